@@ -1,0 +1,40 @@
+package addchild
+
+import app.child.model.Gender
+import app.network.pending.LoadState
+import app.network.pending.Resource
+import com.lannolin.pc.child.R
+import utils.ActivityUtils
+
+internal class AddChildToServer(private val viewModel: AddChildViewModel) {
+    suspend fun run() {
+        try {
+            // The name is trimmed before sending, so leading or trailing spaces never reach the
+            // server.
+            ActivityUtils.addChild(
+                httpServer = viewModel.database,
+                userName = viewModel.childFirstName.trim(),
+                birthday = viewModel.childBirthDate,
+                gender = viewModel.gender,
+                avatar = viewModel.selectedAvatarId.ifEmpty {
+                    // With no avatar chosen, a default is used by gender: "S1" for male, "D1"
+                    // otherwise.
+                    if (viewModel.gender == Gender.Male) "S1" else "D1"
+                },
+                step = viewModel.step,
+                deviceId = viewModel.birthDate.toInt(),
+                isOtpRequired = viewModel.isOtpRequired
+            )
+            viewModel.state.value = Resource(
+                LoadState.SUCCESS, step = SetupStep.AddChildToServerSuccessful, message = null
+            )
+        } catch (e: Exception) {
+            // Any failure becomes an error state; with no exception message, the generic retry
+            // string id is used.
+            viewModel.state.value = Resource(
+                LoadState.ERROR, step = SetupStep.AddChildToServerError,
+                message = e.message ?: R.string.error_occurred_please_try_again.toString()
+            )
+        }
+    }
+}

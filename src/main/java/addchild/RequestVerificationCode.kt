@@ -1,0 +1,57 @@
+package addchild
+
+import errors.AuthException
+import verification.VerificationMethod
+import com.lannolin.pc.child.R
+import com.lannolin.pc.child.extentions.TAG
+import app.allowlist.AnalyticsReporter
+import app.network.pending.LoadState
+import app.network.pending.Resource
+import kotlinx.coroutines.CoroutineScope
+import java.util.concurrent.TimeoutException
+
+internal class RequestVerificationCode(
+    private val scope: CoroutineScope, private val viewModel: AddChildViewModel, private val phoneNumber: String
+) {
+    suspend fun run() {
+        try {
+            // Sends an SMS challenge; the first element of the response is stored as the confirmed
+            // phone number.
+            val response = viewModel.httpServer.sendChallenge(phoneNumber, VerificationMethod.SMS)
+            // The value is cast to String, so a non-String first element throws and falls to the
+            // generic handler.
+            viewModel.selectedPhoneNumber = response.first as String
+            // Success uses value, which must run on the main thread, while the error paths use
+            // postValue, which works from any thread.
+            viewModel.state.value = Resource(
+                status = LoadState.SUCCESS, step = SetupStep.WaitForVerificationCode, message = null
+            )
+        } catch (_: TimeoutException) {
+            // A timeout is shown as a network problem with the request-timeout message.
+            viewModel.state.postValue(
+                Resource(
+                    status = LoadState.ERROR, step = SetupStep.NoNetworkPhoneStep,
+                    message = R.string.request_timeout.toString()
+                )
+            )
+        } catch (_: AuthException) {
+            // An AuthException maps to UnknownPhoneStep with no message, so the handler shows its
+            // generic error text.
+            viewModel.state.postValue(
+                Resource(
+                    status = LoadState.ERROR, step = SetupStep.UnknownPhoneStep, message = null
+                )
+            )
+        } catch (e: Exception) {
+            // Any other error keeps its message, and is reported to analytics and printed for
+            // diagnosis.
+            viewModel.state.postValue(
+                Resource(
+                    status = LoadState.ERROR, step = SetupStep.UnknownPhoneStep, message = e.message
+                )
+            )
+            AnalyticsReporter.logError(scope.TAG, e)
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package address
+
+import android.view.View
+import app.allowlist.formatPhone
+import app.settings.ObserverAdapter
+import app.state.ComponentContext
+import app.ui.base.BaseFragment
+import app.ui.binding.StoreAddressBinding
+import app.ui.listener.ClickDispatcher
+import app.util2.AppPreferences
+import com.lannolin.pc.child.data.model.CityModel
+import com.lannolin.pc.child.data.model.ProvinceCityModel
+import com.lannolin.pc.child.data.model.store.StoreAddress
+import di.component.AppServiceProvider
+import inject.DatabaseServiceProvider
+import viewbinding.ViewBindingBase
+import viewutils.hide
+import viewutils.setStatusBarColor
+import viewutils.setThrottledClickListener
+import viewutils.show
+import windowutils.configureWindow
+
+class AddressFormFragment :
+    BaseFragment<StoreAddressBinding, AddressViewModel>() {
+
+    var mode: AddressMode = AddressMode.MODE_CREATE
+    var selectedProvince: ProvinceCityModel? = null
+    var selectedCity: CityModel? = null
+    var storedAddress: StoreAddress? = null
+    val addressList = ArrayList<Any>()
+
+    override fun createBinding(): ViewBindingBase {
+        return StoreAddressBinding.inflate(layoutInflater)
+    }
+
+    override fun injectDependencies(c: ComponentContext) {
+        viewModel = AddressViewModel(
+            c.repository()
+        )
+
+        DatabaseServiceProvider.createAppService((c.component as AppServiceProvider).appModule)
+    }
+
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+
+        // All three results share one handler type, and the second argument picks which result it
+        // handles.
+        viewModel.saveResult.observe(viewLifecycleOwner, ObserverAdapter(8, StoreAddressHandler(this, 0)))
+        viewModel.provincesResult.observe(viewLifecycleOwner, ObserverAdapter(8, StoreAddressHandler(this, 1)))
+        viewModel.citiesResult.observe(viewLifecycleOwner, ObserverAdapter(8, StoreAddressHandler(this, 2)))
+    }
+
+    override fun setupViews(view: View) {
+
+        // Change the status bar color
+        requireActivity().configureWindow()
+        // The color is set only after configureWindow has run.
+        requireActivity().setStatusBarColor(2131100584)
+
+        // The mode comes from the argument's ordinal, defaulting to 0 (create). An index outside
+        // AddressMode throws.
+        mode = AddressMode.entries.toTypedArray()[arguments?.getInt("mode", 0) ?: 0]
+        viewModel.fetchProvinces()
+
+        // Nothing is set up while the binding is null.
+        binding?.let { bindings ->
+
+            // Set up views
+            val cityView = bindings.inputAddressCity
+            val provinceView = bindings.inputAddressProvince
+            val phoneFieldView = bindings.inputAddressPhone
+            val acceptButtonView = bindings.acceptAddress
+            val removeAddressButtonView = bindings.removeAddress
+            val toolbarView = bindings.inputAddressToolbar
+
+            when (mode.ordinal) {
+                0 -> {
+                    toolbarView.setTitle(
+                        2131951710
+                    )
+                    removeAddressButtonView.hide()
+                    acceptButtonView.setText(2131952003)
+                    // In create mode the phone field is filled in advance from the stored
+                    // phone_number, or from an empty string if none is saved.
+                    phoneFieldView.text =
+                        AppPreferences.preferences.getString("phone_number", "")?.formatPhone()
+                }
+
+                1 -> {
+
+                    val lArguments = arguments
+                    // Edit mode needs a "store-address" argument. If it is missing, the cast to a
+                    // non-null StoreAddress throws.
+                    val address = lArguments?.getSerializable("store-address") as StoreAddress
+                    // The address is kept so that later save or remove actions can use it.
+                    storedAddress = address
+                    toolbarView.setTitle(
+                        2131952090
+                    )
+                    removeAddressButtonView.show()
+                    acceptButtonView.setText(2131953254)
+                    bindings.inputAddressFirstName.setText(address.customerFirstName)
+                    bindings.inputAddressLastName.setText(address.customerLastName)
+                    phoneFieldView.text = address.phone.formatPhone()
+                    bindings.inputAddress.setText(address.address)
+                    bindings.inputAddressPostcode.setText(address.postcode)
+                    provinceView.text = address.province
+                    cityView.text = address.city
+
+                }
+            }
+
+
+            toolbarView.setNavigationOnClickListener(ClickDispatcher(4, this))
+            // The province and city pickers, accept and remove are all throttled to one click per
+            // 500 ms.
+            provinceView.setThrottledClickListener(500L, AddressFormAction(this, bindings, 1))
+            cityView.setThrottledClickListener(500L, AddressFormAction(this, bindings, 3))
+            bindings.inputAddressRetry.setThrottledClickListener(500L, StoreAddressHandler(this, 3))
+            acceptButtonView.setThrottledClickListener(500L, AddressFormAction(this, bindings, 4))
+            removeAddressButtonView.setThrottledClickListener(500L, StoreAddressHandler(this, 4))
+
+        }
+
+    }
+
+
+
+}

@@ -1,0 +1,7 @@
+package analytics;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface EventSink {
+}

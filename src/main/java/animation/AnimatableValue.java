@@ -1,0 +1,16 @@
+package animation;
+
+import keyframe.BaseKeyframeAnimation;
+
+import java.util.List;
+
+/**
+ * A value that can be animated from keyframes or tested for being static.
+ */
+public interface AnimatableValue {
+    BaseKeyframeAnimation createAnimation();
+
+    List getKeyframes();
+
+    boolean isStatic();
+}

@@ -1,0 +1,12 @@
+package app.allowlist
+
+import com.lannolin.pc.child.data.local.DatabaseService
+import app.child.model.ChildDevice
+
+/**
+ * Deletes exactly the given children and returns whatever the DAO call returns.
+ */
+suspend fun clearChildrenJob(
+    database: DatabaseService,
+    listOfChildrenToDelete: List<ChildDevice>,
+) = database.vodDao().deleteChildren(listOfChildrenToDelete)

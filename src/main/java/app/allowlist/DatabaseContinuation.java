@@ -1,0 +1,31 @@
+package app.allowlist;
+
+import app.coroutines.Resumable;
+import app.coroutines.impl.ContinuationBase;
+
+import com.lannolin.pc.child.data.local.DatabaseService;
+
+/**
+ * Saved state for a suspended database query; fields hold the arguments and the progress label
+ * between resumptions.
+ */
+public final class DatabaseContinuation extends ContinuationBase {
+    public DatabaseService databaseService;
+    public Object firstArg;
+    public Object secondArg;
+    public Object lastValue;
+    public int labelState;
+
+    public DatabaseContinuation(Resumable continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.lastValue = obj;
+        // Setting the sign bit marks this continuation as being resumed, so runQuery can tell a
+        // resume from a fresh call.
+        this.labelState |= Integer.MIN_VALUE;
+        return DatabaseTasks.runQuery(null, null, this);
+    }
+}

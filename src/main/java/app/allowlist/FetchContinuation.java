@@ -1,0 +1,30 @@
+package app.allowlist;
+
+import api.ApiException;
+import continuations.Continuation;
+import suspending.ContinuationImpl;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+
+/**
+ * Saved state for a suspended requestTokenRefresh call. The resumed call can throw the declared
+ * IO, API or JSON errors.
+ */
+public final class FetchContinuation extends ContinuationImpl {
+   public int state;
+   public Object result;
+
+   @Override
+   public Object invokeSuspend(Object result) throws IOException, ApiException, JSONException {
+      this.result = result;
+      // Sets the sign bit of the state so requestTokenRefresh resumes instead of starting again.
+      this.state |= Integer.MIN_VALUE;
+      return TokenUtilsKt.requestTokenRefresh(null, null, this);
+   }
+
+   public FetchContinuation(Continuation completion) {
+      super(completion);
+   }
+}

@@ -1,0 +1,15 @@
+package app.allowlist
+
+import com.lannolin.pc.child.data.local.DatabaseService
+import model.ImageSource
+
+suspend fun listDeleteJob(
+    database: DatabaseService,
+    listOfImageGroups: List<ImageSource>
+) {
+    // An empty list returns early, so clearAll does not run.
+    if (listOfImageGroups.isEmpty()) return
+
+    database.imageSourceAdapter().clearAll()
+    database.imageSourceAdapter().deleteImageSources(listOfImageGroups.toMutableList())
+}

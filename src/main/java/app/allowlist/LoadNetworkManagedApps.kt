@@ -1,0 +1,24 @@
+package app.allowlist
+
+import app.database.VodDaoCallable
+import com.lannolin.pc.child.data.local.DatabaseService
+import db.transaction.RoomDatabase
+import execution.ViewExtensions
+import query.RoomStatementFactory
+import signal.HashCombiner
+
+/**
+ * Returns every NetworkManagedApp row for the user, with no soft-delete filter.
+ */
+suspend fun loadNetworkManagedApps(
+    database: DatabaseService,
+    userId: String
+): Any? {
+    val dao = database.networkManagedAppDao()
+    val query = RoomStatementFactory.create(1, "SELECT * FROM NetworkManagedApp WHERE user_id = ?")
+    // Gắn userId vào tham số 1 và tạo tín hiệu hủy cho truy vấn
+    val signal = HashCombiner.bindWithSignal(query, 1, userId)
+    // Argument order differs from AppQueryCallable: here the variant number 7 comes before the
+    // query.
+    return ViewExtensions.execute(dao.database as RoomDatabase, false, signal, VodDaoCallable(dao, 7, query))
+}

@@ -1,0 +1,72 @@
+package app.allowlist;
+
+import android.os.Handler;
+import android.os.SystemClock;
+import android.view.animation.Interpolator;
+import android.view.animation.LinearInterpolator;
+
+import geo.BoundingBox;
+import geo.GeoPoint;
+import geoapi.GeoPosition;
+import infowindow.InfoWindow;
+import overlay.MapMarker;
+
+import org.osmdroid.views.MapView;
+
+/**
+ * Reposts itself every 15 ms to move a marker and redraw the map until the interpolated fraction
+ * reaches 1.
+ */
+public final class MapAnimator implements Runnable {
+   public final long startTime;
+   public final Interpolator interpolator;
+   public final GeoPoint startPoint;
+   public final GeoPosition endPoint;
+   public final MapMarker marker;
+   public final Handler handler;
+   public final MapView mapView;
+
+   public MapAnimator(long startTime, LinearInterpolator interpolator, GeoPoint startPoint, GeoPoint endPoint, MapMarker marker, Handler handler, MapView mapView) {
+      super();
+      this.startTime = startTime;
+      this.interpolator = interpolator;
+      this.startPoint = startPoint;
+      this.endPoint = endPoint;
+      this.marker = marker;
+      this.handler = handler;
+      this.mapView = mapView;
+   }
+
+   @Override
+   public void run() {
+      // Elapsed time is divided by 100, so with a linear interpolator the run ends after about 100
+      // ms.
+      float elapsed = (float)(SystemClock.uptimeMillis() - this.startTime) / (float)100;
+      float fraction = this.interpolator.getInterpolation(elapsed);
+      GeoPoint target = (GeoPoint)this.endPoint;
+      // blend the start and end points by the interpolated fraction
+      double longitude = (double)fraction * this.startPoint.longitude + (double)(1 - fraction) * target.longitude;
+      double latitude = (double)fraction * this.startPoint.latitude + (double)(1 - fraction) * target.latitude;
+      GeoPoint position = new GeoPoint();
+      position.latitude = latitude;
+      position.longitude = longitude;
+      position.altitude = 0.0;
+      this.marker.position = position;
+      // The info window is closed and shown again so it follows the marker's new position.
+      if (this.marker.isInfoWindowShown()) {
+         InfoWindow infoWindow = this.marker.infoWindow;
+         if (infoWindow != null) {
+            infoWindow.close();
+         }
+         this.marker.showInfoWindow();
+      }
+      new BoundingBox(latitude, longitude, latitude, longitude);
+      // Nothing is posted again once the fraction reaches 1, which ends the loop. The map is still
+      // invalidated on that last frame.
+      if ((double)fraction < 1.0) {
+         this.handler.postDelayed(this, 15L);
+      }
+
+      this.mapView.postInvalidate();
+   }
+}

@@ -1,0 +1,39 @@
+package app.altadex.ui
+
+import app.child.model.PolicyEntry
+import app.child.model.PolicyType
+import kotlinx.coroutines.runBlocking
+
+class DurationSyncWorker(
+    private val mode: Int,
+    private val parent: ManageAltaDexViewModel
+) {
+
+    suspend fun sync() {
+        // Mode 0 means no limit, so stored durations are cleared instead of written.
+        if (mode == 0) {
+            parent.databaseService.policyDao().clearDuration(
+                childId = parent.childId,
+            )
+        } else {
+            // One duration entry per weekday, days 0 to 6, all with the same mode.
+            for (day in 0..6) {
+                val policy = PolicyEntry(
+                    parent.childId,
+                    "",
+                    mode,
+                    null,
+                    null,
+                    day,
+                    PolicyType.DURATION,
+                )
+
+                parent.databaseService.policyDao().insert(
+                    policy = policy,
+                )
+            }
+        }
+        // Reloads the stored value so the UI's time limit reflects what was just written.
+        runBlocking { PolicyDurationLoader(parent).load() }
+    }
+}

@@ -1,0 +1,12 @@
+package app.applist
+
+import app.child.model.FeatureType
+import app.sync3.ChildListBuilder
+
+// Fetches the app blocker state and publishes it.
+suspend fun loadAppBlocker(viewModel: AppListViewModel) {
+    // The fetch for the current child completes before anything is published, so observers never
+    // see partial state.
+    viewModel.getAppBlockerState().setValue(
+        ChildListBuilder.fetchState(FeatureType.APP_BLOCKER, viewModel.getDatabaseService(), viewModel.getChildId()))
+}

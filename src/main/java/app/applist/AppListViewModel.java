@@ -1,0 +1,159 @@
+package app.applist;
+
+import androidx.lifecycle.T_2;
+import androidx.recyclerview.widget.y_2;
+
+import app.allowlist.FragmentNavigator;
+import app.child.model.FeatureType;
+import app.database.PackageDao;
+import app.sync3.BedTimeStatus;
+import app.ui.base.BaseViewModel;
+import app.util.collections.Intrinsics;
+import app.util.coroutine.CoroutineLauncher;
+import app.util.flow.Flow;
+import app.util.flow.MutableStateFlow;
+import app.util.flow.StateFlowFactory;
+import app.util.sql.SqlBuilder;
+
+import com.lannolin.pc.child.data.local.DatabaseService;
+
+import text.StringChecks;
+
+/**
+ * Holds the feature toggles and searchable app lists for a single child, identified by childId.
+ */
+public final class AppListViewModel extends BaseViewModel {
+    public final DatabaseService databaseService;
+    public final T_2 appBlockerState;
+    public final T_2 appManagerState;
+    public final T_2 networkManagerState;
+    public final T_2 adBlockState;
+    public final MutableStateFlow appQuery;
+    public final Flow includedApps;
+    public final Flow excludedApps;
+    public final MutableStateFlow networkQuery;
+    /**
+     * Starts empty, and every toggle does nothing while it is blank, so it must be set before
+     * toggles take effect.
+     */
+    public String childId;
+    public final Flow networkIncludedApps;
+    public final Flow networkExcludedApps;
+    public final MutableStateFlow policyQuery;
+    public final Flow policyIncludedApps;
+    public final Flow policyExcludedApps;
+    public final y_2 pagingConfig;
+    public final PackageDao appDao;
+
+    public AppListViewModel(DatabaseService databaseService) {
+        Intrinsics.f(databaseService, "databaseService");
+        this.databaseService = databaseService;
+        this.childId = "";
+        T_2 appBlocker = new T_2();
+        BedTimeStatus bedTimeStatus = BedTimeStatus.DISABLED;
+        // All four feature states start DISABLED, so the non-null reads in the toggles hold from
+        // the start.
+        appBlocker.k(bedTimeStatus);
+        this.appBlockerState = appBlocker;
+        this.appManagerState = SqlBuilder.liveDataOf(bedTimeStatus);
+        this.networkManagerState = SqlBuilder.liveDataOf(bedTimeStatus);
+        this.adBlockState = SqlBuilder.liveDataOf(bedTimeStatus);
+        // This flow is never stored.
+        StateFlowFactory.mutableStateFlow("");
+        this.appQuery = StateFlowFactory.mutableStateFlow("");
+        // Each query flow feeds an included and an excluded list, and mapLatest drops a pending
+        // result once a newer query text arrives.
+        this.includedApps = StateFlowFactory.mapLatest(this.appQuery, new LoadConfigFlowJob(null, this, 0));
+        this.excludedApps = StateFlowFactory.mapLatest(this.appQuery, new LoadConfigFlowJob(null, this, 1));
+        MutableStateFlow networkQuery = StateFlowFactory.mutableStateFlow("");
+        this.networkQuery = networkQuery;
+        this.networkIncludedApps = StateFlowFactory.mapLatest(networkQuery, new LoadConfigFlowJob(null, this, 2));
+        this.networkExcludedApps = StateFlowFactory.mapLatest(networkQuery, new LoadConfigFlowJob(null, this, 3));
+        MutableStateFlow policyQuery = StateFlowFactory.mutableStateFlow("");
+        this.policyQuery = policyQuery;
+        this.policyIncludedApps = StateFlowFactory.mapLatest(policyQuery, new LoadConfigFlowJob(null, this, 4));
+        this.policyExcludedApps = StateFlowFactory.mapLatest(policyQuery, new LoadConfigFlowJob(null, this, 5));
+        y_2 pagingConfig = new y_2();
+        // Paging loads 50 rows per page, with an initial load of 150 and placeholders off.
+        pagingConfig.a = 50;
+        pagingConfig.b = false;
+        pagingConfig.c = 150;
+        pagingConfig.d = Integer.MAX_VALUE;
+        pagingConfig.e = Integer.MIN_VALUE;
+        this.pagingConfig = pagingConfig;
+        this.appDao = databaseService.packageDao();
+    }
+
+    /**
+     * Flips the local state first, then saves the new value, so the saved flag always matches what
+     * the UI shows.
+     */
+    public final void toggleAppBlocker() {
+        if (!StringChecks.isBlank(this.childId)) {
+            T_2 state = this.appBlockerState;
+            Object value = state.d();
+            Intrinsics.c(value);
+            state.k(((BedTimeStatus) value).toggled());
+            String str = this.childId;
+            FeatureType featureType = FeatureType.APP_BLOCKER;
+            Object value2 = state.d();
+            Intrinsics.c(value2);
+            FragmentNavigator.setFeatureEnabled(str, featureType, ((BedTimeStatus) value2).isEnabled(), this.databaseService);
+        }
+    }
+
+    /**
+     * Turning the app manager off also writes APP_BLOCKER as disabled, but appBlockerState is not
+     * changed here.
+     */
+    public final void toggleAppManager() {
+        boolean enabled;
+        if (!StringChecks.isBlank(this.childId)) {
+            T_2 state = this.appManagerState;
+            Object value = state.d();
+            Intrinsics.c(value);
+            state.k(((BedTimeStatus) value).toggled());
+            String str = this.childId;
+            FeatureType featureType = FeatureType.APP_MANAGER;
+            Object value2 = state.d();
+            Intrinsics.c(value2);
+            boolean stillEnabled = false;
+            if (((BedTimeStatus) value2).isEnabled()) {
+                enabled = true;
+            } else {
+                enabled = false;
+            }
+            FragmentNavigator.setFeatureEnabled(str, featureType, enabled, this.databaseService);
+            Object value3 = state.d();
+            Intrinsics.c(value3);
+            if (((BedTimeStatus) value3).isEnabled()) {
+                stillEnabled = true;
+            }
+            if (stillEnabled) {
+                // When the feature is enabled, the follow-up check runs on the view model's scope,
+                // so it is cancelled when the view model is cleared.
+                CoroutineLauncher.launch(androidx.lifecycle.h0_2.j(this), null, null, new CheckBlockerJob(this, null), 3);
+            } else {
+                FragmentNavigator.setFeatureEnabled(this.childId, FeatureType.APP_BLOCKER, false, this.databaseService);
+            }
+        }
+    }
+
+    public final void toggleNetworkManager() {
+        if (!StringChecks.isBlank(this.childId)) {
+            T_2 state = this.networkManagerState;
+            Object value = state.d();
+            Intrinsics.c(value);
+            state.k(((BedTimeStatus) value).toggled());
+            String str = this.childId;
+            FeatureType featureType = FeatureType.NETWORK_MANAGER;
+            Object value2 = state.d();
+            Intrinsics.c(value2);
+            FragmentNavigator.setFeatureEnabled(str, featureType, ((BedTimeStatus) value2).isEnabled(), this.databaseService);
+        }
+    }
+
+    @Override // app.ui.base.BaseViewModel
+    public final void initialize() {
+    }
+}

@@ -1,0 +1,300 @@
+package app.applist;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.h0_2;
+
+import app.activity.ActivityUtils;
+import app.allowlist.AnalyticsEvent;
+import app.allowlist.AnalyticsReporter;
+import app.allowlist.FragmentNavigator;
+import app.allowlist.PermissionChecks;
+import app.child.model.FeatureType;
+import app.settings.ObserverAdapter;
+import app.state.StateHolder;
+import app.support.SupportFragment;
+import app.sync3.BedTimeStatus;
+import app.sync3.ChildListBuilder;
+import app.telecom.TelecomUtilsKt;
+import app.ui.binding.ChatInputBinding;
+import app.ui.view.ViewExtensions;
+
+import com.google.android.material.card.MaterialCardView;
+import com.lannolin.pc.child.views.ActionItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * One Function1 for many fragment callbacks; branch selects the body and the owner fragment is
+ * shared by all of them.
+ */
+public final class AppPanelCallback extends Lambda implements Function1 {
+    public final int branch;
+    public final ManageChildAppsFragment owner;
+
+    public AppPanelCallback(ManageChildAppsFragment manageChildAppsFragment, int i) {
+        super(1);
+        this.branch = i;
+        this.owner = manageChildAppsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view = null;
+        boolean showWarning = true;
+        Unit unit = Unit.INSTANCE;
+        ManageChildAppsFragment manageChildAppsFragment = this.owner;
+        switch (this.branch) {
+            case 0: {
+                j3.I0_2 data = (j3.I0_2) obj;
+                // Each list-data branch launches its dispatch on the fragment's lifecycle scope,
+                // so the work is cancelled with the fragment; the final argument 2 is passed as
+                // given to the launcher.
+                Od.E_2.v(h0_2.h(manageChildAppsFragment), Od.M_2.a, null, new DelayedAllowDispatch(manageChildAppsFragment, data, null), 2);
+                return unit;
+            }
+            case 1: {
+                j3.I0_2 data = (j3.I0_2) obj;
+                Od.E_2.v(h0_2.h(manageChildAppsFragment), Od.M_2.a, null, new DelayedDisallowDispatch(manageChildAppsFragment, data, null), 2);
+                return unit;
+            }
+            case 2: {
+                BedTimeStatus status = (BedTimeStatus) obj;
+                // The binding is null once the view is gone, so every view access below is guarded
+                // and simply does nothing then.
+                ChatInputBinding childAppUsageListViewBinding = (ChatInputBinding) manageChildAppsFragment.binding;
+                if (childAppUsageListViewBinding != null) {
+                    StateHolder stateHolder = childAppUsageListViewBinding.warnCardState;
+                    if (stateHolder != null) {
+                        view = (MaterialCardView) stateHolder.data;
+                    }
+                }
+                if (view != null) {
+                    // The warning card shows only after the first load, in allow mode, and while
+                    // the status is disabled; 8 is GONE and 0 is VISIBLE.
+                    view.setVisibility((manageChildAppsFragment.isFirstLoad || status.isEnabled() || !manageChildAppsFragment.isAllowMode) ? 8 : 0);
+                }
+                return unit;
+            }
+            case 3: {
+                j3.I0_2 data = (j3.I0_2) obj;
+                Od.E_2.v(h0_2.h(manageChildAppsFragment), Od.M_2.a, null, new PrimaryDispatch300(manageChildAppsFragment, data, null), 2);
+                return unit;
+            }
+            case 4: {
+                j3.I0_2 data = (j3.I0_2) obj;
+                Od.E_2.v(h0_2.h(manageChildAppsFragment), Od.M_2.a, null, new SecondaryDispatch400(manageChildAppsFragment, data, null), 2);
+                return unit;
+            }
+            case 5: {
+                j3.I0_2 data = (j3.I0_2) obj;
+                Od.E_2.v(h0_2.h(manageChildAppsFragment), Od.M_2.a, null, new PrimaryItDispatch300(manageChildAppsFragment, data, null), 2);
+                return unit;
+            }
+            case 6: {
+                j3.I0_2 data = (j3.I0_2) obj;
+                Od.E_2.v(h0_2.h(manageChildAppsFragment), Od.M_2.a, null, new SecondaryItDispatch400(manageChildAppsFragment, data, null), 2);
+                return unit;
+            }
+            case 7: {
+                BedTimeStatus status = (BedTimeStatus) obj;
+                if (status != null) {
+                    ChatInputBinding childAppUsageListViewBinding = (ChatInputBinding) manageChildAppsFragment.binding;
+                    if (childAppUsageListViewBinding != null) {
+                        ActionItem actionItem = childAppUsageListViewBinding.actionItem;
+                        if (actionItem != null) {
+                            actionItem.setStatus(status);
+                        }
+                    }
+                    // The list observers are attached only after a non-null status arrives, and
+                    // are bound to the view lifecycle so they detach with the view.
+                    h0_2.a(((AppListViewModel) manageChildAppsFragment.getViewModel()).notAllowedApps).e(manageChildAppsFragment.getViewLifecycleOwner(), new ObserverAdapter(5, new AppPanelCallback(manageChildAppsFragment, 0)));
+                    h0_2.a(((AppListViewModel) manageChildAppsFragment.getViewModel()).childAllowedApps).e(manageChildAppsFragment.getViewLifecycleOwner(), new ObserverAdapter(5, new AppPanelCallback(manageChildAppsFragment, 1)));
+                    ChatInputBinding currentBinding = (ChatInputBinding) manageChildAppsFragment.binding;
+                    if (currentBinding != null) {
+                        // Disabled status shows page 1 and clears the search; enabled shows the
+                        // list page and the search icon, otherwise the icon is INVISIBLE (4),
+                        // keeping its layout space.
+                        currentBinding.viewFlipper.setDisplayedChild(!status.isEnabled() ? 1 : 0);
+                        if (!status.isEnabled()) {
+                            manageChildAppsFragment.resetSearch(currentBinding);
+                        }
+                        AppCompatImageView appCompatImageView = currentBinding.searchImage;
+                        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "manageChildAppSearchImage");
+                        appCompatImageView.setVisibility(status.isEnabled() ? 0 : 4);
+                    }
+                    ((AppListViewModel) manageChildAppsFragment.getViewModel()).appBlockerState.e(manageChildAppsFragment.getViewLifecycleOwner(), new ObserverAdapter(5, new AppPanelCallback(manageChildAppsFragment, 2)));
+                    // The warning needs all three: the global flag, the app-manager tab and an
+                    // enabled status.
+                    if (!(FragmentNavigator.shouldShowWarning() && manageChildAppsFragment.mode == AppTab.APP_MANAGER && status.isEnabled())) {
+                        showWarning = false;
+                    }
+                    manageChildAppsFragment.setWarningVisible(showWarning);
+                }
+                return unit;
+            }
+            case 8: {
+                BedTimeStatus status = (BedTimeStatus) obj;
+                if (status != null) {
+                    ChatInputBinding childAppUsageListViewBinding = (ChatInputBinding) manageChildAppsFragment.binding;
+                    if (childAppUsageListViewBinding != null) {
+                        StateHolder stateHolder = childAppUsageListViewBinding.warnCardState;
+                        View warnCard = stateHolder != null ? (MaterialCardView) stateHolder.data : null;
+                        if (warnCard != null) {
+                            int visibility = 8;
+                            // On the first load the card stays GONE whatever the status.
+                            if (!manageChildAppsFragment.isFirstLoad) {
+                                if (status.isEnabled()) {
+                                    // appManagerState must already hold a value here; checkNotNull
+                                    // throws if it has none.
+                                    BedTimeStatus managerStatus = (BedTimeStatus) ((AppListViewModel) manageChildAppsFragment.getViewModel()).appManagerState.d();
+                                    Intrinsics.checkNotNull(managerStatus);
+                                    if (managerStatus.isEnabled()) {
+                                        visibility = 8;
+                                    } else {
+                                        visibility = 0;
+                                    }
+                                } else {
+                                    visibility = 0;
+                                }
+                            }
+                            warnCard.setVisibility(visibility);
+                        }
+                    }
+                    // Unlike branch 7, this warning depends on appManagerState being enabled, not
+                    // on the incoming status.
+                    if (!(FragmentNavigator.shouldShowWarning() && manageChildAppsFragment.mode == AppTab.APP_MANAGER)) {
+                        showWarning = false;
+                    } else {
+                        BedTimeStatus managerStatus = (BedTimeStatus) ((AppListViewModel) manageChildAppsFragment.getViewModel()).appManagerState.d();
+                        Intrinsics.checkNotNull(managerStatus);
+                        if (!managerStatus.isEnabled()) {
+                            showWarning = false;
+                        }
+                    }
+                    manageChildAppsFragment.setWarningVisible(showWarning);
+                }
+                return unit;
+            }
+            case 9: {
+                BedTimeStatus status = (BedTimeStatus) obj;
+                if (status != null) {
+                    manageChildAppsFragment.updateStatus(status);
+                }
+                return unit;
+            }
+            case 10: {
+                BedTimeStatus status = (BedTimeStatus) obj;
+                // A null status throws here instead of being skipped as in the other status
+                // branches.
+                Intrinsics.checkNotNull(status);
+                ChatInputBinding childAppUsageListViewBinding = (ChatInputBinding) manageChildAppsFragment.binding;
+                if (childAppUsageListViewBinding != null) {
+                    childAppUsageListViewBinding.actionItem.setStatus(status);
+                    childAppUsageListViewBinding.viewFlipper.setDisplayedChild(0);
+                    AppCompatImageView appCompatImageView = childAppUsageListViewBinding.searchImage;
+                    Intrinsics.checkNotNullExpressionValue(appCompatImageView, "manageChildAppSearchImage");
+                    ViewExtensions.hideView(appCompatImageView);
+                }
+                // Network lists are observed only in this branch, after the action item and
+                // flipper are reset.
+                h0_2.a(((AppListViewModel) manageChildAppsFragment.getViewModel()).networkUnmanagedApps).e(manageChildAppsFragment.getViewLifecycleOwner(), new ObserverAdapter(5, new AppPanelCallback(manageChildAppsFragment, 5)));
+                h0_2.a(((AppListViewModel) manageChildAppsFragment.getViewModel()).networkApps).e(manageChildAppsFragment.getViewLifecycleOwner(), new ObserverAdapter(5, new AppPanelCallback(manageChildAppsFragment, 6)));
+                return unit;
+            }
+            case 11:
+                Intrinsics.checkNotNullParameter((View) obj, "it");
+                if (ChildListBuilder.isFeatureEnabled(FeatureType.APP_MANAGER)) {
+                    BedTimeStatus status = (BedTimeStatus) ((AppListViewModel) manageChildAppsFragment.getViewModel()).appBlockerState.d();
+                    // A null state maps to -1 and matches no case, but the launch after the switch
+                    // still runs.
+                    switch (status == null ? -1 : ModeSwitchMap.$SwitchMap$app$applist$AppTab[status.ordinal()]) {
+                        case 1:
+                        case 2:
+                            ((AppListViewModel) manageChildAppsFragment.getViewModel()).toggleAppBlocker();
+                            break;
+                        case 3:
+                            FragmentManager parentFragmentManager = manageChildAppsFragment.getParentFragmentManager();
+                            Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
+                            FragmentNavigator.showDialog(parentFragmentManager);
+                            break;
+                        case 4:
+                        case 5:
+                            Context requireContext = manageChildAppsFragment.requireContext();
+                            String childId = manageChildAppsFragment.childId;
+                            FeatureType blockerType = FeatureType.APP_BLOCKER;
+                            List list = ChildListBuilder.getList(blockerType);
+                            List labels = ActivityUtils.getFeatureLabels(blockerType);
+                            Intrinsics.checkNotNull(requireContext);
+                            // The values 0 and 240 are passed through unchanged to openPicker.
+                            FragmentNavigator.openPicker(requireContext, list, labels, childId, false, 0, 240);
+                            break;
+                        case 6:
+                            View requireView = manageChildAppsFragment.requireView();
+                            Intrinsics.checkNotNullExpressionValue(requireView, "requireView(...)");
+                            String string = manageChildAppsFragment.getString(2131953430);
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                            TelecomUtilsKt.showSnackbar(requireView, string, 0, 6);
+                            break;
+                    }
+                    // After any handled state the child list is relaunched, including after a
+                    // snackbar or dialog.
+                    FragmentActivity requireActivity = manageChildAppsFragment.requireActivity();
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                    ChildListBuilder.launch(requireActivity, manageChildAppsFragment.childId);
+                } else {
+                    // With the feature off, only the snackbar is shown and nothing is launched.
+                    View requireView = manageChildAppsFragment.requireView();
+                    Intrinsics.checkNotNullExpressionValue(requireView, "requireView(...)");
+                    String string = manageChildAppsFragment.getString(2131953430);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    TelecomUtilsKt.showSnackbar(requireView, string, 0, 6);
+                }
+                return unit;
+            case 12:
+                Intrinsics.checkNotNullParameter((View) obj, "it");
+                AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_OTHER_PER_XIAOMI);
+                // The explicit MIUI component may not exist on a device; any failure to start it
+                // falls back to the same snackbar.
+                try {
+                    FragmentActivity requireActivity = manageChildAppsFragment.requireActivity();
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                    ArrayList entries = PermissionChecks.entries;
+                    // Opens the MIUI per-app permission editor
+                    if (Build.VERSION.SDK_INT >= 23) {
+                        Intent intent = new Intent("miui.intent.action.APP_PERM_EDITOR");
+                        intent.setClassName("com.miui.securitycenter",
+                                "com.miui.permcenter.permissions.PermissionsEditorActivity");
+                        intent.putExtra("extra_pkgname", requireActivity.getPackageName());
+                        requireActivity.startActivity(intent);
+                    }
+                } catch (Exception ex) {
+                    View requireView = manageChildAppsFragment.requireView();
+                    Intrinsics.checkNotNullExpressionValue(requireView, "requireView(...)");
+                    String string = manageChildAppsFragment.getString(2131953430);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    TelecomUtilsKt.showSnackbar(requireView, string, 0, 6);
+                }
+                return unit;
+            default:
+                Intrinsics.checkNotNullParameter((View) obj, "it");
+                AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_OTHER_PER_CALL);
+                // A second, separate SupportFragment is created just to read its tag, so the shown
+                // instance and the tag source differ.
+                new SupportFragment().show(manageChildAppsFragment.getParentFragmentManager(), new SupportFragment().getTag());
+                return unit;
+        }
+    }
+}

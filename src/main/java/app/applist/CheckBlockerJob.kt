@@ -1,0 +1,18 @@
+package app.applist
+
+import app.allowlist.FragmentNavigator
+import app.child.model.FeatureType
+import app.feature.isFeatureEnabled
+
+internal class CheckBlockerJob(private val cartSummary: AppListViewModel) {
+
+  suspend fun run() {
+    // State is written only when APP_BLOCKER is already enabled. Otherwise nothing is changed.
+    if (isFeatureEnabled(FeatureType.APP_BLOCKER,
+        cartSummary.databaseService)) {
+      FragmentNavigator.setFeatureState(cartSummary.childId,
+          FeatureType.APP_BLOCKER, true,
+          cartSummary.databaseService)
+    }
+  }
+}

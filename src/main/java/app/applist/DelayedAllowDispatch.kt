@@ -1,0 +1,8 @@
+package app.applist
+
+// Waits 300 ms, then hands the data to the allow adapter.
+suspend fun delayedAllowDispatch(coordinator: ManageChildAppsFragment, data: AppData) {
+    // The allow list is submitted only after the full 300 ms delay elapses.
+    ManageChildAppsFragment.loadAfterDelay(coordinator, 300L)
+    coordinator.allowAdapter.submit(data)
+}

@@ -1,0 +1,8 @@
+package app.applist
+
+// Waits 400 ms, then hands the data to the disallow adapter.
+suspend fun secondaryDispatch400(coordinator: ManageChildAppsFragment, data: AppData) {
+    // If started alongside the 300 ms allow dispatch, this one submits later.
+    ManageChildAppsFragment.loadAfterDelay(coordinator, 400L)
+    coordinator.disallowAdapter.submit(data)
+}

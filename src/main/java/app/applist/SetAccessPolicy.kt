@@ -1,0 +1,21 @@
+package app.applist
+
+import analytics.UserAccessCallable
+import app.child.model.AccessPolicy
+import app.database.VodDaoCallable
+import app.util.ViewExtensions
+
+// Stores an access policy when allowing, otherwise removes the user's access entry.
+suspend fun setAccessPolicy(allow: Boolean, session: AppListViewModel, userId: String) {
+    // Both branches use the same app context database and child id.
+    val db = session.getDatabaseService().appContext()
+    val thisAppId = session.getChildId()
+    if (allow) {
+        val policy = AccessPolicy(1, 0L, userId, thisAppId)
+        // The stored policy pairs the given user id with this child id.
+        ViewExtensions.execute(db.database, VodDaoCallable(db, 8, policy))
+    } else {
+        // Removal is keyed by the same user id and child id pair.
+        ViewExtensions.execute(db.database, UserAccessCallable(db, userId, thisAppId, 4))
+    }
+}

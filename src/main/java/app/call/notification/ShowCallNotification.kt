@@ -1,0 +1,69 @@
+package app.call.notification
+
+import android.app.PendingIntent
+import android.widget.RemoteViews
+import androidx.core.app.NotificationCompat
+import app.call.model.CallState
+import app.call.model.ContactUpdate
+import app.call.model.ReportRecord
+import app.call.util.getCallDuration
+import app.util2.AppPreferences
+
+internal suspend fun CallManager.showCallNotification(
+    contact: ContactUpdate?,
+    type: Int?,
+    name: String,
+    channelId: String,
+    intent: PendingIntent,
+    tvActive: Boolean,
+    contactView: RemoteViews
+) {
+    if (contact != null) {
+        contact.label?.let { contactText -> contactView.setTextViewText(2131363194, contactText) }
+        contact.iconRes?.let { avatarIcon -> contactView.setImageViewResource(2131363197, avatarIcon) }
+    }
+    // Types 2 and 1 open a call. The start time is reset here, so the record logged at the end
+    // measures from this point. 2 gives INCOMING and 1 gives OUTGOING.
+    if (type == 2 || type == 1) {
+        callStartTime = System.currentTimeMillis()
+        callState = if (type != 2) CallState.OUTGOING else CallState.INCOMING
+    } else if (type == 7 || type == null) {
+        // A call that ends without any connected time is logged as missed
+        if (getCallDuration(CallRegistry.call) == 0L) {
+            callState = CallState.MISSED
+        }
+        // The loaded contact's name is preferred. The passed name is used only when no contact is
+        // loaded.
+        val concreteName = contact?.name ?: name
+        val record = ReportRecord(
+            null,
+            concreteName,
+            contact?.label,
+            callStartTime,
+            System.currentTimeMillis(),
+            getCallDuration(CallRegistry.call),
+            callState,
+            AppPreferences.preferences.getString("selected_child_id", null) ?: "",
+            contact?.iconRes
+        )
+        // Each update of type 7 or null inserts a new row.
+        databaseService.callLogDao().insert(record)
+    }
+    val builder = NotificationCompat.Builder(context, channelId)
+        .setSmallIcon(2131231639)
+        .setContentIntent(intent)
+        .setPriority(if (tvActive) 2 else 0)
+        .setCategory("call")
+        .setCustomContentView(contactView)
+        .setOngoing(true)
+        .setSound(null)
+        .setUsesChronometer(type == 4)
+        .setChannelId(channelId)
+        .setStyle(NotificationCompat.DecoratedCustomViewStyle())
+    if (tvActive) {
+        builder.setFullScreenIntent(intent, true)
+    }
+    val notification = builder.build()
+    // The fixed id 1 makes each call replace the shown notification instead of adding another.
+    notificationManager.notify(1, notification)
+}

@@ -1,0 +1,32 @@
+package app.callui
+
+import M7.RoomStatementFactory
+import P.HashCombiner
+import app.db.CursorQueryTask
+import db.transaction.RoomDatabase
+import u6.a_2
+
+// Looks up whether a contact with the phone number exists for the child
+internal class ContactExistsQuery(
+    private val viewModel: HistoryFragment,
+    private val phoneNumber: String,
+    private val childId: String
+) {
+
+    // true when no such contact exists
+    suspend fun invoke(): Boolean {
+        val contactDao = viewModel.database.contactDao()
+        // The statement has two placeholders: the phone number at index 1 and the child id at
+        // index 2.
+        val query = RoomStatementFactory.acquire(
+            2,
+            "SELECT EXISTS(SELECT * FROM ContactsEntity where phone_number = ? and child_id = ?)"
+        )
+        query.s(1, phoneNumber)
+        val signal = HashCombiner.bindStringAndCreateSignal(query, 2, childId)
+        val task = CursorQueryTask(contactDao, query, 2)
+        // The query result is negated, so true means no matching contact for this child.
+        return !(a_2.l(contactDao.db as RoomDatabase, false, signal, task) as Boolean)
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.callui
+
+import kotlinx.coroutines.flow.collectLatest
+
+// Observes a contact in the database and forwards every update to the view model
+internal class ContactFlowCollector(
+    private val viewModel: HistoryFragment,
+    private val name: String,
+    private val number: String
+) {
+
+    suspend fun invoke() {
+        // Each new database result cancels the emit still pending for an older one.
+        viewModel.database.contactDao().observeContact(name, number)
+            .collectLatest { c ->
+                ContactInfoEmitter(viewModel).invoke(c)
+            }
+    }
+
+}

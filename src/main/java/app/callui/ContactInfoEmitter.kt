@@ -1,0 +1,19 @@
+package app.callui
+
+import l9.ContactUpdate
+
+// Publishes a contact to the view model's state
+internal class ContactInfoEmitter(
+    private val viewModel: HistoryFragment
+) {
+
+    /**
+     * Every lookup emits something, so a missing contact replaces the previous one instead of
+     * leaving it on screen.
+     */
+    suspend fun invoke(c: ContactUpdate?) {
+        // an empty placeholder is emitted when no contact was found
+        if (c != null) viewModel.stateFlow.emit(c) else viewModel.stateFlow.emit(ContactUpdate("", "", "", 0, "", 0))
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.campaign;
+
+import functions.Function1;
+
+import app.util.collections.Intrinsics;
+import app.util.collections.LambdaBase;
+
+import app.network.pending.Resource;
+
+import stdlib.Unit;
+
+/**
+ * Shared callback that checks its Resource argument is non-null and ignores it.
+ */
+public final class NoOpAction extends LambdaBase implements Function1 {
+    public static final NoOpAction INSTANCE = new NoOpAction(1);
+
+    public NoOpAction(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        // The cast throws ClassCastException for a non-Resource argument before the null check
+        // runs.
+        Intrinsics.checkNotNullParameter((Resource) it, "it");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.child.actions;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+import M.O_2;
+
+import P.r;
+
+import T8.w0_2;
+
+import kotlin.Unit;
+
+public final class ToolbarBackIcon extends Lambda implements Function2 {
+    public static final ToolbarBackIcon INSTANCE = new ToolbarBackIcon(2);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        r composer = (r) obj;
+        // Skips when nothing changed and the composer allows it; otherwise draws the back icon
+        // with the description "ToolbarBack".
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.y()) {
+            composer.N();
+        } else {
+            O_2.a(w0_2.v(2131231368, composer, 0), "ToolbarBack", null, 0L, composer, 56, 12);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ToolbarBackIcon(int i) {
+        super(i);
+    }
+}

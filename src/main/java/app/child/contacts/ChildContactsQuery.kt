@@ -1,0 +1,12 @@
+package app.child.contacts
+
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Suspends while the query flow emits; a newer emission cancels unfinished collector work for the
+ * older one.
+ */
+suspend fun queryChildContacts(viewModel: ContactsViewModel, childId: String) {
+    viewModel.contactDataSource.getDao().getAllContactCertains(childId)
+        .collectLatest(ContactsCollector(viewModel))
+}

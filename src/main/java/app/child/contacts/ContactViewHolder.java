@@ -1,0 +1,23 @@
+package app.child.contacts;
+
+import viewbinding.ContactItemBinding;
+
+import app.adapter.MultiTypeAdapter;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds one contact row; the adapter is kept so click handlers can reach its listener.
+ */
+public final class ContactViewHolder extends RecyclerView.ViewHolder {
+    public final MultiTypeAdapter listener;
+    public final ContactItemBinding binding;
+
+    public ContactViewHolder(MultiTypeAdapter multiTypeAdapter, ContactItemBinding contactItemBinding) {
+        this.listener = multiTypeAdapter;
+        // The item binding's root must be a LinearLayoutCompat, or this cast throws.
+        super((LinearLayoutCompat) contactItemBinding.root);
+        this.binding = contactItemBinding;
+    }
+}

@@ -1,0 +1,19 @@
+package app.child.list
+
+import androidx.paging.PagingData
+import app.ui.binding.ChildListBinding
+
+internal class ChildListLoader(
+    private val items: List<DataEntry>, private val binding: ChildListBinding, private val viewModel: ChildListFragment
+) {
+    suspend fun load() {
+        // Flipper page 1 shows the empty state; page 0 shows the list once the adapter has its
+        // data.
+        if (items.isEmpty()) {
+            binding.viewFlipper.displayedChild = 1
+        } else {
+            (viewModel.adapter.value as VodHistoryAdapter).submitData(PagingData.from(items))
+            binding.viewFlipper.displayedChild = 0
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.child.model
+
+data class User(
+    val id: String,
+    val name: String,
+    val gender: Gender?,
+    val birthday: Long?,
+    val protectionLevel: Int,
+    val password: String,
+    val type: UserType,
+    val timeZone: String,
+    val phoneNumber: String,
+    val avatarId: String,
+    val flags: Long,
+    val loginHash: String,
+    val withdrawal: Int?,
+) {
+    // loginHash and withdrawal are not compared
+    override fun equals(other: Any?): Boolean {
+        // Same instance is equal without comparing fields.
+        if (this === other) return true
+        // Requires the exact same runtime class, so null or any other type is never equal.
+        if (javaClass != other?.javaClass) return false
+
+        other as User
+
+        if (id != other.id) return false
+        if (name != other.name) return false
+        if (gender != other.gender) return false
+        if (birthday != other.birthday) return false
+        if (protectionLevel != other.protectionLevel) return false
+        if (password != other.password) return false
+        if (type != other.type) return false
+        if (timeZone != other.timeZone) return false
+        if (phoneNumber != other.phoneNumber) return false
+        if (avatarId != other.avatarId) return false
+        // Last compared field; the chain stops at the first mismatch.
+        return flags == other.flags
+    }
+
+    override fun hashCode(): Int {
+        // Each step multiplies the running value by 31 before adding the next field, so field
+        // order changes the result.
+        var result = id.hashCode()
+        result = 31 * result + name.hashCode()
+        // Null optional fields contribute 0.
+        result = 31 * result + (gender?.hashCode() ?: 0)
+        result = 31 * result + (birthday?.hashCode() ?: 0)
+        result = 31 * result + protectionLevel
+        result = 31 * result + password.hashCode()
+        result = 31 * result + type.hashCode()
+        result = 31 * result + timeZone.hashCode()
+        result = 31 * result + phoneNumber.hashCode()
+        result = 31 * result + avatarId.hashCode()
+        result = 31 * result + flags.hashCode()
+        result = 31 * result + loginHash.hashCode()
+        result = 31 * result + (withdrawal?.hashCode() ?: 0)
+        return result
+    }
+}

@@ -1,0 +1,25 @@
+package app.child.query2;
+
+import app.ui.base.BaseViewModel;
+
+import com.lannolin.pc.child.data.local.DatabaseService;
+
+import coroutines.CoroutineLauncher;
+import coroutinecontext.CoroutineContexts;
+
+public final class NotificationsViewModel extends BaseViewModel {
+    public DatabaseService database;
+
+    /**
+     * Blocks the calling thread until the child-id query finishes, so a call from the main thread
+     * stalls the UI.
+     */
+    public final String fetchNotifications() {
+        ChildIdQuery childIdQuery = new ChildIdQuery(this, null);
+        return (String) CoroutineLauncher.runBlocking(CoroutineContexts.EMPTY, childIdQuery);
+    }
+
+    @Override
+    public final void onCleared() {
+    }
+}

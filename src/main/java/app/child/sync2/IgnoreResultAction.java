@@ -1,0 +1,28 @@
+package app.child.sync2;
+
+import app.network.pending.Resource;
+import app.util.collections.Intrinsics;
+import app.util.collections.LambdaBase;
+
+import functions.Function1;
+
+import kotlinbase.Unit;
+
+/** Callback that accepts a result and does nothing with it. */
+public final class IgnoreResultAction extends LambdaBase implements Function1 {
+    /**
+     * Shared instance with arity 1; it holds no state, so one copy serves every caller.
+     */
+    public static final IgnoreResultAction NO_OP = new IgnoreResultAction(1);
+
+    public IgnoreResultAction(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Accepts only a non-null Resource; null or another type fails here.
+        Intrinsics.checkNotNullParameter((Resource) o, "it");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.child.ui
+
+import foundation.MutatePriority
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import lambdas.SuspendLambda
+import results.Results
+
+/**
+ * Runs a user-input scroll from the given timestamp. UserInput priority lets it interrupt
+ * lower-priority scroll work on the same logic.
+ */
+class UserInputDispatch(
+  val owner: ScrollOwner,
+  val timestamp: Long,
+  continuation: Continuation<Any?>?
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+
+  override fun create(c: Any?, d: Continuation<Any?>): Continuation<Any?> {
+    return UserInputDispatch(owner, timestamp, d)
+  }
+
+  @Suppress("UNCHECKED_CAST")
+  override fun invoke(c: Any?, d: Any?): Any? {
+    return (create(c, d as Continuation<Any?>) as UserInputDispatch).invokeSuspend(Unit)
+  }
+
+  var label = 0
+  override fun invokeSuspend(p0: Any?): Any? {
+    val suspended = COROUTINE_SUSPENDED
+    val unit = Unit
+    return when (label) {
+      0 -> {
+        Results.throwOnFailure(p0)
+        val scroll = owner.scrollingLogic
+        // label is advanced before scrolling so a resume after suspension finishes without
+        // scrolling again.
+        label = 1
+        return if (scroll.scroll(MutatePriority.UserInput, ScrollLambda(timestamp, null), this) == suspended) suspended
+        else unit
+      }
+      1 -> {
+        Results.throwOnFailure(p0)
+        unit
+      }
+      else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+    }
+  }
+}

@@ -1,0 +1,294 @@
+package app.child.ui3
+
+import actions.UpdateDialogAction
+import app.product.GenreAdapter
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.core.content.res.ResourcesCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewpager2.widget.ViewPager2
+import banner.BannerAdapter
+import app.ui.base.BaseFragment
+import callbacks.BannerClickHandler
+import com.google.android.gms.location.LocationRequest
+import com.lannolin.pc.child.R
+import com.lannolin.pc.child.extentions.showErrorSnackBar
+import com.lannolin.pc.child.ui.main.MainActivity
+import common.AppCache
+import app.util2.AppPreferences
+import common.ConfigPreferences
+import dao.ChildItemClickHandler
+import app.ui.binding.LottieCardBinding
+import di.FragmentComponent
+import factory.ViewModelFactory
+import handlers.LongClickHandler
+import app.util.image.AppHelper
+import kotlinx.coroutines.runBlocking
+import listeners.CategoryItemClickListener
+import app.child.model.Banner2
+import app.child.model.ChildDevice
+import modules.AppModule
+import modules.ChildRepository
+import navigation.setChildMode
+import observers.ObserverWrapper
+import reporting.ErrorReporter
+import results.ResultCallback
+import support.BannerPageChangeCallback
+import support.ViewModelCreator
+import ui.gone
+import ui.setDebouncedClickListener
+import ui.setStatusBarColor
+import ui.visible
+import util.Logger
+import util.getCurrentChild
+import util.loadBanners
+import util.removeChildData
+import util.runWithDelay
+
+/**
+ * Home screen of the child app: lists genres, shows child-audience banners, an optional header
+ * image and the premium and notification buttons.
+ */
+class HomeFragment : BaseFragment<LottieCardBinding, ChildViewModel>() {
+
+    private var adapter: GenreAdapter? = null
+    var items: List<Any> = emptyList()
+    private var selectedChild: ChildDevice? = null
+
+    lateinit var cachedItems: List<Any>
+    var title = ""
+    var childId = ""
+    private var locationRequest: LocationRequest? = null
+    /**
+     * Result code this fragment matches in onActivityResult; any other code is left to the base
+     * class.
+     */
+    private val requestCode = 1001
+
+    override fun createBinding(): LottieCardBinding {
+        return LottieCardBinding.inflate(layoutInflater)
+    }
+
+    override fun injectDependencies(component: FragmentComponent) {
+        val appComponent = component.appComponent
+        val databaseService = appComponent.databaseService()
+        checkNotNull(databaseService)
+        val preferenceHelper = appComponent.preferenceHelperProvider.get()
+        checkNotNull(preferenceHelper)
+        val connectionHelper = AppModule.provideConnectionHelper(appComponent.context)
+        val networkHelper = component.networkHelper()
+        val remoteDataSource = appComponent.remoteDataSource()
+        val factory = ViewModelFactory(
+            ChildViewModel::class,
+            ChildRepository(databaseService, preferenceHelper, connectionHelper, networkHelper, remoteDataSource)
+        )
+        // Scoped to the fragment from the component, so repeated injection reuses the same
+        // ChildViewModel.
+        viewModel = ViewModelCreator(component.fragmentModule.fragment, factory).get(ChildViewModel::class.java)
+    }
+
+    override fun onViewCreatedBinding() {
+        binding?.homeHelp?.setOnLongClickListener(LongClickHandler(this, 4))
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+
+        viewModel.databaseService.devicePermissionDao().getAll()
+            .observe(viewLifecycleOwner, ObserverWrapper(18, HomeFragmentCallback(this, 2)))
+
+        // childId stays empty when no current child is stored.
+        getCurrentChild(viewModel.databaseService)?.let { child ->
+            this.childId = child.id
+        }
+        viewModel.familyInfo.observe(this.viewLifecycleOwner, ObserverWrapper(18, HomeFragmentCallback(this, 3)))
+    }
+
+    /**
+     * Removes the stored data for one child; the result reaches ChildRemovedCallback through a
+     * ResultCallback.
+     */
+    fun removeChild(child: ChildDevice) {
+        val onRemoved = ChildRemovedCallback(this, child, 1)
+        val childId = child.id
+        val callback = ResultCallback(7, onRemoved)
+        val databaseService = viewModel.databaseService
+        try {
+            // runBlocking holds the calling thread until removal finishes; failures are logged and
+            // reported, not rethrown.
+            runBlocking { removeChildData(callback, databaseService, childId) }
+        } catch (e: Exception) {
+            Logger.log("DataBaseUtil", e)
+            ErrorReporter.report(e)
+        }
+    }
+
+    override fun setupViews(view: View) {
+        val mainActivity = requireActivity() as MainActivity
+        mainActivity.selectChildTab(R.id.progress, "")
+        // Starts with only the progress indicator shown; list and error view stay hidden until
+        // data arrives.
+        setLoadingState(true, false, false)
+
+        val context = requireContext()
+        adapter = GenreAdapter(context, ChildItemClickHandler(view, this))
+
+        binding?.homeList?.let { hBooks ->
+            hBooks.adapter = adapter
+            hBooks.layoutManager = LinearLayoutManager(requireContext())
+        }
+
+        binding?.let { binding ->
+
+            // Load the appropriate premium icon based on purchase status
+            val res = resources
+            val premiumIcon =
+                if (AppPreferences.preferences.getBoolean("is_premium_purchased", false)) 2131231747 else 2131231546
+            val premiumDrawable = ResourcesCompat.getDrawable(res, premiumIcon, null)
+            binding.homePremium.apply {
+                setImageDrawable(premiumDrawable)
+                setOnClickListener(CategoryItemClickListener(binding, 10, this@HomeFragment))
+            }
+
+            binding.homeHelp.setDebouncedClickListener(500L, HomeFragmentCallback(this, 4))
+            binding.homeGetListError.setDebouncedClickListener(500L, HomeFragmentCallback(this, 5))
+            binding.homeNotification.setDebouncedClickListener(500L, HomeFragmentCallback(this, 6))
+
+            // The notification button is shown only when child users exist
+            val hasChildUsers = try {
+                // Any failure while reading child users counts as none, so the notification button
+                // is hidden.
+                AppCache.getChildUsers(viewModel.databaseService).size > 0
+            } catch (e: Exception) {
+                e.printStackTrace()
+                false
+            }
+
+            if (hasChildUsers) {
+                binding.homeNotification.visible()
+            } else {
+                binding.homeNotification.gone()
+            }
+        }
+
+        // The update dialog is queued only when the stored update code is above the last one
+        // shown; with nothing stored, 1 is never above the 20900 default.
+        val appUpdateVersionCode = AppPreferences.preferences.getInt("app_update_version_code", 1)
+        if (appUpdateVersionCode > AppPreferences.preferences.getInt("last_update_app_update_message_showed", 20900)) {
+            // Delayed by 5000 ms so the dialog opens after the screen has settled.
+            runWithDelay(5000, UpdateDialogAction(1, this))
+        }
+
+        val banners2 = viewModel.databaseService.loadBanners()
+
+        val activeBanners = mutableListOf<Banner2>()
+
+        for (banner in banners2) {
+            // Only banners meant for "all" or "child" are shown; other audiences are dropped.
+            if (banner.audience == "all" || banner.audience == "child") {
+                activeBanners.add(banner)
+            }
+        }
+        val adapter = BannerAdapter(activeBanners, BannerClickHandler(20, this))
+
+        binding?.let { binding2 ->
+            if (activeBanners.isEmpty()) {
+                binding2.homeBannerSliderContainer.gone()
+            } else {
+                // A single banner has nothing to page through, so its indicator is hidden.
+                if (activeBanners.size == 1) {
+                    binding2.homeBannerSliderIndicator.gone()
+                }
+                binding2.homeBannerSliderContainer.visible()
+                binding2.homeBannerSlider.apply {
+                    this.adapter = adapter
+                    // The indicator is attached after the adapter is set so it can read the page
+                    // count.
+                    binding2.homeBannerSliderIndicator.attachTo(this)
+                    orientation = ViewPager2.ORIENTATION_HORIZONTAL
+
+                    // Reset position
+                    setCurrentItem(0)
+
+                    // The adapter gets the pager and a page-change callback; the banner adapter
+                    // works with both.
+                    adapter.setViewPager(this)
+                    registerOnPageChangeCallback(BannerPageChangeCallback(adapter, this, 1))
+                }
+            }
+        }
+
+        val headerImageUrl = ConfigPreferences.preferences.getString("header_image_url", "")
+        if (!headerImageUrl.isNullOrEmpty()) {
+            // -1 disables the expiry check; otherwise an expiry time at or before now skips the
+            // header. The 0 default counts as already expired.
+            if (ConfigPreferences.preferences.getLong("header_image_expire_time", 0L) != -1L &&
+                ConfigPreferences.preferences.getLong("header_image_expire_time", 0L) <= System.currentTimeMillis()
+            ) {
+                // The header checks come last in setupViews, so returning early skips only the
+                // header image.
+                return
+            }
+            // -1 disables the minimum-version check; any other value at or below 20900 skips the
+            // header, including the 0 default.
+            if (ConfigPreferences.preferences.getInt("header_image_min_version", 0) != -1 &&
+                ConfigPreferences.preferences.getInt("header_image_min_version", 0) <= 20900
+            ) {
+                return
+            }
+            // -1 disables the maximum-version check; any other value at or above 20900 skips the
+            // header.
+            if (ConfigPreferences.preferences.getInt("header_image_max_version", 0) != -1 &&
+                ConfigPreferences.preferences.getInt("header_image_max_version", 0) >= 20900
+            ) {
+                return
+            }
+            binding?.let { headerBinding ->
+                AppHelper.loadUrlWithPlaceholder(
+                    imageView = headerBinding.homeHeader.settingHeaderImg,
+                    url = ConfigPreferences.preferences.getString("header_image_url", "")!!,
+                    placeholderRes = R.drawable.ic_image_error
+                )
+            }
+        }
+    }
+
+    /**
+     * Each flag shows or hides its own view, so any mix of progress, list and error can be shown
+     * together.
+     */
+    fun setLoadingState(isLoading: Boolean, showList: Boolean, showError: Boolean) {
+        binding?.let {
+            if (isLoading) it.homeProgress.visible() else it.homeProgress.gone()
+            if (showList) it.homeList.visible() else it.homeList.gone()
+            if (showError) it.homeGetListError.visible() else it.homeGetListError.gone()
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        if (requestCode == this.requestCode) {
+            when (resultCode) {
+                // Acts only when selectedChild is set; with null, RESULT_OK does nothing.
+                Activity.RESULT_OK -> selectedChild?.let { removeChild(it) }
+                Activity.RESULT_CANCELED -> binding?.root?.let {
+                    it.showErrorSnackBar(getString(R.string.action_canceled))
+                }
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        requireActivity().setStatusBarColor(R.color.colorPrimaryDark)
+
+        // Turns child mode on whenever the screen resumes and the stored flag is off.
+        val isChildModeOn = AppPreferences.preferences.getBoolean("is_child_mode_on", false)
+        if (!isChildModeOn) {
+            requireActivity().setChildMode()
+        }
+    }
+
+}

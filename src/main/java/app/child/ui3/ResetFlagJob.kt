@@ -1,0 +1,22 @@
+package app.child.ui3
+
+import app.allowlist.AnalyticsReporter
+import app.network.pending.RuntimeFlags
+import app.util.AppUtils
+import com.lannolin.pc.child.extentions.TAG
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Failures are logged and swallowed. Verbose logging is switched on before the token request is
+ * sent.
+ */
+suspend fun CoroutineScope.resetFlagJob() {
+    try{
+        val debugEnabled = RuntimeFlags.debugEnabled
+        RuntimeFlags.verboseLogging = true
+        AppUtils.sendTokenRequest()
+    } catch (e: Exception) {
+        AnalyticsReporter.logError(TAG, e)
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.child.vodmanage
+
+import app.ui.binding.QuaveTroStatement
+import kotlinx.coroutines.delay
+
+// Requests more reviews when fewer than five items are shown.
+internal suspend fun loadDelayed(contentSelectFragment: VodContentSelectFragment) {
+    // The short delay gives the RecyclerView time to lay out its children before childCount is
+    // read.
+    delay(150L)
+
+    (contentSelectFragment.binding as? QuaveTroStatement)?.let { quaveTroStatement ->
+        if (quaveTroStatement.recyclerView.childCount < 5) {
+            with(contentSelectFragment.viewModel as ManageVodViewModel) {
+
+                // Without a current query, no extra reviews are requested.
+                searchQuery?.let { query ->
+
+                    repository.requestReviewList(
+                        query,
+                    ) { (data, message, resource) -> getReviewsResultHandler(resource, message, data) }
+                }
+            }
+        }
+        // This check runs after any request has been started, so the empty state can show while
+        // that request is still loading.
+        if (quaveTroStatement.recyclerView.childCount == 0) {
+            quaveTroStatement.selectVodContentViewFlipper.displayedChild = 1
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.child.vodmanage;
+
+import androidx.lifecycle.h0_2;
+
+import com.lannolin.pc.child.data.model.vod.BelvoNiaModel;
+
+import app.allowlist.AnalyticsEvent;
+import app.allowlist.AnalyticsReporter;
+import app.sync3.Visibility;
+
+import collections.MapUtils;
+import coroutines.CoroutineLauncher;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.List;
+
+/**
+ * kind 0 handles a tap on a single review; any other kind handles a new list emitted by the
+ * observed reviews.
+ */
+public final class ManageVodCallback extends Lambda implements Function1 {
+    public final int kind;
+    public final ManageChildVodFragment fragment;
+
+    public ManageVodCallback(ManageChildVodFragment manageChildVodFragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = manageChildVodFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        ManageChildVodFragment manageChildVodFragment = this.fragment;
+        switch (this.kind) {
+
+            case 0: {
+                BelvoNiaModel belvoNiaModel = (BelvoNiaModel) obj;
+                Intrinsics.checkNotNullParameter(belvoNiaModel, "belvoNia");
+                Pair vodIdPair = new Pair("VOD_ID", belvoNiaModel.getReviewId());
+                Visibility mode = manageChildVodFragment.mode;
+                // mode is set only from fragment arguments in onCreate; if it was never set this
+                // throws rather than logging a null mode.
+                if (mode == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mode");
+                    throw null;
+                }
+                Pair[] pairs = new Pair[]{vodIdPair, new Pair("MODE", mode.toString())};
+                AnalyticsReporter.logEventWithParams(AnalyticsEvent.SELECTED_VOD, MapUtils.mapOf(pairs));
+                ManageVodViewModel manageVodViewModel = (ManageVodViewModel) manageChildVodFragment.getViewModel();
+                Visibility visibility = manageChildVodFragment.mode;
+
+                if (visibility == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mode");
+                    throw null;
+                }
+
+                // The removal runs in the view model's scope, so it is not cancelled when the
+                // fragment's view goes away.
+                CoroutineLauncher.launch(h0_2.j(manageVodViewModel), null, null, new ReviewDeleteTask(manageVodViewModel, belvoNiaModel, visibility, null), 3);
+                return unit;
+            }
+            default: {
+                List list = (List) obj;
+                CoroutineLauncher.launch(h0_2.h(manageChildVodFragment), null, null, new ReviewBatchTask(manageChildVodFragment, list, null), 3);
+
+                // An empty list closes the screen; the batch task is launched first regardless.
+                if (list.isEmpty()) {
+                    manageChildVodFragment.requireActivity().onBackPressed();
+                }
+                return unit;
+            }
+        }
+    }
+}

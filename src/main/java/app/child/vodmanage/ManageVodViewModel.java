@@ -1,0 +1,103 @@
+package app.child.vodmanage;
+
+import com.lannolin.pc.child.data.model.vod.VodType;
+
+import app.allowlist.CommonUtilsKt;
+import app.ui.base.BaseViewModel;
+import app.child.model.ChildDevice;
+import app.data.loader.FamilyRepository;
+import app.data.loader.BelvoNiaRepository;
+import app.sync3.Visibility;
+
+import collections.ListUtils;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Holds filter state for loading VOD reviews and exposes the public and selective review streams
+ * from the repository.
+ */
+public final class ManageVodViewModel extends BaseViewModel {
+    public String title;
+    public String childId;
+    public ArrayList categoryFilters;
+    public String searchQuery;
+    public ArrayList typeFilters;
+    public final BelvoNiaRepository repository;
+    public final FamilyRepository preferences;
+    public VodType vodType;
+    public ArrayList tagFilters;
+    public final ArrayList reviewList;
+    public final androidx.lifecycle.T_2 reviewsLiveData;
+    public final androidx.lifecycle.T_2 stateLiveData;
+    public final androidx.lifecycle.S_2 publicReviews;
+    public final androidx.lifecycle.S_2 selectiveReviews;
+    public final boolean hasSearchQuery;
+
+    public ManageVodViewModel(BelvoNiaRepository belvoNiaRepository, FamilyRepository childPreferences) {
+        super();
+        this.repository = belvoNiaRepository;
+        this.preferences = childPreferences;
+        this.childId = "";
+        this.reviewsLiveData = new androidx.lifecycle.T_2();
+        this.stateLiveData = new androidx.lifecycle.T_2();
+        this.publicReviews = belvoNiaRepository.observeSelectedReviews(Visibility.PUBLIC);
+        this.selectiveReviews = belvoNiaRepository.observeSelectedReviews(Visibility.SELECTIVE);
+        // searchQuery is always null at this point in construction, so hasSearchQuery is always
+        // false; it is final and never recomputed.
+        String query = this.searchQuery;
+        this.hasSearchQuery = !(query == null || query.length() == 0);
+        ArrayList list = new ArrayList();
+        // Seeds reviewList with the age categories of the selected child before any load.
+        List initialItems = fetchInitialReviews();
+        list.addAll((Collection) initialItems);
+
+        this.reviewList = list;
+    }
+
+    @Override
+    public final void initialize() {
+    }
+
+    public final List fetchInitialReviews() {
+        ChildDevice device = this.preferences.getSelectedChild();
+        Integer age;
+        List areasCat;
+        if (device != null) {
+            age = CommonUtilsKt.getAgeInYears(device);
+        } else {
+            age = null;
+        }
+        // Missing child, missing age or an age under 3 all fall back to 4; for example an age of 2
+        // yields the categories for 4.
+        if (age == null || age.intValue() < 3) {
+            age = 4;
+        }
+        areasCat = CommonUtilsKt.getAgeCategories(age.intValue());
+        return ListUtils.toList((Iterable) areasCat);
+    }
+
+    /**
+     * With refresh true the list is cleared and reseeded with the age categories first; with false
+     * the current list is passed as is.
+     */
+    public final void loadReviews(boolean refresh) {
+        ArrayList reviewList_ = this.reviewList;
+        if (refresh) {
+            reviewList_.clear();
+            List initialItems = fetchInitialReviews();
+            reviewList_.addAll((Collection) initialItems);
+        }
+        VodType vodType = this.vodType;
+        ArrayList typeFilters = this.typeFilters;
+        ArrayList categoryFilters = this.categoryFilters;
+        ArrayList tagFilters = this.tagFilters;
+        // Page size is fixed at 10 per request.
+        Integer limit = 10;
+        StatementCache callback = new StatementCache(this, 1);
+        BelvoNiaRepository belvoNiaRepository = this.repository;
+        BelvoNiaRepository.loadVodReviews(belvoNiaRepository, vodType, typeFilters, reviewList_, categoryFilters, tagFilters, limit, callback, 8);
+    }
+}

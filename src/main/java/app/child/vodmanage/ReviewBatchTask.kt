@@ -1,0 +1,15 @@
+package app.child.vodmanage
+
+import androidx.paging.PagingData
+import com.lannolin.pc.child.data.model.vod.BelvoNiaModel
+
+// Submits the given reviews to the fragment's adapter
+class ReviewBatchTask(
+    private val stateFlow: ManageChildVodFragment,
+    private val list: List<BelvoNiaModel>
+) {
+    suspend operator fun invoke() {
+        // Replaces the adapter's whole content with a static page built from the list.
+        stateFlow.adapter.submitData(PagingData.from(list))
+    }
+}

@@ -1,0 +1,37 @@
+package app.child.vodmanage
+
+import androidx.lifecycle.lifecycleScope
+import app.allowlist.AnalyticsEvent
+import app.allowlist.AnalyticsReporter
+import app.allowlist.FragmentNavigator
+import app.sync3.Visibility
+import app.ui.binding.ChildVodBinding
+import app.utils.navigationHost
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+// Switches from selective to public mode and passes it to the repository, then opens the VOD list when the fragment is resumed
+class SwitchToPublicModeTask(
+    private val fragment: ChildVodFragment,
+    private val binding: ChildVodBinding
+) {
+    suspend operator fun invoke() {
+        // Only a real change from selective logs, syncs and animates; already public skips
+        // straight to navigation.
+        if (fragment.visibility == Visibility.SELECTIVE) {
+            AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_PUBLIC_MODE_VOD)
+            fragment.visibility = Visibility.PUBLIC
+            (fragment.getViewModel() as ChildVodModeViewModel).let {
+                // The repository receives the new mode, set on the line above.
+                it.repository.syncSelectedReviews(it.childId, fragment.visibility)
+            }
+            fragment.lifecycleScope.launch { ShowPublicTabCoroutine(binding)() }
+            // Gives the tab animation 500 ms before navigating away.
+            delay(500L)
+        }
+        // Navigation is skipped if the fragment left the resumed state during the delay.
+        if (fragment.isResumed) FragmentNavigator.navigateToVodList(
+            fragment.requireActivity(), fragment.requireActivity().navigationHost(),
+            (fragment.getViewModel() as ChildVodModeViewModel).childId, fragment.visibility )
+    }
+}

@@ -1,0 +1,60 @@
+package app.child.vodmanage;
+
+import androidx.lifecycle.h0_2;
+
+import app.network.pending.Resource;
+
+import com.lannolin.pc.child.data.model.vod.MetaDataModel;
+import com.lannolin.pc.child.data.model.vod.VodReviewsModel;
+
+/**
+ * One callback class for three review results, chosen by kind: 0 loads a list, 1 updates a list,
+ * any other value loads a page and records the next-page query.
+ */
+public final class VodReviewsResultHandler extends Ed.k_2 implements Dd.c_2 {
+    public final int kind;
+    public final ManageVodViewModel viewModel;
+
+    public VodReviewsResultHandler(ManageVodViewModel manageVodViewModel, int i10) {
+        super(1);
+        this.kind = i10;
+        this.viewModel = manageVodViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Resource resource = (Resource) obj;
+                Ed.j_2.f(resource, "it");
+                final ManageVodViewModel manageVodViewModel = this.viewModel;
+                Od.E_2.v(h0_2.j(manageVodViewModel), null, null, new ReviewListLoadTask(resource, manageVodViewModel, null), 3);
+                return qd.p_2.a;
+            case 1:
+                Resource resource2 = (Resource) obj;
+                Ed.j_2.f(resource2, "it");
+                final ManageVodViewModel manageVodViewModel2 = this.viewModel;
+                Od.E_2.v(h0_2.j(manageVodViewModel2), null, null, new ReviewListUpdateTask(resource2, manageVodViewModel2, null), 3);
+                return qd.p_2.a;
+            default:
+                Resource resource3 = (Resource) obj;
+                Ed.j_2.f(resource3, "it");
+                VodReviewsModel vodReviewsModel = (VodReviewsModel) resource3.data;
+                MetaDataModel metaData;
+                String nextPageQueryParams;
+                // Without metadata or data, searchQuery becomes null; callers can treat null as no
+                // further page.
+                if (vodReviewsModel != null && (metaData = vodReviewsModel.getMetaData()) != null) {
+                    nextPageQueryParams = metaData.getNextPageQueryParams();
+                } else {
+                    nextPageQueryParams = null;
+                }
+                final ManageVodViewModel manageVodViewModel3 = this.viewModel;
+                // The next-page query is stored before the load coroutine starts, so a scroll that
+                // fires while it runs already sees the new query.
+                manageVodViewModel3.searchQuery = nextPageQueryParams;
+                Od.E_2.v(h0_2.j(manageVodViewModel3), null, null, new LoadReviewsCoroutine(resource3, manageVodViewModel3, null), 3);
+                return qd.p_2.a;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.choice;
+
+import androidx.lifecycle.MutableLiveData;
+
+import coroutines.CoroutineLauncher;
+
+import app.allowlist.FragmentNavigator;
+import app.child.model.FeatureType;
+import app.sync3.BedTimeStatus;
+import app.ui.base.BaseViewModel;
+import app.util.collections.Intrinsics;
+
+import com.lannolin.pc.child.data.local.DatabaseService;
+
+import packages.DefaultPackage;
+
+import text.StringValidator;
+
+public final class ChildGalleryViewModel extends BaseViewModel {
+    public final DatabaseService databaseService;
+    public final MutableLiveData<BedTimeStatus> galleryStatus;
+    public final DefaultPackage defaultPackage;
+
+    public String currentChildId;
+    @Override
+    public final void onCleared() {
+    }
+
+
+    public ChildGalleryViewModel(DatabaseService databaseService, DefaultPackage defaultPackage) {
+        super();
+        Intrinsics.checkNotNullParameter(databaseService, "databaseService");
+        Intrinsics.checkNotNullParameter(defaultPackage, "defaultPackage");
+        this.databaseService = databaseService;
+        this.defaultPackage = defaultPackage;
+        this.currentChildId = "";
+        MutableLiveData<BedTimeStatus> mutableLiveData = new MutableLiveData<>();
+        // Starts as DISABLED, so startLoading can always call toLoading on a value that is not
+        // null.
+        mutableLiveData.setValue(BedTimeStatus.DISABLED);
+        this.galleryStatus = mutableLiveData;
+    }
+
+    public final void startLoading(String str) {
+        Intrinsics.checkNotNullParameter(str, "childId");
+        // A blank childId returns early, leaving the status unchanged.
+        if (StringValidator.isBlank(str)) {
+            return;
+        }
+        MutableLiveData<BedTimeStatus> mutableLiveData = this.galleryStatus;
+        BedTimeStatus value = mutableLiveData.getValue();
+        Intrinsics.checkNotNull(value);
+        mutableLiveData.setValue(value.toLoading());
+        // The enabled flag is read after the change to loading, so access is granted and saved
+        // from the new state.
+        FragmentNavigator.grantFeatureAccess(str, FeatureType.GALLERY, mutableLiveData.getValue().isEnabled(), this.databaseService);
+        boolean isEnabled = mutableLiveData.getValue().isEnabled();
+        CoroutineLauncher.launch(new SaveSelectionJob(isEnabled, this, str, null));
+    }
+}

@@ -1,0 +1,14 @@
+package app.choice
+
+internal class DeleteEntryJob(private val dbFrequency: ChildGalleryViewModel,
+    private val childId: String,
+    private val videoId: Long) {
+
+  /**
+   * The result of deleteByPathAsync is passed straight back to the caller.
+   */
+  suspend fun run(): Any? {
+    return dbFrequency.databaseService.galleryDao()
+        .deleteByPathAsync(childId, videoId)
+  }
+}

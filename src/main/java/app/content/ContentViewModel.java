@@ -1,0 +1,12 @@
+package app.content;
+
+import app.ui.base.BaseViewModel;
+
+/**
+ * View model with no state; clearing releases nothing.
+ */
+public final class ContentViewModel extends BaseViewModel {
+   @Override
+   public final void onCleared() {
+   }
+}

@@ -1,0 +1,6 @@
+package app.dalnerex
+
+suspend fun loadChildInfo(vm: ChildMonitorViewModel, name: String) {
+    // Replaces childDevice, which later calls read for the child's id.
+    vm.childDevice = vm.db.userDao().getUserById(name)
+}

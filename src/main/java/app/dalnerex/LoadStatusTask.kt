@@ -1,0 +1,32 @@
+package app.dalnerex
+
+import Ed.v_2
+import android.support.v4.media.session.b_2
+import api.SdkManager
+import app.dialer.ui.CallbackDispatcher
+import app.mapper.ResponseMapper3
+import app.graphql.LastLocationQuery
+import app.network.pending.LoadState
+import app.network.pending.Resource
+import app.schema.LastChildLocationQueryInputSchema
+
+suspend fun loadStatus(memberId: String, vm: ChildMonitorViewModel) {
+    try {
+        // Results arrive through the CallbackDispatcher built with vm, not through a return value.
+        b_2.e(
+            LastLocationQuery(
+                LastChildLocationQueryInputSchema(memberId)
+            ),
+            SdkManager.instance,
+            ResponseMapper3(
+                CallbackDispatcher(19, vm),
+                v_2(),
+                1
+            )
+        )
+    } catch (e: Exception) {
+        // Any exception from building or sending the query becomes an ERROR resource carrying the
+        // exception message and no data.
+        vm.resourceLiveData.i(Resource(LoadState.ERROR, null, e.message))
+    }
+}

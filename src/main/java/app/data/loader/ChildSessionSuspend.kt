@@ -1,0 +1,10 @@
+package app.data.loader
+
+import app.child.model.ChildDevice
+
+/**
+ * Returns every child user stored locally.
+ */
+suspend fun childSessionSuspend(owner: FamilyRepository): List<ChildDevice> {
+    return owner.database.userRepository().getChildUsers()
+}

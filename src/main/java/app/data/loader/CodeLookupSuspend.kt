@@ -1,0 +1,10 @@
+package app.data.loader
+
+import app.child.model.ChildDevice
+
+/**
+ * Looks up a child by the given code used as the user id; null when absent.
+ */
+suspend fun codeLookupSuspend(owner: FamilyRepository, code: String): ChildDevice? {
+    return owner.database.userRepository().getUserById(code)
+}

@@ -1,0 +1,47 @@
+package app.data.loader;
+
+import continuation.SuspendLambda;
+
+import coroutine.Continuation;
+
+import coroutines.CoroutineScope;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import stdlib.Unit;
+
+import support.DBUtil;
+
+/**
+ * Coroutine body that returns the active family from the user table.
+ */
+public final class LoadActiveFamilySuspend extends SuspendLambda implements Function2 {
+    public final FamilyRepository repository;
+
+    public LoadActiveFamilySuspend(FamilyRepository familyRepository, Continuation continuation) {
+        super(2, continuation);
+        this.repository = familyRepository;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadActiveFamilySuspend(this.repository, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadActiveFamilySuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the resumed result carries a failure, before any database access.
+        DBUtil.throwOnFailure(obj);
+        // Runs in a single pass without suspending; the value from the data access object is
+        // returned as is.
+        return this.repository.database.userDao().loadActiveFamily();
+    }
+}

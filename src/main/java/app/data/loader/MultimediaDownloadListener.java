@@ -1,0 +1,111 @@
+package app.data.loader;
+
+import android.content.ContentResolver;
+import android.net.Uri;
+
+import app.allowlist.CommonUtilsKt;
+import app.allowlist.FragmentNavigator;
+
+import collections.CollectionHelpers;
+
+import com.lannolin.pc.child.data.model.MultimediaDownloadState;
+import com.lannolin.pc.child.data.model.MultimediaModel;
+import com.lannolin.pc.child.data.model.MultimediaModelKt;
+
+import download2.DownloadListener2;
+
+import errors.DownloadError;
+
+import app.util.image.AppHelper;
+
+import app.util.collections.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+/**
+ * Maps download events onto the stored download states of the repository.
+ */
+public final class MultimediaDownloadListener implements DownloadListener2 {
+
+    public final MultimediaRepository repository;
+
+    public MultimediaDownloadListener(MultimediaRepository multimediaRepository) {
+        this.repository = multimediaRepository;
+    }
+
+    @Override
+    public final void onCanceled(int i) {
+        this.repository.updateDownloadState(i, MultimediaDownloadState.PAUSED, null);
+    }
+
+    @Override
+    public final void onCompleted(int i) {
+        this.repository.updateDownloadState(i, MultimediaDownloadState.CANCELLED, null);
+    }
+
+    @Override
+    public final void onFailed(int i, DownloadError error) {
+        this.repository.updateDownloadState(i, MultimediaDownloadState.FAILED, null);
+    }
+
+    @Override
+    public final void onPaused(int i) {
+        this.repository.updateDownloadState(i, MultimediaDownloadState.QUEUED, null);
+    }
+
+    @Override
+    public final void onPending(int i) {
+        this.repository.updateDownloadState(i, MultimediaDownloadState.RUNNING, null);
+    }
+
+    @Override
+    public final void onProgress(int resultId, float embedBytes) {
+        // Each progress update is posted 300 ms later, so the shown state trails the real
+        // progress.
+        FragmentNavigator.postDelayed(300, new SetDownloadRunning(this.repository, resultId, embedBytes));
+    }
+
+    @Override
+    public final void onStarted(int i) {
+        // The start event records the completed state and then publishes the file.
+        MultimediaDownloadState state = MultimediaDownloadState.COMPLETED;
+        MultimediaRepository repository = this.repository;
+        repository.updateDownloadState(i, state, null);
+        ContentResolver contentResolver = repository.contentResolver;
+        ArrayList multimediaList = repository.multimediaList;
+        ArrayList tags = new ArrayList<>(CollectionHelpers.sizeOrDefault(multimediaList));
+        for (MultimediaModel model : (ArrayList<MultimediaModel>) multimediaList) {
+            tags.add(Integer.valueOf(MultimediaModelKt.getTag(model)));
+        }
+        // Only downloads whose tag belongs to a known item are published.
+        if (tags.contains(i)) {
+            try {
+                // first item whose download tag matches
+                Iterator iterator = multimediaList.iterator();
+                Object next;
+                do {
+                    if (!iterator.hasNext()) {
+                        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                    }
+                    next = iterator.next();
+                } while (((MultimediaModel) next).getDownloadTag() != i);
+                MultimediaModel model = (MultimediaModel) next;
+                // The published file name comes from the item's URL.
+                Uri uri = AppHelper.insertVideoUri(contentResolver, CommonUtilsKt.getFileName(model.getUrl()));
+                repository.copyFileToUri(uri, model.getFilePath());
+                Intrinsics.checkNotNull(uri);
+                AppHelper.markVideoPublished(contentResolver, uri);
+                String uriString = uri.toString();
+                // From here on the item points to the published URI instead of the local path.
+                model.setFilePath(uriString);
+                repository.updateMultimedia(model);
+            } catch (Exception e) {
+                // Any publishing failure is only printed; the state already recorded is not rolled
+                // back.
+                e.printStackTrace();
+            }
+        }
+    }
+}

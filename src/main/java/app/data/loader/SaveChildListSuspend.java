@@ -1,0 +1,56 @@
+package app.data.loader;
+
+import androidx.lifecycle.MutableLiveData;
+
+import continuation.SuspendLambda;
+
+import coroutine.Continuation;
+
+import coroutines.CoroutineScope;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import stdlib.Unit;
+
+import support.DBUtil;
+
+import java.util.List;
+
+/**
+ * Coroutine body that publishes the given child list to the live data.
+ */
+public final class SaveChildListSuspend extends SuspendLambda implements Function2 {
+    public final MutableLiveData preferences;
+    public final List children;
+
+    public SaveChildListSuspend(MutableLiveData liveData, List list, Continuation continuation) {
+        super(2, continuation);
+        this.preferences = liveData;
+        this.children = list;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SaveChildListSuspend(this.preferences, this.children, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The body cannot suspend, so invoke runs it straight through and always returns Unit.
+        SaveChildListSuspend saveChildListSuspend = (SaveChildListSuspend) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        saveChildListSuspend.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        DBUtil.throwOnFailure(obj);
+        // setValue must run on the main thread, so this body needs a main-thread dispatcher.
+        this.preferences.setValue(this.children);
+        return Unit.INSTANCE;
+    }
+}

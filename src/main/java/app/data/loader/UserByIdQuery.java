@@ -1,0 +1,63 @@
+package app.data.loader;
+
+import continuation.SuspendLambda;
+
+import coroutine.Continuation;
+
+import coroutines.CoroutineScope;
+
+import app.database.UserLoader;
+import app.database.UserRepository;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import queries.RoomQueries;
+
+import db.transaction.RoomDatabase;
+import db.transaction.RoomQuery;
+
+import stdlib.Unit;
+
+import support.DBUtil;
+
+import java.util.TreeMap;
+
+/**
+ * Coroutine body that returns live data for the single user with the given id.
+ */
+public final class UserByIdQuery extends SuspendLambda implements Function2 {
+    public final FamilyRepository repository;
+    public final String userId;
+
+    public UserByIdQuery(FamilyRepository familyRepository, String str, Continuation continuation) {
+        super(2, continuation);
+        this.repository = familyRepository;
+        this.userId = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new UserByIdQuery(this.repository, this.userId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UserByIdQuery) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        DBUtil.throwOnFailure(obj);
+        UserRepository userRepository = this.repository.database.userDao();
+        TreeMap queryPool = RoomQuery.queryPool;
+        // The placeholder is bound to the user id; an unknown id gives an empty result rather than
+        // an error.
+        RoomQuery query = RoomQueries.acquire(1, "SELECT * from User WHERE id = ?");
+        query.bindString(1, this.userId);
+        // Tracks only the User table, so only changes there refresh the live data.
+        return ((RoomDatabase) userRepository.database).invalidationTracker.createLiveData(new String[]{"User"}, new UserLoader(userRepository, query, 2));
+    }
+}

@@ -1,0 +1,17 @@
+package app.data.mapper;
+
+import app.ui.base.BaseViewModel;
+
+import com.lannolin.pc.child.data.local.DatabaseService;
+
+/**
+ * Holds a database service set from outside; clearing releases nothing of its own.
+ */
+public final class PermissionViewModel extends BaseViewModel {
+
+    public DatabaseService databaseService;
+
+    @Override
+    public final void onCleared() {
+    }
+}

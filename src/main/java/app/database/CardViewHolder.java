@@ -1,0 +1,108 @@
+package app.database;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.work.impl.WorkDatabase;
+
+import com.google.android.material.card.MaterialCardView;
+import com.lannolin.pc.child.data.local.DatabaseService;
+
+import java.util.ArrayList;
+
+import app.child.model.CardStyle;
+import app.data.ChildReviewDao;
+import app.data.StateRepository;
+import app.work.trigger.TriggerDispatcher;
+import app.queue.TaskQueue;
+import app.util.view.ViewBindingBase;
+import app.work.WorkTaskExecutor;
+
+/**
+ * Holds up to eight untyped slots whose meaning depends on which constructor filled them; callers
+ * must cast each field to the type that constructor stored there.
+ */
+public final class CardViewHolder implements ViewBindingBase {
+   public final Object context;
+   public final Object items;
+   public Object placeholder;
+   public final Object database;
+   public final Object repository;
+   public final Object dispatcher;
+   public final Object handler;
+   public final Object cache;
+
+   /**
+    * Keeps the application context rather than the given one, so the holder does not pin an
+    * activity. The placeholder starts as a fresh Placeholder and is the only field that can be
+    * reassigned later.
+    */
+   public CardViewHolder(Context context, TriggerDispatcher dispatcher, WorkTaskExecutor cache, TaskQueue handler, WorkDatabase database, StateRepository repository, ArrayList items) {
+      this.placeholder = new Placeholder();
+      Context appContext = context.getApplicationContext();
+      this.context = appContext;
+      this.cache = cache;
+      this.handler = handler;
+      this.dispatcher = dispatcher;
+      this.database = database;
+      this.repository = repository;
+      this.items = items;
+   }
+
+   /**
+    * Maps a stored name to CardStyle by exact, case-sensitive match. Any other string, including
+    * an empty one, throws IllegalArgumentException; a null value throws from the switch itself.
+    */
+   public static CardStyle parseStyle(final CardViewHolder holder, final String v) {
+      CardStyle style;
+      switch (v) {
+         case "DURATION":
+            style = CardStyle.DURATION;
+            break;
+         case "PERIOD":
+            style = CardStyle.PERIOD;
+            break;
+         case "BLACK":
+            style = CardStyle.BLACK;
+            break;
+         case "WHITE":
+            style = CardStyle.WHITE;
+            break;
+         default:
+            throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + v);
+      }
+
+      return style;
+   }
+
+   @Override
+   public View getView() {
+      // Works only when the context slot holds a MaterialCardView; after the Context or
+      // DatabaseService constructors this cast throws ClassCastException.
+      return (MaterialCardView)this.context;
+   }
+
+   public CardViewHolder(DatabaseService service) {
+      this.context = service;
+      this.handler = new DaoAdapter(this, service, 7);
+      // The ChildReviewDao built here is not kept in any field.
+      new ChildReviewDao(service, 25, false);
+      this.cache = new DaoStatement(service, 8);
+      this.dispatcher = new DaoStatement(service, 9);
+      this.database = new DaoStatement(service, 10);
+      this.repository = new DaoStatement(service, 11);
+      this.items = new DaoStatement(service, 12);
+      this.placeholder = new DaoStatement(service, 13);
+   }
+
+   public CardViewHolder(Object context, Object handler, Object cache, Object dispatcher, Object database, Object repository, Object items, Object placeholder) {
+      this.context = context;
+      this.handler = handler;
+      this.cache = cache;
+      this.dispatcher = dispatcher;
+      this.database = database;
+      this.repository = repository;
+      this.items = items;
+      this.placeholder = placeholder;
+   }
+}

@@ -1,0 +1,222 @@
+package app.database;
+
+import android.database.Cursor;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.material.card.MaterialCardView;
+import com.lannolin.pc.child.data.local.DatabaseService;
+import com.lannolin.pc.child.data.model.MultimediaDownloadState;
+
+import binding.ViewBindingBase;
+import app.child.model.MultimediaGenreEntity;
+import app.util2.SqlArgBinder;
+import lock.LockController;
+import lock.LockModule;
+import lock.LockPolicy;
+import lock.LockTimer;
+import service.ServiceRegistry;
+import service.ServiceSource;
+import app.state.ChildDao;
+import app.state.EntityDao;
+import db.transaction.RoomDatabase;
+import db.transaction.RoomQuery;
+import di.provider.Queue2;
+import dbutil.DBUtil;
+import query.RoomStatementFactory;
+import inject.Provider;
+import collection.ArrayMap;
+import collection.ElementIterator;
+import collection.IdSet;
+import collection.KeySet;
+import sql.SqlBuilder;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.TreeMap;
+
+/**
+ * The five fields change type with the constructor used: five views here, five Providers in the
+ * two-provider constructor, or the database and its DAOs in the database constructor. Each method
+ * casts them for its own role, so calling a method on an instance built for another role throws
+ * ClassCastException.
+ */
+public final class MultimediaCardHolder implements Queue2, ViewBindingBase {
+    public final Object cardView;
+    public final Object imageView;
+    public final Object thumbView;
+    public final Object cardHolder;
+    public final Object titleView;
+
+    public MultimediaCardHolder(MaterialCardView cardView, AppCompatImageView imageView, AppCompatImageView thumbView, MaterialCardView cardHolder, AppCompatTextView titleView) {
+        this.cardView = cardView;
+        this.imageView = imageView;
+        this.thumbView = thumbView;
+        this.cardHolder = cardHolder;
+        this.titleView = titleView;
+    }
+
+    /**
+     * The text written here is what stringToState later reads, so both tables must use the same
+     * names. A null state throws NullPointerException at the switch.
+     */
+    public static String stateToString(MultimediaCardHolder multimediaCardHolder, MultimediaDownloadState state) {
+        // Throws NullPointerException for a null holder, even though the holder is not otherwise
+        // used.
+        multimediaCardHolder.getClass();
+        switch (state) {
+            case QUEUED:
+                return "QUEUED";
+            case RUNNING:
+                return "RUNNING";
+            case PAUSED:
+                return "PAUSED";
+            case COMPLETED:
+                return "COMPLETED";
+            case CANCELLED:
+                return "CANCELLED";
+            case FAILED:
+                return "FAILED";
+            case UNKNOWN:
+                return "UNKNOWN";
+            default:
+                throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + state);
+        }
+    }
+
+    /**
+     * This is the inverse of stateToString. A null value throws NullPointerException, and any text
+     * not listed throws IllegalArgumentException.
+     */
+    public static MultimediaDownloadState stringToState(String value) {
+        value.getClass();
+        switch (value) {
+            case "RUNNING":
+                return MultimediaDownloadState.RUNNING;
+            case "PAUSED":
+                return MultimediaDownloadState.PAUSED;
+            case "QUEUED":
+                return MultimediaDownloadState.QUEUED;
+            case "CANCELLED":
+                return MultimediaDownloadState.CANCELLED;
+            case "UNKNOWN":
+                return MultimediaDownloadState.UNKNOWN;
+            case "COMPLETED":
+                return MultimediaDownloadState.COMPLETED;
+            case "FAILED":
+                return MultimediaDownloadState.FAILED;
+            default:
+                throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + value);
+        }
+    }
+
+    /**
+     * Fills each list in the map, keyed by multimedia id, with that item's genres. Keys with no
+     * junction rows keep their lists unchanged. Rows whose id maps to a null list are skipped.
+     */
+    public void loadGenres(ArrayMap arrayMap) {
+        KeySet keySet = (KeySet) arrayMap.keySet();
+        IdSet idSet = keySet.ids;
+        if (idSet.isEmpty()) {
+            return;
+        }
+        int size = arrayMap.size;
+        // Large maps are processed in batches of 999 entries
+        if (size > 999) {
+            ArrayMap batch = new ArrayMap(999);
+            int total = arrayMap.size;
+            int index = 0;
+            int batchCount = 0;
+            while (true) {
+                if (index < total) {
+                    batch.put(arrayMap.keyAt(index), arrayMap.valueAt(index));
+                    index++;
+                    batchCount++;
+                    if (batchCount == 999) {
+                        // The batch map is cleared and reused right after this call, so the
+                        // recursive call must finish reading it first.
+                        loadGenres(batch);
+                        batch.clear();
+                        batchCount = 0;
+                    }
+                } else {
+                    if (batchCount > 0) {
+                        loadGenres(batch);
+                    }
+                    return;
+                }
+            }
+        } else {
+            StringBuilder beginSql = SqlBuilder.beginSql("SELECT `MultimediaGenre`.`type` AS `type`,`MultimediaGenre`.`name` AS `name`,_junction.`multimedia_id` FROM `multimedia_genre_multimedia` AS _junction INNER JOIN `MultimediaGenre` ON (_junction.`multimedia_genre_type` = `MultimediaGenre`.`type`) WHERE _junction.`multimedia_id` IN (");
+            int argCount = idSet.size;
+            // The placeholder count comes from the id set, and the binding loop below walks the
+            // same key set. Both must come from one source or the statement gets unbound or excess
+            // arguments.
+            SqlArgBinder.appendPlaceholders(argCount, beginSql);
+            beginSql.append(")");
+            String sql = beginSql.toString();
+            TreeMap treeMap = RoomQuery.queryPool;
+            RoomQuery statement = RoomStatementFactory.acquire(argCount, sql);
+            Iterator iterator = keySet.iterator();
+            int argIndex = 1;
+            while (true) {
+                ElementIterator elementIterator = (ElementIterator) iterator;
+                if (!elementIterator.hasNext()) {
+                    break;
+                }
+                // Arguments are 1-based, one per placeholder, in key-set order.
+                statement.bindString(argIndex, (String) elementIterator.next());
+                argIndex++;
+            }
+            Cursor cursor = DBUtil.query((RoomDatabase) this.cardView, statement, false);
+            try {
+                // Columns are read by position, in the SELECT order: 0 is type, 1 is name, 2 is
+                // multimedia_id.
+                while (cursor.moveToNext()) {
+                    ArrayList arrayList = (ArrayList) arrayMap.get(cursor.getString(2));
+                    if (arrayList != null) {
+                        arrayList.add(new MultimediaGenreEntity(cursor.getString(0), cursor.getString(1)));
+                    }
+                }
+            } finally {
+                cursor.close();
+            }
+        }
+    }
+
+    @Override
+    public View getView() {
+        return (MaterialCardView) this.cardView;
+    }
+
+    @Override
+    public Object get() {
+        // get() is called on the first four Providers now. The fifth is passed on as a Provider
+        // without calling get().
+        return new LockController((ServiceSource) ((Provider) this.cardView).get(), (ServiceSource) ((Provider) this.imageView).get(), (LockPolicy) ((Provider) this.thumbView).get(), (LockTimer) ((Provider) this.cardHolder).get(), (Provider) this.titleView);
+    }
+
+    public MultimediaCardHolder(DatabaseService database) {
+        // loadGenres queries through this field, so this constructor is the one that makes it
+        // usable.
+        this.cardView = database;
+        new MultimediaInsertAdapter(this, database, 0);
+        this.imageView = new EntityDao(database, 18);
+        this.thumbView = new MultimediaInsertAdapter(this, database, 1);
+        new ChildDao(database, 20);
+        this.cardHolder = new MultimediaAdapter(this, database, 3);
+        this.titleView = new MultimediaStatement(database, 20);
+    }
+
+    public MultimediaCardHolder(Provider timerProvider, Provider provider) {
+        // The three sources are read from static fields when the object is built, not when get()
+        // runs.
+        this.cardView = ServiceRegistry.primarySource;
+        this.imageView = ServiceRegistry.secondarySource;
+        this.thumbView = LockModule.policySource;
+        this.cardHolder = timerProvider;
+        this.titleView = provider;
+    }
+}

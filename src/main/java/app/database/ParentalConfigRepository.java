@@ -1,0 +1,140 @@
+package app.database;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.TreeMap;
+
+import collections.LongArrayMap;
+import db.transaction.RoomDatabase;
+import db.transaction.RoomQuery;
+import dbutil.DBUtil;
+import entity.ProtectionConfigItem;
+import state.StateProvider;
+import statements.RoomStatementFactory;
+import app.util2.SqlArgBinder;
+import text.SqlBuilder;
+import util.AppUtils;
+
+/**
+ * Holds one database and the stores and statements built on it, each picked by a number passed to
+ * its constructor.
+ */
+public final class ParentalConfigRepository {
+    public final RoomDatabase database;
+    public final StateProvider configStore;
+    public final StateProvider statusStore;
+    public final StateProvider deleteStatement;
+    public final StateProvider titleStore;
+    public final StateProvider listStore;
+    public final ParentalConfigStatement insertStatement;
+    public final ParentalConfigStatement updateStatement;
+    public final ParentalConfigStatement clearStatement;
+    public final ParentalConfigStatement countStatement;
+    public final ParentalConfigStatement selectStatement;
+
+    public ParentalConfigRepository(final RoomDatabase database) {
+        this.database = database;
+        this.configStore = new StateProvider(database, 23);
+        this.statusStore = new StateProvider(database, 24, false);
+        this.deleteStatement = new StateProvider(database, 25, false);
+        this.titleStore = new StateProvider(database, 26, false);
+        this.listStore = new StateProvider(database, 27, false);
+        this.insertStatement = new ParentalConfigStatement(database, 4);
+        this.updateStatement = new ParentalConfigStatement(database, 5);
+        this.clearStatement = new ParentalConfigStatement(database, 6);
+        this.countStatement = new ParentalConfigStatement(database, 7);
+        this.selectStatement = new ParentalConfigStatement(database, 3);
+    }
+
+    public final void loadProtectionConfigs(final LongArrayMap longArrayMap) {
+        // An empty map returns at once; an empty IN () list would not be valid SQL.
+        if (longArrayMap.isEmpty()) {
+            return ;
+        }
+        // Large maps are loaded in batches of 999 keys
+        if (longArrayMap.size() > 999) {
+            final LongArrayMap longArrayMap2 = new LongArrayMap(999);
+            final int size = longArrayMap.size();
+            int n = 0;
+            int n2 = 0;
+            while (n < size) {
+                final long key = longArrayMap.keyAt(n);
+                // Arguments go in as (value, key), so the batch keeps the same key-to-list pairing
+                // as the source.
+                longArrayMap2.put(longArrayMap.valueAt(n), key);
+                ++n;
+                if (++n2 == 999) {
+                    this.loadProtectionConfigs(longArrayMap2);
+                    // Cleared and reused after each full batch; the last partial batch is flushed
+                    // after the loop.
+                    longArrayMap2.clear();
+                    n2 = 0;
+                }
+            }
+            if (n2 > 0) {
+                this.loadProtectionConfigs(longArrayMap2);
+            }
+            return;
+        }
+        final StringBuilder builder = SqlBuilder.newBuilder("SELECT `protection_id`,`title`,`status`,`id` FROM `CategoriesParentalConfig` WHERE `protection_id` IN (");
+        final int size = longArrayMap.size();
+        // One placeholder for each key, matching the bind loop below that starts at index 1.
+        SqlArgBinder.appendPlaceholders(size, builder);
+        builder.append(")");
+        final TreeMap queryPool = RoomQuery.queryPool;
+        final RoomQuery acquire = RoomStatementFactory.acquire(size, builder.toString());
+        int n3 = 1;
+        for (int i = 0; i < longArrayMap.size(); ++i) {
+            acquire.bindLong(n3, longArrayMap.keyAt(i));
+            ++n3;
+        }
+        final Cursor query = DBUtil.query(this.database, acquire, false);
+        try {
+            final int columnIndex = AppUtils.getColumnIndex(query, "protection_id");
+            // Without the protection_id column no row can be matched to a list, so nothing is
+            // added.
+            if (columnIndex == -1) {
+                return;
+            }
+            while (query.moveToNext()) {
+                Long value;
+                if (query.isNull(columnIndex)) {
+                    value = null;
+                }
+                else {
+                    value = query.getLong(columnIndex);
+                }
+                if (value != null) {
+                    // Rows are appended into the caller's lists; keys with no row keep their list
+                    // unchanged.
+                    final ArrayList list = (ArrayList) longArrayMap.get(value);
+                    if (list != null) {
+                        Long value2;
+                        // Columns are read by position in the SELECT order: protection_id, title,
+                        // status, id.
+                        if (query.isNull(0)) {
+                            value2 = null;
+                        }
+                        else {
+                            value2 = query.getLong(0);
+                        }
+                        final String string = query.getString(1);
+                        final String string2 = query.getString(2);
+                        Integer value3;
+                        if (query.isNull(3)) {
+                            value3 = null;
+                        }
+                        else {
+                            value3 = query.getInt(3);
+                        }
+                        list.add(new ProtectionConfigItem(value2, string, string2, value3));
+                    }
+                }
+            }
+        }
+        finally {
+            query.close();
+        }
+    }
+}

@@ -1,0 +1,268 @@
+package app.database;
+
+import android.os.CancellationSignal;
+import android.util.Base64;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import app.allowlist.GuidePermission;
+import binding.ViewBindingBase;
+import bundle.DataBundle;
+import cache.CacheSource;
+import config.ConfigSource;
+import config.ConfigSources;
+import coroutines.Continuation;
+import db.transaction.RoomDatabase;
+import db.RoomFlow;
+import db.transaction.RoomQuery;
+import extensions.ViewExtensions;
+import inject.Queue2;
+import provider.ProviderSource;
+import source.PrimarySource;
+import state.SyncStarterProvider;
+import statement.RoomStatementFactory;
+import sync.SyncHandler;
+import sync.SyncStarter;
+import timing.SecondarySource;
+
+import java.util.List;
+import java.util.TreeMap;
+
+/**
+ * One class serves four unrelated roles chosen by the constructor: 0 is a Room DAO, 1 a provider
+ * bundle, 2 a view binding, 3 a font request. The fields hold different types per kind, so each
+ * method is valid only for its own kind.
+ */
+public final class PermissionDao implements Queue2, ViewBindingBase {
+   public final int kind;
+   public final Object database;
+   public final Object cache;
+   public final Object settings;
+   public final Object observers;
+   public final Object tracker;
+
+   public PermissionDao(CacheSourceProvider cacheSourceProvider, SyncHandlerProvider syncHandlerProvider, SyncStarterProvider syncStarterProvider) {
+      this.kind = 1;
+      PrimarySource primary = ConfigSources.primary;
+      SecondarySource secondary = ConfigSources.secondary;
+      this.database = primary;
+      this.cache = secondary;
+      this.settings = cacheSourceProvider;
+      this.observers = syncHandlerProvider;
+      this.tracker = syncStarterProvider;
+   }
+
+   /**
+    * Kind 3. The getClass() calls act as null checks and throw on a null authority, package or
+    * certificate list; the query string itself is not checked.
+    */
+   public PermissionDao(String authority, String packageName, String query, List certificates) {
+      this.kind = 3;
+      authority.getClass();
+      this.database = authority;
+      packageName.getClass();
+      this.cache = packageName;
+      this.settings = query;
+      certificates.getClass();
+      this.observers = certificates;
+      // Builds an identifier from authority, package and query, for example "a-b-c" for those
+      // three values.
+      StringBuilder identifier = new StringBuilder(authority);
+      identifier.append("-");
+      identifier.append((String)this.cache);
+      identifier.append("-");
+      identifier.append((String)this.settings);
+      this.tracker = identifier.toString();
+   }
+
+   public PermissionDao(RoomDatabase database) {
+      this.kind = 0;
+      this.database = database;
+      // Only some of the created stores are kept; the ones made with codes 23 and 25 are discarded
+      // after construction.
+      this.cache = new EntityInsertAdapter2(this, database, 3);
+      new MeasurementStore(database, 23);
+      this.settings = new MeasurementStore(database, 24);
+      new MeasurementStore(database, 25);
+      this.observers = new MeasurementStore(database, 26);
+      this.tracker = new MeasurementStore(database, 27);
+   }
+
+   public PermissionDao(MaterialCardView root, AppCompatImageView icon, AppCompatTextView title, AppCompatTextView subtitle, MaterialCardView card) {
+      this.kind = 2;
+      this.database = root;
+      this.cache = icon;
+      this.settings = title;
+      this.observers = subtitle;
+      this.tracker = card;
+   }
+
+   public Object loadAll(Continuation continuation) {
+      TreeMap queryPool = RoomQuery.queryPool;
+      RoomQuery query = RoomStatementFactory.acquire(0, "SELECT * FROM DevicePermission");
+      CancellationSignal signal = new CancellationSignal();
+      // Kind 2 of the task maps every row and releases the query after one run.
+      return ViewExtensions.execute((RoomDatabase)this.database, false, signal, new PermissionQueryTask(this, query, 2), continuation);
+   }
+
+   public Object loadGranted(Continuation continuation) {
+      TreeMap queryPool = RoomQuery.queryPool;
+      RoomQuery query = RoomStatementFactory.acquire(0, "SELECT * FROM DevicePermission WHERE status = 1");
+      CancellationSignal signal = new CancellationSignal();
+      return ViewExtensions.execute((RoomDatabase)this.database, false, signal, new PermissionQueryTask(this, query, 1), continuation);
+   }
+
+   public Object loadStatus(GuidePermission permission, Continuation continuation) {
+      TreeMap queryPool = RoomQuery.queryPool;
+      // The 1 is the number of bind arguments and must match the single placeholder bound below.
+      RoomQuery query = RoomStatementFactory.acquire(1, "SELECT status FROM DevicePermission WHERE permission = ?");
+      // Stored names come from toName, so this key must match the strings that toPermission reads
+      // back.
+      query.bindString(1, toName(permission));
+      CancellationSignal signal = new CancellationSignal();
+      return ViewExtensions.execute((RoomDatabase)this.database, false, signal, new PermissionQueryTask(this, query, 0), continuation);
+   }
+
+   public RoomFlow observeStatus(GuidePermission permission) {
+      TreeMap queryPool = RoomQuery.queryPool;
+      RoomQuery query = RoomStatementFactory.acquire(1, "SELECT status FROM DevicePermission WHERE permission = ?");
+      query.bindString(1, toName(permission));
+      // Kind 3 keeps the query for reuse whenever DevicePermission changes and releases it in
+      // finalize().
+      return ((RoomDatabase)this.database).invalidationTracker.createFlow(new String[]{"DevicePermission"}, new PermissionQueryTask(this, query, 3));
+   }
+
+   @Override
+   public View getView() {
+      return (MaterialCardView)this.database;
+   }
+
+   @Override
+   public Object get() {
+      // Valid only for kind 1, where every field holds a provider; any other kind fails the casts.
+      ConfigSource primary = (ConfigSource)((ProviderSource)this.database).get();
+      ConfigSource secondary = (ConfigSource)((ProviderSource)this.cache).get();
+      CacheSource cacheSource = (CacheSource)((ProviderSource)this.settings).get();
+      SyncHandler syncHandler = (SyncHandler)((ProviderSource)this.observers).get();
+      SyncStarter syncStarter = (SyncStarter)((ProviderSource)this.tracker).get();
+      return new DataBundle(primary, secondary, cacheSource, syncHandler, syncStarter);
+   }
+
+   @Override
+   public String toString() {
+      // Only kind 3 has the font request fields to print; other kinds use the default Object form.
+      if (this.kind != 3) {
+         return super.toString();
+      } else {
+         StringBuilder builder = new StringBuilder();
+         StringBuilder header = new StringBuilder();
+         header.append("FontRequest {mProviderAuthority: ");
+         header.append((String)this.database);
+         header.append(", mProviderPackage: ");
+         header.append((String)this.cache);
+         header.append(", mQuery: ");
+         header.append((String)this.settings);
+         header.append(", mCertificates:");
+         builder.append(header.toString());
+
+         // Each certificate set is printed as a bracketed list of Base64 strings, flag 0 being
+         // Base64.DEFAULT.
+         for(int i = 0; i < ((List)this.observers).size(); ++i) {
+            builder.append(" [");
+            List certificates = (List)((List)this.observers).get(i);
+
+            for(int j = 0; j < certificates.size(); ++j) {
+               builder.append(" \"");
+               builder.append(Base64.encodeToString((byte[])certificates.get(j), 0));
+               builder.append("\"");
+            }
+
+            builder.append(" ]");
+         }
+
+         builder.append("}");
+         builder.append("mCertificatesArray: 0");
+         return builder.toString();
+      }
+   }
+
+   /**
+    * Inverse of toName; both switches must list the same fourteen names, or a stored value fails
+    * to read back.
+    */
+   public static GuidePermission toPermission(PermissionDao dao, String value) {
+      switch(value) {
+      case "DEFAULT_DIALER":
+         return GuidePermission.DEFAULT_DIALER;
+      case "APP_INSTALL":
+         return GuidePermission.APP_INSTALL;
+      case "STORAGE":
+         return GuidePermission.STORAGE;
+      case "APP_USAGE_STATS":
+         return GuidePermission.APP_USAGE_STATS;
+      case "VPN_CONNECTION":
+         return GuidePermission.VPN_CONNECTION;
+      case "DRAW_OVER_OTHER_APPS":
+         return GuidePermission.DRAW_OVER_OTHER_APPS;
+      case "READ_CONTACTS":
+         return GuidePermission.READ_CONTACTS;
+      case "DEFAULT_LAUNCHER":
+         return GuidePermission.DEFAULT_LAUNCHER;
+      case "POST_NOTIFICATION":
+         return GuidePermission.POST_NOTIFICATION;
+      case "FINE_LOCATION":
+         return GuidePermission.FINE_LOCATION;
+      case "IGNORE_BATTERY_OPTIMIZATION":
+         return GuidePermission.IGNORE_BATTERY_OPTIMIZATION;
+      case "ACCESSIBILITY_SERVICE":
+         return GuidePermission.ACCESSIBILITY_SERVICE;
+      case "BACKGROUND_LOCATION":
+         return GuidePermission.BACKGROUND_LOCATION;
+      case "NOTIFICATION_ACCESS":
+         return GuidePermission.NOTIFICATION_ACCESS;
+      default:
+         throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + value);
+      }
+   }
+
+   public static String toName(GuidePermission permission) {
+      // Switches on ordinal, so reordering the GuidePermission constants silently changes which
+      // name is stored.
+      switch(permission.ordinal()) {
+      case 0:
+         return "APP_USAGE_STATS";
+      case 1:
+         return "VPN_CONNECTION";
+      case 2:
+         return "DRAW_OVER_OTHER_APPS";
+      case 3:
+         return "NOTIFICATION_ACCESS";
+      case 4:
+         return "ACCESSIBILITY_SERVICE";
+      case 5:
+         return "APP_INSTALL";
+      case 6:
+         return "DEFAULT_LAUNCHER";
+      case 7:
+         return "IGNORE_BATTERY_OPTIMIZATION";
+      case 8:
+         return "STORAGE";
+      case 9:
+         return "DEFAULT_DIALER";
+      case 10:
+         return "READ_CONTACTS";
+      case 11:
+         return "FINE_LOCATION";
+      case 12:
+         return "BACKGROUND_LOCATION";
+      case 13:
+         return "POST_NOTIFICATION";
+      default:
+         throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + permission);
+      }
+   }
+}

@@ -1,0 +1,239 @@
+package app.database;
+
+import android.content.Context;
+import android.view.Choreographer;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.lannolin.pc.child.data.local.DatabaseService;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import app.apollo.api.EmptyExecutionContext;
+import app.apollo.api.ExecutionContext;
+import app.apollo.api.ExecutionContextElement;
+import app.apollo.api.Operation;
+import app.apollo.client.ApolloClient;
+import app.apollo.interceptor.Interceptor;
+import app.apollo.request.RequestBuilder;
+import app.apollo.chain.ChainProxy;
+import app.flow.Flow;
+import app.flow.MutableStateFlow;
+import app.flow.ReadOnlyStateFlow;
+import app.flow.StateFlowFactory;
+import app.child.lock.ServiceAdapter;
+import app.core.ServiceHolder;
+import app.service.ServiceConfig;
+import app.service.ServiceLocator;
+import app.ui.AnimationDriver;
+import app.ui.anim.FrameCallback;
+import app.util.collections.Intrinsics;
+import app.util.collections.CollectionUtils;
+import app.util.functions.Function1;
+import app.util.view.ViewBindingBase;
+import app.util.queue.Queue2;
+import app.util.di.Provider;
+import app.state.ViewState;
+import app.state.StateValue;
+import app.state.StateInput;
+import app.state.StateEmpty;
+import app.state.StateLoading;
+import app.state.StateError;
+
+/**
+ * Each constructor gives the three slots a different meaning, and every method casts them to the
+ * types one constructor stored. Calling a method on an instance built by another constructor fails
+ * with ClassCastException.
+ */
+public final class StateStore implements Queue2, ViewBindingBase {
+   public final Object state;
+   public final Object listeners;
+   public final Object readOnlyState;
+
+   public StateStore(Provider sp) {
+      ServiceAdapter serviceAdapter = ServiceLocator.serviceAdapter;
+      ServiceHolder serviceHolder = ServiceLocator.serviceHolder;
+      this.listeners = sp;
+      this.state = serviceAdapter;
+      this.readOnlyState = serviceHolder;
+   }
+
+   public StateStore() {
+      CopyOnWriteArrayList list = new CopyOnWriteArrayList();
+      this.listeners = list;
+      MutableStateFlow flow = StateFlowFactory.create(null);
+      this.state = flow;
+      this.readOnlyState = new ReadOnlyStateFlow(flow);
+   }
+
+   /**
+    * With no remote value the source value wins outright. Otherwise the remote value replaces the
+    * current one unless current is loading; a loading value stays until both refreshes are idle or
+    * the remote one failed.
+    */
+   public static StateValue pickState(final StateValue current, final StateValue sourceRefresh, final StateValue sourceState, final StateValue remoteState) {
+      if (remoteState == null) {
+         return sourceState;
+      }
+
+      // a loading value is only replaced when both refreshes are idle or the remote one failed
+      return !(current instanceof StateLoading) || sourceRefresh instanceof StateEmpty && remoteState instanceof StateEmpty || remoteState instanceof StateError
+            ? remoteState
+            : current;
+   }
+
+   /**
+    * Lock-free update: reads the value, applies block, and retries the compareAndSet until no
+    * other writer has changed the value in between. When block returns an equal value, nothing is
+    * written and no listener runs.
+    */
+   public void updateState(Function1 block) {
+      MutableStateFlow flow;
+      Object expected;
+      ViewState next;
+      do {
+         flow = (MutableStateFlow)this.state;
+         expected = flow.getValue();
+         ViewState previous = (ViewState)expected;
+         next = (ViewState)block.invoke(previous);
+         if (Intrinsics.areEqual(previous, next)) {
+            return;
+         }
+      } while(!flow.compareAndSet(expected, next));
+
+      // Listeners run only after a successful swap and never for a null result. The copy-on-write
+      // list lets listeners be added or removed while this loop runs.
+      if (next != null) {
+         for (Function1 listener : (CopyOnWriteArrayList<Function1>)this.listeners) {
+            listener.invoke(next);
+         }
+      }
+   }
+
+   /**
+    * Needs the Apollo constructor, where state is the operation, readOnlyState the request context
+    * and listeners the client.
+    */
+   public Flow executeOperation() {
+      Operation operation = (Operation)this.state;
+      Intrinsics.checkNotNullParameter(operation, "operation");
+      Intrinsics.checkNotNullExpressionValue(UUID.randomUUID(), "randomUUID()");
+      EmptyExecutionContext requestContext = (EmptyExecutionContext)this.readOnlyState;
+      Intrinsics.checkNotNullParameter(requestContext, "executionContext");
+      ApolloClient client = (ApolloClient)this.listeners;
+      ExecutionContext customScalarAdapters = client.customScalarAdapters;
+      ExecutionContextElement defaultContext = client.defaultContext;
+      Intrinsics.checkNotNullParameter(defaultContext, "context");
+      ExecutionContext empty = EmptyExecutionContext.INSTANCE;
+      // When the client's default context is empty it is not folded in, and the scalar adapters
+      // are used alone. Request metadata and the per-call context are then added on top, so later
+      // entries take precedence.
+      ExecutionContext merged = (defaultContext == empty ? customScalarAdapters : (ExecutionContext)defaultContext.fold(customScalarAdapters))
+            .plus(client.requestMetadata)
+            .plus(requestContext);
+      UUID requestUuid = UUID.randomUUID();
+      Intrinsics.checkNotNullExpressionValue(requestUuid, "randomUUID()");
+      empty.plus(customScalarAdapters);
+      ExecutionContext withDefaults = customScalarAdapters.plus(defaultContext);
+      Intrinsics.checkNotNullParameter(withDefaults, "<set-?>");
+      Intrinsics.checkNotNullParameter(merged, "executionContext");
+      ExecutionContext withMerged = withDefaults.plus(merged);
+      Intrinsics.checkNotNullParameter(withMerged, "<set-?>");
+      ExecutionContext executionContext = withMerged.plus(requestContext);
+      Intrinsics.checkNotNullParameter(executionContext, "<set-?>");
+      RequestBuilder request = new RequestBuilder();
+      request.operation = operation;
+      request.requestUuid = requestUuid;
+      request.executionContext = executionContext;
+      request.retryCount = 0;
+      request.tags = null;
+      request.enableAutoPersist = null;
+      request.canBeBatched = null;
+      ArrayList interceptors = CollectionUtils.plusElements((Collection)client.interceptors, client.interceptorKey);
+      // The client's interceptors plus its own key always give at least one element, so this check
+      // only guards that rule.
+      if (interceptors.size() <= 0) {
+         throw new IllegalStateException("Check failed.".toString());
+      }
+
+      // The first interceptor starts the chain; the proxy starts at index 1 so each interceptor
+      // passes the request to the next one.
+      return ((Interceptor)interceptors.get(0)).intercept(request, new ChainProxy(interceptors, 1));
+   }
+
+   @Override
+   public View getView() {
+      return (LinearLayout)this.listeners;
+   }
+
+   @Override
+   public Object get() {
+      // Requires the three-argument Provider constructor; each provider is resolved on every call,
+      // so nothing is cached.
+      return new ServiceConfig((Context)((Provider)this.listeners).get(), (String)((Provider)this.state).get(), (Integer)((Provider)this.readOnlyState).get());
+   }
+
+   /**
+    * Builds the next view state one slot at a time. A missing current state or slot counts as the
+    * initial empty value. Prepend and append are checked against the source refresh, not their own
+    * slots.
+    */
+   public static final ViewState mergeStates(final StateStore store, final ViewState current, final StateInput source, final StateInput remote) {
+      StateValue fallback = StateEmpty.initial;
+      StateValue currentRefresh;
+      if (current == null || (currentRefresh = current.refresh) == null) {
+         currentRefresh = fallback;
+      }
+
+      StateValue sourceRefresh = source.refresh;
+      StateValue refresh = pickState(currentRefresh, sourceRefresh, sourceRefresh, remote != null ? remote.refresh : null);
+      StateValue currentPrepend;
+      if (current == null || (currentPrepend = current.prepend) == null) {
+         currentPrepend = fallback;
+      }
+
+      StateValue remotePrepend = remote != null ? remote.prepend : null;
+      StateValue firstRefresh = source.refresh;
+      StateValue prepend = pickState(currentPrepend, firstRefresh, source.prepend, remotePrepend);
+      StateValue currentAppend = fallback;
+      if (current != null) {
+         StateValue append = current.append;
+         if (append != null) {
+            currentAppend = append;
+         }
+      }
+
+      StateValue remoteAppend = remote != null ? remote.append : null;
+      StateValue append = pickState(currentAppend, firstRefresh, source.append, remoteAppend);
+      return new ViewState(refresh, prepend, append, source, remote);
+   }
+
+   public StateStore(DatabaseService service) {
+      this.listeners = service;
+      this.state = new DaoAdapter(this, service, 8);
+      this.readOnlyState = new DaoStatement(service, 14);
+   }
+
+   public StateStore(AnimationDriver driver) {
+      this.listeners = driver;
+      this.state = Choreographer.getInstance();
+      this.readOnlyState = new FrameCallback(1, this);
+   }
+
+   public StateStore(Object listeners, Object state, Object readOnlyState) {
+      this.listeners = listeners;
+      this.state = state;
+      this.readOnlyState = readOnlyState;
+   }
+
+   public StateStore(ApolloClient apolloClient, Operation operation) {
+      Intrinsics.checkNotNullParameter(apolloClient, "apolloClient");
+      Intrinsics.checkNotNullParameter(operation, "operation");
+      this.listeners = apolloClient;
+      this.state = operation;
+      this.readOnlyState = EmptyExecutionContext.INSTANCE;
+   }
+}

@@ -1,0 +1,301 @@
+package app.database;
+
+import android.content.Context;
+import android.os.CancellationSignal;
+import android.util.Log;
+
+import backend.SettingsProvider;
+import cache.ComponentHolder;
+import client.SettingsClientProvider;
+import clock.ClockSource;
+import app.location.work.DataCollectionHelper;
+import com.lannolin.pc.child.data.local.DatabaseService;
+import compat.IntEnums;
+import app.core.ServiceHolder;
+import coroutines.Continuation;
+import app.child.model.Gender;
+import app.child.model.UserType;
+import extensions.ViewExtensions;
+import factory.RoomStatementFactory;
+import inject.Queue2;
+import app.jaldetro.ViewModelProvider;
+import pricing.PriceBinding;
+import provider.Provider;
+import query.HashCombiner;
+import room.InvalidationLiveData;
+import db.transaction.RoomDatabase;
+import db.transaction.RoomQuery;
+import scheduling.Clock;
+import scheduling.SettingsController;
+import model.LayerModel;
+import model.TimedKeyframe;
+import store.SettingsStore;
+import store.SettingsWaiter;
+import sync.SettingsClient;
+import tasks.Dispatcher;
+import text.SqlBuilder;
+import time.SettingsDefaults;
+import time.SettingsHelper;
+
+import java.util.TreeMap;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONObject;
+
+/**
+ * One class with three constructors whose fields hold different kinds of objects. The field names
+ * do not match every role, so each method casts a field to the type its own constructor stored
+ * there.
+ */
+public final class UserRepository implements Queue2 {
+    public final Object database;
+    public final Object settingsProvider;
+    public final Object clock;
+    public final Object settingsStore;
+    public final Object executorProvider;
+    public final Object settingsClientProvider;
+    public final Object settingsDispatcher;
+    public final Object settingsReference;
+    public final Object settingsWaiter;
+
+    public UserRepository(Context context, LayerModel layerModel, ServiceHolder serviceHolder, ViewModelProvider viewModelProvider, ComponentHolder componentHolder, SettingsClientProvider clientProvider, DataCollectionHelper collectionHelper) {
+        // The settings reference is filled with the holder's cache configuration, so
+        // getCachedSettings returns a value straight after construction.
+        this.settingsReference = new AtomicReference();
+        this.settingsWaiter = new AtomicReference(new Dispatcher());
+        this.database = context;
+        this.settingsProvider = layerModel;
+        this.clock = serviceHolder;
+        this.settingsStore = viewModelProvider;
+        this.executorProvider = componentHolder;
+        this.settingsClientProvider = clientProvider;
+        this.settingsDispatcher = collectionHelper;
+        ((AtomicReference) this.settingsReference).set(ServiceHolder.createCacheConfig(serviceHolder));
+    }
+
+    public UserRepository(DatabaseService service) {
+        this.database = service;
+        // In this form the fields hold statement adapters and pools built over the database
+        // service; the trailing ints select which statement each one builds.
+        this.settingsProvider = new DaoInsertAdapter(this, service, 12);
+        this.settingsStore = new DatabaseEntityAdapter(service, 5, false);
+        this.clock = new DaoEntityAdapter(this, service, 6);
+        this.executorProvider = new StatementPool(service, 8);
+        this.settingsClientProvider = new StatementPool(service, 9);
+        // These pools are built but kept in no field.
+        new StatementPool(service, 10);
+        this.settingsDispatcher = new StatementPool(service, 11);
+        this.settingsReference = new StatementPool(service, 12);
+        new StatementPool(service, 13);
+        this.settingsWaiter = new StatementPool(service, 7);
+    }
+
+    /**
+     * In this form every field except two holds a Provider read lazily by get(); the two fixed
+     * defaults are stored as they are.
+     */
+    public UserRepository(Provider contextProvider, Provider backendProvider, Provider storeProvider, PriceBinding priceBinding, Provider executorProvider, Provider clientProvider, Provider waiterProvider) {
+        ServiceHolder defaultHolder = SettingsDefaults.serviceHolder;
+        ClockSource defaultClock = SettingsDefaults.clockSource;
+        this.database = contextProvider;
+        this.settingsProvider = backendProvider;
+        this.settingsStore = storeProvider;
+        this.clock = priceBinding;
+        this.executorProvider = executorProvider;
+        this.settingsClientProvider = clientProvider;
+        this.settingsDispatcher = defaultHolder;
+        this.settingsReference = defaultClock;
+        this.settingsWaiter = waiterProvider;
+    }
+
+    /**
+     * The query takes no parameters, so the acquire count is 0; the loader kind selects the row
+     * mapping.
+     */
+    public Object getChildUsers(Continuation continuation) {
+        TreeMap queryPool = RoomQuery.queryPool;
+        RoomQuery acquire = RoomStatementFactory.acquire(0, "SELECT * FROM User WHERE type = 'Child'");
+        CancellationSignal signal = new CancellationSignal();
+        UserLoader loader = new UserLoader(this, acquire, 4);
+        return ViewExtensions.execute((RoomDatabase) this.database, false, signal, loader, continuation);
+    }
+
+    public Object getAllUsers(Continuation continuation) {
+        TreeMap queryPool = RoomQuery.queryPool;
+        RoomQuery acquire = RoomStatementFactory.acquire(0, "SELECT * FROM User");
+        CancellationSignal signal = new CancellationSignal();
+        UserLoader loader = new UserLoader(this, acquire, 3);
+        return ViewExtensions.execute((RoomDatabase) this.database, false, signal, loader, continuation);
+    }
+
+    /**
+     * Returns null when the kind says to skip the cache, when nothing is cached, when the cache
+     * has expired, or on any exception. Kind 3 returns the cached value even if it has expired.
+     */
+    public TimedKeyframe loadCachedSettings(int kind) {
+        try {
+            if (IntEnums.matches(2, kind)) {
+                return null;
+            }
+            JSONObject cacheJson = ((ComponentHolder) this.executorProvider).getCachedSettingsJson();
+            if (cacheJson == null) {
+                if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                    Log.d("FirebaseCrashlytics", "No cached settings data found.", null);
+                }
+                return null;
+            }
+            TimedKeyframe keyframe = ((ViewModelProvider) this.settingsStore).parseSettings(cacheJson);
+            logSettings(cacheJson, "Loaded cached settings: ");
+            ((ServiceHolder) this.clock).getClass();
+            long now = System.currentTimeMillis();
+            // The cache counts as fresh while its expiry time in milliseconds is at or after the
+            // current wall-clock time, for example expiry 1000 with now 999.
+            if (IntEnums.matches(3, kind) || keyframe.durationMillis >= now) {
+                try {
+                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                        Log.v("FirebaseCrashlytics", "Returning cached settings.", null);
+                    }
+                    return keyframe;
+                } catch (Exception e) {
+                    Log.e("FirebaseCrashlytics", "Failed to get cached settings", e);
+                    return keyframe;
+                }
+            } else {
+                if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                    Log.v("FirebaseCrashlytics", "Cached settings have expired.", null);
+                }
+            }
+        } catch (Exception e) {
+            Log.e("FirebaseCrashlytics", "Failed to get cached settings", e);
+        }
+        return null;
+    }
+
+    /**
+     * Every call resolves each provider again and builds a new controller, so it is only valid on
+     * an instance made by the Provider-based constructor.
+     */
+    @Override
+    public Object get() {
+        return new SettingsController(
+                (Context) ((Provider) this.database).get(),
+                (SettingsProvider) ((Provider) this.settingsProvider).get(),
+                (SettingsStore) ((Provider) this.settingsStore).get(),
+                (Clock) ((Provider) this.clock).get(),
+                (Executor) ((Provider) this.executorProvider).get(),
+                (SettingsClient) ((Provider) this.settingsClientProvider).get(),
+                (SettingsHelper) ((Provider) this.settingsDispatcher).get(),
+                (SettingsHelper) ((Provider) this.settingsReference).get(),
+                (SettingsWaiter) ((Provider) this.settingsWaiter).get());
+    }
+
+    /**
+     * The JSON is logged in full, and only at debug level.
+     */
+    public static void logSettings(JSONObject settingsJson, String message) {
+        message = SqlBuilder.startWith(message).append(settingsJson.toString()).toString();
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", message, null);
+        }
+    }
+
+    public InvalidationLiveData observeChildUsers() {
+        TreeMap queryPool = RoomQuery.queryPool;
+        RoomQuery acquire = RoomStatementFactory.acquire(0, "SELECT * FROM User WHERE type = 'Child'");
+        // The LiveData watches the User table and runs the query again whenever that table is
+        // invalidated.
+        return ((RoomDatabase) this.database).invalidationTracker.createLiveData(new String[]{"User"}, new UserLoader(this, acquire, 7));
+    }
+
+    public Object getParentByPhone(String userNumber, Continuation continuation) {
+        TreeMap queryPool = RoomQuery.queryPool;
+        RoomQuery acquire = RoomStatementFactory.acquire(1, "SELECT * FROM User WHERE  type = 'Parent' AND phone_number = ?");
+        // A null number is bound as SQL NULL, and "phone_number = NULL" matches no row, so the
+        // result is empty.
+        if (userNumber == null) {
+            acquire.bindNull(1);
+        } else {
+            acquire.bindString(1, userNumber);
+        }
+        CancellationSignal signal = new CancellationSignal();
+        UserLoader loader = new UserLoader(this, acquire, 9);
+        return ViewExtensions.execute((RoomDatabase) this.database, false, signal, loader, continuation);
+    }
+
+    public TimedKeyframe getCachedSettings() {
+        return (TimedKeyframe) ((AtomicReference) this.settingsReference).get();
+    }
+
+    public Object getUserById(String childId, Continuation continuation) {
+        TreeMap queryPool = RoomQuery.queryPool;
+        RoomQuery acquire = RoomStatementFactory.acquire(1, "SELECT * from User WHERE id = ?");
+        CancellationSignal signal = HashCombiner.bindWithSignal(acquire, 1, childId);
+        UserLoader loader = new UserLoader(this, acquire, 1);
+        return ViewExtensions.execute((RoomDatabase) this.database, false, signal, loader, continuation);
+    }
+
+    /**
+     * Conversion depends on enum ordinal order: ordinal 0 is "Male" and 1 is "Female". Any other
+     * ordinal throws.
+     */
+    public static String genderToString(UserRepository repository, Gender gender) {
+        repository.getClass();
+        int ordinal = gender.ordinal();
+        if (ordinal == 0) {
+            return "Male";
+        }
+        if (ordinal == 1) {
+            return "Female";
+        }
+        throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + gender);
+    }
+
+    public static Gender stringToGender(UserRepository repository, String genderStr) {
+        repository.getClass();
+        // Throws on a null input before any comparison. Matching is exact and case-sensitive, so
+        // "male" is rejected.
+        genderStr.getClass();
+        if (!genderStr.equals("Male")) {
+            if (genderStr.equals("Female")) {
+                return Gender.Female;
+            }
+            throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(genderStr));
+        }
+        return Gender.Male;
+    }
+
+    /**
+     * Ordinals map 0 to "NONE", 1 to "Parent" and 2 to "Child". These strings must stay the same
+     * as the ones stringToRole accepts.
+     */
+    public static String roleToString(UserRepository repository, UserType type) {
+        repository.getClass();
+        int ordinal = type.ordinal();
+        if (ordinal == 0) {
+            return "NONE";
+        }
+        if (ordinal == 1) {
+            return "Parent";
+        }
+        if (ordinal != 2) {
+            throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + type);
+        }
+        return "Child";
+    }
+
+    public static UserType stringToRole(UserRepository repository, String roleStr) {
+        repository.getClass();
+        roleStr.getClass();
+        switch (roleStr) {
+            case "Parent":
+                return UserType.Parent;
+            case "NONE":
+                return UserType.NONE;
+            case "Child":
+                return UserType.Child;
+            default:
+                throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(roleStr));
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.db.job
+
+import app.graphql.UserProfile2
+import app.child.model.ChildDevice
+import com.lannolin.pc.child.data.local.DatabaseService
+import app.allowlist.FragmentNavigator
+import app.allowlist.ClearAllTablesCoroutine
+import kotlinx.coroutines.runBlocking
+
+suspend fun childUserSaveJob(service: DatabaseService, user: UserProfile2) {
+    val userDb = service.userRepository()
+    val existingCount = userDb.countChildUsers()
+    // With no child users stored yet, tables are cleared first so the new child starts from empty
+    // data.
+    if (existingCount < 1) {
+        val clearJob = ClearAllTablesCoroutine(service, user.id)
+        runBlocking(clearJob)
+    }
+    val userRepo = service.userRepository()
+    val childId = user.id
+    val gender = FragmentNavigator.gender(user.gender)
+    val birthDate = user.birthDate
+    // A null birth date stays null instead of failing the conversion.
+    val birthMillis = birthDate?.toLong()
+    val protectedFlag = FragmentNavigator.protection(user.protection)
+    val memberType = FragmentNavigator.memberType(user.memberType)
+    val phone = user.phoneNumber
+    // The time zone is always stored as "UTC", and avatarId fills two separate fields.
+    val device = ChildDevice(
+        childId,
+        user.name,
+        gender,
+        birthMillis,
+        protectedFlag,
+        user.avatarId,
+        memberType,
+        "UTC",
+        phone,
+        user.memberGender,
+        1L,
+        user.avatarId,
+        null
+    )
+    userRepo.insertChild(device)
+    // Runs only after the child row is inserted.
+    com.bumptech.glide.c_2.p(service)
+}

@@ -1,0 +1,24 @@
+package app.db.job;
+
+import app.database.Classifier;
+
+/**
+ * Continuation frame for Classifier.classify; the sign bit in state marks a resume.
+ */
+public final class ClassifyContinuation extends wd.c_2 {
+    public Ed.v_2 continuation;
+    public Object result;
+    public int state;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the call as a resumption so classify continues from the saved label.
+        this.state |= Integer.MIN_VALUE;
+        return Classifier.classify(null, this);
+    }
+
+    public ClassifyContinuation(ud.d_2 completion) {
+        super(completion);
+    }
+}

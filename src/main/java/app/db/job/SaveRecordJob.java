@@ -1,0 +1,54 @@
+package app.db.job;
+
+import app.child.model.Gender;
+
+import com.lannolin.pc.child.data.local.DatabaseService;
+
+/**
+ * Carries the fields of one member update and passes them unchanged to ChildUpdateJob.
+ */
+public final class SaveRecordJob extends wd.i implements Dd.e_2 {
+    public final DatabaseService $database;
+    public final String $key;
+    public final String $name;
+    public final int $offset;
+    public final Gender $query;
+    public final String $value;
+    public Object scope;
+
+    public SaveRecordJob(DatabaseService databaseService, String str, Gender gender, int i, String str2, String str3, ud.d_2 completion) {
+        super(2, completion);
+        this.$database = databaseService;
+        this.$name = str;
+        this.$query = gender;
+        this.$offset = i;
+        this.$key = str2;
+        this.$value = str3;
+    }
+
+    @Override
+    public final ud.d_2 create(Object obj, ud.d_2 completion) {
+        SaveRecordJob saveRecordJob = new SaveRecordJob(this.$database, this.$name, this.$query, this.$offset, this.$key, this.$value, completion);
+        // Kept so the update job is launched as a child of this coroutine.
+        saveRecordJob.scope = obj;
+        return saveRecordJob;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        SaveRecordJob job = (SaveRecordJob) create((Od.C_2) obj, (ud.d_2) completion);
+        qd.p_2 unit = qd.p_2.a;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        vd.a_2 coroutineSingletons = vd.a_2.COROUTINE_SUSPENDED;
+        i1.f_2.L(obj);
+        Od.C_2 coroutineScope = (Od.C_2) this.scope;
+        // Fire-and-forget: the update is launched and this body returns without waiting.
+        Od.E_2.f(coroutineScope, new ChildUpdateJob(this.$database, this.$name, this.$query, this.$offset, this.$key, this.$value, null));
+        return qd.p_2.a;
+    }
+}

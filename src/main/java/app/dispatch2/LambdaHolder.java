@@ -1,0 +1,15 @@
+package app.dispatch2;
+
+import app.compose.ComposableLambda;
+
+/**
+ * Builds one lambda when the class loads; every user shares it.
+ */
+public abstract class LambdaHolder {
+    public static final ComposableLambda composableLambda;
+
+    static {
+        FlingOwnerAction action = FlingOwnerAction.INSTANCE;
+        composableLambda = new ComposableLambda(-1759434350, false, action);
+    }
+}

@@ -1,0 +1,10 @@
+package app.flow
+
+import app.subscription.SubscriptionCollector
+
+/**
+ * Wraps owner and scope in a SubscriptionCollector before passing a to m.
+ */
+suspend fun C.i.collectEvents(scope: Od.C_2, owner: ReportRepository) {
+    Rd.i0_2.m(a, SubscriptionCollector(owner, 3, scope))
+}

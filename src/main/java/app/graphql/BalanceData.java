@@ -1,0 +1,33 @@
+package app.graphql;
+
+import app.child.ui.DebugStrings;
+
+/**
+ * Holds one integer balance. Equality compares the value only.
+ */
+public final class BalanceData {
+    public final int balance;
+
+    public BalanceData(int balance) {
+        this.balance = balance;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BalanceData)) {
+            return false;
+        }
+        return this.balance == ((BalanceData) other).balance;
+    }
+
+    public final int hashCode() {
+        // The balance is the hash, so equal balances collide by design.
+        return this.balance;
+    }
+
+    public final String toString() {
+        return DebugStrings.appendIntAndClose(this.balance, ")", new StringBuilder("Data1(balance="));
+    }
+}

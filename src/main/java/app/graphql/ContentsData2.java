@@ -1,0 +1,33 @@
+package app.graphql;
+
+import operations.QueryData;
+import runtime.Checks;
+
+/**
+ * Query data holding the review contents.
+ */
+public final class ContentsData2 implements QueryData {
+    public final ReviewContents contents;
+
+    public ContentsData2(ReviewContents reviewContents) {
+        this.contents = reviewContents;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof ContentsData2) && Checks.areEqual(this.contents, ((ContentsData2) obj).contents);
+    }
+
+    /**
+     * contents must be non-null for hashCode, although equals allows null.
+     */
+    public final int hashCode() {
+        return this.contents.hashCode();
+    }
+
+    public final String toString() {
+        return "Data(contents=" + this.contents + ")";
+    }
+}

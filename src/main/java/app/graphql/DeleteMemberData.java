@@ -1,0 +1,33 @@
+package app.graphql;
+
+import operations.MutationData;
+import runtime.Checks;
+
+/**
+ * Mutation data holding the delete-member result.
+ */
+public final class DeleteMemberData implements MutationData {
+    public final DeleteMember deleteMember;
+
+    public DeleteMemberData(DeleteMember deleteMember) {
+        this.deleteMember = deleteMember;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof DeleteMemberData) && Checks.areEqual(this.deleteMember, ((DeleteMemberData) obj).deleteMember);
+    }
+
+    /**
+     * deleteMember must be non-null for hashCode, though equals tolerates null.
+     */
+    public final int hashCode() {
+        return this.deleteMember.hashCode();
+    }
+
+    public final String toString() {
+        return "Data(deleteMember=" + this.deleteMember + ")";
+    }
+}

@@ -1,0 +1,65 @@
+package app.graphql;
+
+import app.child.ui.DebugStrings;
+import app.schema.ErrorStatus;
+import runtime.Checks;
+import org.conscrypt.ListAppender;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Error payload without a code; path is last in both equals and hashCode.
+ */
+public final class ErrorInfo3 {
+    public final ErrorStatus status;
+    public final String message;
+    public final String persianMessage;
+    public final String userMessage;
+    public final List path;
+
+    /**
+     * Constructor takes status last although it is the first field.
+     */
+    public ErrorInfo3(String message, String persianMessage, String userMessage, ArrayList path, ErrorStatus errorStatus) {
+        this.status = errorStatus;
+        this.message = message;
+        this.persianMessage = persianMessage;
+        this.userMessage = userMessage;
+        this.path = path;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ErrorInfo3)) {
+            return false;
+        }
+        ErrorInfo3 errorInfo3 = (ErrorInfo3) obj;
+        return this.status == errorInfo3.status && Checks.areEqual(this.message, errorInfo3.message) && Checks.areEqual(this.persianMessage, errorInfo3.persianMessage) && Checks.areEqual(this.userMessage, errorInfo3.userMessage) && Checks.areEqual(this.path, errorInfo3.path);
+    }
+
+    /**
+     * status and path are dereferenced without a null check, so both must be set before hashing.
+     */
+    public final int hashCode() {
+        int combineHash = DebugStrings.combineHash(this.status.hashCode() * 31, 31, this.message);
+        String persianMessage = this.persianMessage;
+        int hashCode = (combineHash + (persianMessage == null ? 0 : persianMessage.hashCode())) * 31;
+        String userMessage = this.userMessage;
+        return this.path.hashCode() + ((hashCode + (userMessage != null ? userMessage.hashCode() : 0)) * 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Error(status=");
+        sb.append(this.status);
+        sb.append(", message=");
+        sb.append(this.message);
+        sb.append(", persianMessage=");
+        sb.append(this.persianMessage);
+        sb.append(", userMessage=");
+        sb.append(this.userMessage);
+        sb.append(", path=");
+        return ListAppender.appendAndClose(sb, this.path, ")");
+    }
+}

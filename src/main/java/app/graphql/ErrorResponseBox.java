@@ -1,0 +1,41 @@
+package app.graphql;
+
+import app.util.collections.Intrinsics;
+
+/**
+ * Wraps the error object of a GraphQL error response. Equality and hash both depend only on the
+ * error field.
+ */
+public final class ErrorResponseBox {
+    public final ErrorStatusDetail error;
+
+    public ErrorResponseBox(ErrorStatusDetail errorStatusDetail) {
+        this.error = errorStatusDetail;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ErrorResponseBox)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.error, ((ErrorResponseBox) obj).error)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws NullPointerException when error is null, even though equals would accept two null
+        // errors.
+        return this.error.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "OnGraphqlErrorResponse(error=" + this.error + ")";
+    }
+}

@@ -1,0 +1,58 @@
+package app.graphql;
+
+import app.schema.ErrorStatus;
+import app.util.collections.Intrinsics;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Same shape as ErrorWithPath; the separate type keeps each response's error distinct.
+ */
+public final class ErrorWithPathAlt {
+    public final ErrorStatus status;
+    public final String message;
+    public final String persianMessage;
+    public final String userMessage;
+    public final List path;
+
+    public ErrorWithPathAlt(String message, String persianMessage, String userMessage, ArrayList path, ErrorStatus status) {
+        this.status = status;
+        this.message = message;
+        this.persianMessage = persianMessage;
+        this.userMessage = userMessage;
+        this.path = path;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ErrorWithPathAlt)) {
+            return false;
+        }
+        ErrorWithPathAlt other = (ErrorWithPathAlt) obj;
+        // status is compared by reference; the rest go through areEqual.
+        if (this.status != other.status || !Intrinsics.areEqual(this.message, other.message) || !Intrinsics.areEqual(this.persianMessage, other.persianMessage) || !Intrinsics.areEqual(this.userMessage, other.userMessage) || !Intrinsics.areEqual(this.path, other.path)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // status, message and path must be non-null; the optional messages add 0 when null.
+        int result = ((this.status.hashCode() * 31) + this.message.hashCode()) * 31;
+        String str = this.persianMessage;
+        int hashCode = (result + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.userMessage;
+        return ((hashCode + (str2 != null ? str2.hashCode() : 0)) * 31) + this.path.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // Printed under the label "Error3".
+        StringBuilder append = new StringBuilder("Error3(status=").append(this.status).append(", message=").append(this.message).append(", persianMessage=").append(this.persianMessage).append(", userMessage=").append(this.userMessage).append(", path=").append(this.path).append(")");
+        return append.toString();
+    }
+}

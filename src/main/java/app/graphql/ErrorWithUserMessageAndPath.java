@@ -1,0 +1,65 @@
+package app.graphql;
+
+import app.child.ui.DebugStrings;
+import app.schema.ErrorStatus;
+import runtime.Checks;
+import org.conscrypt.ListAppender;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Error payload without a code where path is the final field.
+ */
+public final class ErrorWithUserMessageAndPath {
+    public final ErrorStatus status;
+    public final String message;
+    public final String persianMessage;
+    public final String userMessage;
+    public final List path;
+
+    /**
+     * status is passed last, after path.
+     */
+    public ErrorWithUserMessageAndPath(String message, String persianMessage, String userMessage, ArrayList path, ErrorStatus errorStatus) {
+        this.status = errorStatus;
+        this.message = message;
+        this.persianMessage = persianMessage;
+        this.userMessage = userMessage;
+        this.path = path;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ErrorWithUserMessageAndPath)) {
+            return false;
+        }
+        ErrorWithUserMessageAndPath errorWithUserMessageAndPath = (ErrorWithUserMessageAndPath) obj;
+        return this.status == errorWithUserMessageAndPath.status && Checks.areEqual(this.message, errorWithUserMessageAndPath.message) && Checks.areEqual(this.persianMessage, errorWithUserMessageAndPath.persianMessage) && Checks.areEqual(this.userMessage, errorWithUserMessageAndPath.userMessage) && Checks.areEqual(this.path, errorWithUserMessageAndPath.path);
+    }
+
+    /**
+     * status and path are required non-null here; equals itself tolerates nulls.
+     */
+    public final int hashCode() {
+        int combineHash = DebugStrings.combineHash(this.status.hashCode() * 31, 31, this.message);
+        String persianMessage = this.persianMessage;
+        int hashCode = (combineHash + (persianMessage == null ? 0 : persianMessage.hashCode())) * 31;
+        String userMessage = this.userMessage;
+        return this.path.hashCode() + ((hashCode + (userMessage != null ? userMessage.hashCode() : 0)) * 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Error(status=");
+        sb.append(this.status);
+        sb.append(", message=");
+        sb.append(this.message);
+        sb.append(", persianMessage=");
+        sb.append(this.persianMessage);
+        sb.append(", userMessage=");
+        sb.append(this.userMessage);
+        sb.append(", path=");
+        return ListAppender.appendAndClose(sb, this.path, ")");
+    }
+}

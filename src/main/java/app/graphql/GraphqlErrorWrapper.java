@@ -1,0 +1,42 @@
+package app.graphql;
+
+import app.util.collections.Intrinsics;
+
+/**
+ * Holds the error branch of a union response.
+ */
+public final class GraphqlErrorWrapper {
+    public final GraphqlError2 error;
+
+    public GraphqlErrorWrapper(GraphqlError2 error) {
+        this.error = error;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof GraphqlErrorWrapper)) {
+            return false;
+        }
+        GraphqlErrorWrapper other = (GraphqlErrorWrapper) o;
+        if (!Intrinsics.areEqual(error, other.error)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return error.hashCode();
+    }
+
+    /**
+     * The label reads "OnGraphqlErrorResponse", the fragment name, not the class name.
+     */
+    @Override
+    public final String toString() {
+        return "OnGraphqlErrorResponse(error=" + error + ")";
+    }
+}

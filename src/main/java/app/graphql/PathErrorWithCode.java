@@ -1,0 +1,71 @@
+package app.graphql;
+
+import app.child.ui.DebugStrings;
+import app.schema.ErrorStatus;
+import strings.HashCombiner;
+import hashing.BoolAppender;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Error with a code where path sits between persianMessage and userMessage. error and path must be
+ * non-null.
+ */
+public final class PathErrorWithCode {
+
+    public final ErrorStatus error;
+    public final String message;
+    public final String persianMessage;
+    public final List path;
+    public final String userMessage;
+    public final Integer code;
+
+    public PathErrorWithCode(Integer code, String message, String persianMessage, String userMessage, ArrayList path, ErrorStatus error) {
+        this.error = error;
+        this.message = message;
+        this.persianMessage = persianMessage;
+        this.path = path;
+        this.userMessage = userMessage;
+        this.code = code;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof PathErrorWithCode)) return false;
+        PathErrorWithCode other = (PathErrorWithCode) o;
+        ErrorStatus error = other.error;
+        // The status is compared by identity, as an enum constant.
+        if (this.error != error) return false;
+        if (!Ed.j_2.a(this.message, other.message)) return false;
+        if (!Ed.j_2.a(this.persianMessage, other.persianMessage)) return false;
+        if (!Ed.j_2.a(this.path, other.path)) return false;
+        if (!Ed.j_2.a(this.userMessage, other.userMessage)) return false;
+        if (!Ed.j_2.a(this.code, other.code)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The chain is status, message, persianMessage, path, userMessage, then code. This order
+        // differs from ErrorWithCode2, so identical values do not hash the same across the two
+        // classes.
+        int hash = DebugStrings.combineHash(this.error.hashCode() * 31, 31, this.message);
+        String persianMessage = this.persianMessage;
+        // The persianMessage term is folded in before path is appended through BoolAppender with a
+        // 31 multiplier.
+        int hash1 = BoolAppender.m((hash + (persianMessage == null ? 0 : persianMessage.hashCode())) * 31, 31, this.path);
+        String userMessage = this.userMessage;
+        int hash2 = (hash1 + (userMessage == null ? 0 : userMessage.hashCode())) * 31;
+        Integer code = this.code;
+        // A null code adds 0, and the final step has no trailing multiply.
+        return hash2 + (code != null ? code.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        // The string follows the field order, including path before userMessage.
+        return HashCombiner.y(new StringBuilder("Error(status=").append(this.error).append(", message=").append(this.message).append(", persianMessage=").append(this.persianMessage).append(", path=").append(this.path).append(", userMessage=").append(this.userMessage).append(", code="), this.code, ")");
+    }
+}

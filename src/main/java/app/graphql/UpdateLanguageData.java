@@ -1,0 +1,33 @@
+package app.graphql;
+
+import operations.MutationData;
+import runtime.Checks;
+
+/**
+ * Mutation data holding the update-language result.
+ */
+public final class UpdateLanguageData implements MutationData {
+    public final UpdateLanguageMutationResult updateLanguage;
+
+    public UpdateLanguageData(UpdateLanguageMutationResult updateLanguageMutationResult) {
+        this.updateLanguage = updateLanguageMutationResult;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof UpdateLanguageData) && Checks.areEqual(this.updateLanguage, ((UpdateLanguageData) obj).updateLanguage);
+    }
+
+    /**
+     * updateLanguage must be non-null for hashCode; equals on its own allows null.
+     */
+    public final int hashCode() {
+        return this.updateLanguage.hashCode();
+    }
+
+    public final String toString() {
+        return "Data(updateLanguage=" + this.updateLanguage + ")";
+    }
+}

@@ -1,0 +1,81 @@
+package app.graphql.adapter;
+
+import activity.ActivityUtils;
+import api.Adapter;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.ObjectType;
+import app.graphql.CartPriceResponse;
+import app.graphql.CartPriceResult;
+import app.graphql.ErrorHolderG;
+import app.util.collections.Intrinsics;
+import app.util.image.AppHelper;
+import flags.LazyFlagHolder;
+import json.JsonReader2;
+import json.JsonWriter;
+
+import java.util.List;
+
+/**
+ * Reads a cart price result whose shape is chosen by __typename.
+ */
+public final class CartPriceQueryAdapter implements Adapter {
+    public static final CartPriceQueryAdapter INSTANCE = new CartPriceQueryAdapter();
+
+    public static final List<String> RESPONSE_NAMES = ActivityUtils.listOf("__typename");
+
+    @Override
+    public Object fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+        CartPriceResponse cartPriceResponse;
+        ErrorHolderG errorHolderG = null;
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // The typename must be read before any fragment can be chosen.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // A missing __typename is an error, since no fragment could be selected.
+        if (str == null) {
+            throw new IllegalStateException("__typename was not found");
+        }
+        // Each fragment is read from the start of the object when the typename matches it
+        ObjectType possibleTypes = AppHelper.possibleTypes("CartPriceQueryResponse");
+        LazyFlagHolder flagHolder = customScalarAdapters.adapterContext;
+        // The object is checked against both possible types, calling skipValue before each read.
+        // Either, both or neither result may end up non-null.
+        if (AppHelper.evaluateBoolean(possibleTypes, flagHolder.getTypes(), str, flagHolder)) {
+            jsonReader.skipValue();
+            cartPriceResponse = DataWrapperAdapter4.readData(jsonReader, customScalarAdapters);
+        } else {
+            cartPriceResponse = null;
+        }
+        if (AppHelper.evaluateBoolean(AppHelper.possibleTypes("GraphqlErrorResponse"), flagHolder.getTypes(), str, flagHolder)) {
+            jsonReader.skipValue();
+            errorHolderG = ErrorPayloadAdapter2.readPayload(jsonReader, customScalarAdapters);
+        }
+        // Fragments that did not match the typename stay null.
+        return new CartPriceResult(str, cartPriceResponse, errorHolderG);
+    }
+
+    /**
+     * Writes __typename, then each non-null fragment's fields into the same object.
+     */
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        CartPriceResult cartPriceResult = (CartPriceResult) value;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(cartPriceResult, "value");
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, cartPriceResult.typename);
+        CartPriceResponse cartPriceResponse = cartPriceResult.cartPriceQueryResponse;
+        if (cartPriceResponse != null) {
+            DataWrapperAdapter4.writeData(writer, customScalarAdapters, cartPriceResponse);
+        }
+        ErrorHolderG errorHolderG = cartPriceResult.graphqlErrorResponse;
+        if (errorHolderG != null) {
+            ErrorPayloadAdapter2.writePayload(writer, customScalarAdapters, errorHolderG);
+        }
+    }
+}

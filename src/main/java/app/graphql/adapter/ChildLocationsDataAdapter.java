@@ -1,0 +1,65 @@
+package app.graphql.adapter;
+
+import app.child.ui.ObjectAdapter;
+import app.graphql.CountData1;
+import app.graphql.ReportChildLocationsResponse;
+import app.util.collections.Intrinsics;
+import q4.Adapter;
+import q4.Adapters;
+import q4.CustomScalarAdapters;
+import q4.b_2;
+import w6.ListFactory;
+import u4.JsonReader;
+import u4.JsonWriter;
+
+import java.util.List;
+
+/**
+ * Maps a response whose only field is the non-null object data, read by CountAdapter12.
+ */
+public abstract class ChildLocationsDataAdapter implements Adapter {
+
+    public static final List DATA_KEYS;
+
+    static {
+        DATA_KEYS = ListFactory.listOf("data");
+    }
+
+    public static ReportChildLocationsResponse read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+
+        CountData1 data = null;
+
+        // A repeated data key is read again, and the last value wins.
+        while (reader.selectName(DATA_KEYS) == 0) {
+            CountAdapter12 adapter = CountAdapter12.INSTANCE;
+            b_2 stringAdapter = Adapters.StringAdapter;
+            data = (CountData1) new ObjectAdapter(adapter, false)
+                .fromJson(reader, customScalarAdapters);
+        }
+
+        // If the data key is missing or null, reading fails here.
+        Intrinsics.checkNotNull(data);
+
+        return new ReportChildLocationsResponse(data);
+    }
+
+    public static void write(
+        JsonWriter writer,
+        CustomScalarAdapters customScalarAdapters,
+        ReportChildLocationsResponse value
+    ) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+
+        writer.name("data");
+        Adapter adapter = CountAdapter12.INSTANCE;
+        b_2 stringAdapter = Adapters.StringAdapter;
+        // The object braces are written here because CountAdapter12.toJson writes only the fields.
+        writer.beginObject();
+        adapter.toJson(writer, customScalarAdapters, ((ReportChildLocationsResponse) value).data);
+        writer.endObject();
+    }
+}

@@ -1,0 +1,82 @@
+package app.graphql.adapter;
+
+import app.graphql.DeviceAppCreateData;
+import app.graphql.GraphqlErrorHolder4;
+import app.graphql.StoreDeviceAppsResult;
+import app.graphql.api.Adapter;
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.ObjectType;
+import app.util.collections.Intrinsics;
+import app.util.image.AppHelper;
+import app.util.json.JsonReader2;
+import app.util.json.JsonWriter;
+import app.util.lazy.LazyFlagHolder;
+import app.util.misc.ActivityUtils;
+
+import java.util.List;
+
+/**
+ * Reads a union result whose concrete type is chosen by "__typename"; either, both or neither of
+ * the two branches may be filled.
+ */
+public final class DeviceAppCreateResultAdapter implements Adapter {
+
+    public static final DeviceAppCreateResultAdapter INSTANCE = new DeviceAppCreateResultAdapter();
+    public static final List<String> RESPONSE_NAME = ActivityUtils.listOf("__typename");
+
+    @Override // app.graphql.api.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        StoreDeviceAppsResult storeDeviceAppsResult = (StoreDeviceAppsResult) obj;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(storeDeviceAppsResult, "value");
+        jsonWriter.name("__typename");
+        // __typename goes first so a reader can pick a branch before reading the other fields.
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, storeDeviceAppsResult.typename);
+        DeviceAppCreateData deviceAppCreateData2 = storeDeviceAppsResult.onDeviceAppCreateResponse;
+        if (deviceAppCreateData2 != null) {
+            DataListAdapter3.writeData(jsonWriter, customScalarAdapters, deviceAppCreateData2);
+        }
+        GraphqlErrorHolder4 graphqlErrorHolder4 = storeDeviceAppsResult.onGraphqlErrorResponse;
+        if (graphqlErrorHolder4 != null) {
+            ErrorResponseAdapter4.writeError(jsonWriter, customScalarAdapters, graphqlErrorHolder4);
+        }
+    }
+
+    @Override // app.graphql.api.Adapter
+    public Object fromJson(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+        DeviceAppCreateData deviceAppCreateData;
+        GraphqlErrorHolder4 graphqlErrorHolder4 = null;
+        Intrinsics.checkNotNullParameter(jsonReader2, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Only "__typename" is matched here; the loop stops at the first other name.
+        while (jsonReader2.selectName(RESPONSE_NAME) == 0) {
+            str = (String) Adapters.stringAdapter.fromJson(jsonReader2, customScalarAdapters);
+        }
+        // Without a typename no branch can be chosen, so this is an error rather than a null
+        // result.
+        if (str == null) {
+            throw new IllegalStateException("__typename was not found");
+        }
+        ObjectType objectType = AppHelper.possibleTypes("DeviceAppCreateResponse");
+        LazyFlagHolder lazyFlagHolder = customScalarAdapters.lazyFlags;
+        // Each branch is tested on its own against the typename and the possible-type flags, so
+        // more than one can match.
+        if (AppHelper.evaluateBoolean(objectType, lazyFlagHolder.getPossibleTypes(), str, lazyFlagHolder)) {
+            // The skipValue before each branch read must stay paired with that read; removing it
+            // shifts the reader.
+            jsonReader2.skipValue();
+            deviceAppCreateData = DataListAdapter3.readData(jsonReader2, customScalarAdapters);
+        } else {
+            deviceAppCreateData = null;
+        }
+        if (AppHelper.evaluateBoolean(AppHelper.possibleTypes("GraphqlErrorResponse"), lazyFlagHolder.getPossibleTypes(), str, lazyFlagHolder)) {
+            jsonReader2.skipValue();
+            graphqlErrorHolder4 = ErrorResponseAdapter4.readError(jsonReader2, customScalarAdapters);
+        }
+        // A branch that did not match stays null.
+        return new StoreDeviceAppsResult(str, deviceAppCreateData, graphqlErrorHolder4);
+    }
+}

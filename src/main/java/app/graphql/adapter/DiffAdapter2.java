@@ -1,0 +1,70 @@
+package app.graphql.adapter;
+
+import app.child.ui.BufferingAdapter;
+import app.graphql.MemberDifferences;
+import app.graphql.ProductDifferenceResponse2;
+import app.util.collections.Intrinsics;
+import api.Adapter;
+import api.Adapter2;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import json.JsonReader2;
+import json.JsonWriter;
+import util.ActivityUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads and writes the "diff" field, a list of member differences; all members are static.
+ */
+public abstract class DiffAdapter2 implements Adapter<ProductDifferenceResponse2> {
+    public static final List<String> DIFF_FIELDS = ActivityUtils.listOf("diff");
+
+    public static ProductDifferenceResponse2 parse(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        List<MemberDifferences> memberDifferences = null;
+
+        // A repeated "diff" key replaces the whole list rather than appending to it.
+        while (reader.selectName(DIFF_FIELDS) == 0) {
+            MemberDifferenceAdapter memberDifferenceAdapter = MemberDifferenceAdapter.instance;
+            Adapter2 adapter = Adapters.STRING_ADAPTER;
+            Adapter<MemberDifferences> differencesAdapter = new BufferingAdapter<>(memberDifferenceAdapter, false);
+            reader.beginArray();
+            // An empty array gives an empty list, not null, so the check below passes.
+            memberDifferences = new ArrayList<>();
+
+            while (reader.hasNext()) {
+                memberDifferences.add(differencesAdapter.fromJson(reader, customScalarAdapters));
+            }
+
+            reader.endArray();
+        }
+
+        // Fails only when "diff" was absent or null.
+        Intrinsics.checkNotNull(memberDifferences);
+        return new ProductDifferenceResponse2(memberDifferences);
+    }
+
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProductDifferenceResponse2 value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+
+        writer.name("diff");
+        MemberDifferenceAdapter memberDifferenceAdapter = MemberDifferenceAdapter.instance;
+        Adapter2 adapter = Adapters.STRING_ADAPTER;
+        // The wrapped element adapter is built once and reused for every element.
+        Adapter<MemberDifferences> differencesAdapter = new BufferingAdapter<>(memberDifferenceAdapter, false);
+        List<MemberDifferences> diff = value.diff;
+        Intrinsics.checkNotNullParameter(diff, "value");
+        writer.beginArray();
+
+        for (MemberDifferences differences : diff) {
+            differencesAdapter.toJson(writer, customScalarAdapters, differences);
+        }
+
+        writer.endArray();
+    }
+}

@@ -1,0 +1,49 @@
+package app.graphql.adapter;
+
+import app.child.ui.BufferingAdapter;
+import app.graphql.ErrorHolderF;
+import app.graphql.ErrorWithUserMessage;
+import app.util.collections.Intrinsics;
+import api.Adapter;
+import api.Adapter2;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import json.JsonReader2;
+import json.JsonWriter;
+import utils.ActivityUtils;
+
+import java.util.List;
+
+public abstract class ErrorResponseAdapter9 implements Adapter {
+    public static final List errorKeys = ActivityUtils.listOf("error");
+
+    public static ErrorHolderF parse(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ErrorWithUserMessage errorWithUserMessage = null;
+        // Only the "error" key is consumed; the loop ends on the first name not in errorKeys, and
+        // a repeated "error" key overwrites the earlier value.
+        while (reader.selectName(errorKeys) == 0) {
+            AlternateGraphqlErrorAdapter adapter = AlternateGraphqlErrorAdapter.INSTANCE;
+            Adapter2 adapter2 = Adapters.StringAdapter;
+            errorWithUserMessage = (ErrorWithUserMessage) new BufferingAdapter(adapter, false).fromJson(reader, customScalarAdapters);
+        }
+        // Fails when the object had no "error" key, since the holder requires a non-null error.
+        Intrinsics.checkNotNull(errorWithUserMessage);
+        return new ErrorHolderF(errorWithUserMessage);
+    }
+
+    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ErrorHolderF value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        // The nested error is written as an object wrapped in begin/end here, so the inner adapter
+        // writes only its fields.
+        writer.name("error");
+        Adapter adapter = AlternateGraphqlErrorAdapter.INSTANCE;
+        Adapter2 adapter2 = Adapters.StringAdapter;
+        writer.beginObject();
+        adapter.toJson(writer, customScalarAdapters, value.error);
+        writer.endObject();
+    }
+}

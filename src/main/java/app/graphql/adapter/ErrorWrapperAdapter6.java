@@ -1,0 +1,46 @@
+package app.graphql.adapter;
+
+import app.child.ui.BufferingAdapter;
+import app.graphql.ErrorHolderC;
+import app.graphql.ErrorWithUserMessageAndPath;
+import app.graphql.api.Adapter;
+import app.graphql.api.CustomScalarAdapters;
+import app.util.collections.Intrinsics;
+import app.util.json.JsonReader2;
+import app.util.json.JsonWriter;
+import app.util.misc.ActivityUtils;
+
+import java.util.List;
+
+/**
+ * Helpers that nest an error's details under a single "error" key using ErrorDetailsAdapter.
+ */
+public abstract class ErrorWrapperAdapter6 implements Adapter {
+
+    public static final List<String> RESPONSE_NAME = ActivityUtils.listOf("error");
+
+    public static void writeError(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ErrorHolderC errorHolderC) {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(errorHolderC, "value");
+        jsonWriter.name("error");
+        Adapter adapter = ErrorDetailsAdapter.INSTANCE;
+        // The details are written as a nested object, matching how readError reads them.
+        jsonWriter.beginObject();
+        adapter.toJson(jsonWriter, customScalarAdapters, errorHolderC.error);
+        jsonWriter.endObject();
+    }
+
+    public static ErrorHolderC readError(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader2, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ErrorWithUserMessageAndPath errorWithUserMessageAndPath = null;
+        // A repeated "error" key keeps only the last value.
+        while (jsonReader2.selectName(RESPONSE_NAME) == 0) {
+            errorWithUserMessageAndPath = (ErrorWithUserMessageAndPath) new BufferingAdapter(ErrorDetailsAdapter.INSTANCE, false).fromJson(jsonReader2, customScalarAdapters);
+        }
+        // Throws when no "error" field was present.
+        Intrinsics.checkNotNull(errorWithUserMessageAndPath);
+        return new ErrorHolderC(errorWithUserMessageAndPath);
+    }
+}

@@ -1,0 +1,50 @@
+package app.graphql.adapter;
+
+import app.api.Adapter;
+import app.api.Adapter2;
+import app.api.Adapters;
+import app.api.CustomScalarAdapters;
+import app.graphql.ContractErrorFragment;
+import app.graphql.PathErrorWithCode;
+import app.json.JsonReader2;
+import app.json.JsonWriter;
+import app.child.ui.BufferingAdapter;
+import app.util.ActivityUtils;
+import app.util.collections.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Static helpers wrapping a required error object into ContractErrorFragment.
+ */
+public abstract class SingleErrorEnvelopeAdapter implements Adapter {
+    public static final List fieldNames = ActivityUtils.listOf("error");
+
+    public static ContractErrorFragment read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader2, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        PathErrorWithCode pathErrorWithCode = null;
+        // The last error field seen wins; the loop ends at the first other field index.
+        while (jsonReader2.selectName(fieldNames) == 0) {
+            Adapter orderedErrorResponseAdapter = OrderedErrorResponseAdapter.INSTANCE;
+            Adapter2 stringAdapter = Adapters.stringAdapter;
+            pathErrorWithCode = (PathErrorWithCode) new BufferingAdapter(orderedErrorResponseAdapter, false).fromJson(jsonReader2, customScalarAdapters);
+        }
+        // A missing error field fails instead of producing an empty fragment.
+        Intrinsics.checkNotNull(pathErrorWithCode);
+        return new ContractErrorFragment(pathErrorWithCode);
+    }
+
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ContractErrorFragment ContractErrorFragment2) {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(ContractErrorFragment2, "value");
+        jsonWriter.name("error");
+        Adapter adapter = OrderedErrorResponseAdapter.INSTANCE;
+        Adapter2 stringAdapter = Adapters.stringAdapter;
+        // The error is written as a nested object using OrderedErrorResponseAdapter.
+        jsonWriter.beginObject();
+        adapter.toJson(jsonWriter, customScalarAdapters, ContractErrorFragment2.error);
+        jsonWriter.endObject();
+    }
+}

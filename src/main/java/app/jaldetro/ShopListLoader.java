@@ -1,0 +1,65 @@
+package app.jaldetro;
+
+import Od.C_2;
+
+import app.results.DBUtil;
+
+import app.tasks.AppTask;
+
+import app.ui.base.AttributeAdapter;
+
+import Dd.e_2;
+
+import Ed.j_2;
+
+import qd.p_2;
+
+import ud.d_2;
+
+import vd.a_2;
+
+import wd.i;
+
+/**
+ * Coroutine body that pushes the fragment's current shop list into the adapter.
+ */
+public final class ShopListLoader extends i implements e_2 {
+    public final EshopFragment fragment;
+
+    public ShopListLoader(EshopFragment preventCrashFragment, d_2 continuation) {
+        super(2, continuation);
+        this.fragment = preventCrashFragment;
+    }
+
+    @Override
+    public final d_2 create(Object obj, d_2 continuation) {
+        // A fresh instance per run, so each launch carries its own continuation.
+        return new ShopListLoader(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ShopListLoader create = (ShopListLoader) create((C_2) obj, (d_2) obj2);
+        p_2 unit = p_2.a;
+        create.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AttributeAdapter yourAppAdapter5;
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        // Rethrows if the value passed in carries a failure, before any UI work.
+        DBUtil.throwOnFailure(obj);
+        EshopFragment preventCrashFragment = this.fragment;
+        yourAppAdapter5 = preventCrashFragment.adapter;
+        if (yourAppAdapter5 != null) {
+            // A copy of storeShops is submitted rather than the live list.
+            yourAppAdapter5.submitList(AppTask.toList(preventCrashFragment.storeShops));
+            return p_2.a;
+        }
+        // Reached only when the adapter was never created; this throws instead of submitting.
+        j_2.m("jaldeTroAdapter");
+        throw null;
+    }
+}

@@ -1,0 +1,63 @@
+package app.lansanex
+
+import app.allowlist.FragmentNavigator
+import app.crypto.PasswordHashing
+import app.data.loader.FamilyRepository
+import app.data.loader.ValueHolder
+import app.data.mapper.ResultCallbackAdapter
+import app.graphql.GraphqlClient
+import app.graphql.PresentValue
+import app.graphql.SetPasswordMutation
+import app.graphql.UpdatePasswordMutation
+import app.network.pending.LoadState
+import app.network.pending.Resource
+import app.schema.MemberUpdatePasswordInputSchema
+import app.schema.SetPasswordHashInputSchema
+
+internal suspend fun passwordChangeContinuation(mode: WizardStep, repository: LansaNexViewModel): Any? {
+    val userRepository = repository.useCase
+    val callback = LansaNexCallback(repository, 0)
+    when (mode) {
+        WizardStep.SET_NEW_PASSWORD -> {
+            val password = repository.newPassword
+            if (userRepository.networkState().isAvailable()) {
+                val user = FragmentNavigator.getCurrentUser((userRepository.value as FamilyRepository).database)
+                if (user != null) {
+                    val passwordHash = PasswordHashing.hash(password + "login", PasswordHashing.generateSalt())!!
+                    val holder = ValueHolder(userRepository, passwordHash, user, callback, 0)
+                    holder.invoke(Resource(LoadState.LOADING, null, null))
+                    val input = SetPasswordHashInputSchema(user.id, password, passwordHash)
+                    GraphqlClient.executeMutation(SetPasswordMutation(input), ResultCallbackAdapter(9, holder), ResultCallbackAdapter(10, holder))
+                }
+            } else {
+                val string = 2131952898.toString()
+                callback(Resource(LoadState.ERROR, null, string))
+            }
+        }
+        WizardStep.CHANGE_PASSWORD -> {
+            val oldPassword = repository.oldPassword
+            val newPassword = repository.newPassword
+            if (userRepository.networkState().isAvailable()) {
+                val user = FragmentNavigator.getCurrentUser((userRepository.value as FamilyRepository).database)
+                if (user != null) {
+                    val passwordHash = PasswordHashing.hash(newPassword + "login", PasswordHashing.generateSalt())!!
+                    val holder = ValueHolder(userRepository, passwordHash, user, callback, 1)
+                    holder.invoke(Resource(LoadState.LOADING, null, null))
+                    val input = MemberUpdatePasswordInputSchema(
+                        user.id,
+                        passwordHash,
+                        PresentValue(user.email),
+                        PresentValue(oldPassword),
+                        PresentValue(newPassword),
+                    )
+                    GraphqlClient.executeMutation(UpdatePasswordMutation(input), ResultCallbackAdapter(11, holder), ResultCallbackAdapter(12, holder))
+                }
+            } else {
+                val string = 2131952898.toString()
+                callback(Resource(LoadState.ERROR, null, string))
+            }
+        }
+        else -> {}
+    }
+    return Unit
+}

@@ -1,0 +1,264 @@
+package app.listeners
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.provider.Settings
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.core.view.isVisible
+import app.adapter.MultiTypeAdapter
+import app.child.model.ChildDevice
+import app.child.model.SecurityQuestion
+import app.child.ui3.HomeFragment
+import app.citypicker.SelectionSheet
+import app.contacts.ContactUpdate
+import app.util2.AppPreferences
+import app.graphql.SimilarReview
+import app.network.pending.LoadState
+import app.network.pending.Resource
+import app.product.GenreAdapter
+import app.ratingfeedback.RatingFragment
+import app.review.ReviewDetailFragment
+import app.splash.WebViewFragment
+import app.store2.StoreFragment
+import app.sync.PlansFragment
+import app.sync2.SyncHolder
+import app.ui.listener.HideOnAnimationEnd
+import app.ui.binding.DialogPinLoginBinding
+import app.ui.binding.LottieCardBinding
+import app.ui.binding.RatingBinding
+import app.ui.binding.StoreBinding
+import app.ui.contacts.ChildSettingsFragment
+import app.ui.dialog.BaseDialogHolder
+import app.ui.holder.BaseFragmentHolder
+import app.ui.sheet.BaseSheet
+import app.allowlist.AnalyticsEvent
+import app.allowlist.AnalyticsReporter
+import app.util2.AppUtils
+import app.util.image.hide
+import app.util.image.show
+import com.lannolin.pc.child.R
+import com.lannolin.pc.child.extentions.showToast
+import com.lannolin.pc.child.utility.AdvancedWebView
+import contacts.edit.ContactAdapter
+import contacts.edit.ContactEditFragment
+import java.security.MessageDigest
+
+// Click listener that runs one of several handlers, chosen by kind.
+class DispatchingClickListener(
+    val target: Any,
+    val kind: Int,
+    val payload: Any
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        when (kind) {
+            0 -> {
+                val fragment = target as PinLoginDialog
+                val binding = payload as DialogPinLoginBinding
+                val viewModel = fragment.getViewModel() as SecurityQuestionViewModel
+                val lockState = viewModel.lockState
+
+                val answer = binding.securityCodeInput.value ?: run {
+                    lockState.i(Resource(LoadState.ERROR, false, R.string.security_code_empty.toString()))
+                    return
+                }
+
+                if (answer.length != 6) {
+                    lockState.i(Resource(LoadState.ERROR, false, R.string.security_code_length.toString()))
+                    return
+                }
+
+                lockState.i(Resource(LoadState.LOADING, null, null))
+
+                val dynamicKey = "#fvgnj${viewModel.randomCode} RfZ.gb"
+                val sha256 = MessageDigest.getInstance("SHA-256")
+                val hash = sha256.digest(dynamicKey.toByteArray()).joinToString("") { "%02x".format(it) }
+
+                // The expected code is built from the last three hex digits of the hash
+                val lastKey = hash.takeLast(3)
+
+                // Map each character of lastKey to a predefined two-digit code
+                val keyCode = lastKey.map { char ->
+                    when (char) {
+                        '0' -> "14"
+                        '1' -> "86"
+                        '2' -> "18"
+                        '3' -> "20"
+                        '4' -> "43"
+                        '5' -> "56"
+                        '6' -> "23"
+                        '7' -> "89"
+                        '8' -> "44"
+                        '9' -> "11"
+                        'a' -> "64"
+                        'b' -> "75"
+                        'c' -> "30"
+                        'd' -> "15"
+                        'e' -> "70"
+                        'f' -> "90"
+                        else -> "88"
+                    }
+                }.joinToString("")
+
+                val state =
+                    if (answer == keyCode) {
+                        Resource(LoadState.SUCCESS, true, null)
+                    }
+                    else {
+                        Resource(LoadState.ERROR, false, R.string.security_code_wrong.toString())
+                    }
+                lockState.i(
+                    state
+                )
+            }
+            1 -> {
+                val adapter = target as GenreAdapter
+                val review = payload as SimilarReview
+                val holder = adapter.clickListener as BaseFragmentHolder
+                val fragment = holder.fragment as ReviewDetailFragment
+                AppUtils.openLink(fragment.requireContext(), review.link)
+            }
+            2 -> {
+                val fragment = target as WebViewFragment
+                val view = payload as AdvancedWebView
+                val url = if (fragment.pendingUrl.isEmpty()) fragment.webViewUrl else fragment.pendingUrl
+                view.loadUrl(url)
+                fragment.pageLoaded = false
+                val binding = fragment.binding
+                binding?.let {
+                    it.webView.hide()
+                    it.webViewOfflineContainer.hide()
+                    it.webViewLoadingHorizontal.show()
+                }
+            }
+            3 -> {
+                val dialog = target as android.app.Dialog
+                val context = payload as Context
+                dialog.dismiss()
+                context.startActivity(
+                    Intent(
+                        Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                        Uri.fromParts("package", context.packageName, null)
+                    ),
+                    null
+                )
+            }
+            4 -> {
+                val adapter = target as GenreAdapter
+                val genre = payload as ChildDevice
+                val holder = adapter.selectListener as BaseDialogHolder
+                val dialog = holder.sheet as SelectionSheet
+                dialog.onChildSelected.invoke(genre)
+                dialog.dismiss()
+            }
+            5 -> {
+                val adapter = target as MultiTypeAdapter
+                val question = payload as SecurityQuestion
+                val holder = adapter.clickListener as SyncHolder
+                val sheet = holder.owner as BaseSheet
+                sheet.onQuestionSelected.invoke(question)
+                sheet.dismiss()
+            }
+            6 -> {
+                val snackbar = target as v7.h_2
+                val action = payload as View.OnClickListener
+                action.onClick(v)
+                snackbar.a(1)
+            }
+            7 -> {
+                val adapter = target as ContactAdapter
+                val item = payload as String
+                adapter.listener.onItemSelected(item)
+            }
+            8 -> {
+                val binding = target as RatingBinding
+                val fragment = payload as RatingFragment
+                if (binding.commentInput.text!!.isEmpty() && fragment.selectedRating == -1) {
+                    fragment.showMessage(fragment.getString(R.string.enter_message_first))
+                } else {
+                    val identifier = mapOf(
+                        "COMMENT" to binding.commentInput.text!!.toString(),
+                        "PHONE_NUMBER" to AppPreferences.preferences.getString("phone_number", "")!!,
+                        "RATE" to fragment.selectedRating
+                    )
+                    AnalyticsReporter.logEventWithParams(AnalyticsEvent.FEEDBACK, identifier)
+                    fragment.requireContext()
+                        .showToast(fragment.getString(R.string.feedback_sent_msg))
+                    fragment.dismiss()
+                }
+            }
+            9 -> {
+                val adapter = target as MultiTypeAdapter
+                val updatedContact = payload as ContactUpdate
+                val holder = adapter.clickListener as SyncHolder
+                val fragment = holder.owner as ChildSettingsFragment
+                val bundle = Bundle().apply {
+                    updatedContact.contactId?.let {
+                        putInt("contactId", it.toInt())
+                    }
+                    putString("contactNumber", updatedContact.phoneNumber)
+                    putString("childId", fragment.childId)
+                    updatedContact.imageRes?.let {
+                        putInt("contactImage", it.toInt())
+                    }
+                    putBoolean("isEditMode", true)
+                }
+                AppUtils.replace(
+                    fragment.requireContext(),
+                    R.id.fragmentContainer,
+                    ContactEditFragment().apply { arguments = Bundle() },
+                    bundle
+                )
+            }
+            10 -> {
+                val binding = target as LottieCardBinding
+                val fragment = payload as HomeFragment
+                AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_SUB_STATUS_HOME)
+                val imageResId = if (AppPreferences.preferences.getBoolean("is_premium_purchased", false)) {
+                    R.drawable.circle_bg_pink
+                } else {
+                    R.drawable.ic_premium_badge
+                }
+                binding.subStatusIcon.setImageDrawable(
+                    j1.h_2.a(fragment.resources, imageResId, null)
+                )
+
+                if (AppPreferences.preferences.getBoolean("is_premium_purchased", false)) {
+                    val expireIn = AppPreferences.preferences.getString("premium_expire_in", "")!!
+                    val expireText = AppUtils.formatDate(expireIn)
+                    val text = fragment.getString(R.string.premium_active, expireText)
+                    binding.subStatusText.apply {
+                        this.text = text
+                        if (this.isVisible) {
+                            this.animate()
+                                .alpha(0f)
+                                .setDuration(300)
+                                .setListener(HideOnAnimationEnd(binding.subStatusText))
+                        } else {
+                            com.bumptech.glide.c_2.P(this, true)
+                        }
+                    }
+                } else {
+                    AppUtils.add(
+                        fragment.requireActivity(),
+                        R.id.fragmentContainer,
+                        PlansFragment().apply { arguments = Bundle() },
+                    )
+                }
+            }
+            else -> {
+                val fragment = target as StoreFragment
+                val binding = payload as StoreBinding
+                AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_SEARCH_IN_STORE)
+                StoreFragment.showSearchBar(binding)
+                val activity = fragment.requireActivity()
+                binding.storeSearchEdittext.requestFocus()
+                (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                    .showSoftInput(binding.storeSearchEdittext, InputMethodManager.SHOW_IMPLICIT)
+            }
+        }
+    }
+}

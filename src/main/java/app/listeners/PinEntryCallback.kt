@@ -1,0 +1,164 @@
+package app.listeners
+
+import android.app.Dialog
+import android.graphics.drawable.InsetDrawable
+import android.view.WindowManager
+import android.widget.Button
+import android.widget.LinearLayout
+import androidx.appcompat.widget.AppCompatTextView
+import app.util2.AppPreferences
+import app.core.ViewFinder
+import app.network.pending.LoadState
+import app.network.pending.Resource
+import addchild.CallbackObserver
+import app.ui.binding.DialogPinLoginBinding
+import app.util2.AppUtils
+import app.util.Step
+import app.util.dpToPx
+import app.util.image.setDebouncedClick
+import com.lannolin.pc.child.R
+import com.lannolin.pc.child.extentions.showToast
+import java.util.Locale
+
+class PinEntryCallback(val dialog: PinLoginDialog, val caseIndex: Int) : Function1<Any?, Unit> {
+
+    override fun invoke(o: Any?) {
+        when (this.caseIndex) {
+            0 ->
+                run {
+                    if ((o as Step).ordinal == 0) {
+                        val child = AppUtils.getCurrentChild((dialog.getViewModel() as SecurityQuestionViewModel).database)
+                        dialog.callback(true, child?.password ?: "")
+                        dialog.dismiss()
+                    }
+                }
+            1 ->
+                run {
+                    val pin = o as String
+                    if (pin.length == 4) {
+                        when (dialog.mode.ordinal) {
+                            0 ->
+                                run {
+                                    dialog.code = pin
+                                    val viewModel = dialog.getViewModel() as SecurityQuestionViewModel
+                                    val parentRepository = viewModel.database.parentRepository()
+                                    val phoneNumber = AppPreferences.preferences.getString("phone_number", "")
+                                    parentRepository.loadParent(phoneNumber)
+                                        .f(CallbackObserver { parent -> viewModel.verifyPin(parent, pin) })
+                                }
+                            1 ->
+                                run {
+                                    dialog.callback(true, pin)
+                                    dialog.dismiss()
+                                }
+                        }
+                    }
+                }
+            2 ->
+                run {
+                    val success = o as Boolean
+                    val viewModel = dialog.getViewModel() as SecurityQuestionViewModel
+                    if (viewModel.pinCode.value!!.length == 4) {
+                        dialog.callback(success, dialog.code)
+                        if (success) {
+                            dialog.dismiss()
+                        } else {
+                            (dialog.binding as DialogPinLoginBinding?)?.pinPasswordView?.let { it.enteredPin.k("") }
+                            viewModel.pinCode.k("")
+                            dialog.context?.let { context ->
+                                context.showToast(context.getString(R.string.wrong_pin))
+                            }
+                            if (++dialog.attempts >= 5) {
+                                dialog.dismiss()
+                                val itemView = dialog.layoutInflater.inflate(R.layout.dialog_pin_lock, null, false)
+                                var missingId = R.id.title
+                                val titleView = ViewFinder.findChildViewById<AppCompatTextView>(itemView, R.id.title)
+                                if (titleView != null) {
+                                    missingId = R.id.subTitle
+                                    if (ViewFinder.findChildViewById<AppCompatTextView>(itemView, R.id.subTitle) != null) {
+                                        missingId = R.id.button
+                                        val button = ViewFinder.findChildViewById<Button>(itemView, R.id.button)
+                                        if (button != null) {
+                                            val root = itemView as LinearLayout
+                                            val supportDialog = Dialog(dialog.requireContext())
+                                            val inset = InsetDrawable(
+                                                h1.a_2.b(
+                                                    dialog.requireContext(),
+                                                    R.drawable.auth_error_dialog_base_and_btn
+                                                ), 32.dpToPx
+                                            )
+                                            val params = supportDialog.window?.attributes
+                                            params?.horizontalMargin = 32f
+                                            button.setDebouncedClick(500L) {
+                                                supportDialog.dismiss()
+                                            }
+
+                                            val flavor = "acmeProductionCafebazaar".lowercase(Locale.ROOT)
+                                            val supportNumber =
+                                                (if (flavor.contains("zenith")) {
+                                                    "tel:+989000000001"
+                                                } else {
+                                                    "tel:+989000000002"
+                                                }).replace("tel:+98", "0")
+                                            titleView.text = AppUtils.color(
+                                                dialog.getString(
+                                                    R.string.security_code_help,
+                                                    supportNumber
+                                                )
+                                            )
+
+                                            supportDialog.setContentView(root)
+                                            supportDialog.window?.apply {
+                                                setBackgroundDrawable(inset)
+                                                setLayout(
+                                                    WindowManager.LayoutParams.MATCH_PARENT,
+                                                    WindowManager.LayoutParams.WRAP_CONTENT
+                                                )
+                                                attributes = params
+                                            }
+                                            supportDialog.show()
+                                            return
+                                        }
+                                    }
+                                }
+                                val resourceName = itemView.resources.getResourceName(missingId)
+                                throw NullPointerException("Missing required view with ID: $resourceName")
+                            }
+                        }
+                    }
+                }
+            else ->
+                run {
+                    val resource = o as Resource<*>?
+                    if (resource != null) {
+                        val binding = dialog.binding as DialogPinLoginBinding?
+                        if (binding != null) {
+                            val animator = binding.loadingAnimator
+                            when (resource.status) {
+                                LoadState.SUCCESS ->
+                                    run {
+                                        animator.displayedChild = 0
+                                        dialog.callback(true, "")
+                                        dialog.dismiss()
+                                    }
+                                LoadState.ERROR ->
+                                    run {
+                                        animator.displayedChild = 0
+                                        val message = resource.message
+                                        dialog.showMessage(
+                                            dialog.getString(if (message != null) message.toInt() else R.string.error_occurred)
+                                        )
+                                    }
+                                LoadState.LOADING ->
+                                    run {
+                                        animator.displayedChild = 1
+                                    }
+                                else -> Unit
+                            }
+                        }
+                    }
+                }
+        }
+    }
+
+}

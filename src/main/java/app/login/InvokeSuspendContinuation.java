@@ -1,0 +1,25 @@
+package app.login;
+
+/**
+ * Continuation for the suspending updateFreePlanUsed; label and result carry the state between
+ * resumptions.
+ */
+public final class InvokeSuspendContinuation extends wd.c_2 {
+    public int label;
+    public Object result;
+    public final LoginViewModel outer;
+
+    public InvokeSuspendContinuation(LoginViewModel loginViewModel, ud.d_2 continuation) {
+        super(continuation);
+        this.outer = loginViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks that this call is a resumption, so the suspend function reuses this
+        // object instead of starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        return LoginViewModel.updateFreePlanUsed(this.outer, this);
+    }
+}

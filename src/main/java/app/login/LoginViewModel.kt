@@ -1,0 +1,158 @@
+package app.login
+
+import android.annotation.SuppressLint
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.allowlist.AnalyticsEvent
+import app.allowlist.AnalyticsReporter
+import app.allowlist.FragmentNavigator
+import app.allowlist.LauncherAppLoader
+import app.auth.AuthRepository
+import app.data.loader.FamilyRepository
+import app.logging.ErrorReporter
+import app.network.error.NetworkException
+import app.network.pending.LoadState
+import app.network.pending.Resource
+import app.plan.model.PlanData
+import app.ui.base.BaseViewModel
+import app.util.AppUtils
+import app.util2.AppPreferences
+import com.bumptech.glide.c_2
+import com.lannolin.pc.child.R
+import com.lannolin.pc.child.data.local.DatabaseService
+import java.util.concurrent.TimeoutException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class LoginViewModel(
+    private val databaseService: DatabaseService,
+    private val httpServerApi: AuthRepository,
+    private val provideAppList: LauncherAppLoader,
+    private val familyRepository: FamilyRepository,
+) : BaseViewModel() {
+
+    var isAllowInvitationCode = false
+    private val tokenLiveData = MutableLiveData<String?>(null)
+    private val loginStatus = MutableLiveData<Resource<String>?>(null)
+    private val loginResult = MutableLiveData<Resource<String>?>(null)
+    lateinit var loginToken: String
+    fun sendVerificationCode(phoneNumber: String, method: PermissionGuideViewModel) {
+        // Loading is set before the coroutine starts, so observers see progress even while the
+        // challenge request is still pending.
+        loginStatus.value = Resource(LoadState.LOADING, null, null)
+
+        val formattedPhoneNumber = FragmentNavigator.formatPhoneNumber(phoneNumber)
+        viewModelScope.launch(Dispatchers.Main) {
+            sendChallengeSuspend(formattedPhoneNumber, this@LoginViewModel, method)
+        }
+    }
+   
+    suspend fun loginWithToken(value :String)
+    {
+        try {
+            // get token from repository
+            val loginResponse = httpServerApi.login(loginToken, value)
+
+            // get the extracted data
+            val token = loginResponse.token
+            val userId = loginResponse.userId
+            val userName = loginResponse.username
+            val avatarUrl = loginResponse.avatarUrl
+
+            // The session is saved before the app sync, so a failure in syncApps still leaves the
+            // user logged in.
+            AppPreferences.saveToken(token)
+            AppPreferences.saveUserId(userId)
+            AppPreferences.saveAccountName(userName)
+            AppPreferences.saveAvatarUrl(avatarUrl)
+           
+            
+            FragmentNavigator.syncApps(databaseService, provideAppList)
+            // The token posted is read back from preferences under "pc_token", not taken from the
+            // response, so observers see whatever was actually stored.
+            tokenLiveData.postValue(AppPreferences.preferences.getString("pc_token", null))
+
+            c_2.g(databaseService)
+            ErrorReporter.log("isAllowInvitationCode : $isAllowInvitationCode")
+            // The result is "getInvitationCode" when invitation codes are allowed, otherwise an
+            // empty string; both count as success.
+            loginResult.value = if (isAllowInvitationCode) {
+
+                    // if allow to use invitation code
+                    Resource(LoadState.SUCCESS, "getInvitationCode", null)
+                    
+                }
+                else{
+
+                // if not allow to use invitation code
+                Resource(LoadState.SUCCESS, "", null)
+            }
+        } catch (error: TimeoutException) {
+            // The message is the resource id turned into a string, so it holds digits, not the
+            // localized text.
+            loginResult.value = Resource(
+                LoadState.ERROR,
+                "NO_NETWORK",
+                R.string.bad_internet.toString()
+            )
+
+        } catch (error: NetworkException) {
+            // A network error is reported on loginStatus, not loginResult, so observers of the
+            // login result get no update for this case.
+            loginStatus.value = Resource(
+                LoadState.ERROR,
+                "SERVER_ERROR",
+                R.string.error_sending_verification_code.toString()
+            )
+
+        } catch (e: Exception) {
+            // Only unexpected failures are sent to analytics; timeouts and network errors are not.
+            loginResult.value = Resource(LoadState.ERROR, null, e.message)
+            AnalyticsReporter.logEvent(AnalyticsEvent.ERROR_IN_LOGIN)
+
+        }
+         
+    }
+    @SuppressLint("UseKtx")
+    suspend fun updateFreePlanUsed() {
+        try {
+            val result = AppUtils.collectToList("")
+            val productList = result.second as List<PlanData>
+            // The free plan counts as used unless some plan priced at zero is found, so an empty
+            // product list also stores true.
+            var isFreePlanUsed = true
+
+            outerLoop@for (productData in productList) {
+               
+               
+                val planList = productData.businessDetails.data
+                for (planDetails in planList
+                ) {
+                    val free = planDetails.priceDetail.price
+                    if (free == 0) {
+                        isFreePlanUsed = false
+                        // The first zero-priced plan settles the answer, so the rest of the list
+                        // is skipped.
+                        break@outerLoop
+                    }
+                }
+
+            }
+            val editUsedPlan = AppPreferences.preferences.edit()
+            editUsedPlan.putBoolean("is_free_plan_used", isFreePlanUsed)
+            editUsedPlan.apply()
+
+        } catch (e: Exception) {
+
+
+            // Any failure, including a failed cast of the product list, leaves the stored flag
+            // unchanged.
+            e.printStackTrace()
+
+        }
+    }
+
+
+   override fun onCleared() {}
+
+}

@@ -1,0 +1,9 @@
+package app.login.phone
+
+/**
+ * Posts the child, or null, which the observer ignores.
+ */
+suspend fun loadChildInfo(viewModel: PhoneLoginViewModel, phoneNumber: String) {
+    val child = viewModel.fetchChild(phoneNumber)
+    viewModel.childLiveData.postValue(child)
+}

@@ -1,0 +1,85 @@
+package app.login.phone;
+
+import app.allowlist.FragmentNavigator;
+import app.allowlist.NetworkConnectivityChecker;
+import app.auth.AuthRepository;
+import app.child.model.Gender;
+import app.login.VerificationMethod;
+import app.network.pending.LoadState;
+import app.network.pending.Resource;
+import app.ui.base.BaseViewModel;
+import app.util.coroutine.AppDispatchers;
+import app.util.coroutine.CoroutineLauncher;
+import app.util.coroutine.main.MainDispatcher;
+import app.util.coroutine.scheduling.SchedulerDispatcher;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import com.lannolin.pc.child.data.local.DatabaseService;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+/**
+ * Holds the login state machine. stateLiveData and uiState are the same LiveData, which starts at
+ * ENTER_PHONE_NUMBER.
+ */
+public final class PhoneLoginViewModel extends BaseViewModel {
+    public String lastResult;
+    public final DatabaseService databaseService;
+    public final AuthRepository httpServerApi;
+    public String lastNumber;
+    public String lastInput;
+    public final MutableLiveData resultLiveData;
+    public final MutableLiveData stateLiveData;
+    public final MutableLiveData uiState;
+
+    public PhoneLoginViewModel(DatabaseService databaseService, NetworkConnectivityChecker networkHelper, AuthRepository httpServerApi) {
+        Intrinsics.checkNotNullParameter(databaseService, "databaseService");
+        Intrinsics.checkNotNullParameter(networkHelper, "networkHelper");
+        Intrinsics.checkNotNullParameter(httpServerApi, "httpServerApi");
+        this.databaseService = databaseService;
+        this.httpServerApi = httpServerApi;
+        new MutableLiveData().setValue(null);
+        MutableLiveData liveData = new MutableLiveData();
+        liveData.setValue(new Resource(LoadState.SUCCESS, ParentStatus.ENTER_PHONE_NUMBER, null));
+        this.stateLiveData = liveData;
+        // Writes go through stateLiveData and the fragment observes uiState. Both names must stay
+        // the same object.
+        this.uiState = liveData;
+        this.resultLiveData = new MutableLiveData();
+        this.lastNumber = "";
+        Gender gender = Gender.Male;
+        this.lastInput = "";
+        new MutableLiveData().setValue("");
+    }
+
+    @Override
+    public final void onInit() {}
+
+    public final Object checkPhoneNumber(String str, Continuation continuation) {
+        // Replace a leading 0 with the 98 prefix
+        if (StringsKt.startsWith(str, "0", false) && str.length() > 0) {
+            str = "98" + str.substring(1);
+        }
+        return this.databaseService.accountDao().findByPhoneNumber(str, continuation);
+    }
+
+    public final void resetToPhoneInput() {
+        this.stateLiveData.setValue(new Resource(LoadState.SUCCESS, ParentStatus.ENTER_PHONE_NUMBER, null));
+    }
+
+    public final void requestVerificationCode(String phoneNumber, VerificationMethod verificationMethod) {
+        Intrinsics.checkNotNullParameter(verificationMethod, "method");
+        // LOADING is published before the request starts, so the UI shows progress even if the
+        // launch fails.
+        this.stateLiveData.setValue(new Resource(LoadState.LOADING, null, null));
+        String normalizedNumber = FragmentNavigator.normalizePhoneNumber(phoneNumber);
+        SchedulerDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
+        // The request runs in viewModelScope on the main dispatcher and is cancelled when the view
+        // model is cleared.
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), MainDispatcher.dispatcher, null, new VerifyOtpCoroutine(this, normalizedNumber, verificationMethod, null), 2);
+    }
+}

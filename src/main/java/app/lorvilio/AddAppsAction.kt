@@ -1,0 +1,21 @@
+package app.lorvilio
+
+import analytics.DaoCallable
+import app.child.model.AppType
+import app.child.model.ChildAllowedApp
+import app.util.view.ViewExtensions
+
+/**
+ * Stores each blocked package as an APP row for the child in one transaction; an empty list writes
+ * nothing.
+ */
+suspend fun AddAppsAction(viewModel: AppsViewModel, childId: String) {
+    val result = mutableListOf<ChildAllowedApp>()
+    viewModel.blockedPackages.mapTo(result) { pkg ->
+        ChildAllowedApp(childId, pkg, AppType.APP)
+    }
+    if (result.isNotEmpty()) {
+        val dao = viewModel.databaseService.childAppDao()
+        ViewExtensions.withTransaction(dao.database, DaoCallable(dao, 9, result))
+    }
+}

@@ -1,0 +1,26 @@
+package app.lorvilio;
+
+/**
+ * Continuation state for the suspending handlePackage, keeping the package name and result between
+ * resumptions.
+ */
+public final class PackageSuspendContinuation extends wd.c_2 {
+    public AppsViewModel cachedModel;
+    public String packageName;
+    public Object result;
+    public int state;
+    public final AppsViewModel viewModel;
+
+    public PackageSuspendContinuation(AppsViewModel appsViewModel, ud.d_2 completion) {
+        super(completion);
+        this.viewModel = appsViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells handlePackage this is a resumption and not a fresh call.
+        this.state |= Integer.MIN_VALUE;
+        return AppsViewModel.handlePackage(this.viewModel, null, this);
+    }
+}

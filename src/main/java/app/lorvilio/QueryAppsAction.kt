@@ -1,0 +1,18 @@
+package app.lorvilio
+
+import android.os.CancellationSignal
+import app.database.AppQueryCallable2
+import app.database.query.RoomStatementFactory
+import app.util.view.ViewExtensions
+
+/**
+ * Lists packages that are neither system apps nor deleted; the query takes no bound arguments,
+ * hence count 0.
+ */
+suspend fun QueryAppsAction(viewModel: AppsViewModel): List<Package> {
+    val dao = viewModel.databaseService.packageDao()
+    val roomSQLiteQuery = RoomStatementFactory.acquire(0, "SELECT * FROM package WHERE is_system_app = 0 AND is_delete = 0")
+    // A fresh signal per call, so a query cannot be cancelled from outside.
+    val cancellationSignal = CancellationSignal()
+    return ViewExtensions.execute(dao.database, false, cancellationSignal, AppQueryCallable2(dao, roomSQLiteQuery, 0))
+}

@@ -1,0 +1,80 @@
+package app.lorvilio;
+
+import app.allowlist.FragmentNavigator;
+
+import app.child.model.FeatureType;
+
+import com.lannolin.pc.child.data.local.DatabaseService;
+
+/**
+ * Coroutine job that writes the wizard's four feature toggles for one package to the database.
+ */
+public final class SaveWizardChoicesJob extends wd.i implements Dd.e_2 {
+    public final String packageName;
+    public final AppsViewModel viewModel;
+
+    public SaveWizardChoicesJob(AppsViewModel appsViewModel, String str, ud.d_2 continuation) {
+        super(2, continuation);
+        this.packageName = str;
+        this.viewModel = appsViewModel;
+    }
+
+    @Override
+    public final ud.d_2 create(Object obj, ud.d_2 completion) {
+        return new SaveWizardChoicesJob(this.viewModel, this.packageName, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body directly with a unit input. The body never suspends, so the result is
+        // always unit.
+        SaveWizardChoicesJob saveWizardChoicesJob = (SaveWizardChoicesJob) create((Od.C_2) obj, (ud.d_2) obj2);
+        qd.p_2 unit = qd.p_2.a;
+        saveWizardChoicesJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    /**
+     * Each toggle whose LiveData has no value yet is saved as enabled. So the default for a
+     * feature the user never touched is on.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        vd.a_2 coroutineSingletons = vd.a_2.COROUTINE_SUSPENDED;
+        i1.f_2.L(obj);
+        FeatureType featureType = FeatureType.CHILD_GAME;
+        AppsViewModel appsViewModel = this.viewModel;
+        // Despite its name, blockerEnabled carries the game toggle here and is saved as
+        // CHILD_GAME.
+        Boolean gameEnabled = (Boolean) appsViewModel.blockerEnabled.d();
+        if (gameEnabled == null) {
+            gameEnabled = Boolean.TRUE;
+        }
+        boolean gameEnabledValue = gameEnabled.booleanValue();
+        DatabaseService databaseService = appsViewModel.databaseService;
+        String packageName = this.packageName;
+        FragmentNavigator.setFeatureEnabled(packageName, featureType, gameEnabledValue, databaseService);
+        FeatureType featureType2 = FeatureType.MULTIMEDIA;
+        // managerEnabled supplies the MULTIMEDIA toggle.
+        Boolean multimediaEnabled = (Boolean) appsViewModel.managerEnabled.d();
+        if (multimediaEnabled == null) {
+            multimediaEnabled = Boolean.TRUE;
+        }
+        FragmentNavigator.setFeatureEnabled(packageName, featureType2, multimediaEnabled.booleanValue(), appsViewModel.databaseService);
+        FeatureType featureType3 = FeatureType.VOD;
+        // schedulingEnabled supplies the VOD toggle.
+        Boolean vodEnabled = (Boolean) appsViewModel.schedulingEnabled.d();
+        if (vodEnabled == null) {
+            vodEnabled = Boolean.TRUE;
+        }
+        FragmentNavigator.setFeatureEnabled(packageName, featureType3, vodEnabled.booleanValue(), appsViewModel.databaseService);
+        FeatureType featureType4 = FeatureType.MARKET;
+        // notificationsEnabled supplies the MARKET toggle.
+        Boolean marketEnabled = (Boolean) appsViewModel.notificationsEnabled.d();
+        if (marketEnabled == null) {
+            marketEnabled = Boolean.TRUE;
+        }
+        FragmentNavigator.setFeatureEnabled(packageName, featureType4, marketEnabled.booleanValue(), appsViewModel.databaseService);
+        return qd.p_2.a;
+    }
+}

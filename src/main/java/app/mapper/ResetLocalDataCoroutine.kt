@@ -1,0 +1,57 @@
+package app.mapper
+
+import app.graphql.Config
+import app.model.ImageItem
+import com.lannolin.pc.child.data.local.DatabaseService
+
+/**
+ * Replaces locally cached parental configuration with the given config: every table is cleared
+ * before new data is written, so nothing from an earlier config survives.
+ */
+suspend fun resetLocalData(
+    databaseService: DatabaseService,
+    config: Config,
+) {
+    val parentalConfigRepository = databaseService.parentalConfigRepository()
+    parentalConfigRepository.clearProtections()
+    parentalConfigRepository.clearQuickAccess()
+    parentalConfigRepository.clearTvBannerData()
+    parentalConfigRepository.clearTvPublicConfigData()
+    parentalConfigRepository.clearAIConfig()
+
+    // Save banners config
+    databaseService.parentalConfigRepository().insertTVBanners(
+        when (config.banners.__typename) {
+            "BannersQueryResponse" -> {
+                // A missing data list stores no banners rather than failing.
+                config.banners.onBannersQueryResponse?.data?.map {
+                    ImageItem(
+                        it.href,
+                        it.height,
+                        it.width,
+                        it.imageUrl
+                    )
+                } ?: emptyList()
+            }
+            "GraphqlErrorResponse" -> {
+                // An error response aborts the reset by throwing, after the tables above were
+                // already cleared, so local data stays empty.
+                config.banners.onGraphqlErrorResponse?.let {
+                    throw createApiException(
+                        it.error.status,
+                        it.error.userMessage ?: it.error.message
+                    )
+                }
+                emptyList()
+            }
+            else -> emptyList()
+        }
+    )
+
+    // Save stored protections
+    config.protections.syncProtections(databaseService)
+
+    // Save quick access config
+    config.quickAccesses.syncQuickAccesses(databaseService)
+
+}

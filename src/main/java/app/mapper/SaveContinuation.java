@@ -1,0 +1,27 @@
+package app.mapper;
+
+import continuations.ContinuationImpl;
+import coroutines.Continuation;
+import dao.DatabaseDao;
+import app.util.collections.RemoteModelHolder;
+
+/**
+ * Suspend state for the database query; holder carries the mapped model across the suspension.
+ */
+public final class SaveContinuation extends ContinuationImpl {
+    public RemoteModelHolder holder;
+    public Object result;
+    public int label;
+
+    public SaveContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // flags the state machine as resumed
+        this.label |= -Integer.MIN_VALUE;
+        return DatabaseDao.query(this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.multimedia.ui
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.lannolin.pc.child.data.model.ChildMultimediaGenreModel
+import helpers.getAgeCategories
+import helpers.getAgeInYears
+import kotlinx.coroutines.CoroutineScope
+
+class GenreStateLoader(
+    private val viewModel: MultiMediaViewModel,
+    private val owner: LiveData<List<ChildMultimediaGenreModel>>,
+    private val target: MutableLiveData<Int>,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val viewModel = this.viewModel
+        val repository = viewModel.repository
+        val child = viewModel.familyRepository.selectedChild()
+        val childAge = if (child != null) getAgeInYears(child) else 0
+        repository.ageCategories = getAgeCategories(childAge)
+        val types = owner.value!!
+        val mutableList2 = types.map { it.genreType }
+        repository.genreTypes = mutableList2
+        repository.loadGenres(GenreChangeHandler(viewModel, target, 0))
+    }
+}

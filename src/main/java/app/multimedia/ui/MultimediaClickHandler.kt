@@ -1,0 +1,226 @@
+package app.multimedia.ui
+
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import app.data.mapper.ResultCallbackAdapter
+import com.lannolin.pc.child.data.model.MultimediaDownloadState
+import com.lannolin.pc.child.data.model.MultimediaModel
+import com.lannolin.pc.child.extentions.showErrorSnackBar
+import com.lannolin.pc.child.ui.multimedia.MultiMediaActivity
+import app.ui.binding.RelativeBinding
+import helpers.PermissionType
+import helpers.isGranted
+import helpers.openMediaFile
+import helpers.openMediaUrl
+import helpers.selectedChild
+import helpers.showChildPicker
+import kotlinx.coroutines.launch
+import logging.logClick
+import app.network.pending.LoadState
+import app.network.pending.Resource
+import state.ScreenState
+import views.hide
+import views.show
+import java.util.concurrent.ConcurrentHashMap
+
+class MultimediaClickHandler(
+    private val activity: MultiMediaActivity,
+    private val kind: Int,
+) : (Any?) -> Any {
+
+    override fun invoke(p1: Any?): Any {
+        when (kind) {
+            0 -> {
+                val model = p1 as MultimediaModel
+                if (!isGranted(activity, PermissionType.STORAGE, null)) {
+                    activity.requestStoragePermission()
+                } else {
+                    val viewModel = activity.viewModel
+                    val multimediaId = model.id
+                    viewModel.viewModelScope.launch {
+                        viewModel.deleteMultimedia(multimediaId)
+                    }
+                    when (model.state) {
+                        MultimediaDownloadState.DOWNLOADING -> {
+                            openMediaUrl(activity, model.url, model.name)
+                            if (activity.hasChildSelected) viewModel.repository.startDownload(model)
+                            else activity.showChildDialog()
+                        }
+
+                        MultimediaDownloadState.PAUSED -> {
+                            if (!activity.hasChildSelected) activity.showChildDialog()
+                            else viewModel.removeDownload(model)
+                            openMediaUrl(activity, model.url, model.name)
+                        }
+
+                        MultimediaDownloadState.QUEUED -> {
+                            openMediaUrl(activity, model.url, model.name)
+                            if (activity.hasChildSelected) viewModel.removeDownload(model)
+                            else activity.showChildDialog()
+                        }
+
+                        MultimediaDownloadState.DOWNLOADED -> openMediaFile(activity, model.filePath, model.name)
+
+                        MultimediaDownloadState.FAILED -> {
+                            if (!activity.hasChildSelected) activity.showChildDialog()
+                            else viewModel.removeDownload(model)
+                            openMediaUrl(activity, model.url, model.name)
+                        }
+
+                        else -> {
+                            if (activity.hasChildSelected) viewModel.repository.startDownload(model)
+                            else activity.showChildDialog()
+                            openMediaUrl(activity, model.url, model.name)
+                        }
+                    }
+                }
+            }
+
+            1 -> {
+                val model = p1 as MultimediaModel
+                if (!isGranted(activity, PermissionType.STORAGE, null)) {
+                    activity.requestStoragePermission()
+                } else {
+                    when (model.state) {
+                        MultimediaDownloadState.DOWNLOADING -> {
+                            val repository = activity.viewModel.repository
+                            val downloadId = model.downloadTag
+                            val manager = repository.downloadManager
+                            if (manager.completedDownloadId == downloadId) {
+                                try {
+                                    val taskId = manager.downloadIds[downloadId]!!
+                                    val task = (j5.b_2.i().b as ConcurrentHashMap<Int, l5.b_2>)[taskId]
+                                    if (task != null) task.q = 3
+                                } catch (_: Exception) {
+                                }
+                                manager.downloadQueue[0] =
+                                    Pair(manager.downloadQueue[0].first, false)
+                            } else {
+                                val iterator = manager.downloadQueue.iterator()
+                                while (true) {
+                                    // Nothing to pause when the tag is not queued.
+                                    if (!iterator.hasNext()) return Unit
+                                    val entry = iterator.next()
+                                    if (entry.first == downloadId) {
+                                        manager.downloadQueue.remove(entry)
+                                        manager.downloadQueue.add(Pair(entry.first, false))
+                                        break
+                                    }
+                                }
+                            }
+                            manager.startNextDownload()
+                        }
+
+                        MultimediaDownloadState.PAUSED -> {
+                            logClick("activity click paused")
+                            if (activity.hasChildSelected) activity.viewModel.removeDownload(model)
+                            else activity.showChildDialog()
+                        }
+
+                        MultimediaDownloadState.DOWNLOADED -> openMediaFile(activity, model.filePath, model.name)
+
+                        MultimediaDownloadState.QUEUED -> {
+                            val repository = activity.viewModel.repository
+                            val downloadTag = model.downloadTag
+                            val manager = repository.downloadManager
+                            try {
+                                val queue = manager.downloadQueue
+                                queue.removeAt(queue.indexOfFirst { it.first == downloadTag })
+                                val taskId = manager.downloadIds[downloadTag]!!
+                                a.a_2.d(taskId)
+                            } catch (_: Exception) {
+                            }
+                            for (listener in manager.listeners.values) {
+                                listener.onCancelled(downloadTag)
+                            }
+                        }
+
+                        else -> {
+                            if (activity.hasChildSelected) activity.viewModel.repository.startDownload(model)
+                            else activity.showChildDialog()
+                        }
+                    }
+                }
+            }
+
+            2 -> {
+                val result = p1 as List<*>
+                if (result.isEmpty()) {
+                    (activity.binding as RelativeBinding?)?.animator?.displayedChild = 1
+                }
+                logClick("childMultimediaCategories: $result - ${result.size}")
+            }
+
+            3 -> {
+                val result = p1 as Resource<List<MultimediaModel>>
+                logClick("multimediaContent: m:${result.message} -s: ${result.status} -d: ${result.data}")
+                (activity.binding as RelativeBinding?)?.run {
+                    when (result.status) {
+                        LoadState.SUCCESS -> {
+                            multimediaMoreDataLoading.hide()
+                            loadingLayout.root.hide()
+                            if (result.data.isNullOrEmpty()) animator.displayedChild = 3
+                            else {
+                                ScreenState.dataLoaded = true
+                                animator.displayedChild = 0
+                                activity.lifecycleScope.launch(block = PremiumFilterLoader(activity, result, this))
+                            }
+                        }
+
+                        LoadState.ERROR -> {
+                            multimediaMoreDataLoading.hide()
+                            loadingLayout.root.hide()
+                            if (activity.multimediaAdapter.itemCount > 0) {
+                                animator.displayedChild = 0
+                                showErrorSnackBar(
+                                    root, result.message ?: activity.getString(2131952151)
+                                )
+                            } else animator.displayedChild = 2
+                        }
+
+                        LoadState.LOADING -> {
+                            if (activity.multimediaAdapter.itemCount > 0) multimediaMoreDataLoading.show()
+                            else loadingLayout.root.show()
+                        }
+
+                        else -> {}
+                    }
+                }
+            }
+
+            4 -> {
+                activity.lifecycleScope.launch(block = EmptyListLoader(activity))
+            }
+
+            5 -> {
+                val viewModel = activity.viewModel
+                viewModel.familyRepository.onResumed(
+                    ResultCallbackAdapter(
+                        26, MultimediaClickHandler(activity, 8)
+                    )
+                )
+            }
+
+            6 -> {
+                activity.isDialogVisible = false
+            }
+
+            7 -> {
+                activity.requestStoragePermission()
+            }
+
+            else -> {
+                val result = p1 as Boolean
+                val selectedChild = selectedChild(activity.viewModel.familyRepository.childList)
+                showChildPicker(
+                    result,
+                    selectedChild,
+                    activity.supportFragmentManager,
+                    { activity.playMedia(it) },
+                    ChildPickerDefaultAction
+                )
+            }
+        }
+        return Unit
+    }
+}

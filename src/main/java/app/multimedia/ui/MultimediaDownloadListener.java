@@ -1,0 +1,152 @@
+package app.multimedia.ui;
+
+import androidx.lifecycle.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.allowlist.FragmentNavigator;
+import app.download.DownloadError;
+import download2.DownloadListener2;
+import app.logging.ErrorReporter;
+import app.ui.binding.ActivityMultiMediaBinding;
+
+import com.lannolin.pc.child.ui.multimedia.MultiMediaActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Turns download events into adapter refreshes for the matching row. Events whose download has no
+ * position in the list are ignored.
+ */
+public final class MultimediaDownloadListener implements DownloadListener2 {
+    public final MultiMediaActivity activity;
+
+    public MultimediaDownloadListener(MultiMediaActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onDownloadPaused(int downloadId) {
+        ErrorReporter.log("activity onDownloadPaused: " + downloadId);
+        MultiMediaActivity owner = this.activity;
+        ActivityMultiMediaBinding binding = (ActivityMultiMediaBinding) owner.binding;
+        RecyclerView recyclerView;
+        RecyclerView.ItemAnimator itemAnimator = null;
+        if (binding != null && (recyclerView = binding.recyclerView) != null) {
+            itemAnimator = recyclerView.getItemAnimator();
+        }
+        if (itemAnimator != null) {
+            // A 250 ms change animation is used for pause and cancel. Start and progress set it to
+            // 0 instead.
+            itemAnimator.f = 250L;
+        }
+
+        Number position = owner.findPosition(downloadId);
+        if (position != null) {
+            int position2 = position.intValue();
+
+            // The refresh is launched in the activity's lifecycle scope, so it stops with the
+            // activity.
+            Od.E_2.v(h0_2.h(owner), null, null, new DelayedAdapterRefreshOnly(owner, position2, null), 3);
+        }
+    }
+
+    @Override
+    public void onDownloadCancel(int downloadId) {
+        ErrorReporter.log("activity onDownloadCancel: " + downloadId);
+        MultiMediaActivity owner = this.activity;
+        ActivityMultiMediaBinding binding = (ActivityMultiMediaBinding) owner.binding;
+        RecyclerView recyclerView;
+        RecyclerView.ItemAnimator itemAnimator = null;
+        if (binding != null && (recyclerView = binding.recyclerView) != null) {
+            itemAnimator = recyclerView.getItemAnimator();
+        }
+        if (itemAnimator != null) {
+            itemAnimator.f = 250L;
+        }
+
+        Number index = owner.findPosition(downloadId);
+        if (index != null) {
+            int position3 = index.intValue();
+
+            Od.E_2.v(h0_2.h(owner), null, null, new DelayedAdapterRefresh(owner, position3, null), 3);
+        }
+    }
+
+    @Override
+    public void onDownloadFailed(int downloadId, DownloadError errorType) {
+        ErrorReporter.log("activity onDownloadFailed: " + downloadId + " - " + errorType);
+        MultiMediaActivity owner = this.activity;
+        Number index = owner.findPosition(downloadId);
+
+        if (index != null) {
+            int position = index.intValue();
+
+            Od.E_2.v(h0_2.h(owner), null, null, new DelayedErrorSnackbar(owner, position, errorType, null), 3);
+        }
+    }
+
+    @Override
+    public void onDownloadStart(int downloadId) {
+        ErrorReporter.log("activity onDownloadStart: " + downloadId);
+        MultiMediaActivity owner = this.activity;
+        ActivityMultiMediaBinding binding = (ActivityMultiMediaBinding) owner.binding;
+        RecyclerView recyclerView;
+        RecyclerView.ItemAnimator itemAnimator = null;
+        if (binding != null && (recyclerView = binding.recyclerView) != null) {
+            itemAnimator = recyclerView.getItemAnimator();
+        }
+        if (itemAnimator != null) {
+            itemAnimator.f = 0L;
+        }
+
+        Number index = owner.findPosition(downloadId);
+        if (index != null) {
+            int position = index.intValue();
+
+            Od.E_2.v(h0_2.h(owner), null, null, new DelayedAdapterRefreshAlt(owner, position, null), 3);
+        }
+    }
+
+    @Override
+    public void onDownloadQueued(int downloadId) {
+        ErrorReporter.log("activity onDownloadQueued: " + downloadId);
+        MultiMediaActivity owner = this.activity;
+        Number index = owner.findPosition(downloadId);
+
+        if (index != null) {
+            int position = index.intValue();
+
+
+            androidx.recyclerview.widget.h0_2 adapter = owner.multimediaAdapter;
+            if (adapter != null) {
+                adapter.notifyItemChanged(position);
+            } else {
+                // If the adapter was never assigned, this throws instead of skipping the update.
+                Intrinsics.throwUninitializedPropertyAccessException("multimediaAdapter");
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public void onDownloadProgress(int downloadId, float progress) {
+        // Every progress callback schedules its own refresh 300 ms later. Bursts of callbacks
+        // therefore each cause a later redraw.
+        int delayMillis = 300;
+
+        FragmentNavigator.runDelayed(delayMillis, new RefreshItemAction(this.activity, downloadId));
+    }
+
+    @Override
+    public void onDownloadComplete(int downloadId) {
+        ErrorReporter.log("activity onDownloadComplete: " + downloadId);
+        MultiMediaActivity owner = this.activity;
+
+        Number index = owner.findPosition(downloadId);
+
+        if (index != null) {
+            int num = index.intValue();
+            Od.E_2.v(h0_2.h(owner), null, null, new DelayedAdapterRefreshAnimated(owner, num, null), 3);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.multimedia.ui
+
+import androidx.paging.PagingData
+import com.lannolin.pc.child.ui.multimedia.MultiMediaActivity
+import kotlinx.coroutines.CoroutineScope
+
+class MultimediaListRefresher(
+    private val activity: MultiMediaActivity,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val adapter = activity.multimediaAdapter
+        val list = activity.items.toList()
+        adapter.submitData(PagingData.from(list))
+    }
+}

@@ -1,0 +1,12 @@
+package app.orderdetails
+
+/**
+ * Looks up one eshop by id; the result is null when no eshop matches.
+ */
+class FetchEshopById(
+    private val viewModel: OrderDetailsViewModel,
+    private val eshopId: String
+) {
+    suspend operator fun invoke() =
+        viewModel.database.eshopDao().let { dao -> dao.getEshopByIdOrNull(eshopId) }
+}

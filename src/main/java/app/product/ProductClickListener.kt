@@ -1,0 +1,69 @@
+package app.product
+
+import androidx.lifecycle.viewModelScope
+import app.model.Product
+import app.presenter.ProductPresenter
+import com.lannolin.pc.child.extentions.showErrorSnackBar
+import kotlinx.coroutines.launch
+import android.view.View
+
+class ProductClickListener(private val adapter: GenreAdapter, private val product: Product, private val kind: Int): (View) -> Unit{
+
+    /**
+     * This constructor always uses kind 1, the purchase action.
+     */
+    constructor(product: Product, adapter: GenreAdapter) : this(adapter, product, 1)
+
+     override fun invoke(view: View) {
+         // Kind 0 removes the product, kind 1 buys it, and any other value takes one unit away.
+         when (kind) {
+             0 -> {
+                 // remove the product, leaving the screen when it was the last one
+                 val presenter=(adapter.presenter as ProductPresenter)
+                 val productId = product.productId
+                 val fragment = presenter.fragment as ProductsFragment
+                 // The screen is closed first when this is the last product, but the removal still
+                 // runs after that.
+                 if (fragment.productAdapter.itemCount == 1) {
+                     fragment.activity?.onBackPressed()
+                 }
+                 val viewModel = fragment.viewModel as ProductsViewModel
+                 viewModel.removeProduct(productId)
+             }
+             1 -> {
+                 if (!product.isDisabled) {
+                     if (product.hasLimit) {
+                         // A missing maxQuantity counts as 0, so a limited product with no maximum
+                         // can never be bought.
+                         if (product.quantity >= (product.maxQuantity ?: 0)) {
+                             view.showErrorSnackBar(adapter.context.getString(2131953424))
+                         } else {
+                             (adapter.presenter as ProductPresenter).purchase(product.productId)
+                         }
+                     } else {
+                         (adapter.presenter as ProductPresenter).purchase(product.productId)
+                     }
+                 } else {
+                     view.showErrorSnackBar(adapter.context.getString(2131953425))
+                 }
+             }
+             else -> {
+                 // take one unit away, leaving the screen when the last single unit goes
+                 val presenter=(adapter.presenter as ProductPresenter)
+                 val productId = product.productId
+                 val fragment = presenter.fragment as ProductsFragment
+                 // The screen closes only when one product is left with exactly one unit, because
+                 // taking that unit deletes the product.
+                 if (fragment.productAdapter.itemCount == 1 &&
+                     fragment.productAdapter.currentList[0].quantity == 1
+                 ) {
+                     fragment.activity?.onBackPressed()
+                 }
+                 val viewModel = fragment.viewModel as ProductsViewModel
+                 viewModel.viewModelScope.launch {
+                     viewModel.fetchProduct(productId)
+                 }
+             }
+         }
+     }
+}

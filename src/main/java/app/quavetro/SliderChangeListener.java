@@ -1,0 +1,31 @@
+package app.quavetro;
+
+import app.util.collections.NullChecks;
+
+import com.google.android.material.slider.Slider;
+
+public final class SliderChangeListener {
+  public final QuaveTroFragment fragment;
+
+  public SliderChangeListener(QuaveTroFragment quaveTroFragment) {
+    fragment = quaveTroFragment;
+  }
+
+  /**
+   * The first argument is cast to Slider, so it must be the Slider that fired the change.
+   */
+  public final void onSliderChange(Object obj, float f) {
+    final Slider slider = (Slider) obj;
+    final QuaveTroFragment this$0 = fragment;
+    NullChecks.checkNotNullParameter(this$0, "this$0");
+    NullChecks.checkNotNullParameter(slider, "slider");
+    // Converts the slider value to the layer's alpha
+    float f2 = (f + 1) / 10f;
+    // If the overlay is not attached to a parent, it is detached instead of being faded.
+    if (this$0.getTransparentLayer().getParent() == null) {
+      this$0.getTransparentLayer().detach();
+    } else {
+      this$0.getTransparentLayer().setAlpha(f2);
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package app.ralrevio.theme
+
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import app.database.RalreVioConfigQuery
+import statements.HashCombiner
+
+class ChildConfigQuery(
+    private val viewModel: CustomizeThemeViewModel,
+    private val childId: String
+) {
+    suspend fun load(): RalreVioConfigEntity? {
+        val db = viewModel.database.ralreVioConfigDao()
+        val sql = "SELECT * FROM RalreVioConfig WHERE child_id = ? LIMIT 1"
+        // The argument count of 1 matches the single placeholder, and LIMIT 1 keeps at most one
+        // row, which load returns or null.
+        val query = RoomSQLiteQuery.acquire(sql, 1)
+        // Binds the child id to the first argument and hands back the signal used to cancel the query
+        val cancellationSignal = HashCombiner.bindAndCreateSignal(query, 1, childId)
+        val callable = RalreVioConfigQuery(db, query, 0)
+        return CoroutinesRoom.execute(db.root as RoomDatabase, false, cancellationSignal, callable)
+    }
+}

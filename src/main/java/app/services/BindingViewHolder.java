@@ -1,0 +1,25 @@
+package app.services;
+
+import app.adapter.MultiTypeAdapter;
+
+import app.database.CardItemBinding;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Holder for one card row; the binding root must be a MaterialCardView or the cast throws.
+ */
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
+    public final MultiTypeAdapter adapter;
+    public final CardItemBinding binding;
+
+    public BindingViewHolder(MultiTypeAdapter multiTypeAdapter, CardItemBinding cardItemBinding) {
+        // The root is taken from the binding so the holder's item view is the card itself.
+        MaterialCardView materialCardView = (MaterialCardView) cardItemBinding.root;
+        super(materialCardView);
+        this.adapter = multiTypeAdapter;
+        this.binding = cardItemBinding;
+    }
+}

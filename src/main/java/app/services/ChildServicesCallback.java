@@ -1,0 +1,157 @@
+package app.services;
+
+import async.CoroutineLauncher;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentManager;
+
+import com.lannolin.pc.child.views.ActionItem;
+
+import databinding.ChildServicesBinding;
+
+import java.util.Collection;
+import java.util.List;
+
+import core.Unit;
+
+import collections.CollectionUtils;
+import coroutines.CoroutineContexts;
+import dialogs.UrlDialogFragment;
+import functions.Function1;
+import app.util.collections.Intrinsics;
+import app.util.collections.LambdaBase;
+import app.telecom.TelecomUtilsKt;
+import app.sync3.BedTimeStatus;
+import ui.ViewExtensions;
+
+/**
+ * One callback class for several fragment events: 0 status change, 1 URL list update, 2 URL
+ * entered in the dialog, anything else the add button click.
+ */
+public final class ChildServicesCallback extends LambdaBase implements Function1 {
+    // selects which fragment event this callback handles
+    public final int mode;
+
+    public final ChildServicesFragment owner;
+
+    public ChildServicesCallback(ChildServicesFragment owner, int mode) {
+        super(1);
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(final Object value) {
+        switch (this.mode) {
+            case 0:
+                this.invoke((BedTimeStatus) value);
+                return Unit.INSTANCE;
+
+            case 1: {
+                List urls = (List) value;
+                // A null list from the observer leaves the current adapter contents in place.
+                if (urls != null) {
+                    ChildServicesFragment.submitUrls(this.owner, CollectionUtils.toArrayList((Collection) urls));
+                }
+
+                return Unit.INSTANCE;
+            }
+
+            case 2: {
+                String url = (String) value;
+                Intrinsics.checkNotNullParameter(url, "it");
+                final ChildServicesFragment fragment = this.owner;
+                View view = fragment.requireView();
+                Intrinsics.checkNotNullExpressionValue(view, "requireView(...)");
+                // Hides the keyboard before any snackbar appears or the list reloads, so neither
+                // is covered by the input method.
+                InputMethodManager inputMethodManager = (InputMethodManager) view.getContext()
+                        .getSystemService("input_method");
+                if (inputMethodManager != null) {
+                    inputMethodManager.hideSoftInputFromWindow(view.getApplicationWindowToken(), 0);
+                }
+
+                ChildServicesViewModel checkViewModel = (ChildServicesViewModel) fragment.getViewModel();
+                // Blocks the calling thread until the duplicate check finishes, so a slow check
+                // stalls the UI.
+                boolean exists = (Boolean) CoroutineLauncher.runBlocking(CoroutineContexts.EMPTY,
+                        new RefreshCheck(checkViewModel, url, null));
+                if (exists) {
+                    View snackbarView = fragment.requireView();
+                    Intrinsics.checkNotNullExpressionValue(snackbarView, "requireView(...)");
+                    String message = fragment.getString(2131953509);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                    TelecomUtilsKt.showSnackbar(snackbarView, message, 0, 6);
+                } else {
+                    ChildServicesViewModel viewModel = (ChildServicesViewModel) fragment.getViewModel();
+                    // An empty URL is dropped silently, without a message; a URL that already
+                    // exists shows a snackbar instead.
+                    if (url.length() != 0) {
+                        CoroutineLauncher.runBlockingDefault(new Refresh(viewModel, url, null));
+                    }
+                }
+
+                return Unit.INSTANCE;
+            }
+
+            default: {
+                View clicked = (View) value;
+                Intrinsics.checkNotNullParameter(clicked, "it");
+                final ChildServicesFragment fragment = this.owner;
+                FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
+                // The dialog reports the entered URL back through mode 2.
+                ChildServicesCallback urlCallback = new ChildServicesCallback(fragment, 2);
+                UrlDialogFragment dialog = new UrlDialogFragment(urlCallback, 0);
+                dialog.show(parentFragmentManager, dialog.getTag());
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    private final void invoke(final BedTimeStatus status) {
+    final ChildServicesFragment fragment = this.owner;
+    final ChildServicesBinding binding = (ChildServicesBinding) fragment.binding;
+    if (binding != null) {
+        ActionItem childServiceManageUrlActionSchedule = binding.childServiceManageUrlActionSchedule;
+        if (childServiceManageUrlActionSchedule != null) {
+            // Status must be non-null here; the later isEnabled call relies on the same check.
+            Intrinsics.checkNotNull(status);
+            childServiceManageUrlActionSchedule.setStatus(status);
+        }
+    }
+
+    // When enabled, shows the list and reloads the URLs; otherwise only the no-content image is
+    // shown.
+    if (status.isEnabled()) {
+        ChildServicesBinding enabledBinding = (ChildServicesBinding) fragment.binding;
+        if (enabledBinding != null) {
+            ImageView childServiceManageUrlNoContent = enabledBinding.childServiceManageUrlNoContent;
+            Intrinsics.checkNotNullExpressionValue(childServiceManageUrlNoContent, "childServiceManageUrlNoContent");
+            ViewExtensions.hide(childServiceManageUrlNoContent);
+            NestedScrollView childServiceScrollView = enabledBinding.childServiceScrollView;
+            Intrinsics.checkNotNullExpressionValue(childServiceScrollView, "childServiceScrollView");
+            ViewExtensions.show(childServiceScrollView);
+        }
+
+        final ChildServicesViewModel viewModel = (ChildServicesViewModel) fragment.getViewModel();
+        // Loads the URLs synchronously and rebuilds the adapter from them.
+        final List urls = (List) CoroutineLauncher.runBlocking(CoroutineContexts.EMPTY, new ListLoader(viewModel, null));
+        ChildServicesFragment.submitUrls(fragment, CollectionUtils.toArrayList((Collection)urls));
+    } else {
+        ChildServicesBinding disabledBinding = (ChildServicesBinding) fragment.binding;
+        if (disabledBinding != null) {
+            ImageView childServiceManageUrlNoContent = disabledBinding.childServiceManageUrlNoContent;
+            Intrinsics.checkNotNullExpressionValue(childServiceManageUrlNoContent, "childServiceManageUrlNoContent");
+            ViewExtensions.show(childServiceManageUrlNoContent);
+            NestedScrollView childServiceScrollView = disabledBinding.childServiceScrollView;
+            Intrinsics.checkNotNullExpressionValue(childServiceScrollView, "childServiceScrollView");
+            ViewExtensions.hide(childServiceScrollView);
+        }
+    }
+    }
+}

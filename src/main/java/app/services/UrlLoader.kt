@@ -1,0 +1,11 @@
+package app.services
+
+import app.child.model.FeatureType
+import app.feature.loadFeatureStatus
+
+suspend fun ChildServicesViewModel.loadUrl(){
+    // The URL_MANAGER feature status for this child is pushed to the status LiveData.
+    statusMutableLiveData.k(
+        loadFeatureStatus(FeatureType.URL_MANAGER, service,childId)
+    )
+}

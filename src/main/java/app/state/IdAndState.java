@@ -1,0 +1,37 @@
+package app.state;
+
+import app.child.ui.DebugStrings;
+import app.util.collections.Intrinsics;
+
+import core.IntEnums;
+
+public final class IdAndState {
+    public String id;
+    public int state;
+
+    /**
+     * Two entries are equal when their ids match, including both null, and their states are equal.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof IdAndState)) {
+            return false;
+        }
+        IdAndState idAndState = (IdAndState) obj;
+        if (Intrinsics.areEqual(this.id, idAndState.id)) {
+            return this.state == idAndState.state;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        // Unlike equals, this requires a non-null id and throws on null.
+        return IntEnums.ordinal(this.state) + (this.id.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "IdAndState(id=" + this.id + ", state=" + DebugStrings.describeWorkState(this.state) + ')';
+    }
+}

@@ -1,0 +1,24 @@
+package app.store;
+
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.database.ProvinceBinding;
+import app.product.GenreAdapter;
+
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
+
+    public final GenreAdapter adapter;
+
+    public final ProvinceBinding binding;
+
+    /**
+     * The binding's root must be a LinearLayout, or the cast in the super call fails.
+     */
+    public CategoryViewHolder(GenreAdapter genreAdapter, ProvinceBinding provinceBinding) {
+        super((LinearLayout) provinceBinding.rootView);
+        this.adapter = genreAdapter;
+        this.binding = provinceBinding;
+    }
+}

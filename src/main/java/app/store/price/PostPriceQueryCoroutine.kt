@@ -1,0 +1,40 @@
+package app.store.price
+
+import androidx.lifecycle.viewModelScope
+import app.data.mapper.ResultCallbackAdapter
+import app.network.pending.LoadState
+import app.network.pending.Resource
+import app.util2.AppPreferences
+import com.lannolin.pc.child.data.model.store.StoreAddress
+import kotlinx.coroutines.launch
+
+class PostPriceQueryCoroutine(
+    private val callback: Function1<Any?, Unit>,
+    private val viewModel: ShopDataSource,
+    private val address: StoreAddress,
+    private val shopId: String
+) {
+    suspend fun execute() {
+        try {
+            AppPreferences.queryPostPrices(
+                shopId,
+                address.id,
+                viewModel.resolveSelectedId(),
+                viewModel.items,
+                ResultCallbackAdapter(
+                    17,
+                    callback
+                )
+            )
+        } catch (exc: Exception) {
+            // Reports the failure as an ERROR resource first, so the screen leaves the loading
+            // state before the retry.
+            callback.invoke(Resource(LoadState.ERROR, null, exc.message))
+            // The retry runs in the view model scope, is cancelled when the view model is cleared,
+            // and repeats for as long as queries keep failing.
+            viewModel.viewModelScope.launch {
+                AddressSaveLongDelay(callback, viewModel, address, shopId).execute()
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.store.price;
+
+import app.util.collections.Intrinsics;
+import app.util.collections.LambdaBase;
+import functions.Function2;
+
+import com.lannolin.pc.child.data.model.store.PostPrice;
+
+/**
+ * Item-diff callbacks for PostPrice rows: kind 0 checks identity by id, any other kind checks full
+ * content equality.
+ */
+public final class PriceComparator extends LambdaBase implements Function2 {
+    /**
+     * The field names do not describe these instances; both hold two-argument price comparators.
+     */
+    public static final PriceComparator abstractLatLngComparator = new PriceComparator(2, 0);
+    public static final PriceComparator abstractMapClickListener = new PriceComparator(2, 1);
+    public final int kind;
+
+    public PriceComparator(int n10, int n11) {
+        super(n10);
+        this.kind = n11;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        PostPrice postPrice = (PostPrice)object;
+        PostPrice postPrice2 = (PostPrice)object2;
+        switch (this.kind) {
+
+            default: {
+                Intrinsics.checkNotNullParameter((Object)postPrice, "old");
+                Intrinsics.checkNotNullParameter((Object)postPrice2, "new");
+                return Intrinsics.areEqual((Object)postPrice, (Object)postPrice2);
+            }
+            case 0: {
+                Intrinsics.checkNotNullParameter((Object)postPrice, "old");
+                Intrinsics.checkNotNullParameter((Object)postPrice2, "new");
+                // Rows with equal ids count as the same item even if their prices differ.
+                return Intrinsics.areEqual((Object)postPrice.getId(), (Object)postPrice2.getId());
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.store2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import app.adapter.ListItemAdapter;
+
+import app.ui.item.ProductItemBinding;
+
+public final class ProductCardHolder extends RecyclerView.ViewHolder {
+    public final ListItemAdapter adapter;
+
+    public final ProductItemBinding binding;
+
+    /**
+     * The card view must be the binding root, since the cast fails for any other root type.
+     */
+    public ProductCardHolder(ListItemAdapter listAdapter, ProductItemBinding adapterProductItemStoreBinding) {
+        super((MaterialCardView) adapterProductItemStoreBinding.root);
+        this.adapter = listAdapter;
+        this.binding = adapterProductItemStoreBinding;
+    }
+}

@@ -1,0 +1,137 @@
+package app.store2
+
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.PagingData
+import app.activity.cartCount
+import app.allowlist.AnalyticsEvent
+import app.allowlist.AnalyticsReporter
+import app.allowlist.FragmentNavigator
+import app.network.pending.LoadState
+import app.network.pending.Resource
+import app.view.hide
+import app.view.show
+import com.lannolin.pc.child.R
+import com.lannolin.pc.child.extentions.showErrorSnackBar
+import kotlinx.coroutines.launch
+
+/**
+ * One observer class serves several streams. The type chooses how the value is cast and handled: 0
+ * is product state, 1 is cart categories, 2 is category load, 3 is reload, and anything else is a
+ * cart click.
+ */
+class StoreViewObserver(
+    private val value: StoreFragment,
+    private val type: Int
+) : (Any?) -> Unit {
+
+    override fun invoke(p1: Any?) {
+        when (type) {
+            0 -> {
+                val resourceProducts = p1 as Resource<MutableList<Product>>?
+                val binding = value.binding
+                // Updates arriving after the view binding is gone are ignored.
+                binding ?: return
+                resourceProducts ?: return
+                when (resourceProducts.status) {
+                    LoadState.SUCCESS -> {
+                        val viewAnimator = binding.animator
+                        val loadingContainer = binding.relativeBinding
+                        val loadMore = binding.productsMoreDataLoading
+                        // The inline loader is used when items are already shown, and the
+                        // full-screen one otherwise. This matches the choice made in LOADING.
+                        val current = if (value.productsAdapter.itemCount > 0) loadMore else loadingContainer.root
+                        current.hide()
+                        if (!resourceProducts.data.isNullOrEmpty()) {
+                            StoreFragment.sLoaded = true
+                            value.run {
+                                lifecycleScope.launch {
+                                    // A copy is submitted so later changes to the list do not
+                                    // alter the paged snapshot.
+                                    products = resourceProducts.data!!.toMutableList()
+                                    productsAdapter.submitData(PagingData.from(products.toList()))
+                                }
+                            }
+                            // Animator children are 0 for the list, 1 for empty and 2 for error.
+                            viewAnimator.displayedChild = 0
+                        } else {
+                            viewAnimator.displayedChild = 1
+                        }
+                    }
+                    LoadState.LOADING -> {
+                        if (value.productsAdapter.itemCount > 0)
+                            binding.productsMoreDataLoading.show()
+                        else binding.relativeBinding.root.show()
+                    }
+                    LoadState.ERROR -> {
+                        val viewAnimator = binding.animator
+                        val loadingContainer = binding.relativeBinding
+                        val loadMore = binding.productsMoreDataLoading
+                        val current = if (value.productsAdapter.itemCount > 0) loadMore else loadingContainer.root
+                        current.hide()
+                        viewAnimator.displayedChild = 2
+                        value.requireView().showErrorSnackBar(resourceProducts.message ?: value.resources.getString(R.string.error_loading))
+                    }
+                }
+            }
+            1 -> {
+                val categories = p1 as List<CategoryItem>?
+                val cartButton = (value.binding)?.storeCartHasProduct ?: return
+                // A null or empty list hides the cart button and blocks opening the cart.
+                if (!categories.isNullOrEmpty()) {
+                    value.hasLoadedProducts = true
+                    cartButton.show()
+                } else {
+                    value.hasLoadedProducts = false
+                    cartButton.hide()
+                }
+            }
+            2 -> {
+                // This is a non-null cast, so a null value here throws.
+                val value = p1 as Resource<List<CategoryItem>>
+                when (value.status) {
+                    LoadState.SUCCESS -> {
+                        // The category list is cleared even when data is null.
+                        this.value.categories.clear()
+                        if (value.data != null) {
+                            this.value.categories.addAll(value.data)
+                        }
+                    }
+                    LoadState.ERROR -> {
+                        this.value.requireView().showErrorSnackBar(value.message ?: this.value.getString(R.string.error_loading))
+                    }
+                    LoadState.LOADING -> {
+                    }
+                }
+            }
+            3 -> {
+                value.run {
+                    lifecycleScope.launch {
+                        // The adapter is emptied first. If no products are held yet a full reload
+                        // runs, otherwise only the missing ones are loaded.
+                        productsAdapter.submitData(PagingData.empty())
+                        if (getViewModel().products.isEmpty()) {
+                            getViewModel().reloadProducts(shopId)
+                        } else {
+                            getViewModel().loadProductsIfNeeded(shopId)
+                        }
+                    }
+                }
+            }
+            else -> {
+                AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_STORE_CART)
+                // Without loaded products the cart is not opened and a snackbar explains why.
+                if (value.hasLoadedProducts) {
+                    FragmentNavigator.openCart(
+                        context = value.requireContext(),
+                        cartCount = value.requireActivity().cartCount,
+                        id = value.shopId
+                    )
+                } else {
+                    value.requireView().showErrorSnackBar(value.getString(R.string.no_products_yet))
+                }
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,15 @@
+package app.subscription2;
+
+import app.util.AppUtils;
+
+import core.Lazy;
+
+public abstract class HttpClientHolder {
+    public static final Lazy httpClient;
+
+    static {
+        // Built on the first getValue() through OkHttpClientFactory; later calls get the same
+        // client.
+        httpClient = AppUtils.createUnsafeLazy(OkHttpClientFactory.INSTANCE);
+    }
+}

@@ -1,0 +1,169 @@
+package app.sync.mapper
+
+import app.dispatch.TraversalResult
+import app.graphql.AddressInfo
+import app.graphql.CreateAddressData
+import app.graphql.RemoveAddressData
+import app.graphql.WalletContractReserveData
+import app.graphql.WalletData2
+import app.remote.model.ContractLimits
+import app.remote.model.CustomerAddressModel
+import app.remote.model.VodReviewsRemoteModel
+import app.schema.ResponseTypes
+import app.schema.ResponseTypes2
+import app.util.collections.LambdaBase
+import app.util.collections.RemoteModelHolder
+import statements.RoomStatementFactory
+
+class ResponseMapper(private val target: RemoteModelHolder, private val index: Int) : LambdaBase(1), Function1<Any?, Any?> {
+    /**
+     * index picks the mapping. Every branch stores its result in target.value; a null response
+     * leaves target.value unchanged.
+     */
+    override fun invoke(param: Any?): Any? {
+        when (index) {
+            0 -> {
+                val node = param as PrefetchStateNode
+                val state = node.prefetchState
+                // Collects prefetch states across calls, creating the list on the first node.
+                var list = target.value as MutableList<PrefetchState>?
+                if (list != null) {
+                    list.add(state)
+                } else {
+                    list = mutableListOf(state)
+                }
+                target.value = list
+                // Children of a matched node are not visited.
+                return TraversalResult.SkipSubtreeAndContinueTraversal
+            }
+            1 -> {
+                val data = param as CreateAddressData?
+                var info: AddressInfo? = null
+                if (data != null) {
+                    val response = data.createAddress
+                    // Only the success type fills the result; an error response with a non-null
+                    // error throws, and any other typename leaves nothing set.
+                    when (response.typename) {
+                        ResponseTypes2.createAddressResponse.name -> {
+                            info = response.onCreateAddressResponse?.data
+                        }
+                        ResponseTypes2.graphqlErrorResponse.name -> {
+                            val err = response.onGraphqlErrorResponse?.error
+                            if (err != null) {
+                                // detail is preferred over message when both exist.
+                                throw RoomStatementFactory.createError(err.status, err.detail ?: err.message)
+                            }
+                        }
+                    }
+                    // Without address data, target.value is left as it was.
+                    if (info != null) {
+                        target.value = CustomerAddressModel(
+                            id = info.id,
+                            customerFirstName = info.customerFirstName,
+                            customerLastName = info.customerLastName,
+                            address = info.address,
+                            province = info.province,
+                            regionId = info.provinceCode,
+                            city = info.city,
+                            cityId = info.cityCode,
+                            postcode = info.postcode,
+                            phone = info.phone,
+                            isDefault = info.isDefault
+                        )
+                    }
+                }
+                return Unit
+            }
+            2 -> {
+                val data = param as RemoveAddressData?
+                var id: Int? = null
+                if (data != null) {
+                    val response = data.removeAddress
+                    when (response.typename) {
+                        ResponseTypes.removeAddressResponse.name -> {
+                            id = response.removeAddressResponse?.data?.removeAddress
+                        }
+                        ResponseTypes2.graphqlErrorResponse.name -> {
+                            val err = response.graphqlErrorResponse?.error
+                            if (err != null) {
+                                throw RoomStatementFactory.createError(err.status, err.detail ?: err.message)
+                            }
+                        }
+                    }
+                    // Only a present id is stored; a null id leaves target.value unchanged.
+                    if (id != null) {
+                        target.value = id
+                    }
+                }
+                return Unit
+            }
+            3 -> {
+                val data = param as WalletContractReserveData?
+                var str = ""
+                if (data != null) {
+                    val response = data.walletContractReserve
+                    when (response.typename) {
+                        ResponseTypes2.contractReserveResponse.name -> {
+                            str = response.onContractReserveResponse?.data?.walletContractReserve ?: ""
+                        }
+                        ResponseTypes2.graphqlErrorResponse.name -> {
+                            val err = response.onGraphqlErrorResponse?.error
+                            if (err != null) {
+                                throw RoomStatementFactory.createError(err.status, err.detail ?: err.message)
+                            }
+                        }
+                        else -> {}
+                    }
+                    // Unlike the address branches, a string is always stored when data is present,
+                    // empty when no reserve value came back.
+                    target.value = str
+                }
+                return Unit
+            }
+            4 -> {
+                val data = param as WalletData2?
+                var limits: List<ContractLimits> = ArrayList()
+                if (data != null) {
+                    val res = data.wallet
+                    when (res.contractLimits.typename) {
+                        ResponseTypes2.contractLimitQueryResponse.name -> {
+                            val limitResponse = res.contractLimits.onContractLimitQueryResponse
+                            if (limitResponse != null) {
+                                val list = limitResponse.data
+                                val mapped = ArrayList<ContractLimits>(list.size)
+                                for (item in list) {
+                                    // A missing monthly usage maps to 0.
+                                    mapped.add(ContractLimits(item.memberId, item.maxMonthlyUsage ?: 0))
+                                }
+                                limits = mapped.toList()
+                            }
+                        }
+                        ResponseTypes2.graphqlErrorResponse.name -> {
+                            val err = res.contractLimits.onGraphqlErrorResponse?.error
+                            if (err != null) {
+                                throw RoomStatementFactory.createError(err.status, err.detail ?: err.message)
+                            }
+                        }
+                        else -> {}
+                    }
+                    // An empty list is stored for any non-success typename that did not throw.
+                    target.value = limits
+                }
+                return Unit
+            }
+            5 -> {
+                // Indices 5, 6 and any other value all store the reviews model unchanged.
+                target.value = param as VodReviewsRemoteModel
+                return Unit
+            }
+            6 -> {
+                target.value = param as VodReviewsRemoteModel
+                return Unit
+            }
+            else -> {
+                target.value = param as VodReviewsRemoteModel
+                return Unit
+            }
+        }
+    }
+}

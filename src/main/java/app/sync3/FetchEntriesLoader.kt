@@ -1,0 +1,15 @@
+package app.sync3
+
+import app.child.model.DevicePermission
+import com.lannolin.pc.child.data.local.DatabaseService
+
+/**
+ * Typed form of the granted-permission query, used by AppListLoader to check coverage.
+ */
+class FetchEntriesLoader(
+    private val service: DatabaseService,
+) {
+    suspend fun load(): List<DevicePermission> {
+        return service.permissionDao().loadGranted()
+    }
+}

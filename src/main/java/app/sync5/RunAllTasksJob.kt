@@ -1,0 +1,23 @@
+package app.sync5
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.withContext
+
+internal class RunAllTasksJob(private val owner: DeviceStatusViewModel) {
+    /**
+     * All three jobs run concurrently on the caller's scope, and a failure in any of them cancels
+     * the wait.
+     */
+    suspend fun runAll(scope: CoroutineScope) {
+        awaitAll(
+            scope.async { LoadAppsJob(owner).load() },
+            scope.async { SyncRulesJob(owner).sync() },
+            scope.async { ResetDatabaseJob(owner).reset() },
+        )
+        // Runs only after all three jobs finish, and runs on the main thread.
+        withContext(Dispatchers.Main, ReportRepository(owner))
+    }
+}

@@ -1,0 +1,79 @@
+package app.telnonix;
+
+import app.util.collections.Intrinsics;
+
+import functions.Function2;
+
+import app.database.CountDao;
+import app.database.QueryCallable;
+
+import android.content.SharedPreferences;
+
+import java.util.TreeMap;
+
+import app.util2.AppPreferences;
+
+import continuation.Continuation;
+import coroutinescope.CoroutineScope;
+import coroutinestate.CoroutineSingletons;
+import query.QueryPool;
+import result.DBUtil;
+import room.RoomSQLiteQuery;
+import suspending.SuspendLambda;
+
+import core.Unit;
+
+/**
+ * Coroutine body that builds LiveData of the packages the selected child is allowed, refreshed
+ * when the package or ChildAllowedApp tables change.
+ */
+public final class AllowedAppsFlow extends SuspendLambda implements Function2 {
+    public final AppListViewModel viewModel;
+
+    public AllowedAppsFlow(AppListViewModel appListViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = appListViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new AllowedAppsFlow(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AllowedAppsFlow) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        String selectedChildId;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure passed into the resumed coroutine before any work is done.
+        DBUtil.throwOnFailure(obj);
+        CountDao dao = this.viewModel.database.packageDao();
+        SharedPreferences sharedPreferences = AppPreferences.preferences;
+        if (sharedPreferences != null) {
+            // With no selected child the query binds the empty string, which matches only rows
+            // whose user_id is empty.
+            String string = sharedPreferences.getString("selected_child_id", null);
+            if (string == null) {
+                selectedChildId = "";
+            } else {
+                selectedChildId = string;
+            }
+            dao.getClass();
+            TreeMap queryPool = RoomSQLiteQuery.queryPool;
+            // Only non-deleted package rows are returned, and only when the allow entry is an
+            // APP-type row that is not deleted either.
+            RoomSQLiteQuery query = QueryPool.acquire(1,
+                    "SELECT * FROM package WHERE package_name IN (SELECT package_name FROM ChildAllowedApp WHERE user_id = ? AND type = 'APP' AND is_delete = 0) AND is_delete = 0");
+            query.bindString(1, selectedChildId);
+            // Both tables are listed, so a change to either one reruns the query.
+            return dao.database.invalidationTracker.createLiveData(new String[]{"package", "ChildAllowedApp"}, new QueryCallable(dao, query, 12));
+        }
+        // Reached only when preferences were never initialised.
+        Intrinsics.throwUninitializedPropertyAccessException("preferences");
+        throw null;
+    }
+}

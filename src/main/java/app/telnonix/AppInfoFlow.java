@@ -1,0 +1,44 @@
+package app.telnonix;
+
+import functions.Function2;
+
+import continuation.Continuation;
+import coroutinescope.CoroutineScope;
+import coroutinestate.CoroutineSingletons;
+import result.DBUtil;
+import suspending.SuspendLambda;
+
+import core.Unit;
+
+/**
+ * Coroutine body that looks up the app detail row for a single package name.
+ */
+public final class AppInfoFlow extends SuspendLambda implements Function2 {
+    public final String packageName;
+    public final AppListViewModel viewModel;
+
+    public AppInfoFlow(AppListViewModel appListViewModel, String packageName, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = appListViewModel;
+        this.packageName = packageName;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new AppInfoFlow(this.viewModel, this.packageName, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AppInfoFlow) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result passed into the resumption is thrown here instead of being used.
+        DBUtil.throwOnFailure(obj);
+        // The value comes straight from the DAO and is returned without waiting or mapping.
+        return this.viewModel.database.appDetailDao().getByPackageName(this.packageName);
+    }
+}

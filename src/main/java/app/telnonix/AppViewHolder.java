@@ -1,0 +1,23 @@
+package app.telnonix;
+
+import app.product.GenreAdapter;
+import app.state.StateHolder;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the item binding and the click listener for one app row.
+ */
+public final class AppViewHolder extends RecyclerView.ViewHolder {
+    public final StateHolder binding;
+    public final GenreAdapter clickListener;
+
+    public AppViewHolder(GenreAdapter clickListener, StateHolder binding) {
+        // The field is assigned before super() runs, which Java source only allows since flexible
+        // constructor bodies.
+        this.clickListener = clickListener;
+        super((ConstraintLayout) binding.root);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,23 @@
+package app.telnonix;
+
+import jvminternal.Lambda;
+
+import functions.Function0;
+
+import core.Unit;
+
+/**
+ * Shared no-argument function that does nothing and returns Unit; used as a no-op callback.
+ */
+public final class UnitResultFunction extends Lambda implements Function0 {
+    public static final UnitResultFunction INSTANCE = new UnitResultFunction(0);
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public UnitResultFunction(int arity) {
+        super(arity);
+    }
+}

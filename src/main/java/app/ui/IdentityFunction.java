@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Function object that hands its String argument back unchanged after a non-null check.
+ */
+public final class IdentityFunction extends Ed.k_2 implements Dd.c_2 {
+    public static final IdentityFunction INSTANCE = new IdentityFunction(1);
+
+    public IdentityFunction(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Ed.j_2.f(str, "it");
+        return str;
+    }
+}

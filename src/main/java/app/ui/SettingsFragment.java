@@ -1,0 +1,200 @@
+package app.ui;
+
+import B0.p0_2;
+
+import app.activity.ActivityUtils;
+import app.allowlist.NetworkConnectivityChecker;
+import app.allowlist.ServiceHelper;
+import app.auth.AuthRepository;
+import app.jaltator.LiveDataObserver;
+import app.jaldetro.ViewModelResolver;
+import app.holder.ComponentHolder;
+import app.child.ui.ActionLambda;
+import app.recompose.RestartAction;
+import app.state.ComponentContext;
+import app.theme.AppTheme;
+import app.ui.base.BaseFragment;
+import app.ui.binding.DoubleFlipperBinding;
+import app.util2.AppPreferences;
+import app.util2.AppUtils;
+import app.viewmodel.ViewModelFactory;
+
+import P.n0_2;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.ViewAnimator;
+import android.widget.ViewFlipper;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.fragment.app.G_2;
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.N_2;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.lannolin.pc.child.R;
+import com.lannolin.pc.child.data.local.DatabaseService;
+import com.lannolin.pc.child.views.SectionActionItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import di.component.AppServiceProvider;
+
+import inject.DatabaseServiceProvider;
+import inject.ServiceRepoFactory;
+
+/**
+ * Settings screen drawn with Compose; the XML binding is still inflated for the base class.
+ */
+public final class SettingsFragment extends BaseFragment<DoubleFlipperBinding, ConnectionViewModel> {
+    public List languages = new ArrayList<>();
+
+    /**
+     * Returns the flipper to its first page; it does nothing once the binding is gone.
+     */
+    public static final void showFirstPage(SettingsFragment fragment) {
+        DoubleFlipperBinding binding = (DoubleFlipperBinding) fragment.binding;
+        ViewAnimator flipper;
+        if (binding != null) {
+            flipper = binding.flipper;
+        } else {
+            flipper = null;
+        }
+        if (flipper != null) {
+            flipper.setDisplayedChild(0);
+        }
+    }
+
+    @Override
+    public final F3.a_2 createBinding() {
+        // The lookup ID is updated before each required view is found, so the exception names the
+        // first missing one. The root must be a ViewFlipper.
+        View viewInflate = getLayoutInflater().inflate(2131558559, null, false);
+
+        // Holds the id of the view being looked up, reported if it is missing
+        int textView_ratingValue = R.id.grpTables;
+        SectionActionItem sectionActionItem = (SectionActionItem) AppUtils.findViewRecursive(viewInflate, R.id.grpTables);
+        if (sectionActionItem != null) {
+            textView_ratingValue = R.id.lblIntro;
+            SectionActionItem sectionActionItem2 = (SectionActionItem) AppUtils.findViewRecursive(viewInflate, R.id.lblIntro);
+            if (sectionActionItem2 != null) {
+                ViewFlipper viewFlipper = (ViewFlipper) viewInflate;
+                textView_ratingValue = R.id.pnlTableFlipper;
+                View viewFindViewRecursive = AppUtils.findViewRecursive(viewInflate, R.id.pnlTableFlipper);
+                if (viewFindViewRecursive != null) {
+                    RelativeLayout relativeLayout = (RelativeLayout) viewFindViewRecursive;
+                    textView_ratingValue = R.id.textView_videoDuration;
+                    SectionActionItem sectionActionItem3 = (SectionActionItem) AppUtils.findViewRecursive(viewInflate, R.id.textView_videoDuration);
+                    if (sectionActionItem3 != null) {
+                        textView_ratingValue = R.id.textView_reviewCount;
+                        SectionActionItem sectionActionItem4 = (SectionActionItem) AppUtils.findViewRecursive(viewInflate, R.id.textView_reviewCount);
+                        if (sectionActionItem4 != null) {
+                            textView_ratingValue = R.id.textView_viewCount;
+                            AppCompatCheckBox checkBox = (AppCompatCheckBox) AppUtils.findViewRecursive(viewInflate, R.id.textView_viewCount);
+                            if (checkBox != null) {
+                                textView_ratingValue = R.id.tilPassword;
+                                SectionActionItem actionView = (SectionActionItem) AppUtils.findViewRecursive(viewInflate, R.id.tilPassword);
+                                if (actionView != null) {
+                                    textView_ratingValue = R.id.tilPassword2;
+                                    SectionActionItem actionView2 = (SectionActionItem) AppUtils.findViewRecursive(viewInflate, R.id.tilPassword2);
+                                    if (actionView2 != null) {
+                                        textView_ratingValue = R.id.tilPasswordConfirm;
+                                        SectionActionItem actionView3 = (SectionActionItem) AppUtils.findViewRecursive(viewInflate, R.id.tilPasswordConfirm);
+                                        if (actionView3 != null) {
+                                            textView_ratingValue = R.id.tvCoordinates;
+                                            SectionActionItem sectionActionItem5 = (SectionActionItem) AppUtils.findViewRecursive(viewInflate, R.id.tvCoordinates);
+                                            if (sectionActionItem5 != null) {
+                                                textView_ratingValue = R.id.view_youtube;
+                                                MaterialToolbar materialToolbar = (MaterialToolbar) AppUtils.findViewRecursive(viewInflate, R.id.view_youtube);
+                                                if (materialToolbar != null) {
+                                                    // Only the root flipper is kept; the other views are
+                                                    // only required to exist.
+                                                    return new DoubleFlipperBinding(viewFlipper, viewFlipper);
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        Resources resources = viewInflate.getResources();
+        String resourceName = resources.getResourceName(textView_ratingValue);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void injectDependencies(ComponentContext context) {
+        AppServiceProvider appServiceProvider = (AppServiceProvider) context.provider;
+        DatabaseService databaseService = appServiceProvider.getDatabaseService();
+        // Both services must be non-null before the view model is built.
+        AppPreferences.requireNonNull(databaseService);
+        AppPreferences.requireNonNull((ServiceHelper) appServiceProvider.serviceHelperProvider.get());
+        NetworkConnectivityChecker networkChecker = DatabaseServiceProvider.createAppService(appServiceProvider.databaseProvider);
+        AuthRepository authRepository = appServiceProvider.createChildRepository();
+        ComponentHolder componentHolder = (ComponentHolder) context.holder;
+        componentHolder.getClass();
+        // Builds the ConnectionViewModel through the holder's owner, so fragments with the same
+        // owner share one instance.
+        ServiceRepoFactory repoFactory = new ServiceRepoFactory(databaseService, networkChecker, authRepository, 7);
+        ViewModelFactory viewModelFactory = new ViewModelFactory(Ed.w_2.a(ConnectionViewModel.class), repoFactory);
+        BaseFragment owner = (BaseFragment) componentHolder.owner;
+        this.viewModel = (ConnectionViewModel) new ViewModelResolver(owner, viewModelFactory).resolve(ConnectionViewModel.class);
+    }
+
+    @Override
+    public final void observeViewModel() {
+        super.observeViewModel();
+        ((ConnectionViewModel) getViewModel()).uiState.e(getViewLifecycleOwner(), new LiveDataObserver(12, new StateObserver(this, 0)));
+        N_2 errorState = ((ConnectionViewModel) getViewModel()).errorState;
+        // Errors are observed with the fragment as the lifecycle owner, while UI state uses the
+        // view lifecycle owner, so error observation can outlive the view.
+        F_2 viewLifecycleOwner = this;
+        StateObserver kunitFehlerFun = new StateObserver(this, 1);
+        errorState.e(viewLifecycleOwner, new LiveDataObserver(12, kunitFehlerFun));
+    }
+
+    @Override
+    public final void setupViews(View view) {
+        Ed.j_2.f(view, "view");
+    }
+
+    /**
+     * Restart group for the themed settings content; the restart action recomposes with the same
+     * change flags.
+     */
+    public final void ScreenContent(int i, P.r composer) {
+        composer.U(-1593511896);
+        AppTheme.ThemedContent(X.c_2.b(-2008989576, new SettingsContentLambda(this, 0), composer), composer, 6);
+        n0_2 endRestartGroup = composer.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new RestartAction(this, i, 6);
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Ed.j_2.f(layoutInflater, "inflater");
+        G_2 fragmentActivity = requireActivity();
+        Ed.j_2.e(fragmentActivity, "requireActivity(...)");
+        // The activity is configured before the compose view is created.
+        ActivityUtils.configure(fragmentActivity);
+        Context contextRequireContext = requireContext();
+        Ed.j_2.e(contextRequireContext, "requireContext(...)");
+        p0_2 composeView = new p0_2(contextRequireContext);
+        // Sets the composition disposal strategy before the content is set.
+        composeView.setViewCompositionStrategy(B0.B0_2.b);
+        ActionLambda actionLambda = new ActionLambda(this, 12, composeView);
+        composeView.setContent(new X.b_2(-2080311040, true, actionLambda));
+        return composeView;
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui.base;
+
+import androidx.annotation.NonNull;
+
+public final class AdapterConfig extends androidx.recyclerview.widget.d_2 {
+    @NonNull
+    public final Dd.e_2 contentsComparator;
+    @NonNull
+    public final Dd.e_2 itemsComparator;
+    /**
+     * Both branches of b and d run the same comparator, so the value chosen here changes nothing
+     * in how items are compared.
+     */
+    public final int mode; // 0 from AttributeAdapter, 1 from ReviewAdapter; both compare the same way
+
+    public AdapterConfig(@NonNull Dd.e_2 itemsComparator, @NonNull Dd.e_2 contentsComparator,int mode) {
+        super();
+        this.mode = mode;
+        this.itemsComparator = itemsComparator;
+        this.contentsComparator = contentsComparator;
+    }
+
+    /**
+     * Answers whether two items that are already the same item still show the same contents, by
+     * running contentsComparator on the old and new item.
+     */
+    @Override
+    public final boolean b(@NonNull Object oldItem, @NonNull Object newItem) {
+        switch (mode) {
+            case 0:
+                Ed.j_2.f(oldItem, "old");
+                Ed.j_2.f(newItem, "new");
+                return (Boolean) this.contentsComparator.invoke(oldItem, newItem);
+
+            default:
+                Ed.j_2.f(oldItem, "old");
+                Ed.j_2.f(newItem, "new");
+                return (Boolean) this.contentsComparator.invoke(oldItem, newItem);
+        }
+
+    }
+    /**
+     * Answers whether two entries are the same item, by running itemsComparator on the old and new
+     * item.
+     */
+    @Override
+    public final boolean d(@NonNull Object oldItem,@NonNull Object newItem) {
+        switch (this.mode) {
+            case 0:
+                Ed.j_2.f(oldItem, "old");
+                Ed.j_2.f(newItem, "new");
+                return (Boolean) this.itemsComparator.invoke(oldItem, newItem);
+
+            default:
+                Ed.j_2.f(oldItem, "old");
+                Ed.j_2.f(newItem, "new");
+                return (Boolean) this.itemsComparator.invoke(oldItem, newItem);
+        }
+    }
+}

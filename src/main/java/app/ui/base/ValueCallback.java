@@ -1,0 +1,36 @@
+package app.ui.base;
+
+/**
+ * A mode of 0 passes an Integer to the dialog's onIntValue; any other mode passes a String to
+ * showToast. Both return qd.p_2.a.
+ */
+public final class ValueCallback extends Ed.k_2 implements Dd.c_2 {
+    public final int mode;
+    public final BaseBottomSheetDialog dialog;
+
+    public ValueCallback(BaseBottomSheetDialog dialog, int mode) {
+        super(1);
+        this.mode = mode;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj1) {
+        switch (mode) {
+            case 0: {
+                Integer value = (Integer) obj1;
+                Ed.j_2.c(value);
+                int intValue = value;
+                this.dialog.onIntValue(intValue);
+                return qd.p_2.a;
+            }
+            default: {
+                String text = (String) obj1;
+                Ed.j_2.c(text);
+                this.dialog.showToast(text);
+                return qd.p_2.a;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,71 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+
+import app.state.StateHolder;
+
+/**
+ * View binding for a coordinator screen with a pager, a card, a floating action button and a
+ * Lottie animation.
+ */
+public final class LottieCardBinding implements app.binding.ViewBindingBase {
+    public final CoordinatorLayout root;
+    public final ViewPager2 pager;
+    public final MaterialCardView card;
+    public final DotsIndicator dotsIndicator;
+    public final AppCompatTextView titleView;
+    /**
+     * Nested binding for an included header layout.
+     */
+    public final app.header.HeaderBinding headerBinding;
+    public final AppCompatImageView iconImage;
+    public final RecyclerView recyclerView;
+    /**
+     * Held as a nested state holder rather than a view; it is set once and never replaced.
+     */
+    public final StateHolder stateHolder;
+    public final FloatingActionButton fab;
+    public final LottieAnimationView animation;
+    public final AppCompatImageView closeIcon;
+    public final AppCompatTextView subtitleView;
+
+    /**
+     * Parameter order differs from field order, so callers must pass views positionally as listed
+     * here.
+     */
+    public LottieCardBinding(CoordinatorLayout root, ViewPager2 pager, MaterialCardView card, DotsIndicator dotsIndicator,
+                             AppCompatTextView titleView, app.header.HeaderBinding headerBinding,
+                             AppCompatImageView iconImage, RecyclerView recyclerView, StateHolder stateHolder,
+                             FloatingActionButton fab, LottieAnimationView animation,
+                             AppCompatImageView closeIcon, AppCompatTextView subtitleView) {
+        this.root = root;
+        this.pager = pager;
+        this.card = card;
+        this.dotsIndicator = dotsIndicator;
+        this.titleView = titleView;
+        this.headerBinding = headerBinding;
+        this.iconImage = iconImage;
+        this.recyclerView = recyclerView;
+        this.stateHolder = stateHolder;
+        this.fab = fab;
+        this.animation = animation;
+        this.closeIcon = closeIcon;
+        this.subtitleView = subtitleView;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * Wraps an included profile card binding inside a LinearLayout root.
+ */
+public final class NestedProfileBinding implements app.binding.ViewBindingBase {
+    public final LinearLayout root;
+    public final ProfileCardBinding profile;
+
+    public NestedProfileBinding(LinearLayout root, ProfileCardBinding profile) {
+        this.root = root;
+        this.profile = profile;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

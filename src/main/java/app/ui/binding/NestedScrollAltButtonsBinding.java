@@ -1,0 +1,33 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.core.widget.NestedScrollView;
+
+import viewbinding.ViewBindingBase;
+
+/**
+ * Same shape as the other scroll-and-buttons binding but a separate type, so the two are not
+ * interchangeable.
+ */
+public final class NestedScrollAltButtonsBinding implements ViewBindingBase {
+    public final NestedScrollView root;
+    public final Button primaryButton;
+    public final Button secondaryButton;
+
+    public NestedScrollAltButtonsBinding(
+            NestedScrollView root,
+            Button primaryButton,
+            Button secondaryButton
+    ) {
+        this.root = root;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}

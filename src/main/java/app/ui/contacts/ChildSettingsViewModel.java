@@ -1,0 +1,90 @@
+package app.ui.contacts;
+
+import kotlinx.coroutines.BuildersKt;
+
+import Rd.j0_2;
+import Rd.w0_2;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.allowlist.FragmentNavigator;
+
+import app.child.model.FeatureType;
+
+import app.sync3.BedTimeStatus;
+
+import app.ui.base.BaseViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import com.lannolin.pc.child.data.local.DatabaseService;
+import com.lannolin.pc.child.dialer.data.DialerDatabase;
+
+import kotlin.collections.EmptyList;
+
+/**
+ * Holds the dialer status and the item list for one child. childId stays empty until the fragment
+ * sets it.
+ */
+public final class ChildSettingsViewModel extends BaseViewModel {
+
+    public final DialerDatabase dialerDatabase;
+
+    public final DatabaseService databaseService;
+
+    public final M4.e_2 simCards;
+
+    public final w0_2 stateFlow;
+
+    public final MutableLiveData statusLiveData;
+
+    public String childId;
+
+    public ChildSettingsViewModel(DialerDatabase dialerDatabase, DatabaseService databaseService, M4.e_2 simCards) {
+        this.dialerDatabase = dialerDatabase;
+        this.databaseService = databaseService;
+        this.simCards = simCards;
+        // The state flow starts with an empty list so collectors get a value before any data
+        // loads.
+        this.stateFlow = j0_2.b(EmptyList.INSTANCE);
+        MutableLiveData liveData = new MutableLiveData();
+        // The status starts as DISABLED, so handleState always has a value until it is changed.
+        liveData.k(BedTimeStatus.DISABLED);
+        this.statusLiveData = liveData;
+        this.childId = "";
+    }
+
+    @Override
+    public final void onCleared() {
+    }
+
+    /**
+     * Toggles the stored status, saves it for the child's DIALER feature and starts a background
+     * task with the new enabled flag.
+     */
+    public final void refreshStatus() {
+        // A blank child id means the fragment has not set it yet, so there is nothing to save
+        // against.
+        if (StringsKt.R(this.childId)) {
+            return;
+        }
+        MutableLiveData liveData = this.statusLiveData;
+        BedTimeStatus bedTimeStatus = (BedTimeStatus) liveData.getValue();
+        if (bedTimeStatus != null) {
+            BedTimeStatus toggledStatus = bedTimeStatus.toggle();
+            liveData.k(toggledStatus);
+            String str = this.childId;
+            FeatureType featureType = FeatureType.DIALER;
+            Object currentValue = liveData.getValue();
+            Intrinsics.checkNotNull(currentValue);
+            // The value read back is the toggled status just set, so the saved flag matches
+            // toggledStatus.
+            FragmentNavigator.saveFeatureStatus(str, featureType, ((BedTimeStatus) currentValue).isEnabled(), this.databaseService);
+            String str2 = this.childId;
+            boolean enabled = toggledStatus.isEnabled();
+            Intrinsics.f(str2, "childId");
+            BuildersKt.A(new AppTask(enabled, this, str2, null));
+        }
+    }
+}

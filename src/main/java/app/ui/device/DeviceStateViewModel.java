@@ -1,0 +1,51 @@
+package app.ui.device;
+
+import Od.CoroutineLauncher;
+
+import app.child.model.VolumeManagement;
+import app.sync3.BedTimeStatus;
+import app.ui.base.BaseViewModel;
+
+import ud.CoroutineContexts;
+
+import androidx.lifecycle.T_2;
+import androidx.lifecycle.h0_2;
+
+import com.lannolin.pc.child.data.local.DatabaseService;
+
+/**
+ * Holds the current bedtime state, starting as DISABLED, and an empty label.
+ */
+public final class DeviceStateViewModel extends BaseViewModel {
+    public final DatabaseService database;
+
+    public String label;
+
+    public final T_2 modeState;
+
+    public DeviceStateViewModel(DatabaseService databaseService) {
+        this.database = databaseService;
+        T_2 state = new T_2();
+        state.k(BedTimeStatus.DISABLED);
+        this.modeState = state;
+        this.label = "";
+    }
+
+    @Override
+    public final void e() {
+    }
+
+    /**
+     * Blocks the calling thread until the fetch coroutine returns.
+     */
+    public final VolumeManagement fetchStatus(int i10) {
+        return (VolumeManagement) CoroutineLauncher.z(CoroutineContexts.a, new FetchVolumeCoroutine(this, i10, null));
+    }
+
+    /**
+     * Starts the save without waiting; callers get no result.
+     */
+    public final void setSleepMode(int i10, int i11) {
+        CoroutineLauncher.v(h0_2.j(this), null, null, new SaveVolumeCoroutine(this, i10, i11, null), 3);
+    }
+}

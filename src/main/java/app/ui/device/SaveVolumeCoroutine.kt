@@ -1,0 +1,22 @@
+package app.ui.device
+
+import app.database.InsertLongCallable
+import app.util.ViewExtensions
+
+/**
+ * The callable receives endLevel before startLevel, the reverse of this function's parameter
+ * order. The insert runs inside a database transaction.
+ */
+suspend fun saveVolume(
+    viewModel: DeviceStateViewModel,
+    startLevel: Int,
+    endLevel: Int
+) {
+    val volumeManagementDao = viewModel.database.getVolumeManagementDao()
+    ViewExtensions.runInTransaction(volumeManagementDao.database,
+        InsertLongCallable(
+            volumeManagementDao,
+            viewModel.label,
+            endLevel,
+            startLevel))
+}

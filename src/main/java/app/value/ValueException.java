@@ -1,0 +1,21 @@
+package app.value;
+
+import app.exception.BaseException;
+
+/**
+ * Checked-or-unchecked status comes from BaseException; this type only adds constructors.
+ */
+public final class ValueException extends BaseException {
+
+  public ValueException(String aMessage) {
+    super(aMessage);
+  }
+
+  public ValueException(String aMessage, Throwable aThrowable) {
+    super(aMessage, aThrowable);
+  }
+
+  public ValueException(Throwable aThrowable) {
+    super(aThrowable);
+  }
+}

@@ -1,0 +1,20 @@
+package app.vod
+
+import androidx.paging.PagingData
+import app.databinding.VodBinding
+import com.lannolin.pc.child.data.model.vod.BelvoNiaModel
+import com.lannolin.pc.child.ui.vod.VODActivity
+
+suspend fun VodCollectionSubmitter(
+    activity: VODActivity,
+    vodReviews: List<BelvoNiaModel>,
+    binding: VodBinding
+) {
+    // Collections go to the bottom adapter. After submission, child 0 is shown and the spinner is
+    // hidden.
+    val adapter = activity.lazyBottomView.value
+    val request = PagingData.from(vodReviews)
+    adapter.submitData(request)
+    binding.vodVF.setDisplayedChild(0)
+    binding.progressView.visibility = 8
+}

@@ -1,0 +1,70 @@
+package app.vod.content;
+
+import coroutines.AppDispatchers;
+import coroutines.CoroutineLauncher;
+import coroutines.CoroutineScope;
+
+import app.child.ui2.SwitchLambda;
+import app.data.loader.VodListFetcher;
+import app.data.loader.BelvoNiaRepository;
+import app.network.pending.LoadState;
+import app.network.pending.Resource;
+
+import functions.Function2;
+import storage.DBUtil;
+import core.Unit;
+import continuations.Continuation;
+import suspension.CoroutineSingletons;
+import lambdas.SuspendLambda;
+
+import app.util.collections.Intrinsics;
+
+/**
+ * Runs one review load. It reports loading, then either starts the fetch on a background scope or
+ * reports an error right away when the repository is unavailable.
+ */
+public final class BelvoNiaLoadAction extends SuspendLambda implements Function2 {
+    public final BelvoNiaViewModel viewModel;
+    public final String reviewId;
+
+    public BelvoNiaLoadAction(BelvoNiaViewModel viewModel, String reviewId, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.reviewId = reviewId;
+    }
+
+    @Override
+    public final Continuation create(Object object, Continuation continuation) {
+        return new BelvoNiaLoadAction(this.viewModel, this.reviewId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        return ((BelvoNiaLoadAction)this.create(((CoroutineScope)object), ((Continuation)object2))).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        DBUtil.throwOnFailure(object);
+        BelvoNiaViewModel viewModel = this.viewModel;
+        SwitchLambda callback = new SwitchLambda(16, viewModel);
+        BelvoNiaRepository belvoNiaRepository = viewModel.repository;
+        belvoNiaRepository.getClass();
+        String reviewId = this.reviewId;
+        // A null review id throws before any state is emitted.
+        Intrinsics.checkNotNullParameter(reviewId, "reviewId");
+        callback.invoke(new Resource(LoadState.LOADING, null, null));
+        if(belvoNiaRepository.getAvailability().isAvailable()) {
+            // A new scope is created for the fetch and not tied to the view model, so clearing the
+            // view model does not cancel it.
+            CoroutineLauncher.launch(CoroutineLauncher.createScope(AppDispatchers.background), null, null, new VodListFetcher(callback, belvoNiaRepository, reviewId, null), 3);
+        }
+        else {
+            // The message is the resource id as text, not the resolved string.
+            String message = String.valueOf(2131952898);
+            callback.invoke(new Resource(LoadState.ERROR, null, message));
+        }
+        return Unit.INSTANCE;
+    }
+}

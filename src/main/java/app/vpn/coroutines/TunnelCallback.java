@@ -1,0 +1,7 @@
+package app.vpn.coroutines;
+
+/**
+ * Has no members, so implementing it adds no methods.
+ */
+public interface TunnelCallback {
+}

@@ -1,0 +1,20 @@
+package app.vpn.coroutines
+
+import app.allowlist.SharedHolders
+import app.component.ComponentHolder
+import com.lannolin.pc.child.service.vpn.BraveVPNService
+import kotlinx.coroutines.sync.withLock
+
+internal suspend fun vpnStopCoroutine(service: BraveVPNService) {
+    // Shares the mutex with the start path, so stopping never interleaves with the scheduler setup
+    // there.
+    VpnHolder.mutex.withLock {
+        service.engine?.stop()
+        // Cleared after stop so a later start does not reuse a stopped engine.
+        service.engine = null
+
+        SharedHolders.lock.log("VpnLifecycle")
+
+        ComponentHolder.flush()
+    }
+}

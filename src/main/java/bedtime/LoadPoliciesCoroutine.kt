@@ -1,0 +1,49 @@
+package bedtime
+
+import androidx.lifecycle.viewModelScope
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import app.child.model.PolicySlot
+import app.database.PolicyQueryCallable
+import dbutil.HashCombiner
+import kotlinx.coroutines.launch
+
+@Suppress("UNCHECKED_CAST")
+suspend fun loadPoliciesCoroutine(
+    vm: BedTimeViewModel
+): List<PolicySlot> {
+
+    val periodPolicyList: List<PolicySlot>
+
+    val cardViewHolder = vm.databaseService.policyDao()
+    val childId = vm.childId
+
+    // Same query as periodPolicyCheck: this child's live PERIOD policies.
+    val sql = RoomSQLiteQuery.acquire(
+        "SELECT * FROM Policy WHERE is_delete = 0 AND child_id = ? AND type = 'PERIOD'",
+        1
+    )
+    val signal = HashCombiner.bindStringWithSignal(sql, 1, childId)
+    val observable = CoroutinesRoom.execute(
+        cardViewHolder.context as RoomDatabase,
+        false,
+        signal,
+        PolicyQueryCallable(cardViewHolder, sql, 1)
+    )
+    periodPolicyList = observable as List<PolicySlot>
+
+    // With no rows, defaults are seeded in a separate coroutine and loadSchedule runs without
+    // waiting for it, so that load may miss the seeded rows.
+    if (periodPolicyList.isEmpty()) {
+        vm.viewModelScope.launch {
+            seedDefaultPolicies(vm)
+        }
+        vm.loadSchedule()
+    } else {
+        vm.everyDayLiveData.value = vm.allSameTimes(periodPolicyList)
+        vm.scheduleLiveData.value = periodPolicyList
+    }
+    // Returns the queried list, which is empty when defaults were seeded, not the seeded rows.
+    return periodPolicyList
+}

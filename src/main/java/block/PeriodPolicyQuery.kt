@@ -1,0 +1,7 @@
+package block
+
+/**
+ * Fetches the period policy that matches a specific child + weekday.
+ */
+suspend fun BlockActivityViewModel.queryPeriodPolicy(childId: String, weekDay: Int) =
+    database.dao().getPeriodPolicy(childId, weekDay)

@@ -1,0 +1,140 @@
+package com.lannolin.pc.child.data.local;
+
+import database.AccountDao;
+import database.AlarmDao;
+import database.AppContext;
+import app.database.CardViewHolder;
+import app.database.ChildAppDao;
+import app.database.ChildInfoBinding;
+import app.database.DaoHolder;
+import database.DeletePasswordResponse;
+import database.DeviceSettingsDao;
+import app.database.DetailGuideBinding;
+import app.database.EventBuilder;
+import database.QuaveTroDao;
+import app.database.FeatureHolder;
+import database.FlingOwnerAction;
+import app.database.GenreCardHolder;
+import app.database.ImageSourceAdapter;
+import app.database.LauncherBinding;
+import app.database.LocalDataStore;
+import database.MemberDao;
+import app.database.PackageDao;
+import app.database.ParentalConfigRepository;
+import app.database.PermissionDao;
+import app.database.PlatformStateHolder;
+import app.database.ProductRepository;
+import database.ProfileDao;
+import app.database.ProvinceBinding;
+import database.RecordDaoHolder;
+import app.database.ReviewActionModeWrapper;
+import database.ScheduleHolder;
+import app.database.SelectionItemBinding;
+import app.database.StateStore;
+import database.StatusHolder;
+import app.database.StoreAddressDao;
+import database.TaskQueue;
+import app.database.TopicOperationQueue;
+import database.UsageDao;
+import app.database.UserRepository;
+import app.database.ViewHolderWrapper;
+import app.database.VolumeManagementDao;
+
+import db.transaction.u_2;
+
+/**
+ * Root of the local database: each abstract accessor here returns one data-access object, and the
+ * concrete subclass decides how and when each one is built. Adding an accessor means adding a
+ * matching override, backing field and type-converter entry in the implementation.
+ */
+public abstract class DatabaseService extends u_2 {
+   /**
+    * Accessors are expected to hand back the same instance on every call for the life of the
+    * database object, so callers may keep the returned reference.
+    */
+   public abstract AccountDao accountDao();
+
+   public abstract PlatformStateHolder platformStateHolder();
+
+   public abstract PermissionDao permissionDao();
+
+   public abstract ImageSourceAdapter imageSourceAdapter();
+
+   public abstract QuaveTroDao quaveTroDao();
+
+   public abstract StatusHolder statusHolder();
+
+   public abstract UsageDao usageDao();
+
+   public abstract DetailGuideBinding detailGuideBinding();
+
+   public abstract TopicOperationQueue topicOperationQueue();
+
+   public abstract MemberDao memberDao();
+
+   public abstract TaskQueue taskQueue();
+
+   public abstract FlingOwnerAction flingOwnerAction();
+
+   public abstract AppContext appContext();
+
+   public abstract PackageDao packageDao();
+
+   public abstract ParentalConfigRepository parentalConfigRepository();
+
+   public abstract CardViewHolder cardViewHolder();
+
+   public abstract StateStore stateStore();
+
+   public abstract FeatureHolder featureHolder();
+
+   public abstract SelectionItemBinding selectionItemBinding();
+
+   public abstract ProvinceBinding provinceBinding();
+
+   public abstract ScheduleHolder scheduleHolder();
+
+   public abstract LocalDataStore localDataStore();
+
+   public abstract StoreAddressDao storeAddressDao();
+
+   public abstract ProductRepository productRepository();
+
+   /**
+    * This accessor has no plain one-argument constructor in the implementation; it is assembled
+    * field by field there.
+    */
+   public abstract DeletePasswordResponse deletePasswordResponse();
+
+   public abstract EventBuilder eventBuilder();
+
+   public abstract UserRepository userRepository();
+
+   public abstract RecordDaoHolder recordDaoHolder();
+
+   public abstract ReviewActionModeWrapper reviewActionModeWrapper();
+
+   public abstract VolumeManagementDao volumeManagementDao();
+
+   public abstract ViewHolderWrapper viewHolderWrapper();
+
+   public abstract DaoHolder daoHolder();
+
+   public abstract ChildAppDao childAppDao();
+
+   public abstract ChildInfoBinding childInfoBinding();
+
+   public abstract LauncherBinding launcherBinding();
+
+   public abstract GenreCardHolder genreCardHolder();
+
+   public abstract AlarmDao alarmDao();
+
+   public abstract ProfileDao profileDao();
+
+   /**
+    * Accessor order here has no effect on creation order; every object is built lazily on its
+    * first call.
+    */
+   public abstract DeviceSettingsDao deviceSettingsDao();
+}

@@ -1,0 +1,132 @@
+package com.lannolin.pc.child.gallery.main;
+
+import binding.ViewBindingBase;
+import app.ui.binding.TwoCoordinatorBinding;
+import app.choice.ChildGalleryFragment;
+import di.component.AppServiceProvider;
+import di.ComponentHolder;
+import factory.ViewModelFactory;
+import inject.DatabaseServiceFactory;
+import interpolators.ModeInterpolator;
+import module.ActivityModule;
+import runtime.Reflection;
+import app.allowlist.ThemeDefaults;
+import tasks.NoOpSessionTask;
+import theme.ThemeColors;
+import transition.ContainerTransform;
+import transition.EmptySharedElementCallback;
+import ui.BaseActivity;
+import app.util2.AppPreferences;
+import util.AppUtils;
+import view.ViewExtensions;
+import app.jaldetro.ViewModelProvider;
+
+import android.graphics.Color;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import com.lannolin.pc.child.R;
+import com.lannolin.pc.child.data.local.DatabaseService;
+
+/**
+ * Hosts the gallery fragment and passes on the child id and the gallery flags from the launching
+ * intent.
+ */
+public final class MainGalleryActivity extends BaseActivity {
+    public boolean isChildGallery;
+    public boolean isSelectionMode;
+    public String childId = "";
+    public int toolbarColor = -1;
+
+    @Override
+    public final void onBindingReady(ViewBindingBase viewBindingBase) {
+        TwoCoordinatorBinding binding = (TwoCoordinatorBinding) viewBindingBase;
+        // The transition color comes from the "color" extra and falls back to #42b6ff. It must be
+        // read before the transitions are built below.
+        this.toolbarColor = getIntent().getIntExtra("color", Color.parseColor("#42b6ff"));
+        // Window.FEATURE_CONTENT_TRANSITIONS
+        getWindow().requestFeature(13);
+        binding.footer.setTransitionName("gallery_element_multimedia");
+        setEnterSharedElementCallback(new EmptySharedElementCallback());
+        getWindow().setSharedElementEnterTransition(createSharedElementTransition(binding));
+        getWindow().setSharedElementReturnTransition(createSharedElementTransition(binding));
+    }
+
+    @Override
+    public final ViewBindingBase createBinding() {
+        final View inflate = getLayoutInflater().inflate(2131558439, null, false);
+        final int i = R.id.gallery_chooser_fragment;
+        if (((FrameLayout) AppUtils.findViewRecursive(inflate, R.id.gallery_chooser_fragment)) != null) {
+            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) inflate;
+            return new TwoCoordinatorBinding(coordinatorLayout, coordinatorLayout);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void injectDependencies(ComponentHolder componentHolder) {
+        DatabaseService databaseService = ((AppServiceProvider) componentHolder.provider).getDatabaseService();
+        AppPreferences.checkNotNull(databaseService);
+        ActivityModule module = (ActivityModule) componentHolder.module;
+        module.getClass();
+        ViewModelFactory factory = new ViewModelFactory(Reflection.getOrCreateKotlinClass(NoOpSessionTask.class), new DatabaseServiceFactory(databaseService, 3));
+        BaseActivity activity = (BaseActivity) module.activity;
+        viewModel = (NoOpSessionTask) new ViewModelProvider(activity, factory).get(NoOpSessionTask.class);
+    }
+
+    @Override
+    public final void setupViews() {
+        String string;
+        Bundle extras = getIntent().getExtras();
+        // Missing extras default to false for both flags and to an empty child id.
+        this.isChildGallery = extras != null ? extras.getBoolean("is-child-gallery") : false;
+        Bundle extras2 = getIntent().getExtras();
+        this.isSelectionMode = extras2 != null ? extras2.getBoolean("is-selection-mode") : false;
+        BaseBundle extras3 = getIntent().getExtras();
+        if (extras3 != null) {
+            string = extras3.getString("child-id");
+        } else {
+            string = null;
+        }
+        this.childId = string == null ? "" : string;
+        // This first empty arguments bundle is replaced by arguments2 before the fragment is
+        // added.
+        Bundle arguments = new Bundle();
+        ChildGalleryFragment childGalleryFragment = new ChildGalleryFragment();
+        childGalleryFragment.setArguments(arguments);
+        Bundle arguments2 = new Bundle();
+        arguments2.putString("child-id", this.childId);
+        arguments2.putBoolean("is-child-gallery", this.isChildGallery);
+        arguments2.putBoolean("is-selection-mode", this.isSelectionMode);
+        childGalleryFragment.setArguments(arguments2);
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        supportFragmentManager.getClass();
+        BackStackRecord fragmentTransaction = new BackStackRecord(supportFragmentManager);
+        // Adds the fragment to the container under the tag "MainGalleryActivity". This runs on
+        // every setupViews call, so a recreated activity adds another instance unless this call is
+        // skipped.
+        fragmentTransaction.doAddOp(R.id.gallery_chooser_fragment, childGalleryFragment, "MainGalleryActivity", 1);
+        fragmentTransaction.commitInternal(false);
+        ViewExtensions.applyStatusBarColor(this, 2131100485);
+    }
+
+    public final ContainerTransform createSharedElementTransition(TwoCoordinatorBinding twoCoordinatorBinding) {
+        ContainerTransform containerTransform = new ContainerTransform();
+        containerTransform.addTarget(twoCoordinatorBinding.footer);
+        containerTransform.setDrawingColor(ThemeColors.resolveViewColor(twoCoordinatorBinding.root, 2130968910));
+        containerTransform.setDuration(300L);
+        containerTransform.setInterpolator(new ModeInterpolator(1));
+        containerTransform.fadeMode = 0;
+        // The start and end shape and color are the same, so only the bounds of the transition
+        // animate.
+        containerTransform.endShapeAppearanceModel = containerTransform.startShapeAppearanceModel = ThemeDefaults.defaultShapeAppearance;
+        containerTransform.endColor = containerTransform.startColor = this.toolbarColor;
+        return containerTransform;
+    }
+}

@@ -1,0 +1,257 @@
+package com.lannolin.pc.child.ui.ralrevio.applist;
+
+import transition.ArcMotion;
+import transition.SharedElementCallback;
+import transition.TransitionSet;
+
+import app.product.GenreAdapter;
+
+import app.util.collections.Intrinsics;
+import app.util.collections.ClassReference;
+
+import livedata.CoroutineLauncher;
+
+import interpolator.EasingInterpolator;
+
+import app.child.model.RalreVioConfig;
+
+import app.ui.base.AdapterConfig;
+import base.BaseActivity;
+
+import binding.ViewBindingBase;
+
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.ViewFlipper;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.N_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import callback.ReferrerCallback;
+
+import app.campaign.ClickDispatcher;
+
+import com.lannolin.pc.child.data.local.DatabaseService;
+
+import component.AgeCategoryListener;
+
+import context.CoroutineContexts;
+
+import inject.DatabaseServiceFactory;
+
+import app.ui.binding.LoadingBinding;
+
+import factory.ViewModelFactory;
+
+import fragments.AppTabFragment;
+
+import app.telnonix.AppListViewModel;
+import app.telnonix.AppInfoFlow;
+import app.telnonix.AllowedAppsFlow;
+import app.telnonix.TelnoNixAction;
+import app.telnonix.TelnoNixCallbacks;
+import app.telnonix.AppDiffCallback;
+
+import addchild.CallbackObserver;
+
+import platform.DelayedAction;
+
+import di.component.AppServiceProvider;
+
+import uikit.UiUtils;
+
+import app.util2.AppPreferences;
+import util.ViewExtensions;
+
+import app.jaldetro.ViewModelProvider;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import di.AppSettings;
+
+public final class TelnoNixActivity extends BaseActivity {
+
+    public static final int $stable;
+    public GenreAdapter adapter;
+    public boolean exitPending = false;
+    public RalreVioConfig config;
+
+    static {
+        $stable = 0;
+    }
+
+    /**
+     * Builds a new set on each call; the enter and return transitions each get their own instance,
+     * so they share no state.
+     */
+    public static TransitionSet createSharedElementTransition(LoadingBinding binding) {
+        TransitionSet transitionSet = new TransitionSet();
+        transitionSet.addTarget(binding.rootLayout);
+        transitionSet.setPathMotion(new ArcMotion());
+        transitionSet.setDuration(300L);
+        transitionSet.setInterpolator(new EasingInterpolator(1));
+        transitionSet.fadeMode = 0;
+        transitionSet.elevationShadowEnabled = false;
+        return transitionSet;
+    }
+
+    @Override
+    public final void setupSharedElementTransition(ViewBindingBase binding) {
+        LoadingBinding loadingBinding = (LoadingBinding) binding;
+        // 13 = Window.FEATURE_ACTIVITY_TRANSITIONS
+        getWindow().requestFeature(13);
+        loadingBinding.rootLayout.setTransitionName("shared_element_app_list");
+        setEnterSharedElementCallback(new SharedElementCallback());
+        getWindow().setSharedElementEnterTransition(createSharedElementTransition(loadingBinding));
+        getWindow().setSharedElementReturnTransition(createSharedElementTransition(loadingBinding));
+    }
+
+    @Override
+    public final ViewBindingBase createBinding() {
+        // Inflated with no parent and not attached; the binding root is the CoordinatorLayout
+        // itself, which is handed in twice as both root and rootLayout.
+        View view = getLayoutInflater().inflate(2131558430, null, false);
+        // Holds the id of the view about to be looked up, so that when a lookup returns null the
+        // thrown message names the exact missing id.
+        int appList = 2131362053;
+        AppCompatImageView backIcon = (AppCompatImageView) ViewExtensions.findChild(view, 2131362053);
+        if (backIcon != null) {
+            appList = 2131362054;
+            ImageView headerImage = (ImageView) ViewExtensions.findChild(view, 2131362054);
+            if (headerImage != null) {
+                appList = 2131362055;
+                if ((FrameLayout) ViewExtensions.findChild(view, 2131362055) != null) {
+                    appList = 2131362056;
+                    RecyclerView appList3 = (RecyclerView) ViewExtensions.findChild(view, 2131362056);
+                    if (appList3 != null) {
+                        appList = 2131362057;
+                        Button manageButton = (Button) ViewExtensions.findChild(view, 2131362057);
+                        if (manageButton != null) {
+                            appList = 2131362058;
+                            ProgressBar progressBar = (ProgressBar) ViewExtensions.findChild(view, 2131362058);
+                            if (progressBar != null) {
+                                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
+                                appList = 2131362060;
+                                ViewFlipper appList4 = (ViewFlipper) ViewExtensions.findChild(view, 2131362060);
+                                if (appList4 != null) {
+                                    return new LoadingBinding(coordinatorLayout, backIcon, headerImage, appList3, manageButton, progressBar, coordinatorLayout, appList4);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when some required child is absent; the message carries the resource name
+        // of the first id that failed.
+        String missingId = view.getResources().getResourceName(appList);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public final void injectDependencies(AppSettings appSettings) {
+        // Fails fast if the singleton component yields no database service.
+        DatabaseService databaseService = ((AppServiceProvider) appSettings.singletonComponent).getDatabaseService();
+        AppPreferences.checkNotNull(databaseService);
+        AgeCategoryListener ageCategoryListener = (AgeCategoryListener) appSettings.activityHolder;
+        ViewModelFactory factory = new ViewModelFactory(ClassReference.of(AppListViewModel.class), new DatabaseServiceFactory(databaseService, 1));
+        // The ViewModel is scoped to the activity held by the listener, not necessarily this one.
+        ViewModelProvider provider = new ViewModelProvider((BaseActivity) ageCategoryListener.activity, factory);
+        this.viewModel = (AppListViewModel) provider.get(AppListViewModel.class);
+    }
+
+    @Override
+    public final void observeViewModel() {
+        super.observeViewModel();
+        AppListViewModel appListViewModel = (AppListViewModel) getViewModel();
+        SharedPreferences preferences = AppPreferences.preferences;
+        if (preferences == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
+            throw null;
+        }
+        String selectedChildId = preferences.getString("selected_child_id", null);
+        // A missing selected child id is passed on as an empty string rather than null, so the
+        // flow always receives a non-null id.
+        N_2 appInfoData = (N_2) CoroutineLauncher.liveData(CoroutineContexts.EMPTY, new AppInfoFlow(appListViewModel, selectedChildId == null ? "" : selectedChildId, null));
+        // Both LiveData sources are observed with this activity as owner, so updates stop when it
+        // is destroyed.
+        CallbackObserver appInfoObserver = new CallbackObserver(26, new TelnoNixAction(this, 0));
+        appInfoData.e(this, appInfoObserver);
+        N_2 allowedAppsData = (N_2) CoroutineLauncher.liveData(CoroutineContexts.EMPTY, new AllowedAppsFlow((AppListViewModel) getViewModel(), null));
+        allowedAppsData.e(this, new CallbackObserver(26, new TelnoNixAction(this, 1)));
+    }
+
+    @Override
+    public final void setupViews() {
+        UiUtils.setStatusBarColor(this, 2131100489);
+        // This LiveData is built but never observed here, so constructing it alone starts no
+        // collection.
+        N_2 allowedAppsData = (N_2) CoroutineLauncher.liveData(CoroutineContexts.EMPTY, new AllowedAppsFlow((AppListViewModel) getViewModel(), null));
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
+        ((CopyOnWriteArrayList) fragmentManager.m.a).add(new androidx.fragment.app.N_2(new TelnoNixCallbacks(this), true));
+        ReferrerCallback onItemClick = new ReferrerCallback(29);
+        // Item identity and content comparison come from AppDiffCallback, which decides when a row
+        // is replaced or only rebound.
+        GenreAdapter genreAdapter = new GenreAdapter(new AdapterConfig(AppDiffCallback.SAME_ITEM, AppDiffCallback.SAME_CONTENT, 0), 9);
+        genreAdapter.host = this;
+        genreAdapter.itemCallback = onItemClick;
+        this.adapter = genreAdapter;
+        LoadingBinding loadingBinding = (LoadingBinding) binding;
+        // The binding may be null; in that case the adapter is still created but no views are
+        // wired up.
+        if (loadingBinding != null) {
+            // Three columns per row.
+            GridLayoutManager layoutManager = new GridLayoutManager(3);
+            RecyclerView recyclerView = loadingBinding.recyclerView;
+            recyclerView.setLayoutManager(layoutManager);
+            GenreAdapter genreAdapter2 = this.adapter;
+            if (genreAdapter2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                throw null;
+            }
+            recyclerView.setAdapter(genreAdapter2);
+            Button manageButton = loadingBinding.manageButton;
+            Intrinsics.checkNotNullExpressionValue(manageButton, "telnoNixManage");
+            // Clicks on the manage button closer than 500 ms apart are dropped.
+            UiUtils.setThrottledClickListener(manageButton, 500L, new TelnoNixAction(this, 3));
+            loadingBinding.backButton.setOnClickListener(new ClickDispatcher(3, this));
+        }
+    }
+
+    /**
+     * Throws if config is read before it has been assigned.
+     */
+    public final RalreVioConfig getConfig() {
+        RalreVioConfig ralreVioConfig = this.config;
+        if (ralreVioConfig != null) {
+            return ralreVioConfig;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("config");
+        throw null;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        Fragment fragment = getSupportFragmentManager().findFragmentById(2131362055);
+        // exitPending stops a second back press inside the one-second window from queuing another
+        // delayed action; it is set here and cleared only elsewhere.
+        if (fragment instanceof AppTabFragment && !this.exitPending) {
+            this.exitPending = true;
+            new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(27, this), 1000L);
+        }
+        // Runs on every press, whether or not the delayed action was posted.
+        super.onBackPressed();
+    }
+}

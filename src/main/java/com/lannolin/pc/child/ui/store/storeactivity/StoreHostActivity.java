@@ -1,0 +1,122 @@
+package com.lannolin.pc.child.ui.store.storeactivity;
+
+import transition.SharedElementCallbackAdapter;
+import transition.SharedElementTransition;
+
+import store.StoreViewModel;
+
+import viewmodel.ViewModelFactory;
+
+import animation.EaseInterpolator;
+
+import agecategory.AgeCategoryListener;
+
+import allowlist.AccountFragmentInflater;
+import app.allowlist.ThemeDefaults;
+
+import jaldetro.JaldeTroFragment;
+import jaldetro.ViewModelLocator;
+
+import base.ReceiverCallback;
+
+import app.ui.binding.DoubleLinearBinding;
+
+import util.AppUtils;
+
+import app.util.collections.ClassReference;
+
+import inject.ComponentFactory;
+
+import activity.ActivityUtils;
+
+import settings.AppSettings;
+
+import support.ViewBindings;
+
+import viewbinding.ViewBindingBase;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+/**
+ * Hosts the store screen: a single panel that is the shared-element target, with an jaldeTro
+ * fragment placed in the activity's container.
+ */
+public final class StoreHostActivity extends ReceiverCallback {
+    @Override
+    public final void setUpTransitions(ViewBindingBase binding0) {
+        final DoubleLinearBinding binding = ((DoubleLinearBinding) binding0);
+        // Activity transitions must be requested before the content view is set, or the window
+        // rejects the feature request.
+        getWindow().requestFeature(Window.FEATURE_ACTIVITY_TRANSITIONS);
+
+        // The name must match the one the launching screen gives its shared view, or no
+        // shared-element animation runs.
+        binding.panel.setTransitionName("store_element_multimedia");
+        setEnterSharedElementCallback(new SharedElementCallbackAdapter());
+
+        // A separate transition object is built for enter and for return, so changes to one do not
+        // affect the other.
+        getWindow().setSharedElementEnterTransition(createSharedElementTransition(binding));
+        getWindow().setSharedElementReturnTransition(createSharedElementTransition(binding));
+    }
+
+    public static SharedElementTransition createSharedElementTransition(DoubleLinearBinding binding) {
+        SharedElementTransition transition = new SharedElementTransition();
+        transition.addTarget(binding.panel);
+        // The container colour is read from the theme of the root view, so it follows the active
+        // theme.
+        transition.setContainerColor(AppUtils.resolveViewColor(binding.root, 2130968910));
+        transition.setDuration(300);
+        transition.setInterpolator(new EaseInterpolator(1));
+        transition.mode = 0;
+        transition.endModel = transition.startModel = ThemeDefaults.DEFAULT;
+        return transition;
+    }
+
+    @Override
+    public final ViewBindingBase createBinding() {
+
+        // Inflated with no parent, so the root takes no layout params until it is attached.
+        View rootView = getLayoutInflater().inflate(2131558443, null, false);
+        // The frame layout is only checked for presence; the binding keeps the root linear layout
+        // in both slots.
+        if (((FrameLayout) ViewBindings.findChildViewById(rootView, 2131363804)) == null) {
+            String missingId = rootView.getResources().getResourceName(2131363804);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+        LinearLayout castView = (LinearLayout) rootView;
+
+        DoubleLinearBinding binding = new DoubleLinearBinding(castView, castView);
+        return binding;
+
+    }
+
+    @Override
+    public final void initViewModel(AppSettings appSettings) {
+        AgeCategoryListener accountViewModelProvider = (AgeCategoryListener) appSettings.listener;
+        ViewModelFactory factory = new ViewModelFactory(ClassReference.of(StoreViewModel.class), ComponentFactory.storeFactory);
+        ReceiverCallback activity = (ReceiverCallback) accountViewModelProvider.activity;
+        viewModel = (StoreViewModel) new ViewModelLocator(activity, factory).get(StoreViewModel.class);
+    }
+
+    @Override
+    public final void setUpViews() {
+        showStoreFragment();
+    }
+
+    private void showStoreFragment() {
+        // The fragment goes into the container id reported for this activity; its arguments bundle
+        // is empty.
+        int index = ActivityUtils.getContainerId(this);
+        JaldeTroFragment fragment = new JaldeTroFragment();
+        Bundle args = new Bundle();
+        fragment.setArguments(args);
+        AccountFragmentInflater.accountViewController(this, index, fragment);
+    }
+
+
+}

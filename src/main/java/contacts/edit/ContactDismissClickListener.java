@@ -1,0 +1,50 @@
+package contacts.edit;
+
+import app.coroutines.CoroutineLauncher;
+import app.coroutines.AppDispatchers;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.h0_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kind 0 deletes the selected number and then closes; any other kind only closes.
+ */
+public final class ContactDismissClickListener implements View.OnClickListener {
+	public final int kind;
+	public final ContactEditFragment fragment;
+
+	@Override
+	public final void onClick(View view) {
+		switch (kind) {
+			case 0: {
+				ContactEditFragment contactEditFragment = fragment;
+				Intrinsics.checkNotNullParameter(contactEditFragment, "this$0");
+				ContactEditViewModel contactEditViewModel = (ContactEditViewModel) contactEditFragment.getViewModel();
+				String selectedPhoneNumber = contactEditFragment.selectedPhoneNumber;
+				String childId = contactEditFragment.childId;
+				Intrinsics.checkNotNullParameter(selectedPhoneNumber, "selectedContactPhoneNumber");
+				Intrinsics.checkNotNullParameter(childId, "childId");
+				// The delete is launched in the view model's scope before the pop, so it outlives
+				// this fragment.
+				CoroutineLauncher.launch(h0_2.j(contactEditViewModel), AppDispatchers.MAIN, null, new PhoneDeleteCoroutine(contactEditViewModel, selectedPhoneNumber, childId, null), 2);
+				contactEditFragment.getParentFragmentManager().O();
+				return;
+			}
+			default: {
+				Fragment hostFragment = fragment;
+				Intrinsics.checkNotNullParameter(hostFragment, "this$0");
+				hostFragment.getParentFragmentManager().O();
+				return;
+			}
+		}
+	}
+
+	public ContactDismissClickListener(ContactEditFragment contactEditFragment, int i) {
+		this.kind = i;
+		this.fragment = contactEditFragment;
+	}
+}

@@ -1,0 +1,15 @@
+package graphics
+
+import android.graphics.Canvas
+
+/**
+ * Shared placeholder canvas with no backing bitmap; drawing onto it has no visible target.
+ */
+val emptyCanvas: Canvas = Canvas()
+
+/**
+ * Throws ClassCastException if the receiver is not a PlatformCanvas.
+ */
+fun DrawCanvas.toNativeCanvas(): Canvas {
+    return (this as PlatformCanvas).canvas
+}

@@ -1,0 +1,22 @@
+package ir.dorravo.helper;
+
+import functions.Function1;
+
+import java.util.Arrays;
+
+import app.util.collections.LambdaBase;
+
+public final class MacByteFormatter extends LambdaBase implements Function1 {
+    public static final MacByteFormatter INSTANCE = new MacByteFormatter();
+
+    public MacByteFormatter() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        // %X on a negative Byte adds 256 first, so (byte) -1 prints "FF:" and never a longer
+        // value.
+        return String.format("%02X:", Arrays.copyOf(new Object[]{Byte.valueOf(((Number) value).byteValue())}, 1));
+    }
+}

@@ -1,0 +1,24 @@
+package launcher;
+
+/**
+ * Continuation state for loadBackgrounds, resumed with the async result.
+ */
+public final class BackgroundPickerContinuation extends wd.c_2 {
+    public Object result;
+    public int label;
+    public final JaldeTroLoadCoroutine outer;
+
+    public BackgroundPickerContinuation(JaldeTroLoadCoroutine outer, ud.d_2 completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the top bit marks a resumed call, so loadBackgrounds continues rather than
+        // restarting.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.loadBackgrounds(null, this);
+    }
+}

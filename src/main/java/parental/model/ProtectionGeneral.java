@@ -1,0 +1,67 @@
+package parental.model;
+
+import app.child.ui.DebugStrings;
+
+import app.util.collections.NullChecks;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ProtectionGeneral {
+    public final Integer id;
+    public final String name;
+    public final String description;
+    public final List categories;
+
+    public ProtectionGeneral(Integer id, String name, String description, ArrayList categories) {
+        // name, description and categories must be non-null; id may be null.
+        NullChecks.checkParameter(name, "name");
+        NullChecks.checkParameter(description, "description");
+        NullChecks.checkParameter(categories, "categories");
+        this.id = id;
+        this.name = name;
+        this.description = description;
+        // The list is kept as passed, so later changes by the caller show in equals, hashCode and
+        // toString.
+        this.categories = categories;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ProtectionGeneral)) {
+            return false;
+        }
+        ProtectionGeneral other = (ProtectionGeneral) o;
+        if (!NullChecks.areEqual(id, other.id)) {
+            return false;
+        }
+        if (!NullChecks.areEqual(name, other.name)) {
+            return false;
+        }
+        if (!NullChecks.areEqual(description, other.description)) {
+            return false;
+        }
+        // Lists compare by content, not identity.
+        if (!NullChecks.areEqual(categories, other.categories)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        Integer id = this.id;
+        int result = DebugStrings.combineHash(DebugStrings.combineHash((id == null ? 0 : id.hashCode()) * 31, 31, name), 31, description);
+        // Hashing walks every category, so its cost grows with the list.
+        return categories.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "ParentalConfigProtectionGeneral(id=" + id + ", name=" + name + ", description=" + description + ", categories=" + categories
+                + ")";
+    }
+}

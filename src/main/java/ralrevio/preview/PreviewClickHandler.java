@@ -1,0 +1,70 @@
+package ralrevio.preview;
+
+import android.view.View;
+
+import com.lannolin.pc.child.data.local.DatabaseService;
+
+import functions.Function1;
+
+import coroutines.CoroutineLauncher;
+
+import app.allowlist.UpdatePackageCoroutine;
+
+import app.child.model.RalreVioConfig;
+
+import app.util.collections.Intrinsics;
+import app.util.collections.LambdaBase;
+
+import lang.Unit;
+
+import contexts.CoroutineContexts;
+
+/**
+ * Click handler for the preview's apply and cancel buttons; it always returns Unit.
+ */
+public final class PreviewClickHandler extends LambdaBase implements Function1 {
+
+    public final RalreVioBackgroundFragment fragment;
+
+    // 0 applies the previewed background, 1 cancels the preview
+    public final int type;
+
+    public PreviewClickHandler(RalreVioBackgroundFragment ralreVioBackgroundFragment, int i) {
+        super(1);
+        this.type = i;
+        this.fragment = ralreVioBackgroundFragment;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        int i = this.type;
+        View it = (View) obj;
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter(it, "it");
+                RalreVioBackgroundFragment ralreVioBackgroundFragment = this.fragment;
+                PreviewViewModel previewViewModel = (PreviewViewModel) ralreVioBackgroundFragment.getViewModel();
+                RalreVioConfig childConfig = ralreVioBackgroundFragment.childConfig;
+                String childId = childConfig.childId;
+                String str = childConfig.backgroundImageDirectory;
+                // A missing background directory is stored as an empty string, never as null.
+                if (str == null) {
+                    str = "";
+                }
+                Intrinsics.checkNotNullParameter(childId, "childId");
+                DatabaseService databaseService = previewViewModel.databaseService;
+                Intrinsics.checkNotNullParameter(databaseService, "<this>");
+                ((Number) CoroutineLauncher.execute(CoroutineContexts.context, new UpdatePackageCoroutine(databaseService, childConfig.backgroundId, str, childId, null))).intValue();
+                // Apply presses back twice, one more level than cancel's single press; keep the
+                // two in step if the navigation depth changes.
+                ralreVioBackgroundFragment.requireActivity().onBackPressed();
+                ralreVioBackgroundFragment.requireActivity().onBackPressed();
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.checkNotNullParameter(it, "it");
+                // Cancel only goes back once and stores nothing.
+                this.fragment.requireActivity().onBackPressed();
+                return Unit.INSTANCE;
+        }
+    }
+}

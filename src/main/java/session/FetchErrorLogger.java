@@ -1,0 +1,47 @@
+package session;
+
+import android.util.Log;
+
+import Dd.e_2;
+
+import qd.p_2;
+
+import vd.a_2;
+
+import ud.d_2;
+
+/**
+ * Two-argument suspend lambda that only logs a failed remote config fetch; the first argument is
+ * the error message string.
+ */
+public final class FetchErrorLogger extends wd.i implements e_2 {
+    public Object L$0;
+
+    public FetchErrorLogger(int arity, d_2 continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final d_2 create(Object obj, d_2 continuation) {
+        // Each call gets a fresh instance so the message held in L$0 is never shared between
+        // invocations.
+        FetchErrorLogger session = new FetchErrorLogger(2, continuation);
+        session.L$0 = obj;
+        return session;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FetchErrorLogger) create((String) obj, (d_2) obj2)).invokeSuspend(p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2 coroutine_suspended = a_2.COROUTINE_SUSPENDED;
+        i1.f_2.L(obj);
+        // Logging is the whole effect; the lambda always returns the unit value and never
+        // rethrows.
+        Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + ((String) L$0));
+        return p_2.a;
+    }
+}

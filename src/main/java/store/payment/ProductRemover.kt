@@ -1,0 +1,23 @@
+package store.payment
+
+import kotlinx.coroutines.CoroutineScope
+
+class ProductRemover(
+    val productId: String,
+    val viewModel: store.payment.PaymentViewModel
+) {
+    /**
+     * If listing payment methods throws, the product is removed locally; otherwise TaggedLambda
+     * tag 7 handles the outcome.
+     */
+    suspend fun remove(scope: CoroutineScope) {
+        try {
+            app.store3.payment.PaymentMethodRepository.listPaymentMethods(
+                productId,
+                app.child.ui.TaggedLambda(scope, viewModel, productId, 7)
+            )
+        } catch (e: Exception) {
+            viewModel.removeLocalProduct(productId)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package store.payment
+
+class ProductSaver(
+    val viewModel: store.payment.PaymentViewModel,
+    val productId: String,
+    val product: app.store3.Product
+) {
+    /**
+     * Rows are matched by eShopName using productId; all three prices are overwritten.
+     */
+    suspend fun save() {
+        viewModel.databaseService.addressDao()
+            .updatePricingByEShopName(product.price, product.salePrice, product.discountPrice, productId)
+    }
+}

@@ -1,0 +1,13 @@
+package timeformat;
+
+import app.util.AppUtils;
+
+public abstract class TimeFormatHolder {
+    public static final int version;
+
+    static {
+        version = 0;
+        // The lazy value is built here but not stored in any field.
+        AppUtils.createUnsafeLazy(TimeFormatter.instance);
+    }
+}

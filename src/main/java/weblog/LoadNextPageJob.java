@@ -1,0 +1,49 @@
+package weblog;
+
+import Od.E_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine started by loadNextPage. It launches an UploadScheduler child in the caller's scope
+ * and finishes at once. Pagination and the end check are handled by the view model.
+ */
+public final class LoadNextPageJob extends SuspendLambda implements Function2 {
+
+	public final WeblogViewModel viewModel;
+
+	public Object coroutineScope;
+
+	public LoadNextPageJob(WeblogViewModel weblogViewModel, Continuation continuation){
+		super(2, continuation);
+		this.viewModel = weblogViewModel;
+	}
+
+	@Override
+	public final Continuation create(Object obj, Continuation continuation){
+		LoadNextPageJob job = new LoadNextPageJob(this.viewModel, continuation);
+		job.coroutineScope = obj;
+		return job;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2){
+		LoadNextPageJob job = (LoadNextPageJob) create((CoroutineScope) obj, (Continuation) obj2);
+		Unit unit = Unit.INSTANCE;
+		job.invokeSuspend(unit);
+		return unit;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj){
+		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+		i1.f_2.L(obj);
+		E_2.f((CoroutineScope)this.coroutineScope, new UploadScheduler(this.viewModel, null));
+		return Unit.INSTANCE;
+	}
+}

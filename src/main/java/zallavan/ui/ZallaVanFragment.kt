@@ -1,0 +1,140 @@
+package zallavan.ui
+
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import app.adapter.MultiTypeAdapter
+import app.allowlist.FragmentNavigator
+import app.child.model.FeatureType
+import app.database.GameQuery
+import app.network.pending.LoadState
+import app.settings.SwitchCheckListener
+import app.sql.RoomStatementFactory
+import app.sync3.BedTimeStatus
+import app.sync3.ChildListBuilder
+import app.ui.base.BaseFragment
+import app.ui.binding.ZallaVanBinding
+import app.util.image.ViewExtensions
+import app.util.window.ActivityUtils
+import com.lannolin.pc.child.R
+import com.lannolin.pc.child.extentions.showErrorSnackBar
+import db.transaction.RoomDatabase
+import di.component.AppServiceProvider
+import app.state.ComponentContext
+import inject.ComponentChecks
+import kotlinx.coroutines.launch
+import provider.NetworkModule
+
+class ZallaVanFragment : BaseFragment<ZallaVanBinding, ChildVodViewModel>() {
+
+    var childId: String = ""
+
+    var adapter: MultiTypeAdapter? = null
+
+    override fun createBinding(): ZallaVanBinding {
+        return ZallaVanBinding.inflate(layoutInflater)
+    }
+
+    override fun injectDependencies(appServiceProvider: AppServiceProvider) {
+        val component = appServiceProvider.component as ComponentContext
+        val db = component.databaseService()
+        ComponentChecks.checkNotNull(db)
+        val repository = NetworkModule.provideNetworkChecker(component.applicationModule)
+        viewModel = ChildVodViewModel(db, repository)
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+
+        // Any state other than one that is enabled, including null, shows the switch as off.
+        viewModel.zallaVanState.observe(viewLifecycleOwner) { state ->
+            binding?.zallaVanAction?.switch?.switch?.isChecked = state?.isEnabled == true
+        }
+
+        val gameDao = viewModel.databaseService.gameDao()
+        // Each game row gets isAddInZallaVan, which is 1 if a ZallaVan row links it to this
+        // child and 0 otherwise.
+        val query = RoomStatementFactory.acquire(1,
+                "SELECT Game.*,(CASE WHEN (SELECT COUNT (*) FROM ZallaVan WHERE Game.id = game_id AND user_id = ?) > 0 THEN 1 else 0 END) AS isAddInZallaVan FROM Game")
+        // Uses the view model's childId, so setupViews must have assigned it before this runs.
+        query.bindString(1, viewModel.childId)
+        // Watching both tables makes the list refresh when a game is added to or removed from the
+        // child.
+        val games = (gameDao.database as RoomDatabase).invalidationTracker
+                .createLiveData(arrayOf("ZallaVan", "Game"), GameQuery(gameDao, query, 1))
+        games.observe(viewLifecycleOwner) {
+            adapter?.setItem(it)
+        }
+        viewModel.loadState.observe(viewLifecycleOwner) {
+            when (it.status) {
+                LoadState.LOADING -> {
+                    // Flipper pages: 0 is content, 1 is loading, 2 is error with retry.
+                    binding?.viewFlipper?.displayedChild = 1
+                }
+                LoadState.SUCCESS -> {
+                    binding?.viewFlipper?.displayedChild = 0
+                }
+                LoadState.ERROR -> {
+                    binding?.viewFlipper?.displayedChild = 2
+                }
+            }
+        }
+    }
+
+    override fun setupViews(view: View) {
+        ActivityUtils.enableEdgeToEdge(requireActivity())
+        ViewExtensions.applyTheme(requireActivity(), R.color.colorBackground)
+
+        // A missing argument turns into the text "null", not an empty string, so the blank check
+        // later does not catch it.
+        childId = arguments?.getString("child-id").toString()
+        viewModel.childId = childId
+
+        // The switch state loads on its own, apart from the list, which loads only on retry here.
+        viewModel.viewModelScope.launch {
+            LoadZallaVanLambda(viewModel)
+        }
+
+        binding?.apply {
+            val action = ActionClickListener(this@ZallaVanFragment, 0)
+            zallaVanAction.setOnClickListener(action)
+            val switchButton = zallaVanAction.switch.switch
+            switchButton.setOnCheckedChangeListener(SwitchCheckListener(this@ZallaVanFragment, 5, switchButton))
+            toolbar.setNavigationOnClickListener(ActionClickListener(this@ZallaVanFragment, 1))
+            btRetry.setOnClickListener(ActionClickListener(this@ZallaVanFragment, 2))
+        }
+    }
+
+    fun handleZallaVanToggle() {
+        val state = viewModel.zallaVanState.value
+        when (state) {
+            // Only ON and OFF can be flipped; null and other states fall through and do nothing.
+            BedTimeStatus.ON, BedTimeStatus.OFF -> {
+                val vm = viewModel
+                val cid = childId
+                // With a blank child id, the state and the record stay as they are, but the detail
+                // screen still opens.
+                if (cid.isNotBlank()) {
+                    val next = vm.zallaVanState.value!!.nextStatus()
+                    vm.zallaVanState.value = next
+                    // Reads the value after it was just set, so what is recorded is the new
+                    // enabled state.
+                    FragmentNavigator.recordFeatureToggle(
+                            cid,
+                            FeatureType.CHILD_GAME,
+                            vm.zallaVanState.value!!.isEnabled,
+                            vm.databaseService
+                    )
+                }
+                val activity = requireActivity()
+                ChildListBuilder.openChildDetail(activity, childId)
+            }
+            BedTimeStatus.LIMIT -> {
+                FragmentNavigator.showZallaVanDialog(childFragmentManager)
+            }
+            BedTimeStatus.ERROR -> {
+                requireView().showErrorSnackBar(getString(R.string.error_upgrade_subscription))
+            }
+            else -> {}
+        }
+    }
+}
