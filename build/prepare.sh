@@ -21,8 +21,8 @@ while IFS= read -r line || [ -n "$line" ]; do
     [ -z "$line" ] && continue
     target=$list
     if [ "${line:0:1}" = "!" ]; then target=$drop; line="${line:1}"; fi
-    if [ "${line%/**}" != "$line" ]; then
-        find "$src/${line%/**}" -type f \( -name '*.java' -o -name '*.kt' \) >> "$target"
+    if [[ "$line" == *'/**' ]]; then
+        find "$src/${line%/\*\*}" -type f \( -name '*.java' -o -name '*.kt' \) >> "$target"
     elif [ -d "$src/$line" ]; then
         find "$src/$line" -maxdepth 1 -type f \( -name '*.java' -o -name '*.kt' \) >> "$target"
     elif [ -f "$src/$line" ]; then

@@ -7,7 +7,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Intrinsics;
+import Ed.Intrinsics;
 
 /**
  * Kinds 0 and 2, and any other kind except 1, just call c(). Kind 1 resizes the dots to the pager

@@ -16,7 +16,7 @@ import app.protection.ProtectionLevelFragment;
 import app.protection.ProtectionViewModel;
 import app.ui.base.BaseBottomSheetDialog;
 import i3.o_2;
-import kotlin.jvm.internal.Intrinsics;
+import Ed.Intrinsics;
 import overlay.PinCallback;
 
 /**

@@ -25,7 +25,7 @@ import app.auth.AuthRepository;
 
 import app.ui.base.BaseFragment;
 
-import binding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import app.child.ui.TaggedLambda;
 
@@ -38,7 +38,7 @@ import com.lannolin.pc.child.views.OtpView;
 import com.lannolin.pc.child.views.ProtectionLevelView;
 import com.lannolin.pc.child.views.SelectAvatarView;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import common.ViewLookup;
 
 import di.component.AppServiceProvider;
@@ -120,7 +120,7 @@ public final class AddChildFragment extends BaseFragment<ParentalAddChildBinding
 
     // Inflates the layout and binds its views, failing with the name of the first missing view.
     @Override
-    public final ViewBindingBase createBinding() {
+    public final ViewBinding createBinding() {
         // Inflated with no parent and not attached; the LinearLayout root becomes the binding
         // root.
         View root = getLayoutInflater().inflate(2131558538, null, false);
@@ -244,7 +244,7 @@ public final class AddChildFragment extends BaseFragment<ParentalAddChildBinding
         // fails fast if no DatabaseService is provided.
         AppServiceProvider provider = (AppServiceProvider) componentContext.appComponent;
         DatabaseService service = provider.databaseService();
-        Checks.checkNotNull(service);
+        Intrinsics.checkNotNull(service);
         NetworkConnectivityChecker networkHelper = NetworkModule.provideNetworkHelper(provider.appModule);
         AuthRepository authRepository = provider.authRepository();
         ComponentHolder holder = (ComponentHolder) componentContext.fragmentHolder;

@@ -21,7 +21,7 @@ import app.child.model.Gender;
 import app.network.pending.LoadState;
 import app.network.pending.Resource;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
 
@@ -69,7 +69,7 @@ public final class AddChildViewModel extends BaseViewModel {
         // Flavor check on the lower-cased build flavor name.
         String flavor = "sampleappProductionCafebazaar".toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(flavor, "toLowerCase(...)");
-        this.isKidsFlavor = StringChecks.contains(flavor, "kidsapp", false);
+        this.isKidsFlavor = StringsKt.contains(flavor, "kidsapp", false);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package addchild;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
 import androidx.fragment.app.B;
 
-import com.lannolin.pc.R;
+import com.lannolin.pc.child.R;
 
 import app.network.pending.LoadState;
 import app.network.pending.Resource;

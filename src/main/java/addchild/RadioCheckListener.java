@@ -1,6 +1,6 @@
 package addchild;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.collections.RemoteModelHolder;
 
 import android.content.Context;
@@ -9,9 +9,9 @@ import android.widget.RadioGroup;
 
 import androidx.fragment.app.B;
 
-import com.lannolin.pc.R;
+import com.lannolin.pc.child.R;
 
-import app.child.model.ChildDevice;
+import app.child.model.User;
 import app.database.ChildInfoBinding;
 import app.ui.binding.ChildBinding;
 import app.ui.binding.OtpBinding;
@@ -74,7 +74,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                     VodWizardViewModel vodWizardViewModel = (VodWizardViewModel) vodWizardFragment.getViewModel();
                     // The checked id is used as the list index, so the radio buttons must be given
                     // ids 0 to size-1 in list order.
-                    ChildDevice childDevice = (ChildDevice) list.get(checkedId);
+                    User childDevice = (User) list.get(checkedId);
                     Intrinsics.checkNotNullParameter(childDevice, "child");
                     // Id and name are stored together so the view model never holds a mixed
                     // selection.

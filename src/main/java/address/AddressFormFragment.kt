@@ -13,7 +13,7 @@ import com.lannolin.pc.child.data.model.ProvinceCityModel
 import com.lannolin.pc.child.data.model.store.StoreAddress
 import di.component.AppServiceProvider
 import inject.DatabaseServiceProvider
-import viewbinding.ViewBindingBase
+import androidx.viewbinding.ViewBinding
 import viewutils.hide
 import viewutils.setStatusBarColor
 import viewutils.setThrottledClickListener
@@ -29,7 +29,7 @@ class AddressFormFragment :
     var storedAddress: StoreAddress? = null
     val addressList = ArrayList<Any>()
 
-    override fun createBinding(): ViewBindingBase {
+    override fun createBinding(): ViewBinding {
         return StoreAddressBinding.inflate(layoutInflater)
     }
 

@@ -36,19 +36,19 @@ public final class AddressStateCallback extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(response, "response");
-                Vd.e_2 defaultDispatcher = M_2.a;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = M_2.a;
                 // Every branch launches on the same o_2.a scope; the dispatcher read on the line
                 // before is never used.
                 E_2.v(E_2.b(o_2.a), null, null, new SaveAddressCoroutine(addressViewModel, response, null), 3);
                 return unit;
             case 1:
                 Intrinsics.checkNotNullParameter(response, "response");
-                Vd.e_2 defaultDispatcher2 = M_2.a;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher2 = M_2.a;
                 E_2.v(E_2.b(o_2.a), null, null, new ProvincesCoroutine(addressViewModel, response, null), 3);
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter(response, "response");
-                Vd.e_2 defaultDispatcher3 = M_2.a;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher3 = M_2.a;
                 E_2.v(E_2.b(o_2.a), null, null, new CitiesCoroutine(addressViewModel, response, null), 3);
                 return unit;
         }

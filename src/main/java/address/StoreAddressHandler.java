@@ -1,9 +1,9 @@
 package address;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util.collections.Intrinsics;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.view.View;
@@ -26,22 +26,21 @@ import app.ui.binding.StoreAddressBinding;
 
 import app.allowlist.CommonUtilsKt;
 
-import coroutines.AppDispatchers;
 import coroutines.CoroutineLauncher;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * kind picks the handler: 0 loads provinces, 1 and 2 handle save results, 3 retries the province
  * fetch, and any other value activates the stored address.
  */
-public final class StoreAddressHandler extends LambdaBase implements Function1 {
+public final class StoreAddressHandler extends Lambda implements Function1 {
    public final int kind;
    public final AddressFormFragment fragment;
 
@@ -262,7 +261,7 @@ public final class StoreAddressHandler extends LambdaBase implements Function1 {
             // once and no coroutine starts.
             if (repository.connectivity().isConnected()) {
                callback.invoke(new Resource(LoadState.LOADING, null, null));
-               CoroutineLauncher.launch(CoroutineLauncher.createScope(AppDispatchers.background), null, null, new StoreAddressActivator(callback, storedAddress, repository, null), 3);
+               CoroutineLauncher.launch(CoroutineLauncher.createScope(kotlinx.coroutines.Dispatchers.getIO()), null, null, new StoreAddressActivator(callback, storedAddress, repository, null), 3);
             } else {
                // The message holds a resource id turned into text, which the error display is
                // expected to resolve.

@@ -21,9 +21,9 @@ import app.sql.SqlBuilder;
 import app.common.Unit;
 import app.util.Preconditions;
 import app.util2.SqlArgBinder;
-import db.sqlite.SupportSQLiteStatement;
-import db.transaction.RoomDatabase;
-import db.transaction.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 import com.google.android.gms.internal.measurement.X3_2;
 

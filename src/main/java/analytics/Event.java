@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.session.b_2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import parcelable.ParcelableBase;
 import parcel.creators.ParcelCreator;
 
@@ -23,7 +23,7 @@ public final class Event extends ParcelableBase {
      * copied.
      */
     public Event(Event event, long timestamp) {
-        Checks.checkNotNull(event);
+        Intrinsics.checkNotNull(event);
         this.name = event.name;
         this.params = event.params;
         this.origin = event.origin;

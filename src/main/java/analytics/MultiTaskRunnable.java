@@ -16,7 +16,7 @@ import availability.AvailabilityChecker;
 import billing.BillingConsumer;
 import bounds.AnimationBounds;
 import common.Preconditions;
-import coroutines.CancellableTask;
+import kotlinx.coroutines.CancellableContinuation;
 import coroutines.Coroutines;
 import db.TransactionBlock;
 import db.TransactionalDatabase;
@@ -273,7 +273,7 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             }
             case 9: {
-                CancellableTask task = (CancellableTask) this.data;
+                CancellableContinuation task = (CancellableContinuation) this.data;
                 try {
                     // Runs the transaction block in the task's context with the interceptor
                     // removed, so runBlockingIn supplies its own dispatcher.
@@ -282,7 +282,7 @@ public final class MultiTaskRunnable implements Runnable {
                     TwoArgFunction block = (TwoArgFunction) target;
                     Coroutines.runBlockingIn(taskContext, new TransactionBlock(database, task, block, null));
                 } catch (Throwable t) {
-                    task.fail(t);
+                    task.cancel(t);
                 }
                 return;
             }

@@ -15,7 +15,7 @@ import android.util.TypedValue
 
 import app.allowlist.SyncAdapterFactory
 import asynccodec.AsyncAdapterFactory
-import checks.Checks
+import kotlin.jvm.internal.Intrinsics
 import codec.CodecAdapter
 import codec.CodecAdapterFactory
 import codec.CodecConfiguration
@@ -61,7 +61,7 @@ class ServiceFactory : MetadataLoader, DataLoaderFactory, StreamOpener, ValuePro
             1 -> this.context = context.applicationContext
             2 -> this.context = context.applicationContext
             else -> {
-                Checks.checkNotNull(context)
+                Intrinsics.checkNotNull(context)
                 this.context = context
             }
         }

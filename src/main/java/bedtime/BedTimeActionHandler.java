@@ -1,7 +1,7 @@
 package bedtime;
 
 import Ed.Intrinsics;
-import Ed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import Od.E_2;
 
@@ -17,7 +17,7 @@ import app.child.model.TimePolicy;
 import app.ui.binding.BedTimeBinding;
 import app.sync3.BedTimeStatus;
 
-import Dd.Function1;
+import kotlin.jvm.functions.Function1;
 
 import qd.Unit;
 

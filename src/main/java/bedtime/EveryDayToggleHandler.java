@@ -1,7 +1,7 @@
 package bedtime;
 
 import Ed.Intrinsics;
-import Ed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import Od.E_2;
 
@@ -12,7 +12,7 @@ import com.lannolin.pc.child.views.SectionActionItemSmall;
 import app.child.model.TimePolicy;
 import app.ui.binding.BedTimeBinding;
 
-import Dd.Function1;
+import kotlin.jvm.functions.Function1;
 
 import qd.Unit;
 

@@ -1,6 +1,6 @@
 package bedtime;
 
-import Od.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import Od.E_2;
 
 import androidx.lifecycle.h0_2;
@@ -8,11 +8,11 @@ import androidx.lifecycle.h0_2;
 import app.ui.binding.BedTimeBinding;
 import i1.f_2;
 
-import Dd.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ud.Continuation;
-import vd.CoroutineSingletons;
-import wd.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import qd.Unit;
 

@@ -1,7 +1,7 @@
 package bedtime;
 
 import Ed.Intrinsics;
-import Ed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import Od.E_2;
 

@@ -4,8 +4,8 @@ import app.child.ui2.SwitchLambda;
 import app.allowlist.AnalyticsEvent;
 import app.allowlist.AnalyticsReporter;
 import app.allowlist.FragmentNavigator;
-import app.util.collections.Intrinsics;
-import app.util.maps.MapUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 import android.content.Intent;
 import android.view.View;
@@ -46,7 +46,7 @@ public final class BlockClickListener implements View.OnClickListener {
                 HashMap hashMap = new HashMap();
                 // The block reason is logged under the PACKAGE_NAME key.
                 hashMap.put("PACKAGE_NAME", this.activity.blockReason);
-                AnalyticsReporter.logEventWithParams(AnalyticsEvent.EXIT_APP_BLOCKER, MapUtils.immutableCopy(hashMap));
+                AnalyticsReporter.logEventWithParams(AnalyticsEvent.EXIT_APP_BLOCKER, MapsKt.toMap(hashMap));
                 int mapped = ExitModeSwitchMap.$SwitchMap$app$blocker$BlockerType[this.activity.blockReason.ordinal()];
                 // Only a reason mapped to 1 goes to the home screen; every other one, including
                 // unmapped ordinals left at 0, opens the app.

@@ -3,16 +3,16 @@ package block;
 import app.dispatch.PopUpType;
 import app.network.pending.LoadState;
 import app.network.pending.Resource;
-import app.util.collections.Intrinsics;
-import app.util.collections.LambdaBase;
-import app.util.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import app.util.types.Unit;
 
 /**
  * Passes the received value to callback according to action; most actions forward a Boolean
  * unchanged.
  */
-public final class BlockerResultAction extends LambdaBase implements Function1 {
+public final class BlockerResultAction extends Lambda implements Function1 {
     public final int action;
     public final Function1 callback;
 

@@ -1,8 +1,8 @@
 package block;
 
-import app.util.collections.Intrinsics;
-import app.util.collections.LambdaBase;
-import app.util.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import app.util.types.Unit;
 
 import android.content.Intent;
@@ -19,7 +19,7 @@ import app.ui.util.ViewExtensions;
 /**
  * Action 0 leaves child mode; any other action sets up edge-to-edge layout for the window.
  */
-public final class ExitBlockerAction extends LambdaBase implements Function0 {
+public final class ExitBlockerAction extends Lambda implements Function0 {
     public final int action;
     public final BlockActivity activity;
 

@@ -3,8 +3,8 @@ package database;
 import app.child.ui.DispatchLambda;
 import app.child.ui.TaggedLambda;
 
-import app.util.collections.ClassReference;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import async.CoroutineLauncher;
 
@@ -85,7 +85,7 @@ public final class ChildGamesFragment extends BaseFragment<ChildGamesBinding, Ch
         AppPreferences.checkNotNull(databaseService);
         ComponentHolder componentHolder = (ComponentHolder) componentContext.holder;
         // The factory receives the database service, so the view model is built around it.
-        ViewModelFactory viewModelFactory = new ViewModelFactory(ClassReference.getOrCreateKotlinClass(ChildGalleryViewModel.class), new DatabaseServiceFactory(databaseService, 21));
+        ViewModelFactory viewModelFactory = new ViewModelFactory(Reflection.getOrCreateKotlinClass(ChildGalleryViewModel.class), new DatabaseServiceFactory(databaseService, 21));
         // The view model is scoped to the holder's owner, which is not necessarily this fragment.
         this.viewModel = (ChildGalleryViewModel) new ViewModelProvider((BaseFragment) componentHolder.owner, viewModelFactory).get(ChildGalleryViewModel.class);
     }

@@ -2,9 +2,9 @@ package database
 
 import app.database.QueryMediaTask
 import app.hash.HashCombiner
-import app.sql.RoomStatementFactory
+import db.transaction.RoomStatementFactory
 import app.util.image.ViewExtensions
-import db.transaction.RoomDatabase
+import androidx.room.RoomDatabase
 
 internal suspend fun MediaByChildQuery(database: MediaDatabase, childId: String, callback: (Any?) -> Unit) {
     val dao = database.databaseService.mediaDao()

@@ -2,7 +2,7 @@ package database
 
 import app.database.CountOrNotifyTask
 import app.util.image.ViewExtensions
-import db.transaction.RoomDatabase
+import androidx.room.RoomDatabase
 
 internal suspend fun MediaLookupLambda(database: MediaDatabase, mediaId: String, timestamp: Long): Any? {
     val dao = database.databaseService.mediaDao()

@@ -12,7 +12,7 @@ import format.BoolAppender;
 import com.google.android.gms.internal.measurement.J1_2;
 import com.lannolin.pc.child.MyApplication;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import concurrency.ImageSliderListener;
 import concurrency.PriorityExecutors;
@@ -33,7 +33,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import guide.GuideKey;
 
 import collections.ListDeque;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import reporting.ErrorReporter;
 
@@ -167,7 +167,7 @@ public final class DownloadManager {
             for(Object item : ((Iterable)this.downloadQueue)) {
                 int nextIndex = index + 1;
                 if(index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 GuideKey entry = (GuideKey)item;

@@ -3,12 +3,12 @@ package launcher;
 /**
  * Continuation state for loadBackgrounds, resumed with the async result.
  */
-public final class BackgroundPickerContinuation extends wd.c_2 {
+public final class BackgroundPickerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final JaldeTroLoadCoroutine outer;
 
-    public BackgroundPickerContinuation(JaldeTroLoadCoroutine outer, ud.d_2 completion) {
+    public BackgroundPickerContinuation(JaldeTroLoadCoroutine outer, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.outer = outer;
     }

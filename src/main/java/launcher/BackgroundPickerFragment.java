@@ -147,7 +147,7 @@ public final class BackgroundPickerFragment extends BaseFragment<BackgroundPicke
         } else {
             AnalyticsEvent event = AnalyticsEvent.SELECT_CHILD_LAUNCHER_BACKGROUND;
             Integer valueOf = position;
-            AnalyticsReporter.logEventWithParams(event, y_2.D(new qd.i("BACKGROUND_ID", valueOf)));
+            AnalyticsReporter.logEventWithParams(event, y_2.D(new kotlin.Pair("BACKGROUND_ID", valueOf)));
 
             Context requireContext2 = requireContext();
             String str = this.childId;

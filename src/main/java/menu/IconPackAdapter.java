@@ -4,10 +4,10 @@ import actions.ClickListener;
 
 import app.renlaza.RalreVioIconPack;
 import app.renlaza.SelectionListener;
-import app.database.UserServiceDao;
+import app.database.RecordDaoHolder;
 import app.ui.base.AttributeAdapter;
 import app.ui.util.ViewExtensions;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.image.AppHelper;
 import app.util2.AppUtils;
 
@@ -71,7 +71,7 @@ public final class IconPackAdapter extends AttributeAdapter {
                                     // The root is stored twice: pid becomes the holder's itemView,
                                     // and subProcesses is the click target in onBindViewHolder.
                                     LinearLayout root = (LinearLayout) view;
-                                    UserServiceDao binding = new UserServiceDao();
+                                    RecordDaoHolder binding = new RecordDaoHolder();
                                     binding.pid = root;
                                     binding.processName = cameraIcon;
                                     binding.reasonCode = content;
@@ -111,7 +111,7 @@ public final class IconPackAdapter extends AttributeAdapter {
             Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
             RalreVioIconPack iconPack = (RalreVioIconPack) item;
 
-            UserServiceDao pid_subprocessviewholder = viewHolder.binding;
+            RecordDaoHolder pid_subprocessviewholder = viewHolder.binding;
             LinearLayout root = (LinearLayout) pid_subprocessviewholder.subProcesses;
             Intrinsics.checkNotNullExpressionValue(root, "itemRalreVioIconPackRoot");
             // The listener captures this row's pack; 500 is the interval passed to

@@ -1,10 +1,10 @@
 package menu;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.renlaza.RalreVioIconPack;
-import app.util.collections.Intrinsics;
-import app.util.collections.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pairs two items for list diffing, returning a Boolean; mode selects whether ids or whole items

@@ -1,6 +1,5 @@
 package menu;
 
-import coroutines.AppDispatchers;
 import coroutines.CoroutineLauncher;
 
 import components.ComponentHolder;
@@ -16,8 +15,8 @@ import app.factory.ViewModelFactory;
 import app.state.ComponentContext;
 import app.ui.base.BaseFragment;
 import app.ui.util.ViewExtensions;
-import app.util.collections.ClassReference;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppPreferences;
 import app.util2.AppUtils;
 
@@ -42,7 +41,7 @@ import di.component.AppServiceProvider;
 
 import events.Click;
 
-import viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import databinding.IconPackFragmentBinding;
 import app.ui.binding.RelativeBinding;
@@ -58,7 +57,7 @@ public final class RalreVioIconPackFragment extends BaseFragment<IconPackFragmen
     public RalreVioConfig ralreVioConfig;
 
     @Override
-    public final ViewBindingBase createBinding() {
+    public final ViewBinding createBinding() {
 
         // i always holds the id being looked up, so the exception below names the first view that
         // was not found.
@@ -93,7 +92,7 @@ public final class RalreVioIconPackFragment extends BaseFragment<IconPackFragmen
         // Throws NullPointerException here if the holder is null, before the view model is built.
         componentHolder.getClass();
 
-        ViewModelFactory viewModel = new ViewModelFactory(ClassReference.of(RalreVioIconPackViewModel.class), new DatabaseServiceFactory(component, 12));
+        ViewModelFactory viewModel = new ViewModelFactory(Reflection.getOrCreateKotlinClass(RalreVioIconPackViewModel.class), new DatabaseServiceFactory(component, 12));
         BaseFragment baseFragment = (BaseFragment) componentHolder.fragment;
         // The view model is obtained through the holder's fragment and created by the factory
         // built above.
@@ -147,7 +146,7 @@ public final class RalreVioIconPackFragment extends BaseFragment<IconPackFragmen
 
             // Loading runs on the DEFAULT dispatcher, so it is not performed on the thread that
             // called setupViews.
-            CoroutineLauncher.launch(h0_2.h(this), AppDispatchers.DEFAULT, null, new LoadMenuIcons(this, iconPackAdapter, binder, null), 2);
+            CoroutineLauncher.launch(h0_2.h(this), kotlinx.coroutines.Dispatchers.getDefault(), null, new LoadMenuIcons(this, iconPackAdapter, binder, null), 2);
             return;
         }
     }

@@ -1,10 +1,10 @@
 package menu;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.util.ViewExtensions;
 
 import android.widget.RelativeLayout;
@@ -15,13 +15,13 @@ import results.DBUtil;
 
 import java.util.List;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine step that hands loaded items to the adapter and then hides the progress overlay; it

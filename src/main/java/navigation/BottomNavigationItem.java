@@ -1,5 +1,7 @@
 package navigation;
 
+import com.lannolin.pc.child.R;
+
 import android.content.Context;
 
 import navbar.BarItemView;

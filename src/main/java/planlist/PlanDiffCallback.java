@@ -1,9 +1,9 @@
 package planlist;
 
-import Dd.e_2;
+import kotlin.jvm.functions.Function2;
 
 import Ed.j_2;
-import Ed.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.graphql.Genre3;
 
@@ -11,7 +11,7 @@ import app.graphql.Genre3;
  * Builds both diff checks from one class. BY_TYPE (kind 0) tells whether two items are the same
  * entry by their type field. BY_CONTENT tells whether their contents are equal.
  */
-public final class PlanDiffCallback extends k_2 implements e_2 {
+public final class PlanDiffCallback extends Lambda implements Function2 {
 
     public static final PlanDiffCallback BY_TYPE = new PlanDiffCallback(2, 0);
     public static final PlanDiffCallback BY_CONTENT = new PlanDiffCallback(2, 1);

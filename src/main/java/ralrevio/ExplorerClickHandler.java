@@ -3,12 +3,12 @@ package ralrevio;
 import app.allowlist.AnalyticsEvent;
 import app.allowlist.AnalyticsReporter;
 import app.task.TaskRunnable;
-import app.util.collections.Intrinsics;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import explorer.ExplorerAction;
-import unit.Unit;
+import kotlin.Unit;
 
 import android.os.Handler;
 import android.view.View;
@@ -19,7 +19,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
  * Stateless, so the shared INSTANCE can be reused. Logs the click, shrinks the view to 0.85 and
  * runs ExplorerAction after the animation.
  */
-public final class ExplorerClickHandler extends LambdaBase implements Function1 {
+public final class ExplorerClickHandler extends Lambda implements Function1 {
     public static final ExplorerClickHandler INSTANCE = new ExplorerClickHandler(1);
 
     public ExplorerClickHandler(int i) {

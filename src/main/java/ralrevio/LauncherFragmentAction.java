@@ -4,7 +4,7 @@ import app.allowlist.AnalyticsEvent;
 import app.allowlist.AnalyticsReporter;
 import app.allowlist.FragmentNavigator;
 import app.child.list.LambdaDispatcher;
-import app.child.model.ChildDevice;
+import app.child.model.User;
 import app.child.model.RalreVioConfig;
 import app.renlaza.RalreVioBackground;
 import app.renlaza.RalreVioColorsPack;
@@ -12,16 +12,16 @@ import app.renlaza.RalreVioIconPack;
 import app.renlaza.RalreVioThemes;
 import app.task.TaskRunnable;
 import app.ui.binding.RalreVioBinding;
-import app.util.collections.Intrinsics;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.util.image.AppHelper;
 import app.util2.AppPreferences;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import statements.RoomStatementFactory;
 import resources.ContextCompat;
 import menu.MenuClickAction;
-import unit.Unit;
+import kotlin.Unit;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -54,7 +54,7 @@ import java.util.NoSuchElementException;
  * RalreVioConfig, 1 handles the menu button, 2 the store button, and any other value handles
  * a Boolean toggle. obj must have the type its branch casts to.
  */
-public final class LauncherFragmentAction extends LambdaBase implements Function1 {
+public final class LauncherFragmentAction extends Lambda implements Function1 {
     public final int actionIndex;
     public final RalreVioFragment fragment;
 
@@ -260,7 +260,7 @@ public final class LauncherFragmentAction extends LambdaBase implements Function
                     // obj must be a non-null Boolean.
                     boolean checked = ((Boolean) obj).booleanValue();
                     RalreVioFragment confirmFragment = this.fragment;
-                    ChildDevice childDevice = FragmentNavigator.findChildDevice(((RalreVioViewModel) confirmFragment.getViewModel()).databaseService);
+                    User childDevice = FragmentNavigator.findChildDevice(((RalreVioViewModel) confirmFragment.getViewModel()).databaseService);
                     FragmentManager parentFragmentManager = confirmFragment.getParentFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
                     // NoOpAction is passed as the second callback, so that path does nothing.

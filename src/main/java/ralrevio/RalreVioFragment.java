@@ -9,7 +9,7 @@ import app.helpers.LauncherUtils;
 import app.state.ComponentContext;
 import app.ui.base.BaseFragment;
 import app.ui.binding.RalreVioBinding;
-import app.ui.viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 import app.util.activity.ActivityUtils;
 import app.util.context.ContextColors;
 import app.util.context.ContextDrawables;
@@ -99,7 +99,7 @@ public final class RalreVioFragment extends BaseFragment<RalreVioBinding, RalreV
     }
 
     @Override // app.ui.base.BaseFragment
-    public final ViewBindingBase createBinding() {
+    public final ViewBinding createBinding() {
         // Every required view is looked up in turn. i always holds the ID of the view being
         // checked, so a failed lookup can name it in the exception below.
         View v = getLayoutInflater().inflate(2131558498, null, false);

@@ -1,19 +1,19 @@
 package session;
 
-import ud.d_2;
+import kotlin.coroutines.Continuation;
 
-import wd.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation object for updateConfig; L$0 keeps the queue across a suspension.
  */
-public final class ConfigUpdateContinuation extends c_2 {
+public final class ConfigUpdateContinuation extends ContinuationImpl {
     public TaskQueue L$0;
     public int label;
     public Object result;
     public final TaskQueue this$0;
 
-    public ConfigUpdateContinuation(TaskQueue queue, d_2 continuation) {
+    public ConfigUpdateContinuation(TaskQueue queue, Continuation continuation) {
         super(continuation);
         this.this$0 = queue;
     }

@@ -2,27 +2,27 @@ package session;
 
 import android.util.Log;
 
-import Dd.e_2;
+import kotlin.jvm.functions.Function2;
 
 import qd.p_2;
 
-import vd.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ud.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Two-argument suspend lambda that only logs a failed remote config fetch; the first argument is
  * the error message string.
  */
-public final class FetchErrorLogger extends wd.i implements e_2 {
+public final class FetchErrorLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object L$0;
 
-    public FetchErrorLogger(int arity, d_2 continuation) {
+    public FetchErrorLogger(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call gets a fresh instance so the message held in L$0 is never shared between
         // invocations.
         FetchErrorLogger session = new FetchErrorLogger(2, continuation);
@@ -32,12 +32,12 @@ public final class FetchErrorLogger extends wd.i implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchErrorLogger) create((String) obj, (d_2) obj2)).invokeSuspend(p_2.a);
+        return ((FetchErrorLogger) create((String) obj, (Continuation) obj2)).invokeSuspend(p_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutine_suspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         i1.f_2.L(obj);
         // Logging is the whole effect; the lambda always returns the unit value and never
         // rethrows.

@@ -1,6 +1,6 @@
 package session;
 
-import Dd.e_2;
+import kotlin.jvm.functions.Function2;
 
 import Ed.j_2;
 
@@ -8,21 +8,21 @@ import I1.b_2;
 
 import qd.p_2;
 
-import ud.d_2;
+import kotlin.coroutines.Continuation;
 
-import vd.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Edit lambda that writes one key into the mutable preferences and then refreshes the cached
  * session configs.
  */
-public final class PreferenceUpdater extends wd.i implements e_2 {
+public final class PreferenceUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object L$0;
     public final I1.e_2 $key;
     public final SessionSettingsStore this$0;
     public final Object value;
 
-    public PreferenceUpdater(Object obj, I1.e_2 key, SessionSettingsStore store, d_2 continuation) {
+    public PreferenceUpdater(Object obj, I1.e_2 key, SessionSettingsStore store, Continuation continuation) {
         super(2, continuation);
         this.value = obj;
         this.$key = key;
@@ -30,7 +30,7 @@ public final class PreferenceUpdater extends wd.i implements e_2 {
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The key, value and store are carried into each new instance; L$0 receives the
         // preferences being edited.
         PreferenceUpdater session = new PreferenceUpdater(this.value, this.$key, this.this$0, continuation);
@@ -40,12 +40,12 @@ public final class PreferenceUpdater extends wd.i implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PreferenceUpdater) create((b_2) obj, (d_2) obj2)).invokeSuspend(p_2.a);
+        return ((PreferenceUpdater) create((b_2) obj, (Continuation) obj2)).invokeSuspend(p_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutine_suspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         i1.f_2.L(obj);
         b_2 session = (b_2) L$0;
         I1.e_2 d = $key;

@@ -1,21 +1,21 @@
 package session;
 
 import Xd.a_2;
-import ud.d_2;
-import wd.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation object for fetchConfigs; it keeps the resume label, the pending result and the
  * locals that must survive a suspension.
  */
-public final class RemoteConfigContinuation extends c_2 {
+public final class RemoteConfigContinuation extends ContinuationImpl {
     public Object L$0;
     public a_2 L$1;
     public int label;
     public Object result;
     public final ParentEditHandler this$0;
 
-    public RemoteConfigContinuation(ParentEditHandler fetcher, d_2 continuation) {
+    public RemoteConfigContinuation(ParentEditHandler fetcher, Continuation continuation) {
         super(continuation);
         this.this$0 = fetcher;
     }

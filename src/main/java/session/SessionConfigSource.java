@@ -2,14 +2,14 @@ package session;
 
 import Nd.a_2;
 
-import ud.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Source of remote session configs; the getters return null when no value is known.
  */
 public interface SessionConfigSource {
 
-    Object fetchConfigs(d_2 continuation);
+    Object fetchConfigs(Continuation continuation);
 
     a_2 getStorage();
 

@@ -1,18 +1,18 @@
 package session;
 
-import ud.d_2;
+import kotlin.coroutines.Continuation;
 
-import wd.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation object for updateValue; only the label and the result need to persist.
  */
-public final class SessionStoreContinuation extends c_2 {
+public final class SessionStoreContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SessionSettingsStore this$0;
 
-    public SessionStoreContinuation(SessionSettingsStore store, d_2 continuation) {
+    public SessionStoreContinuation(SessionSettingsStore store, Continuation continuation) {
         super(continuation);
         this.this$0 = store;
     }

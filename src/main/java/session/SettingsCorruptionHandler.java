@@ -5,12 +5,12 @@ import android.os.Build;
 import android.os.Process;
 import android.util.Log;
 
-import Dd.c_2;
+import kotlin.jvm.functions.Function1;
 
 import F1.a_2;
 
 import Ed.j_2;
-import Ed.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import I1.b_2;
 
@@ -18,7 +18,7 @@ import I1.b_2;
  * Corruption handler for the settings DataStore: it logs which process hit the corruption and
  * replaces the data with a fresh value.
  */
-public final class SettingsCorruptionHandler extends k_2 implements c_2 {
+public final class SettingsCorruptionHandler extends Lambda implements Function1 {
     public static final SettingsCorruptionHandler INSTANCE = new SettingsCorruptionHandler(1);
 
     public SettingsCorruptionHandler(int arity) {

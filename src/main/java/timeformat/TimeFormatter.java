@@ -1,8 +1,8 @@
 package timeformat;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -11,7 +11,7 @@ import java.util.Locale;
  * Supplies a new formatter on each call because SimpleDateFormat is not safe to share between
  * threads.
  */
-public final class TimeFormatter extends LambdaBase implements Function0 {
+public final class TimeFormatter extends Lambda implements Function0 {
     public static final TimeFormatter instance;
 
     static {

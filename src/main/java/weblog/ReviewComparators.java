@@ -6,7 +6,7 @@ import com.lannolin.pc.child.data.model.weblog.ContentReviewsModel;
  * Mode 0 treats two reviews as the same item when their ids match. Any other mode compares their
  * contents with Ed.j_2.a.
  */
-public final class ReviewComparators extends Ed.k_2 implements Dd.e_2 {
+public final class ReviewComparators extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ReviewComparators itemComparator = new ReviewComparators(2,0);
     public static final ReviewComparators contentComparator = new ReviewComparators(2,1);
     public final int mode;

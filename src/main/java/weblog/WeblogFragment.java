@@ -57,7 +57,7 @@ import com.lannolin.pc.child.utility.WrapperGridLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import Ed.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.Flow;
 
@@ -285,10 +285,10 @@ public final class WeblogFragment extends BaseFragment<WeblogBinding, WeblogView
 				AppCompatEditText weblogToolbarSearchEdittext = weblogBinding.weblogToolbarSearchEdittext;
 				Intrinsics.e(weblogToolbarSearchEdittext, "weblogToolbarSearchEdittext");
 				weblogToolbarSearchEdittext.addTextChangedListener(new InputWatcher(1, this));
-				Vd.e_2 dispatcher = M_2.a;
+				kotlinx.coroutines.CoroutineDispatcher dispatcher = M_2.a;
 				// This scope is built from a fresh context, not the view lifecycle. The search
 				// collector below is not cancelled when the view is destroyed.
-				Td.e_2 coroutineScope = E_2.b(Td.o_2.a);
+				kotlinx.coroutines.CoroutineScope coroutineScope = E_2.b(Td.o_2.a);
 				AppSettings appSettingsSix = new AppSettings(this, 0);
 				// Text changes are debounced by 200 ms, so fast typing emits only the final text
 				// after a pause.
@@ -354,7 +354,7 @@ public final class WeblogFragment extends BaseFragment<WeblogBinding, WeblogView
 		// Clearing the query on detach makes the next visit start unfiltered. dataLoaded is reset
 		// so that visit reloads the full list.
 		if(!Intrinsics.areEqual(((WeblogViewModel)getViewModel()).searchQuery.getValue(), "")) {
-			((WeblogViewModel)getViewModel()).searchQuery.j("");
+			((WeblogViewModel)getViewModel()).searchQuery.setValue("");
 			dataLoaded = false;
 		}
 	}

@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Ed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

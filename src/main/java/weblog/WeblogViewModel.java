@@ -50,7 +50,7 @@ public final class WeblogViewModel extends BaseViewModel {
 
 	public WeblogViewModel(DatabaseService databaseService){
 		super();
-		Intrinsics.f(databaseService, "databaseService");
+		Intrinsics.checkNotNullParameter(databaseService, "databaseService");
 		MutableLiveData ageCategory = new MutableLiveData();
 		ageCategory.k(defaultAgeCategory);
 		this.ageCategoryLiveData = ageCategory;

@@ -1,7 +1,7 @@
 package advid.identifier;
 
 import Ed.j_2;
-import Ed.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.os.IBinder;
 import android.os.IInterface;
@@ -10,7 +10,7 @@ import com.yandex.metrica.identifiers.impl.b_2;
 import com.yandex.metrica.identifiers.impl.c_2;
 import com.yandex.metrica.identifiers.impl.u_2;
 
-public final class AdvIdStubFactory extends k_2 implements Dd.c_2 {
+public final class AdvIdStubFactory extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public static final AdvIdStubFactory advIdFactory = new AdvIdStubFactory(1, 0);
     public static final AdvIdStubFactory openDeviceFactory = new AdvIdStubFactory(1, 1);

@@ -1,7 +1,7 @@
 package app.adapter;
 
 import app.coroutines.CoroutineLauncher;
-import app.util.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -45,7 +45,7 @@ public final class LoadHistoryCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure before any work starts.
-        ResultUtils.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         CoroutineLauncher.launchInScope((CoroutineScope) this.scope, new AppendPageLoader(this.viewModel, null));
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.adapter;
 
 import app.coroutines.CoroutineLauncher;
-import app.util.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -44,7 +44,7 @@ public final class LoadMoreCoroutine extends SuspendLambda implements Function2 
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resume value.
-        ResultUtils.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         CoroutineLauncher.launchInScope((CoroutineScope) this.scope, new ReloadPageLoader(this.viewModel, null));
         return Unit.INSTANCE;
     }

@@ -64,7 +64,7 @@ class LoadStateObserver(
                         // Falls back to the connection-retry string when the error carries no
                         // message.
                         fragment.requireView().showErrorSnackBar(
-                            resource?.message ?: fragment.resources.getString(com.lannolin.pc.R.string.msg_connection_retry)
+                            resource?.message ?: fragment.resources.getString(com.lannolin.pc.child.R.string.msg_connection_retry)
                         )
                     }
                     else -> {}

@@ -57,7 +57,7 @@ import app.database.ProvinceBinding;
 import layouts.SimpleAvatarBinding;
 import layouts.UrlItemBinding;
 import listitems.GameItemBinding;
-import app.child.model.ChildDevice;
+import app.child.model.User;
 import app.child.model.Game;
 import app.child.model.PreventUrl;
 import app.child.model.SecurityQuestion;
@@ -544,7 +544,7 @@ public final class MultiTypeAdapter extends AttributeAdapter {
                     SectionViewHolder sectionViewHolder = (SectionViewHolder) holder;
                     Object item4 = getItem(i);
                     Intrinsics.checkNotNullExpressionValue(item4, "getItem(...)");
-                    ChildDevice childDevice = (ChildDevice) item4;
+                    User childDevice = (User) item4;
                     ActionItemBinding actionItemBinding = sectionViewHolder.binding;
                     ((SectionActionItemSmall) actionItemBinding.sectionItem).setTitle(childDevice.title);
                     ((SectionActionItemSmall) actionItemBinding.sectionItem).setStartIcon(FragmentNavigator.resolveIcon(childDevice));

@@ -26,8 +26,8 @@ import app.ui.binding.RelativeBinding;
 import app.ui.binding.StoreHistoryBinding;
 import app.ui.listener.ClickDispatcher;
 import app.util2.AppUtils;
-import app.util2.NullChecks;
-import app.viewbinding.ViewBindingBase;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 import app.views.ViewExtensions;
 import di.component.AppServiceProvider;
 import inject.DatabaseServiceProvider;
@@ -49,7 +49,7 @@ public final class StoreHistoryFragment extends BaseFragment<StoreHistoryBinding
     public static boolean hasLoaded;
 
     @Override
-    public final ViewBindingBase createBinding() {
+    public final ViewBinding createBinding() {
         // Inflated without a parent; the root is cast to RelativeLayout when the binding is built.
         View inflate =
                 getLayoutInflater().inflate(R.layout.fragment_store_history, null, false);
@@ -89,7 +89,7 @@ public final class StoreHistoryFragment extends BaseFragment<StoreHistoryBinding
     public final void injectDependencies(final ComponentContext appComponent) {
         AppServiceProvider provider = (AppServiceProvider) appComponent.component;
         DatabaseService dbService = provider.getDatabaseService();
-        NullChecks.checkNotNull(dbService);
+        Intrinsics.checkNotNull(dbService);
 
         AppModule keysProvider = provider.appModule;
 

@@ -47,7 +47,7 @@ import schema.DayOfWeek;
 import schema.StatusType;
 import app.schema.UserServicesUpdateInputSchema;
 
-import app.util.collections.Intrinsics;
+import Ed.Intrinsics;
 
 /**
  * One adapter class serves 23 schema types, chosen by the kind passed at construction. The shared

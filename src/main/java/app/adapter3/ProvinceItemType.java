@@ -1,16 +1,16 @@
 package app.adapter3;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.util.collections.Intrinsics;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.schema.Province;
 
 /**
  * Two comparators for Province lists, chosen by variant.
  */
-public final class ProvinceItemType extends LambdaBase implements Function2 {
+public final class ProvinceItemType extends Lambda implements Function2 {
     /**
      * Both instances compare by reference, so two equal but distinct Province objects count as
      * different items and as changed contents.

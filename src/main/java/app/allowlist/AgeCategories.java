@@ -1,7 +1,7 @@
 package app.allowlist;
 
 import app.schema.AgeCategory2;
-import app.util.lists.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.lannolin.pc.child.R;
 import com.lannolin.pc.child.data.model.AgeCategoryModel;
@@ -28,6 +28,6 @@ public abstract class AgeCategories
         models[4] = new AgeCategoryModel(AgeCategory2.TEENAGER, R.string.allowlist_age_14_17_header, R.string.allowlist_age_14_17_description, 14, 18);
         // ADULT has null bounds, so code reading the range must handle the open-ended band.
         models[5] = new AgeCategoryModel(AgeCategory2.ADULT, R.string.allowlist_age_18plus_header, R.string.allowlist_age_18plus_description, null, null);
-        ageCategories = Lists.arrayListOf(models);
+        ageCategories = CollectionsKt.arrayListOf(models);
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.l0_2;
 import com.google.android.gms.internal.measurement.q0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import app.analytics.FirebaseAnalyticsProvider;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppPreferences;
 import com.lannolin.pc.child.extentions.GeneralKt;
 import com.yandex.metrica.YandexMetrica;
@@ -52,7 +52,7 @@ public abstract class AnalyticsReporter {
      * The Yandex event name comes from toString() while the debug log uses name(); if EventType
      * overrides toString(), the log and the reported name can differ.
      */
-    public static final void logEvent(EventType analyticsEvent) {
+    public static final void logEvent(AnalyticsEvent analyticsEvent) {
         Intrinsics.checkNotNullParameter(analyticsEvent, "eventType");
         ErrorReporter.logDebug("event: " + analyticsEvent.name());
         YandexMetrica.reportEvent(analyticsEvent.toString());
@@ -67,7 +67,7 @@ public abstract class AnalyticsReporter {
      * The same map goes to Yandex as is and to Firebase as a Bundle, so every value has to be of a
      * type toBundle accepts.
      */
-    public static final void logEventWithParams(EventType analyticsEvent, Map map) {
+    public static final void logEventWithParams(AnalyticsEvent analyticsEvent, Map map) {
         Intrinsics.checkNotNullParameter(analyticsEvent, "eventType");
         ErrorReporter.logDebug("event: " + analyticsEvent.name());
         YandexMetrica.reportEvent(analyticsEvent.toString(), map);

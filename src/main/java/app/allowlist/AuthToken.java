@@ -1,6 +1,6 @@
 package app.allowlist;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.child.ui.DebugStrings;
 import strings.SqlBuilder;
 

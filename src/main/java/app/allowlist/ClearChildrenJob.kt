@@ -1,7 +1,7 @@
 package app.allowlist
 
 import com.lannolin.pc.child.data.local.DatabaseService
-import app.child.model.ChildDevice
+import app.child.model.User as ChildDevice
 
 /**
  * Deletes exactly the given children and returns whatever the DAO call returns.

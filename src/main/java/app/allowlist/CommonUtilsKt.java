@@ -3,12 +3,12 @@ package app.allowlist;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.child.model.ChildDevice;
+import app.child.model.User;
 import app.schema.RemoteVodType;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppPreferences;
-import collections.ListUtils;
-import lists.Lists;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import prefs.BoolAppender;
 import text.StringSearch;
 import time.Clock;
@@ -54,7 +54,7 @@ public abstract class CommonUtilsKt {
    /**
     * Returns 0 when no birth timestamp is set. The timestamp is taken to be in seconds.
     */
-   public static final int getAgeInYears(ChildDevice device) {
+   public static final int getAgeInYears(User device) {
       Intrinsics.checkNotNullParameter(device, "<this>");
       Long birthTimestamp = device.birthTimestamp;
       int age = 0;
@@ -72,17 +72,17 @@ public abstract class CommonUtilsKt {
     */
    public static final List getAgeCategories(int year) {
       if (year <= 3) {
-         return Lists.singleton(AgeCategory.INFANT);
+         return CollectionsKt.listOf(AgeCategory.INFANT);
       } else if (year <= 7) {
-         return ListUtils.fromArray(new AgeCategory[]{AgeCategory.INFANT, AgeCategory.TODDLER});
+         return CollectionsKt.listOf(new AgeCategory[]{AgeCategory.INFANT, AgeCategory.TODDLER});
       } else if (year <= 11) {
-         return ListUtils.fromArray(new AgeCategory[]{AgeCategory.INFANT, AgeCategory.TODDLER, AgeCategory.CHILD});
+         return CollectionsKt.listOf(new AgeCategory[]{AgeCategory.INFANT, AgeCategory.TODDLER, AgeCategory.CHILD});
       } else if (year <= 14) {
-         return ListUtils.fromArray(new AgeCategory[]{AgeCategory.INFANT, AgeCategory.TODDLER, AgeCategory.CHILD, AgeCategory.PRETEEN});
+         return CollectionsKt.listOf(new AgeCategory[]{AgeCategory.INFANT, AgeCategory.TODDLER, AgeCategory.CHILD, AgeCategory.PRETEEN});
       } else if (year <= 18) {
-         return ListUtils.fromArray(new AgeCategory[]{AgeCategory.INFANT, AgeCategory.TODDLER, AgeCategory.CHILD, AgeCategory.PRETEEN, AgeCategory.TEENAGER});
+         return CollectionsKt.listOf(new AgeCategory[]{AgeCategory.INFANT, AgeCategory.TODDLER, AgeCategory.CHILD, AgeCategory.PRETEEN, AgeCategory.TEENAGER});
       } else {
-         return ListUtils.fromArray(new AgeCategory[]{AgeCategory.INFANT, AgeCategory.TODDLER, AgeCategory.CHILD, AgeCategory.PRETEEN, AgeCategory.TEENAGER, AgeCategory.ADULT});
+         return CollectionsKt.listOf(new AgeCategory[]{AgeCategory.INFANT, AgeCategory.TODDLER, AgeCategory.CHILD, AgeCategory.PRETEEN, AgeCategory.TEENAGER, AgeCategory.ADULT});
       }
    }
 

@@ -4,8 +4,8 @@ import com.lannolin.pc.child.data.local.DatabaseService;
 
 import java.util.Iterator;
 
-import coroutines.Continuation;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the suspended state of DataSync.syncItems: the service and the iterator stay alive between

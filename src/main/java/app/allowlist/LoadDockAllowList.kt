@@ -2,9 +2,9 @@ package app.allowlist
 
 import app.database.AppQueryCallable
 import com.lannolin.pc.child.data.local.DatabaseService
-import db.transaction.RoomDatabase
+import androidx.room.RoomDatabase
 import execution.ViewExtensions
-import query.RoomStatementFactory
+import db.transaction.RoomStatementFactory
 import signal.HashCombiner
 
 /**

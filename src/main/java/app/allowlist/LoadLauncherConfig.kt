@@ -4,9 +4,9 @@ import app.child.model.RalreVioConfig
 import app.renlaza.IconShape
 import app.database.RalreVioConfigQuery
 import com.lannolin.pc.child.data.local.DatabaseService
-import db.transaction.RoomDatabase
+import androidx.room.RoomDatabase
 import execution.ViewExtensions
-import query.RoomStatementFactory
+import db.transaction.RoomStatementFactory
 import signal.HashCombiner
 
 /**

@@ -2,7 +2,7 @@ package app.allowlist;
 
 import android.os.CountDownTimer;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lannolin.pc.child.views.OtpView;
 

@@ -1,8 +1,8 @@
 package app.allowlist;
 
-import continuations.Continuation;
-import functions.Function1;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended refreshTokenAndNotify call.

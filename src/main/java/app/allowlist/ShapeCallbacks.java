@@ -39,7 +39,7 @@ import app.shape.OutlinePath;
 import app.state.ShapeState;
 import app.unit.LayoutSide;
 import app.unit.PixelDensity;
-import app.util.collections.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.widget.card.CardPadding;
 import app.widget.card.RoundedCardDrawable;
 
@@ -72,9 +72,9 @@ public class ShapeCallbacks implements PermissionResultCallback, OutlineShape, D
      * parse.
      */
     public static KindValue kindFromRawValue(String rawValue) {
-        NullChecks.checkParameter(rawValue, "rawValue");
+        Intrinsics.checkNotNullParameter(rawValue, "rawValue");
         for (KindValue kind : KindValue.values()) {
-            if (NullChecks.areEqual(kind.rawValue, rawValue)) {
+            if (Intrinsics.areEqual(kind.rawValue, rawValue)) {
                 return kind;
             }
         }
@@ -82,9 +82,9 @@ public class ShapeCallbacks implements PermissionResultCallback, OutlineShape, D
     }
 
     public static StatusValue statusFromRawValue(String rawValue) {
-        NullChecks.checkParameter(rawValue, "rawValue");
+        Intrinsics.checkNotNullParameter(rawValue, "rawValue");
         for (StatusValue status : StatusValue.values()) {
-            if (NullChecks.areEqual(status.rawValue, rawValue)) {
+            if (Intrinsics.areEqual(status.rawValue, rawValue)) {
                 return status;
             }
         }
@@ -99,9 +99,9 @@ public class ShapeCallbacks implements PermissionResultCallback, OutlineShape, D
      * Same lookup as kindFromRawValue; unknown text yields UNKNOWN__.
      */
     public static AgeCategory2 ageGroupFromRaw(String rawValue) {
-        NullChecks.checkParameter(rawValue, "rawValue");
+        Intrinsics.checkNotNullParameter(rawValue, "rawValue");
         for (AgeCategory2 ageCategory2 : AgeCategory2.values()) {
-            if (NullChecks.areEqual(ageCategory2.rawValue, rawValue)) {
+            if (Intrinsics.areEqual(ageCategory2.rawValue, rawValue)) {
                 return ageCategory2;
             }
         }
@@ -125,8 +125,8 @@ public class ShapeCallbacks implements PermissionResultCallback, OutlineShape, D
 
     // Writes the value as a quoted JSON string, escaping characters that need it.
     public static void writeJsonString(TextSink sink, String value) {
-        NullChecks.checkParameter(sink, "sink");
-        NullChecks.checkParameter(value, "value");
+        Intrinsics.checkNotNullParameter(sink, "sink");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Table indexed by char code below 128; a null entry means the character is written as is.
         String[] split = JsonEscapes.REPLACEMENT_CHARS;
         // 34 is the double quote character that opens the JSON string.
@@ -159,7 +159,7 @@ public class ShapeCallbacks implements PermissionResultCallback, OutlineShape, D
     public static String decodeBase64Text(String encoded) {
         // Flag 0 is Base64.DEFAULT.
         byte[] decode = Base64.decode(encoded, 0);
-        NullChecks.checkNotNull(decode);
+        Intrinsics.checkNotNull(decode);
         return new String(decode, AdvancedWebView.charset);
     }
 

@@ -2,7 +2,7 @@ package app.allowlist
 
 import querypool.RoomStatementFactory
 import app.child.model.AppInfoEntity
-import app.child.model.ChildDevice
+import app.child.model.User as ChildDevice
 import app.child.model.UserAppUsage
 import app.database.AppQueryCallable2
 import app.database.DatabaseTask
@@ -13,7 +13,7 @@ import android.content.Context
 import android.os.CancellationSignal
 import com.lannolin.pc.child.data.local.DatabaseService
 import com.lannolin.pc.child.extentions.TAG
-import db.transaction.RoomQuery
+import androidx.room.RoomSQLiteQuery
 import dbexec.ViewExtensions.execute
 import dbexec.ViewExtensions.executeCancellable
 import kotlinx.coroutines.CoroutineScope
@@ -39,7 +39,7 @@ suspend fun upsertPackageCoroutine(
 
         // Only a fresh count query decides between updating an existing row and inserting a new
         // one.
-        val queryCache = RoomQuery.queryCache
+        val queryCache = RoomSQLiteQuery.queryCache
         val query =
             RoomStatementFactory
                 .acquire(1, "SELECT COUNT(*) FROM package WHERE package_name = ?")

@@ -3,7 +3,7 @@ package app.allowlist;
 import android.webkit.DownloadListener;
 import android.webkit.URLUtil;
 
-import app.util.collections.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lannolin.pc.child.utility.AdvancedWebView;
 
@@ -19,7 +19,7 @@ public final class WebDownloadListener implements DownloadListener {
         // Result unused; reading the companion field is the only effect.
         ShapeCallbacks shapeCallbacks = AdvancedWebView.companion;
         AdvancedWebView advancedWebView = this.webView;
-        NullChecks.checkParameter(advancedWebView, "this$0");
+        Intrinsics.checkNotNullParameter(advancedWebView, "this$0");
         // The guessed file name is discarded; only the URL is handed on.
         URLUtil.guessFileName(url, contentDisposition, mimeType);
         WebViewCallbacks webViewCallbacks = advancedWebView.listener;

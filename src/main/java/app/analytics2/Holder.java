@@ -3,7 +3,7 @@ package app.analytics2;
 import B0.MatrixUtils;
 import B0.WindowMatrixCalculator;
 
-import Ed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import U0.ServiceHolder;
 
@@ -34,7 +34,7 @@ import X4.TypeBinding;
 
 import Y7.VpnMode;
 
-import F3.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import android.content.Context;
 import android.graphics.Matrix;
@@ -72,7 +72,7 @@ import org.json.JSONObject;
  * What first and second hold depends on the constructor used, and each method casts them for one
  * kind. Calling a method on a holder built for another kind fails with ClassCastException.
  */
-public final class Holder implements WindowMatrixCalculator, d_2, ViewBindingBase, ResultHandler {
+public final class Holder implements WindowMatrixCalculator, d_2, ViewBinding, ResultHandler {
     public static Holder instance;
     public final int kind;
     public Object first;
@@ -148,7 +148,7 @@ public final class Holder implements WindowMatrixCalculator, d_2, ViewBindingBas
         // The first field must be non-null, because getClass is called on it.
         DatabaseService service = (DatabaseService) ((Provider)this.second).get();
         ((ViewModelProvider)this.first).getClass();
-        Intrinsics.f(service, "databaseService");
+        Intrinsics.checkNotNullParameter(service, "databaseService");
         FamilyRepository repository = new FamilyRepository(8, false);
         repository.databaseService = service;
         return repository;

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import app.child.model.AppInfoEntity;
 import app.database.GenreCardHolder;
-import app.util.collections.Intrinsics;
+import Ed.Intrinsics;
 
 /**
  * clickKind 0 is the checkbox's own click, where Android has already flipped the checked state;

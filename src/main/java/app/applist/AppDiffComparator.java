@@ -1,15 +1,15 @@
 package app.applist;
 
 import app.child.model.AppInfoEntity;
-import app.util.collections.Intrinsics;
-import app.util.collections.LambdaBase;
-import app.util.function.Function2;
+import Ed.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * ITEM_COMPARATOR treats two rows as the same item when their ids match; CONTENT_COMPARATOR
  * redraws a row unless the entities are equal.
  */
-public final class AppDiffComparator extends LambdaBase implements Function2 {
+public final class AppDiffComparator extends Lambda implements Function2 {
     public static final AppDiffComparator ITEM_COMPARATOR = new AppDiffComparator(2, 0);
     public static final AppDiffComparator CONTENT_COMPARATOR = new AppDiffComparator(2, 1);
     public final /* synthetic */ int kind;

@@ -16,7 +16,7 @@ import app.database.GenreCardHolder;
 import app.session.AppSelectionCallback;
 import app.ui.base.AdapterConfig;
 import app.ui.base.BaseListAdapter;
-import app.util.collections.Intrinsics;
+import Ed.Intrinsics;
 import app.util.image.AppHelper;
 
 /**

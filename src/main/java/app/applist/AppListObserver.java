@@ -3,7 +3,7 @@ package app.applist;
 import android.os.Handler;
 import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
-import app.child.model.ChildDevice;
+import app.child.model.User;
 import app.sync3.ChildListBuilder;
 import app.tasks.IndexedRunnable;
 import app.ui.binding.ChatInputBinding;
@@ -53,7 +53,7 @@ public final class AppListObserver extends Lambda implements Function1 {
                 } else if (ordinal == 1) {
                     ((AppListViewModel) manageChildAppsFragment.getViewModel()).searchQuery.j(it);
                 } else if (ordinal == 2) {
-                    ((AppListViewModel) manageChildAppsFragment.getViewModel()).networkQuery.j(it);
+                    ((AppListViewModel) manageChildAppsFragment.getViewModel()).networkQuery.setValue(it);
                 } else if (ordinal == 3) {
                     ((AppListViewModel) manageChildAppsFragment.getViewModel()).searchQuery.j(it);
                 }
@@ -102,7 +102,7 @@ public final class AppListObserver extends Lambda implements Function1 {
                 return unit;
             }
             default: {
-                ChildDevice info = (ChildDevice) obj;
+                User info = (User) obj;
                 if (info != null) {
                     int ordinal = manageChildAppsFragment.mode.ordinal();
                     // Message picked by tab ordinal: 0, 1 (formatted with the device name), 2, or

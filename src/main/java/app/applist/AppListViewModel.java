@@ -8,16 +8,16 @@ import app.child.model.FeatureType;
 import app.database.PackageDao;
 import app.sync3.BedTimeStatus;
 import app.ui.base.BaseViewModel;
-import app.util.collections.Intrinsics;
+import Ed.Intrinsics;
 import app.util.coroutine.CoroutineLauncher;
 import app.util.flow.Flow;
-import app.util.flow.MutableStateFlow;
-import app.util.flow.StateFlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.util.sql.SqlBuilder;
 
 import com.lannolin.pc.child.data.local.DatabaseService;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the feature toggles and searchable app lists for a single child, identified by childId.
@@ -59,20 +59,20 @@ public final class AppListViewModel extends BaseViewModel {
         this.networkManagerState = SqlBuilder.liveDataOf(bedTimeStatus);
         this.adBlockState = SqlBuilder.liveDataOf(bedTimeStatus);
         // This flow is never stored.
-        StateFlowFactory.mutableStateFlow("");
-        this.appQuery = StateFlowFactory.mutableStateFlow("");
+        StateFlowKt.MutableStateFlow("");
+        this.appQuery = StateFlowKt.MutableStateFlow("");
         // Each query flow feeds an included and an excluded list, and mapLatest drops a pending
         // result once a newer query text arrives.
-        this.includedApps = StateFlowFactory.mapLatest(this.appQuery, new LoadConfigFlowJob(null, this, 0));
-        this.excludedApps = StateFlowFactory.mapLatest(this.appQuery, new LoadConfigFlowJob(null, this, 1));
-        MutableStateFlow networkQuery = StateFlowFactory.mutableStateFlow("");
+        this.includedApps = kotlinx.coroutines.flow.FlowKt.mapLatest(this.appQuery, new LoadConfigFlowJob(null, this, 0));
+        this.excludedApps = kotlinx.coroutines.flow.FlowKt.mapLatest(this.appQuery, new LoadConfigFlowJob(null, this, 1));
+        MutableStateFlow networkQuery = StateFlowKt.MutableStateFlow("");
         this.networkQuery = networkQuery;
-        this.networkIncludedApps = StateFlowFactory.mapLatest(networkQuery, new LoadConfigFlowJob(null, this, 2));
-        this.networkExcludedApps = StateFlowFactory.mapLatest(networkQuery, new LoadConfigFlowJob(null, this, 3));
-        MutableStateFlow policyQuery = StateFlowFactory.mutableStateFlow("");
+        this.networkIncludedApps = kotlinx.coroutines.flow.FlowKt.mapLatest(networkQuery, new LoadConfigFlowJob(null, this, 2));
+        this.networkExcludedApps = kotlinx.coroutines.flow.FlowKt.mapLatest(networkQuery, new LoadConfigFlowJob(null, this, 3));
+        MutableStateFlow policyQuery = StateFlowKt.MutableStateFlow("");
         this.policyQuery = policyQuery;
-        this.policyIncludedApps = StateFlowFactory.mapLatest(policyQuery, new LoadConfigFlowJob(null, this, 4));
-        this.policyExcludedApps = StateFlowFactory.mapLatest(policyQuery, new LoadConfigFlowJob(null, this, 5));
+        this.policyIncludedApps = kotlinx.coroutines.flow.FlowKt.mapLatest(policyQuery, new LoadConfigFlowJob(null, this, 4));
+        this.policyExcludedApps = kotlinx.coroutines.flow.FlowKt.mapLatest(policyQuery, new LoadConfigFlowJob(null, this, 5));
         y_2 pagingConfig = new y_2();
         // Paging loads 50 rows per page, with an initial load of 150 and placeholders off.
         pagingConfig.a = 50;
@@ -89,7 +89,7 @@ public final class AppListViewModel extends BaseViewModel {
      * the UI shows.
      */
     public final void toggleAppBlocker() {
-        if (!StringChecks.isBlank(this.childId)) {
+        if (!StringsKt.isBlank(this.childId)) {
             T_2 state = this.appBlockerState;
             Object value = state.d();
             Intrinsics.c(value);
@@ -108,7 +108,7 @@ public final class AppListViewModel extends BaseViewModel {
      */
     public final void toggleAppManager() {
         boolean enabled;
-        if (!StringChecks.isBlank(this.childId)) {
+        if (!StringsKt.isBlank(this.childId)) {
             T_2 state = this.appManagerState;
             Object value = state.d();
             Intrinsics.c(value);
@@ -140,7 +140,7 @@ public final class AppListViewModel extends BaseViewModel {
     }
 
     public final void toggleNetworkManager() {
-        if (!StringChecks.isBlank(this.childId)) {
+        if (!StringsKt.isBlank(this.childId)) {
             T_2 state = this.networkManagerState;
             Object value = state.d();
             Intrinsics.c(value);

@@ -3,7 +3,7 @@ package app.applist;
 import androidx.room.RoomSQLiteQuery;
 import app.database.PackageDao;
 import app.database.RoomPagingSource;
-import app.query.RoomStatementFactory;
+import db.transaction.RoomStatementFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

@@ -2,10 +2,10 @@ package app.applist;
 
 import app.database.PackageDao;
 import app.database.QueryFlow;
-import app.util.collections.LambdaBase;
-import app.util.function.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-import db.transaction.RoomQuery;
+import androidx.room.RoomSQLiteQuery;
 import db.transaction.RoomStatementFactory;
 
 import java.util.TreeMap;
@@ -14,7 +14,7 @@ import java.util.TreeMap;
  * Builds one of six live app lists for the current child, picked by kind; 0 and 1 are the included
  * and excluded app lists, 2 and 3 the network lists, 4 and the default the policy lists.
  */
-public final class ChildAppQuery extends LambdaBase implements Function0 {
+public final class ChildAppQuery extends Lambda implements Function0 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ AppListViewModel viewModel;
     public final /* synthetic */ String query;
@@ -37,10 +37,10 @@ public final class ChildAppQuery extends LambdaBase implements Function0 {
                 PackageDao packageDao = appListViewModel.appDao;
                 String childId = appListViewModel.childId;
                 packageDao.getClass();
-                TreeMap queryPool = RoomQuery.queryPool;
+                TreeMap queryPool = RoomSQLiteQuery.queryPool;
                 // Only non-system, non-deleted packages with a live 'APP' row in ChildAllowedApp
                 // for this child are returned.
-                RoomQuery statement = RoomStatementFactory.acquire(2, " SELECT package.* FROM package INNER JOIN ChildAllowedApp ON package.package_name = ChildAllowedApp.package_name WHERE package.is_system_app = 0 AND package.is_delete = 0 AND package.`name` LIKE '%' || ? || '%' AND ChildAllowedApp.user_id = ? AND ChildAllowedApp.type = 'APP' AND ChildAllowedApp.is_delete = 0");
+                RoomSQLiteQuery statement = RoomStatementFactory.acquire(2, " SELECT package.* FROM package INNER JOIN ChildAllowedApp ON package.package_name = ChildAllowedApp.package_name WHERE package.is_system_app = 0 AND package.is_delete = 0 AND package.`name` LIKE '%' || ? || '%' AND ChildAllowedApp.user_id = ? AND ChildAllowedApp.type = 'APP' AND ChildAllowedApp.is_delete = 0");
                 statement.bindString(1, query);
                 statement.bindString(2, childId);
                 // The table names are what the flow watches, so a write to either table re-runs
@@ -51,10 +51,10 @@ public final class ChildAppQuery extends LambdaBase implements Function0 {
                 PackageDao packageDao = appListViewModel.appDao;
                 String childId = appListViewModel.childId;
                 packageDao.getClass();
-                TreeMap queryPool = RoomQuery.queryPool;
+                TreeMap queryPool = RoomSQLiteQuery.queryPool;
                 // This is the complement of case 0: the same package filters, but with no live
                 // 'APP' allow row for this child.
-                RoomQuery statement = RoomStatementFactory.acquire(2, "SELECT package.* FROM package WHERE package.is_system_app = 0 AND package.is_delete = 0 AND package.`name` LIKE '%' || ? || '%' AND package.package_name NOT IN (SELECT package_name FROM ChildAllowedApp WHERE user_id = ? AND type = 'APP' AND is_delete = 0 )");
+                RoomSQLiteQuery statement = RoomStatementFactory.acquire(2, "SELECT package.* FROM package WHERE package.is_system_app = 0 AND package.is_delete = 0 AND package.`name` LIKE '%' || ? || '%' AND package.package_name NOT IN (SELECT package_name FROM ChildAllowedApp WHERE user_id = ? AND type = 'APP' AND is_delete = 0 )");
                 statement.bindString(1, query);
                 statement.bindString(2, childId);
                 return new QueryFlow(statement, packageDao.database, new String[]{"package", "ChildAllowedApp"}, 1);
@@ -63,10 +63,10 @@ public final class ChildAppQuery extends LambdaBase implements Function0 {
                 PackageDao packageDao = appListViewModel.appDao;
                 String childId = appListViewModel.childId;
                 packageDao.getClass();
-                TreeMap queryPool = RoomQuery.queryPool;
+                TreeMap queryPool = RoomSQLiteQuery.queryPool;
                 // Three placeholders: name filter, then the child id twice, once for
                 // ChildAllowedApp and once for NetworkManagedApp.
-                RoomQuery statement = RoomStatementFactory.acquire(3, " SELECT p.* FROM package p INNER JOIN ChildAllowedApp c ON p.package_name = c.package_name INNER JOIN NetworkManagedApp n ON p.package_name = n.package_name WHERE p.is_system_app = 0 AND p.is_delete = 0 AND p.`name` LIKE '%' || ? || '%'  AND c.user_id = ? AND n.user_id = ? AND c.type = 'APP' AND c.is_delete = 0");
+                RoomSQLiteQuery statement = RoomStatementFactory.acquire(3, " SELECT p.* FROM package p INNER JOIN ChildAllowedApp c ON p.package_name = c.package_name INNER JOIN NetworkManagedApp n ON p.package_name = n.package_name WHERE p.is_system_app = 0 AND p.is_delete = 0 AND p.`name` LIKE '%' || ? || '%'  AND c.user_id = ? AND n.user_id = ? AND c.type = 'APP' AND c.is_delete = 0");
                 statement.bindString(1, query);
                 statement.bindString(2, childId);
                 statement.bindString(3, childId);
@@ -77,10 +77,10 @@ public final class ChildAppQuery extends LambdaBase implements Function0 {
                 PackageDao packageDao = appListViewModel.appDao;
                 String childId = appListViewModel.childId;
                 packageDao.getClass();
-                TreeMap queryPool = RoomQuery.queryPool;
+                TreeMap queryPool = RoomSQLiteQuery.queryPool;
                 // The bind order differs from case 2: the child id comes first because its
                 // placeholder sits in the LEFT JOIN ON clause, and the name filter comes last.
-                RoomQuery statement = RoomStatementFactory.acquire(3, " SELECT p.* FROM package p INNER JOIN ChildAllowedApp c ON p.package_name = c.package_name LEFT JOIN NetworkManagedApp n ON p.package_name = n.package_name AND n.user_id = ? WHERE p.is_system_app = 0 AND p.is_delete = 0 AND c.user_id = ? AND p.`name` LIKE '%' || ? || '%'  AND n.package_name IS NULL AND c.type = 'APP' AND c.is_delete = 0");
+                RoomSQLiteQuery statement = RoomStatementFactory.acquire(3, " SELECT p.* FROM package p INNER JOIN ChildAllowedApp c ON p.package_name = c.package_name LEFT JOIN NetworkManagedApp n ON p.package_name = n.package_name AND n.user_id = ? WHERE p.is_system_app = 0 AND p.is_delete = 0 AND c.user_id = ? AND p.`name` LIKE '%' || ? || '%'  AND n.package_name IS NULL AND c.type = 'APP' AND c.is_delete = 0");
                 statement.bindString(1, childId);
                 statement.bindString(2, childId);
                 statement.bindString(3, query);
@@ -90,9 +90,9 @@ public final class ChildAppQuery extends LambdaBase implements Function0 {
                 PackageDao packageDao = appListViewModel.appDao;
                 String childId = appListViewModel.childId;
                 packageDao.getClass();
-                TreeMap queryPool = RoomQuery.queryPool;
+                TreeMap queryPool = RoomSQLiteQuery.queryPool;
                 // Policy rows are matched on child_id, not user_id.
-                RoomQuery statement = RoomStatementFactory.acquire(3, " SELECT p.* FROM package p INNER JOIN ChildAllowedApp c ON p.package_name = c.package_name INNER JOIN Policy n ON p.package_name = n.package_name WHERE p.is_system_app = 0 AND p.is_delete = 0 AND p.`name` LIKE '%' || ? || '%'  AND c.user_id = ? AND n.child_id = ? AND c.type = 'APP' AND c.is_delete = 0");
+                RoomSQLiteQuery statement = RoomStatementFactory.acquire(3, " SELECT p.* FROM package p INNER JOIN ChildAllowedApp c ON p.package_name = c.package_name INNER JOIN Policy n ON p.package_name = n.package_name WHERE p.is_system_app = 0 AND p.is_delete = 0 AND p.`name` LIKE '%' || ? || '%'  AND c.user_id = ? AND n.child_id = ? AND c.type = 'APP' AND c.is_delete = 0");
                 statement.bindString(1, query);
                 statement.bindString(2, childId);
                 statement.bindString(3, childId);
@@ -102,10 +102,10 @@ public final class ChildAppQuery extends LambdaBase implements Function0 {
                 PackageDao packageDao = appListViewModel.appDao;
                 String childId = appListViewModel.childId;
                 packageDao.getClass();
-                TreeMap queryPool = RoomQuery.queryPool;
+                TreeMap queryPool = RoomSQLiteQuery.queryPool;
                 // Same anti-join shape as case 3 against Policy, so the placeholders bind child
                 // id, child id, then name.
-                RoomQuery statement = RoomStatementFactory.acquire(3, " SELECT p.* FROM package p INNER JOIN ChildAllowedApp c ON p.package_name = c.package_name LEFT JOIN Policy n ON p.package_name = n.package_name AND n.child_id = ? WHERE p.is_system_app = 0 AND p.is_delete = 0 AND c.user_id = ? AND p.`name` LIKE '%' || ? || '%'  AND n.package_name IS NULL AND c.type = 'APP' AND c.is_delete = 0");
+                RoomSQLiteQuery statement = RoomStatementFactory.acquire(3, " SELECT p.* FROM package p INNER JOIN ChildAllowedApp c ON p.package_name = c.package_name LEFT JOIN Policy n ON p.package_name = n.package_name AND n.child_id = ? WHERE p.is_system_app = 0 AND p.is_delete = 0 AND c.user_id = ? AND p.`name` LIKE '%' || ? || '%'  AND n.package_name IS NULL AND c.type = 'APP' AND c.is_delete = 0");
                 statement.bindString(1, childId);
                 statement.bindString(2, childId);
                 statement.bindString(3, query);

@@ -8,7 +8,7 @@ import app.allowlist.AnalyticsReporter;
 import app.child.model.FeatureType;
 import app.sync3.ChildListBuilder;
 import app.telecom.TelecomUtilsKt;
-import app.util.collections.Intrinsics;
+import Ed.Intrinsics;
 
 /**
  * kind 0 runs the fragment's main action, gated by the feature for its mode; kind 1 is the back

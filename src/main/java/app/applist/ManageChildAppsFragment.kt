@@ -1,5 +1,7 @@
 package app.applist
 
+import com.lannolin.pc.child.R
+
 import android.os.Handler
 import android.os.Looper
 import android.view.View

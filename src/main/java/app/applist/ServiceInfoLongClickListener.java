@@ -11,7 +11,7 @@ import app.prevent.PreventUninstallFragment;
 import app.safesearch.SafeSearchFragment;
 import app.child.ui3.HomeFragment;
 import app.ui.base.BaseFragment;
-import app.util.collections.Intrinsics;
+import Ed.Intrinsics;
 
 /**
  * The kind decides which fragment type owner is cast to; a mismatch throws ClassCastException when

@@ -17,7 +17,7 @@ import app.ui.listener.ClickDispatcher;
 import app.util.LazyUtils;
 import app.util2.AppPreferences;
 import app.util2.AppUtils;
-import app.viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 import app.vod.VodReviewsAdapter;
 
 import addchild.CallbackObserver;
@@ -26,7 +26,7 @@ import Ed.j_2;
 
 import di.component.AppServiceProvider;
 
-import qd.m_2;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 import android.view.View;
@@ -61,7 +61,7 @@ public final class DetailFragment extends BaseFragment<FragmentMoreReviewsBindin
     public int spanCount = 2;
     public boolean hasMorePages = true;
 
-    public final m_2 adapter;
+    public final Lazy adapter;
 
     public DetailFragment() {
         // The adapter is created lazily on first getValue, so it is built no earlier than
@@ -70,7 +70,7 @@ public final class DetailFragment extends BaseFragment<FragmentMoreReviewsBindin
     }
 
     @Override
-    public final ViewBindingBase createBinding() {
+    public final ViewBinding createBinding() {
         // Inflates without a parent, so the returned root is this layout's own top view and is
         // cast to ConstraintLayout below as the binding root.
         View rootView = this.getLayoutInflater().inflate(2131558574, null, false);

@@ -45,13 +45,12 @@ import reporting.ErrorReporter;
 
 import coroutines.CoroutineLauncher;
 
-import coroutinecontext.CoroutineContexts;
 
 import starter.ForegroundStarter;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.IterableUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -119,7 +118,7 @@ public abstract class ParentalControls {
     public static ArrayList getExemptPackages(DatabaseService databaseService) {
         ArrayList result = new ArrayList();
 
-        result.addAll(ListUtils.asList(new String[]{"com.lannolin.pc.child", "com.boomino.pc.launcher", "com.boomino.pc.launcher.debug"}));
+        result.addAll(CollectionsKt.listOf(new String[]{"com.lannolin.pc.child", "com.boomino.pc.launcher", "com.boomino.pc.launcher.debug"}));
 
         result.add("com.sec.android.app.launcher");
         result.add("com.mi.android.globallauncher");
@@ -127,7 +126,7 @@ public abstract class ParentalControls {
 
         // Blocks the calling thread until the IO query finishes, so this must not run where
         // blocking is not allowed.
-        Iterable systemApps = (Iterable) CoroutineLauncher.runBlocking(CoroutineContexts.IO, new SystemAppQuery(databaseService, null));
+        Iterable systemApps = (Iterable) CoroutineLauncher.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), new SystemAppQuery(databaseService, null));
 
         ArrayList systemPackageNames = new ArrayList(IterableUtils.collectionSizeOrDefault(systemApps));
 
@@ -303,7 +302,7 @@ public abstract class ParentalControls {
                     String summaryTitle = context.getString(2131952784);
                     String summaryText = context.getString(2131951936);
 
-                    ArrayList packages = CollectionUtils.toArrayList(packageNames);
+                    ArrayList packages = (ArrayList) CollectionsKt.toMutableList(packageNames);
                     ArrayList notifications = new ArrayList();
 
                     for (String packageName : (ArrayList<String>) packages) {

@@ -29,7 +29,7 @@ import cache.CacheContext;
 
 import callbacks.ScheduleCallback;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import client.ApiClient;
 

@@ -12,7 +12,7 @@ import app.ui.binding.HomeBinding;
 
 import app.call.notification.CallRegistry;
 
-import app.child.model.ChildDevice;
+import app.child.model.User;
 
 import com.lannolin.pc.child.dialer.ui.call.CallActivity;
 
@@ -66,7 +66,7 @@ public final class CallButtonClickListener implements View.OnClickListener {
                 if (contactSelection != null) {
                     // isChildAllowed blocks this UI thread until the database check returns.
                     if (((DialerViewModel) callActivity.getViewModel()).isChildAllowed(contactSelection.number, callActivity.selectedChildId)) {
-                        ChildDevice childDevice = FragmentNavigator.loadChildDevice(((DialerViewModel) callActivity.getViewModel()).databaseService);
+                        User childDevice = FragmentNavigator.loadChildDevice(((DialerViewModel) callActivity.getViewModel()).databaseService);
                         // Without a child device record, neither the PIN sheet nor the end-call
                         // action runs.
                         if (childDevice != null) {
@@ -95,7 +95,7 @@ public final class CallButtonClickListener implements View.OnClickListener {
                 ContactSelection contactSelection = callActivity.callViewModel;
                 if (contactSelection != null) {
                     if (((DialerViewModel) callActivity.getViewModel()).isChildAllowed(contactSelection.number, callActivity.selectedChildId)) {
-                        ChildDevice childDevice = FragmentNavigator.loadChildDevice(((DialerViewModel) callActivity.getViewModel()).databaseService);
+                        User childDevice = FragmentNavigator.loadChildDevice(((DialerViewModel) callActivity.getViewModel()).databaseService);
                         if (childDevice != null) {
                             FragmentManager supportFragmentManager = callActivity.getSupportFragmentManager();
                             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");

@@ -1,6 +1,6 @@
 package app.callui
 
-import com.lannolin.pc.child.dialer.R
+import com.lannolin.pc.child.R
 import com.lannolin.pc.child.dialer.ui.call.CallActivity
 import app.allowlist.m0_2
 import kotlinx.coroutines.Dispatchers

@@ -1,9 +1,9 @@
 package app.callui
 
-import M7.RoomStatementFactory
+import db.transaction.RoomStatementFactory
 import P.HashCombiner
 import app.db.CursorQueryTask
-import db.transaction.RoomDatabase
+import androidx.room.RoomDatabase
 import u6.a_2
 
 // Looks up whether a contact with the phone number exists for the child

@@ -34,11 +34,11 @@ import app.allowlist.NetworkConnectivityChecker;
 
 import inject.DatabaseServiceProvider;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import addchild.CallbackObserver;
 
-import viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 public final class CampaignDialog extends BaseDialogFragment {
     /**
@@ -64,7 +64,7 @@ public final class CampaignDialog extends BaseDialogFragment {
     }
 
     @Override
-    public final ViewBindingBase createBinding() {
+    public final ViewBinding createBinding() {
         // Parent is null and attach is false, so the dialog base attaches the root itself.
         View inflate = getLayoutInflater().inflate(2131558471, null, false);
 

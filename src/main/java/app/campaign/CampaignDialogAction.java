@@ -15,7 +15,7 @@ import com.lannolin.pc.child.data.model.CampaignResponseModel;
 
 import coroutines.CoroutineLauncher;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.allowlist.FragmentNavigator;
 import app.allowlist.NetworkConnectivityChecker;
@@ -25,8 +25,8 @@ import app.util.image.AppHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.collections.Intrinsics;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.network.pending.Resource;
 
@@ -36,7 +36,7 @@ import stdlib.Unit;
  * One Function1 shared by four dialog callbacks, selected by kind: 0 campaign list, 1 gift result,
  * 2 gift click, any other value close click.
  */
-public final class CampaignDialogAction extends LambdaBase implements Function1 {
+public final class CampaignDialogAction extends Lambda implements Function1 {
     public final int kind;
 
     public final CampaignDialog dialog;

@@ -1,9 +1,9 @@
 package app.campaign;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util.collections.Intrinsics;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.network.pending.LoadState;
 import app.network.pending.Resource;
@@ -16,7 +16,7 @@ import stdlib.Unit;
  * Turns repository callbacks into SUCCESS resources; kind 0 posts to campaigns and any other value
  * posts to giftResult.
  */
-public final class CampaignResultAction extends LambdaBase implements Function1 {
+public final class CampaignResultAction extends Lambda implements Function1 {
     public final int kind;
     public final CampaignViewModel viewModel;
 

@@ -1,9 +1,9 @@
 package app.campaign;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util.collections.Intrinsics;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.network.pending.Resource;
 
@@ -12,7 +12,7 @@ import stdlib.Unit;
 /**
  * Shared callback that checks its Resource argument is non-null and ignores it.
  */
-public final class NoOpAction extends LambdaBase implements Function1 {
+public final class NoOpAction extends Lambda implements Function1 {
     public static final NoOpAction INSTANCE = new NoOpAction(1);
 
     public NoOpAction(int arity) {

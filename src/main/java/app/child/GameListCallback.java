@@ -4,7 +4,7 @@ import app.allowlist.FragmentNavigator;
 
 import app.child.list.LambdaDispatcher;
 
-import app.child.model.ChildDevice;
+import app.child.model.User;
 
 import app.ui.binding.ToolbarRecyclerBinding;
 
@@ -69,7 +69,7 @@ public final class GameListCallback extends Lambda implements Function1 {
                 // non-Boolean.
                 boolean zBooleanValue = ((Boolean) obj).booleanValue();
                 GameActivity gameActivity2 = this.activity;
-                ChildDevice childDevice = FragmentNavigator.getChildDevice(((ChildRepositories) gameActivity2.getViewModel()).database);
+                User childDevice = FragmentNavigator.getChildDevice(((ChildRepositories) gameActivity2.getViewModel()).database);
                 FragmentManager supportFragmentManager = gameActivity2.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 // EmptyAction is passed as the do-nothing second callback.

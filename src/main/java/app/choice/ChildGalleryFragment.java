@@ -32,8 +32,8 @@ import app.sync3.ChildListBuilder;
 import app.telecom.TelecomUtilsKt;
 import app.ui.base.BaseFragment;
 import app.ui.binding.ChildGalleryBinding;
-import app.util.collections.ClassReference;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.image.AppHelper;
 import app.util2.AppUtils;
 import app.util2.AppPreferences;
@@ -46,7 +46,7 @@ import com.lannolin.pc.child.views.ActionItem;
 import com.lannolin.pc.child.views.SimpleHelpMessage;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import bindings.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 import coroutines.CoroutineLauncher;
 import packages.DefaultPackage;
 import components.ComponentHolder;
@@ -54,10 +54,10 @@ import factory.ViewModelFactory;
 import di.component.AppServiceProvider;
 import colors.ContextColors;
 import inject.ServiceSourceFactory;
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.MutableListUtils;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import viewext.ViewExtensions;
 import dispatch.InputDispatcher;
 import activity.ActivityUtils;
@@ -87,7 +87,7 @@ public final class ChildGalleryFragment extends BaseFragment<ChildGalleryBinding
     public String rootFolderName = "";
 
     @Override // app.ui.base.BaseFragment
-    public final ViewBindingBase createBinding() {
+    public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(2131558528, null, false);
         int i2 = 2131362988;
         // Each lookup first saves its id in i2, so a missing view throws with that view's resource
@@ -136,7 +136,7 @@ public final class ChildGalleryFragment extends BaseFragment<ChildGalleryBinding
         DefaultPackage createMediaHelper = AppHelper.createMediaHelper(appServiceProvider.context);
         ComponentHolder componentHolder = (ComponentHolder) componentContext.holder;
         componentHolder.getClass();
-        this.viewModel = (ChildGalleryViewModel) new ViewModelProvider((BaseFragment) componentHolder.fragment, new ViewModelFactory(ClassReference.getOrCreateKotlinClass(ChildGalleryViewModel.class), new ServiceSourceFactory(databaseService, createMediaHelper, 1))).get(ChildGalleryViewModel.class);
+        this.viewModel = (ChildGalleryViewModel) new ViewModelProvider((BaseFragment) componentHolder.fragment, new ViewModelFactory(Reflection.getOrCreateKotlinClass(ChildGalleryViewModel.class), new ServiceSourceFactory(databaseService, createMediaHelper, 1))).get(ChildGalleryViewModel.class);
     }
 
     @Override // app.ui.base.BaseFragment
@@ -250,7 +250,7 @@ public final class ChildGalleryFragment extends BaseFragment<ChildGalleryBinding
     public final void showMedia(ArrayList arrayList) {
         ArrayList arrayList2;
         if (arrayList != null) {
-            int sizeOf = CollectionUtils.sizeOf(arrayList);
+            int sizeOf = CollectionsKt.collectionSizeOrDefault(arrayList, 10);
             arrayList2 = new ArrayList(sizeOf);
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
@@ -266,12 +266,12 @@ public final class ChildGalleryFragment extends BaseFragment<ChildGalleryBinding
                 MediaType mediaType;
                 // The type comes from the MIME prefix; anything that is neither image nor video is
                 // stored as AUDIO.
-                if (StringUtils.startsWith(mimeType, "image", false)) {
+                if (StringsKt.startsWith(mimeType, "image", false)) {
                     mediaType = MediaType.IMAGE;
                 } else {
                     String mimeType2 = localMedia.getMimeType();
                     Intrinsics.checkNotNullExpressionValue(mimeType2, "getMimeType(...)");
-                    if (StringUtils.startsWith(mimeType2, "video", false)) {
+                    if (StringsKt.startsWith(mimeType2, "video", false)) {
                         mediaType = MediaType.VIDEO;
                     } else {
                         mediaType = MediaType.AUDIO;
@@ -289,7 +289,7 @@ public final class ChildGalleryFragment extends BaseFragment<ChildGalleryBinding
         } else {
             arrayList2 = new ArrayList();
         }
-        ArrayList copyList = ListUtils.copyList(arrayList2);
+        ArrayList copyList = (ArrayList) CollectionsKt.toMutableList((java.util.Collection) arrayList2);
         ChildGalleryViewModel childGalleryViewModel = (ChildGalleryViewModel) getViewModel();
         CoroutineLauncher.launch(new LoadListJob(childGalleryViewModel, copyList, null));
         ChildGalleryViewModel childGalleryViewModel2 = (ChildGalleryViewModel) getViewModel();
@@ -339,7 +339,7 @@ public final class ChildGalleryFragment extends BaseFragment<ChildGalleryBinding
             }
             arrayList3.add(new MediaParentModel((String) entry.getKey(), arrayList4));
         }
-        ListUtils.sortWith(arrayList3, new ItemComparator(0));
+        CollectionsKt.sortWith(arrayList3, new ItemComparator(0));
         // The root entry is put in after sorting so that it always stays at index 0.
         arrayList3.add(0, new MediaParentModel(this.rootFolderName, new ArrayList()));
         // Only the first call creates the adapter and selects the root; later calls keep the

@@ -8,7 +8,7 @@ import app.allowlist.FragmentNavigator;
 import app.child.model.FeatureType;
 import app.sync3.BedTimeStatus;
 import app.ui.base.BaseViewModel;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lannolin.pc.child.data.local.DatabaseService;
 

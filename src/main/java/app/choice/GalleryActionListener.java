@@ -5,7 +5,7 @@ import android.view.View;
 import app.child.model.FeatureType;
 import app.sync3.ChildListBuilder;
 import app.telecom.TelecomUtilsKt;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lannolin.pc.child.R;
 

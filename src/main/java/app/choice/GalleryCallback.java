@@ -1,6 +1,6 @@
 package app.choice;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import coroutines.CoroutineLauncher;
 
@@ -8,8 +8,8 @@ import android.view.View;
 
 import app.sync3.BedTimeStatus;
 import app.ui.binding.ChildGalleryBinding;
-import app.util.collections.Intrinsics;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -18,13 +18,13 @@ import gallery.GalleryLauncher;
 
 import listeners.IndicatorClickListener;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Callback used by the gallery fragment; caseId 0 handles gallery status updates and any other
  * value opens the media picker.
  */
-public final class GalleryCallback extends LambdaBase implements Function1 {
+public final class GalleryCallback extends Lambda implements Function1 {
     public final int caseId;
     public final ChildGalleryFragment fragment;
 

@@ -14,7 +14,7 @@ import app.util.res.DrawableLoader;
 
 import app.util2.AppUtils;
 
-import com.lannolin.pc.R;
+import com.lannolin.pc.child.R;
 
 import kotlin.jvm.internal.Intrinsics;
 

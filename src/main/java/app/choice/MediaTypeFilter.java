@@ -1,17 +1,17 @@
 package app.choice;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.child.model.Media;
 import app.child.model.MediaType;
-import app.util.collections.Intrinsics;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate over Media that is true for video or audio; used with removeAll so that only images
  * remain.
  */
-public final class MediaTypeFilter extends LambdaBase implements Function1 {
+public final class MediaTypeFilter extends Lambda implements Function1 {
     public static final MediaTypeFilter videoOrAudioFilter = new MediaTypeFilter(1, 0);
     public static final MediaTypeFilter videoOrAudioFilterAlt = new MediaTypeFilter(1, 1);
     public final int caseId;

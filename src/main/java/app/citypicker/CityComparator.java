@@ -1,9 +1,9 @@
 package app.citypicker;
 
-import Dd.e_2;
+import kotlin.jvm.functions.Function2;
 
 import Ed.j_2;
-import Ed.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.lannolin.pc.child.data.model.CityModel;
 
@@ -11,7 +11,7 @@ import com.lannolin.pc.child.data.model.CityModel;
  * Both variants run the same body: each casts its two arguments to CityModel, requires both to be
  * non-null and returns whether they are equal, so the variant value does not change the result.
  */
-public final class CityComparator extends k_2 implements e_2 {
+public final class CityComparator extends Lambda implements Function2 {
     public static final CityComparator BY_TITLE = new CityComparator(2, 0);
     public static final CityComparator BY_TITLE_DESC = new CityComparator(2, 1);
     public final int variant;

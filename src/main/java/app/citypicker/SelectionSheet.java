@@ -1,9 +1,9 @@
 package app.citypicker;
 
-import Dd.e_2;
+import kotlin.jvm.functions.Function2;
 
 import Ed.j_2;
-import Ed.k_2;
+import kotlin.jvm.internal.Lambda;
 import Ed.w_2;
 
 import app.jaldetro.ViewModelProvider;
@@ -63,7 +63,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.h0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -466,7 +466,7 @@ public final class SelectionSheet extends BaseBottomSheetDialog {
                 }
                 // The genre list comes from the database as LiveData that is observed for the view
                 // lifecycle, so updates keep reaching the list while the view exists.
-                N_2 genres = ((GenreViewModel) getViewModel()).databaseService.genreDao().observeAll();
+                LiveData genres = ((GenreViewModel) getViewModel()).databaseService.genreDao().observeAll();
                 genres.e(getViewLifecycleOwner(), new LiveDataObserver(2, new CallbackDispatcher(15, this)));
                 return;
             }
@@ -575,7 +575,7 @@ public final class SelectionSheet extends BaseBottomSheetDialog {
         }
     }
 
-    public SelectionSheet(Object argument, k_2 extra, int mode) {
+    public SelectionSheet(Object argument, Lambda extra, int mode) {
         super();
         this.mode = mode;
         this.argument = argument;
@@ -583,11 +583,11 @@ public final class SelectionSheet extends BaseBottomSheetDialog {
     }
 
     /**
-     * This casts callback to e_2 and calls it with both strings, so it works only in mode 4. In
+     * This casts callback to Function2 and calls it with both strings, so it works only in mode 4. In
      * other modes callback holds an adapter and the cast throws.
      */
     public void finishWithResult(String first, String second) {
-        ((e_2) this.callback).invoke(first, second);
+        ((Function2) this.callback).invoke(first, second);
         dismiss();
     }
 
@@ -596,7 +596,7 @@ public final class SelectionSheet extends BaseBottomSheetDialog {
      * setupViews never overwrites callback, and both the clicks and the cancel path deliver their
      * result through it.
      */
-    public SelectionSheet(UserType userType, Gender gender, e_2 onResult) {
+    public SelectionSheet(UserType userType, Gender gender, Function2 onResult) {
         super();
         this.mode = 4;
         this.argument = userType;

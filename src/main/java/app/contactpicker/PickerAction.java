@@ -1,10 +1,10 @@
 package app.contactpicker;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.util.collections.Intrinsics;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -24,14 +24,14 @@ import contacts.ContactGroup;
 import contacts.ContactItem2;
 import contacts.ContactSelection;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One lambda class serves two callbacks picked by kind, so each field holds a different type per
  * kind: NumberPickers and the dialog for kind 0, context, cursor, selection, number and callback
  * for any other kind.
  */
-public final class PickerAction extends LambdaBase implements Function1 {
+public final class PickerAction extends Lambda implements Function1 {
    public final int kind;
    public final Object startHoursOrContext;
    public final Object startMinutesOrCursor;

@@ -12,7 +12,7 @@ import app.ui.binding.NestedScrollButtonsBinding
 import app.ui.listener.ClickDispatcher
 import pickers.IntegerPickerViewModel
 import scope.AgeCategoryListener
-import viewbinding.ViewBindingBase
+import androidx.viewbinding.ViewBinding
 import viewmodel.ViewModelFactory
 import viewutils.setThrottledClickListener
 
@@ -28,7 +28,7 @@ class TimePickerDialogFragment(
 ): BaseBottomSheetDialog() {
 
 
-    override fun createBinding(): ViewBindingBase {
+    override fun createBinding(): ViewBinding {
         // Variant 0 uses the start/end time layout, and any other variant uses the layout for two
         // plain values.
         return when (variant) {

@@ -13,7 +13,7 @@ import app.container.FragmentViewModelContainer;
 
 import app.ui.base.BaseBottomSheetDialog;
 
-import app.ui.binding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 import app.ui.binding.WebViewBinding;
 
 import app.state.DependencyHolder;
@@ -81,7 +81,7 @@ public final class ContentFragment extends BaseBottomSheetDialog<WebViewBinding,
    }
 
    @Override
-   public final ViewBindingBase createBinding() {
+   public final ViewBinding createBinding() {
       View root = this.getLayoutInflater().inflate(2131558773, (ViewGroup)null, false);
       // Ids of the progress bar, the flipper and the web view, in that order.
       int viewId = 2131363716;
@@ -93,7 +93,7 @@ public final class ContentFragment extends BaseBottomSheetDialog<WebViewBinding,
             viewId = 2131363718;
             AdvancedWebView webView = (AdvancedWebView)AppUtils.findViewRecursive(root, 2131363718);
             if (webView != null) {
-               return (ViewBindingBase)(new WebViewBinding((NestedScrollView)root, flipper, webView));
+               return (ViewBinding)(new WebViewBinding((NestedScrollView)root, flipper, webView));
             }
          }
       }

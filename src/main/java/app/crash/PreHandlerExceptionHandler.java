@@ -9,7 +9,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
 import context.AbstractExceptionElement;
-import context.CoroutineContextHolder;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Coroutine exception handler that forwards failures to the platform's uncaught-exception
@@ -30,7 +30,7 @@ public final class PreHandlerExceptionHandler extends AbstractExceptionElement i
 
     // On API 26 and 27, passes the exception to the thread's hidden pre-handler found by reflection.
     @Override // coroutine.ExceptionHandler
-    public void handleException(Throwable exception, CoroutineContextHolder coroutineContext) {
+    public void handleException(Throwable exception, CoroutineContext coroutineContext) {
         try {
             Method method;
             Object preHandler;

@@ -4,7 +4,7 @@ import app.allowlist.AnalyticsEvent
 import app.allowlist.AnalyticsReporter
 import app.allowlist.FragmentNavigator
 import app.child.model.AppUsage
-import app.child.model.ChildDevice
+import app.child.model.User as ChildDevice
 import app.child.ui.LambdaDispatcher
 import app.citypicker.SelectionSheet
 import app.dialer.ui.DialerFragment

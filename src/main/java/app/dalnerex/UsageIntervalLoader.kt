@@ -3,9 +3,9 @@ package app.dalnerex
 import app.child.model.IntervalAppUsage
 import app.database.UsageRecordQuery
 import chart.DailyUsageEntry
-import statement.RoomStatementFactory
+import db.transaction.RoomStatementFactory
 import android.os.CancellationSignal
-import db.transaction.RoomDatabase
+import androidx.room.RoomDatabase
 import coroutines.CoroutinesRoom
 
 internal class UsageIntervalLoader(//定义数据加载类

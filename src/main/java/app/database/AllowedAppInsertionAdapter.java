@@ -3,8 +3,8 @@ package app.database;
 import com.lannolin.pc.child.data.local.DatabaseService;
 
 import app.child.model.ChildAllowedApp;
-import room.EntityInsertionAdapter;
-import sqlite.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes ChildAllowedApp rows. Type 0 replaces conflicting rows, and any other type aborts on

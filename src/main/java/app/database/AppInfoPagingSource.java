@@ -4,10 +4,10 @@ import android.database.Cursor;
 import android.os.Build;
 import android.util.Log;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import continuations.ContextInterceptor;
-import continuations.CoroutineContextHolder;
-import coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import coroutines.CoroutineBuilders;
 import executors.TransactionExecutor;
 import functions.NoArgFunctionRef;
@@ -20,12 +20,12 @@ import pagingqueries.PagingQueries;
 import pagingtasks.PagingLoadBlock;
 import persistence.InvalidationObserver;
 import persistence.InvalidationTracker;
-import db.transaction.RoomDatabase;
-import db.transaction.RoomQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import persistence.TransactionContextElement;
 import db.transaction.TransactionRunner;
-import app.util.collections.Intrinsics;
-import suspension.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import analytics.MultiTaskRunnable;
 import tracking.InvalidationState;
 import app.util.AppUtils;
@@ -42,7 +42,7 @@ public final class AppInfoPagingSource {
     public final AtomicInteger lastKey;
     public final int mapperType;
     public final InvalidationObserver invalidationObserver;
-    public final RoomQuery sourceQuery;
+    public final RoomSQLiteQuery sourceQuery;
     public final InvalidationState tracker;
     public final RoomDatabase db;
 
@@ -51,7 +51,7 @@ public final class AppInfoPagingSource {
      * or observer are set, although mapperType is already assigned by then. mapperType accepts any
      * int.
      */
-    public AppInfoPagingSource(RoomQuery roomQuery, RoomDatabase database, String[] tables, int mapperType) {
+    public AppInfoPagingSource(RoomSQLiteQuery roomQuery, RoomDatabase database, String[] tables, int mapperType) {
         this.mapperType = mapperType;
         Intrinsics.checkNotNullParameter(roomQuery, "sourceQuery");
         Intrinsics.checkNotNullParameter(database, "db");
@@ -96,7 +96,7 @@ public final class AppInfoPagingSource {
             result = CoroutineBuilders.withContext(transactionRunner, continuation, dispatcher);
         } else {
             // No transaction dispatcher in the context: run on the database's internal executor and suspend
-            CoroutineContextHolder coroutineContext = continuation.getContext();
+            CoroutineContext coroutineContext = continuation.getContext();
             // The continuation is intercepted so that resuming it goes back through the caller's
             // dispatcher. initCancellability runs before the continuation is handed to another
             // thread, so a cancel from the caller is seen from then on.

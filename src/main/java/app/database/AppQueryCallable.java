@@ -5,8 +5,8 @@ import android.database.Cursor;
 import entity.AllowedAppType;
 import app.child.model.ChildAllowedApp;
 import app.remote.model.ChildAllowedAppRemoteModel;
-import db.transaction.RoomDatabase;
-import db.transaction.RoomQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import roomutil.DBUtil;
 import app.util.AppUtils;
 
@@ -21,9 +21,9 @@ import java.util.concurrent.Callable;
 public final class AppQueryCallable implements Callable {
     public final int queryType;
     public final ChildAppDao dao;
-    public final RoomQuery query;
+    public final RoomSQLiteQuery query;
 
-    public AppQueryCallable(ChildAppDao dao, RoomQuery query, int queryType) {
+    public AppQueryCallable(ChildAppDao dao, RoomSQLiteQuery query, int queryType) {
         this.queryType = queryType;
         this.dao = dao;
         this.query = query;
@@ -38,7 +38,7 @@ public final class AppQueryCallable implements Callable {
             case 0:
                 ChildAppDao dao = this.dao;
                 RoomDatabase roomDatabase = (RoomDatabase) dao.database;
-                RoomQuery roomQuery = this.query;
+                RoomSQLiteQuery roomQuery = this.query;
                 Cursor cursor = DBUtil.query(roomDatabase, roomQuery, false);
                 try {
                     // Column indexes are looked up by name once before the loop, so a query that
@@ -89,7 +89,7 @@ public final class AppQueryCallable implements Callable {
             case 2:
                 ChildAppDao dao2 = this.dao;
                 RoomDatabase roomDatabase2 = (RoomDatabase) dao2.database;
-                RoomQuery roomQuery2 = this.query;
+                RoomSQLiteQuery roomQuery2 = this.query;
                 Cursor cursor2 = DBUtil.query(roomDatabase2, roomQuery2, false);
                 try {
                     int columnIndexOrThrow7 = AppUtils.getColumnIndexOrThrow(cursor2, "id");

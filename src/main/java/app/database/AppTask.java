@@ -15,7 +15,7 @@ import com.lannolin.pc.child.data.local.DatabaseService;
 /**
  * Fields take a different role in each constructor. Each method casts a field to the type its own
  * constructor stored, so g() works only on instances from bind, and c() and e() only on those from
- * the Dd.c_2 constructor.
+ * the kotlin.jvm.functions.Function1 constructor.
  */
 public final class AppTask implements A.q0_2, F3.a_2 {
 
@@ -26,7 +26,7 @@ public final class AppTask implements A.q0_2, F3.a_2 {
     public Object secondaryButton;
     public Object selectionState;
 
-    public AppTask(Dd.c_2 onDelta) {
+    public AppTask(kotlin.jvm.functions.Function1 onDelta) {
         this.rootView = onDelta;
         this.listA = new A.u_2(this);
         listB = new z.d0_2();
@@ -167,11 +167,11 @@ public final class AppTask implements A.q0_2, F3.a_2 {
     }
 
     @Override
-    public Object b(z.Z_2 source, Dd.e_2 action, ud.d_2 continuation) {
+    public Object b(z.Z_2 source, kotlin.jvm.functions.Function2 action, kotlin.coroutines.Continuation continuation) {
         Object result = Od.E_2.i(new A.t_2(this, source, action, null), continuation);
         // The suspension marker is passed up unchanged so the caller suspends; any other result
         // completes with qd.p_2.a.
-        if (result == vd.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return qd.p_2.a;
@@ -190,7 +190,7 @@ public final class AppTask implements A.q0_2, F3.a_2 {
     @Override
     public float e(float value) {
         Float input = value;
-        return ((Number) ((Dd.c_2) rootView).invoke(input)).floatValue();
+        return ((Number) ((kotlin.jvm.functions.Function1) rootView).invoke(input)).floatValue();
     }
 
     /**

@@ -47,7 +47,7 @@ public final  class BatchCallable implements Callable {
         db2.c();
 
         try {
-           ((MultiTableUpdateAdapter)owner.styleMap).f(items);
+           ((MultiTableUpdateAdapter)owner.styleMap).handleMultiple(items);
           db2.p();
         } finally {
           db2.k();

@@ -48,7 +48,7 @@ public final class BatchInsertTask implements Callable<Object> {
                 RoomDatabase roomDatabase = ((RoomDatabase) repository.database);
                 roomDatabase.beginTransaction();
                 try {
-                    ((MultiTableUpdateAdapter) repository.clock).updateAll(((List) items));
+                    ((MultiTableUpdateAdapter) repository.clock).handleMultiple(((List) items));
                     roomDatabase.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

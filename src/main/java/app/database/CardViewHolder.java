@@ -15,14 +15,14 @@ import app.data.ChildReviewDao;
 import app.data.StateRepository;
 import app.work.trigger.TriggerDispatcher;
 import app.queue.TaskQueue;
-import app.util.view.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 import app.work.WorkTaskExecutor;
 
 /**
  * Holds up to eight untyped slots whose meaning depends on which constructor filled them; callers
  * must cast each field to the type that constructor stored there.
  */
-public final class CardViewHolder implements ViewBindingBase {
+public final class CardViewHolder implements ViewBinding {
    public final Object context;
    public final Object items;
    public Object placeholder;

@@ -1,7 +1,7 @@
 package app.database;
 
-import db.transaction.RoomDatabase;
-import db.transaction.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * One shared statement class whose type picks the SQL text, so the bind positions depend on the

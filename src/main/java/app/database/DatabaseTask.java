@@ -58,7 +58,7 @@ public final class DatabaseTask implements Callable {
 
     @Override
     public final Object call() {
-        qd.p_2 unit = qd.p_2.a;
+        kotlin.Unit unit = qd.p_2.a;
         Object arg = this.arg;
         Object value = this.value;
         // bound as an integer column value (1 or 0)

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import com.lannolin.pc.child.data.local.DatabaseService;
 
 import audio.EventRunnable;
-import binding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 import bits.BitArray;
 import bytes.ByteReader;
 import bytes.TimeAdjuster;
@@ -59,7 +59,7 @@ import java.util.List;
  * head and index, 3 is an event recorder, 7 is a program table reader, 9 is gradient colors and
  * positions, and 11 is a parser wrapper with keys. Methods cast without checking kind.
  */
-public final class DetailGuideBinding implements EventSource, Transformer, com.google.android.gms.internal.measurement.C_2, SectionReader, ViewBindingBase,
+public final class DetailGuideBinding implements EventSource, Transformer, com.google.android.gms.internal.measurement.C_2, SectionReader, ViewBinding,
         PlaylistParserFactory, ManifestParser {
     public final int kind;
     public Object first;

@@ -1,6 +1,6 @@
 package app.database;
 
-import app.child.model.ChildDevice;
+import app.child.model.User;
 import app.child.model.StoreAddressEntity;
 import app.child.model.UserAppUsage;
 import app.child.model.BelvoNiaEntity;
@@ -83,7 +83,7 @@ public final class EntityDeleteAdapter extends q3.j_2 {
                 statement.g0(1, ((UserAppUsage) obj).id);
                 break;
             case 5:
-                statement.s(1, ((ChildDevice) obj).id);
+                statement.s(1, ((User) obj).id);
                 break;
             case 6:
                 statement.s(1, ((BelvoNiaEntity) obj).reviewId);

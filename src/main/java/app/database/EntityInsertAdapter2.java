@@ -6,7 +6,7 @@ import callhistory.ReportRecord;
 import app.db.CompositeHelper;
 import app.child.model.Banner2;
 import entity.BannerAction;
-import app.child.model.ChildDevice;
+import app.child.model.User;
 import app.child.model.ChildSelectedBelvoNiaEntity;
 import app.child.model.Device;
 import app.child.model.DevicePermission;
@@ -27,7 +27,7 @@ import entity.SecurityQuestionType;
 import app.child.model.ShortcutApp;
 import app.child.model.BelvoNiaEntity;
 import app.allowlist.GuidePermission;
-import db.transaction.j_2;
+import q3.j_2;
 import db.transaction.u_2;
 import store.Product;
 import app.schema.ContentCategory;
@@ -581,7 +581,7 @@ public final class EntityInsertAdapter2 extends j_2 {
                 statement.s(23, product.eShopName);
                 return;
             case 12:
-                ChildDevice childDevice = (ChildDevice) value;
+                User childDevice = (User) value;
                 statement.s(1, childDevice.id);
                 statement.s(2, childDevice.name);
                 UserRepository userRepository = (UserRepository) converters;
@@ -601,7 +601,7 @@ public final class EntityInsertAdapter2 extends j_2 {
                 statement.g0(5, childDevice.protectionLevel);
                 statement.s(6, childDevice.password);
                 statement.s(7, UserRepository.roleToString(userRepository, childDevice.type));
-                statement.s(8, childDevice.timezone);
+                statement.s(8, childDevice.timeZone);
                 statement.s(9, childDevice.phoneNumber);
                 statement.s(10, childDevice.avatarId);
                 statement.g0(11, childDevice.flags);

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 import app.child.model.ChildVisitedReviewEntity;
 import app.data.ChildReviewDao;
 import app.data.ChildVisitedReviewDao;
-import db.transaction.RoomDatabase;
+import androidx.room.RoomDatabase;
 import app.util.Unit;
 
 public final class EntityWriteCallable implements Callable {

@@ -2,9 +2,9 @@ package app.database;
 
 import java.util.concurrent.Callable;
 
-import core.Unit;
-import db.transaction.RoomDatabase;
-import sqlite.SupportSQLiteStatement;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Runs one single-argument update or delete in a transaction. Kinds 0 and 1 return the affected

@@ -411,7 +411,7 @@ public final class FeatureHolder implements W2.l_2, F3.a_2 {
      * The lock covers both the optional replacement of buffer and the callback, so the callback
      * sees the two primary objects consistently; null keeps the previous value.
      */
-    public void runLocked(j3.r1_2 sampleFormats, Dd.e_2 key) {
+    public void runLocked(j3.r1_2 sampleFormats, kotlin.jvm.functions.Function2 key) {
         ReentrantLock reentrantLock = (ReentrantLock) this.extra;
         try {
             reentrantLock.lock();

@@ -15,7 +15,7 @@ import com.lannolin.pc.child.data.local.DatabaseService;
 
 import app.allowlist.NetworkConnectivityChecker;
 import base.MeasurementBase;
-import binding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 import inject.Factory;
 import app.data.loader.FamilyRepository;
 import app.data.loader.BelvoNiaRepository;
@@ -30,7 +30,7 @@ import support.ViewFinder;
  * Serves both as a view binding for a genre card and as a factory for a review repository; which
  * fields hold what depends on the constructor used.
  */
-public final class GenreCardHolder implements ViewBindingBase, Factory {
+public final class GenreCardHolder implements ViewBinding, Factory {
     public final Object root;
     public final Object remoteServiceProvider;
     public final Object familyRepositoryProvider;

@@ -5,8 +5,8 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import db.transaction.RoomDatabase;
-import db.transaction.RoomQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import dbutil.DBUtil;
 import app.child.model.ChildMultimediaGenreEntity;
 import util.AppUtils;
@@ -18,9 +18,9 @@ import util.AppUtils;
 public final class GenreListQuery implements Callable {
     public final int kind;
     public final GenreCardHolder holder;
-    public final RoomQuery statement;
+    public final RoomSQLiteQuery statement;
 
-    public GenreListQuery(GenreCardHolder genrecardholder, RoomQuery roomquery, int i) {
+    public GenreListQuery(GenreCardHolder genrecardholder, RoomSQLiteQuery roomquery, int i) {
         this.kind = i;
         this.holder = genrecardholder;
         this.statement = roomquery;
@@ -34,7 +34,7 @@ public final class GenreListQuery implements Callable {
                 // The holder's root is used as the database here, so this task only works with a
                 // holder built from a database.
                 RoomDatabase roomdatabase = (RoomDatabase) this.holder.root;
-                RoomQuery roomquery = this.statement;
+                RoomSQLiteQuery roomquery = this.statement;
                 Cursor cursor = DBUtil.query(roomdatabase, roomquery, false);
                 try {
                     int _cursorindexofid = AppUtils.getColumnIndexOrThrow(cursor, "id");

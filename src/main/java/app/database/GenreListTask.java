@@ -4,8 +4,8 @@ import android.database.Cursor;
 
 import app.child.model.MultimediaGenreEntity;
 import app.util.AppUtils;
-import db.transaction.RoomDatabase;
-import db.transaction.RoomQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import dbutil.DBUtil;
 
 import java.util.ArrayList;
@@ -19,9 +19,9 @@ import java.util.concurrent.Callable;
 public final class GenreListTask implements Callable {
     public final int variant;
     public final CodecWrapper wrapper;
-    public final RoomQuery statement;
+    public final RoomSQLiteQuery statement;
 
-    public GenreListTask(CodecWrapper codecWrapper, RoomQuery roomQuery, int variant) {
+    public GenreListTask(CodecWrapper codecWrapper, RoomSQLiteQuery roomQuery, int variant) {
         this.variant = variant;
         this.wrapper = codecWrapper;
         this.statement = roomQuery;

@@ -41,7 +41,7 @@ public final class HistoryFragment implements Callable {
                 q3.u_2 roomDatabase = (q3.u_2) owner2.root;
                 roomDatabase.c();
                 try {
-                    ((MultiTableUpdateAdapter) owner2.backgroundExecutor).e(request);
+                    ((MultiTableUpdateAdapter) owner2.backgroundExecutor).handle(request);
                     roomDatabase.p();
                     return qd.p_2.a;
                 } finally {

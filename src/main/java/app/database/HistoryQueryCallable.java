@@ -11,11 +11,11 @@ import java.util.concurrent.Callable;
 import app.child.model.ChildVisitedReviewEntity;
 import app.util.db.DBUtil;
 import app.util.AppUtils;
-import db.transaction.RoomDatabase;
-import db.transaction.RoomQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 public final class HistoryQueryCallable implements Callable {
-   public final RoomQuery statement;
+   public final RoomSQLiteQuery statement;
    public final int kind;
    public final ChildDao owner;
 
@@ -33,7 +33,7 @@ public final class HistoryQueryCallable implements Callable {
 
    }
 
-   public HistoryQueryCallable(final ChildDao owner, final RoomQuery statement, int kind) {
+   public HistoryQueryCallable(final ChildDao owner, final RoomSQLiteQuery statement, int kind) {
       this.kind = kind;
       this.owner = owner;
       this.statement = statement;
@@ -41,7 +41,7 @@ public final class HistoryQueryCallable implements Callable {
 
    @Override
    public final Object call() {
-      RoomQuery query = this.statement;
+      RoomSQLiteQuery query = this.statement;
       ChildDao dao = this.owner;
       switch (this.kind) {
          case 0: {

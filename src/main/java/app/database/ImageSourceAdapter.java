@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 import com.lannolin.pc.child.data.local.DatabaseService;
 
-import binding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 import buffer.ByteBufferStream;
 import buffer.ByteBufferUtil;
 import codec.EncodeContext;
@@ -40,7 +40,7 @@ import java.util.Map;
  * The three fields are reused with different types per constructor: encoder maps, a layout
  * measurer, image parsers or a view. Each method casts them for its own use only.
  */
-public final class ImageSourceAdapter implements ImageSource, ViewBindingBase {
+public final class ImageSourceAdapter implements ImageSource, ViewBinding {
    public static ImageSourceAdapter instance;
    public final Object data;
    public final Object options;

@@ -26,7 +26,7 @@ import com.bumptech.glide.util.pool.FactoryPools;
 import com.google.android.material.card.MaterialCardView;
 import com.lannolin.pc.child.R;
 import com.lannolin.pc.child.data.local.DatabaseService;
-import db.query.RoomStatementFactory;
+import db.transaction.RoomStatementFactory;
 import presenter.ProductPresenter;
 
 import java.util.concurrent.Executor;

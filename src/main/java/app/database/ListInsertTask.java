@@ -3,8 +3,8 @@ package app.database;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import core.Unit;
-import db.transaction.RoomDatabase;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
 
 /**
  * Writes a list inside one transaction; kind 0 goes to the title store, any other kind to the list

@@ -18,15 +18,15 @@ import com.lannolin.pc.child.data.local.DatabaseService;
 
 import app.schema.ContentCategory;
 import async.SuspendCallback;
-import binding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 import color.ColorBlender;
 import common.Helpers;
 import coroutines.QueryRunner;
 import dao.ChangeAdapter;
 import db.transaction.BaseDatabase;
-import db.transaction.RoomQuery;
+import androidx.room.RoomSQLiteQuery;
 import resources.ContextColors;
-import statement.RoomStatementFactory;
+import db.transaction.RoomStatementFactory;
 import tint.DrawableProvider;
 import tint.ThemeAttributes;
 import tint.TintHelper;
@@ -42,7 +42,7 @@ import java.util.TreeMap;
  * the slots to the type it needs, so calling a method meant for another use fails with
  * ClassCastException.
  */
-public final class LocationDaoHolder implements ViewBindingBase {
+public final class LocationDaoHolder implements ViewBinding {
     public Object first;
     public Object second;
     public Object third;
@@ -238,11 +238,11 @@ public final class LocationDaoHolder implements ViewBindingBase {
      * largest first.
      */
     public Object queryAppUsage(String userId, long startTime, long endTime, SuspendCallback continuation) {
-        TreeMap queryPool = RoomQuery.queryPool;
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
         // durationProgress uses integer division against the largest single row of the whole
         // table, not only this user's rows. The result is not capped at 100: a sum of 300 against
         // a max of 200 gives 150.
-        RoomQuery statement = RoomStatementFactory.acquire(3,
+        RoomSQLiteQuery statement = RoomStatementFactory.acquire(3,
                 "SELECT id, app_name AS appName ,SUM(duration) as duration, package_name AS packageName,((SUM(duration) * 100) / (SELECT MAX(duration) FROM IntervalAppUsage)) AS durationProgress FROM IntervalAppUsage WHERE user_id = ? AND duration > 1  AND start_time >= ? AND end_time <= ? GROUP BY app_name ORDER BY duration DESC");
         statement.setString(1, userId);
         statement.setLong(2, startTime);

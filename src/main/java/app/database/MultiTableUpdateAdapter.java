@@ -2,7 +2,7 @@ package app.database;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import app.child.model.ChildDevice;
+import app.child.model.User;
 import app.child.model.RalreVioConfig;
 import app.child.model.ChildSelectedBelvoNiaEntity;
 import app.child.model.Device;
@@ -181,7 +181,7 @@ public final class MultiTableUpdateAdapter extends EntityDeletionOrUpdateAdapter
                 return;
             case 6:
                 // This branch writes the User table from a ChildDevice object.
-                ChildDevice user = (ChildDevice) entity;
+                User user = (User) entity;
                 statement.bindString(1, user.id);
                 statement.bindString(2, user.name);
                 UserRepository userRepository = (UserRepository) this.converters;
@@ -202,7 +202,7 @@ public final class MultiTableUpdateAdapter extends EntityDeletionOrUpdateAdapter
                 statement.bindLong(5, user.protectionLevel);
                 statement.bindString(6, user.password);
                 statement.bindString(7, UserRepository.roleToString(userRepository, user.type));
-                statement.bindString(8, user.timezone);
+                statement.bindString(8, user.timeZone);
                 statement.bindString(9, user.phoneNumber);
                 statement.bindString(10, user.avatarId);
                 statement.bindLong(11, user.flags);

@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.lannolin.pc.child.data.local.DatabaseService;
 import com.lannolin.pc.child.data.model.MultimediaDownloadState;
 
-import binding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 import app.child.model.MultimediaGenreEntity;
 import app.util2.SqlArgBinder;
 import lock.LockController;
@@ -21,11 +21,11 @@ import service.ServiceRegistry;
 import service.ServiceSource;
 import app.state.ChildDao;
 import app.state.EntityDao;
-import db.transaction.RoomDatabase;
-import db.transaction.RoomQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import di.provider.Queue2;
 import dbutil.DBUtil;
-import query.RoomStatementFactory;
+import db.transaction.RoomStatementFactory;
 import inject.Provider;
 import collection.ArrayMap;
 import collection.ElementIterator;
@@ -43,7 +43,7 @@ import java.util.TreeMap;
  * casts them for its own role, so calling a method on an instance built for another role throws
  * ClassCastException.
  */
-public final class MultimediaCardHolder implements Queue2, ViewBindingBase {
+public final class MultimediaCardHolder implements Queue2, ViewBinding {
     public final Object cardView;
     public final Object imageView;
     public final Object thumbView;
@@ -157,8 +157,8 @@ public final class MultimediaCardHolder implements Queue2, ViewBindingBase {
             SqlArgBinder.appendPlaceholders(argCount, beginSql);
             beginSql.append(")");
             String sql = beginSql.toString();
-            TreeMap treeMap = RoomQuery.queryPool;
-            RoomQuery statement = RoomStatementFactory.acquire(argCount, sql);
+            TreeMap treeMap = RoomSQLiteQuery.queryPool;
+            RoomSQLiteQuery statement = RoomStatementFactory.acquire(argCount, sql);
             Iterator iterator = keySet.iterator();
             int argIndex = 1;
             while (true) {

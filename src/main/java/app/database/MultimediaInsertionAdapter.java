@@ -3,8 +3,8 @@ package app.database;
 import com.lannolin.pc.child.data.local.DatabaseService;
 
 import app.child.model.MultimediaEntity;
-import room.EntityInsertionAdapter;
-import sqlite.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes Multimedia rows with all twelve columns. Type 0 aborts on conflict, and any other type

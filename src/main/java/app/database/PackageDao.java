@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import app.state.EntityAdapter;
 import app.state.TableAdapter;
-import db.query.RoomStatementFactory;
+import db.transaction.RoomStatementFactory;
 
 /**
  * Only the statements kept in fields can run; the others built in the constructor are not kept.

@@ -6,12 +6,12 @@ import java.util.ArrayList;
 import java.util.TreeMap;
 
 import collections.LongArrayMap;
-import db.transaction.RoomDatabase;
-import db.transaction.RoomQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import dbutil.DBUtil;
 import entity.ProtectionConfigItem;
 import state.StateProvider;
-import statements.RoomStatementFactory;
+import db.transaction.RoomStatementFactory;
 import app.util2.SqlArgBinder;
 import text.SqlBuilder;
 import util.AppUtils;
@@ -82,8 +82,8 @@ public final class ParentalConfigRepository {
         // One placeholder for each key, matching the bind loop below that starts at index 1.
         SqlArgBinder.appendPlaceholders(size, builder);
         builder.append(")");
-        final TreeMap queryPool = RoomQuery.queryPool;
-        final RoomQuery acquire = RoomStatementFactory.acquire(size, builder.toString());
+        final TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery acquire = RoomStatementFactory.acquire(size, builder.toString());
         int n3 = 1;
         for (int i = 0; i < longArrayMap.size(); ++i) {
             acquire.bindLong(n3, longArrayMap.keyAt(i));

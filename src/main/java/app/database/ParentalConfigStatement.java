@@ -7,7 +7,7 @@ import androidx.room.SharedSQLiteStatement;
  * One shared-statement class serves many tables; kind picks the SQL text, and any value above 28
  * deletes a single StoreProduct.
  */
-public final class ParentalConfigStatement extends SharedSQLiteStatement {
+public final class ParentalConfigStatement extends db.transaction.B {
     // Selects which SQL statement this instance runs.
     public final int kind;
 

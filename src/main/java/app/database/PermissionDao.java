@@ -10,21 +10,21 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.card.MaterialCardView;
 
 import app.allowlist.GuidePermission;
-import binding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 import bundle.DataBundle;
 import cache.CacheSource;
 import config.ConfigSource;
 import config.ConfigSources;
-import coroutines.Continuation;
-import db.transaction.RoomDatabase;
+import kotlin.coroutines.Continuation;
+import androidx.room.RoomDatabase;
 import db.RoomFlow;
-import db.transaction.RoomQuery;
+import androidx.room.RoomSQLiteQuery;
 import extensions.ViewExtensions;
 import inject.Queue2;
 import provider.ProviderSource;
 import source.PrimarySource;
 import state.SyncStarterProvider;
-import statement.RoomStatementFactory;
+import db.transaction.RoomStatementFactory;
 import sync.SyncHandler;
 import sync.SyncStarter;
 import timing.SecondarySource;
@@ -37,7 +37,7 @@ import java.util.TreeMap;
  * bundle, 2 a view binding, 3 a font request. The fields hold different types per kind, so each
  * method is valid only for its own kind.
  */
-public final class PermissionDao implements Queue2, ViewBindingBase {
+public final class PermissionDao implements Queue2, ViewBinding {
    public final int kind;
    public final Object database;
    public final Object cache;
@@ -102,24 +102,24 @@ public final class PermissionDao implements Queue2, ViewBindingBase {
    }
 
    public Object loadAll(Continuation continuation) {
-      TreeMap queryPool = RoomQuery.queryPool;
-      RoomQuery query = RoomStatementFactory.acquire(0, "SELECT * FROM DevicePermission");
+      TreeMap queryPool = RoomSQLiteQuery.queryPool;
+      RoomSQLiteQuery query = RoomStatementFactory.acquire(0, "SELECT * FROM DevicePermission");
       CancellationSignal signal = new CancellationSignal();
       // Kind 2 of the task maps every row and releases the query after one run.
       return ViewExtensions.execute((RoomDatabase)this.database, false, signal, new PermissionQueryTask(this, query, 2), continuation);
    }
 
    public Object loadGranted(Continuation continuation) {
-      TreeMap queryPool = RoomQuery.queryPool;
-      RoomQuery query = RoomStatementFactory.acquire(0, "SELECT * FROM DevicePermission WHERE status = 1");
+      TreeMap queryPool = RoomSQLiteQuery.queryPool;
+      RoomSQLiteQuery query = RoomStatementFactory.acquire(0, "SELECT * FROM DevicePermission WHERE status = 1");
       CancellationSignal signal = new CancellationSignal();
       return ViewExtensions.execute((RoomDatabase)this.database, false, signal, new PermissionQueryTask(this, query, 1), continuation);
    }
 
    public Object loadStatus(GuidePermission permission, Continuation continuation) {
-      TreeMap queryPool = RoomQuery.queryPool;
+      TreeMap queryPool = RoomSQLiteQuery.queryPool;
       // The 1 is the number of bind arguments and must match the single placeholder bound below.
-      RoomQuery query = RoomStatementFactory.acquire(1, "SELECT status FROM DevicePermission WHERE permission = ?");
+      RoomSQLiteQuery query = RoomStatementFactory.acquire(1, "SELECT status FROM DevicePermission WHERE permission = ?");
       // Stored names come from toName, so this key must match the strings that toPermission reads
       // back.
       query.bindString(1, toName(permission));
@@ -128,8 +128,8 @@ public final class PermissionDao implements Queue2, ViewBindingBase {
    }
 
    public RoomFlow observeStatus(GuidePermission permission) {
-      TreeMap queryPool = RoomQuery.queryPool;
-      RoomQuery query = RoomStatementFactory.acquire(1, "SELECT status FROM DevicePermission WHERE permission = ?");
+      TreeMap queryPool = RoomSQLiteQuery.queryPool;
+      RoomSQLiteQuery query = RoomStatementFactory.acquire(1, "SELECT status FROM DevicePermission WHERE permission = ?");
       query.bindString(1, toName(permission));
       // Kind 3 keeps the query for reuse whenever DevicePermission changes and releases it in
       // finalize().

@@ -3,8 +3,8 @@ package app.database;
 import android.database.Cursor;
 
 import app.allowlist.GuidePermission;
-import db.transaction.RoomDatabase;
-import db.transaction.RoomQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import dbutil.DBUtil;
 import app.child.model.DevicePermission;
 import app.util.AppUtils;
@@ -19,9 +19,9 @@ import java.util.concurrent.Callable;
 public final class PermissionQueryTask implements Callable {
    public final int kind;
    public final PermissionDao dao;
-   public final RoomQuery query;
+   public final RoomSQLiteQuery query;
 
-   public PermissionQueryTask(PermissionDao dao, RoomQuery query, int kind) {
+   public PermissionQueryTask(PermissionDao dao, RoomSQLiteQuery query, int kind) {
       this.kind = kind;
       this.dao = dao;
       this.query = query;
@@ -33,7 +33,7 @@ public final class PermissionQueryTask implements Callable {
       switch (this.kind) {
       case 0: {
          RoomDatabase database = (RoomDatabase) this.dao.database;
-         RoomQuery query = this.query;
+         RoomSQLiteQuery query = this.query;
          Cursor cursor = DBUtil.query(database, query, false);
 
          try {
@@ -114,7 +114,7 @@ public final class PermissionQueryTask implements Callable {
          return permissions;
       }
       default: {
-         RoomQuery query = this.query;
+         RoomSQLiteQuery query = this.query;
          Cursor cursor = DBUtil.query((RoomDatabase) this.dao.database, query, false);
          ArrayList permissions;
 

@@ -1,8 +1,8 @@
 package app.database;
 
-import db.transaction.RoomDatabase;
+import androidx.room.RoomDatabase;
 import state.StateDeleteAdapter;
-import unit.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.Callable;

@@ -278,7 +278,7 @@ public final class PlatformStateHolder implements F3.a_2 {
         // vanish.
         List list = (List) providers.remove(key);
         if (list != null) {
-            list.remove((Dd.a_2) this.current);
+            list.remove((kotlin.jvm.functions.Function0) this.current);
         }
         if (list != null && !((Collection) list).isEmpty()) {
             registry.c.put(key, list);

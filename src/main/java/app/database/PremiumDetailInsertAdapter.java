@@ -3,8 +3,8 @@ package app.database;
 import com.lannolin.pc.child.data.local.DatabaseService;
 
 import app.child.model.PremiumDetail;
-import app.database.room.EntityInsertionAdapter;
-import app.database.sqlite.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class PremiumDetailInsertAdapter extends EntityInsertionAdapter {
    public final FeatureHolder converter;

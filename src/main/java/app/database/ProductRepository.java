@@ -10,9 +10,9 @@ import converters.ValueConverter;
 import coroutines.QueryRunner;
 import db.transaction.BaseDatabase;
 import db.transaction.ObservableQuery;
-import db.transaction.RoomQuery;
+import androidx.room.RoomSQLiteQuery;
 import mapping.FieldConverter;
-import statement.RoomStatementFactory;
+import db.transaction.RoomStatementFactory;
 
 import java.util.TreeMap;
 
@@ -48,8 +48,8 @@ public final class ProductRepository {
      * match the FROM table or updates are missed. The shop name must match exactly.
      */
     public final ObservableQuery observeByShopName(String shopName) {
-        TreeMap queryPool = RoomQuery.queryPool;
-        RoomQuery query = RoomStatementFactory.acquire(1, "SELECT * FROM StoreProduct WHERE eShopName = ?");
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomStatementFactory.acquire(1, "SELECT * FROM StoreProduct WHERE eShopName = ?");
         query.setString(1, shopName);
         return database.tracker.observe(new String[]{"StoreProduct"}, new ProductQueryCallable(this, query, 1));
     }
@@ -59,8 +59,8 @@ public final class ProductRepository {
      * arrives through the continuation.
      */
     public final Object findByProductId(String productId, SuspendCallback continuation) {
-        TreeMap queryPool = RoomQuery.queryPool;
-        RoomQuery query = RoomStatementFactory.acquire(1, "SELECT * FROM StoreProduct WHERE productId = ?");
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomStatementFactory.acquire(1, "SELECT * FROM StoreProduct WHERE productId = ?");
         CancellationSignal signal = Helpers.bindWithSignal(query, 1, productId);
         ProductQueryCallable callable = new ProductQueryCallable(this, query, 2);
         return QueryRunner.execute(database, false, signal, callable, continuation);

@@ -2,8 +2,8 @@ package app.database;
 
 import android.database.Cursor;
 
-import db.transaction.RoomDatabase;
-import db.transaction.RoomQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import dbutil.DBUtil;
 import app.child.model.SecurityQuestion;
 import app.util.AppUtils;
@@ -18,9 +18,9 @@ import java.util.concurrent.Callable;
 public final class QuestionQueryTask implements Callable {
    public final int kind;
    public final ProvinceBinding dao;
-   public final RoomQuery query;
+   public final RoomSQLiteQuery query;
 
-   public QuestionQueryTask(ProvinceBinding dao, RoomQuery query, int kind) {
+   public QuestionQueryTask(ProvinceBinding dao, RoomSQLiteQuery query, int kind) {
       this.kind = kind;
       this.dao = dao;
       this.query = query;
@@ -52,7 +52,7 @@ public final class QuestionQueryTask implements Callable {
 
          return questions;
       } else {
-         RoomQuery query = this.query;
+         RoomSQLiteQuery query = this.query;
          Cursor cursor = DBUtil.query((RoomDatabase) this.dao.database, query, false);
 
          ArrayList questions;

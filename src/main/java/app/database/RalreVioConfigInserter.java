@@ -2,7 +2,7 @@ package app.database;
 
 import com.lannolin.pc.child.data.local.DatabaseService;
 import app.child.model.RalreVioConfig;
-import db.transaction.j_2;
+import q3.j_2;
 import x3.i;
 
 /**

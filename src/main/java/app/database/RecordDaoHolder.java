@@ -207,7 +207,7 @@ public final class RecordDaoHolder implements F3.a_2 {
         );
     }
 
-    public Object getServiceStatus(FeatureType featureType, String str, ud.d_2 continuation) {
+    public Object getServiceStatus(FeatureType featureType, String str, kotlin.coroutines.Continuation continuation) {
         TreeMap treeMap = q3.x_2.i;
         q3.x_2 roomQuery = M7.b_2.f(2, "SELECT status FROM UserService WHERE service = ? AND user_id = ?");
         // The feature is stored in its string form, so the bound value must come from
@@ -225,7 +225,7 @@ public final class RecordDaoHolder implements F3.a_2 {
         return (LinearLayout) this.pid;
     }
 
-    public Object getServicesForUser(String str, ud.d_2 continuation) {
+    public Object getServicesForUser(String str, kotlin.coroutines.Continuation continuation) {
         TreeMap treeMap = q3.x_2.i;
         q3.x_2 roomQuery = M7.b_2.f(1, "SELECT * FROM UserService WHERE user_id = ?");
         CancellationSignal cancellationSignal = P.n_2.s(roomQuery, 1, str);

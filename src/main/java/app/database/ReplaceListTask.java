@@ -2,8 +2,8 @@ package app.database;
 
 import app.state.ChildDao;
 import app.state.EntityDao;
-import db.transaction.RoomDatabase;
-import lang.Unit;
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,8 +5,8 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import db.transaction.RoomDatabase;
-import db.transaction.RoomQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import dbutil.DBUtil;
 import app.child.model.ChildSelectedBelvoNiaEntity;
 import app.sync3.Visibility;
@@ -16,14 +16,14 @@ import util.AppUtils;
  * Query task on review rows: mode 0 and 1 return entity lists, any other mode returns one count.
  */
 public final class ReviewListQuery implements Callable {
-    public final RoomQuery statement;
+    public final RoomSQLiteQuery statement;
     public final ReviewModeRepository holder;
     public final int mode;
 
     /**
      * The names are swapped: the first argument is the repository and the second is the query.
      */
-    public ReviewListQuery(ReviewModeRepository statement, RoomQuery holder, int mode) {
+    public ReviewListQuery(ReviewModeRepository statement, RoomSQLiteQuery holder, int mode) {
         this.mode = mode;
         this.holder = statement;
         this.statement = holder;

@@ -9,12 +9,12 @@ import androidx.lifecycle.k0_2
 import androidx.lifecycle.m0_2
 import androidx.lifecycle.o0_2
 import androidx.lifecycle.p0_2
-import binding.ViewBindingBase
+import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.d_2
 import config.LazyFlagHolder
 import database.LiveQuery
-import db.transaction.RoomDatabase
-import db.transaction.RoomQuery
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import errors.BaseException
 import app.ui.util.ViewExtensions
 import extras.CreationData
@@ -26,7 +26,7 @@ import loading.LoadStatus
 import loading.LoadStatusSet
 import network.HttpResponse
 import provider.FlagProvider
-import query.RoomStatementFactory
+import db.transaction.RoomStatementFactory
 import reflect.ModelClass
 import runtime.HashCombiner
 import java.io.BufferedReader
@@ -42,7 +42,7 @@ import javax.net.ssl.HttpsURLConnection
  * The three fields are untyped. Each method casts them to the shape its constructor stored, and a
  * mismatch throws ClassCastException.
  */
-class SelectionItemBinding : ViewBindingBase {
+class SelectionItemBinding : ViewBinding {
     var primary: Any? = null
     var secondary: Any? = null
     var tertiary: Any? = null
@@ -216,7 +216,7 @@ class SelectionItemBinding : ViewBindingBase {
 
     suspend fun getPreventedUrls(id: String): Any? {
         val roomDatabase_Impl = this.primary as RoomDatabase
-        var queryPool = RoomQuery.queryPool
+        var queryPool = RoomSQLiteQuery.queryPool
         val statement = RoomStatementFactory.create(1, "SELECT * FROM PreventUrl WHERE user_id = ?")
 
         // Binds id as argument 1 and returns a signal that can cancel the running query.
@@ -227,7 +227,7 @@ class SelectionItemBinding : ViewBindingBase {
 
     fun getPreventUrlsFlow(id: String): LiveQuery {
         val roomDatabase_Impl = this.primary as RoomDatabase
-        var queryPool = RoomQuery.queryPool
+        var queryPool = RoomSQLiteQuery.queryPool
         val statement = RoomStatementFactory.create(1, "SELECT * FROM PreventUrl WHERE user_id = ?")
         statement.bindString(1, id)
         // Changes to the PreventUrl table re-run the observed query.

@@ -1,9 +1,9 @@
 package app.database;
 
-import db.transaction.RoomDatabase;
-import db.transaction.SharedSQLiteStatement;
-import lang.Unit;
-import sqlite.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 

@@ -1,9 +1,9 @@
 package app.database;
 
-import db.transaction.RoomDatabase;
-import db.transaction.SharedSQLiteStatement;
-import lang.Unit;
-import sqlite.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -14,10 +14,10 @@ import java.util.concurrent.Callable;
  */
 public final class ServiceWriteTask implements Callable {
     public final int variant;
-    public final UserServiceDao dao;
+    public final RecordDaoHolder dao;
     public final String userId;
 
-    public ServiceWriteTask(UserServiceDao userServiceDao, String userId, int variant) {
+    public ServiceWriteTask(RecordDaoHolder userServiceDao, String userId, int variant) {
         this.variant = variant;
         this.dao = userServiceDao;
         this.userId = userId;
@@ -26,7 +26,7 @@ public final class ServiceWriteTask implements Callable {
     @Override
     public final Object call() {
         int variant = this.variant;
-        UserServiceDao userServiceDao = this.dao;
+        RecordDaoHolder userServiceDao = this.dao;
         String userId = this.userId;
         switch (variant) {
             case 0:

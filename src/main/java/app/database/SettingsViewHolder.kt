@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import async.CoroutineContextHolder
 import backhandler.BackHandlerApi33
 import backhandler.BackHandlerApi34
-import binding.ViewBindingBase
+import androidx.viewbinding.ViewBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.card.MaterialCardView
 import com.lannolin.pc.child.R
@@ -34,7 +34,7 @@ import java.net.URL
 /**
  * What owner, child and value hold depends on kind, which each constructor sets.
  */
-class SettingsViewHolder : ViewBindingBase {
+class SettingsViewHolder : ViewBinding {
     val kind: Int
     var child: Any? = null
     var owner: Any? = null

@@ -21,19 +21,19 @@ import app.apollo.interceptor.Interceptor;
 import app.apollo.request.RequestBuilder;
 import app.apollo.chain.ChainProxy;
 import app.flow.Flow;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.ReadOnlyStateFlow;
-import app.flow.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.child.lock.ServiceAdapter;
 import app.core.ServiceHolder;
 import app.service.ServiceConfig;
 import app.service.ServiceLocator;
 import app.ui.AnimationDriver;
 import app.ui.anim.FrameCallback;
-import app.util.collections.Intrinsics;
-import app.util.collections.CollectionUtils;
-import app.util.functions.Function1;
-import app.util.view.ViewBindingBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBinding;
 import app.util.queue.Queue2;
 import app.util.di.Provider;
 import app.state.ViewState;
@@ -48,7 +48,7 @@ import app.state.StateError;
  * types one constructor stored. Calling a method on an instance built by another constructor fails
  * with ClassCastException.
  */
-public final class StateStore implements Queue2, ViewBindingBase {
+public final class StateStore implements Queue2, ViewBinding {
    public final Object state;
    public final Object listeners;
    public final Object readOnlyState;
@@ -64,7 +64,7 @@ public final class StateStore implements Queue2, ViewBindingBase {
    public StateStore() {
       CopyOnWriteArrayList list = new CopyOnWriteArrayList();
       this.listeners = list;
-      MutableStateFlow flow = StateFlowFactory.create(null);
+      MutableStateFlow flow = StateFlowKt.MutableStateFlow(null);
       this.state = flow;
       this.readOnlyState = new ReadOnlyStateFlow(flow);
    }
@@ -152,7 +152,7 @@ public final class StateStore implements Queue2, ViewBindingBase {
       request.tags = null;
       request.enableAutoPersist = null;
       request.canBeBatched = null;
-      ArrayList interceptors = CollectionUtils.plusElements((Collection)client.interceptors, client.interceptorKey);
+      ArrayList interceptors = CollectionsKt.plus((Collection)client.interceptors, client.interceptorKey);
       // The client's interceptors plus its own key always give at least one element, so this check
       // only guards that rule.
       if (interceptors.size() <= 0) {

@@ -2,9 +2,9 @@ package app.database;
 
 import app.child.model.FeatureType;
 import kotlin.Unit;
-import db.transaction.RoomDatabase;
-import db.transaction.SharedSQLiteStatement;
-import sqlite.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 

@@ -38,7 +38,7 @@ public final class StringKeyUpdateTask implements Callable {
                 try {
                     database.c();
 
-                    qd.p_2 result;
+                    kotlin.Unit result;
                     try {
                         stmt.c();
                         database.p();

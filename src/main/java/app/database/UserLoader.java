@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import app.util.a_2;
 import i1.f_2;
-import app.child.model.ChildDevice;
+import app.child.model.User;
 import db.transaction.u_2;
 import db.transaction.x_2;
 
@@ -61,7 +61,7 @@ public final class UserLoader implements Callable {
                 // Cursor.getLong and getInt do not return null for a NULL column, so gender,
                 // birthday and withdrawal are checked with isNull first. This keeps an absent
                 // value apart from 0. The other columns are read without that check.
-                result = new ChildDevice(cursor.getString(idIndex), cursor.getString(nameIndex), cursor.isNull(genderIndex) ? null : UserRepository.stringToGender(this.owner, cursor.getString(genderIndex)), cursor.isNull(birthdayIndex) ? null : Long.valueOf(cursor.getLong(birthdayIndex)), cursor.getInt(protectionLevelIndex), cursor.getString(passwordIndex), UserRepository.stringToRole(this.owner, cursor.getString(typeIndex)), cursor.getString(timezoneIndex), cursor.getString(phoneNumberIndex), cursor.getString(avatarIdIndex), cursor.getLong(flagsIndex), cursor.getString(loginHashIndex), cursor.isNull(withdrawalIndex) ? null : Integer.valueOf(cursor.getInt(withdrawalIndex)));
+                result = new User(cursor.getString(idIndex), cursor.getString(nameIndex), cursor.isNull(genderIndex) ? null : UserRepository.stringToGender(this.owner, cursor.getString(genderIndex)), cursor.isNull(birthdayIndex) ? null : Long.valueOf(cursor.getLong(birthdayIndex)), cursor.getInt(protectionLevelIndex), cursor.getString(passwordIndex), UserRepository.stringToRole(this.owner, cursor.getString(typeIndex)), cursor.getString(timezoneIndex), cursor.getString(phoneNumberIndex), cursor.getString(avatarIdIndex), cursor.getLong(flagsIndex), cursor.getString(loginHashIndex), cursor.isNull(withdrawalIndex) ? null : Integer.valueOf(cursor.getInt(withdrawalIndex)));
             }
             return result;
         } finally {
@@ -99,7 +99,7 @@ public final class UserLoader implements Callable {
                     // Only the first row is mapped. A query with no rows returns null, not an
                     // exception.
                     if (cursor.moveToFirst()) {
-                        result = new ChildDevice(cursor.getString(idIndex), cursor.getString(nameIndex), cursor.isNull(genderIndex) ? null : UserRepository.stringToGender(this.owner, cursor.getString(genderIndex)), cursor.isNull(birthdayIndex) ? null : Long.valueOf(cursor.getLong(birthdayIndex)), cursor.getInt(protectionLevelIndex), cursor.getString(passwordIndex), UserRepository.stringToRole(this.owner, cursor.getString(typeIndex)), cursor.getString(timezoneIndex), cursor.getString(phoneNumberIndex), cursor.getString(avatarIdIndex), cursor.getLong(flagsIndex), cursor.getString(loginHashIndex), cursor.isNull(withdrawalIndex) ? null : Integer.valueOf(cursor.getInt(withdrawalIndex)));
+                        result = new User(cursor.getString(idIndex), cursor.getString(nameIndex), cursor.isNull(genderIndex) ? null : UserRepository.stringToGender(this.owner, cursor.getString(genderIndex)), cursor.isNull(birthdayIndex) ? null : Long.valueOf(cursor.getLong(birthdayIndex)), cursor.getInt(protectionLevelIndex), cursor.getString(passwordIndex), UserRepository.stringToRole(this.owner, cursor.getString(typeIndex)), cursor.getString(timezoneIndex), cursor.getString(phoneNumberIndex), cursor.getString(avatarIdIndex), cursor.getLong(flagsIndex), cursor.getString(loginHashIndex), cursor.isNull(withdrawalIndex) ? null : Integer.valueOf(cursor.getInt(withdrawalIndex)));
                     }
                     return result;
                 } finally {
@@ -126,7 +126,7 @@ public final class UserLoader implements Callable {
                     int withdrawalIndex = a_2.q(cursor, "withdrawal");
                     result = null;
                     if (cursor.moveToFirst()) {
-                        result = new ChildDevice(cursor.getString(idIndex), cursor.getString(nameIndex), cursor.isNull(genderIndex) ? null : UserRepository.stringToGender(this.owner, cursor.getString(genderIndex)), cursor.isNull(birthdayIndex) ? null : Long.valueOf(cursor.getLong(birthdayIndex)), cursor.getInt(protectionLevelIndex), cursor.getString(passwordIndex), UserRepository.stringToRole(this.owner, cursor.getString(typeIndex)), cursor.getString(timezoneIndex), cursor.getString(phoneNumberIndex), cursor.getString(avatarIdIndex), cursor.getLong(flagsIndex), cursor.getString(loginHashIndex), cursor.isNull(withdrawalIndex) ? null : Integer.valueOf(cursor.getInt(withdrawalIndex)));
+                        result = new User(cursor.getString(idIndex), cursor.getString(nameIndex), cursor.isNull(genderIndex) ? null : UserRepository.stringToGender(this.owner, cursor.getString(genderIndex)), cursor.isNull(birthdayIndex) ? null : Long.valueOf(cursor.getLong(birthdayIndex)), cursor.getInt(protectionLevelIndex), cursor.getString(passwordIndex), UserRepository.stringToRole(this.owner, cursor.getString(typeIndex)), cursor.getString(timezoneIndex), cursor.getString(phoneNumberIndex), cursor.getString(avatarIdIndex), cursor.getLong(flagsIndex), cursor.getString(loginHashIndex), cursor.isNull(withdrawalIndex) ? null : Integer.valueOf(cursor.getInt(withdrawalIndex)));
                     }
                     return result;
                 } finally {
@@ -152,7 +152,7 @@ public final class UserLoader implements Callable {
                     int withdrawalIndex = a_2.q(cursor, "withdrawal");
                     result = null;
                     if (cursor.moveToFirst()) {
-                        result = new ChildDevice(cursor.getString(idIndex), cursor.getString(nameIndex), cursor.isNull(genderIndex) ? null : UserRepository.stringToGender(this.owner, cursor.getString(genderIndex)), cursor.isNull(birthdayIndex) ? null : Long.valueOf(cursor.getLong(birthdayIndex)), cursor.getInt(protectionLevelIndex), cursor.getString(passwordIndex), UserRepository.stringToRole(this.owner, cursor.getString(typeIndex)), cursor.getString(timezoneIndex), cursor.getString(phoneNumberIndex), cursor.getString(avatarIdIndex), cursor.getLong(flagsIndex), cursor.getString(loginHashIndex), cursor.isNull(withdrawalIndex) ? null : Integer.valueOf(cursor.getInt(withdrawalIndex)));
+                        result = new User(cursor.getString(idIndex), cursor.getString(nameIndex), cursor.isNull(genderIndex) ? null : UserRepository.stringToGender(this.owner, cursor.getString(genderIndex)), cursor.isNull(birthdayIndex) ? null : Long.valueOf(cursor.getLong(birthdayIndex)), cursor.getInt(protectionLevelIndex), cursor.getString(passwordIndex), UserRepository.stringToRole(this.owner, cursor.getString(typeIndex)), cursor.getString(timezoneIndex), cursor.getString(phoneNumberIndex), cursor.getString(avatarIdIndex), cursor.getLong(flagsIndex), cursor.getString(loginHashIndex), cursor.isNull(withdrawalIndex) ? null : Integer.valueOf(cursor.getInt(withdrawalIndex)));
                     }
                     return result;
                 } finally {
@@ -185,7 +185,7 @@ public final class UserLoader implements Callable {
                     // visits row one. With no rows the loop never runs and an empty list is
                     // returned, never null.
                     while (cursor.moveToNext()) {
-                        list.add(new ChildDevice(cursor.getString(idIndex), cursor.getString(nameIndex), cursor.isNull(genderIndex) ? null : UserRepository.stringToGender(this.owner, cursor.getString(genderIndex)), cursor.isNull(birthdayIndex) ? null : Long.valueOf(cursor.getLong(birthdayIndex)), cursor.getInt(protectionLevelIndex), cursor.getString(passwordIndex), UserRepository.stringToRole(this.owner, cursor.getString(typeIndex)), cursor.getString(timezoneIndex), cursor.getString(phoneNumberIndex), cursor.getString(avatarIdIndex), cursor.getLong(flagsIndex), cursor.getString(loginHashIndex), cursor.isNull(withdrawalIndex) ? null : Integer.valueOf(cursor.getInt(withdrawalIndex))));
+                        list.add(new User(cursor.getString(idIndex), cursor.getString(nameIndex), cursor.isNull(genderIndex) ? null : UserRepository.stringToGender(this.owner, cursor.getString(genderIndex)), cursor.isNull(birthdayIndex) ? null : Long.valueOf(cursor.getLong(birthdayIndex)), cursor.getInt(protectionLevelIndex), cursor.getString(passwordIndex), UserRepository.stringToRole(this.owner, cursor.getString(typeIndex)), cursor.getString(timezoneIndex), cursor.getString(phoneNumberIndex), cursor.getString(avatarIdIndex), cursor.getLong(flagsIndex), cursor.getString(loginHashIndex), cursor.isNull(withdrawalIndex) ? null : Integer.valueOf(cursor.getInt(withdrawalIndex))));
                     }
                     return list;
                 } finally {
@@ -213,7 +213,7 @@ public final class UserLoader implements Callable {
                     // Sized to the row count. With no rows the result is an empty list.
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        list.add(new ChildDevice(cursor.getString(idIndex), cursor.getString(nameIndex), cursor.isNull(genderIndex) ? null : UserRepository.stringToGender(this.owner, cursor.getString(genderIndex)), cursor.isNull(birthdayIndex) ? null : Long.valueOf(cursor.getLong(birthdayIndex)), cursor.getInt(protectionLevelIndex), cursor.getString(passwordIndex), UserRepository.stringToRole(this.owner, cursor.getString(typeIndex)), cursor.getString(timezoneIndex), cursor.getString(phoneNumberIndex), cursor.getString(avatarIdIndex), cursor.getLong(flagsIndex), cursor.getString(loginHashIndex), cursor.isNull(withdrawalIndex) ? null : Integer.valueOf(cursor.getInt(withdrawalIndex))));
+                        list.add(new User(cursor.getString(idIndex), cursor.getString(nameIndex), cursor.isNull(genderIndex) ? null : UserRepository.stringToGender(this.owner, cursor.getString(genderIndex)), cursor.isNull(birthdayIndex) ? null : Long.valueOf(cursor.getLong(birthdayIndex)), cursor.getInt(protectionLevelIndex), cursor.getString(passwordIndex), UserRepository.stringToRole(this.owner, cursor.getString(typeIndex)), cursor.getString(timezoneIndex), cursor.getString(phoneNumberIndex), cursor.getString(avatarIdIndex), cursor.getLong(flagsIndex), cursor.getString(loginHashIndex), cursor.isNull(withdrawalIndex) ? null : Integer.valueOf(cursor.getInt(withdrawalIndex))));
                     }
                     return list;
                 } finally {
@@ -250,7 +250,7 @@ public final class UserLoader implements Callable {
                     int withdrawalIndex = a_2.q(cursor, "withdrawal");
                     result = null;
                     if (cursor.moveToFirst()) {
-                        result = new ChildDevice(cursor.getString(idIndex), cursor.getString(nameIndex), cursor.isNull(genderIndex) ? null : UserRepository.stringToGender(this.owner, cursor.getString(genderIndex)), cursor.isNull(birthdayIndex) ? null : Long.valueOf(cursor.getLong(birthdayIndex)), cursor.getInt(protectionLevelIndex), cursor.getString(passwordIndex), UserRepository.stringToRole(this.owner, cursor.getString(typeIndex)), cursor.getString(timezoneIndex), cursor.getString(phoneNumberIndex), cursor.getString(avatarIdIndex), cursor.getLong(flagsIndex), cursor.getString(loginHashIndex), cursor.isNull(withdrawalIndex) ? null : Integer.valueOf(cursor.getInt(withdrawalIndex)));
+                        result = new User(cursor.getString(idIndex), cursor.getString(nameIndex), cursor.isNull(genderIndex) ? null : UserRepository.stringToGender(this.owner, cursor.getString(genderIndex)), cursor.isNull(birthdayIndex) ? null : Long.valueOf(cursor.getLong(birthdayIndex)), cursor.getInt(protectionLevelIndex), cursor.getString(passwordIndex), UserRepository.stringToRole(this.owner, cursor.getString(typeIndex)), cursor.getString(timezoneIndex), cursor.getString(phoneNumberIndex), cursor.getString(avatarIdIndex), cursor.getLong(flagsIndex), cursor.getString(loginHashIndex), cursor.isNull(withdrawalIndex) ? null : Integer.valueOf(cursor.getInt(withdrawalIndex)));
                     }
                     return result;
                 } finally {
@@ -278,7 +278,7 @@ public final class UserLoader implements Callable {
                     // Sized to the row count. With no rows the result is an empty list.
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        list.add(new ChildDevice(cursor.getString(idIndex), cursor.getString(nameIndex), cursor.isNull(genderIndex) ? null : UserRepository.stringToGender(this.owner, cursor.getString(genderIndex)), cursor.isNull(birthdayIndex) ? null : Long.valueOf(cursor.getLong(birthdayIndex)), cursor.getInt(protectionLevelIndex), cursor.getString(passwordIndex), UserRepository.stringToRole(this.owner, cursor.getString(typeIndex)), cursor.getString(timezoneIndex), cursor.getString(phoneNumberIndex), cursor.getString(avatarIdIndex), cursor.getLong(flagsIndex), cursor.getString(loginHashIndex), cursor.isNull(withdrawalIndex) ? null : Integer.valueOf(cursor.getInt(withdrawalIndex))));
+                        list.add(new User(cursor.getString(idIndex), cursor.getString(nameIndex), cursor.isNull(genderIndex) ? null : UserRepository.stringToGender(this.owner, cursor.getString(genderIndex)), cursor.isNull(birthdayIndex) ? null : Long.valueOf(cursor.getLong(birthdayIndex)), cursor.getInt(protectionLevelIndex), cursor.getString(passwordIndex), UserRepository.stringToRole(this.owner, cursor.getString(typeIndex)), cursor.getString(timezoneIndex), cursor.getString(phoneNumberIndex), cursor.getString(avatarIdIndex), cursor.getLong(flagsIndex), cursor.getString(loginHashIndex), cursor.isNull(withdrawalIndex) ? null : Integer.valueOf(cursor.getInt(withdrawalIndex))));
                     }
                     return list;
                 } finally {
@@ -306,7 +306,7 @@ public final class UserLoader implements Callable {
                     // Sized to the row count. With no rows the result is an empty list.
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        list.add(new ChildDevice(cursor.getString(idIndex), cursor.getString(nameIndex), cursor.isNull(genderIndex) ? null : UserRepository.stringToGender(this.owner, cursor.getString(genderIndex)), cursor.isNull(birthdayIndex) ? null : Long.valueOf(cursor.getLong(birthdayIndex)), cursor.getInt(protectionLevelIndex), cursor.getString(passwordIndex), UserRepository.stringToRole(this.owner, cursor.getString(typeIndex)), cursor.getString(timezoneIndex), cursor.getString(phoneNumberIndex), cursor.getString(avatarIdIndex), cursor.getLong(flagsIndex), cursor.getString(loginHashIndex), cursor.isNull(withdrawalIndex) ? null : Integer.valueOf(cursor.getInt(withdrawalIndex))));
+                        list.add(new User(cursor.getString(idIndex), cursor.getString(nameIndex), cursor.isNull(genderIndex) ? null : UserRepository.stringToGender(this.owner, cursor.getString(genderIndex)), cursor.isNull(birthdayIndex) ? null : Long.valueOf(cursor.getLong(birthdayIndex)), cursor.getInt(protectionLevelIndex), cursor.getString(passwordIndex), UserRepository.stringToRole(this.owner, cursor.getString(typeIndex)), cursor.getString(timezoneIndex), cursor.getString(phoneNumberIndex), cursor.getString(avatarIdIndex), cursor.getLong(flagsIndex), cursor.getString(loginHashIndex), cursor.isNull(withdrawalIndex) ? null : Integer.valueOf(cursor.getInt(withdrawalIndex))));
                     }
                     return list;
                 } finally {

@@ -12,19 +12,19 @@ import app.location.work.DataCollectionHelper;
 import com.lannolin.pc.child.data.local.DatabaseService;
 import compat.IntEnums;
 import app.core.ServiceHolder;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.child.model.Gender;
 import app.child.model.UserType;
 import extensions.ViewExtensions;
-import factory.RoomStatementFactory;
+import db.transaction.RoomStatementFactory;
 import inject.Queue2;
 import app.jaldetro.ViewModelProvider;
 import pricing.PriceBinding;
 import provider.Provider;
 import query.HashCombiner;
 import room.InvalidationLiveData;
-import db.transaction.RoomDatabase;
-import db.transaction.RoomQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import scheduling.Clock;
 import scheduling.SettingsController;
 import model.LayerModel;
@@ -114,16 +114,16 @@ public final class UserRepository implements Queue2 {
      * mapping.
      */
     public Object getChildUsers(Continuation continuation) {
-        TreeMap queryPool = RoomQuery.queryPool;
-        RoomQuery acquire = RoomStatementFactory.acquire(0, "SELECT * FROM User WHERE type = 'Child'");
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery acquire = RoomStatementFactory.acquire(0, "SELECT * FROM User WHERE type = 'Child'");
         CancellationSignal signal = new CancellationSignal();
         UserLoader loader = new UserLoader(this, acquire, 4);
         return ViewExtensions.execute((RoomDatabase) this.database, false, signal, loader, continuation);
     }
 
     public Object getAllUsers(Continuation continuation) {
-        TreeMap queryPool = RoomQuery.queryPool;
-        RoomQuery acquire = RoomStatementFactory.acquire(0, "SELECT * FROM User");
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery acquire = RoomStatementFactory.acquire(0, "SELECT * FROM User");
         CancellationSignal signal = new CancellationSignal();
         UserLoader loader = new UserLoader(this, acquire, 3);
         return ViewExtensions.execute((RoomDatabase) this.database, false, signal, loader, continuation);
@@ -201,16 +201,16 @@ public final class UserRepository implements Queue2 {
     }
 
     public InvalidationLiveData observeChildUsers() {
-        TreeMap queryPool = RoomQuery.queryPool;
-        RoomQuery acquire = RoomStatementFactory.acquire(0, "SELECT * FROM User WHERE type = 'Child'");
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery acquire = RoomStatementFactory.acquire(0, "SELECT * FROM User WHERE type = 'Child'");
         // The LiveData watches the User table and runs the query again whenever that table is
         // invalidated.
         return ((RoomDatabase) this.database).invalidationTracker.createLiveData(new String[]{"User"}, new UserLoader(this, acquire, 7));
     }
 
     public Object getParentByPhone(String userNumber, Continuation continuation) {
-        TreeMap queryPool = RoomQuery.queryPool;
-        RoomQuery acquire = RoomStatementFactory.acquire(1, "SELECT * FROM User WHERE  type = 'Parent' AND phone_number = ?");
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery acquire = RoomStatementFactory.acquire(1, "SELECT * FROM User WHERE  type = 'Parent' AND phone_number = ?");
         // A null number is bound as SQL NULL, and "phone_number = NULL" matches no row, so the
         // result is empty.
         if (userNumber == null) {
@@ -228,8 +228,8 @@ public final class UserRepository implements Queue2 {
     }
 
     public Object getUserById(String childId, Continuation continuation) {
-        TreeMap queryPool = RoomQuery.queryPool;
-        RoomQuery acquire = RoomStatementFactory.acquire(1, "SELECT * from User WHERE id = ?");
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery acquire = RoomStatementFactory.acquire(1, "SELECT * from User WHERE id = ?");
         CancellationSignal signal = HashCombiner.bindWithSignal(acquire, 1, childId);
         UserLoader loader = new UserLoader(this, acquire, 1);
         return ViewExtensions.execute((RoomDatabase) this.database, false, signal, loader, continuation);

@@ -2,9 +2,9 @@ package app.database;
 
 import app.child.model.FeatureType;
 import app.child.model.UserService;
-import db.transaction.EntityInsertionAdapter;
-import db.transaction.RoomDatabase;
-import sqlite.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a UserService to a six-column insert. Variant 0 replaces a conflicting row. Every other
@@ -12,9 +12,9 @@ import sqlite.SupportSQLiteStatement;
  */
 public final class UserServiceInsertAdapter extends EntityInsertionAdapter {
     public final int variant;
-    public final UserServiceDao dao;
+    public final RecordDaoHolder dao;
 
-    public UserServiceInsertAdapter(UserServiceDao userServiceDao, RoomDatabase roomDatabase, int variant) {
+    public UserServiceInsertAdapter(RecordDaoHolder userServiceDao, RoomDatabase roomDatabase, int variant) {
         super(roomDatabase, 1);
         this.variant = variant;
         this.dao = userServiceDao;
@@ -36,7 +36,7 @@ public final class UserServiceInsertAdapter extends EntityInsertionAdapter {
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
         int variant = this.variant;
         UserService userService = (UserService) entity;
-        UserServiceDao userServiceDao = this.dao;
+        RecordDaoHolder userServiceDao = this.dao;
         switch (variant) {
             case 0:
                 // Bind indexes follow the column order in createQuery: id, user_id, service,
@@ -48,10 +48,10 @@ public final class UserServiceInsertAdapter extends EntityInsertionAdapter {
                 // service and mode are stored as text through the DAO converters.
                 // UserServiceQueryTask reads them back through the matching string-to-value
                 // converters, so both directions must use the same names.
-                supportSQLiteStatement.bindString(3, UserServiceDao.featureToString(featureType));
+                supportSQLiteStatement.bindString(3, RecordDaoHolder.featureToString(featureType));
                 // Booleans are stored as 1 or 0. The readers treat any nonzero value as true.
                 supportSQLiteStatement.bindLong(4, userService.status ? 1L : 0L);
-                supportSQLiteStatement.bindString(5, UserServiceDao.visibilityToString(userServiceDao, userService.mode));
+                supportSQLiteStatement.bindString(5, RecordDaoHolder.visibilityToString(userServiceDao, userService.mode));
                 supportSQLiteStatement.bindLong(6, userService.isSync ? 1L : 0L);
                 return;
             default:
@@ -59,9 +59,9 @@ public final class UserServiceInsertAdapter extends EntityInsertionAdapter {
                 supportSQLiteStatement.bindString(2, userService.userId);
                 FeatureType featureType2 = userService.service;
                 userServiceDao.getClass();
-                supportSQLiteStatement.bindString(3, UserServiceDao.featureToString(featureType2));
+                supportSQLiteStatement.bindString(3, RecordDaoHolder.featureToString(featureType2));
                 supportSQLiteStatement.bindLong(4, userService.status ? 1L : 0L);
-                supportSQLiteStatement.bindString(5, UserServiceDao.visibilityToString(userServiceDao, userService.mode));
+                supportSQLiteStatement.bindString(5, RecordDaoHolder.visibilityToString(userServiceDao, userService.mode));
                 supportSQLiteStatement.bindLong(6, userService.isSync ? 1L : 0L);
                 return;
         }

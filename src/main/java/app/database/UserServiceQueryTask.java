@@ -6,8 +6,8 @@ import app.child.model.FeatureType;
 import app.child.model.UserService;
 import app.util.AppUtils;
 import app.sync3.Visibility;
-import db.transaction.RoomDatabase;
-import db.transaction.RoomQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import dbutil.DBUtil;
 
 import java.util.ArrayList;
@@ -21,10 +21,10 @@ import java.util.concurrent.Callable;
  */
 public final class UserServiceQueryTask implements Callable<Object> {
     public final int variant;
-    public final UserServiceDao dao;
-    public final RoomQuery statement;
+    public final RecordDaoHolder dao;
+    public final RoomSQLiteQuery statement;
 
-    public UserServiceQueryTask(UserServiceDao userServiceDao, RoomQuery roomQuery, int variant) {
+    public UserServiceQueryTask(RecordDaoHolder userServiceDao, RoomSQLiteQuery roomQuery, int variant) {
         this.variant = variant;
         this.dao = userServiceDao;
         this.statement = roomQuery;
@@ -34,8 +34,8 @@ public final class UserServiceQueryTask implements Callable<Object> {
     public final Object call() {
         switch (this.variant) {
             case 0: {
-                UserServiceDao userServiceDao = this.dao;
-                RoomQuery statement = this.statement;
+                RecordDaoHolder userServiceDao = this.dao;
+                RoomSQLiteQuery statement = this.statement;
                 Cursor query = DBUtil.query((RoomDatabase) userServiceDao.pid, statement, false);
                 ArrayList arrayList;
                 try {
@@ -54,11 +54,11 @@ public final class UserServiceQueryTask implements Callable<Object> {
                         String string = query.getString(columnIndexOrThrow2);
                         // service and mode go back through the same text names that
                         // UserServiceInsertAdapter writes with.
-                        FeatureType stringToFeature = UserServiceDao.stringToFeature(userServiceDao, query.getString(columnIndexOrThrow3));
+                        FeatureType stringToFeature = RecordDaoHolder.stringToFeature(userServiceDao, query.getString(columnIndexOrThrow3));
                         // status and is_sync are stored as integers, and any nonzero value reads
                         // as true.
                         boolean status = query.getInt(columnIndexOrThrow4) != 0;
-                        Visibility stringToVisibility = UserServiceDao.stringToVisibility(userServiceDao, query.getString(columnIndexOrThrow5));
+                        Visibility stringToVisibility = RecordDaoHolder.stringToVisibility(userServiceDao, query.getString(columnIndexOrThrow5));
                         boolean isSync = query.getInt(columnIndexOrThrow6) != 0;
                         arrayList.add(new UserService(id, string, stringToFeature, status, stringToVisibility, isSync));
                     }
@@ -71,7 +71,7 @@ public final class UserServiceQueryTask implements Callable<Object> {
                 return arrayList;
             }
             case 1: {
-                RoomQuery statement = this.statement;
+                RoomSQLiteQuery statement = this.statement;
                 Cursor query = DBUtil.query((RoomDatabase) this.dao.pid, statement, false);
                 try {
                     // Reads column 0 of the first row. An empty result gives false, never null.
@@ -82,8 +82,8 @@ public final class UserServiceQueryTask implements Callable<Object> {
                 }
             }
             case 2: {
-                UserServiceDao userServiceDao = this.dao;
-                RoomQuery statement = this.statement;
+                RecordDaoHolder userServiceDao = this.dao;
+                RoomSQLiteQuery statement = this.statement;
                 Cursor query = DBUtil.query((RoomDatabase) userServiceDao.pid, statement, false);
                 ArrayList arrayList;
                 try {
@@ -98,9 +98,9 @@ public final class UserServiceQueryTask implements Callable<Object> {
                     while (query.moveToNext()) {
                         long id = query.getLong(columnIndexOrThrow);
                         String string = query.getString(columnIndexOrThrow2);
-                        FeatureType stringToFeature = UserServiceDao.stringToFeature(userServiceDao, query.getString(columnIndexOrThrow3));
+                        FeatureType stringToFeature = RecordDaoHolder.stringToFeature(userServiceDao, query.getString(columnIndexOrThrow3));
                         boolean status = query.getInt(columnIndexOrThrow4) != 0;
-                        Visibility stringToVisibility = UserServiceDao.stringToVisibility(userServiceDao, query.getString(columnIndexOrThrow5));
+                        Visibility stringToVisibility = RecordDaoHolder.stringToVisibility(userServiceDao, query.getString(columnIndexOrThrow5));
                         boolean isSync = query.getInt(columnIndexOrThrow6) != 0;
                         arrayList.add(new UserService(id, string, stringToFeature, status, stringToVisibility, isSync));
                     }
@@ -111,8 +111,8 @@ public final class UserServiceQueryTask implements Callable<Object> {
                 return arrayList;
             }
             case 3: {
-                UserServiceDao userServiceDao = this.dao;
-                RoomQuery statement = this.statement;
+                RecordDaoHolder userServiceDao = this.dao;
+                RoomSQLiteQuery statement = this.statement;
                 Cursor query = DBUtil.query((RoomDatabase) userServiceDao.pid, statement, false);
                 ArrayList arrayList;
                 try {
@@ -127,9 +127,9 @@ public final class UserServiceQueryTask implements Callable<Object> {
                     while (query.moveToNext()) {
                         long id = query.getLong(columnIndexOrThrow);
                         String string = query.getString(columnIndexOrThrow2);
-                        FeatureType stringToFeature = UserServiceDao.stringToFeature(userServiceDao, query.getString(columnIndexOrThrow3));
+                        FeatureType stringToFeature = RecordDaoHolder.stringToFeature(userServiceDao, query.getString(columnIndexOrThrow3));
                         boolean status = query.getInt(columnIndexOrThrow4) != 0;
-                        Visibility stringToVisibility = UserServiceDao.stringToVisibility(userServiceDao, query.getString(columnIndexOrThrow5));
+                        Visibility stringToVisibility = RecordDaoHolder.stringToVisibility(userServiceDao, query.getString(columnIndexOrThrow5));
                         boolean isSync = query.getInt(columnIndexOrThrow6) != 0;
                         arrayList.add(new UserService(id, string, stringToFeature, status, stringToVisibility, isSync));
                     }
@@ -140,13 +140,13 @@ public final class UserServiceQueryTask implements Callable<Object> {
                 return arrayList;
             }
             default: {
-                UserServiceDao userServiceDao = this.dao;
-                RoomQuery statement = this.statement;
+                RecordDaoHolder userServiceDao = this.dao;
+                RoomSQLiteQuery statement = this.statement;
                 Cursor query = DBUtil.query((RoomDatabase) userServiceDao.pid, statement, false);
                 try {
                     // Reads column 0 of the first row. An empty result gives null, so callers must
                     // handle a missing value.
-                    return query.moveToFirst() ? UserServiceDao.stringToVisibility(userServiceDao, query.getString(0)) : null;
+                    return query.moveToFirst() ? RecordDaoHolder.stringToVisibility(userServiceDao, query.getString(0)) : null;
                 } finally {
                     query.close();
                     statement.release();

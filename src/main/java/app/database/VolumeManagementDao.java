@@ -9,7 +9,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.viewbinding.ViewBinding;
 import com.lannolin.pc.child.data.local.DatabaseService;
-import db.query.RoomStatementFactory;
+import db.transaction.RoomStatementFactory;
 import kotlin.coroutines.Continuation;
 
 /**

@@ -2,11 +2,11 @@ package app.database;
 
 import java.util.concurrent.Callable;
 
-import core.Unit;
-import db.transaction.RoomDatabase;
-import db.transaction.SharedSQLiteStatement;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 import app.child.model.FeatureType;
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.sync3.Visibility;
 
 /**

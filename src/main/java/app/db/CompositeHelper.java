@@ -3,7 +3,7 @@ package app.db;
 import indicator.EShopsLoadCoroutine;
 import indicator.ReceiverCallback;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.JaldeTroFragment;
 import tasks.TaskCompletion;
@@ -53,13 +53,13 @@ import settings.AppSettings;
 import model.CallType;
 import model.ReportRecord;
 
-import db.transaction.RoomDatabase;
-import db.transaction.RoomQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import entries.HistoryFragment;
 import entries.ListEntry;
 
-import statements.RoomStatementFactory;
+import db.transaction.RoomStatementFactory;
 import model.TimedKeyframe;
 import app.util.AppUtils;
 import app.trace.StackTraceFilter;
@@ -174,9 +174,9 @@ public class CompositeHelper implements ReceiverCallback,
     }
 
     public ArrayList getCallHistoryByChild(String childId) {
-        var temp = RoomQuery.queryPool;
+        var temp = RoomSQLiteQuery.queryPool;
         // The query comes from a shared pool and must be released, which the finally block does.
-        RoomQuery query = RoomStatementFactory.acquire(1, "SELECT * From CallHistoryEntity WHERE child_id = ?");
+        RoomSQLiteQuery query = RoomStatementFactory.acquire(1, "SELECT * From CallHistoryEntity WHERE child_id = ?");
         query.bindString(1, childId);
         RoomDatabase db = (RoomDatabase) first;
         // This is checked before the query runs.

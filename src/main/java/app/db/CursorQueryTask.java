@@ -9,8 +9,8 @@ import java.util.concurrent.Callable;
 
 import app.util.AppUtils;
 import model.ContactUpdate;
-import db.transaction.RoomDatabase;
-import db.transaction.RoomQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * kind selects the result: 0 maps all rows to a list, 1 maps the first row or returns null, and
@@ -18,13 +18,13 @@ import db.transaction.RoomQuery;
  */
 public final class CursorQueryTask implements Callable {
     public final int kind;
-    public final RoomQuery query;
+    public final RoomSQLiteQuery query;
     public final ReferrerDataReader db;
 
     /**
      * The kind comes last, after the database reader and the query.
      */
-    public CursorQueryTask(ReferrerDataReader _db,  RoomQuery sqLiteQuery, int i) {
+    public CursorQueryTask(ReferrerDataReader _db,  RoomSQLiteQuery sqLiteQuery, int i) {
         this.kind = i;
         this.db = _db;
         this.query = sqLiteQuery;

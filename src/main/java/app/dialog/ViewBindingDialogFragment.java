@@ -1,9 +1,9 @@
 package app.dialog;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util.collections.Intrinsics;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.child.vodmanage.InputWatcher;
 
@@ -24,7 +24,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import bindings.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.binding.ProfileCardBinding;
 import app.ui.binding.NestedProfileBinding;
@@ -69,7 +69,7 @@ public final class ViewBindingDialogFragment extends BaseBottomSheetDialog {
      * The callback is cast to Function1 here, so a LambdaBase that does not implement Function1
      * fails at construction, not at submit time.
      */
-    public ViewBindingDialogFragment(LambdaBase callback, int variant) {
+    public ViewBindingDialogFragment(Lambda callback, int variant) {
         this.variant = variant;
         this.callback = (Function1) callback;
     }
@@ -79,7 +79,7 @@ public final class ViewBindingDialogFragment extends BaseBottomSheetDialog {
      * here and there must stay in step.
      */
     @Override // app.ui.base.BaseBottomSheetDialog
-    public final ViewBindingBase inflateBinding() {
+    public final ViewBinding inflateBinding() {
         // Each lookup records its id first so the error can name the missing view.
         switch (this.variant) {
             case 0:

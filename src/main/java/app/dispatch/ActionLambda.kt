@@ -25,7 +25,7 @@ import app.allowlist.AnalyticsReporter
 import app.allowlist.FragmentNavigator
 import app.allowlist.SearchTextWatcher
 import app.child.list.ChildListFragment
-import app.child.model.ChildDevice
+import app.child.model.User as ChildDevice
 import app.child.ui3.HomeFragment
 import app.child.vodmanage.VodManageHolder
 import app.belvonia.DetailFragment

@@ -10,7 +10,7 @@ import app.callbacks.IndexedCallback;
 import app.capture.ContentCaptureSync;
 import app.child.lock.MathLockFragment;
 import app.child.lock.StateCallback;
-import app.child.model.ChildDevice;
+import app.child.model.User;
 import app.child.model.FeatureType;
 import app.child.ui.LambdaDispatcher;
 import app.child.ui.Strings;
@@ -22,7 +22,6 @@ import app.coroutines.CancellableJob;
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.LaunchedJob;
 import app.coroutines.TaskDispatcher;
-import app.coroutines.context.CoroutineContexts;
 import app.emoji.MetadataRepository;
 import app.emoji.loader.FontMetadataLoader;
 import app.emoji.meta.MetadataList;
@@ -65,7 +64,7 @@ import app.ui.binding.ChatInputBinding;
 import app.ui.binding.InputDialogHolder;
 import app.ui.binding.WeblogBinding;
 import app.ui.util.ViewExtensions;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.exec.IndexedExecutor;
 import app.util.image.AppHelper;
 import app.util.lists.ListFunctions;
@@ -511,7 +510,7 @@ public final class DispatchRunnable implements Runnable {
                 ParentUserQuery query = new ParentUserQuery(databaseService, parentId, null);
                 // Blocks the calling thread until the query returns. A missing record ends the
                 // branch without any prompt.
-                final ChildDevice childDevice = (ChildDevice) CoroutineLauncher.runBlocking(CoroutineContexts.EMPTY, query);
+                final User childDevice = (User) CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, query);
                 if (childDevice != null) {
                     FragmentManager parentFragmentManager = parentEditFragment.getParentFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
@@ -780,7 +779,7 @@ public final class DispatchRunnable implements Runnable {
                 if (strString != null) {
                     DatabaseServiceInitializer databaseServiceInitializer = (DatabaseServiceInitializer) ralreVioActivity.getViewModel();
                     FetchLambda fetchChild = new FetchLambda(databaseServiceInitializer, strString, null);
-                    ChildDevice child = (ChildDevice) CoroutineLauncher.runBlocking(CoroutineContexts.EMPTY, fetchChild);
+                    User child = (User) CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, fetchChild);
                     if (child != null) {
                         TimeChangeReceiver timeChangeReceiver = ParentalControls.volumeReceiver;
                         DatabaseServiceInitializer viewModel = (DatabaseServiceInitializer) ralreVioActivity.getViewModel();
@@ -821,7 +820,7 @@ public final class DispatchRunnable implements Runnable {
                 if (strString2 != null) {
                     AppListViewModel appListViewModel = (AppListViewModel) telnoNixActivity.getViewModel();
                     HostRequestContinuation fetchChild = new HostRequestContinuation(appListViewModel, strString2, null);
-                    ChildDevice child2 = (ChildDevice) CoroutineLauncher.runBlocking(CoroutineContexts.EMPTY, fetchChild);
+                    User child2 = (User) CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, fetchChild);
                     if (child2 != null) {
                         TimeChangeReceiver timeChangeReceiver2 = ParentalControls.volumeReceiver;
                         AppListViewModel viewModel = (AppListViewModel) telnoNixActivity.getViewModel();

@@ -6,12 +6,12 @@ import android.text.style.StyleSpan;
 import android.widget.TextView;
 import android.widget.ViewAnimator;
 
-import kotlin.jvm.internal.Intrinsics;
+import Ed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.BuildersKt;
 
-import app.child.model.ChildDevice;
+import app.child.model.User;
 import app.child.model.FeatureType;
 
 import app.ui.binding.CrashReport;
@@ -48,7 +48,7 @@ public final class ChildSummaryBinder extends Lambda implements Function1 {
         ParentEditHandler parentEditHandler = this.handler;
         switch (this.kind) {
             case 0:
-                ChildDevice childDevice = (ChildDevice) obj;
+                User childDevice = (User) obj;
                 // A null device leaves the views untouched.
                 if (childDevice != null) {
                     final CrashReport crashReport = (CrashReport) parentEditHandler.binding;

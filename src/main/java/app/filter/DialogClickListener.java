@@ -12,12 +12,12 @@ import app.allowlist.FragmentNavigator;
 import app.allowlist.GuidePermission;
 import app.allowlist.LoadChildDevices;
 
-import app.child.model.ChildDevice;
+import app.child.model.User;
 import app.child.model.FeatureType;
 
 import app.sync3.ChildListBuilder;
 
-import kotlin.jvm.internal.Intrinsics;
+import Ed.Intrinsics;
 
 import app.util2.AppPreferences;
 
@@ -67,7 +67,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 // runBlocking loads the child device on the calling thread, which is the UI thread
                 // for a click, so a slow load blocks the UI.
-                ChildDevice childDevice = (ChildDevice) BuildersKt.runBlocking(emptyContext, loadChildDevices);
+                User childDevice = (User) BuildersKt.runBlocking(emptyContext, loadChildDevices);
                 // When no device is found, child mode is skipped but the dialog is still
                 // dismissed.
                 if (childDevice != null) {

@@ -3,7 +3,7 @@ package app.filter;
 import android.content.Context;
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import Ed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.allowlist.AnalyticsEvent;

@@ -23,7 +23,7 @@ class ExpandableState(
     val expandedState = P.d_2.I(false, P.U_2.f)
 
     suspend fun animate() {
-        Od.E_2.i {
+        kotlinx.coroutines.coroutineScope {
             fadeIn()
             slideIn()
             colorIn()
@@ -32,7 +32,7 @@ class ExpandableState(
         visibleState.setValue(true)
         gate.s()
         // If cancelled before this point, the fade-out never runs.
-        Od.E_2.i {
+        kotlinx.coroutines.coroutineScope {
             fadeOut()
         }
     }

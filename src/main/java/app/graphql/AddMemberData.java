@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.graphql.api.MutationData;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutation result wrapper for one AddMember value. Equality delegates to that value.

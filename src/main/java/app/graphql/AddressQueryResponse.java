@@ -23,7 +23,7 @@ public final class AddressQueryResponse {
 
     app.graphql.AddressQueryResponse o = (app.graphql.AddressQueryResponse) other;
 
-    if (!app.util.collections.Intrinsics.areEqual(data, o.data)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(data, o.data)) {
       return false;
     }
 

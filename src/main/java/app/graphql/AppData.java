@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.graphql.api.Data;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Aggregate response data for one combined mutation, with six result fields.

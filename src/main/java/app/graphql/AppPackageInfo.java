@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.schema.ContentCategory;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Package rule: the age restriction and category for one package name.

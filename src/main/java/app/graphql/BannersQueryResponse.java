@@ -1,6 +1,6 @@
 package app.graphql;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import org.conscrypt.ListAppender;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ public final class BannersQueryResponse {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof BannersQueryResponse) && Checks.areEqual(this.data, ((BannersQueryResponse) obj).data);
+        return (obj instanceof BannersQueryResponse) && Intrinsics.areEqual(this.data, ((BannersQueryResponse) obj).data);
     }
 
     /**

@@ -9,11 +9,11 @@ public final class BannersResult {
 
   public final BannersQueryResponse onBannersQueryResponse;
 
-  public final ErrorHolderD onGraphqlErrorResponse;
+  public final ErrorDetails4Holder onGraphqlErrorResponse;
 
   public BannersResult(String __typename,
       BannersQueryResponse onBannersQueryResponse,
-      ErrorHolderD onGraphqlErrorResponse) {
+      ErrorDetails4Holder onGraphqlErrorResponse) {
     // Throws when __typename is null. Either branch may be null.
     Ed.j_2.f(__typename, "__typename");
     this.typename = __typename;

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one GraphQL union result: the __typename string plus at most the matching branch, either
@@ -13,7 +13,7 @@ public final class ByQueryParamsData {
 
     public ByQueryParamsData(String typename, VodsContentResponse vodsContentResponse, OnGraphqlErrorSubscriptionResponse onGraphqlErrorSubscriptionResponse) {
         // typename must not be null; hashCode dereferences it without a check.
-        Checks.checkNotNullParam(typename, "__typename");
+        Intrinsics.checkNotNullParameter(typename, "__typename");
         this.typename = typename;
         this.vodsResponse = vodsContentResponse;
         this.errorResponse = onGraphqlErrorSubscriptionResponse;
@@ -27,7 +27,7 @@ public final class ByQueryParamsData {
             return false;
         }
         ByQueryParamsData byQueryParamsData = (ByQueryParamsData) obj;
-        return Checks.areEqual(this.typename, byQueryParamsData.typename) && Checks.areEqual(this.vodsResponse, byQueryParamsData.vodsResponse) && Checks.areEqual(this.errorResponse, byQueryParamsData.errorResponse);
+        return Intrinsics.areEqual(this.typename, byQueryParamsData.typename) && Intrinsics.areEqual(this.vodsResponse, byQueryParamsData.vodsResponse) && Intrinsics.areEqual(this.errorResponse, byQueryParamsData.errorResponse);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Union result. In practice at most one of gameQuery and graphqlError is set, according to

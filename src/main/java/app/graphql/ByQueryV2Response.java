@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a GraphQL union result: typename names the concrete type, and at most one of the two

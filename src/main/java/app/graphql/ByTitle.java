@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Union-style result: typename names the concrete GraphQL type. Usually only the matching branch

@@ -9,7 +9,7 @@ public final class CampaignsQuery implements app.graphql.api.Query {
   app.util.json.JsonWriter writer, @org.jetbrains.annotations.NotNull()
   app.graphql.api.CustomScalarAdapters customScalarAdapters) {
     // Writes no variables; only the null check runs.
-    app.util.collections.Intrinsics.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
   }
 
   @java.lang.Override()

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CartPriceResult {
     public final String typename;
     public final CartPriceResponse cartPriceQueryResponse;
-    public final ErrorHolderG graphqlErrorResponse;
+    public final ErrorResponse3Holder graphqlErrorResponse;
 
     public CartPriceResult(String typename, CartPriceResponse cartPriceResponse,
-        ErrorHolderG errorHolderG) {
+        ErrorResponse3Holder errorHolderG) {
         // hashCode assumes a non-null typename, so a null here fails early.
         Intrinsics.checkNotNullParameter(typename, "__typename");
         this.typename = typename;
@@ -47,7 +47,7 @@ public final class CartPriceResult {
         // An absent price branch adds 0. When present, only its data is hashed, which assumes the
         // branch's equality depends on data alone.
         int hashCode2 = (hashCode + (cartPriceResponse == null ? 0 : cartPriceResponse.data.hashCode())) * 31;
-        ErrorHolderG errorHolderG = this.graphqlErrorResponse;
+        ErrorResponse3Holder errorHolderG = this.graphqlErrorResponse;
         // An absent error branch leaves i at 0, so the final step is just hashCode2.
         if (errorHolderG != null) {
             i = errorHolderG.error.hashCode();

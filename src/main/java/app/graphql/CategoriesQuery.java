@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.graphql.adapter.MarketAdapter4;
 import app.schema.CategoryInputQuerySchema;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import graphqlapi.Adapter2;
 import graphqlapi.Adapters;
 import graphqlapi.CustomScalarAdapters;

@@ -2,7 +2,7 @@ package app.graphql;
 
 import java.util.List;
 import app.child.ui.DebugStrings;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.conscrypt.StringBuilderHelper;
 
 /**

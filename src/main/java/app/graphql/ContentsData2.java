@@ -1,7 +1,7 @@
 package app.graphql;
 
 import operations.QueryData;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Query data holding the review contents.
@@ -17,7 +17,7 @@ public final class ContentsData2 implements QueryData {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ContentsData2) && Checks.areEqual(this.contents, ((ContentsData2) obj).contents);
+        return (obj instanceof ContentsData2) && Intrinsics.areEqual(this.contents, ((ContentsData2) obj).contents);
     }
 
     /**

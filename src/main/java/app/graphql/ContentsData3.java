@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.graphql.api.QueryData;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Query result wrapper around one Contents value. Equality and hash both delegate to it.

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One of the two inline-fragment branches is expected to be set, as chosen by typename. Either may

@@ -2,8 +2,8 @@ package app.graphql;
 
 import app.child.ui.BufferingAdapter;
 import app.graphql.adapter.WalletAdapter2;
-import app.util.collections.ClassReference;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import api.Adapter2;
 import api.Adapters;
 import api.CustomScalarAdapters;
@@ -46,7 +46,7 @@ public final class ContractExistenceQuery implements Query {
 
     @Override
     public final int hashCode() {
-        return ClassReference.classOf(ContractExistenceQuery.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(ContractExistenceQuery.class).hashCode();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response union. typename names the branch; normally at most one of the two branch objects is

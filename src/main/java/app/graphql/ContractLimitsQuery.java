@@ -4,7 +4,7 @@ import app.adapter2.OperationAdapter;
 import app.child.ui.BufferingAdapter;
 import app.graphql.adapter.WalletAdapter3;
 import app.schema.ContractLimitQueryInput;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Apollo-style query for the wallet's contract limits; the whole input object is sent as the

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import text.SqlBuilder;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a single contract URL string.

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import api.Data;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Root data of the create address mutation.

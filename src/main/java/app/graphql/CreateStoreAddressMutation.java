@@ -5,7 +5,7 @@ import api.CustomScalarAdapters;
 import api.Mutation;
 import app.adapter2.OperationAdapter;
 import json.JsonWriter;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.schema.CreateAddressInputSchema;
 import app.child.ui.BufferingAdapter;
 

@@ -1,12 +1,12 @@
 package app.graphql;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Query data holding vod contents; it also implements the app.graphql.Data interface by that fully
  * qualified name.
  */
-public final class Data implements app.graphql.Data {
+public final class Data implements com.apollographql.apollo3.api.Query.Data {
     public final VodsContents contents;
 
     public Data(VodsContents contents) {

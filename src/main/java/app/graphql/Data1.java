@@ -4,7 +4,7 @@ import app.child.ui.DebugStrings;
 import app.schema.Gender;
 import app.schema.MemberType;
 import app.schema.ProtectionLevel;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import format.HashCombiner;
 
 /**

@@ -34,15 +34,15 @@ public final class DeleteFamily {
 
     app.graphql.DeleteFamily o = (app.graphql.DeleteFamily) other;
 
-    if (!app.util.collections.Intrinsics.areEqual(__typename, o.__typename)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(__typename, o.__typename)) {
       return false;
     }
 
-    if (!app.util.collections.Intrinsics.areEqual(onDeleteFamilyResponse, o.onDeleteFamilyResponse)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(onDeleteFamilyResponse, o.onDeleteFamilyResponse)) {
       return false;
     }
 
-    if (!app.util.collections.Intrinsics.areEqual(onGraphqlErrorResponse, o.onGraphqlErrorResponse)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(onGraphqlErrorResponse, o.onGraphqlErrorResponse)) {
       return false;
     }
 

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import api.MutationData;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutation result root holding deleteFamily; the field must be non-null, because hashCode calls

@@ -2,8 +2,8 @@ package app.graphql;
 
 import app.child.ui.BufferingAdapter;
 import app.graphql.adapter.DeleteFamilyAdapter;
-import app.util.collections.ClassReference;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import graphqlapi.Adapter2;
 import graphqlapi.Adapters;
 import graphqlapi.CustomScalarAdapters;
@@ -39,7 +39,7 @@ public final class DeleteFamilyMutation implements Mutation {
     }
 
     public final int hashCode() {
-        return ClassReference.of(DeleteFamilyMutation.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(DeleteFamilyMutation.class).hashCode();
     }
 
     @Override // Mutation

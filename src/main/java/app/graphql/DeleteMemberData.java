@@ -1,7 +1,7 @@
 package app.graphql;
 
 import operations.MutationData;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutation data holding the delete-member result.
@@ -17,7 +17,7 @@ public final class DeleteMemberData implements MutationData {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof DeleteMemberData) && Checks.areEqual(this.deleteMember, ((DeleteMemberData) obj).deleteMember);
+        return (obj instanceof DeleteMemberData) && Intrinsics.areEqual(this.deleteMember, ((DeleteMemberData) obj).deleteMember);
     }
 
     /**

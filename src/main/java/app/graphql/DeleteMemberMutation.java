@@ -9,7 +9,7 @@ import app.adapter2.OperationAdapter;
 import app.child.ui.BufferingAdapter;
 import app.graphql.adapter.DeleteMemberAdapter;
 import app.schema.MemberDeleteInputSchema;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import json.JsonWriter;
 
 /**

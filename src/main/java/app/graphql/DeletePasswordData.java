@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.api.Data;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payload of the delete-password mutation; equality and hash come from deletePassword alone.

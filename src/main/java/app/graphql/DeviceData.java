@@ -3,7 +3,7 @@ package app.graphql;
 import app.child.ui.DebugStrings;
 import app.schema.ClientType;
 import app.schema.DeviceType;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.BoolAppender;
 
 /**

@@ -1,15 +1,15 @@
 package app.graphql;
 
-import app.schema.DifferenceType;
+import com.lannolin.pc.child.data.model.store.Difference;
 
 /**
  * Pairs an id with the kind of difference recorded for it.
  */
 public final class Diff2 {
     public final String id;
-    public final DifferenceType difference;
+    public final Difference difference;
 
-    public Diff2(String id, DifferenceType difference) {
+    public Diff2(String id, Difference difference) {
         this.id = id;
         this.difference = difference;
     }
@@ -26,7 +26,7 @@ public final class Diff2 {
         if (!Ed.j_2.a(this.id, diff2.id)) {
             return false;
         }
-        // DifferenceType is compared by identity, which is sufficient for enum constants.
+        // Difference is compared by identity, which is sufficient for enum constants.
         if (this.difference != diff2.difference) {
             return false;
         }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.schema.DifferenceType;
+import com.lannolin.pc.child.data.model.store.Difference;
 
 /**
  * A pair of id and difference kind; the kind is compared by identity as an enum.
@@ -9,9 +9,9 @@ public final class DifferenceItem {
 
     public final String id;
 
-    public final DifferenceType difference;
+    public final Difference difference;
 
-    public DifferenceItem(String id, DifferenceType difference) {
+    public DifferenceItem(String id, Difference difference) {
         this.id = id;
         this.difference = difference;
     }

@@ -3,7 +3,7 @@ package app.graphql;
 import hash.HashCombiner;
 import java.util.ArrayList;
 import java.util.List;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.schema.ErrorStatus;
 import text.BoolAppender;
 import app.child.ui.DebugStrings;

@@ -2,7 +2,7 @@ package app.graphql;
 
 import java.util.ArrayList;
 import java.util.List;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.schema.ErrorStatus;
 import app.child.ui.DebugStrings;
 

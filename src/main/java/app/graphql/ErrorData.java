@@ -1,6 +1,6 @@
 package app.graphql;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the error details for an error response.
@@ -16,7 +16,7 @@ public final class ErrorData {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ErrorData) && Checks.areEqual(this.error, ((ErrorData) obj).error);
+        return (obj instanceof ErrorData) && Intrinsics.areEqual(this.error, ((ErrorData) obj).error);
     }
 
     /**

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.child.ui.DebugStrings;
 import app.schema.ErrorStatus;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import format.HashCombiner;
 import support.BoolAppender;
 

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.schema.ErrorStatus;
 import app.child.ui.DebugStrings;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error detail with status, three message variants and a path; persianMessage and userMessage may

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.schema.ErrorStatus;
 import app.child.ui.DebugStrings;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as ErrorDetails11: status, message, optional persianMessage and userMessage, and a

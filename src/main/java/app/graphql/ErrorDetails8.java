@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import app.child.ui.DebugStrings;
 import app.schema.ErrorStatus;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.BoolAppender;
 import text.HashCombiner;
 

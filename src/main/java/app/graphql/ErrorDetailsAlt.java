@@ -44,27 +44,27 @@ public final class ErrorDetailsAlt {
 
     app.graphql.ErrorDetailsAlt o = (app.graphql.ErrorDetailsAlt) other;
 
-    if (!app.util.collections.Intrinsics.areEqual(status, o.status)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(status, o.status)) {
       return false;
     }
 
-    if (!app.util.collections.Intrinsics.areEqual(message, o.message)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(message, o.message)) {
       return false;
     }
 
-    if (!app.util.collections.Intrinsics.areEqual(path, o.path)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(path, o.path)) {
       return false;
     }
 
-    if (!app.util.collections.Intrinsics.areEqual(userMessage, o.userMessage)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(userMessage, o.userMessage)) {
       return false;
     }
 
-    if (!app.util.collections.Intrinsics.areEqual(persianMessage, o.persianMessage)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(persianMessage, o.persianMessage)) {
       return false;
     }
 
-    if (!app.util.collections.Intrinsics.areEqual(code, o.code)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(code, o.code)) {
       return false;
     }
 

@@ -23,7 +23,7 @@ public final class ErrorDetailsHolder {
 
     app.graphql.ErrorDetailsHolder o = (app.graphql.ErrorDetailsHolder) other;
 
-    if (!app.util.collections.Intrinsics.areEqual(error, o.error)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(error, o.error)) {
       return false;
     }
 

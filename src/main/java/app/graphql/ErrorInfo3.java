@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.child.ui.DebugStrings;
 import app.schema.ErrorStatus;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import org.conscrypt.ListAppender;
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public final class ErrorInfo3 {
             return false;
         }
         ErrorInfo3 errorInfo3 = (ErrorInfo3) obj;
-        return this.status == errorInfo3.status && Checks.areEqual(this.message, errorInfo3.message) && Checks.areEqual(this.persianMessage, errorInfo3.persianMessage) && Checks.areEqual(this.userMessage, errorInfo3.userMessage) && Checks.areEqual(this.path, errorInfo3.path);
+        return this.status == errorInfo3.status && Intrinsics.areEqual(this.message, errorInfo3.message) && Intrinsics.areEqual(this.persianMessage, errorInfo3.persianMessage) && Intrinsics.areEqual(this.userMessage, errorInfo3.userMessage) && Intrinsics.areEqual(this.path, errorInfo3.path);
     }
 
     /**

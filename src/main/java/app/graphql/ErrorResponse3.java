@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.child.ui.DebugStrings;
 import app.schema.ErrorStatus;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.BoolAppender;
 import support.HashCombiner;
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public final class ErrorResponse3 {
             return false;
         }
         ErrorResponse3 errorResponse3 = (ErrorResponse3) obj;
-        return this.status == errorResponse3.status && Checks.areEqual(this.message, errorResponse3.message) && Checks.areEqual(this.persianMessage, errorResponse3.persianMessage) && Checks.areEqual(this.path, errorResponse3.path) && Checks.areEqual(this.userMessage, errorResponse3.userMessage) && Checks.areEqual(this.code, errorResponse3.code);
+        return this.status == errorResponse3.status && Intrinsics.areEqual(this.message, errorResponse3.message) && Intrinsics.areEqual(this.persianMessage, errorResponse3.persianMessage) && Intrinsics.areEqual(this.path, errorResponse3.path) && Intrinsics.areEqual(this.userMessage, errorResponse3.userMessage) && Intrinsics.areEqual(this.code, errorResponse3.code);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.child.ui.DebugStrings;
 import app.schema.ErrorStatus;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.BoolAppender;
 import support.HashCombiner;
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public final class ErrorResponseV2 {
             return false;
         }
         ErrorResponseV2 errorResponseV2 = (ErrorResponseV2) obj;
-        return this.status == errorResponseV2.status && Checks.areEqual(this.message, errorResponseV2.message) && Checks.areEqual(this.persianMessage, errorResponseV2.persianMessage) && Checks.areEqual(this.path, errorResponseV2.path) && Checks.areEqual(this.userMessage, errorResponseV2.userMessage) && Checks.areEqual(this.code, errorResponseV2.code);
+        return this.status == errorResponseV2.status && Intrinsics.areEqual(this.message, errorResponseV2.message) && Intrinsics.areEqual(this.persianMessage, errorResponseV2.persianMessage) && Intrinsics.areEqual(this.path, errorResponseV2.path) && Intrinsics.areEqual(this.userMessage, errorResponseV2.userMessage) && Intrinsics.areEqual(this.code, errorResponseV2.code);
     }
 
     /**

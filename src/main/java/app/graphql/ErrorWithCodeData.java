@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.schema.ErrorStatus;
 import app.child.ui.DebugStrings;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error detail with an optional numeric code ahead of status, message, optional messages and path.

@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.child.ui.DebugStrings;
 import app.schema.ErrorStatus;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.BoolAppender;
 import support.HashCombiner;
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public final class ErrorWithUserMessage {
             return false;
         }
         ErrorWithUserMessage errorWithUserMessage = (ErrorWithUserMessage) obj;
-        return this.status == errorWithUserMessage.status && Checks.areEqual(this.message, errorWithUserMessage.message) && Checks.areEqual(this.persianMessage, errorWithUserMessage.persianMessage) && Checks.areEqual(this.userMessage, errorWithUserMessage.userMessage) && Checks.areEqual(this.path, errorWithUserMessage.path) && Checks.areEqual(this.code, errorWithUserMessage.code);
+        return this.status == errorWithUserMessage.status && Intrinsics.areEqual(this.message, errorWithUserMessage.message) && Intrinsics.areEqual(this.persianMessage, errorWithUserMessage.persianMessage) && Intrinsics.areEqual(this.userMessage, errorWithUserMessage.userMessage) && Intrinsics.areEqual(this.path, errorWithUserMessage.path) && Intrinsics.areEqual(this.code, errorWithUserMessage.code);
     }
 
     /**

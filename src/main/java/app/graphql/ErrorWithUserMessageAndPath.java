@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.child.ui.DebugStrings;
 import app.schema.ErrorStatus;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import org.conscrypt.ListAppender;
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public final class ErrorWithUserMessageAndPath {
             return false;
         }
         ErrorWithUserMessageAndPath errorWithUserMessageAndPath = (ErrorWithUserMessageAndPath) obj;
-        return this.status == errorWithUserMessageAndPath.status && Checks.areEqual(this.message, errorWithUserMessageAndPath.message) && Checks.areEqual(this.persianMessage, errorWithUserMessageAndPath.persianMessage) && Checks.areEqual(this.userMessage, errorWithUserMessageAndPath.userMessage) && Checks.areEqual(this.path, errorWithUserMessageAndPath.path);
+        return this.status == errorWithUserMessageAndPath.status && Intrinsics.areEqual(this.message, errorWithUserMessageAndPath.message) && Intrinsics.areEqual(this.persianMessage, errorWithUserMessageAndPath.persianMessage) && Intrinsics.areEqual(this.userMessage, errorWithUserMessageAndPath.userMessage) && Intrinsics.areEqual(this.path, errorWithUserMessageAndPath.path);
     }
 
     /**

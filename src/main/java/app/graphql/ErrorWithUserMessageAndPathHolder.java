@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps an error carrying a user message and path; toString labels it OnGraphqlErrorResponse.

@@ -25,7 +25,7 @@ public final class FamilyData {
 
     app.graphql.FamilyData o = (app.graphql.FamilyData) other;
 
-    if (!app.util.collections.Intrinsics.areEqual(securityQuestions, o.securityQuestions)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(securityQuestions, o.securityQuestions)) {
       return false;
     }
 

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Union result with __typename plus either the family subscription plan response or the error
@@ -9,11 +9,11 @@ import runtime.Checks;
 public final class FamilyData3 {
     public final String typename;
     public final FamilySubscriptionPlanQueryResponse familySubscriptionPlanQueryResponse;
-    public final ErrorHolderB errorResponse;
+    public final ErrorResponse2Holder errorResponse;
 
-    public FamilyData3(String typename, FamilySubscriptionPlanQueryResponse familySubscriptionPlanQueryResponse, ErrorHolderB errorHolderB) {
+    public FamilyData3(String typename, FamilySubscriptionPlanQueryResponse familySubscriptionPlanQueryResponse, ErrorResponse2Holder errorHolderB) {
         // typename is required because hashCode uses it unguarded.
-        Checks.checkNotNullParam(typename, "__typename");
+        Intrinsics.checkNotNullParameter(typename, "__typename");
         this.typename = typename;
         this.familySubscriptionPlanQueryResponse = familySubscriptionPlanQueryResponse;
         this.errorResponse = errorHolderB;
@@ -27,7 +27,7 @@ public final class FamilyData3 {
             return false;
         }
         FamilyData3 familyData3 = (FamilyData3) obj;
-        return Checks.areEqual(this.typename, familyData3.typename) && Checks.areEqual(this.familySubscriptionPlanQueryResponse, familyData3.familySubscriptionPlanQueryResponse) && Checks.areEqual(this.errorResponse, familyData3.errorResponse);
+        return Intrinsics.areEqual(this.typename, familyData3.typename) && Intrinsics.areEqual(this.familySubscriptionPlanQueryResponse, familyData3.familySubscriptionPlanQueryResponse) && Intrinsics.areEqual(this.errorResponse, familyData3.errorResponse);
     }
 
     /**
@@ -38,7 +38,7 @@ public final class FamilyData3 {
         int hashCode = this.typename.hashCode() * 31;
         FamilySubscriptionPlanQueryResponse familySubscriptionPlanQueryResponse = this.familySubscriptionPlanQueryResponse;
         int combined = (hashCode + (familySubscriptionPlanQueryResponse == null ? 0 : familySubscriptionPlanQueryResponse.data.hashCode())) * 31;
-        ErrorHolderB errorHolderB = this.errorResponse;
+        ErrorResponse2Holder errorHolderB = this.errorResponse;
         return combined + (errorHolderB != null ? errorHolderB.error.hashCode() : 0);
     }
 

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.api.Data2;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data payload holding one FamilyHolder, compared by equality of that holder.

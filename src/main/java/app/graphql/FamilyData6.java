@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.graphql.api.Data2;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.sql.SqlBuilder;
 
 /**

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.api.ResponseData;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Query data root holding a family result, exposed through ResponseData.

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import api.Data;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Query data holding a single family result. Equality and hash depend only on family.

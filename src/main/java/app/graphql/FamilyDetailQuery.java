@@ -2,13 +2,13 @@ package app.graphql;
 
 import app.child.ui.BufferingAdapter;
 import app.graphql.adapter.FamilyAdapter5;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import api.Adapter2;
 import api.Adapters;
 import api.CustomScalarAdapters;
 import api.Query;
 import json.JsonWriter;
-import app.util.collections.ClassReference;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Query with no variables that fetches family details; all instances are equal.
@@ -45,7 +45,7 @@ public final class FamilyDetailQuery implements Query {
 
     @Override
     public final int hashCode() {
-        return ClassReference.classOf(FamilyDetailQuery.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(FamilyDetailQuery.class).hashCode();
     }
 
     @Override

@@ -6,8 +6,8 @@ import api.CustomScalarAdapters;
 import api.Query;
 import app.child.ui.BufferingAdapter;
 import app.graphql.adapter.FamilyAdapter6;
-import app.util.collections.ClassReference;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import json.JsonWriter;
 
 /**
@@ -56,6 +56,6 @@ public final class FamilyInfoQuery implements Query {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return ClassReference.getOrCreate(FamilyInfoQuery.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(FamilyInfoQuery.class).hashCode();
     }
 }

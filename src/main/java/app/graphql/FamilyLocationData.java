@@ -1,6 +1,6 @@
 package app.graphql;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the last known location for the family query.
@@ -16,7 +16,7 @@ public final class FamilyLocationData {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof FamilyLocationData) && Checks.areEqual(this.lastLocation, ((FamilyLocationData) obj).lastLocation);
+        return (obj instanceof FamilyLocationData) && Intrinsics.areEqual(this.lastLocation, ((FamilyLocationData) obj).lastLocation);
     }
 
     /**

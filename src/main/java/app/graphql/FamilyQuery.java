@@ -2,8 +2,8 @@ package app.graphql;
 
 import app.child.ui.BufferingAdapter;
 import app.graphql.adapter.FamilyAdapter;
-import app.util.collections.ClassReference;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import apollo.Adapter;
 import apollo.Adapters;
 import apollo.CustomScalarAdapters;
@@ -49,7 +49,7 @@ public final class FamilyQuery implements Query {
     @Override
     public final int hashCode() {
         // Hashes the class, which stays consistent with the class-only equals.
-        return ClassReference.forClass(FamilyQuery.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(FamilyQuery.class).hashCode();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the plan details for the family subscription plan query.
@@ -16,7 +16,7 @@ public final class FamilySubscriptionPlanQueryResponse {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof FamilySubscriptionPlanQueryResponse) && Checks.areEqual(this.data, ((FamilySubscriptionPlanQueryResponse) obj).data);
+        return (obj instanceof FamilySubscriptionPlanQueryResponse) && Intrinsics.areEqual(this.data, ((FamilySubscriptionPlanQueryResponse) obj).data);
     }
 
     /**

@@ -1,8 +1,8 @@
 package app.graphql;
 
 import app.graphql.adapter.FamilyAdapter2;
-import app.util.collections.ClassReference;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import graphqlapi.Adapter2;
 import graphqlapi.Adapters;
 import graphqlapi.CustomScalarAdapters;
@@ -26,7 +26,7 @@ public final class FamilyUpdatesSubscription implements SubscriptionOperation {
 
     @Override
     public final int hashCode() {
-        return ClassReference.of(FamilyUpdatesSubscription.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(FamilyUpdatesSubscription.class).hashCode();
     }
 
     @Override

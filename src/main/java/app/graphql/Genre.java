@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.schema.GenreType;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Genre type and name pair, matching Genre1 field for field.

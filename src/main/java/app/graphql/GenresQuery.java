@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.child.ui.BufferingAdapter;
 import app.graphql.adapter.ContentsAdapter4;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import q4.CustomScalarAdapters;
 import q4.Query;
 import q4.b_2;

@@ -23,7 +23,7 @@ public final class GraphqlErrorHolder5 {
 
     app.graphql.GraphqlErrorHolder5 o = (app.graphql.GraphqlErrorHolder5) other;
 
-    if (!app.util.collections.Intrinsics.areEqual(error, o.error)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(error, o.error)) {
       return false;
     }
 

@@ -23,7 +23,7 @@ public final class GraphqlErrorHolderFive {
 
     app.graphql.GraphqlErrorHolderFive o = (app.graphql.GraphqlErrorHolderFive) other;
 
-    if (!app.util.collections.Intrinsics.areEqual(error, o.error)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(error, o.error)) {
       return false;
     }
 

@@ -23,7 +23,7 @@ public final class GraphqlErrorHolderFour {
 
     app.graphql.GraphqlErrorHolderFour o = (app.graphql.GraphqlErrorHolderFour) other;
 
-    if (!app.util.collections.Intrinsics.areEqual(error, o.error)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(error, o.error)) {
       return false;
     }
 

@@ -23,7 +23,7 @@ public final class GraphqlErrorHolderThree {
 
     app.graphql.GraphqlErrorHolderThree o = (app.graphql.GraphqlErrorHolderThree) other;
 
-    if (!app.util.collections.Intrinsics.areEqual(error, o.error)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(error, o.error)) {
       return false;
     }
 

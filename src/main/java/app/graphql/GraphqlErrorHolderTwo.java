@@ -23,7 +23,7 @@ public final class GraphqlErrorHolderTwo {
 
     app.graphql.GraphqlErrorHolderTwo o = (app.graphql.GraphqlErrorHolderTwo) other;
 
-    if (!app.util.collections.Intrinsics.areEqual(error, o.error)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(error, o.error)) {
       return false;
     }
 

@@ -7,7 +7,7 @@ import api.QueryOperation;
 import app.child.ui.BufferingAdapter;
 import app.graphql.adapter.FamilyAdapter7;
 import app.schema.LastChildLocationQueryInputSchema;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import json.JsonWriter;
 
 /**

@@ -10,7 +10,7 @@ import app.graphql.api.Query;
 import app.adapter2.OperationAdapter;
 import app.json.JsonWriter;
 import app.schema.ChildLocationQueryInputSchema;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Query for child locations, parameterised by a single location input object.

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the version 2 cart price result.
@@ -16,7 +16,7 @@ public final class MarketData3 {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof MarketData3) && Checks.areEqual(this.cartPriceV2, ((MarketData3) obj).cartPriceV2);
+        return (obj instanceof MarketData3) && Intrinsics.areEqual(this.cartPriceV2, ((MarketData3) obj).cartPriceV2);
     }
 
     /**

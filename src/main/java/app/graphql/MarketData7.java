@@ -1,7 +1,7 @@
 package app.graphql;
 
 import api.Data;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Query data wrapping a market result.

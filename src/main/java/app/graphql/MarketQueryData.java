@@ -1,7 +1,7 @@
 package app.graphql;
 
 import api.QueryData;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Query result root holding the market field; hashCode reads market.addresses, so a null market or

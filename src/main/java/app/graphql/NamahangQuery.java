@@ -9,7 +9,7 @@ import app.adapter2.OperationAdapter;
 import app.child.ui.BufferingAdapter;
 import app.graphql.adapter.ContentsAdapter5;
 import app.schema.NamahangsQueryInput;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import json.JsonWriter;
 
 /**

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.text.SqlBuilder;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Name and type strings for one entry.

@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.schema.Operator;
 import app.schema.SaferNetworkStatus;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Network status for a phone number, with creation time, current member and operator.

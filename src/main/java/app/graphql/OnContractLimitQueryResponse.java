@@ -3,7 +3,7 @@ package app.graphql;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.conscrypt.StringHelpers;
 
 /**

@@ -1,9 +1,9 @@
 package app.graphql;
 
 import app.child.ui.DebugStrings;
-import app.schema.OrderStatus2;
-import app.schema.OrderStep2;
-import app.util.collections.Intrinsics;
+import com.lannolin.pc.child.data.model.store.OrderStatus;
+import com.lannolin.pc.child.data.model.store.OrderStep;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.BoolAppender;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ public final class OrderData {
     public final String customerNote;
     public final String email;
     public final String eshopName;
-    public final OrderStatus2 eshopOrderStatus;
+    public final OrderStatus eshopOrderStatus;
     public final String id;
     public final String memberId;
     public final List orderedProducts;
@@ -30,7 +30,7 @@ public final class OrderData {
     public final int postPrice;
     public final String refId;
     public final String state;
-    public final OrderStep2 step;
+    public final OrderStep step;
     public final int taxPrice;
     public final Integer timePaid;
     public final int timeCreated;
@@ -43,7 +43,7 @@ public final class OrderData {
      * Parameter order differs from field order, for example postcode precedes postPrice and
      * postType, and taxPrice and packagePrice come last; pass arguments by this signature.
      */
-    public OrderData(String id, String address, String city, String customerFirstName, String customerLastName, String customerNote, String email, String eshopName, OrderStatus2 eshopOrderStatus, String memberId, ArrayList orderedProducts, String phone, String postcode, int postPrice, String postType, String refId, String state, OrderStep2 step, int timeCreated, Integer timePaid, int timeUpdated, int totalPrice, String transactionId, int taxPrice, int packagePrice) {
+    public OrderData(String id, String address, String city, String customerFirstName, String customerLastName, String customerNote, String email, String eshopName, OrderStatus eshopOrderStatus, String memberId, ArrayList orderedProducts, String phone, String postcode, int postPrice, String postType, String refId, String state, OrderStep step, int timeCreated, Integer timePaid, int timeUpdated, int totalPrice, String transactionId, int taxPrice, int packagePrice) {
         this.id = id;
         this.address = address;
         this.city = city;

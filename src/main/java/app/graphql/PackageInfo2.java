@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.schema.ContentCategory;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Package name, age restriction and category; all three decide equality.

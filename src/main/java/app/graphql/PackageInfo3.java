@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.schema.ContentCategory;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Package entry. packageName and category must be non-null because the hash reads both unchecked.

@@ -2,8 +2,8 @@ package app.graphql;
 
 import app.child.ui.BufferingAdapter;
 import app.graphql.adapter.ConfigAdapter;
-import app.util.collections.ClassReference;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import apollo.Adapter;
 import apollo.Adapters;
 import apollo.CustomScalarAdapters;
@@ -50,7 +50,7 @@ public final class ParentalConfigQuery implements Query {
     @Override
     public final int hashCode() {
         // The hash comes from the class alone, which matches the class-only equals.
-        return ClassReference.forClass(ParentalConfigQuery.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(ParentalConfigQuery.class).hashCode();
     }
 
     @Override

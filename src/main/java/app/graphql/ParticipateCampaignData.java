@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.graphql.api.Data;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response data wrapper for the participate campaign operation; it holds one nullable-checked

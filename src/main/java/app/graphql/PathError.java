@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.schema.ErrorStatus;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.child.ui.DebugStrings;
 import app.util.BoolAppender;
 import app.sql.SqlBuilder;

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for planId, expireIn and planAccessDetail.
@@ -8,9 +8,9 @@ import app.util.collections.Intrinsics;
 public final class PlanInfo {
     public final String planId;
     public final String expireIn;
-    public final PlanAccessDetail planAccessDetail;
+    public final ProtectionSettings planAccessDetail;
 
-    public PlanInfo(String str, String str2, PlanAccessDetail planAccessDetail) {
+    public PlanInfo(String str, String str2, ProtectionSettings planAccessDetail) {
         this.planId = str;
         this.expireIn = str2;
         this.planAccessDetail = planAccessDetail;

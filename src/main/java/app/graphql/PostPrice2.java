@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.child.ui.DebugStrings;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shipping-price option in a cart price result. The price is an int in the server's units.

@@ -3,7 +3,7 @@ package app.graphql;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the diff list returned for a product-difference result; the list is stored as passed, not

@@ -4,7 +4,7 @@ import app.child.ui.BufferingAdapter;
 import app.graphql.adapter.MarketAdapter2;
 import app.adapter2.GeneratedAdapter;
 import app.schema.ProductInputQuerySchema;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Products query under market. Its input is the sole variable, and equality depends on the input

@@ -3,7 +3,7 @@ package app.graphql;
 import java.util.ArrayList;
 import java.util.List;
 import org.conscrypt.b_2;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success branch of a products query holding the list of products.

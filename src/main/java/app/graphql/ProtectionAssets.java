@@ -26,11 +26,11 @@ public final class ProtectionAssets {
 
     app.graphql.ProtectionAssets o = (app.graphql.ProtectionAssets) other;
 
-    if (!app.util.collections.Intrinsics.areEqual(protectionLevel, o.protectionLevel)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(protectionLevel, o.protectionLevel)) {
       return false;
     }
 
-    if (!app.util.collections.Intrinsics.areEqual(assets, o.assets)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(assets, o.assets)) {
       return false;
     }
 

@@ -34,19 +34,19 @@ public final class ProtectionDetails {
 
     app.graphql.ProtectionDetails o = (app.graphql.ProtectionDetails) other;
 
-    if (!app.util.collections.Intrinsics.areEqual(name, o.name)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(name, o.name)) {
       return false;
     }
 
-    if (!app.util.collections.Intrinsics.areEqual(description, o.description)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(description, o.description)) {
       return false;
     }
 
-    if (!app.util.collections.Intrinsics.areEqual(categories, o.categories)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(categories, o.categories)) {
       return false;
     }
 
-    if (!app.util.collections.Intrinsics.areEqual(protectionLevel, o.protectionLevel)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(protectionLevel, o.protectionLevel)) {
       return false;
     }
 

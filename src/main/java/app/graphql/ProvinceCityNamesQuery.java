@@ -5,7 +5,7 @@ import api.CustomScalarAdapters;
 import api.Query;
 import app.adapter2.GeneratedAdapter;
 import json.JsonWriter;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.schema.ProvinceCityInputQuerySchema;
 import app.child.ui.BufferingAdapter;
 

@@ -23,7 +23,7 @@ public final class PurchaseCoinData implements app.graphql.api.Data {
 
     app.graphql.PurchaseCoinData o = (app.graphql.PurchaseCoinData) other;
 
-    if (!app.util.collections.Intrinsics.areEqual(purchaseCoin, o.purchaseCoin)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(purchaseCoin, o.purchaseCoin)) {
       return false;
     }
 

@@ -4,7 +4,7 @@ import app.child.ui.BufferingAdapter;
 import app.graphql.adapter.PurchaseCoinAdapter;
 import app.schema.PurchaseCoinInputSchema;
 import app.adapter2.GeneratedAdapter;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import graphqlapi.Adapter;
 import graphqlapi.Adapter2;
 import graphqlapi.Adapters;

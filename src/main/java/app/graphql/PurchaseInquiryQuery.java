@@ -10,7 +10,7 @@ import app.child.ui.BufferingAdapter;
 import app.graphql.adapter.SubscriptionPlansAdapter2;
 import app.json.JsonWriter;
 import app.schema.PurchaseInquiryQueryInputSchemaV2;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GraphQL operation named purchaseInquiry that sends one input object and parses results with

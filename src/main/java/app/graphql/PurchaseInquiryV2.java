@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a purchase inquiry. __typename tells which of the two holders carries the answer.
@@ -9,9 +9,9 @@ public final class PurchaseInquiryV2 {
 
     public final String typename;
     public final OnPurchaseInquiryQueryResponse onPurchaseInquiryQueryResponse;
-    public final ErrorHolderE onGraphqlErrorResponse;
+    public final Error4Holder onGraphqlErrorResponse;
 
-    public PurchaseInquiryV2(String str, OnPurchaseInquiryQueryResponse onPurchaseInquiryQueryResponse, ErrorHolderE errorHolderE) {
+    public PurchaseInquiryV2(String str, OnPurchaseInquiryQueryResponse onPurchaseInquiryQueryResponse, Error4Holder errorHolderE) {
         // Only __typename is mandatory. A response carries either the inquiry branch or the error
         // branch.
         Intrinsics.checkNotNullParameter(str, "__typename");
@@ -46,7 +46,7 @@ public final class PurchaseInquiryV2 {
         // Missing branches count as 0. The hash reads the holders' inner fields, so equality of
         // the holders has to match those fields.
         int iHashCode2 = (iHashCode + (onPurchaseInquiryQueryResponse == null ? 0 : onPurchaseInquiryQueryResponse.data.hashCode())) * 31;
-        ErrorHolderE errorHolderE = this.onGraphqlErrorResponse;
+        Error4Holder errorHolderE = this.onGraphqlErrorResponse;
         return iHashCode2 + (errorHolderE != null ? errorHolderE.error.hashCode() : 0);
     }
 

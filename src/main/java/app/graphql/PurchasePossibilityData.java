@@ -1,7 +1,7 @@
 package app.graphql;
 
 import schema.PurchasePackage;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import sql.SqlBuilder;
 
 /**
@@ -28,7 +28,7 @@ public final class PurchasePossibilityData {
         PurchasePossibilityData purchasePossibilityData = (PurchasePossibilityData) obj;
         // purchasePackage is compared by reference, which matches equals only for singleton values
         // such as enum constants.
-        return this.purchasePossibility == purchasePossibilityData.purchasePossibility && this.purchasePackage == purchasePossibilityData.purchasePackage && Checks.areEqual(this.developerPayload, purchasePossibilityData.developerPayload);
+        return this.purchasePossibility == purchasePossibilityData.purchasePossibility && this.purchasePackage == purchasePossibilityData.purchasePackage && Intrinsics.areEqual(this.developerPayload, purchasePossibilityData.developerPayload);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Quick accesses query result carrying either the response or an error response, tagged by
@@ -9,12 +9,12 @@ import app.util.collections.Intrinsics;
 public final class QuickAccesses {
     public final String __typename;
     public final OnQuickAccessesQueryResponse onQuickAccessesQueryResponse;
-    public final ErrorHolderA onGraphqlErrorResponse;
+    public final ErrorDetailsV2Holder onGraphqlErrorResponse;
 
     public QuickAccesses(
             String __typename,
             OnQuickAccessesQueryResponse onQuickAccessesQueryResponse,
-            ErrorHolderA onGraphqlErrorResponse
+            ErrorDetailsV2Holder onGraphqlErrorResponse
     ) {
         // Only __typename is required non-null, and hashCode depends on it.
         Intrinsics.checkNotNullParameter(__typename, "__typename");

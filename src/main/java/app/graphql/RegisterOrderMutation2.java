@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.child.ui.BufferingAdapter;
 import app.schema.OrderCreateInputSchemaV2;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.adapter.RegisterOrderAdapter;
 import app.adapter2.OperationAdapter;
 import q4.Adapter;

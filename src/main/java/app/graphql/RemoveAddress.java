@@ -34,15 +34,15 @@ public final class RemoveAddress {
 
     app.graphql.RemoveAddress o = (app.graphql.RemoveAddress) other;
 
-    if (!app.util.collections.Intrinsics.areEqual(__typename, o.__typename)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(__typename, o.__typename)) {
       return false;
     }
 
-    if (!app.util.collections.Intrinsics.areEqual(onRemoveAddressResponse, o.onRemoveAddressResponse)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(onRemoveAddressResponse, o.onRemoveAddressResponse)) {
       return false;
     }
 
-    if (!app.util.collections.Intrinsics.areEqual(onGraphqlErrorResponse, o.onGraphqlErrorResponse)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(onGraphqlErrorResponse, o.onGraphqlErrorResponse)) {
       return false;
     }
 

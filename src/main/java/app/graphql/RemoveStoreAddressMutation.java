@@ -15,7 +15,7 @@ public final class RemoveStoreAddressMutation implements app.graphql.api.Mutatio
   app.util.json.JsonWriter writer, @org.jetbrains.annotations.NotNull()
   app.graphql.api.CustomScalarAdapters customScalarAdapters) {
     // Only customScalarAdapters is null-checked; writer is used directly.
-    app.util.collections.Intrinsics.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
     // The variable name must match $addressId declared in document().
     writer.name("addressId");
     app.graphql.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, addressId);
@@ -34,7 +34,7 @@ public final class RemoveStoreAddressMutation implements app.graphql.api.Mutatio
 
     app.graphql.RemoveStoreAddressMutation o = (app.graphql.RemoveStoreAddressMutation) other;
 
-    if (!app.util.collections.Intrinsics.areEqual(addressId, o.addressId)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(addressId, o.addressId)) {
       return false;
     }
 

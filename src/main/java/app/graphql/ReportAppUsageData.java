@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.api.ReportResponseData;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Report result root; implements ReportResponseData rather than ResponseData.

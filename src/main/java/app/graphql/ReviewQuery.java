@@ -8,7 +8,7 @@ import app.graphql.api.CustomScalarAdapters;
 import app.graphql.api.Operation;
 import app.graphql.json.JsonWriter;
 import app.schema.ReviewQueryInput;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The review query operation: it writes the input variables and supplies the fixed document text,

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.schema.QuestionType;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import sql.SqlBuilder;
 
 /**
@@ -26,7 +26,7 @@ public final class SecurityQuestion {
             return false;
         }
         SecurityQuestion securityQuestion = (SecurityQuestion) obj;
-        return this.type == securityQuestion.type && Checks.areEqual(this.answer, securityQuestion.answer) && Checks.areEqual(this.question, securityQuestion.question);
+        return this.type == securityQuestion.type && Intrinsics.areEqual(this.answer, securityQuestion.answer) && Intrinsics.areEqual(this.question, securityQuestion.question);
     }
 
     /**

@@ -2,8 +2,8 @@ package app.graphql;
 
 import app.child.ui.BufferingAdapter;
 import app.graphql.adapter.FamilyAdapter3;
-import app.util.collections.ClassReference;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import graphqlapi.Adapter2;
 import graphqlapi.Adapters;
 import graphqlapi.CustomScalarAdapters;
@@ -41,7 +41,7 @@ public final class SecurityQuestionsQuery implements Query {
     }
 
     public final int hashCode() {
-        return ClassReference.of(SecurityQuestionsQuery.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(SecurityQuestionsQuery.class).hashCode();
     }
 
     @Override // Query

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import operations.MutationData;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutation data holding the set-contract-limits result.
@@ -17,7 +17,7 @@ public final class SetContractLimitsData implements MutationData {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof SetContractLimitsData) && Checks.areEqual(this.setContractLimits, ((SetContractLimitsData) obj).setContractLimits);
+        return (obj instanceof SetContractLimitsData) && Intrinsics.areEqual(this.setContractLimits, ((SetContractLimitsData) obj).setContractLimits);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of the SetContractLimits mutation. __typename says which branch the server returned, and
@@ -10,9 +10,9 @@ public final class SetContractLimitsData2 {
 
     public final String typename;
     public final OnContractLimitCreateResponse onContractLimitCreateResponse;
-    public final ErrorHolderF onGraphqlErrorResponse;
+    public final ErrorWithUserMessageHolder onGraphqlErrorResponse;
 
-    public SetContractLimitsData2(String str, OnContractLimitCreateResponse onContractLimitCreateResponse, ErrorHolderF errorHolderF) {
+    public SetContractLimitsData2(String str, OnContractLimitCreateResponse onContractLimitCreateResponse, ErrorWithUserMessageHolder errorHolderF) {
         // __typename is the only required field. Both branch holders may be null.
         Intrinsics.checkNotNullParameter(str, "__typename");
         this.typename = str;
@@ -47,7 +47,7 @@ public final class SetContractLimitsData2 {
         int hashCode = this.typename.hashCode() * 31;
         OnContractLimitCreateResponse onContractLimitCreateResponse = this.onContractLimitCreateResponse;
         int iHashCode = (hashCode + (onContractLimitCreateResponse == null ? 0 : onContractLimitCreateResponse.data.hashCode())) * 31;
-        ErrorHolderF errorHolderF = this.onGraphqlErrorResponse;
+        ErrorWithUserMessageHolder errorHolderF = this.onGraphqlErrorResponse;
         return iHashCode + (errorHolderF != null ? errorHolderF.error.hashCode() : 0);
     }
 

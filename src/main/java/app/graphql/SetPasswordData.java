@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.api.Data;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payload of the set-password mutation; equality and hash depend only on setPassword.

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Union result with __typename plus either the SIM cards response or the error holder.
@@ -12,7 +12,7 @@ public final class SimcardsData {
 
     public SimcardsData(String typename, OnSimcardsQueryResponse onSimcardsQueryResponse, GraphqlErrorHolderTwo graphqlErrorHolderTwo) {
         // Rejects a null typename, which hashCode relies on.
-        Checks.checkNotNullParam(typename, "__typename");
+        Intrinsics.checkNotNullParameter(typename, "__typename");
         this.typename = typename;
         this.simcardsResponse = onSimcardsQueryResponse;
         this.errorResponse = graphqlErrorHolderTwo;
@@ -26,7 +26,7 @@ public final class SimcardsData {
             return false;
         }
         SimcardsData simcardsData = (SimcardsData) obj;
-        return Checks.areEqual(this.typename, simcardsData.typename) && Checks.areEqual(this.simcardsResponse, simcardsData.simcardsResponse) && Checks.areEqual(this.errorResponse, simcardsData.errorResponse);
+        return Intrinsics.areEqual(this.typename, simcardsData.typename) && Intrinsics.areEqual(this.simcardsResponse, simcardsData.simcardsResponse) && Intrinsics.areEqual(this.errorResponse, simcardsData.errorResponse);
     }
 
     /**

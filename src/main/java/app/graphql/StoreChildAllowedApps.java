@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.graphql.api.MutationData;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutation result wrapper for the allowed-apps store call. All behaviour delegates to the single

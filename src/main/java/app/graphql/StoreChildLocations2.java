@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Union result for storing child locations. __typename is required, and at most one of the two
@@ -9,9 +9,9 @@ import app.util.collections.Intrinsics;
 public final class StoreChildLocations2 {
     public final String __typename;
     public final GraphqlErrorWrapper5 onGraphqlErrorResponse;
-    public final OnReportChildLocationsResponse onReportChildLocationsResponse;
+    public final OnReportChildLocationsResponse2 onReportChildLocationsResponse;
 
-    public StoreChildLocations2(String __typename, OnReportChildLocationsResponse onReportChildLocationsResponse, GraphqlErrorWrapper5 graphqlErrorWrapper5) {
+    public StoreChildLocations2(String __typename, OnReportChildLocationsResponse2 onReportChildLocationsResponse, GraphqlErrorWrapper5 graphqlErrorWrapper5) {
         // The typename is the only field rejected when it is null. Both branch objects may be
         // null.
         Intrinsics.checkNotNullParameter(__typename, "__typename");
@@ -38,7 +38,7 @@ public final class StoreChildLocations2 {
         // than an object hash. For example, typename hash h with count 3 and no error gives
         // (h*31+3)*31.
         int hashCode = this.__typename.hashCode() * 31;
-        OnReportChildLocationsResponse onReportChildLocationsResponse = this.onReportChildLocationsResponse;
+        OnReportChildLocationsResponse2 onReportChildLocationsResponse = this.onReportChildLocationsResponse;
         int hashCode2 = (hashCode + (onReportChildLocationsResponse == null ? 0 : onReportChildLocationsResponse.data.count)) * 31;
         GraphqlErrorWrapper5 graphqlErrorWrapper5 = this.onGraphqlErrorResponse;
         return hashCode2 + (graphqlErrorWrapper5 != null ? graphqlErrorWrapper5.error.hashCode() : 0);

@@ -6,7 +6,7 @@ import api.CustomScalarAdapters;
 import api.Mutation;
 import app.child.ui.BufferingAdapter;
 import app.graphql.adapter.StoreDevicePermissionsAdapter;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.VariableSerializers;
 import json.JsonWriter;
 import support.BoolAppender;

@@ -34,15 +34,15 @@ public final class StoreSecurityQuestion {
 
     app.graphql.StoreSecurityQuestion o = (app.graphql.StoreSecurityQuestion) other;
 
-    if (!app.util.collections.Intrinsics.areEqual(__typename, o.__typename)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(__typename, o.__typename)) {
       return false;
     }
 
-    if (!app.util.collections.Intrinsics.areEqual(onSecurityQuestionCreateResponse, o.onSecurityQuestionCreateResponse)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(onSecurityQuestionCreateResponse, o.onSecurityQuestionCreateResponse)) {
       return false;
     }
 
-    if (!app.util.collections.Intrinsics.areEqual(onGraphqlErrorResponse, o.onGraphqlErrorResponse)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(onGraphqlErrorResponse, o.onGraphqlErrorResponse)) {
       return false;
     }
 

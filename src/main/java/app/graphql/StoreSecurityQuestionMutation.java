@@ -15,7 +15,7 @@ public final class StoreSecurityQuestionMutation implements app.graphql.api.Muta
   public void serializeVariables(@org.jetbrains.annotations.NotNull()
   app.util.json.JsonWriter writer, @org.jetbrains.annotations.NotNull()
   app.graphql.api.CustomScalarAdapters customScalarAdapters) {
-    app.util.collections.Intrinsics.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
     // Key must match $answer in document().
     writer.name("answer");
     app.graphql.api.Adapter inputAdapter = app.adapter2.GeneratedAdapter.securityQuestionCreateInputAdapter;
@@ -39,7 +39,7 @@ public final class StoreSecurityQuestionMutation implements app.graphql.api.Muta
 
     app.graphql.StoreSecurityQuestionMutation o = (app.graphql.StoreSecurityQuestionMutation) other;
 
-    if (!app.util.collections.Intrinsics.areEqual(answer, o.answer)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(answer, o.answer)) {
       return false;
     }
 

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import operations.QueryData;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Query data holding the subscription plans result.
@@ -17,7 +17,7 @@ public final class SubscriptionPlansData2 implements QueryData {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof SubscriptionPlansData2) && Checks.areEqual(this.subscriptionPlans, ((SubscriptionPlansData2) obj).subscriptionPlans);
+        return (obj instanceof SubscriptionPlansData2) && Intrinsics.areEqual(this.subscriptionPlans, ((SubscriptionPlansData2) obj).subscriptionPlans);
     }
 
     /**

@@ -6,8 +6,8 @@ import api.CustomScalarAdapters;
 import api.QueryOperation;
 import app.child.ui.BufferingAdapter;
 import app.graphql.adapter.SubscriptionPlansAdapter;
-import app.util.collections.ClassReference;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import json.JsonWriter;
 
 /**
@@ -45,7 +45,7 @@ public final class SubscriptionPlansQuery implements QueryOperation {
     }
 
     public final int hashCode() {
-        return ClassReference.forClass(SubscriptionPlansQuery.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(SubscriptionPlansQuery.class).hashCode();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.schema.ItemType;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an ItemType with a name. Equality compares the type by identity and the name by value.

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.schema.ItemType;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ItemType and name pair with the same equality rules as TypeAndName. Only the toString label

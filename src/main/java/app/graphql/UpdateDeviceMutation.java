@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.child.ui.BufferingAdapter;
 import app.graphql.adapter.UpdateDeviceAdapter;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import builders.SqlBuilder;
 import graphqlapi.Adapter2;
 import graphqlapi.Adapters;

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import operations.MutationData;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutation data holding the update-language result.
@@ -17,7 +17,7 @@ public final class UpdateLanguageData implements MutationData {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof UpdateLanguageData) && Checks.areEqual(this.updateLanguage, ((UpdateLanguageData) obj).updateLanguage);
+        return (obj instanceof UpdateLanguageData) && Intrinsics.areEqual(this.updateLanguage, ((UpdateLanguageData) obj).updateLanguage);
     }
 
     /**

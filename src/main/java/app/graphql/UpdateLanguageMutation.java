@@ -8,7 +8,7 @@ import app.child.ui.BufferingAdapter;
 import app.graphql.adapter.UpdateLanguageAdapter;
 import app.schema.LanguageCode;
 import app.schema.UpdateLanguageInputSchema;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import json.JsonWriter;
 
 /**

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of the updateLanguage mutation. The typename picks the success branch or the error
@@ -10,9 +10,9 @@ public final class UpdateLanguageMutationResult {
 
     public final String typename;
     public final OnUpdateLanguageResponse onUpdateLanguageResponse;
-    public final ErrorHolderC onGraphqlErrorResponse;
+    public final ErrorWithUserMessageAndPathHolder onGraphqlErrorResponse;
 
-    public UpdateLanguageMutationResult(String str, OnUpdateLanguageResponse onUpdateLanguageResponse, ErrorHolderC errorHolderC) {
+    public UpdateLanguageMutationResult(String str, OnUpdateLanguageResponse onUpdateLanguageResponse, ErrorWithUserMessageAndPathHolder errorHolderC) {
         Intrinsics.checkNotNullParameter(str, "__typename");
         this.typename = str;
         this.onUpdateLanguageResponse = onUpdateLanguageResponse;
@@ -45,7 +45,7 @@ public final class UpdateLanguageMutationResult {
         // The success branch contributes its raw count as the hash term. For example, typename
         // hash h with count 3 and no error gives (h*31+3)*31.
         int iHashCode2 = (iHashCode + (onUpdateLanguageResponse == null ? 0 : onUpdateLanguageResponse.data.count)) * 31;
-        ErrorHolderC errorHolderC = this.onGraphqlErrorResponse;
+        ErrorWithUserMessageAndPathHolder errorHolderC = this.onGraphqlErrorResponse;
         return iHashCode2 + (errorHolderC != null ? errorHolderC.error.hashCode() : 0);
     }
 

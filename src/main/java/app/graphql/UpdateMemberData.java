@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.api.Data;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payload of the update-member mutation; equality and hash use only updateMember.

@@ -3,7 +3,7 @@ package app.graphql;
 import app.adapter2.OperationAdapter;
 import app.graphql.adapter.UpdateMemberAdapter;
 import app.schema.MemberUpdateInputSchema;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import graphqlapi.Adapter2;
 import graphqlapi.Adapters;
 import graphqlapi.CustomScalarAdapters;

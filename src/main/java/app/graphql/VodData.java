@@ -28,11 +28,11 @@ public final class VodData {
 
     app.graphql.VodData o = (app.graphql.VodData) other;
 
-    if (!app.util.collections.Intrinsics.areEqual(data, o.data)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(data, o.data)) {
       return false;
     }
 
-    if (!app.util.collections.Intrinsics.areEqual(metadata, o.metadata)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(metadata, o.metadata)) {
       return false;
     }
 

@@ -2,7 +2,7 @@ package app.graphql;
 
 import java.util.ArrayList;
 import java.util.List;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a VOD list plus optional metadata. The list must be non-null because hashCode reads it

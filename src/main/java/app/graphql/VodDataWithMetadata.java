@@ -1,6 +1,6 @@
 package app.graphql;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class VodDataWithMetadata {
             return false;
         }
         VodDataWithMetadata vodDataWithMetadata = (VodDataWithMetadata) obj;
-        return Checks.areEqual(this.vodData, vodDataWithMetadata.vodData) && Checks.areEqual(this.metadata, vodDataWithMetadata.metadata);
+        return Intrinsics.areEqual(this.vodData, vodDataWithMetadata.vodData) && Intrinsics.areEqual(this.metadata, vodDataWithMetadata.metadata);
     }
 
     /**

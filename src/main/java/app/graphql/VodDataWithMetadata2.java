@@ -3,7 +3,7 @@ package app.graphql;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * VOD list plus optional metadata; the list is required for hashing.

@@ -1,8 +1,8 @@
 package app.graphql;
 
 import app.child.ui.DebugStrings;
-import app.schema.VodType;
-import app.util.collections.Intrinsics;
+import com.lannolin.pc.child.data.model.vod.VodType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * VOD entry. reviewId, title, duration and type are hashed without null checks, while

@@ -23,7 +23,7 @@ public final class VodLandingPageResponse {
 
     app.graphql.VodLandingPageResponse o = (app.graphql.VodLandingPageResponse) other;
 
-    if (!app.util.collections.Intrinsics.areEqual(data, o.data)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(data, o.data)) {
       return false;
     }
 

@@ -3,7 +3,7 @@ package app.graphql;
 import app.adapter2.OperationAdapter;
 import app.child.ui.BufferingAdapter;
 import app.graphql.adapter.ContentsAdapter10;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import graphqlapi.Adapter2;
 import graphqlapi.Adapters;
 import graphqlapi.CustomScalarAdapters;

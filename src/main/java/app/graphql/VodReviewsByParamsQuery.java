@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.child.ui.BufferingAdapter;
 import app.graphql.adapter.ContentsAdapter;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import apollo.Adapter;
 import apollo.Adapters;
 import apollo.CustomScalarAdapters;

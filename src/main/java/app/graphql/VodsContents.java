@@ -1,6 +1,6 @@
 package app.graphql;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the VODs holder for the contents query.
@@ -16,7 +16,7 @@ public final class VodsContents {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof VodsContents) && Checks.areEqual(this.vods, ((VodsContents) obj).vods);
+        return (obj instanceof VodsContents) && Intrinsics.areEqual(this.vods, ((VodsContents) obj).vods);
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import api.Data2;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data holder for the wallet contract reserve result. It implements Data2 instead of Data, unlike

@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.child.ui.BufferingAdapter;
 import app.graphql.adapter.WalletReserveAdapter;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutation that reserves a wallet contract for a national code. A success response carries a

@@ -1,6 +1,6 @@
 package app.guide;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.SqlBuilder;
 

@@ -1,7 +1,7 @@
 package app.guide;
 
-import app.util.collections.Intrinsics;
-import app.util.collections.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import app.jaldetro.ViewModelProvider;
 
@@ -13,7 +13,7 @@ import app.ui.binding.GuideBinding;
 
 import component.AgeCategoryListener;
 
-import viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import viewmodel.ViewModelFactory;
 
@@ -43,7 +43,7 @@ public final class GuideFragment extends BaseBottomSheetDialog<GuideBinding, Gui
     public String guideType;
 
     @Override
-    public final ViewBindingBase createBinding() {
+    public final ViewBinding createBinding() {
         // Inflates without a parent; the root is cast to NestedScrollView when the binding is
         // built.
         final View inflate = getLayoutInflater().inflate(2131558792, null, false);
@@ -87,7 +87,7 @@ public final class GuideFragment extends BaseBottomSheetDialog<GuideBinding, Gui
         manager.getClass();
         // The view model is scoped to the listener's fragment, not to this dialog, so instances
         // sharing that fragment share one view model.
-        this.viewModel = (GuideViewModel) new ViewModelProvider((BaseBottomSheetDialog) manager.fragment, new ViewModelFactory(Reflection.getOrCreateKotlinClass(GuideViewModel.class), ComponentFactory.guideViewModelCreator)).get(GuideViewModel.class);
+        this.viewModel = (GuideViewModel) new ViewModelProvider((BaseBottomSheetDialog) manager.fragment, new ViewModelFactory(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GuideViewModel.class), ComponentFactory.guideViewModelCreator)).get(GuideViewModel.class);
     }
 
     @Override

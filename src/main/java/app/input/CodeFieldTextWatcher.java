@@ -12,7 +12,7 @@ import com.lannolin.pc.child.views.verifyCodeBoxes.ActivationCodeEditText;
 
 import java.util.HashMap;
 
-import Dd.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Text watcher whose behaviour depends on kind: 0 forwards activation code box changes, 1 keeps a
@@ -92,7 +92,7 @@ public final class CodeFieldTextWatcher implements TextWatcher {
                 }
                 else {
                     activationCodeEditText.ignoreNextChange.put(lineCount, Boolean.TRUE);
-                    final e_2 callback = activationCodeEditText.onCodeChanged;
+                    final Function2 callback = activationCodeEditText.onCodeChanged;
                     if (callback != null) {
                         // Passes the box and its full current text, not just the changed part.
                         callback.invoke(this.editText, String.valueOf(charSequence));

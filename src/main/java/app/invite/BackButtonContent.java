@@ -2,13 +2,13 @@ package app.invite;
 
 import com.lannolin.pc.child.R;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Colors;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import material.Icons;
 

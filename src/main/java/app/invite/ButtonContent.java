@@ -2,14 +2,14 @@ package app.invite;
 
 import com.lannolin.pc.child.R;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function3;
 
 import app.util.image.AppHelper;
 
-import app.util.collections.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layout.RowScope;
 

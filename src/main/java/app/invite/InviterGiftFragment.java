@@ -18,7 +18,7 @@ import factory.ViewModelFactory;
 
 import font.FontWeight;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import graphics.Colors;
 import graphics.Shapes;
@@ -29,8 +29,8 @@ import holders.ComponentHolder;
 
 import image.Images;
 
-import app.util.collections.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
@@ -102,7 +102,7 @@ import app.util2.AppPreferences;
 import app.util2.AppUtils;
 import util.ViewFinder;
 
-import viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -126,7 +126,7 @@ import java.util.Arrays;
 public final class InviterGiftFragment extends BaseFragment<RelativeBinding, InviterGiftViewModel> {
     // Every required child view must exist before the binding is created.
     @Override
-    public final ViewBindingBase createBinding() {
+    public final ViewBinding createBinding() {
         // The inflated layout is only checked here; onCreateView returns a compose view instead of
         // it.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_inviter_gift, null, false);
@@ -178,7 +178,7 @@ public final class InviterGiftFragment extends BaseFragment<RelativeBinding, Inv
         AppPreferences.requireService(databaseService);
         ComponentHolder componentHolder = (ComponentHolder) componentContext.componentHolder;
         ViewModelFactory factory = new ViewModelFactory(
-                Reflection.getOrCreateKotlinClass(InviterGiftViewModel.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InviterGiftViewModel.class),
                 new DatabaseServiceFactory(databaseService, 16)
         );
         BaseFragment owner = (BaseFragment) componentHolder.owner;

@@ -1,10 +1,10 @@
 package app.invite;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.ChildLauncherOwner;
 import runtime.Composers;

@@ -14,7 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.h0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,7 +57,6 @@ import app.state.ComponentContext;
 
 import app.coroutines.CoroutineLauncher;
 
-import app.contexts.CoroutineContexts;
 
 import app.activity.ActivityUtils;
 
@@ -69,7 +68,7 @@ import app.banner.BannerSliderAdapter;
 
 import app.bindings.BindingHolder;
 
-import app.viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import di.component.AppServiceProvider;
 
@@ -79,7 +78,7 @@ import concurrency.ImageSliderListener;
 
 import Ed.j_2;
 
-import Od.C_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,7 +101,7 @@ public final class EshopFragment extends BaseFragment<CoordinatorPagerBinding, E
     public final ArrayList storeShops = new ArrayList();
 
     @Override
-    public final ViewBindingBase createBinding() {
+    public final ViewBinding createBinding() {
         // Every view below is required; the first one missing ends the chain and its id is named
         // in the exception.
         View rootView = getLayoutInflater().inflate(2131558570, null, false);
@@ -192,7 +191,7 @@ public final class EshopFragment extends BaseFragment<CoordinatorPagerBinding, E
     @Override
     public final void observeViewModel() {
         super.observeViewModel();
-        N_2 preventCrashViewModel = ((EshopViewModel) getViewModel()).shopsState;
+        LiveData preventCrashViewModel = ((EshopViewModel) getViewModel()).shopsState;
         LifecycleOwner preventCrashFragment = getViewLifecycleOwner();
         ParentEditHandler handler = new ParentEditHandler(this, 0);
         ObserverAdapter observer = new ObserverAdapter(22, handler);
@@ -247,7 +246,7 @@ public final class EshopFragment extends BaseFragment<CoordinatorPagerBinding, E
                     recyclerView.getContext();
                     // Vertical list without reversed layout.
                     recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
-                    C_2 lifecycleScope = h0_2.h(this);
+                    CoroutineScope lifecycleScope = h0_2.h(this);
                     ShopListLoader shopListLoader = new ShopListLoader(this, null);
                     // Fills the list from storeShops on the view lifecycle scope, so the current
                     // shops show again after the view is recreated.
@@ -258,7 +257,7 @@ public final class EshopFragment extends BaseFragment<CoordinatorPagerBinding, E
             j_2.f(database2, "<this>");
             BannerSliderLoader bannerSliderLoader = new BannerSliderLoader(database2, null);
             // This blocks the calling thread until the banners are loaded.
-            List list = (List) CoroutineLauncher.runBlocking(CoroutineContexts.EMPTY, bannerSliderLoader);
+            List list = (List) CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, bannerSliderLoader);
             ArrayList arrayList = new ArrayList();
             for (Object banner : list) {
                 BannerItem bannerItem = (BannerItem) banner;

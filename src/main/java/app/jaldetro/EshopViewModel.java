@@ -1,6 +1,6 @@
 package app.jaldetro;
 
-import Od.C_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.coroutines.CoroutineLauncher;
 
@@ -44,7 +44,7 @@ public final class EshopViewModel extends BaseViewModel {
         Resource loadingResource = new Resource(LoadState.LOADING, null, null);
         shopsState.i(loadingResource);
         // The scope is tied to this view model, so the load is cancelled when it is cleared.
-        C_2 coroutineScopeOrDefault = h0_2.j(this);
+        CoroutineScope coroutineScopeOrDefault = h0_2.j(this);
         EshopObserver loaderStateObserver = new EshopObserver(this, null);
         CoroutineLauncher.launch(coroutineScopeOrDefault, null, null, loaderStateObserver, 3);
     }

@@ -1,45 +1,45 @@
 package app.jaldetro;
 
-import Od.C_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.base.AttributeAdapter;
 
 import app.results.DBUtil;
 
-import Dd.e_2;
+import kotlin.jvm.functions.Function2;
 
 import Ed.j_2;
 
 import qd.p_2;
 
-import ud.d_2;
+import kotlin.coroutines.Continuation;
 
-import vd.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import wd.i;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 
 /**
  * Coroutine body that empties the visible list and asks for a fresh load.
  */
-public final class ShopListClearer extends i implements e_2 {
+public final class ShopListClearer extends SuspendLambda implements Function2 {
     public final EshopFragment fragment;
 
-    public ShopListClearer(EshopFragment preventCrashFragment, d_2 continuation) {
+    public ShopListClearer(EshopFragment preventCrashFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = preventCrashFragment;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShopListClearer(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ShopListClearer create = (ShopListClearer) create((C_2) obj, (d_2) obj2);
-        p_2 unit = p_2.a;
+        ShopListClearer create = (ShopListClearer) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = p_2.a;
         create.invokeSuspend(unit);
         return unit;
     }
@@ -47,7 +47,7 @@ public final class ShopListClearer extends i implements e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         AttributeAdapter yourAppAdapter5;
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         DBUtil.throwOnFailure(obj);
         EshopFragment preventCrashFragment = this.fragment;
         yourAppAdapter5 = preventCrashFragment.adapter;

@@ -1,6 +1,6 @@
 package app.jaldetro;
 
-import Od.C_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.results.DBUtil;
 
@@ -8,39 +8,39 @@ import app.tasks.AppTask;
 
 import app.ui.base.AttributeAdapter;
 
-import Dd.e_2;
+import kotlin.jvm.functions.Function2;
 
 import Ed.j_2;
 
 import qd.p_2;
 
-import ud.d_2;
+import kotlin.coroutines.Continuation;
 
-import vd.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import wd.i;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that pushes the fragment's current shop list into the adapter.
  */
-public final class ShopListLoader extends i implements e_2 {
+public final class ShopListLoader extends SuspendLambda implements Function2 {
     public final EshopFragment fragment;
 
-    public ShopListLoader(EshopFragment preventCrashFragment, d_2 continuation) {
+    public ShopListLoader(EshopFragment preventCrashFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = preventCrashFragment;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A fresh instance per run, so each launch carries its own continuation.
         return new ShopListLoader(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ShopListLoader create = (ShopListLoader) create((C_2) obj, (d_2) obj2);
-        p_2 unit = p_2.a;
+        ShopListLoader create = (ShopListLoader) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = p_2.a;
         create.invokeSuspend(unit);
         return unit;
     }
@@ -48,7 +48,7 @@ public final class ShopListLoader extends i implements e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         AttributeAdapter yourAppAdapter5;
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the value passed in carries a failure, before any UI work.
         DBUtil.throwOnFailure(obj);
         EshopFragment preventCrashFragment = this.fragment;

@@ -2,16 +2,16 @@ package app.jaldetro;
 
 import com.lannolin.pc.child.data.model.store.EshopQuery;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import Dd.e_2;
+import kotlin.jvm.functions.Function2;
 
 import Ed.j_2;
 
 /**
  * Same two-mode callback as the item comparator, but for shop queries.
  */
-public final class ShopQueryComparator extends LambdaBase implements e_2 {
+public final class ShopQueryComparator extends Lambda implements Function2 {
 
     public static final ShopQueryComparator BY_ID = new ShopQueryComparator(2, 0);
     public static final ShopQueryComparator BY_CONTENT = new ShopQueryComparator(2, 1);

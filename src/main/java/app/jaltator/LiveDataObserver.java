@@ -1,11 +1,11 @@
 package app.jaltator;
 
 import app.util.collections.FunctionAdapter;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import core.FunctionDelegate;
 

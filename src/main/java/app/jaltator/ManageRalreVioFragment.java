@@ -1,6 +1,6 @@
 package app.jaltator;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineLauncher;
 
@@ -21,7 +21,6 @@ import app.campaign.ClickDispatcher;
 
 import viewext.ViewExtensions;
 
-import continuations.CoroutineContexts;
 
 import di.component.AppServiceProvider;
 
@@ -94,7 +93,7 @@ public final class ManageRalreVioFragment extends BaseFragment<ChildManageBindin
         RalreVioViewModel ralreVioViewModel = (RalreVioViewModel) getViewModel();
         String str = this.childId;
         Intrinsics.checkNotNullParameter(str, "childId");
-        ((LiveData) CoroutineLauncher.asLiveData(CoroutineContexts.DISPATCHER, new LoadChildConfigContinuation(ralreVioViewModel, str, null))).observe(getViewLifecycleOwner(), new LiveDataObserver(0, new SettingsCallback(this, 0)));
+        ((LiveData) CoroutineLauncher.asLiveData(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new LoadChildConfigContinuation(ralreVioViewModel, str, null))).observe(getViewLifecycleOwner(), new LiveDataObserver(0, new SettingsCallback(this, 0)));
     }
 
     @Override

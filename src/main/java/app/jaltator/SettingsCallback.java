@@ -1,7 +1,7 @@
 package app.jaltator;
 
-import app.util.collections.Intrinsics;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.child.model.RalreVioConfig;
 
@@ -14,9 +14,9 @@ import app.renlaza.IconPack;
 
 import app.ralrevio.theme.CustomizeRalreVioThemeFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -30,7 +30,7 @@ import com.lannolin.pc.child.ui.ralrevio.RalreVioActivity;
  * One Function1 serving three roles chosen by kind: 0 shows the config preview, 1 opens the
  * background picker, and any other value opens the theme editor.
  */
-public final class SettingsCallback extends LambdaBase implements Function1 {
+public final class SettingsCallback extends Lambda implements Function1 {
     public final int kind;
     public final ManageRalreVioFragment fragment;
 

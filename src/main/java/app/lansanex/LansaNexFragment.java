@@ -29,7 +29,7 @@ import binding.PasswordWizardBinding;
 import di.component.AppServiceProvider;
 import errors.BaseException;
 import extensions.ViewExtensions;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import inject.DatabaseServiceProvider;
 import app.data.loader.FamilyRepository;
 import app.data.loader.ValueHolder;
@@ -38,7 +38,7 @@ import model.SecurityQuestion;
 import progress.GuideProgressDrawable;
 import app.state.ComponentContext;
 import util2.ViewFinder;
-import viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 import window.ActivityUtils;
 
 public final class LansaNexFragment extends BaseFragment<PasswordWizardBinding, LansaNexViewModel> {
@@ -118,7 +118,7 @@ public final class LansaNexFragment extends BaseFragment<PasswordWizardBinding, 
     }
 
     @Override
-    public final ViewBindingBase createBinding() {
+    public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(2131558546, null, false);
         int id = 2131363414;
         TextInputEditText answerText = (TextInputEditText) ViewFinder.findChildViewById(view, 2131363414);

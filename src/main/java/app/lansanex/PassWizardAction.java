@@ -1,16 +1,16 @@
 package app.lansanex;
 
-import app.util.collections.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import coroutinescope.CoroutineLauncher;
 
 import app.child.model.SecurityQuestion;
-import app.child.model.ChildDevice;
+import app.child.model.User;
 
 import android.content.SharedPreferences;
 import android.view.View;
@@ -36,7 +36,7 @@ import crypto.PasswordHash;
 import prefs.PreferencesKt;
 import securityquestion.SecurityQuestionSheet;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One Function1 class for the password wizard: mode 0 stores the chosen security question, mode 1
@@ -173,7 +173,7 @@ public final class PassWizardAction extends Lambda implements Function1 {
                         String oldPassword = (String) binding.oldPasswordView.getPassword().getValue();
                         if (oldPassword != null && lansaNexFragment.getClass() != null && oldPassword.length() == 4) {
                             LansaNexViewModel lansaNexViewModel4 = (LansaNexViewModel) lansaNexFragment.getViewModel();
-                            ChildDevice currentChild = FragmentNavigator.getCurrentChild(lansaNexViewModel4.repository.database);
+                            User currentChild = FragmentNavigator.getCurrentChild(lansaNexViewModel4.repository.database);
                             boolean passwordMatches = false;
                             if (currentChild != null) {
                                 try {
@@ -213,7 +213,7 @@ public final class PassWizardAction extends Lambda implements Function1 {
                 } else {
                     // The answer is trimmed first, so whitespace-only input counts as empty and
                     // fails the 3-character minimum.
-                    String answer = Strings.trim(String.valueOf(binding.answerInput.getText())).toString();
+                    String answer = StringsKt.trim((CharSequence) String.valueOf(binding.answerInput.getText())).toString();
                     // A question has to be chosen before the answer length is checked at all.
                     if (lansaNexFragment.dataSource != null) {
                         if (answer.length() >= 3) {

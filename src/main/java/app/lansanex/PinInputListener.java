@@ -1,11 +1,11 @@
 package app.lansanex;
 
 import binding.PasswordWizardBinding;
-import app.util.collections.LambdaBase;
-import core.Unit;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PinInputListener extends LambdaBase implements Function1 {
+public final class PinInputListener extends Lambda implements Function1 {
     public final int $dataSource;
     public final PasswordWizardBinding $this_unsafeLazy;
 

@@ -2,13 +2,13 @@ package app.lansanex;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.util.collections.LambdaBase;
-import core.Unit;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.network.pending.LoadState;
 import app.network.pending.Resource;
 
-public final class ViewModelStateObserver extends LambdaBase implements Function1 {
+public final class ViewModelStateObserver extends Lambda implements Function1 {
     public final int $dataSource;
     public final LansaNexViewModel this$0;
 

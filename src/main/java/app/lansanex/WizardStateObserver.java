@@ -12,19 +12,19 @@ import app.allowlist.AnalyticsEvent;
 import app.allowlist.AnalyticsReporter;
 import app.allowlist.CommonUtilsKt;
 import binding.PasswordWizardBinding;
-import app.util.collections.Intrinsics;
-import app.util.collections.LambdaBase;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import extensions.ViewExtensions;
 import app.fingerprint.SecurityQAModel;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import model.SecurityQuestion;
 import app.network.pending.Resource;
 import snackbar.SnackbarUtils;
 import app.util2.AppPreferences;
 import value.JsonConverter;
 
-public final class WizardStateObserver extends LambdaBase implements Function1 {
+public final class WizardStateObserver extends Lambda implements Function1 {
     public final int $dataSource;
     public final LansaNexFragment this$0;
 

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.core.view.isVisible
 import app.adapter.MultiTypeAdapter
-import app.child.model.ChildDevice
+import app.child.model.User as ChildDevice
 import app.child.model.SecurityQuestion
 import app.child.ui3.HomeFragment
 import app.citypicker.SelectionSheet

@@ -2,7 +2,7 @@ package app.listeners;
 
 import runnables.DelayedRunnable;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import factory.ViewModelFactory;
 
@@ -35,12 +35,12 @@ import app.allowlist.FragmentNavigator;
 import helpers.PermissionState;
 import state.ReferrerDataReader;
 import binding.PinLoginDialogBinding;
-import app.util.collections.ClassReference;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppPreferences;
 import app.util2.AppUtils;
 import json.JsonHelper;
-import viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.lannolin.pc.child.data.local.DatabaseService;
@@ -96,7 +96,7 @@ public final class PinLoginDialog extends BaseBottomSheetDialog {
     }
 
     @Override
-    public final ViewBindingBase createBinding() {
+    public final ViewBinding createBinding() {
         // A null parent with attach false leaves attaching to the bottom-sheet base.
         View inflate = getLayoutInflater().inflate(2131558745, null, false);
         // Tracks the id being looked up so the exception names the first missing view.
@@ -176,7 +176,7 @@ public final class PinLoginDialog extends BaseBottomSheetDialog {
         AppPreferences.init(databaseService);
         AgeCategoryListener holder = (AgeCategoryListener) serviceComponent.listener;
         // The view model is keyed by class, so it is shared with other users of the same owner.
-        ViewModelFactory factory = new ViewModelFactory(ClassReference.getKotlinClass(SecurityQuestionViewModel.class), new DatabaseServiceFactory(databaseService, 27));
+        ViewModelFactory factory = new ViewModelFactory(Reflection.getOrCreateKotlinClass(SecurityQuestionViewModel.class), new DatabaseServiceFactory(databaseService, 27));
         // The ViewModelProvider scope is the owner from the listener, not this dialog.
         BaseBottomSheetDialog owner = (BaseBottomSheetDialog) holder.owner;
         // The provider returns the instance that already exists for this owner and class, so

@@ -10,7 +10,7 @@ import room.RoomStatementFactory;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.BaseViewModel;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import livedata.BoolAppender;
 

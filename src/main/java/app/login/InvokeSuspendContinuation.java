@@ -4,12 +4,12 @@ package app.login;
  * Continuation for the suspending updateFreePlanUsed; label and result carry the state between
  * resumptions.
  */
-public final class InvokeSuspendContinuation extends wd.c_2 {
+public final class InvokeSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final LoginViewModel outer;
 
-    public InvokeSuspendContinuation(LoginViewModel loginViewModel, ud.d_2 continuation) {
+    public InvokeSuspendContinuation(LoginViewModel loginViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = loginViewModel;
     }

@@ -15,7 +15,7 @@ import qd.p_2;
  * One function type with two behaviours picked by kind; the shared instances below are the only
  * entry points.
  */
-public final class WalletSettingFunction extends Ed.k_2 implements Dd.c_2 {
+public final class WalletSettingFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final WalletSettingFunction LOG_ERROR = new WalletSettingFunction(1, 0);
     public static final WalletSettingFunction SAVE_WALLET_ENABLED = new WalletSettingFunction(1, 1);
     public final int kind;

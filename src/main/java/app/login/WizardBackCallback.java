@@ -431,7 +431,7 @@ public final class WizardBackCallback extends p_2 {
                     AnalyticsReporter.logEvent(AnalyticsEvent.PASS_WIZARD_BACK_IN_SECURITY_QS);
                     setEnabled(false);
                     ((LansaNexFragment) this.owner).requireActivity().onBackPressed();
-                    Dd.c_2 onFinished = ((LansaNexFragment) this.owner).onFinished;
+                    kotlin.jvm.functions.Function1 onFinished = ((LansaNexFragment) this.owner).onFinished;
                     if (onFinished != null) {
                         // Reports to the caller that the wizard ended without finishing.
                         onFinished.invoke(Boolean.FALSE);
@@ -440,7 +440,7 @@ public final class WizardBackCallback extends p_2 {
                     AnalyticsReporter.logEvent(AnalyticsEvent.PASS_WIZARD_BACK_IN_PASS_OLD);
                     setEnabled(false);
                     ((LansaNexFragment) this.owner).requireActivity().onBackPressed();
-                    Dd.c_2 onFinished = ((LansaNexFragment) this.owner).onFinished;
+                    kotlin.jvm.functions.Function1 onFinished = ((LansaNexFragment) this.owner).onFinished;
                     if (onFinished != null) {
                         onFinished.invoke(Boolean.FALSE);
                     }
@@ -451,7 +451,7 @@ public final class WizardBackCallback extends p_2 {
                     if (((LansaNexFragment) this.owner).wizardMode.ordinal() == 3) {
                         setEnabled(false);
                         ((LansaNexFragment) this.owner).requireActivity().onBackPressed();
-                        Dd.c_2 onFinished = ((LansaNexFragment) this.owner).onFinished;
+                        kotlin.jvm.functions.Function1 onFinished = ((LansaNexFragment) this.owner).onFinished;
                         if (onFinished != null) {
                             onFinished.invoke(Boolean.FALSE);
                         }

@@ -1,8 +1,10 @@
 package app.lorvilio
 
+import com.lannolin.pc.child.R
+
 import androidx.lifecycle.viewModelScope
 import app.allowlist.FragmentNavigator
-import app.child.model.ChildDevice
+import app.child.model.User as ChildDevice
 import app.child.model.FeatureType
 import app.child.model.Gender
 import app.network.pending.LoadState

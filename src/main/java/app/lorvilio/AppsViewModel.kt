@@ -4,7 +4,7 @@ import analytics.DaoCallable
 import app.allowlist.FragmentNavigator
 import app.allowlist.getAgeInYears
 import app.allowlist.logError
-import app.child.model.ChildDevice
+import app.child.model.User as ChildDevice
 import app.child.model.ZallaVan
 import app.child.model.ChildMultimediaGenreEntity
 import app.child.model.Gender

@@ -4,7 +4,7 @@ package app.lorvilio;
  * Two comparator instances over PackageWithStatus pairs. Kind 0 checks whether two entries are the
  * same package, kind 1 checks whether their full contents, selection status included, are equal.
  */
-public final class PackageComparator extends Ed.k_2 implements Dd.e_2 {
+public final class PackageComparator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PackageComparator ITEM_SAME_CHECK = new PackageComparator(2, 0);
     public static final PackageComparator CONTENT_SAME_CHECK = new PackageComparator(2, 1);
     public final int kind;
@@ -14,7 +14,7 @@ public final class PackageComparator extends Ed.k_2 implements Dd.e_2 {
         this.kind = kind;
     }
 
-    @Override // Dd.e_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object oldValue, Object newValue) {
         int i = this.kind;
         PackageWithStatus oldPackage = (PackageWithStatus) oldValue;

@@ -4,14 +4,14 @@ package app.lorvilio;
  * Continuation state for the suspending handlePackage, keeping the package name and result between
  * resumptions.
  */
-public final class PackageSuspendContinuation extends wd.c_2 {
+public final class PackageSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AppsViewModel cachedModel;
     public String packageName;
     public Object result;
     public int state;
     public final AppsViewModel viewModel;
 
-    public PackageSuspendContinuation(AppsViewModel appsViewModel, ud.d_2 completion) {
+    public PackageSuspendContinuation(AppsViewModel appsViewModel, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.viewModel = appsViewModel;
     }

@@ -2,7 +2,7 @@ package app.lorvilio
 
 import android.os.CancellationSignal
 import app.database.AppQueryCallable2
-import app.database.query.RoomStatementFactory
+import db.transaction.RoomStatementFactory
 import app.util.view.ViewExtensions
 
 /**

@@ -9,18 +9,18 @@ import com.lannolin.pc.child.data.local.DatabaseService;
 /**
  * Coroutine job that writes the wizard's four feature toggles for one package to the database.
  */
-public final class SaveWizardChoicesJob extends wd.i implements Dd.e_2 {
+public final class SaveWizardChoicesJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String packageName;
     public final AppsViewModel viewModel;
 
-    public SaveWizardChoicesJob(AppsViewModel appsViewModel, String str, ud.d_2 continuation) {
+    public SaveWizardChoicesJob(AppsViewModel appsViewModel, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.packageName = str;
         this.viewModel = appsViewModel;
     }
 
     @Override
-    public final ud.d_2 create(Object obj, ud.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new SaveWizardChoicesJob(this.viewModel, this.packageName, completion);
     }
 
@@ -28,8 +28,8 @@ public final class SaveWizardChoicesJob extends wd.i implements Dd.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body directly with a unit input. The body never suspends, so the result is
         // always unit.
-        SaveWizardChoicesJob saveWizardChoicesJob = (SaveWizardChoicesJob) create((Od.C_2) obj, (ud.d_2) obj2);
-        qd.p_2 unit = qd.p_2.a;
+        SaveWizardChoicesJob saveWizardChoicesJob = (SaveWizardChoicesJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = qd.p_2.a;
         saveWizardChoicesJob.invokeSuspend(unit);
         return unit;
     }
@@ -40,7 +40,7 @@ public final class SaveWizardChoicesJob extends wd.i implements Dd.e_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        vd.a_2 coroutineSingletons = vd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         i1.f_2.L(obj);
         FeatureType featureType = FeatureType.CHILD_GAME;
         AppsViewModel appsViewModel = this.viewModel;

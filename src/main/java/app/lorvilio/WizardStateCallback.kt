@@ -8,7 +8,7 @@ import app.allowlist.AnalyticsEvent
 import app.allowlist.AnalyticsReporter
 import app.allowlist.FragmentNavigator
 import app.allowlist.GuidePermission
-import app.child.model.ChildDevice
+import app.child.model.User as ChildDevice
 import app.child.model.FeatureType
 import app.diff.ItemDiffCallback
 import app.network.pending.LoadState

@@ -1,19 +1,19 @@
 package app.lorvilio;
 
-import app.child.model.ChildDevice;
+import app.child.model.User;
 
 /**
  * Continuation state for the suspending loadChildDevice. It keeps the model, the stage value and
  * the intermediate result between resumptions.
  */
-public final class WizardSuspendContinuation extends wd.c_2 {
+public final class WizardSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AppsViewModel cachedModel;
-    public ChildDevice stage;
+    public User stage;
     public Object result;
     public int state;
     public final AppsViewModel viewModel;
 
-    public WizardSuspendContinuation(AppsViewModel appsViewModel, ud.d_2 completion) {
+    public WizardSuspendContinuation(AppsViewModel appsViewModel, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.viewModel = appsViewModel;
     }

@@ -1,6 +1,6 @@
 package app.mapper
 
-import app.child.model.ChildDevice
+import app.child.model.User as ChildDevice
 import com.bumptech.glide.p
 import com.lannolin.pc.child.data.local.DatabaseService
 import log.AppLog

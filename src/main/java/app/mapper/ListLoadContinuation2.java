@@ -1,7 +1,7 @@
 package app.mapper;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import helpers.SuspendHelper;
 
 import java.util.ArrayList;

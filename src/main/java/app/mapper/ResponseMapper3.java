@@ -33,13 +33,13 @@ import java.util.List;
 import app.schema.ResponseTypes;
 import app.schema.ResponseTypes2;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.Iterables;
-import core.Unit;
+import kotlin.Unit;
 import errors.RemoteCalls;
-import functions.Function1;
-import app.util.collections.Intrinsics;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.util.collections.RemoteModelHolder;
 import models.Contact;
 import models.Entry;
@@ -49,7 +49,7 @@ import models.Policy;
  * Maps one GraphQL response kind to a domain model, stores it in holder and passes it on to next;
  * mode chooses the kind: 0 content review, 1 mutation, anything else policy.
  */
-public final class ResponseMapper3 extends LambdaBase implements Function1 {
+public final class ResponseMapper3 extends Lambda implements Function1 {
     // selects which response type this callback maps
     public final int mode;
 
@@ -113,16 +113,16 @@ public final class ResponseMapper3 extends LambdaBase implements Function1 {
                                 // Tags are copied without a null guard, so a null tag list fails
                                 // here, while categories, keywords and labels may be null and stay
                                 // null.
-                                ArrayList tags = CollectionUtils.toArrayList((Collection) item.tags);
+                                ArrayList tags = (ArrayList) CollectionsKt.toMutableList((Collection) item.tags);
                                 List categories = item.categories;
                                 ArrayList categoryList = categories != null
-                                        ? CollectionUtils.toArrayList((Collection) categories) : null;
+                                        ? (ArrayList) CollectionsKt.toMutableList((Collection) categories) : null;
                                 List keywords = item.keywords;
                                 ArrayList keywordList = keywords != null
-                                        ? CollectionUtils.toArrayList((Collection) keywords) : null;
+                                        ? (ArrayList) CollectionsKt.toMutableList((Collection) keywords) : null;
                                 List labels = item.labels;
                                 ArrayList labelList = labels != null
-                                        ? CollectionUtils.toArrayList((Collection) labels) : null;
+                                        ? (ArrayList) CollectionsKt.toMutableList((Collection) labels) : null;
                                 holder.value = new ContentReviewModel(item.id, item.category, item.score, item.url,
                                         item.title, item.domain, item.description, item.imageUrl, item.createdAt,
                                         item.updatedAt, item.status, item.visitCount, tags, item.deviceName,

@@ -1,8 +1,8 @@
 package app.mapper;
 
 import app.util.image.AppHelper;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend state for the family info load; it keeps only the result and the label.

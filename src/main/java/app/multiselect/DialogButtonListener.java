@@ -2,8 +2,8 @@ package app.multiselect;
 
 import android.view.View;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the dialog's two buttons: action 0 is apply, and any other value is the extra action

@@ -12,11 +12,11 @@ import app.allowlist.DisplayUtilsKt;
 
 import app.util2.AppUtils;
 
-import viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import extensions.ViewExtensions;
 
@@ -59,7 +59,7 @@ public final class MultiSelectDialog extends BaseBottomSheetDialog {
     }
 
     @Override
-    public final ViewBindingBase inflateBinding() {
+    public final ViewBinding inflateBinding() {
         View inflatedView = getLayoutInflater().inflate(2131558793, null, false);
 
         // Each lookup updates missingViewId first, so the exception names the view that was not

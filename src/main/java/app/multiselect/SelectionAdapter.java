@@ -18,7 +18,7 @@ import app.util2.AppUtils;
 
 import app.util.image.AppHelper;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,7 +16,7 @@ import app.ui.listener.ClickDispatcher;
 
 import app.ui.binding.OrderDetailsBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.AppPreferences;
 
@@ -34,9 +34,8 @@ import di.component.AppServiceProvider;
 
 import inject.DatabaseServiceProvider;
 
-import viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
-import coroutinecontext.CoroutineContexts;
 
 import activity.ActivityUtils;
 
@@ -83,12 +82,12 @@ public final class OrderDetailsFragment extends BaseFragment<OrderDetailsBinding
 
     @Override // app.ui.base.BaseFragment
     public final void setupViews(View view) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentActivity activity = requireActivity();
-        NullChecks.checkNotNullExpressionValue(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         ActivityUtils.prepare(activity);
         FragmentActivity activity2 = requireActivity();
-        NullChecks.checkNotNullExpressionValue(activity2, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity2, "requireActivity(...)");
         ViewExtensions.applyColor(activity2, 2131100584);
         OrderDetailsBinding orderDetailsBinding = (OrderDetailsBinding) this.binding;
         if (orderDetailsBinding != null) {
@@ -116,7 +115,7 @@ public final class OrderDetailsFragment extends BaseFragment<OrderDetailsBinding
                 // call act on the same reference.
                 ProductsAdapter productsAdapter = this.productsAdapter;
                 if (productsAdapter == null) {
-                    NullChecks.throwUninitializedProperty("productsAdapter");
+                    Intrinsics.throwUninitializedProperty("productsAdapter");
                     throw null;
                 }
                 recyclerView.setAdapter(productsAdapter);
@@ -128,7 +127,7 @@ public final class OrderDetailsFragment extends BaseFragment<OrderDetailsBinding
         // writes if the binding is null.
         AttributeAdapter attributeAdapter = this.productsAdapter;
         if (attributeAdapter == null) {
-            NullChecks.throwUninitializedProperty("productsAdapter");
+            Intrinsics.throwUninitializedProperty("productsAdapter");
             throw null;
         }
         attributeAdapter.setItems(list);
@@ -172,7 +171,7 @@ public final class OrderDetailsFragment extends BaseFragment<OrderDetailsBinding
             // The subtotal string is localized after the resource template is filled, not before
             // as for the other prices.
             String string5 = getString(2131953242, PriceFormatter.format(regularTotal));
-            NullChecks.checkNotNullExpressionValue(string5, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
             appCompatTextView6.setText(FragmentNavigator.localize(string5));
             List<OrderedProduct> productsList2 = storeOrderQuery.getOrderedProducts();
             int discountTotal = 0;
@@ -185,7 +184,7 @@ public final class OrderDetailsFragment extends BaseFragment<OrderDetailsBinding
             // The discount is grouped with US digit separators, so the digits are ASCII before
             // localize runs on the whole string.
             String string6 = getString(2131953242, DebugStrings.formatNumber(NumberFormat.getNumberInstance(Locale.US), "getNumberInstance(...)", discountTotal, "format(...)"));
-            NullChecks.checkNotNullExpressionValue(string6, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
             appCompatTextView7.setText(FragmentNavigator.localize(string6));
         }
         OrderDetailsBinding orderDetailsBinding5 = (OrderDetailsBinding) this.binding;
@@ -203,7 +202,7 @@ public final class OrderDetailsFragment extends BaseFragment<OrderDetailsBinding
             if (timePaid != null) {
                 // timePaid is in seconds
                 timePaid2 = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(((long) timePaid.intValue()) * 1000));
-                NullChecks.checkNotNullExpressionValue(timePaid2, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(timePaid2, "format(...)");
             } else {
                 // With no paid time, the time part is empty, but the two-space separator and the
                 // date are still appended.
@@ -223,18 +222,18 @@ public final class OrderDetailsFragment extends BaseFragment<OrderDetailsBinding
             OrderDetailsViewModel viewModel = (OrderDetailsViewModel) getViewModel();
             String eshopName = storeOrderQuery.getEshopName();
             // The shop name must be non-null here, or this check throws before the lookup starts.
-            NullChecks.checkNotNullParameter(eshopName, "shopName");
+            Intrinsics.checkNotNullParameter(eshopName, "shopName");
             FetchEshopById command = new FetchEshopById(viewModel, eshopName, null);
             // This blocks the calling thread until the shop lookup by name finishes, so the
             // contact view is filled in the same pass.
-            EShop eshop = (EShop) CoroutineLauncher.runBlocking(CoroutineContexts.DEFAULT, command);
+            EShop eshop = (EShop) CoroutineLauncher.runBlocking(kotlinx.coroutines.Dispatchers.getDefault(), command);
             AppCompatTextView appCompatTextView9 = orderDetailsBinding5.contactInfo;
             // The contact line is filled with the shop's name and contact info. When no shop
             // matches, the view is hidden instead of left empty.
             if (eshop != null) {
                 appCompatTextView9.setText(getString(2131953402, eshop.name, eshop.contactInfo));
             } else {
-                NullChecks.checkNotNullExpressionValue(appCompatTextView9, "orderDetailsContactInfo");
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView9, "orderDetailsContactInfo");
                 ViewExtensions.hide(appCompatTextView9);
             }
         }
@@ -255,11 +254,11 @@ public final class OrderDetailsFragment extends BaseFragment<OrderDetailsBinding
         OrderDetailsViewModel viewModel = new OrderDetailsViewModel();
         viewModel.database = databaseService;
         this.viewModel = viewModel;
-        NullChecks.checkNotNullParameter((MyApplication) appModule.application, "context");
+        Intrinsics.checkNotNullParameter((MyApplication) appModule.application, "context");
     }
 
     @Override // app.ui.base.BaseFragment
-    public final ViewBindingBase createBinding() {
+    public final ViewBinding createBinding() {
         // The layout is inflated with no parent and not attached. The root must be a
         // RelativeLayout, because it is cast as one below.
         View view = getLayoutInflater().inflate(2131558564, null, false);

@@ -1,17 +1,17 @@
 package app.orderdetails;
 
-import app.util.collections.Intrinsics;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.lannolin.pc.child.data.model.store.OrderedProduct;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Item comparator for list diffing. Both shared instances take two arguments, and a null argument
  * fails its not-null check before any comparison runs.
  */
-public final class ProductComparator extends LambdaBase implements Function2 {
+public final class ProductComparator extends Lambda implements Function2 {
     /**
      * Same-item test: true when the product ids match, even if other fields changed.
      */

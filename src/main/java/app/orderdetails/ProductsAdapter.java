@@ -1,6 +1,6 @@
 package app.orderdetails;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.database.LocationDaoHolder;
 import app.database.TopicOperationQueue;
@@ -29,7 +29,7 @@ import app.util.image.AppHelper;
 
 import app.ui.util.ViewExtensions;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import records.ReportRecord;
 
@@ -415,7 +415,7 @@ public final class ProductsAdapter extends AttributeAdapter {
                     Intrinsics.checkNotNullParameter(phone, "<this>");
                     // The "+98" prefix and its already-localized form are both rewritten to the
                     // same replacement before digits are localized, so both inputs display alike.
-                    phoneView.setText(FragmentNavigator.localizeDigits(StringUtils.replace(StringUtils.replace(phone, "+98", "\u06f0"), "+\u06f9\u06f8", "\u06f0")));
+                    phoneView.setText(FragmentNavigator.localizeDigits(StringsKt.replace(StringsKt.replace(phone, "+98", "\u06f0", false), "+\u06f9\u06f8", "\u06f0", false)));
                     String name = reportRecord.name;
                     // A null name falls back to a fixed string from resources.
                     if (name == null) {

@@ -7,18 +7,17 @@ import app.allowlist.FragmentNavigator;
 import app.allowlist.NetworkConnectivityChecker;
 import app.allowlist.ParentUserQuery;
 import app.auth.AuthRepository;
-import app.child.model.ChildDevice;
+import app.child.model.User;
 import app.child.model.Gender;
 import app.child.model.UserType;
 import app.child.ui.ActionLambda;
 import app.citypicker.SelectionSheet;
 import app.state.ComponentContext;
 import app.ui.base.BaseFragment;
-import app.ui.base.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 import app.ui.base.ViewModelFactory;
 import app.ui.binding.ChildBinding;
 import app.ui.binding.RelativeBinding;
-import app.util.coroutines.CoroutineContexts;
 import app.util.coroutines.CoroutineLauncher;
 import app.util.text.BoolAppender;
 import app.util.view.ViewExtensions;
@@ -103,7 +102,7 @@ public final class ParentEditFragment extends BaseFragment<ChildBinding, ParentE
     }
 
     @Override
-    public final ViewBindingBase createBinding() {
+    public final ViewBinding createBinding() {
         // Inflated without a parent; every required child is then looked up in order, and i always
         // holds the id of the view being checked.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_parent_edit, null, false);
@@ -233,7 +232,7 @@ public final class ParentEditFragment extends BaseFragment<ChildBinding, ParentE
             ParentUserQuery parentUserQuery = new ParentUserQuery(databaseService, parentId, null);
             // Blocks the main thread until the parent record is read; with no record found the
             // fields keep their defaults.
-            ChildDevice parent = (ChildDevice) CoroutineLauncher.runBlocking(CoroutineContexts.EMPTY, parentUserQuery);
+            User parent = (User) CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, parentUserQuery);
             if (parent != null) {
                 childBinding.parentalEditParentNameText.setText(parent.name);
                 childBinding.parentalEditParentPhoneText.setText(FragmentNavigator.formatPhone(parent.phone));

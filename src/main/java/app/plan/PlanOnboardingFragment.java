@@ -16,7 +16,7 @@ import app.ui.base.BaseBottomSheetDialog;
 
 import app.ui.binding.CrashContext;
 
-import app.ui.viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import app.util2.AppPreferences;
 
@@ -106,7 +106,7 @@ public final class PlanOnboardingFragment extends BaseBottomSheetDialog<CrashCon
     }
 
     @Override
-    public final ViewBindingBase createBinding() {
+    public final ViewBinding createBinding() {
         // Every lookup below is required; the first view not found is reported by resource name
         // through a NullPointerException.
         View inflate = getLayoutInflater().inflate(2131558798, null, false);

@@ -8,7 +8,7 @@ import app.ui.base.BaseFragment;
 
 import app.ui.binding.PlanSheetItemBinding;
 
-import app.ui.viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import app.scope.FragmentScope;
 
@@ -126,7 +126,7 @@ public final class PlanSheetItem extends BaseFragment<PlanSheetItemBinding, Plan
     }
 
     @Override
-    public final ViewBindingBase createBinding() {
+    public final ViewBinding createBinding() {
         // Same required-view check as the dialog: a missing view fails with its resource name.
         View inflate = getLayoutInflater().inflate(2131558551, null, false);
         int i2 = 2131363528;

@@ -8,8 +8,8 @@ import playback.PlayerAction;
 
 import session.ControllerVisibilityListener;
 
-import app.util.collections.ClassReference;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.Commands;
 import common.ComponentHolder;
@@ -88,7 +88,7 @@ import logging.ErrorReporter;
 import inject.DatabaseServiceFactory;
 import tasks.DelayedAction;
 import text.CueGroup;
-import viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 import viewmodelfactory.ViewModelInitializer;
 
 import java.util.ArrayList;
@@ -140,7 +140,7 @@ public final class VideoPreviewFragment extends BaseFragment<PlayerBinding, Vide
     public final DelayedAction hideUiRunnable = new DelayedAction(5,VideoPreviewFragment.this);
 
     @Override
-    public final ViewBindingBase createBinding() {
+    public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.activity_video_preview, null, false);
         PlayerView playerView = (PlayerView) AppUtils.findViewRecursive(inflate, R.id.player_view);
         if (playerView == null) {
@@ -155,7 +155,7 @@ public final class VideoPreviewFragment extends BaseFragment<PlayerBinding, Vide
         DatabaseService service = ((AppComponent) componentContext.component).getDatabaseService();
         AppPreferences.checkService(service);
         ComponentHolder componentHolder = (ComponentHolder) componentContext.holder;
-        ViewModelInitializer initializer = new ViewModelInitializer(ClassReference.kotlinClass(VideoPreviewViewModel.class), new DatabaseServiceFactory(service, 19));
+        ViewModelInitializer initializer = new ViewModelInitializer(Reflection.getOrCreateKotlinClass(VideoPreviewViewModel.class), new DatabaseServiceFactory(service, 19));
         BaseFragment fragment = (BaseFragment) componentHolder.owner;
         this.viewModel = (VideoPreviewViewModel) new ViewModelProvider(fragment, initializer).get(VideoPreviewViewModel.class);
     }

@@ -1,11 +1,11 @@
 package app.pritedor;
 
-import app.util.collections.ClassReference;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.BaseBottomSheetDialog;
 
-import app.child.model.ChildDevice;
+import app.child.model.User;
 
 import app.jaldetro.ViewModelProvider;
 
@@ -53,7 +53,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,7 +72,7 @@ import app.util.res.ContextCompat;
 import java.util.List;
 
 import app.util.iterables.ArrayUtils;
-import app.util.iterables.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import di.host.AgeCategoryListener;
 
@@ -87,7 +87,7 @@ import di.component.AppServiceProvider;
 
 import app.viewmodel.ViewModelFactory;
 
-import app.viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 // The kind selects which of the five dialogs this fragment shows.
 public final class ChildDialogFragment extends BaseBottomSheetDialog {
@@ -122,7 +122,7 @@ public final class ChildDialogFragment extends BaseBottomSheetDialog {
     }
 
     @Override
-    public final ViewBindingBase createBinding() {
+    public final ViewBinding createBinding() {
         switch (this.kind) {
             case 0:
                 LayoutInflater layoutInflater = getLayoutInflater();
@@ -267,7 +267,7 @@ public final class ChildDialogFragment extends BaseBottomSheetDialog {
                 ageCategoryListener.getClass();
                 // The factory argument 29 selects the construction variant inside
                 // DatabaseServiceFactory, so it must stay paired with WithdrawalViewModel.
-                ViewModelFactory viewModelFactory = new ViewModelFactory(ClassReference.getOrCreateKotlinClass(WithdrawalViewModel.class), new DatabaseServiceFactory(databaseService, 29));
+                ViewModelFactory viewModelFactory = new ViewModelFactory(Reflection.getOrCreateKotlinClass(WithdrawalViewModel.class), new DatabaseServiceFactory(databaseService, 29));
                 BaseBottomSheetDialog baseBottomSheetDialog = (BaseBottomSheetDialog) ageCategoryListener.host;
                 this.viewModel = (WithdrawalViewModel) new ViewModelProvider(baseBottomSheetDialog, viewModelFactory).get(WithdrawalViewModel.class);
                 break;
@@ -285,7 +285,7 @@ public final class ChildDialogFragment extends BaseBottomSheetDialog {
                 AppPreferences.init(dialerDatabase);
                 AgeCategoryListener ageCategoryListener2 = (AgeCategoryListener) serviceState.listener;
                 ageCategoryListener2.getClass();
-                ViewModelFactory viewModelFactory2 = new ViewModelFactory(ClassReference.getOrCreateKotlinClass(ContactEditViewModel.class), new DialerDatabaseFactory(dialerDatabase, 1));
+                ViewModelFactory viewModelFactory2 = new ViewModelFactory(Reflection.getOrCreateKotlinClass(ContactEditViewModel.class), new DialerDatabaseFactory(dialerDatabase, 1));
                 BaseBottomSheetDialog baseBottomSheetDialog2 = (BaseBottomSheetDialog) ageCategoryListener2.host;
                 this.viewModel = (ContactEditViewModel) new ViewModelProvider(baseBottomSheetDialog2, viewModelFactory2).get(ContactEditViewModel.class);
                 break;
@@ -303,7 +303,7 @@ public final class ChildDialogFragment extends BaseBottomSheetDialog {
         super.observeViewModel();
         switch (kind) {
             case 0:
-                N_2 loadState = ((WithdrawalViewModel) getViewModel()).loadState;
+                LiveData loadState = ((WithdrawalViewModel) getViewModel()).loadState;
                 WithdrawalLimitActions actions = new WithdrawalLimitActions(this, 0);
                 // Observation is tied to this fragment's lifecycle, so updates stop once it is
                 // destroyed. Only kind 0 observes anything.
@@ -320,7 +320,7 @@ public final class ChildDialogFragment extends BaseBottomSheetDialog {
                 WithdrawalLimitDialogBinding binding = (WithdrawalLimitDialogBinding) this.binding;
                 if (binding != null) {
                     Object obj = this.user;
-                    ChildDevice childDevice = (ChildDevice) obj;
+                    User childDevice = (User) obj;
                     // The user is cast to ChildDevice without a check, so kind 0 needs a
                     // ChildDevice. Any other type throws ClassCastException.
                     binding.withdrawalLimitUserName.setText(getString(2131953649, childDevice.name));
@@ -402,7 +402,7 @@ public final class ChildDialogFragment extends BaseBottomSheetDialog {
                     if (listBinding != null) {
                         // Converting through a set removes duplicate numbers before the list is
                         // built. Order after that depends on the set implementation.
-                        List numbers = CollectionUtils.toList(CollectionUtils.toSet((Iterable) ArrayUtils.asIterable(stringArray)));
+                        List numbers = CollectionsKt.toList(CollectionsKt.toSet((Iterable) ArrayUtils.asIterable(stringArray)));
                         ContactAdapter contactAdapter = new ContactAdapter(numbers, new SyncCallback(this));
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
                         RecyclerView recyclerView = listBinding.linearRecyclerView;

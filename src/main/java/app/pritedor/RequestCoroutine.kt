@@ -1,7 +1,7 @@
 package app.pritedor
 
 import parcel.ParcelReader
-import app.child.model.ChildDevice
+import app.child.model.User as ChildDevice
 import app.database.UpdateStatusTask
 import app.network.pending.LoadState
 import app.network.pending.Resource

@@ -1,14 +1,14 @@
 package app.pritedor;
 
-import app.util.collections.Intrinsics;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.coroutines.CoroutineLauncher;
 
 import app.network.pending.LoadState;
 import app.network.pending.Resource;
 
-import app.child.model.ChildDevice;
+import app.child.model.User;
 
 import app.ui.binding.WithdrawalLimitDialogBinding;
 
@@ -17,7 +17,7 @@ import app.allowlist.AnalyticsReporter;
 
 import app.telecom.TelecomUtilsKt;
 
-import app.util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.text.Editable;
 import android.text.TextUtils;
@@ -32,7 +32,7 @@ import app.util.lang.Unit;
  * Each instance runs one of three actions chosen by kind: 0 handles a load-state update, 1 handles
  * the confirm click and any other value handles the cancel click.
  */
-public final class WithdrawalLimitActions extends LambdaBase implements Function1 {
+public final class WithdrawalLimitActions extends Lambda implements Function1 {
     public final int kind;
     public final ChildDialogFragment owner;
 
@@ -129,7 +129,7 @@ public final class WithdrawalLimitActions extends LambdaBase implements Function
                         // The entered amount is scaled by 10 before it is sent.
                         int iParseInt = Integer.parseInt(String.valueOf(text2)) * 10;
                         WithdrawalViewModel withdrawalViewModel = (WithdrawalViewModel) childDialogFragment2.getViewModel();
-                        ChildDevice user = (ChildDevice) childDialogFragment2.user;
+                        User user = (User) childDialogFragment2.user;
                         // This throws if the fragment was built with a null user. The exception is
                         // caught below and shown as the invalid-amount message.
                         Intrinsics.checkNotNullParameter(user, "user");

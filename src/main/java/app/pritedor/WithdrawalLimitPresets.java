@@ -1,14 +1,14 @@
 package app.pritedor;
 
-import app.util.collections.Intrinsics;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.binding.WithdrawalLimitDialogBinding;
 
 import app.allowlist.AnalyticsEvent;
 import app.allowlist.AnalyticsReporter;
 
-import app.util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -21,7 +21,7 @@ import app.util.lang.Unit;
  * Each instance fills the amount field with one preset value chosen by kind: 0 is 50000, 1 is
  * 100000, 2 is 150000 and any other value is 200000.
  */
-public final class WithdrawalLimitPresets extends LambdaBase implements Function1 {
+public final class WithdrawalLimitPresets extends Lambda implements Function1 {
     /**
      * The binding is captured when the listener is created, so it refers to the views that existed
      * at setup.

@@ -1,6 +1,6 @@
 package app.pritedor;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.BaseViewModel;
 

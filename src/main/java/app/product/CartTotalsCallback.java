@@ -2,7 +2,7 @@ package app.product;
 
 import com.lannolin.pc.child.data.model.store.StoreAddress;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import model.Product;
 
@@ -10,8 +10,8 @@ import app.allowlist.FragmentNavigator;
 import app.child.ui.DebugStrings;
 import app.network.pending.Resource;
 import app.ui.binding.FragmentProductsBinding;
-import app.util.collections.Intrinsics;
-import app.util.collections.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Unit;
 

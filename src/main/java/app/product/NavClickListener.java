@@ -13,7 +13,7 @@ import app.allowlist.AnalyticsReporter;
 import app.allowlist.FragmentNavigator;
 import app.telecom.TelecomUtilsKt;
 import app.ui.click.ManageEntry;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppPreferences;
 
 import com.lannolin.pc.child.data.model.store.StoreAddress;

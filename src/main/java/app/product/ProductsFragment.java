@@ -28,13 +28,13 @@ import app.state.ComponentContext;
 import app.ui.base.AdapterConfig;
 import app.ui.base.BaseFragment;
 import app.ui.binding.FragmentProductsBinding;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppPreferences;
 import app.util2.AppUtils;
 
 import di.component.AppServiceProvider;
 
-import viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import inject.DatabaseServiceProvider;
 
@@ -52,7 +52,7 @@ public final class ProductsFragment extends BaseFragment<FragmentProductsBinding
     public GenreAdapter productsAdapter;
 
     @Override
-    public final ViewBindingBase createBinding() {
+    public final ViewBinding createBinding() {
         // Inflated with no parent; the root must be a ConstraintLayout because of the cast below.
         View inflate = getLayoutInflater().inflate(2131558562, null, false);
         // i tracks the id currently being looked up, so the exception names the first view that is

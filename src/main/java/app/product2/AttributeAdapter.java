@@ -13,7 +13,7 @@ import app.util.append.BoolAppender;
 import app.util.errors.BaseException;
 import app.util.hash.HashCombiner;
 import app.util.image.AppHelper;
-import app.util.list.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.util.list.ListHelpers;
 import app.util2.AppUtils;
 import app.vod.review.BelvoNiaViewHolder;
@@ -125,7 +125,7 @@ public final class AttributeAdapter extends BaseListAdapter {
                         ((AppCompatTextView) stateHolder.owner).setText(attributeSection.name);
                         List<String> list = attributeSection.options;
                         Iterable iterable = list;
-                        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         String str = "";
                         // Every option whose value differs from the last option gets " , "
                         // appended. ["a","b","c"] gives "a , b , c". An earlier option equal to

@@ -15,7 +15,7 @@ import app.model.AttributeSection
 import app.model.Product
 import app.network.pending.LoadState
 import app.network.pending.Resource
-import app.shop.R
+import com.lannolin.pc.child.R
 import app.util.ViewExtensions
 import com.lannolin.pc.child.extentions.showErrorSnackBar
 import com.lannolin.pc.child.extentions.showSuccessSnackBar
@@ -271,7 +271,7 @@ class ProductDetailLambda(
                         } else {
                             binding.cartIcon.setImageDrawable(
                                 DrawableHelper.getDrawable(
-                                    fragment.requireContext(), app.shop.R.drawable.minus
+                                    fragment.requireContext(), R.drawable.minus
                                 ))
                         }
                     } else {
@@ -313,7 +313,7 @@ class ProductDetailLambda(
                 // analytics event is always sent.
                 val product = viewModel.uiState.value?.data as Product?
                 if (product != null) {
-                    fragment.requireView().showSuccessSnackBar(fragment.getString(app.shop.R.string.add_to_cart_started))
+                    fragment.requireView().showSuccessSnackBar(fragment.getString(R.string.add_to_cart_started))
                     viewModel.loadInitialData()
                 }
                 return Unit
@@ -333,7 +333,7 @@ class ProductDetailLambda(
                     // Checks run in order: sold out shows an error, a product that can't be bought
                     // only reloads, and then the cart quantity is checked against the limit.
                     if (product.isSoldOut) {
-                        fragment.requireView().showErrorSnackBar(fragment.getString(app.shop.R.string.sold_out))
+                        fragment.requireView().showErrorSnackBar(fragment.getString(R.string.sold_out))
                         return Unit
                     }
                     if (!product.isPurchasable) {
@@ -347,7 +347,7 @@ class ProductDetailLambda(
                         viewModel.loadInitialData()
                         return Unit
                     }
-                    fragment.requireView().showErrorSnackBar(fragment.getString(app.shop.R.string.max_quantity_error))
+                    fragment.requireView().showErrorSnackBar(fragment.getString(R.string.max_quantity_error))
                     return Unit
                 }
                 return Unit
@@ -376,7 +376,7 @@ class ProductDetailLambda(
                         ActivityUtils.getStoreViewByTag(fragment.requireActivity())
                     )
                 } else {
-                    fragment.requireView().showErrorSnackBar(fragment.getString(app.shop.R.string.hasnt_products_error))
+                    fragment.requireView().showErrorSnackBar(fragment.getString(R.string.hasnt_products_error))
                 }
                 return Unit
             }

@@ -50,9 +50,9 @@ import app.login.WizardBackCallback;
 import app.settings.ObserverAdapter;
 import app.util.view.ViewExtensions;
 import app.util.activity.ActivityUtils;
-import viewbinding.ViewBindingBase;
-import db.query.RoomStatementFactory;
-import db.transaction.RoomQuery;
+import androidx.viewbinding.ViewBinding;
+import db.transaction.RoomStatementFactory;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.TreeMap;
 
@@ -94,7 +94,7 @@ public final class ProductDetailsFragment extends BaseFragment<ProductDetailBind
     }
 
     @Override
-    public final ViewBindingBase createBinding() {
+    public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.product_detail_list, null, false);
         int i2 = R.id.billwallet_amount;
         MaterialCardView materialCardView = (MaterialCardView) AppUtils.findViewRecursive(inflate, R.id.billwallet_amount);
@@ -285,10 +285,10 @@ public final class ProductDetailsFragment extends BaseFragment<ProductDetailBind
         // viewModel.productId before this method runs; otherwise the query binds an empty string
         // and matches nothing.
         String productId = viewModel.productId;
-        TreeMap queryPool = RoomQuery.queryPool;
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
         // Acquires a pooled statement with one bind slot; the slot index passed to bindString is
         // 1-based.
-        RoomQuery query = RoomStatementFactory.acquire(1, "SELECT * FROM StoreProduct WHERE productId = ?");
+        RoomSQLiteQuery query = RoomStatementFactory.acquire(1, "SELECT * FROM StoreProduct WHERE productId = ?");
         query.bindString(1, productId);
         // Builds a LiveData that is invalidated on any change to the StoreProduct table, so edits
         // made elsewhere re-emit this product.

@@ -1,7 +1,7 @@
 package app.protection;
 
 import Ed.j_2;
-import Ed.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.model.LevelItem;
 
@@ -9,7 +9,7 @@ import app.model.LevelItem;
  * Two-argument comparison of LevelItems for list diffing; kind 0 compares identity by id, any
  * other kind compares full equality.
  */
-public final class ItemDiffComparator extends k_2 implements Dd.e_2 {
+public final class ItemDiffComparator extends Lambda implements kotlin.jvm.functions.Function2 {
     public static final ItemDiffComparator idComparator;
     public static final ItemDiffComparator contentComparator;
     public final int kind;

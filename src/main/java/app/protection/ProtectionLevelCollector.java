@@ -1,28 +1,28 @@
 package app.protection;
 
-import Od.C_2;
+import kotlinx.coroutines.CoroutineScope;
 import Od.E_2;
 
 import qd.p_2;
 
-import wd.i;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Two-argument coroutine block that starts a LevelStateCollector in the given scope for one level.
  */
-public final class ProtectionLevelCollector extends i implements Dd.e_2 {
+public final class ProtectionLevelCollector extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final ProtectionViewModel viewModel;
     public final int level;
 
-    public ProtectionLevelCollector(ProtectionViewModel viewModel, int level, ud.d_2 completion) {
+    public ProtectionLevelCollector(ProtectionViewModel viewModel, int level, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.level = level;
     }
 
     @Override
-    public final ud.d_2 create(final Object object, final ud.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(final Object object, final kotlin.coroutines.Continuation continuation) {
         // Each run gets a fresh copy that carries the scope passed in.
         ProtectionLevelCollector protectionLevelCollector = new ProtectionLevelCollector(this.viewModel, this.level, continuation);
         protectionLevelCollector.scope = object;
@@ -31,8 +31,8 @@ public final class ProtectionLevelCollector extends i implements Dd.e_2 {
 
     @Override
     public final Object invoke(final Object object, final Object object2) {
-        ProtectionLevelCollector collector = (ProtectionLevelCollector)this.create((C_2)object, (ud.d_2)object2);
-        p_2 unit = p_2.a;
+        ProtectionLevelCollector collector = (ProtectionLevelCollector)this.create((CoroutineScope)object, (kotlin.coroutines.Continuation)object2);
+        kotlin.Unit unit = p_2.a;
         // Runs the block straight away; it never suspends, so Unit is returned directly.
         collector.invokeSuspend(unit);
         return unit;
@@ -44,7 +44,7 @@ public final class ProtectionLevelCollector extends i implements Dd.e_2 {
         i1.f_2.L(object);
         // Launches the state collection as a child of this scope, so it is cancelled with that
         // scope.
-        E_2.f((C_2)this.scope, new LevelStateCollector(this.viewModel, this.level, null));
+        E_2.f((CoroutineScope)this.scope, new LevelStateCollector(this.viewModel, this.level, null));
         return p_2.a;
     }
 }

@@ -15,7 +15,7 @@ import android.widget.ViewFlipper;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.h0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -78,7 +78,7 @@ public final class ProtectionLevelFragment extends BaseBottomSheetDialog<Protect
     @Override
     public final void observeViewModel() {
         super.observeViewModel();
-        N_2 stateLiveData = ((ProtectionViewModel)this.getViewModel()).state;
+        LiveData stateLiveData = ((ProtectionViewModel)this.getViewModel()).state;
         // Observation is tied to this fragment's lifecycle, so updates stop once it is destroyed.
         stateLiveData.e(this, new LiveDataObserver(10, new CallbackDispatcher(23, this)));
     }

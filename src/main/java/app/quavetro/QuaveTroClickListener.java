@@ -5,7 +5,7 @@ import app.allowlist.AnalyticsReporter;
 import app.child.model.FeatureType;
 import app.sync3.ChildListBuilder;
 import app.telecom.TelecomUtilsKt;
-import app.util.collections.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -32,7 +32,7 @@ public final class QuaveTroClickListener implements View.OnClickListener {
     switch (kind) {
       case 0:
         QuaveTroFragment this$0 = fragment;
-        NullChecks.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         AnalyticsReporter.logEvent(AnalyticsEvent.TOGGLE_EYE_PROTECTION);
         // Every toggle is logged before the subscription check, including ones refused for lack of
         // the feature.
@@ -41,15 +41,15 @@ public final class QuaveTroClickListener implements View.OnClickListener {
             return;
         }
         View requireView = this$0.requireView();
-        NullChecks.checkNotNullExpressionValue(requireView, "requireView(...)");
+        Intrinsics.checkNotNullExpressionValue(requireView, "requireView(...)");
         String string = this$0.getString(R.string.not_subscribed);
-        NullChecks.checkNotNullExpressionValue(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Without the feature, a not-subscribed snackbar is shown and the state stays unchanged.
         TelecomUtilsKt.showSnackbar(requireView, string, 0, 6);
         return;
       default:
         final Fragment this$02 = fragment;
-        NullChecks.checkNotNullParameter(this$02, "this$0");
+        Intrinsics.checkNotNullParameter(this$02, "this$0");
         AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_EYE_PROTECTION_BACK);
         ComponentActivity activity = this$02.getActivity();
         // The activity is null when the fragment is detached, in which case the back click is

@@ -7,7 +7,6 @@ import app.child.model.QuaveTro;
 import app.child.model.FeatureType;
 import app.child.ui.DispatchLambda;
 import app.child.ui.PriceClickListener;
-import app.coroutine.CoroutineContexts;
 import app.coroutine.CoroutineLauncher;
 import app.settings.ObserverAdapter;
 import app.settings.SwitchCheckListener;
@@ -17,12 +16,12 @@ import app.sync3.ChildListBuilder;
 import app.ui.activity.ActivityUtils;
 import app.ui.base.BaseFragment;
 import app.ui.binding.QuaveTroBinding;
-import app.ui.binding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 import app.ui.device.SliderTouchListener;
 import app.ui.overlay.TransparentLayer;
 import app.ui.view.ViewExtensions;
 import app.telecom.TelecomUtilsKt;
-import app.util.collections.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppPreferences;
 import app.util2.AppUtils;
 import di.component.AppServiceProvider;
@@ -69,7 +68,7 @@ public final class QuaveTroFragment extends BaseFragment<QuaveTroBinding, QuaveT
     public String childId = "";
 
     @Override // app.ui.base.BaseFragment
-    public final ViewBindingBase createBinding() {
+    public final ViewBinding createBinding() {
         View rootView = getLayoutInflater().inflate(R.layout.fragment_eye_protection, null, false);
         // i tracks the id being checked so the error message can name the first missing view.
         int i = R.id.action_item;
@@ -138,19 +137,19 @@ public final class QuaveTroFragment extends BaseFragment<QuaveTroBinding, QuaveT
 
     @Override // app.ui.base.BaseFragment
     public final void setupViews(View view) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentActivity requireActivity = requireActivity();
-        NullChecks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         ActivityUtils.setStatusBarIcons(requireActivity);
         FragmentActivity requireActivity2 = requireActivity();
-        NullChecks.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
         ViewExtensions.setStatusBarColor(requireActivity2, R.color.bright_gray);
         BaseBundle arguments = getArguments();
         // String.valueOf turns a missing argument into "null" rather than a null reference.
         this.childId = String.valueOf(arguments != null ? arguments.getString("child-id") : null);
         QuaveTroViewModel quaveTroViewModel = (QuaveTroViewModel) getViewModel();
         String id = this.childId;
-        NullChecks.checkNotNullParameter(id, "childId");
+        Intrinsics.checkNotNullParameter(id, "childId");
         // The view model's id must be set before the loaders below run, since they read it.
         quaveTroViewModel.childId = id;
         QuaveTroViewModel quaveTroViewModel2 = (QuaveTroViewModel) getViewModel();
@@ -158,7 +157,7 @@ public final class QuaveTroFragment extends BaseFragment<QuaveTroBinding, QuaveT
         CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(quaveTroViewModel2), null, null, new QuaveTroLoader(quaveTroViewModel2, null), 3);
         QuaveTroViewModel quaveTroViewModel3 = (QuaveTroViewModel) getViewModel();
         // Blocks until the rows are fetched; the result is not used
-        QuaveTro quaveTro = (QuaveTro) CoroutineLauncher.runBlocking(CoroutineContexts.INSTANCE, new FetchQuaveTroRows(quaveTroViewModel3, null));
+        QuaveTro quaveTro = (QuaveTro) CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new FetchQuaveTroRows(quaveTroViewModel3, null));
         // The binding may be null, and then no listeners are attached.
         QuaveTroBinding quaveTroBinding = (QuaveTroBinding) this.binding;
         if (quaveTroBinding != null) {
@@ -174,25 +173,25 @@ public final class QuaveTroFragment extends BaseFragment<QuaveTroBinding, QuaveT
             QuaveTroViewModel quaveTroViewModel4 = (QuaveTroViewModel) getViewModel();
             DatabaseService appDatabase = quaveTroViewModel4.database;
             String id2 = quaveTroViewModel4.childId;
-            NullChecks.checkNotNullParameter(appDatabase, "<this>");
-            NullChecks.checkNotNullParameter(id2, "childId");
+            Intrinsics.checkNotNullParameter(appDatabase, "<this>");
+            Intrinsics.checkNotNullParameter(id2, "childId");
             // The stored value is read synchronously so the slider starts where it was saved,
             // before the change listener exists; otherwise restoring it would count as a user
             // change.
-            slider.setValue(((Number) CoroutineLauncher.runBlocking(CoroutineContexts.INSTANCE, new QuaveTroColorQuery(appDatabase, id2, null))).intValue());
+            slider.setValue(((Number) CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new QuaveTroColorQuery(appDatabase, id2, null))).intValue());
             SliderChangeListener sliderListener = new SliderChangeListener(this);
             slider.changeListeners.add(sliderListener);
             SliderTouchListener sliderTouchListener = new SliderTouchListener(this, 4);
             slider.touchListeners.add(sliderTouchListener);
             SectionActionItemSmall manageChildQuaveTroTimeAdjustment = quaveTroBinding.timeAdjustmentItem;
-            NullChecks.checkNotNullExpressionValue(manageChildQuaveTroTimeAdjustment, "manageChildQuaveTroTimeAdjustment");
+            Intrinsics.checkNotNullExpressionValue(manageChildQuaveTroTimeAdjustment, "manageChildQuaveTroTimeAdjustment");
             ViewExtensions.setDebouncedClickListener(manageChildQuaveTroTimeAdjustment, 500L, new PriceClickListener(this, 15, view));
             SectionActionItem sectionActionItem = quaveTroBinding.switchItem;
             sectionActionItem.getSwitch().getSwitch().setOnCheckedChangeListener(new SwitchCheckListener(this, 4, quaveTroBinding));
             // The 500 ms debounce drops repeated taps, which would otherwise toggle twice.
             ViewExtensions.setDebouncedClickListener(sectionActionItem, 500L, new DispatchLambda(23, quaveTroBinding));
             ToggleSwitch toggleSwitch = sectionActionItem.getSwitch().getSwitch();
-            Boolean automateSetting = (Boolean) CoroutineLauncher.runBlocking(CoroutineContexts.INSTANCE, new FetchAutomateSetting((QuaveTroViewModel) getViewModel(), null));
+            Boolean automateSetting = (Boolean) CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new FetchAutomateSetting((QuaveTroViewModel) getViewModel(), null));
             // A null automation setting leaves the switch off.
             toggleSwitch.setChecked(automateSetting != null ? automateSetting.booleanValue() : false);
         }
@@ -206,7 +205,7 @@ public final class QuaveTroFragment extends BaseFragment<QuaveTroBinding, QuaveT
         if (transparentLayer != null) {
             return transparentLayer;
         }
-        NullChecks.throwUninitializedPropertyAccessException("transparentLayer");
+        Intrinsics.throwUninitializedPropertyAccessException("transparentLayer");
         throw null;
     }
 
@@ -218,27 +217,27 @@ public final class QuaveTroFragment extends BaseFragment<QuaveTroBinding, QuaveT
             case 2:
                 QuaveTroViewModel quaveTroViewModel = (QuaveTroViewModel) getViewModel();
                 String childId = this.childId;
-                NullChecks.checkNotNullParameter(childId, "childId");
+                Intrinsics.checkNotNullParameter(childId, "childId");
                 // A blank child id skips the toggle, but the child details screen still opens.
                 if (!TextUtils.isBlank(childId)) {
                     MutableLiveData state = quaveTroViewModel.state;
                     Object current = state.getValue();
-                    NullChecks.checkNotNull(current);
+                    Intrinsics.checkNotNull(current);
                     // The state is toggled before it is read back, so navigation gets the new
                     // enabled flag.
                     state.setValue(((BedTimeStatus) current).toggle());
                     FeatureType featureType = FeatureType.EYE_PROTECTOR;
                     Object updated = state.getValue();
-                    NullChecks.checkNotNull(updated);
+                    Intrinsics.checkNotNull(updated);
                     FragmentNavigator.navigateToFeatureSettings(childId, featureType, ((BedTimeStatus) updated).isEnabled(), quaveTroViewModel.database);
                 }
                 FragmentActivity requireActivity = requireActivity();
-                NullChecks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 ChildListBuilder.openChildDetails(requireActivity, this.childId);
                 break;
             case 3:
                 FragmentManager childFragmentManager = getChildFragmentManager();
-                NullChecks.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 FragmentNavigator.showDialog(childFragmentManager);
                 return;
             case 4:
@@ -248,15 +247,15 @@ public final class QuaveTroFragment extends BaseFragment<QuaveTroBinding, QuaveT
                 FeatureType featureType2 = FeatureType.EYE_PROTECTOR;
                 List featureList = ChildListBuilder.getFeatureList(featureType2);
                 List featureAppNames = ActivityUtils.getFeatureAppNames(featureType2);
-                NullChecks.checkNotNull(requireContext);
+                Intrinsics.checkNotNull(requireContext);
                 // The trailing 0 and 240 are passed on to openAppList as they stand.
                 FragmentNavigator.openAppList(requireContext, featureList, featureAppNames, str, false, 0, 240);
                 return;
             case 6:
                 View requireView = requireView();
-                NullChecks.checkNotNullExpressionValue(requireView, "requireView(...)");
+                Intrinsics.checkNotNullExpressionValue(requireView, "requireView(...)");
                 String string = getString(R.string.not_subscribed);
-                NullChecks.checkNotNullExpressionValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 TelecomUtilsKt.showSnackbar(requireView, string, 0, 6);
                 return;
             default:

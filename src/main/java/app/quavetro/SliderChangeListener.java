@@ -1,6 +1,6 @@
 package app.quavetro;
 
-import app.util.collections.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.slider.Slider;
 
@@ -17,8 +17,8 @@ public final class SliderChangeListener {
   public final void onSliderChange(Object obj, float f) {
     final Slider slider = (Slider) obj;
     final QuaveTroFragment this$0 = fragment;
-    NullChecks.checkNotNullParameter(this$0, "this$0");
-    NullChecks.checkNotNullParameter(slider, "slider");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(slider, "slider");
     // Converts the slider value to the layer's alpha
     float f2 = (f + 1) / 10f;
     // If the overlay is not attached to a parent, it is detached instead of being faded.

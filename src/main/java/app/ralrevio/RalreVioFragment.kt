@@ -21,7 +21,7 @@ import app.ralrevio.RalreVioBinding
 import app.ui.listener.ClickDispatcher
 import app.util2.AppPreferences
 import app.util2.ViewFinder
-import binding.ViewBindingBase
+import androidx.viewbinding.ViewBinding
 import com.google.android.material.appbar.MaterialToolbar
 import com.lannolin.pc.child.R
 import com.lannolin.pc.child.data.local.DatabaseService
@@ -227,7 +227,7 @@ class RalreVioFragment :
         }
     }
 
-    override fun createBinding(): ViewBindingBase {
+    override fun createBinding(): ViewBinding {
         val inflate = layoutInflater.inflate(
             R.layout.fragment_child_launcher,
             null,

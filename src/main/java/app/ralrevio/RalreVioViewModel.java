@@ -5,7 +5,7 @@ import app.child.model.FeatureType;
 import app.sql.SqlBuilder;
 import app.sync3.BedTimeStatus;
 import app.ui.base.BaseViewModel;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import androidx.lifecycle.T_2;
 
@@ -50,7 +50,7 @@ public final class RalreVioViewModel extends BaseViewModel {
         // A null childId throws here, before the blank check is reached.
         Intrinsics.checkNotNullParameter(childId, "childId");
         // When isNullOrBlank accepts childId, the call changes nothing and logs nothing.
-        if (!StringUtils.isNullOrBlank(childId)) {
+        if (!(childId == null || StringsKt.isBlank(childId))) {
             T_2 state = this.recommenderState;
             Object current = state.d();
             // Throws if the state holds null. The constructor seeds DISABLED, so this holds unless
@@ -69,7 +69,7 @@ public final class RalreVioViewModel extends BaseViewModel {
      */
     public final void recordGameUse(String childId) {
         Intrinsics.checkNotNullParameter(childId, "childId");
-        if (!StringUtils.isNullOrBlank(childId)) {
+        if (!(childId == null || StringsKt.isBlank(childId))) {
             T_2 state = this.gameState;
             Object current = state.d();
             Intrinsics.checkNotNull(current);
@@ -86,7 +86,7 @@ public final class RalreVioViewModel extends BaseViewModel {
      */
     public final void recordLauncherUse(String childId) {
         Intrinsics.checkNotNullParameter(childId, "childId");
-        if (!StringUtils.isNullOrBlank(childId)) {
+        if (!(childId == null || StringsKt.isBlank(childId))) {
             T_2 state = this.launcherState;
             Object current = state.d();
             Intrinsics.checkNotNull(current);

@@ -2,9 +2,9 @@ package app.ratingfeedback;
 
 import app.allowlist.AnalyticsEvent;
 import app.allowlist.AnalyticsReporter;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.lannolin.pc.R;
+import com.lannolin.pc.child.R;
 
 import android.view.View;
 

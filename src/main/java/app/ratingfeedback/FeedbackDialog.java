@@ -7,14 +7,14 @@ import app.ui.binding.DualCardBinding;
 import component.AgeCategoryListener;
 import inject.ComponentFactory;
 import app.jaldetro.ViewModelProvider;
-import app.util.collections.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+
 import state.ReferrerDataReader;
 import app.util2.AppUtils;
-import viewbase.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 import viewmodel.ViewModelFactory;
 
-import com.lannolin.pc.R;
+import com.lannolin.pc.child.R;
 
 import android.content.DialogInterface;
 import android.view.View;
@@ -36,7 +36,7 @@ public final class FeedbackDialog extends BaseBottomSheetDialog<DualCardBinding,
     public boolean feedbackSent;
 
     @Override
-    public final ViewBindingBase createBinding() {
+    public final ViewBinding createBinding() {
         // Each lookup below sets i first, so the exception names the first required view that is
         // missing.
         View inflate = getLayoutInflater().inflate(R.layout.ff_content_bottom_feedback, null, false);
@@ -63,7 +63,7 @@ public final class FeedbackDialog extends BaseBottomSheetDialog<DualCardBinding,
         AgeCategoryListener ageCategoryListener = (AgeCategoryListener) referrerDataReader.source;
         // Throws NullPointerException early if the source is null.
         ageCategoryListener.getClass();
-        ViewModelFactory viewModelFactory = new ViewModelFactory(Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), ComponentFactory.feedbackViewModelInitializer);
+        ViewModelFactory viewModelFactory = new ViewModelFactory(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), ComponentFactory.feedbackViewModelInitializer);
         BaseBottomSheetDialog baseBottomSheetDialog = (BaseBottomSheetDialog) ageCategoryListener.host;
         // The view model is scoped to the host dialog, not to this sheet.
         this.viewModel = (FeedbackViewModel) new ViewModelProvider(baseBottomSheetDialog, viewModelFactory).get(FeedbackViewModel.class);

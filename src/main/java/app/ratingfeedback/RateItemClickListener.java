@@ -1,6 +1,6 @@
 package app.ratingfeedback;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 

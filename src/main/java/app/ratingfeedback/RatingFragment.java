@@ -6,14 +6,14 @@ import component.AgeCategoryListener;
 import inject.ComponentFactory;
 import app.listeners.DispatchingClickListener;
 import app.jaldetro.ViewModelProvider;
-import app.util.collections.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+
 import state.ReferrerDataReader;
 import app.util2.AppUtils;
-import viewbase.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 import viewmodel.ViewModelFactory;
 
-import com.lannolin.pc.R;
+import com.lannolin.pc.child.R;
 
 import android.view.View;
 import android.widget.Button;
@@ -34,7 +34,7 @@ public final class RatingFragment extends BaseBottomSheetDialog<RatingBinding, R
     public int selectedRating = -1;
 
     @Override
-    public final ViewBindingBase createBinding() {
+    public final ViewBinding createBinding() {
         // i is updated before each lookup so the exception names the first missing view.
         View inflate = getLayoutInflater().inflate(R.layout.ff_content_bottom_rating, null, false);
         int i = R.id.btnSend;
@@ -87,7 +87,7 @@ public final class RatingFragment extends BaseBottomSheetDialog<RatingBinding, R
         // casts fail.
         AgeCategoryListener ageCategoryListener = (AgeCategoryListener) referrerDataReader.source;
         ageCategoryListener.getClass();
-        ViewModelFactory viewModelFactory = new ViewModelFactory(Reflection.getOrCreateKotlinClass(RatingViewModel.class), ComponentFactory.ratingViewModelInitializer);
+        ViewModelFactory viewModelFactory = new ViewModelFactory(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RatingViewModel.class), ComponentFactory.ratingViewModelInitializer);
         BaseBottomSheetDialog baseBottomSheetDialog = (BaseBottomSheetDialog) ageCategoryListener.host;
         // Scoped to the host dialog, so it can outlive this sheet.
         this.viewModel = (RatingViewModel) new ViewModelProvider(baseBottomSheetDialog, viewModelFactory).get(RatingViewModel.class);

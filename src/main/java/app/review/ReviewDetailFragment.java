@@ -27,7 +27,7 @@ import app.product.GenreAdapter;
 import app.state.ComponentContext;
 import app.ui.base.BaseFragment;
 import app.ui.binding.ReviewDetailBinding;
-import app.ui.binding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 import app.util2.ActivityUtils;
 import app.util2.AppPreferences;
 import app.util2.ViewExtensions;
@@ -49,7 +49,7 @@ public final class ReviewDetailFragment extends BaseFragment<ReviewDetailBinding
 
     // Looks up every required child view; the first one missing is reported by its resource name.
     @Override
-    public final ViewBindingBase createBinding() {
+    public final ViewBinding createBinding() {
         // Inflated with no parent and not attached; the fragment base class adds the root to the
         // container.
         View root = this.getLayoutInflater().inflate(2131558583, null, false);

@@ -1,6 +1,6 @@
 package app.schema;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import graphql.Option;
 import graphql.ValueOption;
 

@@ -1,6 +1,6 @@
 package app.schema;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One cart line: a product id and a quantity. count is not range-checked, so zero or negative

@@ -2,7 +2,7 @@ package app.schema;
 
 import P.HashCombiner;
 
-import app.util.collections.Intrinsics;
+import Ed.Intrinsics;
 
 import q4.Option;
 import q4.OptionSource;

@@ -1,6 +1,6 @@
 package app.schema;
 
-import app.util.collections.Intrinsics;
+import Ed.Intrinsics;
 
 import Wc.SqlBuilder;
 

@@ -3,7 +3,7 @@ package app.schema;
 import api.Option;
 import api.OptionSource;
 import common.ObjectHashes;
-import core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.StringHashes;
 
 /**
@@ -25,9 +25,9 @@ public final class MemberCreateInputSchemaV2 {
      */
     public MemberCreateInputSchemaV2(String name, String msisdn, Gender gender, String avatarId, ProtectionLevel protectionLevel, OptionSource birthDate, OptionSource verifyToken) {
         MemberTypeCompanion companion = MemberType.Companion;
-        Checks.checkParameter(name, "name");
-        Checks.checkParameter(msisdn, "msisdn");
-        Checks.checkParameter(avatarId, "avatarId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(msisdn, "msisdn");
+        Intrinsics.checkNotNullParameter(avatarId, "avatarId");
         this.name = name;
         this.msisdn = msisdn;
         this.gender = gender;
@@ -46,13 +46,13 @@ public final class MemberCreateInputSchemaV2 {
             return false;
         }
         MemberCreateInputSchemaV2 memberCreateInputSchemaV2 = (MemberCreateInputSchemaV2) obj;
-        if (!Checks.isEqual(this.name, memberCreateInputSchemaV2.name) || !Checks.isEqual(this.msisdn, memberCreateInputSchemaV2.msisdn)) {
+        if (!Intrinsics.areEqual(this.name, memberCreateInputSchemaV2.name) || !Intrinsics.areEqual(this.msisdn, memberCreateInputSchemaV2.msisdn)) {
             return false;
         }
         MemberTypeCompanion companion = MemberType.Companion;
         // The two comparisons of empty literals always hold, and memberType is not compared
         // because every instance shares MemberType.CHILD.
-        return this.gender == memberCreateInputSchemaV2.gender && Checks.isEqual("", "") && Checks.isEqual("", "") && Checks.isEqual(this.avatarId, memberCreateInputSchemaV2.avatarId) && this.protectionLevel == memberCreateInputSchemaV2.protectionLevel && Checks.isEqual(this.birthDate, memberCreateInputSchemaV2.birthDate) && Checks.isEqual(this.verifyToken, memberCreateInputSchemaV2.verifyToken);
+        return this.gender == memberCreateInputSchemaV2.gender && Intrinsics.areEqual("", "") && Intrinsics.areEqual("", "") && Intrinsics.areEqual(this.avatarId, memberCreateInputSchemaV2.avatarId) && this.protectionLevel == memberCreateInputSchemaV2.protectionLevel && Intrinsics.areEqual(this.birthDate, memberCreateInputSchemaV2.birthDate) && Intrinsics.areEqual(this.verifyToken, memberCreateInputSchemaV2.verifyToken);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.schema;
 
 import api.Option;
 import api.OptionSource;
-import core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delete request; only memberId is checked, while passwordPlain is dereferenced by hashCode, so a
@@ -13,7 +13,7 @@ public final class MemberDeleteInputSchema {
     public final Option passwordPlain;
 
     public MemberDeleteInputSchema(String memberId, OptionSource passwordPlain) {
-        Checks.checkParameter(memberId, "memberId");
+        Intrinsics.checkNotNullParameter(memberId, "memberId");
         this.memberId = memberId;
         this.passwordPlain = passwordPlain;
     }
@@ -27,7 +27,7 @@ public final class MemberDeleteInputSchema {
             return false;
         }
         MemberDeleteInputSchema memberDeleteInputSchema = (MemberDeleteInputSchema) obj;
-        return Checks.isEqual(this.memberId, memberDeleteInputSchema.memberId) && Checks.isEqual(this.passwordPlain, memberDeleteInputSchema.passwordPlain);
+        return Intrinsics.areEqual(this.memberId, memberDeleteInputSchema.memberId) && Intrinsics.areEqual(this.passwordPlain, memberDeleteInputSchema.passwordPlain);
     }
 
     @Override

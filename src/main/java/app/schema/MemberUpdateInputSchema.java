@@ -4,7 +4,7 @@ import api.Option;
 import api.OptionSource;
 import api.Unlimited;
 import common.ObjectHashes;
-import core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.StringHashes;
 
 /**
@@ -29,8 +29,8 @@ public final class MemberUpdateInputSchema {
     public MemberUpdateInputSchema(String memberId, String name, Gender gender, OptionSource passwordPlain, OptionSource avatarId, OptionSource birthDate) {
         // One shared Unlimited value is used for every field the constructor does not take.
         Unlimited unlimited = Unlimited.instance;
-        Checks.checkParameter(memberId, "memberId");
-        Checks.checkParameter(name, "name");
+        Intrinsics.checkNotNullParameter(memberId, "memberId");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.memberId = memberId;
         this.name = name;
         this.gender = gender;
@@ -51,7 +51,7 @@ public final class MemberUpdateInputSchema {
             return false;
         }
         MemberUpdateInputSchema memberUpdateInputSchema = (MemberUpdateInputSchema) obj;
-        return Checks.isEqual(this.memberId, memberUpdateInputSchema.memberId) && Checks.isEqual(this.name, memberUpdateInputSchema.name) && this.gender == memberUpdateInputSchema.gender && Checks.isEqual(this.passwordPlain, memberUpdateInputSchema.passwordPlain) && Checks.isEqual(this.avatarId, memberUpdateInputSchema.avatarId) && Checks.isEqual(this.lastSource, memberUpdateInputSchema.lastSource) && Checks.isEqual(this.birthDate, memberUpdateInputSchema.birthDate) && Checks.isEqual(this.nationalId, memberUpdateInputSchema.nationalId) && Checks.isEqual(this.city, memberUpdateInputSchema.city);
+        return Intrinsics.areEqual(this.memberId, memberUpdateInputSchema.memberId) && Intrinsics.areEqual(this.name, memberUpdateInputSchema.name) && this.gender == memberUpdateInputSchema.gender && Intrinsics.areEqual(this.passwordPlain, memberUpdateInputSchema.passwordPlain) && Intrinsics.areEqual(this.avatarId, memberUpdateInputSchema.avatarId) && Intrinsics.areEqual(this.lastSource, memberUpdateInputSchema.lastSource) && Intrinsics.areEqual(this.birthDate, memberUpdateInputSchema.birthDate) && Intrinsics.areEqual(this.nationalId, memberUpdateInputSchema.nationalId) && Intrinsics.areEqual(this.city, memberUpdateInputSchema.city);
     }
 
     @Override

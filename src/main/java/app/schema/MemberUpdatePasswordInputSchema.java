@@ -3,7 +3,7 @@ package app.schema;
 import api.Option;
 import api.OptionSource;
 import common.ObjectHashes;
-import core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.StringHashes;
 
 /**
@@ -17,7 +17,7 @@ public final class MemberUpdatePasswordInputSchema {
     public final Option newPassword;
 
     public MemberUpdatePasswordInputSchema(String memberId, String loginHash, OptionSource currentLoginHash, OptionSource currentPassword, OptionSource newPassword) {
-        Checks.checkParameter(memberId, "memberId");
+        Intrinsics.checkNotNullParameter(memberId, "memberId");
         this.memberId = memberId;
         // loginHash is stored without a check, and hashCode hands it to StringHashes.accumulate.
         this.loginHash = loginHash;
@@ -35,7 +35,7 @@ public final class MemberUpdatePasswordInputSchema {
             return false;
         }
         MemberUpdatePasswordInputSchema memberUpdatePasswordInputSchema = (MemberUpdatePasswordInputSchema) obj;
-        return Checks.isEqual(this.memberId, memberUpdatePasswordInputSchema.memberId) && Checks.isEqual(this.loginHash, memberUpdatePasswordInputSchema.loginHash) && Checks.isEqual(this.currentLoginHash, memberUpdatePasswordInputSchema.currentLoginHash) && Checks.isEqual(this.currentPassword, memberUpdatePasswordInputSchema.currentPassword) && Checks.isEqual(this.newPassword, memberUpdatePasswordInputSchema.newPassword);
+        return Intrinsics.areEqual(this.memberId, memberUpdatePasswordInputSchema.memberId) && Intrinsics.areEqual(this.loginHash, memberUpdatePasswordInputSchema.loginHash) && Intrinsics.areEqual(this.currentLoginHash, memberUpdatePasswordInputSchema.currentLoginHash) && Intrinsics.areEqual(this.currentPassword, memberUpdatePasswordInputSchema.currentPassword) && Intrinsics.areEqual(this.newPassword, memberUpdatePasswordInputSchema.newPassword);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.schema;
 
-import core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.SqlBuilder;
 
 /**
@@ -11,7 +11,7 @@ public final class MergeFamiliesInputSchema {
     public final String otpCode;
 
     public MergeFamiliesInputSchema(String mergeToken, String otpCode) {
-        Checks.checkParameter(otpCode, "otpCode");
+        Intrinsics.checkNotNullParameter(otpCode, "otpCode");
         // mergeToken may arrive unchecked, yet hashCode calls mergeToken.hashCode(), so a null
         // throws there.
         this.mergeToken = mergeToken;
@@ -27,7 +27,7 @@ public final class MergeFamiliesInputSchema {
             return false;
         }
         MergeFamiliesInputSchema mergeFamiliesInputSchema = (MergeFamiliesInputSchema) obj;
-        return Checks.isEqual(this.mergeToken, mergeFamiliesInputSchema.mergeToken) && Checks.isEqual(this.otpCode, mergeFamiliesInputSchema.otpCode);
+        return Intrinsics.areEqual(this.mergeToken, mergeFamiliesInputSchema.mergeToken) && Intrinsics.areEqual(this.otpCode, mergeFamiliesInputSchema.otpCode);
     }
 
     @Override

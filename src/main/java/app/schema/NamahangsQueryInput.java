@@ -4,7 +4,7 @@ import api.Option;
 import api.OptionSource;
 import api.Unlimited;
 import common.ObjectHashes;
-import core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Query input where name and memberId are always Unlimited.instance; the other four options come
@@ -40,7 +40,7 @@ public final class NamahangsQueryInput {
             return false;
         }
         NamahangsQueryInput namahangsQueryInput = (NamahangsQueryInput) obj;
-        return Checks.isEqual(this.ageCategory, namahangsQueryInput.ageCategory) && Checks.isEqual(this.genre, namahangsQueryInput.genre) && Checks.isEqual(this.name, namahangsQueryInput.name) && Checks.isEqual(this.skip, namahangsQueryInput.skip) && Checks.isEqual(this.limit, namahangsQueryInput.limit) && Checks.isEqual(this.memberId, namahangsQueryInput.memberId);
+        return Intrinsics.areEqual(this.ageCategory, namahangsQueryInput.ageCategory) && Intrinsics.areEqual(this.genre, namahangsQueryInput.genre) && Intrinsics.areEqual(this.name, namahangsQueryInput.name) && Intrinsics.areEqual(this.skip, namahangsQueryInput.skip) && Intrinsics.areEqual(this.limit, namahangsQueryInput.limit) && Intrinsics.areEqual(this.memberId, namahangsQueryInput.memberId);
     }
 
     @Override

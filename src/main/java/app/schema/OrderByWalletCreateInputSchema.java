@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import collections.ListHashes;
-import core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wallet order request; only eshopName is checked.
@@ -19,7 +19,7 @@ public final class OrderByWalletCreateInputSchema {
      * toString.
      */
     public OrderByWalletCreateInputSchema(String eshopName, ArrayList products, WalletOrderPostInfoSchema postInfo) {
-        Checks.checkParameter(eshopName, "eshopName");
+        Intrinsics.checkNotNullParameter(eshopName, "eshopName");
         this.eshopName = eshopName;
         this.products = products;
         this.postInfo = postInfo;
@@ -34,7 +34,7 @@ public final class OrderByWalletCreateInputSchema {
             return false;
         }
         OrderByWalletCreateInputSchema orderByWalletCreateInputSchema = (OrderByWalletCreateInputSchema) obj;
-        return Checks.isEqual(this.eshopName, orderByWalletCreateInputSchema.eshopName) && Checks.isEqual(this.products, orderByWalletCreateInputSchema.products) && Checks.isEqual(this.postInfo, orderByWalletCreateInputSchema.postInfo);
+        return Intrinsics.areEqual(this.eshopName, orderByWalletCreateInputSchema.eshopName) && Intrinsics.areEqual(this.products, orderByWalletCreateInputSchema.products) && Intrinsics.areEqual(this.postInfo, orderByWalletCreateInputSchema.postInfo);
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import collections.ListHashes;
-import core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Order request with the same shape and hashing as the wallet order but an OrderPostInfoSchemaV2
@@ -19,7 +19,7 @@ public final class OrderCreateInputSchemaV2 {
      * Only eshopName is checked; the products list is kept as given, not copied.
      */
     public OrderCreateInputSchemaV2(String eshopName, ArrayList products, OrderPostInfoSchemaV2 postInfo) {
-        Checks.checkParameter(eshopName, "eshopName");
+        Intrinsics.checkNotNullParameter(eshopName, "eshopName");
         this.eshopName = eshopName;
         this.products = products;
         this.postInfo = postInfo;
@@ -34,7 +34,7 @@ public final class OrderCreateInputSchemaV2 {
             return false;
         }
         OrderCreateInputSchemaV2 orderCreateInputSchemaV2 = (OrderCreateInputSchemaV2) obj;
-        return Checks.isEqual(this.eshopName, orderCreateInputSchemaV2.eshopName) && Checks.isEqual(this.products, orderCreateInputSchemaV2.products) && Checks.isEqual(this.postInfo, orderCreateInputSchemaV2.postInfo);
+        return Intrinsics.areEqual(this.eshopName, orderCreateInputSchemaV2.eshopName) && Intrinsics.areEqual(this.products, orderCreateInputSchemaV2.products) && Intrinsics.areEqual(this.postInfo, orderCreateInputSchemaV2.postInfo);
     }
 
     @Override

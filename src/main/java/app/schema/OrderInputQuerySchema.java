@@ -3,7 +3,7 @@ package app.schema;
 import api.Option;
 import api.OptionSource;
 import api.Unlimited;
-import core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only skip; the limit shown in equals, hashCode and toString is always Unlimited.instance.
@@ -25,7 +25,7 @@ public final class OrderInputQuerySchema {
         }
         Option option = ((OrderInputQuerySchema) obj).skip;
         // The second comparison always holds, since both sides are the same instance.
-        return Checks.isEqual(this.skip, option) && Checks.isEqual(Unlimited.instance, Unlimited.instance);
+        return Intrinsics.areEqual(this.skip, option) && Intrinsics.areEqual(Unlimited.instance, Unlimited.instance);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.schema;
 import api.Option;
 import api.OptionSource;
 import common.ObjectHashes;
-import core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.StringHashes;
 
 /**
@@ -20,7 +20,7 @@ public final class OrderPostInfoSchemaV2 {
      * and hashCode.
      */
     public OrderPostInfoSchemaV2(String memberId, String postType, OptionSource addressId, Option customerNote) {
-        Checks.checkParameter(memberId, "memberId");
+        Intrinsics.checkNotNullParameter(memberId, "memberId");
         this.memberId = memberId;
         this.postType = postType;
         this.addressId = addressId;
@@ -36,7 +36,7 @@ public final class OrderPostInfoSchemaV2 {
             return false;
         }
         OrderPostInfoSchemaV2 orderPostInfoSchemaV2 = (OrderPostInfoSchemaV2) obj;
-        return Checks.isEqual(this.memberId, orderPostInfoSchemaV2.memberId) && Checks.isEqual(this.postType, orderPostInfoSchemaV2.postType) && Checks.isEqual(this.addressId, orderPostInfoSchemaV2.addressId) && Checks.isEqual(this.customerNote, orderPostInfoSchemaV2.customerNote);
+        return Intrinsics.areEqual(this.memberId, orderPostInfoSchemaV2.memberId) && Intrinsics.areEqual(this.postType, orderPostInfoSchemaV2.postType) && Intrinsics.areEqual(this.addressId, orderPostInfoSchemaV2.addressId) && Intrinsics.areEqual(this.customerNote, orderPostInfoSchemaV2.customerNote);
     }
 
     @Override

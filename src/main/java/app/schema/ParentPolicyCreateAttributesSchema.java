@@ -4,7 +4,7 @@ import api.Option;
 import api.OptionSource;
 import api.Unlimited;
 import common.ObjectHashes;
-import core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Policy attributes where contentCategory is always Unlimited.instance and the other options come
@@ -43,7 +43,7 @@ public final class ParentPolicyCreateAttributesSchema {
             return false;
         }
         ParentPolicyCreateAttributesSchema parentPolicyCreateAttributesSchema = (ParentPolicyCreateAttributesSchema) obj;
-        return this.ruleType == parentPolicyCreateAttributesSchema.ruleType && this.dayOfWeek == parentPolicyCreateAttributesSchema.dayOfWeek && Checks.isEqual(this.contentCategory, parentPolicyCreateAttributesSchema.contentCategory) && Checks.isEqual(this.packageName, parentPolicyCreateAttributesSchema.packageName) && Checks.isEqual(this.duration, parentPolicyCreateAttributesSchema.duration) && Checks.isEqual(this.startTime, parentPolicyCreateAttributesSchema.startTime) && Checks.isEqual(this.endTime, parentPolicyCreateAttributesSchema.endTime);
+        return this.ruleType == parentPolicyCreateAttributesSchema.ruleType && this.dayOfWeek == parentPolicyCreateAttributesSchema.dayOfWeek && Intrinsics.areEqual(this.contentCategory, parentPolicyCreateAttributesSchema.contentCategory) && Intrinsics.areEqual(this.packageName, parentPolicyCreateAttributesSchema.packageName) && Intrinsics.areEqual(this.duration, parentPolicyCreateAttributesSchema.duration) && Intrinsics.areEqual(this.startTime, parentPolicyCreateAttributesSchema.startTime) && Intrinsics.areEqual(this.endTime, parentPolicyCreateAttributesSchema.endTime);
     }
 
     @Override

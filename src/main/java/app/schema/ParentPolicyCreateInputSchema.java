@@ -2,7 +2,7 @@ package app.schema;
 
 import java.util.List;
 
-import core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Policy creation request for one member; only memberId is checked.
@@ -12,7 +12,7 @@ public final class ParentPolicyCreateInputSchema {
     public final List policies;
 
     public ParentPolicyCreateInputSchema(String memberId, List policies) {
-        Checks.checkParameter(memberId, "memberId");
+        Intrinsics.checkNotNullParameter(memberId, "memberId");
         this.memberId = memberId;
         // The list is kept as given, so later changes to it alter equality and hash.
         this.policies = policies;
@@ -27,7 +27,7 @@ public final class ParentPolicyCreateInputSchema {
             return false;
         }
         ParentPolicyCreateInputSchema parentPolicyCreateInputSchema = (ParentPolicyCreateInputSchema) obj;
-        return Checks.isEqual(this.memberId, parentPolicyCreateInputSchema.memberId) && Checks.isEqual(this.policies, parentPolicyCreateInputSchema.policies);
+        return Intrinsics.areEqual(this.memberId, parentPolicyCreateInputSchema.memberId) && Intrinsics.areEqual(this.policies, parentPolicyCreateInputSchema.policies);
     }
 
     @Override

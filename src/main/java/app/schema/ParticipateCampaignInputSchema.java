@@ -1,6 +1,6 @@
 package app.schema;
 
-import core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.SqlBuilder;
 
 /**
@@ -11,7 +11,7 @@ public final class ParticipateCampaignInputSchema {
     public final String campaignId;
 
     public ParticipateCampaignInputSchema(String campaignId) {
-        Checks.checkParameter(campaignId, "campaignId");
+        Intrinsics.checkNotNullParameter(campaignId, "campaignId");
         this.campaignId = campaignId;
     }
 
@@ -20,7 +20,7 @@ public final class ParticipateCampaignInputSchema {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ParticipateCampaignInputSchema) && Checks.isEqual(this.campaignId, ((ParticipateCampaignInputSchema) obj).campaignId);
+        return (obj instanceof ParticipateCampaignInputSchema) && Intrinsics.areEqual(this.campaignId, ((ParticipateCampaignInputSchema) obj).campaignId);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.schema;
 
 import api.Option;
 import api.Unlimited;
-import core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.StringHashes;
 
 /**
@@ -18,8 +18,8 @@ public final class PasswordDeleteInputSchema {
      */
     public PasswordDeleteInputSchema(String memberId, String currentPassword) {
         Unlimited unlimited = Unlimited.instance;
-        Checks.checkParameter(memberId, "memberId");
-        Checks.checkParameter(currentPassword, "currentPassword");
+        Intrinsics.checkNotNullParameter(memberId, "memberId");
+        Intrinsics.checkNotNullParameter(currentPassword, "currentPassword");
         this.memberId = memberId;
         this.currentPassword = currentPassword;
         this.currentLoginHash = unlimited;
@@ -34,7 +34,7 @@ public final class PasswordDeleteInputSchema {
             return false;
         }
         PasswordDeleteInputSchema passwordDeleteInputSchema = (PasswordDeleteInputSchema) obj;
-        return Checks.isEqual(this.memberId, passwordDeleteInputSchema.memberId) && Checks.isEqual(this.currentPassword, passwordDeleteInputSchema.currentPassword) && Checks.isEqual(this.currentLoginHash, passwordDeleteInputSchema.currentLoginHash);
+        return Intrinsics.areEqual(this.memberId, passwordDeleteInputSchema.memberId) && Intrinsics.areEqual(this.currentPassword, passwordDeleteInputSchema.currentPassword) && Intrinsics.areEqual(this.currentLoginHash, passwordDeleteInputSchema.currentLoginHash);
     }
 
     @Override

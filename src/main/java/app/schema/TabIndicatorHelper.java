@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import N6.Dispatcher;
 
-import app.util.collections.Intrinsics;
+import Ed.Intrinsics;
 
 import sms.retriever.ClassLoaderHolder;
 import sms.retriever.SmsRetrieverApiClient;

@@ -16,14 +16,13 @@ import databinding.ChildServicesBinding;
 import java.util.Collection;
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
-import collections.CollectionUtils;
-import coroutines.CoroutineContexts;
+import kotlin.collections.CollectionsKt;
 import dialogs.UrlDialogFragment;
-import functions.Function1;
-import app.util.collections.Intrinsics;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.telecom.TelecomUtilsKt;
 import app.sync3.BedTimeStatus;
 import ui.ViewExtensions;
@@ -32,7 +31,7 @@ import ui.ViewExtensions;
  * One callback class for several fragment events: 0 status change, 1 URL list update, 2 URL
  * entered in the dialog, anything else the add button click.
  */
-public final class ChildServicesCallback extends LambdaBase implements Function1 {
+public final class ChildServicesCallback extends Lambda implements Function1 {
     // selects which fragment event this callback handles
     public final int mode;
 
@@ -55,7 +54,7 @@ public final class ChildServicesCallback extends LambdaBase implements Function1
                 List urls = (List) value;
                 // A null list from the observer leaves the current adapter contents in place.
                 if (urls != null) {
-                    ChildServicesFragment.submitUrls(this.owner, CollectionUtils.toArrayList((Collection) urls));
+                    ChildServicesFragment.submitUrls(this.owner, (java.util.ArrayList) CollectionsKt.toMutableList((Collection) urls));
                 }
 
                 return Unit.INSTANCE;
@@ -78,7 +77,7 @@ public final class ChildServicesCallback extends LambdaBase implements Function1
                 ChildServicesViewModel checkViewModel = (ChildServicesViewModel) fragment.getViewModel();
                 // Blocks the calling thread until the duplicate check finishes, so a slow check
                 // stalls the UI.
-                boolean exists = (Boolean) CoroutineLauncher.runBlocking(CoroutineContexts.EMPTY,
+                boolean exists = (Boolean) CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                         new RefreshCheck(checkViewModel, url, null));
                 if (exists) {
                     View snackbarView = fragment.requireView();
@@ -140,8 +139,8 @@ public final class ChildServicesCallback extends LambdaBase implements Function1
 
         final ChildServicesViewModel viewModel = (ChildServicesViewModel) fragment.getViewModel();
         // Loads the URLs synchronously and rebuilds the adapter from them.
-        final List urls = (List) CoroutineLauncher.runBlocking(CoroutineContexts.EMPTY, new ListLoader(viewModel, null));
-        ChildServicesFragment.submitUrls(fragment, CollectionUtils.toArrayList((Collection)urls));
+        final List urls = (List) CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new ListLoader(viewModel, null));
+        ChildServicesFragment.submitUrls(fragment, (java.util.ArrayList) CollectionsKt.toMutableList((Collection)urls));
     } else {
         ChildServicesBinding disabledBinding = (ChildServicesBinding) fragment.binding;
         if (disabledBinding != null) {

@@ -36,12 +36,12 @@ import java.util.List;
 import activities.ActivityUtils;
 import app.adapter.MultiTypeAdapter;
 import app.ui.base.BaseFragment;
-import bindings.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 import app.ui.click.ClickHandler;
 import di.AppComponent;
 import app.child.model.FeatureType;
 import app.ui.listener.ClickDispatcher;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.ObserverAdapter;
 import app.settings.SwitchCheckListener;
 import app.telecom.TelecomUtilsKt;
@@ -61,7 +61,7 @@ public final class ChildServicesFragment extends BaseFragment<ChildServicesBindi
     public String childId = "";
 
     @Override
-    public final ViewBindingBase createBinding() {
+    public final ViewBinding createBinding() {
         // Each required view is looked up in order, and missingId records the first one not found
         // so the error can name it.
         View view = this.getLayoutInflater().inflate(2131558531, null, false);

@@ -1,6 +1,6 @@
 package app.services;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import app.child.model.FeatureType;
 
@@ -13,7 +13,7 @@ import com.lannolin.pc.child.data.local.DatabaseService;
 import app.allowlist.NetworkConnectivityChecker;
 import app.allowlist.FragmentNavigator;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.auth.AuthRepository;
 import app.sync3.BedTimeStatus;
 
@@ -41,7 +41,7 @@ public final class ChildServicesViewModel extends BaseViewModel {
     public final void refreshStatus(String childId) {
         Intrinsics.checkNotNullParameter(childId, "childId");
         // A blank id leaves the status unchanged and persists nothing.
-        if (!Strings.isBlank(childId)) {
+        if (!StringsKt.isBlank(childId)) {
             MutableLiveData<BedTimeStatus> status = this.status;
             BedTimeStatus current = status.getValue();
             Intrinsics.checkNotNull(current);

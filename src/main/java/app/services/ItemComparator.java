@@ -2,9 +2,9 @@ package app.services;
 
 import app.child.model.PreventUrl;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import Dd.e_2;
+import kotlin.jvm.functions.Function2;
 
 import Ed.j_2;
 
@@ -12,7 +12,7 @@ import Ed.j_2;
  * Two-argument callback that serves as both the identity check and the content check a list diff
  * needs, chosen by kind.
  */
-public final class ItemComparator extends LambdaBase implements e_2 {
+public final class ItemComparator extends Lambda implements Function2 {
 
     public static final ItemComparator BY_ID = new ItemComparator(2, 0);
     public static final ItemComparator BY_CONTENT = new ItemComparator(2, 1);

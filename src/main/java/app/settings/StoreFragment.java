@@ -43,7 +43,7 @@ import com.lannolin.pc.child.data.local.DatabaseService;
 import com.lannolin.pc.child.views.ActionItem;
 import di.component.AppServiceProvider;
 import inject.DatabaseServiceProvider;
-import kotlin.jvm.internal.Intrinsics;
+import Ed.Intrinsics;
 import overlay.BlueLightFilterView;
 
 import java.util.List;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 
 import app.allowlist.FragmentNavigator;
-import app.child.model.ChildDevice;
+import app.child.model.User;
 import app.pritedor.ChildDialogFragment;
 import app.child.search.WalletSetupAction;
 import app.data.loader.CodeLookupSuspend;
@@ -138,11 +138,11 @@ public final class StoreStatusHandler extends Lambda<Unit> implements Function1<
                         String childId = fragment.childId;
                         FamilyRepository repository = viewModel.repository;
                         CodeLookupSuspend lookup = new CodeLookupSuspend(repository, childId, null);
-                        ChildDevice device;
+                        User device;
                         try {
                             // runBlocking blocks the calling thread until the lookup completes. On
                             // the main thread the UI freezes for that time.
-                            device = (ChildDevice) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, lookup);
+                            device = (User) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, lookup);
                         } catch (InterruptedException e) {
                             // Interruption is rethrown unchecked, because invoke cannot declare
                             // checked exceptions.
@@ -164,7 +164,7 @@ public final class StoreStatusHandler extends Lambda<Unit> implements Function1<
             default:
                 {
                     // Device data loaded; shows its balance.
-                    ChildDevice device = (ChildDevice) o;
+                    User device = (User) o;
                     if (device != null) {
                         StoreBinding binding = (StoreBinding) fragment.binding;
                         if (binding != null) {

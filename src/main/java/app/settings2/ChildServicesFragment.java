@@ -4,7 +4,7 @@ import callbacks.StatusBinding;
 
 import coroutines.CoroutineLauncher;
 
-import viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import holder.ComponentHolder;
 
@@ -67,7 +67,7 @@ public final class ChildServicesFragment extends BaseFragment<ChildServicesBindi
     public String childId = "";
 
     @Override
-    public final ViewBindingBase createBinding() {
+    public final ViewBinding createBinding() {
         // Inflates without a parent so the returned root can be handed to the binding as is; every
         // view below is looked up in this root.
         View view = getLayoutInflater().inflate(2131558503, null, false);

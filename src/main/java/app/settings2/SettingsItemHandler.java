@@ -1,7 +1,9 @@
 package app.settings2;
 
+import com.lannolin.pc.child.R;
+
 import Ed.j_2;
-import Ed.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.child.model.FeatureType;
 
@@ -29,13 +31,13 @@ import gallery.GalleryLauncher;
 
 import qd.p_2;
 
-import Dd.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serving many fragment actions; the constructor's index fixes which branch
  * invoke runs, so each instance handles exactly one click or observer.
  */
-public final class SettingsItemHandler extends k_2 implements c_2 {
+public final class SettingsItemHandler extends Lambda implements Function1 {
     public final int index;
     public final ChildServicesFragment fragment;
 

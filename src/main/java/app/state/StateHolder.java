@@ -9,11 +9,11 @@ import app.database.Scope;
 
 import app.db.CompositeHelper;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.AppUtils;
 
-import binding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import collection.ArrayBackedMap;
 import collection.LongSparseMap;
@@ -23,8 +23,8 @@ import core.FloatSpecs;
 import core.FloatVector;
 import core.VectorizedSpec;
 
-import db.transaction.RoomDatabase;
-import db.transaction.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 import lambdas.TaggedFunction;
 
@@ -32,7 +32,7 @@ import process.ProcessDetails;
 
 import ranges.IntRangeIterator;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import util.HashCombiner;
 
@@ -71,7 +71,7 @@ import org.json.JSONObject;
  * One holder reused by many unrelated roles; type selects how the four untyped slots are read, so
  * every cast below assumes the constructor that set that type.
  */
-public final class StateHolder implements ViewBindingBase, VectorizedSpec {
+public final class StateHolder implements ViewBinding, VectorizedSpec {
     public int type;
     public Object data;
     public Object cache;
@@ -350,7 +350,7 @@ public final class StateHolder implements ViewBindingBase, VectorizedSpec {
         }
         Object obj = this.cache;
         if (obj == null) {
-            Intrinsics.throwUninitialized("valueVector");
+            Intrinsics.throwUninitializedPropertyAccessException("valueVector");
             throw null;
         }
         int size = ((FloatVector) obj).getSize();
@@ -359,7 +359,7 @@ public final class StateHolder implements ViewBindingBase, VectorizedSpec {
         for (int i = 0; i < size; i++) {
             Object obj2 = this.cache;
             if (obj2 == null) {
-                Intrinsics.throwUninitialized("valueVector");
+                Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                 throw null;
             }
             ((FloatVector) obj2).set(i, ((FloatSpecs) this.data).get(i).getValue(playTimeNanos, initialValue.get(i), targetValue.get(i), initialVelocity.get(i)));
@@ -368,7 +368,7 @@ public final class StateHolder implements ViewBindingBase, VectorizedSpec {
         if (obj3 != null) {
             return (FloatVector) obj3;
         }
-        Intrinsics.throwUninitialized("valueVector");
+        Intrinsics.throwUninitializedPropertyAccessException("valueVector");
         throw null;
     }
 

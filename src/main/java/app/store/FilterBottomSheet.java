@@ -17,7 +17,7 @@ import app.choice.ChoiceAdapter;
 import com.lannolin.pc.child.data.model.store.StoreCategory;
 import com.lannolin.pc.child.data.model.weblog.ContentGenresModel;
 
-import core.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import di.component.AppServiceProvider;
 
@@ -101,7 +101,7 @@ public final class FilterBottomSheet extends BaseBottomSheetDialog {
      * variable tracks which lookup failed, so the thrown message names the first missing view.
      */
     @Override
-    public final ViewBindingBase createBinding() {
+    public final ViewBinding createBinding() {
         switch (this.kind) {
             case 0:
                 View viewInflate = getLayoutInflater().inflate(2131558805, (ViewGroup) null, false);

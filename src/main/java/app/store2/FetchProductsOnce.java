@@ -4,20 +4,20 @@ package app.store2;
  * Coroutine body that launches LoadMoreProductsJob; it is reached only through
  * loadProductsIfNeeded.
  */
-public final class FetchProductsOnce extends wd.i implements Dd.e_2
+public final class FetchProductsOnce extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2
 {
     public Object scope;
     public final String shopId;
     public final StoreViewModel viewModel;
 
-    public FetchProductsOnce(String str, StoreViewModel storeViewModel, ud.d_2 continuation) {
+    public FetchProductsOnce(String str, StoreViewModel storeViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.shopId = str;
         this.viewModel = storeViewModel;
     }
 
     @Override
-    public final ud.d_2 create(Object obj, ud.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         FetchProductsOnce obj2 = new FetchProductsOnce(this.shopId, this.viewModel, continuation);
         obj2.scope = obj;
         return obj2;
@@ -25,8 +25,8 @@ public final class FetchProductsOnce extends wd.i implements Dd.e_2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FetchProductsOnce job = (FetchProductsOnce) create((Od.C_2) obj, (ud.d_2) obj2);
-        qd.p_2 unit = qd.p_2.a;
+        FetchProductsOnce job = (FetchProductsOnce) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = qd.p_2.a;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -36,7 +36,7 @@ public final class FetchProductsOnce extends wd.i implements Dd.e_2
         i1.f_2.L(b);
         // The child is launched in the captured scope, so it is cancelled when that scope is
         // cancelled.
-        Od.E_2.f((Od.C_2) this.scope, new LoadMoreProductsJob(this.shopId, this.viewModel, null));
+        Od.E_2.f((kotlinx.coroutines.CoroutineScope) this.scope, new LoadMoreProductsJob(this.shopId, this.viewModel, null));
         return qd.p_2.a;
     }
 }

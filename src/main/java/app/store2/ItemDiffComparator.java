@@ -2,7 +2,7 @@ package app.store2;
 
 import app.model.Product;
 
-public final class ItemDiffComparator extends Ed.k_2 implements Dd.e_2
+public final class ItemDiffComparator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2
 {
     /**
      * Identity check for list diffing: two products count as the same row when their ids are

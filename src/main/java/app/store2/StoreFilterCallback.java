@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * One callback type serves five roles chosen by mode: 0 search text, 1 category picked, 2 category
  * card click, 3 sort picked, anything else sort card click.
  */
-public final class StoreFilterCallback extends Ed.k_2 implements Dd.c_2
+public final class StoreFilterCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
     public final int mode;
     public final StoreBinding binding;
@@ -54,7 +54,7 @@ public final class StoreFilterCallback extends Ed.k_2 implements Dd.c_2
                 // Debounced text can arrive after the search bar has closed; while the field is
                 // hidden, no reload happens.
                 if (this.binding.storeSearchEdittext.getVisibility() == View.VISIBLE) {
-                    ((StoreViewModel) this.fragment.getViewModel()).searchQuery.j(str);
+                    ((StoreViewModel) this.fragment.getViewModel()).searchQuery.setValue(str);
                     ((StoreViewModel) this.fragment.getViewModel()).reloadProducts(this.fragment.shopId);
                 }
                 return qd.p_2.a;

@@ -1,5 +1,7 @@
 package app.store2;
 
+import com.lannolin.pc.child.R;
+
 import app.ui.base.BaseFragment;
 import app.ui.base.AdapterConfig;
 import app.ui.binding.RelativeBinding;
@@ -69,7 +71,7 @@ public final class StoreFragment extends BaseFragment<StoreBinding, StoreViewMod
         // Only a non-empty query is reset, so leaving the screen without a search keeps sLoaded as
         // it was.
         if (!Ed.j_2.a(((StoreViewModel) getViewModel()).searchQuery.getValue(), "")) {
-            ((StoreViewModel) getViewModel()).searchQuery.j("");
+            ((StoreViewModel) getViewModel()).searchQuery.setValue("");
             sLoaded = false;
         }
     }

@@ -25,7 +25,7 @@ public final class StoreViewModel extends BaseViewModel {
 
     public final T_2 productsState;
 
-    public final Rd.w0_2 searchQuery;
+    public final kotlinx.coroutines.flow.MutableStateFlow searchQuery;
 
     public StoreCategory selectedCategory;
     public Province selectedSort;

@@ -3,7 +3,7 @@ package app.subscription2;
 import app.database.ReviewActionModeWrapper;
 import app.subscription.SubscriptionClient;
 import app.subscription.SubscriptionEndpoint;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppPreferences;
 
 import graphqlhttp.NetworkTransport;
@@ -14,7 +14,7 @@ import graphql.GraphqlClient;
 import fetch.ResponseFetcher;
 import graphqlapi.ApolloDefaults;
 import graphqlapi.CustomScalarAdapters;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils2;
 import dispatchers.DispatcherProvider;
 
@@ -36,11 +36,11 @@ public final class ApiClientProvider {
     public static final String PC_TOKEN;
 
     static {
-        SharedPreferences sharedPreferences2 = AppPreferences.sharedPreferences;
+        SharedPreferences sharedPreferences2 = AppPreferences.preferences;
         if (sharedPreferences2 != null) {
             String str = sharedPreferences2.getString("pc_token", null);
             PC_TOKEN = str == null ? "" : str;
-            SharedPreferences sharedPreferences3 = AppPreferences.sharedPreferences;
+            SharedPreferences sharedPreferences3 = AppPreferences.preferences;
             if (sharedPreferences3 != null) {
                 String str2 = sharedPreferences3.getString("ebcom_token", null);
                 ConnectionState[] states = ConnectionState.$VALUES;

@@ -1,6 +1,6 @@
 package app.subscription2;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppPreferences;
 import app.util4.ErrorReporter;
 
@@ -24,10 +24,10 @@ public final class AuthHeaderInterceptor implements Interceptor {
         try {
             // Retrieve tokens (may be null)
             Intrinsics.checkNotNullParameter(chain, "chain");
-            SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
+            SharedPreferences sharedPreferences = AppPreferences.preferences;
             if (sharedPreferences != null) {
                 String pcToken = sharedPreferences.getString("pc_token", null);
-                SharedPreferences sharedPreferences2 = AppPreferences.sharedPreferences;
+                SharedPreferences sharedPreferences2 = AppPreferences.preferences;
                 if (sharedPreferences2 != null) {
                     String ebcomToken = sharedPreferences2.getString("ebcom_token", null);
                     Request.Builder requestBuilder = chain

@@ -4,20 +4,20 @@ import app.network.pending.NetworkEvent;
 import app.network.pending.RefreshResult;
 import app.network.pending.Resource;
 import app.network.pending.RuntimeFlags;
-import app.util.collections.Intrinsics;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import apierrors.RefreshFailedException;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import jobs.CoroutineLauncher;
-import core.Unit;
+import kotlin.Unit;
 import errors.AuthFailedException;
 
 /**
  * One class for four callbacks, with kind picking the branch. Kinds 1 and 3 only reject null and
  * do nothing else.
  */
-public final class CallbackDispatcher extends LambdaBase implements Function1 {
+public final class CallbackDispatcher extends Lambda implements Function1 {
     public final int kind;
 
     public CallbackDispatcher(int arity, int kind) {

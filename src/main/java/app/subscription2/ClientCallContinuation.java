@@ -3,8 +3,8 @@ package app.subscription2;
 import app.subscription.SubscriptionCollector;
 
 import graphqlapi.GraphqlRequest;
-import coroutines.Continuation;
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ClientCallContinuation extends ContinuationImpl {
     public GraphqlRequest request;

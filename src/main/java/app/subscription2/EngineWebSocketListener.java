@@ -1,6 +1,6 @@
 package app.subscription2;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util4.ErrorReporter;
 
 import okio.ByteString;
@@ -9,7 +9,7 @@ import jobs.ResultSinkImpl;
 import channels.EngineChannel;
 import channels.MessageChannel;
 import errors.WebSocketClosedException;
-import core.Unit;
+import kotlin.Unit;
 
 import okhttp3.Response;
 import okhttp3.WebSocket;

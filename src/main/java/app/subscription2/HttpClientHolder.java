@@ -2,7 +2,7 @@ package app.subscription2;
 
 import app.util.AppUtils;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 public abstract class HttpClientHolder {
     public static final Lazy httpClient;

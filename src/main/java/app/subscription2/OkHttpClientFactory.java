@@ -1,10 +1,10 @@
 package app.subscription2;
 
-import app.util.collections.Intrinsics;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.util2.AppPreferences;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.content.SharedPreferences;
 
@@ -17,7 +17,7 @@ import okhttp3.OkHttpClient;
 /**
  * Function0 that builds the shared OkHttpClient; HttpClientHolder's lazy calls it.
  */
-public final class OkHttpClientFactory extends LambdaBase implements Function0 {
+public final class OkHttpClientFactory extends Lambda implements Function0 {
     public static final OkHttpClientFactory INSTANCE;
 
 
@@ -39,7 +39,7 @@ public final class OkHttpClientFactory extends LambdaBase implements Function0 {
         Interceptor tlsInterceptor = new AuthHeaderInterceptor();
         // Application interceptor: it runs once per call, outside redirects and retries.
         dns.addInterceptor(tlsInterceptor);
-        SharedPreferences props = AppPreferences.sharedPreferences;
+        SharedPreferences props = AppPreferences.preferences;
         // The build fails if preferences are not yet initialized.
         if (props != null) {
             String str = props.getString("auth_token", null);

@@ -2,16 +2,16 @@ package app.subscription2;
 
 import app.allowlist.SharedHolders;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import results.DBUtil;
 import requests.StateSource;
 import graphqlapi.GraphqlOperation;
 import graphqlapi.GraphqlRequest;
 import logging.LogTree;
-import core.Unit;
-import coroutines.Continuation;
-import coroutinestate.CoroutineSingletons;
-import coroutineimpl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Objects;
 

@@ -2,9 +2,9 @@ package app.subscription2;
 
 import android.support.v4.media.session.TokenRefresher;
 
-import functions.Function1;
-import coroutines.Continuation;
-import coroutineimpl.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TokenRefreshContinuation extends ContinuationImpl {
     public Object value;

@@ -3,8 +3,8 @@ package app.subscription2;
 import channels.EngineChannel;
 
 import okhttp3.WebSocket;
-import coroutines.Continuation;
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WebSocketConnectContinuation extends ContinuationImpl {
     public EngineChannel channel;

@@ -1,7 +1,7 @@
 package app.subscription2;
 
 import app.subscription.VpnMode;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import okio.ByteString;
 import channels.MessageChannel;

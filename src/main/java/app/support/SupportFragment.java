@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.base.BaseBottomSheetDialog;
-import app.ui.base.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import app.util2.AppUtils;
 
@@ -85,7 +85,7 @@ import com.lannolin.pc.child.views.ContactItem;
 public final class SupportFragment extends BaseBottomSheetDialog<SupportBinding, SupportViewModel> {
 
     @Override
-    public ViewBindingBase createBinding() {
+    public ViewBinding createBinding() {
         // Each required child view is looked up in order; the first one missing is named in the
         // exception.
         View view = getLayoutInflater().inflate(2131558807, null, false);

@@ -1,14 +1,14 @@
 package app.sync;
 
-import app.util.collections.Intrinsics;
-import app.util.collections.LambdaBase;
-import app.util.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import app.plan.model.PurchaseDetails;
 
 /**
  * Compares two PurchaseDetails and returns a Boolean; both arguments must be non-null.
  */
-public final class DiscountComparator extends LambdaBase implements Function2 {
+public final class DiscountComparator extends Lambda implements Function2 {
     /**
      * oldInstance matches by plan cost id, newInstance by full equality.
      */

@@ -10,7 +10,7 @@ import app.ui.base.AdapterConfig;
 import app.ui.base.AttributeAdapter;
 import app.ui.click.ClickHandler;
 import app.ui.util.ViewExtensions;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.compat.ContextColors;
 import app.util.compat.ContextDrawables;
 import app.util.format.PriceFormatter;

@@ -9,7 +9,7 @@ import app.allowlist.AnalyticsEvent;
 import app.allowlist.AnalyticsReporter;
 import app.analytics2.Holder;
 import app.dialog.ViewBindingDialogFragment;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 removes the applied discount code; any other action opens the discount sheet.

@@ -1,7 +1,7 @@
 package app.sync;
 
-import app.coroutine.Continuation;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PlansContinuation extends ContinuationImpl {
     public int label;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.allowlist.AnalyticsEvent;
 import app.allowlist.AnalyticsReporter;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 goes back from the plans page; any other action reloads the plans.

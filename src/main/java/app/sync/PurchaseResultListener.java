@@ -10,7 +10,7 @@ import app.network.pending.Resource;
 import app.schema.PurchasePackages;
 import app.schema.StoreType;
 import app.state.FontFamily;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util4.ErrorReporter;
 import analytics.MultiTaskRunnable;
 

@@ -6,14 +6,14 @@ import com.lannolin.pc.child.data.local.DatabaseService;
 
 import java.util.List;
 
-import ud.d_2;
-import wd.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for syncDatabase, which stores its locals here so the sync can resume after a
  * suspension point.
  */
-public final class DatabaseSyncContinuation extends c_2 {
+public final class DatabaseSyncContinuation extends ContinuationImpl {
     public String text;
     public int count;
     public int index;
@@ -34,7 +34,7 @@ public final class DatabaseSyncContinuation extends c_2 {
         return ChildListBuilder.syncDatabase(null, null, this);
     }
 
-    public DatabaseSyncContinuation(d_2 completion) {
+    public DatabaseSyncContinuation(Continuation completion) {
         super(completion);
     }
 }

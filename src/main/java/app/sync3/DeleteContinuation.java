@@ -2,13 +2,13 @@ package app.sync3;
 
 import app.child.model.FeatureType;
 
-import ud.d_2;
-import wd.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for delete; only the entry survives across suspensions.
  */
-public final class DeleteContinuation extends c_2 {
+public final class DeleteContinuation extends ContinuationImpl {
     public FeatureType entry;
     public Object result;
     public int state;
@@ -21,7 +21,7 @@ public final class DeleteContinuation extends c_2 {
         return ChildListBuilder.delete(null, null, this);
     }
 
-    public DeleteContinuation(d_2 completion) {
+    public DeleteContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -2,13 +2,13 @@ package app.sync3;
 
 import app.child.model.FeatureType;
 
-import ud.d_2;
-import wd.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for load; only the entry survives across suspensions.
  */
-public final class LoadContinuation extends c_2 {
+public final class LoadContinuation extends ContinuationImpl {
     public FeatureType entry;
     public Object result;
     public int state;
@@ -21,7 +21,7 @@ public final class LoadContinuation extends c_2 {
         return ChildListBuilder.load(null, null, this);
     }
 
-    public LoadContinuation(d_2 completion) {
+    public LoadContinuation(Continuation completion) {
         super(completion);
     }
 }

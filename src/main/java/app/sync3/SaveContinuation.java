@@ -4,13 +4,13 @@ import app.child.model.FeatureType;
 
 import com.lannolin.pc.child.data.local.DatabaseService;
 
-import ud.d_2;
-import wd.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for save, which stores its locals here between suspension points.
  */
-public final class SaveContinuation extends c_2 {
+public final class SaveContinuation extends ContinuationImpl {
     public boolean enabled;
     public int index;
     public FeatureType entry;
@@ -26,7 +26,7 @@ public final class SaveContinuation extends c_2 {
         return ChildListBuilder.save(null, null, null, this);
     }
 
-    public SaveContinuation(d_2 completion) {
+    public SaveContinuation(Continuation completion) {
         super(completion);
     }
 }

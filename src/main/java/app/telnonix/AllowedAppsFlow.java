@@ -1,8 +1,8 @@
 package app.telnonix;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.database.CountDao;
 import app.database.QueryCallable;
@@ -13,15 +13,15 @@ import java.util.TreeMap;
 
 import app.util2.AppPreferences;
 
-import continuation.Continuation;
-import coroutinescope.CoroutineScope;
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import query.QueryPool;
 import result.DBUtil;
 import room.RoomSQLiteQuery;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that builds LiveData of the packages the selected child is allowed, refreshed

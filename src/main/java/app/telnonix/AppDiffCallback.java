@@ -1,9 +1,9 @@
 package app.telnonix;
 
-import app.util.collections.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.child.model.AppInfoEntity;
 

@@ -1,11 +1,11 @@
 package app.telnonix;
 
-import app.util.collections.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.child.model.ChildDevice;
+import app.child.model.User;
 import app.child.model.RalreVioConfig;
 import app.renlaza.RalreVioBackground;
 import app.renlaza.RalreVioThemes;
@@ -45,7 +45,7 @@ import request.RequestOptions;
 import resources.DrawableResources;
 import transform.MultiTransformation;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One Function1 class serving four roles chosen by mode: 0 applies a launcher config, 1 shows the
@@ -191,7 +191,7 @@ public final class TelnoNixAction extends Lambda implements Function1 {
                     // The flag comes from the mode 3 path, which wraps a mode 2 action in the
                     // password-enabled check.
                     boolean booleanValue = ((Boolean) obj).booleanValue();
-                    ChildDevice currentChild = FragmentNavigator.getCurrentChild(((AppListViewModel) telnoNixActivity.getViewModel()).database);
+                    User currentChild = FragmentNavigator.getCurrentChild(((AppListViewModel) telnoNixActivity.getViewModel()).database);
                     FragmentManager supportFragmentManager = telnoNixActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                     FragmentNavigator.requestPassword(booleanValue, currentChild, supportFragmentManager, new LambdaDispatcher(12, telnoNixActivity), UnitResultFunction.INSTANCE);

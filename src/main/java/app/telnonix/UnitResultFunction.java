@@ -1,10 +1,10 @@
 package app.telnonix;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Shared no-argument function that does nothing and returns Unit; used as a no-op callback.

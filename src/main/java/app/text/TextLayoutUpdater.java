@@ -17,7 +17,7 @@ import qd.p_2;
  * Mode 0 copies the current layout result with the fragment's style and color. Mode 1 sets the
  * substitution text. Any other mode sets whether the substitution is shown.
  */
-public final class TextLayoutUpdater extends Ed.k_2 implements Dd.c_2 {
+public final class TextLayoutUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final JaldeTroFragment textLayoutState;
 
@@ -27,7 +27,7 @@ public final class TextLayoutUpdater extends Ed.k_2 implements Dd.c_2 {
         this.textLayoutState = jaldeTroFragment;
     }
 
-    @Override // Dd.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
@@ -87,7 +87,7 @@ public final class TextLayoutUpdater extends Ed.k_2 implements Dd.c_2 {
                             textLayoutState.spans = spans;
                             textLayoutState.fontLoader = null;
                             textLayoutState.intrinsics = null;
-                            p_2 unit = p_2.a;
+                            kotlin.Unit unit = p_2.a;
                         }
                     }
                 } else {
@@ -117,7 +117,7 @@ public final class TextLayoutUpdater extends Ed.k_2 implements Dd.c_2 {
                 JaldeTroFragment jaldeTroFragment3 = this.textLayoutState;
                 TextSubstitutionValue textSubstitutionValue3 = jaldeTroFragment3.textSubstitution;
                 if (textSubstitutionValue3 != null) {
-                    Dd.c_2 callback = jaldeTroFragment3.substitutionCallback;
+                    kotlin.jvm.functions.Function1 callback = jaldeTroFragment3.substitutionCallback;
                     if (callback != null) {
                         // The callback sees the value before isShowingSubstitution changes, so it
                         // reads the previous flag.

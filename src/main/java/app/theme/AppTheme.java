@@ -2,9 +2,9 @@ package app.theme;
 
 import ui.AppContext;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import material.ColorScheme;
 import material.ColorSchemes;

@@ -15,7 +15,7 @@ import paragraph.ParagraphStyleConfig;
 
 import style.TextColors;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import units.TextUnits;
 
@@ -26,7 +26,7 @@ public abstract class AppTypography {
         // Every style starts from one sans-serif font item; only styles that pass FontFamily.serif
         // swap the family.
         FontListItem[] fontItems = {new FontListItem(FontFamily.sansSerif, 0, new FontSettings(), 0)};
-        FontFamilyList fontFamilyList = new FontFamilyList(CollectionUtils.asList(fontItems));
+        FontFamilyList fontFamilyList = new FontFamilyList(CollectionsKt.listOf(fontItems));
         // Base style that each role copies; copy$default keeps base values for null arguments,
         // guided by the last bitmask argument.
         TextStyle textStyle = new TextStyle(fontFamilyList, new TextStyleDefaults(), new ParagraphStyleConfig(0, ParagraphDefaults.defaultStyle), 15204319);

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Zero-argument callback that does nothing and returns Unit; both kinds behave the same.
  */
-public final class EmptyAction extends Ed.k_2 implements Dd.a_2 {
+public final class EmptyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   /**
    * Two distinct instances, so callers can tell the slots apart by identity.
    */

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Function object that hands its String argument back unchanged after a non-null check.
  */
-public final class IdentityFunction extends Ed.k_2 implements Dd.c_2 {
+public final class IdentityFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final IdentityFunction INSTANCE = new IdentityFunction(1);
 
     public IdentityFunction(int i) {

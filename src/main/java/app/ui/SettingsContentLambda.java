@@ -29,7 +29,7 @@ import z.n0_2;
  * Compose lambda shared by the settings screen: kind 0 draws the settings content, and any other
  * kind handles a password confirmation result.
  */
-public final class SettingsContentLambda extends Ed.k_2 implements Dd.e_2 {
+public final class SettingsContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final SettingsFragment fragment;
 
@@ -41,7 +41,7 @@ public final class SettingsContentLambda extends Ed.k_2 implements Dd.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        qd.p_2 unit = qd.p_2.a;
+        kotlin.Unit unit = qd.p_2.a;
         SettingsFragment settingsFragment = this.fragment;
         switch (this.kind) {
             case 0:
@@ -99,7 +99,7 @@ public final class SettingsContentLambda extends Ed.k_2 implements Dd.e_2 {
                     }
                     // The scroll state is created from an empty input array, so it is keyed only
                     // by its position in composition.
-                    n0_2 scrollState = (n0_2) M7.b_2.z(inputs, saver, (Dd.a_2) initializer, composer, 0);
+                    n0_2 scrollState = (n0_2) M7.b_2.z(inputs, saver, (kotlin.jvm.functions.Function0) initializer, composer, 0);
                     B0.p_2 orientation = B0.p_2.j;
                     androidx.compose.foundation.g_2 scrollElement = new androidx.compose.foundation.g_2(scrollState, false, null, true);
                     // The inner column scrolls vertically and is padded by 20, with the header

@@ -34,7 +34,7 @@ import android.widget.ViewFlipper;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.fragment.app.G_2;
 import androidx.lifecycle.F_2;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.lannolin.pc.child.R;
@@ -155,7 +155,7 @@ public final class SettingsFragment extends BaseFragment<DoubleFlipperBinding, C
     public final void observeViewModel() {
         super.observeViewModel();
         ((ConnectionViewModel) getViewModel()).uiState.e(getViewLifecycleOwner(), new LiveDataObserver(12, new StateObserver(this, 0)));
-        N_2 errorState = ((ConnectionViewModel) getViewModel()).errorState;
+        LiveData errorState = ((ConnectionViewModel) getViewModel()).errorState;
         // Errors are observed with the fragment as the lifecycle owner, while UI state uses the
         // view lifecycle owner, so error observation can outlive the view.
         F_2 viewLifecycleOwner = this;

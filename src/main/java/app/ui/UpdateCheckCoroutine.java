@@ -14,33 +14,33 @@ import java.util.List;
  * Suspend body that decides whether an update is available and publishes the resulting
  * AppVersionInfo.
  */
-public final class UpdateCheckCoroutine extends wd.i implements Dd.e_2 {
+public final class UpdateCheckCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final UpdateViewModel viewModel;
 
-    public UpdateCheckCoroutine(UpdateViewModel updateViewModel, ud.d_2 continuation) {
+    public UpdateCheckCoroutine(UpdateViewModel updateViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = updateViewModel;
     }
 
     @Override
-    public final ud.d_2 create(Object obj, ud.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new UpdateCheckCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ud.d_2 continuation = (ud.d_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         // The create/invoke pair runs the body once per launch; it never suspends, so the result
         // is always Unit.
-        UpdateCheckCoroutine coroutine = (UpdateCheckCoroutine) create((Od.C_2) obj, continuation);
-        qd.p_2 unit = qd.p_2.a;
+        UpdateCheckCoroutine coroutine = (UpdateCheckCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, continuation);
+        kotlin.Unit unit = qd.p_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        vd.a_2 suspended = vd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         i1.f_2.L(obj);
         int versionCode = AppPreferences.getVersionCode();
         UpdateViewModel updateViewModel = this.viewModel;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.F_2;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.T_2;
 import androidx.lifecycle.h0_2;
 
@@ -138,7 +138,7 @@ public final class UpdateDialogFragment extends BaseBottomSheetDialog {
         HistoryFragment manual = HistoryFragment.MANUAL;
         HistoryFragment historyFragment = this.mode;
         if (historyFragment == manual) {
-            N_2 updateInfoData = ((UpdateViewModel) getViewModel()).updateInfo;
+            LiveData updateInfoData = ((UpdateViewModel) getViewModel()).updateInfo;
             F_2 viewLifecycleOwner = getViewLifecycleOwner();
             // Installed version values are captured now, so the observer compares incoming update
             // info against the running build.

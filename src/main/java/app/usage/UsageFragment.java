@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.util.coroutines.CoroutineLauncher;
 
 import app.ui.base.BaseFragment;
-import app.ui.base.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.binding.ToolbarFlipperBinding;
 
@@ -17,7 +17,7 @@ import app.settings.ObserverAdapter;
 
 import app.orderdetails.ProductsAdapter;
 
-import app.util2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.activity.ActivityUtils;
 
@@ -55,7 +55,7 @@ public final class UsageFragment extends BaseFragment<ToolbarFlipperBinding, Usa
     public String childId = "";
 
     @Override
-    public ViewBindingBase createBinding() {
+    public ViewBinding createBinding() {
         ToolbarFlipperBinding result = ToolbarFlipperBinding.inflate(getLayoutInflater());
         return result;
     }
@@ -63,7 +63,7 @@ public final class UsageFragment extends BaseFragment<ToolbarFlipperBinding, Usa
     @Override
     public void injectDependencies(ComponentContext context) {
         DatabaseService databaseService = ((AppServiceProvider) context.component).getDatabaseService();
-        NullChecks.checkNotNull(databaseService);
+        Intrinsics.checkNotNull(databaseService);
         // The view model is built here by hand, so its database and results fields must be set
         // before any load starts.
         UsageViewModel usageViewModel = new UsageViewModel();

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("AppUtils")
 
 package app.util2
 
@@ -550,3 +551,13 @@ public fun writeJsonValue(e: JsonWriter, value: Any?) {
         else -> throw IllegalStateException("Cannot write $value to Json")
     }
 }
+
+/** A view binding's lookup of a child by id: the same search as findViewRecursive. */
+fun findChildViewById(v: View, id: Int): View? = findViewRecursive(v, id)
+
+fun findChildView(v: View, id: Int): View? = findViewRecursive(v, id)
+
+fun writeAny(e: JsonWriter, value: Any?) = writeJsonValue(e, value)
+
+/** A lazy value for one thread: computed on first use, without locking. */
+fun <T> createUnsafeLazy(initializer: () -> T): Lazy<T> = lazy(LazyThreadSafetyMode.NONE, initializer)

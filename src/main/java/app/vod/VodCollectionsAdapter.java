@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.child.ui.LambdaDispatcher;
 import app.child.ui2.SwitchLambda;
-import app.coroutines.AppDispatchers;
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.DefaultDispatcher;
 import app.coroutines.MainDispatcherHolder;
@@ -102,7 +101,7 @@ public final class VodCollectionsAdapter extends BaseListAdapter {
             // Each bind creates a new nested adapter, so a recycled row never keeps the reviews of
             // another collection.
             VodReviewsAdapter vodReviewsAdapter = new VodReviewsAdapter(0, new SwitchLambda(15, vodCollectionsAdapter), 1);
-            DefaultDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
+            DefaultDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
             // Reviews are submitted through a coroutine on the main dispatcher, so they may appear
             // after the adapter has been attached.
             CoroutineLauncher.launch$default(CoroutineLauncher.scope(MainDispatcherHolder.dispatcher), null, null, new VodDataRenderer(vodReviewsAdapter, vodCollectionModel, collectionViewHolder, null), 3);

@@ -3,7 +3,7 @@ package app.vod;
 import app.child.ui.PageLoadCallback;
 import app.network.pending.LoadState;
 import app.network.pending.Resource;
-import app.util.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.lannolin.pc.child.data.model.vod.MetaDataModel;
 import com.lannolin.pc.child.data.model.vod.VodCollectionModel;
 import com.lannolin.pc.child.data.model.vod.BelvoNiaModel;
@@ -75,7 +75,7 @@ public final class VodCollectionsLoader extends SuspendLambda implements Functio
                         Iterable iterable = (Iterable) knownReviews;
                         // The known id list is rebuilt for every review, so the cost grows with
                         // reviews times known reviews.
-                        ArrayList knownIds = new ArrayList(CollectionUtils.defaultSize(iterable));
+                        ArrayList knownIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         Iterator<BelvoNiaModel> knownIterator = iterable.iterator();
                         while (knownIterator.hasNext()) {
                             knownIds.add(knownIterator.next().getReviewId());

@@ -3,7 +3,6 @@ package app.vod;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutines.AppDispatchers;
 import app.coroutines.CoroutineLauncher;
 import app.data.loader.FamilyRepository;
 import app.data.loader.BelvoNiaRepository;
@@ -38,7 +37,7 @@ public final class VodViewModel extends BaseViewModel {
         this.stateLiveData.postValue(new Resource(LoadState.LOADING, null, null));
         // This runs on the IO dispatcher scope, not the view model scope, so clearing the view
         // model does not cancel it.
-        CoroutineLauncher.launch$default(CoroutineLauncher.scope(AppDispatchers.ioDispatcher), null, null, new VodPageLoader(this, null), 3);
+        CoroutineLauncher.launch$default(CoroutineLauncher.scope(kotlinx.coroutines.Dispatchers.getIO()), null, null, new VodPageLoader(this, null), 3);
     }
 
     public final void loadReviews(Function1 function1) {

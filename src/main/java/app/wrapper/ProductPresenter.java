@@ -20,7 +20,7 @@ import collections.ListUtils2;
 
 import construct.ObjectBuilder;
 
-import coroutine.CancellableTask;
+import kotlinx.coroutines.CancellableContinuation;
 import coroutine.CoroutineLauncher;
 
 import crash.BreadcrumbHandler;
@@ -63,7 +63,7 @@ import input.PlatformTextInput;
 import json.JsonMapper;
 import json.JsonTypeException;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import loader.Converter;
 import loader.FilterMode;
@@ -290,7 +290,7 @@ public final class ProductPresenter implements EventSink, SessionConfigSource, M
         int imeOptions = ImeDefaults.IME_OPTIONS;
         new ArrayList<>();
         LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
-        LazyFactory.create(new ServiceLambda(17, this));
+        LazyKt.lazy(new ServiceLambda(17, this));
         new CursorAnchorInfo.Builder();
         MatrixValues.create();
         new Matrix();
@@ -350,7 +350,7 @@ public final class ProductPresenter implements EventSink, SessionConfigSource, M
     public final void cancelAll(CancellationException cancellationException) {
         ObjectVector requests = (ObjectVector) target;
         int count = requests.size;
-        CancellableTask[] continuations = new CancellableTask[count];
+        CancellableContinuation[] continuations = new CancellableContinuation[count];
         int index = 0;
         for (int i = 0; i < count; i++) {
             continuations[i] = ((BoundsRequest) requests.content[i]).continuation;
@@ -364,7 +364,7 @@ public final class ProductPresenter implements EventSink, SessionConfigSource, M
     }
 
     @Override
-    public final Object collectWith(Dd.e_2 transform, Continuation continuation) {
+    public final Object collectWith(kotlin.jvm.functions.Function2 transform, Continuation continuation) {
         TransformBlock block = new TransformBlock(transform, null);
         return ((MeasurementStore) this.target).collectWith(block, continuation);
     }

@@ -2,7 +2,7 @@ package app.zenneno;
 
 import app.state.StateHolder;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.value.JsonConverter;
 import app.value.ValueException;

@@ -1,7 +1,6 @@
 package contacts.edit;
 
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.AppDispatchers;
 
 import android.os.Bundle;
 import android.view.View;
@@ -70,7 +69,7 @@ public final class ContactEditClickListener implements View.OnClickListener {
 					ContactUpdate contactUpdate = new ContactUpdate(normalizePhoneNumber, str, obj, num, str2, num2);
 					// The insert runs in the view model's scope, so it goes on after the fragment
 					// is popped on the next line.
-					CoroutineLauncher.launch(h0_2.j(contactEditViewModel), AppDispatchers.MAIN, null, new PhoneInsertCoroutine(contactEditViewModel, contactUpdate, null), 2);
+					CoroutineLauncher.launch(h0_2.j(contactEditViewModel), kotlinx.coroutines.Dispatchers.getMain(), null, new PhoneInsertCoroutine(contactEditViewModel, contactUpdate, null), 2);
 					contactEditFragment.getParentFragmentManager().O();
 				}
 				return;

@@ -24,7 +24,7 @@ import com.lannolin.pc.child.dialer.data.DialerDatabase;
 import app.ui.binding.ContactEditBinding;
 
 import app.ui.base.BaseFragment;
-import app.ui.base.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import app.state.ComponentContext;
 
@@ -64,7 +64,7 @@ public final class ContactEditFragment extends BaseFragment<ContactEditBinding, 
 	public String childId = "";
 
 	@Override
-	public final ViewBindingBase createBinding() {
+	public final ViewBinding createBinding() {
 		View inflate = getLayoutInflater().inflate(2131558508, null, false);
 		// i always holds the id being looked up, so the exception names the first view that is
 		// missing.

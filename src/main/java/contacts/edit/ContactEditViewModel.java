@@ -1,7 +1,7 @@
 package contacts.edit;
 
-import app.flow.StateFlowFactory;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.lannolin.pc.child.dialer.data.DialerDatabase;
 
@@ -20,7 +20,7 @@ public final class ContactEditViewModel extends BaseViewModel {
 		Intrinsics.checkNotNullParameter(dialerDatabase, "contactDataSource");
 		this.database = dialerDatabase;
 		// Starts at null, which the binding coroutine treats as nothing to show.
-		this.contactState = StateFlowFactory.create(null);
+		this.contactState = StateFlowKt.MutableStateFlow(null);
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package contacts.edit;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.database.StatementPool;
 

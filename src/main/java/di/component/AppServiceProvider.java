@@ -134,7 +134,7 @@ public final class AppServiceProvider {
         return (DialerDatabase) this.dialerDatabase.get();
     }
 
-    public final AuthRepository auth_childRepository() {
+    public final AuthRepository createChildRepository() {
         // A new repository is built on each call, while the database service itself comes from its
         // provider.
         DatabaseService dbService = (DatabaseService) this.databaseService.get();

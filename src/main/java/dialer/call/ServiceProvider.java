@@ -1,6 +1,6 @@
 package dialer.call;
 
-import Ed.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.lannolin.pc.child.dialer.services.CallService;
 
@@ -8,7 +8,7 @@ import locale.ServiceHolder;
 
 import calls.CallManager;
 
-public final class ServiceProvider extends k_2 implements Dd.a_2 {
+public final class ServiceProvider extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final CallService service;
     /**

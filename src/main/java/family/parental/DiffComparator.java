@@ -1,10 +1,10 @@
 package family.parental;
 
-import app.child.model.ChildDevice;
-import app.util.collections.Intrinsics;
-import app.util.collections.Lambda;
+import app.child.model.User;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One callable holding two comparisons chosen by kind; kind 0 matches items by id only, any other
@@ -24,8 +24,8 @@ public final class DiffComparator extends Lambda implements Function2 {
     public final Object invoke(Object oldItem, Object newItem) {
         switch (this.kind) {
             case 0: {
-                ChildDevice old = (ChildDevice) oldItem;
-                ChildDevice aNew = (ChildDevice) newItem;
+                User old = (User) oldItem;
+                User aNew = (User) newItem;
                 Intrinsics.checkNotNullParameter(old, "old");
                 Intrinsics.checkNotNullParameter(aNew, "new");
                 // Same id means the same row, so an edited device is updated in place rather than
@@ -33,8 +33,8 @@ public final class DiffComparator extends Lambda implements Function2 {
                 return Intrinsics.areEqual(old.id, aNew.id);
             }
             default: {
-                ChildDevice old = (ChildDevice) oldItem;
-                ChildDevice aNew = (ChildDevice) newItem;
+                User old = (User) oldItem;
+                User aNew = (User) newItem;
                 Intrinsics.checkNotNullParameter(old, "old");
                 Intrinsics.checkNotNullParameter(aNew, "new");
                 // Any kind other than 0 lands here, so an unknown kind silently compares whole

@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.ui.binding.ParentalBinding;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import extensions.ViewExtensions;
 

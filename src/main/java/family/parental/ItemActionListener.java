@@ -1,12 +1,12 @@
 package family.parental;
 
-import app.child.model.ChildDevice;
+import app.child.model.User;
 
 /**
  * Receives remove and edit requests for a device shown in the family lists.
  */
 public interface ItemActionListener {
-    void onItemRemove(ChildDevice item);
+    void onItemRemove(User item);
 
-    void onItemEdit(ChildDevice item);
+    void onItemEdit(User item);
 }

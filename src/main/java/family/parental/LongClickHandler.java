@@ -3,10 +3,10 @@ package family.parental;
 import android.view.View;
 
 import app.adapter.MultiTypeAdapter;
-import app.child.model.ChildDevice;
+import app.child.model.User;
 import app.sync2.SyncHandler;
 import app.ui.base.AttributeAdapter;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import contacts.ContactUpdate;
 
@@ -31,7 +31,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
             case 0: {
                 MultiTypeAdapter adapter = (MultiTypeAdapter) this.owner;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                ChildDevice child = (ChildDevice) this.target;
+                User child = (User) this.target;
                 Intrinsics.checkNotNullParameter(child, "$item");
                 ((ItemActionListener) adapter.listener).onItemRemove(child);
                 return true;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.allowlist.FlingOwnerAction;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the family screen; kind selects the action and values above 3 fall to the

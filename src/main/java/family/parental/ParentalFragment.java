@@ -26,7 +26,7 @@ import addchild.CallbackObserver;
 
 import app.adapter.MultiTypeAdapter;
 import app.allowlist.FlingOwnerAction;
-import app.child.model.ChildDevice;
+import app.child.model.User;
 import app.database.UserLoader;
 import app.database.UserRepository;
 import app.jaldetro.ModelProvider;
@@ -35,14 +35,14 @@ import app.state.ComponentContext;
 import app.ui.base.BaseFragment;
 import app.ui.binding.ParentalBinding;
 import app.ui.click.ClickHandler;
-import app.util.collections.Intrinsics;
-import app.util.collections.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.util.image.AppHelper;
 import app.util2.AppPreferences;
 import app.util2.ViewFinder;
 
-import db.transaction.RoomDatabase;
-import db.transaction.RoomQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import di.component.AppServiceProvider;
 
@@ -56,9 +56,9 @@ import holder.ComponentHolder;
 
 import inject.DatabaseServiceFactory;
 
-import statement.RoomStatementFactory;
+import db.transaction.RoomStatementFactory;
 
-import viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Family screen listing parents and children with add and allowlist actions.
@@ -77,7 +77,7 @@ public final class ParentalFragment extends BaseFragment<ParentalBinding, Parent
      * first.
      */
     public final void onAddClicked() {
-        ChildDevice childDevice = FlingOwnerAction.getCurrentChild(((ParentalViewModel) getViewModel()).database);
+        User childDevice = FlingOwnerAction.getCurrentChild(((ParentalViewModel) getViewModel()).database);
         // Both a non-null child and a non-empty value are needed; failing either falls through to
         // the dialog.
         if (childDevice != null && AppHelper.hasNonEmptyValue(childDevice)) {
@@ -102,7 +102,7 @@ public final class ParentalFragment extends BaseFragment<ParentalBinding, Parent
 
     // Looks up every required child view and reports the first missing one by its resource name.
     @Override // app.ui.base.BaseFragment
-    public final ViewBindingBase createBinding() {
+    public final ViewBinding createBinding() {
         // Inflated without a parent, so layout params from the root tag are not applied until the
         // view is attached.
         View view = getLayoutInflater().inflate(2131558542, null, false);
@@ -188,7 +188,7 @@ public final class ParentalFragment extends BaseFragment<ParentalBinding, Parent
         AppPreferences.setDatabaseService(databaseService);
         ComponentHolder componentHolder = (ComponentHolder) injector.holder;
         componentHolder.getClass();
-        ViewModelFactory factory = new ViewModelFactory(Reflection.getOrCreateKotlinClass(ParentalViewModel.class), new DatabaseServiceFactory(databaseService, 20));
+        ViewModelFactory factory = new ViewModelFactory(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParentalViewModel.class), new DatabaseServiceFactory(databaseService, 20));
         BaseFragment owner = (BaseFragment) componentHolder.owner;
         // The view model is scoped to the holder's owner, so fragments sharing that owner share
         // one instance.
@@ -202,7 +202,7 @@ public final class ParentalFragment extends BaseFragment<ParentalBinding, Parent
         // lists refresh when the User table changes.
         UserRepository userRepository = ((ParentalViewModel) getViewModel()).database.getUserRepository();
         userRepository.getClass();
-        RoomQuery query = RoomStatementFactory.acquire(0, "SELECT * FROM User WHERE type = 'Parent'");
+        RoomSQLiteQuery query = RoomStatementFactory.acquire(0, "SELECT * FROM User WHERE type = 'Parent'");
         // Tracking the User table reruns the query after any write to it.
         LiveData parents = ((RoomDatabase) userRepository.database).invalidationTracker.createLiveData(new String[]{"User"}, new UserLoader(userRepository, query, 8));
         // Observing with the view lifecycle owner stops updates once the view is destroyed, so an

@@ -10,16 +10,16 @@ import app.adapter.MultiTypeAdapter;
 import app.jaldetro.ModelProvider;
 import app.ui.base.AttributeAdapter;
 import app.ui.binding.ParentalBinding;
-import app.util.collections.Intrinsics;
-import app.util.collections.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import extensions.ViewExtensions;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import holder.ComponentHolder;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

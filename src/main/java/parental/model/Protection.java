@@ -2,7 +2,7 @@ package parental.model;
 
 import app.child.ui.DebugStrings;
 
-import app.util.collections.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.SqlBuilder;
 
@@ -14,9 +14,9 @@ public final class Protection {
 
     public Protection(String name, String description, String protectionLevel) {
         // All three strings must be non-null; hashCode relies on name being set.
-        NullChecks.checkParameter(name, "name");
-        NullChecks.checkParameter(description, "description");
-        NullChecks.checkParameter(protectionLevel, "protectionLevel");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(protectionLevel, "protectionLevel");
         this.name = name;
         this.description = description;
         this.protectionLevel = protectionLevel;
@@ -33,13 +33,13 @@ public final class Protection {
             return false;
         }
         Protection other = (Protection) o;
-        if (!NullChecks.areEqual(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!NullChecks.areEqual(description, other.description)) {
+        if (!Intrinsics.areEqual(description, other.description)) {
             return false;
         }
-        if (!NullChecks.areEqual(protectionLevel, other.protectionLevel)) {
+        if (!Intrinsics.areEqual(protectionLevel, other.protectionLevel)) {
             return false;
         }
         // id is compared as a primitive, with no boxing.

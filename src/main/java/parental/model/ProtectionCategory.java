@@ -2,7 +2,7 @@ package parental.model;
 
 import app.child.ui.DebugStrings;
 
-import app.util.collections.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProtectionCategory {
     public final Long protectionId;
@@ -12,8 +12,8 @@ public final class ProtectionCategory {
 
     public ProtectionCategory(Long protectionId, String title, String status, Integer id) {
         // title and status must be non-null; protectionId and id may be null.
-        NullChecks.checkParameter(title, "title");
-        NullChecks.checkParameter(status, "status");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.protectionId = protectionId;
         this.title = title;
         this.status = status;
@@ -30,16 +30,16 @@ public final class ProtectionCategory {
         }
         ProtectionCategory other = (ProtectionCategory) o;
         // All four fields take part, so instances built from the same values compare equal.
-        if (!NullChecks.areEqual(protectionId, other.protectionId)) {
+        if (!Intrinsics.areEqual(protectionId, other.protectionId)) {
             return false;
         }
-        if (!NullChecks.areEqual(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!NullChecks.areEqual(status, other.status)) {
+        if (!Intrinsics.areEqual(status, other.status)) {
             return false;
         }
-        if (!NullChecks.areEqual(id, other.id)) {
+        if (!Intrinsics.areEqual(id, other.id)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package parental.model;
 
 import app.child.ui.DebugStrings;
 
-import app.util.collections.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,9 +15,9 @@ public final class ProtectionGeneral {
 
     public ProtectionGeneral(Integer id, String name, String description, ArrayList categories) {
         // name, description and categories must be non-null; id may be null.
-        NullChecks.checkParameter(name, "name");
-        NullChecks.checkParameter(description, "description");
-        NullChecks.checkParameter(categories, "categories");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(categories, "categories");
         this.id = id;
         this.name = name;
         this.description = description;
@@ -35,17 +35,17 @@ public final class ProtectionGeneral {
             return false;
         }
         ProtectionGeneral other = (ProtectionGeneral) o;
-        if (!NullChecks.areEqual(id, other.id)) {
+        if (!Intrinsics.areEqual(id, other.id)) {
             return false;
         }
-        if (!NullChecks.areEqual(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!NullChecks.areEqual(description, other.description)) {
+        if (!Intrinsics.areEqual(description, other.description)) {
             return false;
         }
         // Lists compare by content, not identity.
-        if (!NullChecks.areEqual(categories, other.categories)) {
+        if (!Intrinsics.areEqual(categories, other.categories)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lannolin.pc.child.data.local.DatabaseService;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import coroutines.CoroutineLauncher;
 
@@ -12,17 +12,16 @@ import app.allowlist.UpdatePackageCoroutine;
 
 import app.child.model.RalreVioConfig;
 
-import app.util.collections.Intrinsics;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import contexts.CoroutineContexts;
 
 /**
  * Click handler for the preview's apply and cancel buttons; it always returns Unit.
  */
-public final class PreviewClickHandler extends LambdaBase implements Function1 {
+public final class PreviewClickHandler extends Lambda implements Function1 {
 
     public final RalreVioBackgroundFragment fragment;
 
@@ -54,7 +53,7 @@ public final class PreviewClickHandler extends LambdaBase implements Function1 {
                 Intrinsics.checkNotNullParameter(childId, "childId");
                 DatabaseService databaseService = previewViewModel.databaseService;
                 Intrinsics.checkNotNullParameter(databaseService, "<this>");
-                ((Number) CoroutineLauncher.execute(CoroutineContexts.context, new UpdatePackageCoroutine(databaseService, childConfig.backgroundId, str, childId, null))).intValue();
+                ((Number) CoroutineLauncher.execute(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new UpdatePackageCoroutine(databaseService, childConfig.backgroundId, str, childId, null))).intValue();
                 // Apply presses back twice, one more level than cancel's single press; keep the
                 // two in step if the navigation depth changes.
                 ralreVioBackgroundFragment.requireActivity().onBackPressed();

@@ -15,7 +15,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.lannolin.pc.child.data.local.DatabaseService;
 import com.lannolin.pc.child.ui.main.MainActivity;
 
-import bindingbase.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import holder.ComponentHolder;
 
@@ -41,10 +41,10 @@ import app.ui.util.ViewExtensions;
 import app.campaign.ClickDispatcher;
 
 import runtime.ClassLookup;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.AppUtils;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import di.component.AppServiceProvider;
 
@@ -61,7 +61,7 @@ public final class RalreVioBackgroundFragment extends BaseFragment {
     }
 
     @Override // app.ui.base.BaseFragment
-    public final ViewBindingBase createBinding() {
+    public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(2131558499, null, false);
         // i tracks the id being looked up, so the error names the first view not found.
         int i = 2131362069;
@@ -96,7 +96,7 @@ public final class RalreVioBackgroundFragment extends BaseFragment {
     public final void injectDependencies(ComponentContext componentContext) {
         // Fails at once if the provider gives no database service.
         DatabaseService service = ((AppServiceProvider) componentContext.provider).getDatabaseService();
-        Checks.checkNotNull(service);
+        Intrinsics.checkNotNull(service);
         ComponentHolder holder = (ComponentHolder) componentContext.holder;
         ViewModelFactory factory = new ViewModelFactory(ClassLookup.kotlinClassOf(PreviewViewModel.class), new DatabaseServiceFactory(service, 8));
         BaseFragment owner = (BaseFragment) holder.owner;

@@ -11,7 +11,7 @@ import qd.p_2;
  * wallet and 1 selects the bank. Each branch checks one button and unchecks the other, so exactly
  * one stays checked.
  */
-public final class PaymentClickListener extends Ed.k_2 implements Dd.c_2 {
+public final class PaymentClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final StorePaymentFragment model;
     public final ConsentState binding;
@@ -23,7 +23,7 @@ public final class PaymentClickListener extends Ed.k_2 implements Dd.c_2 {
         this.binding = consentState;
     }
 
-    @Override // Dd.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         PaymentClickListener paymentClickListener = this;
         int i = paymentClickListener.mode;

@@ -15,7 +15,7 @@ import app.data.loader.FamilyRepository;
 
 import java.util.ArrayList;
 
-import app.child.model.ChildDevice;
+import app.child.model.User;
 
 import app.util2.AppPreferences;
 
@@ -65,7 +65,7 @@ public final class PaymentViewModel extends BaseViewModel {
         } else {
             // Outside child mode, the id comes from FragmentNavigator.findChild over the
             // repository's children. No match, or a match with a null id, also gives "".
-            ChildDevice child = FragmentNavigator.findChild(paymentViewModel.sessionManager.children);
+            User child = FragmentNavigator.findChild(paymentViewModel.sessionManager.children);
             if (child == null) {
                 return "";
             }

@@ -7,7 +7,7 @@ import app.network.pending.Resource;
 
 import qd.p_2;
 
-public final class ResultObserver extends Ed.k_2 implements Dd.c_2 {
+public final class ResultObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final PaymentViewModel viewModel;
 
@@ -21,7 +21,7 @@ public final class ResultObserver extends Ed.k_2 implements Dd.c_2 {
         this.viewModel = paymentViewModel;
     }
 
-    @Override // Dd.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ResultObserver resultObserver = this;
         switch (resultObserver.mode) {

@@ -15,13 +15,13 @@ import app.network.pending.Resource;
 import app.sync3.BedTimeStatus;
 import app.ui.base.AdapterConfig;
 import app.ui.binding.VodContentFragment;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import concurrency.ImageSliderListener;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Unit;
 
@@ -32,7 +32,7 @@ import java.util.List;
  * One observer class for three streams, chosen by kind: 0 is the bed-time status, 1 is the games
  * list, and anything else is a Resource.
  */
-public final class ChildGamesHandler extends LambdaBase implements Function1 {
+public final class ChildGamesHandler extends Lambda implements Function1 {
     public final int kind;
     public final ZallaVanFragment fragment;
 

@@ -5,7 +5,7 @@ import analytics.RemoveZallaVanTask
 import app.child.model.ZallaVan
 import app.database.ChildInfoBinding
 import app.util.image.ViewExtensions
-import db.transaction.RoomDatabase
+import androidx.room.RoomDatabase
 
 internal suspend fun ToggleZallaVanLambda(
     add: Boolean,

@@ -8,7 +8,7 @@ import androidx.fragment.app.Z_2;
 
 import app.adapter.MultiTypeAdapter;
 import app.allowlist.FragmentNavigator;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppPreferences;
 
 import com.lannolin.pc.child.data.model.ZallaVanWithIsSelectedField;

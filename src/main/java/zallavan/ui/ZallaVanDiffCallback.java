@@ -1,9 +1,9 @@
 package zallavan.ui;
 
-import app.util.collections.Intrinsics;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.lannolin.pc.child.data.model.ZallaVanWithIsSelectedField;
 
@@ -11,7 +11,7 @@ import com.lannolin.pc.child.data.model.ZallaVanWithIsSelectedField;
  * Two-argument comparator for ZallaVanWithIsSelectedField. kind 0 compares ids, and any other
  * kind compares whole items.
  */
-public final class ZallaVanDiffCallback extends LambdaBase implements Function2 {
+public final class ZallaVanDiffCallback extends Lambda implements Function2 {
     public static final ZallaVanDiffCallback BY_CONTENT;
     public static final ZallaVanDiffCallback BY_ID;
     public final int kind;

@@ -8,7 +8,7 @@ import app.child.model.FeatureType
 import app.database.GameQuery
 import app.network.pending.LoadState
 import app.settings.SwitchCheckListener
-import app.sql.RoomStatementFactory
+import db.transaction.RoomStatementFactory
 import app.sync3.BedTimeStatus
 import app.sync3.ChildListBuilder
 import app.ui.base.BaseFragment
@@ -17,7 +17,7 @@ import app.util.image.ViewExtensions
 import app.util.window.ActivityUtils
 import com.lannolin.pc.child.R
 import com.lannolin.pc.child.extentions.showErrorSnackBar
-import db.transaction.RoomDatabase
+import androidx.room.RoomDatabase
 import di.component.AppServiceProvider
 import app.state.ComponentContext
 import inject.ComponentChecks

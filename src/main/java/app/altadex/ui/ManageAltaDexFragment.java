@@ -37,7 +37,7 @@ import app.util2.AppUtils;
 
 import app.factory.ViewModelFactory;
 import app.holder.ComponentHolder;
-import app.ui.viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 import di.component.AppServiceProvider;
 import inject.DatabaseServiceProvider;
 import inject.ServiceRepoFactory;
@@ -98,7 +98,7 @@ public final class ManageAltaDexFragment extends BaseFragment<AltaDexBinding, Ma
     }
 
     @Override
-    public final ViewBindingBase createBinding() {
+    public final ViewBinding createBinding() {
         // Inflated with no parent, so the root's own layout params from the XML are not applied
         // here.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_manage_child_policy, null, false);

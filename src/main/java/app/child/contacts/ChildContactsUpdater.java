@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.adapter.MultiTypeAdapter;
@@ -57,7 +57,7 @@ public final class ChildContactsUpdater extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the resume value before any view is touched.
-        ResultUtils.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         List list = (List) this.collectedList;
         CoordinatorListBinding coordinatorListBinding = (CoordinatorListBinding) this.activity.binding;
         // The binding is null when the activity has no inflated views, so the view updates are

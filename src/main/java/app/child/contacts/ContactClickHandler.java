@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.child.model.Banner2;
-import app.child.model.ChildDevice;
+import app.child.model.User;
 import app.child.model.FeatureType;
 import app.child.model.UserService;
 
@@ -162,7 +162,7 @@ public final class ContactClickHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 ChildViewModelHolder childViewModelHolder = (ChildViewModelHolder) ((GenreAdapter) this.$callableOrId).viewModelHolder;
                 childViewModelHolder.getClass();
-                ChildDevice childDevice = (ChildDevice) this.$targetOrEntity;
+                User childDevice = (User) this.$targetOrEntity;
                 Intrinsics.checkNotNullParameter(childDevice, "user");
                 // The click is logged before deciding whether to confirm or remove.
                 AnalyticsLogger.log(AnalyticsEvent.CLICK_ON_GIVE_CHILD);

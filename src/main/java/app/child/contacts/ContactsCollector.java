@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -42,7 +42,7 @@ public final class ContactsCollector extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the resume value before the state is changed.
-        ResultUtils.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         List list = (List) this.collectedList;
         // Setting a MutableStateFlow value equal to the current one emits nothing new to
         // collectors.

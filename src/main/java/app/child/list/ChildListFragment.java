@@ -6,7 +6,7 @@ import databinding.ChildListBinding;
 
 import app.ui.listener.ClickDispatcher;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.AppUtils;
 
@@ -26,7 +26,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ViewFlipper;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.z_2;
@@ -37,12 +37,11 @@ import di.component.AppServiceProvider;
 
 import compat.ContextCompat;
 
-import viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import app.util2.AppPreferences;
 import common.ViewLookup;
 
-import contexts.CoroutineContexts;
 
 public final class ChildListFragment extends BaseFragment<ChildListBinding, UiState> {
     /**
@@ -52,7 +51,7 @@ public final class ChildListFragment extends BaseFragment<ChildListBinding, UiSt
     public final Lazy adapter = AppUtils.createUnsafeLazy(new LambdaDispatcher(0, this));
 
     @Override // app.ui.base.BaseFragment
-    public final ViewBindingBase createBinding() {
+    public final ViewBinding createBinding() {
         // Each required view is looked up in turn; i keeps the id of the last lookup, so the
         // exception names the first view that is missing.
         View view = getLayoutInflater().inflate(2131558573, null, false);
@@ -88,7 +87,7 @@ public final class ChildListFragment extends BaseFragment<ChildListBinding, UiSt
         repository.getClass();
         // Blocks the calling thread until the observable of visited reviews is returned; a null
         // result means no observer is registered.
-        N_2 n_2 = (N_2) Builders.runBlocking(CoroutineContexts.DEFAULT, new ObserveVisitedReviews(repository, null));
+        LiveData n_2 = (LiveData) Builders.runBlocking(kotlinx.coroutines.Dispatchers.getDefault(), new ObserveVisitedReviews(repository, null));
         if (n_2 != null) {
             n_2.e(this, new ObserverAdapter(29, new VodHistoryCallback(this, 1)));
         }

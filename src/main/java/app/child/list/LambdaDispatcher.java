@@ -2,10 +2,10 @@ package app.child.list;
 
 import platform.GraphicsHolder;
 
-import app.util.collections.Intrinsics;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.vod.VodReviewsAdapter;
 
@@ -77,7 +77,7 @@ import java.util.Map;
 
 import sequence.SequenceHolder;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import hashing.OpenHashMap;
 
@@ -115,7 +115,7 @@ import sqlite.DatabaseConfig;
 import sqlite.OpenHelperDelegate;
 import sqlite.FrameworkOpenHelper;
 
-import db.transaction.SharedSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 import screening.CallScreeningDelegate;
 
@@ -134,18 +134,18 @@ import app.util2.AppPreferences;
 
 import permissions.PermissionRequester;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import sources.SourceHolder;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single function object that runs one of several unrelated bodies chosen by caseIndex; payload is
  * cast to the type each case expects, so a caseIndex paired with the wrong payload type fails with
  * ClassCastException.
  */
-public final class LambdaDispatcher extends LambdaBase implements Function0 {
+public final class LambdaDispatcher extends Lambda implements Function0 {
     public final int caseIndex;
     public final Object payload;
 
@@ -293,7 +293,7 @@ public final class LambdaDispatcher extends LambdaBase implements Function0 {
                 ((BelvoNiaRepository) this.payload).settings.getClass();
                 return new RemoteModelRepository();
             case 12:
-                SharedPreferences sharedPreferences = AppPreferences.instance;
+                SharedPreferences sharedPreferences = AppPreferences.preferences;
                 // Preferences must be injected before this runs; otherwise an
                 // uninitialized-property exception is thrown.
                 if (sharedPreferences == null) {
@@ -317,7 +317,7 @@ public final class LambdaDispatcher extends LambdaBase implements Function0 {
             case 14:
                 RefreshCommand refreshCommand2 = null;
                 // Only the first queued command is examined; an empty list gives null.
-                Command command = (Command) ListUtils.elementOrNull(((CommandSource) ((SourceHolder) ((CommandQueue) this.payload).state.current).source).commands());
+                Command command = (Command) CollectionsKt.firstOrNull((java.util.List) ((CommandSource) ((SourceHolder) ((CommandQueue) this.payload).state.current).source).commands());
                 if (command != null && (command instanceof RefreshCommand)) {
                     refreshCommand = (RefreshCommand) command;
                 } else {
@@ -349,7 +349,7 @@ public final class LambdaDispatcher extends LambdaBase implements Function0 {
                 // Unit.
                 try {
                     if (launcherFragment.initialized) {
-                        SharedPreferences sharedPreferences2 = AppPreferences.instance;
+                        SharedPreferences sharedPreferences2 = AppPreferences.preferences;
                         if (sharedPreferences2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("preferences");
                             throw null;
@@ -364,7 +364,7 @@ public final class LambdaDispatcher extends LambdaBase implements Function0 {
                         Context launcherContext = launcherFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(launcherContext, "requireContext(...)");
                         FragmentNavigator.leaveChildMode(launcherContext);
-                        SharedPreferences sharedPreferences3 = AppPreferences.instance;
+                        SharedPreferences sharedPreferences3 = AppPreferences.preferences;
                         if (sharedPreferences3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("preferences");
                             throw null;

@@ -4,7 +4,7 @@ import app.database.AppContext;
 import app.ui.base.AdapterConfig;
 import app.ui.base.BaseListAdapter;
 import app.ui.click.ClickHandler;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.image.AppHelper;
 import app.util2.AppPreferences;
 
@@ -23,7 +23,7 @@ import com.lannolin.pc.child.data.model.ChildViewVodHistoryModel;
 import dates.DateTimeValue;
 import extensions.ViewExtensions;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * History list with fixed rows: the rating bar and action button are always hidden.

@@ -2,25 +2,25 @@ package app.child.list;
 
 import actions.PendingAction;
 import app.ui.binding.VodHistoryBinding;
-import app.util.collections.Intrinsics;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.lannolin.pc.child.data.model.ChildViewVodHistoryModel;
 
 import coroutines.CoroutineLauncher;
-import core.Unit;
+import kotlin.Unit;
 import scheduling.DelayedTasks;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 handles a history item click; any other kind renders a fetched history list.
  */
-public final class VodHistoryCallback extends LambdaBase implements Function1 {
+public final class VodHistoryCallback extends Lambda implements Function1 {
     public final int kind;
 
     public final ChildListFragment fragment;

@@ -1,17 +1,17 @@
 package app.child.list;
 
-import app.util.collections.Intrinsics;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.lannolin.pc.child.data.model.ChildViewVodHistoryModel;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Supplies both DiffUtil-style callbacks for the VOD history list; kind picks identity (0) or
  * content comparison.
  */
-public final class VodHistoryComparator extends LambdaBase implements Function2 {
+public final class VodHistoryComparator extends Lambda implements Function2 {
     public final int kind;
 
     public static final VodHistoryComparator ID_COMPARATOR = new VodHistoryComparator(2, 0);

@@ -34,15 +34,15 @@ import app.ui.binding.MathLockBinding;
 import app.ui.callback.AgeCategoryListener;
 import app.ui.click.ClickHandler;
 import app.ui.listener.ClickDispatcher;
-import app.ui.view.ViewBindingBase;
-import app.util.collections.Intrinsics;
-import app.util.collections.Reflection;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.util.context.ContextColors;
 import app.util.context.ContextDrawables;
 import app.util.core.Lazy;
 import app.util.core.Unit;
-import app.util.functions.Function0;
-import app.util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.util.lambda.DelayedRunnable;
 import app.util.lambda.FinishFunction;
 import app.util.lambda.TickFunction;
@@ -119,7 +119,7 @@ public final class MathLockFragment extends BaseBottomSheetDialog {
     }
 
     @Override
-    public final ViewBindingBase createBinding() {
+    public final ViewBinding createBinding() {
         // Each required view is looked up in turn, and id tracks the last one tried, so the
         // exception names exactly the view that is missing.
         View view = getLayoutInflater().inflate(2131558794, null, false);
@@ -155,7 +155,7 @@ public final class MathLockFragment extends BaseBottomSheetDialog {
         // The view model is scoped to the owner's fragment rather than this dialog, so the query
         // state is shared with it.
         AgeCategoryListener lockBridge = (AgeCategoryListener) bridge.owner;
-        ViewModelFactory factory = new ViewModelFactory(Reflection.getOrCreateKotlinClass(MathLockViewModel.class),
+        ViewModelFactory factory = new ViewModelFactory(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MathLockViewModel.class),
                 ComponentFactory.MATH_LOCK_VIEW_MODEL);
         Fragment fragment = (BaseBottomSheetDialog) lockBridge.fragment;
         viewModel = (MathLockViewModel) new NumPadListener(fragment, factory).get(MathLockViewModel.class);

@@ -1,6 +1,6 @@
 package app.child.model;
 
-import app.util.collections.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashMixer;
 import text.BoolAppender;
 
@@ -17,8 +17,8 @@ public final class ChildAllowedApp {
     public final boolean isDelete;
 
     public ChildAllowedApp(long id, String userId, String packageName, ReceiverCallback type, boolean isSync, boolean isDelete) {
-        Checks.notNull(userId, "userId");
-        Checks.notNull(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         this.id = id;
         this.userId = userId;
         this.packageName = packageName;
@@ -44,9 +44,9 @@ public final class ChildAllowedApp {
             ChildAllowedApp other = (ChildAllowedApp)o;
             if (this.id != other.id) {
                 return false;
-            } else if (!Checks.equal(this.userId, other.userId)) {
+            } else if (!Intrinsics.areEqual(this.userId, other.userId)) {
                 return false;
-            } else if (!Checks.equal(this.packageName, other.packageName)) {
+            } else if (!Intrinsics.areEqual(this.packageName, other.packageName)) {
                 return false;
             } else if (this.type != other.type) {
                 return false;

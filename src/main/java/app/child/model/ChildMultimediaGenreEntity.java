@@ -1,6 +1,6 @@
 package app.child.model;
 
-import app.util.collections.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashMixer;
 
 /**
@@ -13,8 +13,8 @@ public final class ChildMultimediaGenreEntity {
     public final String genreType;
 
     public ChildMultimediaGenreEntity(long id, String childId, String genreType) {
-        Checks.notNull(childId, "childId");
-        Checks.notNull(genreType, "genreType");
+        Intrinsics.checkNotNullParameter(childId, "childId");
+        Intrinsics.checkNotNullParameter(genreType, "genreType");
         this.id = id;
         this.childId = childId;
         this.genreType = genreType;
@@ -37,10 +37,10 @@ public final class ChildMultimediaGenreEntity {
             ChildMultimediaGenreEntity other = (ChildMultimediaGenreEntity)o;
             if (this.id != other.id) {
                 return false;
-            } else if (!Checks.equal(this.childId, other.childId)) {
+            } else if (!Intrinsics.areEqual(this.childId, other.childId)) {
                 return false;
             } else {
-                return Checks.equal(this.genreType, other.genreType);
+                return Intrinsics.areEqual(this.genreType, other.genreType);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.child.model;
 
-import app.util.collections.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.sync3.Visibility;
 import hashing.HashMixer;
 
@@ -15,9 +15,9 @@ public final class ChildSelectedBelvoNiaEntity {
     public final Visibility mode;
 
     public ChildSelectedBelvoNiaEntity(long id, String childId, String belvoNiaId, Visibility mode) {
-        Checks.notNull(childId, "childId");
-        Checks.notNull(belvoNiaId, "belvoNiaId");
-        Checks.notNull(mode, "mode");
+        Intrinsics.checkNotNullParameter(childId, "childId");
+        Intrinsics.checkNotNullParameter(belvoNiaId, "belvoNiaId");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         this.id = id;
         this.childId = childId;
         this.belvoNiaId = belvoNiaId;
@@ -41,9 +41,9 @@ public final class ChildSelectedBelvoNiaEntity {
             ChildSelectedBelvoNiaEntity other = (ChildSelectedBelvoNiaEntity)o;
             if (this.id != other.id) {
                 return false;
-            } else if (!Checks.equal(this.childId, other.childId)) {
+            } else if (!Intrinsics.areEqual(this.childId, other.childId)) {
                 return false;
-            } else if (!Checks.equal(this.belvoNiaId, other.belvoNiaId)) {
+            } else if (!Intrinsics.areEqual(this.belvoNiaId, other.belvoNiaId)) {
                 return false;
             } else {
                 return this.mode == other.mode;

@@ -1,6 +1,6 @@
 package app.child.model;
 
-import app.util.collections.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashMixer;
 
 /**
@@ -14,8 +14,8 @@ public final class ChildVisitedGameEntity {
     public long visitedAt;
 
     public ChildVisitedGameEntity(long id, long visitedAt, String childId, String gameId) {
-        Checks.notNull(childId, "childId");
-        Checks.notNull(gameId, "gameId");
+        Intrinsics.checkNotNullParameter(childId, "childId");
+        Intrinsics.checkNotNullParameter(gameId, "gameId");
         this.id = id;
         this.childId = childId;
         this.gameId = gameId;
@@ -32,9 +32,9 @@ public final class ChildVisitedGameEntity {
             ChildVisitedGameEntity other = (ChildVisitedGameEntity)o;
             if (this.id != other.id) {
                 return false;
-            } else if (!Checks.equal(this.childId, other.childId)) {
+            } else if (!Intrinsics.areEqual(this.childId, other.childId)) {
                 return false;
-            } else if (!Checks.equal(this.gameId, other.gameId)) {
+            } else if (!Intrinsics.areEqual(this.gameId, other.gameId)) {
                 return false;
             } else {
                 return this.visitedAt == other.visitedAt;

@@ -1,6 +1,6 @@
 package app.child.model;
 
-import app.util.collections.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashMixer;
 
 /**
@@ -14,8 +14,8 @@ public final class ChildVisitedMultimediaEntity {
     public long visitedAt;
 
     public ChildVisitedMultimediaEntity(long id, long visitedAt, String childId, String multimediaId) {
-        Checks.notNull(childId, "childId");
-        Checks.notNull(multimediaId, "multimediaId");
+        Intrinsics.checkNotNullParameter(childId, "childId");
+        Intrinsics.checkNotNullParameter(multimediaId, "multimediaId");
         this.id = id;
         this.childId = childId;
         this.multimediaId = multimediaId;
@@ -32,9 +32,9 @@ public final class ChildVisitedMultimediaEntity {
             ChildVisitedMultimediaEntity other = (ChildVisitedMultimediaEntity)o;
             if (this.id != other.id) {
                 return false;
-            } else if (!Checks.equal(this.childId, other.childId)) {
+            } else if (!Intrinsics.areEqual(this.childId, other.childId)) {
                 return false;
-            } else if (!Checks.equal(this.multimediaId, other.multimediaId)) {
+            } else if (!Intrinsics.areEqual(this.multimediaId, other.multimediaId)) {
                 return false;
             } else {
                 return this.visitedAt == other.visitedAt;

@@ -1,6 +1,6 @@
 package app.child.model;
 
-import app.util.collections.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashMixer;
 
 /**
@@ -14,8 +14,8 @@ public final class ChildVisitedReviewEntity {
     public long visitedAt;
 
     public ChildVisitedReviewEntity(long id, long visitedAt, String childId, String reviewId) {
-        Checks.notNull(childId, "childId");
-        Checks.notNull(reviewId, "reviewId");
+        Intrinsics.checkNotNullParameter(childId, "childId");
+        Intrinsics.checkNotNullParameter(reviewId, "reviewId");
         this.id = id;
         this.childId = childId;
         this.reviewId = reviewId;
@@ -32,9 +32,9 @@ public final class ChildVisitedReviewEntity {
             ChildVisitedReviewEntity other = (ChildVisitedReviewEntity)o;
             if (this.id != other.id) {
                 return false;
-            } else if (!Checks.equal(this.childId, other.childId)) {
+            } else if (!Intrinsics.areEqual(this.childId, other.childId)) {
                 return false;
-            } else if (!Checks.equal(this.reviewId, other.reviewId)) {
+            } else if (!Intrinsics.areEqual(this.reviewId, other.reviewId)) {
                 return false;
             } else {
                 return this.visitedAt == other.visitedAt;

@@ -1,6 +1,6 @@
 package app.child.model;
 
-import app.util.collections.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.schema.DeviceType;
 import app.schema.UploadScheduler;
 import hashing.HashMixer;
@@ -26,15 +26,15 @@ public final class Device {
     public final boolean currentDevice;
 
     public Device(String deviceId, String name, DeviceType deviceType, String model, String osVersion, String vendor, UploadScheduler clientType, String clientVersion, String currentMember, int timeCreated, int timeUpdated, boolean currentDevice) {
-        Checks.notNull(deviceId, "deviceId");
-        Checks.notNull(name, "name");
-        Checks.notNull(deviceType, "deviceType");
-        Checks.notNull(model, "model");
-        Checks.notNull(osVersion, "osVersion");
-        Checks.notNull(vendor, "vendor");
-        Checks.notNull(clientType, "clientType");
-        Checks.notNull(clientVersion, "clientVersion");
-        Checks.notNull(currentMember, "currentMember");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(deviceType, "deviceType");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(osVersion, "osVersion");
+        Intrinsics.checkNotNullParameter(vendor, "vendor");
+        Intrinsics.checkNotNullParameter(clientType, "clientType");
+        Intrinsics.checkNotNullParameter(clientVersion, "clientVersion");
+        Intrinsics.checkNotNullParameter(currentMember, "currentMember");
         // id is always 0 for objects built here, so two devices with identical fields are equal
         // regardless of where they came from.
         this.id = 0;
@@ -62,23 +62,23 @@ public final class Device {
             Device other = (Device)o;
             if (this.id != other.id) {
                 return false;
-            } else if (!Checks.equal(this.deviceId, other.deviceId)) {
+            } else if (!Intrinsics.areEqual(this.deviceId, other.deviceId)) {
                 return false;
-            } else if (!Checks.equal(this.name, other.name)) {
+            } else if (!Intrinsics.areEqual(this.name, other.name)) {
                 return false;
             } else if (this.deviceType != other.deviceType) {
                 return false;
-            } else if (!Checks.equal(this.model, other.model)) {
+            } else if (!Intrinsics.areEqual(this.model, other.model)) {
                 return false;
-            } else if (!Checks.equal(this.osVersion, other.osVersion)) {
+            } else if (!Intrinsics.areEqual(this.osVersion, other.osVersion)) {
                 return false;
-            } else if (!Checks.equal(this.vendor, other.vendor)) {
+            } else if (!Intrinsics.areEqual(this.vendor, other.vendor)) {
                 return false;
             } else if (this.clientType != other.clientType) {
                 return false;
-            } else if (!Checks.equal(this.clientVersion, other.clientVersion)) {
+            } else if (!Intrinsics.areEqual(this.clientVersion, other.clientVersion)) {
                 return false;
-            } else if (!Checks.equal(this.currentMember, other.currentMember)) {
+            } else if (!Intrinsics.areEqual(this.currentMember, other.currentMember)) {
                 return false;
             } else if (this.timeCreated != other.timeCreated) {
                 return false;

@@ -1,6 +1,6 @@
 package app.child.model;
 
-import app.util.collections.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import format.StringAppender;
 import hashing.HashMixer;
 
@@ -22,14 +22,14 @@ public final class EShop {
     public final String tagline;
 
     public EShop(String id, String name, String image, String color, String url, boolean isActive, boolean comingSoon, boolean isPremium, String contactInfo, String logo, String tagline) {
-        Checks.notNull(id, "id");
-        Checks.notNull(name, "name");
-        Checks.notNull(image, "image");
-        Checks.notNull(color, "color");
-        Checks.notNull(url, "url");
-        Checks.notNull(contactInfo, "contactInfo");
-        Checks.notNull(logo, "logo");
-        Checks.notNull(tagline, "tagline");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(color, "color");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(contactInfo, "contactInfo");
+        Intrinsics.checkNotNullParameter(logo, "logo");
+        Intrinsics.checkNotNullParameter(tagline, "tagline");
         this.id = id;
         this.name = name;
         this.image = image;
@@ -51,15 +51,15 @@ public final class EShop {
             return false;
         } else {
             EShop other = (EShop)o;
-            if (!Checks.equal(this.id, other.id)) {
+            if (!Intrinsics.areEqual(this.id, other.id)) {
                 return false;
-            } else if (!Checks.equal(this.name, other.name)) {
+            } else if (!Intrinsics.areEqual(this.name, other.name)) {
                 return false;
-            } else if (!Checks.equal(this.image, other.image)) {
+            } else if (!Intrinsics.areEqual(this.image, other.image)) {
                 return false;
-            } else if (!Checks.equal(this.color, other.color)) {
+            } else if (!Intrinsics.areEqual(this.color, other.color)) {
                 return false;
-            } else if (!Checks.equal(this.url, other.url)) {
+            } else if (!Intrinsics.areEqual(this.url, other.url)) {
                 return false;
             } else if (this.isActive != other.isActive) {
                 return false;
@@ -67,12 +67,12 @@ public final class EShop {
                 return false;
             } else if (this.isPremium != other.isPremium) {
                 return false;
-            } else if (!Checks.equal(this.contactInfo, other.contactInfo)) {
+            } else if (!Intrinsics.areEqual(this.contactInfo, other.contactInfo)) {
                 return false;
-            } else if (!Checks.equal(this.logo, other.logo)) {
+            } else if (!Intrinsics.areEqual(this.logo, other.logo)) {
                 return false;
             } else {
-                return Checks.equal(this.tagline, other.tagline);
+                return Intrinsics.areEqual(this.tagline, other.tagline);
             }
         }
     }

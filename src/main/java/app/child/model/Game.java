@@ -1,6 +1,6 @@
 package app.child.model;
 
-import app.util.collections.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashMixer;
 import text.BoolAppender;
 
@@ -21,12 +21,12 @@ public final class Game {
     public final boolean isPremium;
 
     public Game(String id, String title, String subtitle, String description, int ageRating, String coverUrl, String url, GameShowType gameShowType, Orientation orientation, boolean isPremium) {
-        Checks.notNull(id, "id");
-        Checks.notNull(title, "title");
-        Checks.notNull(subtitle, "subtitle");
-        Checks.notNull(description, "description");
-        Checks.notNull(coverUrl, "coverUrl");
-        Checks.notNull(url, "url");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(coverUrl, "coverUrl");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.id = id;
         this.title = title;
         this.subtitle = subtitle;
@@ -47,19 +47,19 @@ public final class Game {
             return false;
         } else {
             Game other = (Game)o;
-            if (!Checks.equal(this.id, other.id)) {
+            if (!Intrinsics.areEqual(this.id, other.id)) {
                 return false;
-            } else if (!Checks.equal(this.title, other.title)) {
+            } else if (!Intrinsics.areEqual(this.title, other.title)) {
                 return false;
-            } else if (!Checks.equal(this.subtitle, other.subtitle)) {
+            } else if (!Intrinsics.areEqual(this.subtitle, other.subtitle)) {
                 return false;
-            } else if (!Checks.equal(this.description, other.description)) {
+            } else if (!Intrinsics.areEqual(this.description, other.description)) {
                 return false;
             } else if (this.ageRating != other.ageRating) {
                 return false;
-            } else if (!Checks.equal(this.coverUrl, other.coverUrl)) {
+            } else if (!Intrinsics.areEqual(this.coverUrl, other.coverUrl)) {
                 return false;
-            } else if (!Checks.equal(this.url, other.url)) {
+            } else if (!Intrinsics.areEqual(this.url, other.url)) {
                 return false;
             } else if (this.gameShowType != other.gameShowType) {
                 return false;

@@ -1,6 +1,6 @@
 package app.child.model;
 
-import app.util.collections.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashMixer;
 
 /**
@@ -20,7 +20,7 @@ public final class QuaveTro {
     public final Boolean automateSetting;
 
     public QuaveTro(int id, String childId, String startTime, String endTime, Integer colorTemperature, Boolean automateSetting) {
-        Checks.notNull(childId, "childId");
+        Intrinsics.checkNotNullParameter(childId, "childId");
         this.id = id;
         this.childId = childId;
         this.startTime = startTime;
@@ -39,16 +39,16 @@ public final class QuaveTro {
             QuaveTro other = (QuaveTro)o;
             if (this.id != other.id) {
                 return false;
-            } else if (!Checks.equal(this.childId, other.childId)) {
+            } else if (!Intrinsics.areEqual(this.childId, other.childId)) {
                 return false;
-            } else if (!Checks.equal(this.startTime, other.startTime)) {
+            } else if (!Intrinsics.areEqual(this.startTime, other.startTime)) {
                 return false;
-            } else if (!Checks.equal(this.endTime, other.endTime)) {
+            } else if (!Intrinsics.areEqual(this.endTime, other.endTime)) {
                 return false;
-            } else if (!Checks.equal(this.ColorTemperature, other.ColorTemperature)) {
+            } else if (!Intrinsics.areEqual(this.ColorTemperature, other.ColorTemperature)) {
                 return false;
             } else {
-                return Checks.equal(this.automateSetting, other.automateSetting);
+                return Intrinsics.areEqual(this.automateSetting, other.automateSetting);
             }
         }
     }

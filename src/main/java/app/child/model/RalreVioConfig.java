@@ -1,7 +1,7 @@
 package app.child.model;
 
 import java.io.Serializable;
-import app.util.collections.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.renlaza.IconShape;
 import text.BoolAppender;
 
@@ -20,7 +20,7 @@ public final class RalreVioConfig implements Serializable {
     public final boolean isBackgroundDark;
 
     public RalreVioConfig(String childId, int backgroundId, String backgroundImageDirectory, int iconPackId, int colorPackId, IconShape iconShape, int cornerRadius, boolean isBackgroundDark) {
-        Checks.notNull(childId, "childId");
+        Intrinsics.checkNotNullParameter(childId, "childId");
         this.childId = childId;
         this.backgroundId = backgroundId;
         this.backgroundImageDirectory = backgroundImageDirectory;
@@ -39,11 +39,11 @@ public final class RalreVioConfig implements Serializable {
             return false;
         } else {
             RalreVioConfig other = (RalreVioConfig)o;
-            if (!Checks.equal(this.childId, other.childId)) {
+            if (!Intrinsics.areEqual(this.childId, other.childId)) {
                 return false;
             } else if (this.backgroundId != other.backgroundId) {
                 return false;
-            } else if (!Checks.equal(this.backgroundImageDirectory, other.backgroundImageDirectory)) {
+            } else if (!Intrinsics.areEqual(this.backgroundImageDirectory, other.backgroundImageDirectory)) {
                 return false;
             } else if (this.iconPackId != other.iconPackId) {
                 return false;

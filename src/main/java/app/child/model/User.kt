@@ -1,19 +1,19 @@
 package app.child.model
 
 data class User(
-    val id: String,
-    val name: String,
-    val gender: Gender?,
-    val birthday: Long?,
-    val protectionLevel: Int,
-    val password: String,
-    val type: UserType,
-    val timeZone: String,
-    val phoneNumber: String,
-    val avatarId: String,
-    val flags: Long,
-    val loginHash: String,
-    val withdrawal: Int?,
+    @JvmField val id: String,
+    @JvmField val name: String,
+    @JvmField val gender: Gender?,
+    @JvmField val birthday: Long?,
+    @JvmField val protectionLevel: Int,
+    @JvmField val password: String,
+    @JvmField val type: UserType,
+    @JvmField val timeZone: String,
+    @JvmField val phoneNumber: String,
+    @JvmField val avatarId: String,
+    @JvmField val flags: Long,
+    @JvmField val loginHash: String,
+    @JvmField val withdrawal: Int?,
 ) {
     // loginHash and withdrawal are not compared
     override fun equals(other: Any?): Boolean {

@@ -1,6 +1,6 @@
 package app.child.model;
 
-import app.util.collections.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashMixer;
 
 /**
@@ -13,8 +13,8 @@ public final class ZallaVan {
     public final String gameId;
 
     public ZallaVan(String userId, String gameId) {
-        Checks.notNull(userId, "userId");
-        Checks.notNull(gameId, "gameId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(gameId, "gameId");
         this.id = 0L;
         this.userId = userId;
         this.gameId = gameId;
@@ -30,10 +30,10 @@ public final class ZallaVan {
             ZallaVan other = (ZallaVan)o;
             if (this.id != other.id) {
                 return false;
-            } else if (!Checks.equal(this.userId, other.userId)) {
+            } else if (!Intrinsics.areEqual(this.userId, other.userId)) {
                 return false;
             } else {
-                return Checks.equal(this.gameId, other.gameId);
+                return Intrinsics.areEqual(this.gameId, other.gameId);
             }
         }
     }

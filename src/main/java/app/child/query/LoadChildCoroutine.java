@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.child.model.ChildDevice;
+import app.child.model.User;
 
 import app.allowlist.FragmentNavigator;
 
@@ -53,7 +53,7 @@ public final class LoadChildCoroutine extends SuspendLambda implements Function2
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failure passed in as the resume result before any database read happens.
         DBUtil.throwOnFailure(result);
-        ChildDevice childDevice = FragmentNavigator.getChildDevice(this.database);
+        User childDevice = FragmentNavigator.getChildDevice(this.database);
         if (childDevice != null) {
             return AppHelper.hasNonEmptyValue(childDevice);
         }

@@ -1,17 +1,17 @@
 package app.child.query2;
 
-import app.util.collections.Intrinsics;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.lannolin.pc.child.data.model.InAppNotification;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Serves as either comparator of an adapter's diff configuration; kind picks which role it plays,
  * arity is passed to the base.
  */
-public final class NotificationComparator extends LambdaBase implements Function2 {
+public final class NotificationComparator extends Lambda implements Function2 {
     public final int kind;
 
     public static final NotificationComparator ID_COMPARATOR = new NotificationComparator(2, 0);

@@ -7,13 +7,13 @@ import app.ui.binding.QueryCallable;
 import app.ui.listener.ClickDispatcher;
 import app.jaldetro.ViewModelProvider;
 import app.product.GenreAdapter;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppPreferences;
 import app.util2.AppUtils;
 import app.util2.CacheFactory;
 import di.component.AppServiceProvider;
 import di.module.ModuleProvider;
-import viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import android.content.Context;
 import android.view.View;
@@ -45,7 +45,7 @@ public final class NotificationsFragment extends BaseFragment<QueryCallable, Not
     public GenreAdapter adapter;
 
     @Override
-    public final ViewBindingBase createBinding() {
+    public final ViewBinding createBinding() {
         // Inflated with no parent, so the binding's root LinearLayout is attached by the fragment
         // itself.
         View inflate = getLayoutInflater().inflate(2131558536, null, false);

@@ -5,7 +5,6 @@ import app.ui.base.BaseViewModel;
 import com.lannolin.pc.child.data.local.DatabaseService;
 
 import coroutines.CoroutineLauncher;
-import coroutinecontext.CoroutineContexts;
 
 public final class NotificationsViewModel extends BaseViewModel {
     public DatabaseService database;
@@ -16,7 +15,7 @@ public final class NotificationsViewModel extends BaseViewModel {
      */
     public final String fetchNotifications() {
         ChildIdQuery childIdQuery = new ChildIdQuery(this, null);
-        return (String) CoroutineLauncher.runBlocking(CoroutineContexts.EMPTY, childIdQuery);
+        return (String) CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, childIdQuery);
     }
 
     @Override

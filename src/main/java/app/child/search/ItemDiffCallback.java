@@ -1,17 +1,17 @@
 package app.child.search;
 
-import app.util.collections.Intrinsics;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.child.model.ChildDevice;
+import app.child.model.User;
 
 /**
  * Two-object comparator chosen by mode: mode 0 compares only the withdrawal fields, any other mode
  * compares the whole devices with areEqual. Both modes throw if the old or new device is null.
  */
-public final class ItemDiffCallback extends LambdaBase implements Function2 {
+public final class ItemDiffCallback extends Lambda implements Function2 {
     public static final ItemDiffCallback ID_COMPARATOR = new ItemDiffCallback(2, 0);
     public static final ItemDiffCallback CONTENT_COMPARATOR = new ItemDiffCallback(2, 1);
     public final int mode;
@@ -25,15 +25,15 @@ public final class ItemDiffCallback extends LambdaBase implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                ChildDevice o = (ChildDevice) obj;
-                ChildDevice n = (ChildDevice) obj2;
+                User o = (User) obj;
+                User n = (User) obj2;
                 Intrinsics.checkNotNullParameter(o, "old");
                 Intrinsics.checkNotNullParameter(n, "new");
                 // Two devices with equal withdrawal values match here even if other fields differ.
                 return Boolean.valueOf(Intrinsics.areEqual(o.withdrawal, n.withdrawal));
             default:
-                ChildDevice o2 = (ChildDevice) obj;
-                ChildDevice n2 = (ChildDevice) obj2;
+                User o2 = (User) obj;
+                User n2 = (User) obj2;
                 Intrinsics.checkNotNullParameter(o2, "old");
                 Intrinsics.checkNotNullParameter(n2, "new");
                 return Boolean.valueOf(Intrinsics.areEqual(o2, n2));

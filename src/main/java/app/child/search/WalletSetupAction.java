@@ -1,7 +1,7 @@
 package app.child.search;
 
-import app.util.collections.ClassReference;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.ClickListener;
 
@@ -111,7 +111,7 @@ public final class WalletSetupAction extends BaseFragment<WalletWizardBinding, W
         componentHolder.getClass();
         // The view model is loaded against the holder's fragment, and its factory is given the
         // database service.
-        this.viewModel = (WalletWizardViewModel) new ViewModelLoader((BaseFragment) componentHolder.fragment, new ViewModelFactory(ClassReference.of(WalletWizardViewModel.class), new DatabaseServiceFactory(databaseService, 14))).get(WalletWizardViewModel.class);
+        this.viewModel = (WalletWizardViewModel) new ViewModelLoader((BaseFragment) componentHolder.fragment, new ViewModelFactory(Reflection.getOrCreateKotlinClass(WalletWizardViewModel.class), new DatabaseServiceFactory(databaseService, 14))).get(WalletWizardViewModel.class);
         ComponentInitializer.initialize(appComponent.module);
     }
 

@@ -1,6 +1,6 @@
 package app.child.settings;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.TextUtil;
 
@@ -31,7 +31,7 @@ public final class AdBlockerViewModel extends BaseViewModel {
      * toggling works on state.
      */
     public AdBlockerViewModel(DatabaseService databaseService) {
-        Checks.checkParameter(databaseService, "databaseService");
+        Intrinsics.checkNotNullParameter(databaseService, "databaseService");
         this.databaseService = databaseService;
         MutableLiveData<BedTimeStatus> liveData = new MutableLiveData<>();
         BedTimeStatus initial = BedTimeStatus.DISABLED;
@@ -48,11 +48,11 @@ public final class AdBlockerViewModel extends BaseViewModel {
      * A blank childId is ignored, so neither the state nor the database changes.
      */
     public final void toggleAdBlocker(String childId) {
-        Checks.checkParameter(childId, "childId");
+        Intrinsics.checkNotNullParameter(childId, "childId");
         if (!TextUtil.isBlank(childId)) {
             MutableLiveData<BedTimeStatus> current = this.state;
             BedTimeStatus status = current.getValue();
-            Checks.checkNotNull(status);
+            Intrinsics.checkNotNull(status);
             // The state is updated first, then read back, so the value written to the database is
             // the toggled one.
             current.setValue(status.toggled());
@@ -60,7 +60,7 @@ public final class AdBlockerViewModel extends BaseViewModel {
             BedTimeStatus updated = current.getValue();
             // Guards the read-back; setValue on the main thread makes the new value visible to
             // getValue at once.
-            Checks.checkNotNull(updated);
+            Intrinsics.checkNotNull(updated);
             FlingOwnerAction.updateFeature(childId, featureType, updated.toSetting(), this.databaseService);
         }
     }

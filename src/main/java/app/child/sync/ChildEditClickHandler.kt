@@ -1,5 +1,7 @@
 package app.child.sync
 
+import com.lannolin.pc.child.R
+
 import android.app.Dialog
 import android.view.inputmethod.InputMethodManager
 import android.widget.Button
@@ -13,7 +15,7 @@ import com.luck.picture.lib.utils.DensityUtil
 import app.allowlist.FragmentNavigator
 import app.allowlist.getStringOrDefault
 import app.callback.SelectionCallback
-import app.child.model.ChildDevice
+import app.child.model.User as ChildDevice
 import app.child.model.Gender
 import app.child.model.UserType
 import app.child.ui.LambdaDispatcher

@@ -1,6 +1,6 @@
 package app.child.sync
 
-import app.child.model.ChildDevice
+import app.child.model.User as ChildDevice
 import app.network.pending.Resource
 import app.util.ActivityUtils
 import com.lannolin.pc.child.R

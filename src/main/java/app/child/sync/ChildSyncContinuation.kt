@@ -1,6 +1,6 @@
 package app.child.sync
 
-import app.child.model.ChildDevice
+import app.child.model.User as ChildDevice
 import app.db.job.JobCallbacks
 import app.db.job.PagesCallback
 import app.graphql.DeleteMemberMutation

@@ -26,7 +26,7 @@ import com.lannolin.pc.child.data.local.DatabaseService;
 import app.allowlist.DatabaseQueries;
 import app.allowlist.NetworkConnectivityChecker;
 import app.auth.AuthRepository;
-import app.child.model.ChildDevice;
+import app.child.model.User;
 import app.child.model.Gender;
 import app.child.ui.ActionLambda;
 import app.child.ui.TaggedLambda;
@@ -68,7 +68,7 @@ public final class ParentalEditChildFragment extends BaseFragment<ParentalEditCh
 
     public NetworkConnectivityChecker networkHelper;
     public boolean genderPending;
-    public ChildDevice childInfo;
+    public User childInfo;
     /**
      * -1 marks that no database row is known yet.
      */
@@ -128,7 +128,7 @@ public final class ParentalEditChildFragment extends BaseFragment<ParentalEditCh
      * child device stored, nothing happens.
      */
     public static final void checkPasswordThen(ParentalEditChildFragment parentalEditChildFragment, ParentEditHandler parentEditHandler) {
-        ChildDevice childDevice = DatabaseQueries.getFirstChildDevice(((ParentalEditChildViewModel) parentalEditChildFragment.getViewModel()).databaseService);
+        User childDevice = DatabaseQueries.getFirstChildDevice(((ParentalEditChildViewModel) parentalEditChildFragment.getViewModel()).databaseService);
         if (childDevice != null) {
             FragmentManager parentFragmentManager = parentalEditChildFragment.getParentFragmentManager();
             Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");

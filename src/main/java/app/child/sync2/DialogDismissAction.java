@@ -5,15 +5,15 @@ import android.view.View;
 
 import app.allowlist.AnalyticsEvent;
 import app.allowlist.AnalyticsReporter;
-import app.util.collections.Intrinsics;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlinbase.Unit;
 
 /** Click action that closes the dialog; type 1 also logs the zero-coin cancel event. */
-public final class DialogDismissAction extends LambdaBase implements Function1 {
+public final class DialogDismissAction extends Lambda implements Function1 {
     /**
      * Only type 1 differs from the rest, by logging an analytics event before dismissing.
      */

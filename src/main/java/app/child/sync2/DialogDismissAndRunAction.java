@@ -3,16 +3,16 @@ package app.child.sync2;
 import android.app.Dialog;
 import android.view.View;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.util.collections.Intrinsics;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinbase.Unit;
 
 /** Click action that closes the dialog and then runs the given callback. */
-public final class DialogDismissAndRunAction extends LambdaBase implements Function1 {
+public final class DialogDismissAndRunAction extends Lambda implements Function1 {
     /**
      * Only chooses a branch; every branch behaves the same.
      */
@@ -20,7 +20,7 @@ public final class DialogDismissAndRunAction extends LambdaBase implements Funct
     public final Dialog dialog;
     public final Function0 action;
 
-    public DialogDismissAndRunAction(Dialog dialog, LambdaBase action, int i) {
+    public DialogDismissAndRunAction(Dialog dialog, Lambda action, int i) {
         super(1);
         this.type = i;
         this.dialog = dialog;

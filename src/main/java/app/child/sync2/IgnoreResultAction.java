@@ -1,15 +1,15 @@
 package app.child.sync2;
 
 import app.network.pending.Resource;
-import app.util.collections.Intrinsics;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlinbase.Unit;
 
 /** Callback that accepts a result and does nothing with it. */
-public final class IgnoreResultAction extends LambdaBase implements Function1 {
+public final class IgnoreResultAction extends Lambda implements Function1 {
     /**
      * Shared instance with arity 1; it holds no state, so one copy serves every caller.
      */

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import app.allowlist.FragmentNavigator;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.guide.ScreenType;
 
 /** Long-click handler for the profile rows; the type selects the screen to open. */

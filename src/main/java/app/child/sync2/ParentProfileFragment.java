@@ -26,7 +26,7 @@ import com.lannolin.pc.child.views.SettingItem;
 
 import coroutines.CoroutineLauncher;
 import factory.ViewModelFactory;
-import binding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 import holder.ComponentHolder;
 import compat.ContextCompat;
 import viewext.ViewExtensions;
@@ -41,8 +41,8 @@ import app.allowlist.FragmentNavigator;
 import app.allowlist.NetworkConnectivityChecker;
 import app.util2.AppPreferences;
 import app.util2.AppUtils;
-import app.util.collections.Intrinsics;
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.base.BaseFragment;
 import databinding.ParentProfileBinding;
 import app.ui.click.ClickHandler;
@@ -102,7 +102,7 @@ public final class ParentProfileFragment extends BaseFragment<ParentProfileBindi
         NetworkConnectivityChecker networkHelper = NetworkModule.provideNetworkHelper(appServiceProvider.application);
         AuthRepository httpServerApi = appServiceProvider.createChildRepository();
         ComponentHolder componentHolder = (ComponentHolder) component.holder;
-        ViewModelFactory viewModelFactory = new ViewModelFactory(Reflection.getOrCreateKotlinClass(ParentProfileViewModel.class), new ServiceRepoFactory(databaseService, networkHelper, httpServerApi, 6));
+        ViewModelFactory viewModelFactory = new ViewModelFactory(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParentProfileViewModel.class), new ServiceRepoFactory(databaseService, networkHelper, httpServerApi, 6));
         BaseFragment owner = (BaseFragment) componentHolder.owner;
         // The view model is scoped to the owner taken from the component holder, so it lives as
         // long as that owner and is shared by anything else using the same owner.
@@ -110,7 +110,7 @@ public final class ParentProfileFragment extends BaseFragment<ParentProfileBindi
     }
 
     @Override
-    public final ViewBindingBase createBinding() {
+    public final ViewBinding createBinding() {
         View viewInflate = getLayoutInflater().inflate(2131558537, (ViewGroup) null, false);
         // Holds the ID checked last, so the exception below names the first view that was missing.
         int i = 2131361935;

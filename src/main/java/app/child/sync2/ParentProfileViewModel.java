@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
 import app.ui.base.BaseViewModel;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.network.pending.LoadState;
 import app.network.pending.Resource;
 import app.allowlist.NetworkConnectivityChecker;

@@ -10,7 +10,7 @@ import app.allowlist.AnalyticsReporter
 import app.allowlist.FragmentNavigator
 import app.allowlist.errorText
 import app.allowlist.setStatusBarColor
-import app.child.model.ChildDevice
+import app.child.model.User as ChildDevice
 import app.logging.ErrorReporter
 import app.login.OtpFragment
 import app.sync.PlansFragment

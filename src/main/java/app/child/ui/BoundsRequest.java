@@ -1,12 +1,12 @@
 package app.child.ui;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutinesx.CancellableContinuation;
-import coroutinesx.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import coroutinesx.CoroutineName;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import gestures.CurrentBoundsFunction;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a bounds provider with the continuation waiting on it, so that the request can be resumed

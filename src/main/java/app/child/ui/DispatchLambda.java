@@ -56,7 +56,7 @@ import util.UiExtensions;
  * One function object standing in for many single-argument lambdas; caseIndex picks the body and
  * capture holds the one value that body closed over, so each case casts capture to its own type.
  */
-public final class DispatchLambda extends Ed.k_2 implements Dd.c_2 {
+public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int caseIndex;
     public final Object capture;
@@ -128,7 +128,7 @@ public final class DispatchLambda extends Ed.k_2 implements Dd.c_2 {
             case 4: {
                 Resource resource = (Resource) argument;
                 ResourceScreen screen = (ResourceScreen) capture;
-                Vd.e_2 scheduler = Od.M_2.a;
+                kotlinx.coroutines.CoroutineDispatcher scheduler = Od.M_2.a;
                 // Launches the screen task in a new scope built on the main dispatcher; the flags
                 // value 3 leaves the start and context arguments at their defaults.
                 Od.E_2.v(Od.E_2.b(Td.o_2.a), null, null, new ResourceScreenTask(screen, resource, null), 3);
@@ -153,7 +153,7 @@ public final class DispatchLambda extends Ed.k_2 implements Dd.c_2 {
             case 8: {
                 k0.e_2 scope = (k0.e_2) argument;
                 i0.q_2 canvas = scope.t().h();
-                Dd.e_2 drawCallback = ((B0.A0_2) capture).d;
+                kotlin.jvm.functions.Function2 drawCallback = ((B0.A0_2) capture).d;
                 // The draw callback is optional; with none set, nothing is drawn.
                 if (drawCallback != null) {
                     drawCallback.invoke(canvas, scope.t().b);
@@ -168,7 +168,7 @@ public final class DispatchLambda extends Ed.k_2 implements Dd.c_2 {
             case 10: {
                 Resource resource = (Resource) argument;
                 ResourcePanel panel = (ResourcePanel) capture;
-                Vd.e_2 scheduler = Od.M_2.a;
+                kotlinx.coroutines.CoroutineDispatcher scheduler = Od.M_2.a;
                 Od.E_2.v(Od.E_2.b(Td.o_2.a), null, null, new ResourcePanelTask(resource, panel, null), 3);
                 return qd.p_2.a;
             }
@@ -444,7 +444,7 @@ public final class DispatchLambda extends Ed.k_2 implements Dd.c_2 {
             }
             default: {
                 Throwable error = (Throwable) argument;
-                qd.p_2 unit = qd.p_2.a;
+                kotlin.Unit unit = qd.p_2.a;
                 final K3.p_2 futureBridge = (K3.p_2) capture;
                 if (error != null) {
                     // Cancellation is passed on as cancellation of the future; any other error

@@ -9,7 +9,7 @@ import A.e_2;
  * A single-argument function whose behaviour is chosen by mode; the two shared instances cover
  * both modes.
  */
-public final class FeatureCheck extends Ed.k_2 implements Dd.c_2 {
+public final class FeatureCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final FeatureCheck LEANBACK_CHECK = new FeatureCheck(1, 0);
     public static final FeatureCheck NEGATED_CHECK = new FeatureCheck(1, 1);

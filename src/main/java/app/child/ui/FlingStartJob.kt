@@ -2,7 +2,7 @@ package app.child.ui
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import lambdas.SuspendLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import results.Results
 import units.Velocity
 

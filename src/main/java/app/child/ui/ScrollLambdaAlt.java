@@ -1,9 +1,9 @@
 package app.child.ui;
 
-import coroutineintrinsics.CoroutineSingletons;
-import coroutines.Continuation;
-import coroutinesjvm.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlincore.Unit;
 import referrer.ReferrerCallback;
 

@@ -42,15 +42,14 @@ import channels.BufferedChannel;
 import channels.ChannelResultFailed;
 import channels.ChannelSymbols;
 import clock.ClockSource;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.IterablesHelper;
 import collections.MapsHelper;
 import coroutines.CoroutineContext;
 import coroutinesinternal.ContextScope;
 import coroutinesinternal.UndeliveredElements;
-import coroutinesx.AppDispatchers;
 import coroutinesx.CoroutineLauncher;
-import coroutinesx.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutinesx.Job;
 import databinding.ManagePasswordBinding;
 import databinding.MediaPreviewBinding;
@@ -66,8 +65,8 @@ import features.FeatureRequirements;
 import flags.LazyFlagHolder;
 import focus.FocusTargetNode;
 import fragments.FragmentCreator;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.choice.ChildGalleryFragment;
 import gallery.FolderAdapter;
 import app.choice.MediaViewHolder;
@@ -79,8 +78,8 @@ import app.graphql.ErrorResponse5;
 import app.graphql.OnAddMemberResponse;
 import graphql.OnGraphqlErrorResponse;
 import app.graphql.UserProfile2;
-import app.util.collections.Intrinsics;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.util.collections.RemoteModelHolder;
 import kotlincore.Unit;
 import layout.MeasureScope;
@@ -96,7 +95,7 @@ import app.database.ChildInfoBinding;
 import misc.DragHitTest;
 import app.database.StateStore;
 import app.child.model.AppInfoEntity;
-import app.child.model.ChildDevice;
+import app.child.model.User;
 import app.child.model.FeatureType;
 import app.child.model.Gender;
 import app.child.model.Media;
@@ -139,7 +138,7 @@ import app.allowlist.FragmentNavigator;
  * Single Function1 that runs one of several unrelated bodies, chosen by $tag; the meaning and type
  * of $first, $second and $third depend on the tag.
  */
-public final class TaggedLambda extends LambdaBase implements Function1 {
+public final class TaggedLambda extends Lambda implements Function1 {
 
     public final int $tag;
     public final Object $first;
@@ -388,9 +387,9 @@ public final class TaggedLambda extends LambdaBase implements Function1 {
                         String avatarId = profile.avatarId;
                         // The login hash is passed in two argument positions, and the timezone is
                         // fixed to "UTC".
-                        ChildDevice childDevice = new ChildDevice(id, name, gender, birthDate, protectionLevel, loginHash, userType, "UTC", msisdn, avatarId, 1L, loginHash, null);
+                        User childDevice = new User(id, name, gender, birthDate, protectionLevel, loginHash, userType, "UTC", msisdn, avatarId, 1L, loginHash, null);
                         ((RemoteModelHolder) this.$first).element = childDevice;
-                        ContextScope scope = CoroutineLauncher.createScope(AppDispatchers.background);
+                        ContextScope scope = CoroutineLauncher.createScope(kotlinx.coroutines.Dispatchers.getIO());
                         // The profile is saved on the background dispatcher in a new scope,
                         // detached from the caller's lifecycle.
                         CoroutineLauncher.launch(scope, null, null, new ChildUserSaveJob((DatabaseService) this.$third, profile, null), 3);
@@ -463,7 +462,7 @@ public final class TaggedLambda extends LambdaBase implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 int i2 = new CurrentDate().year - 18;
 
-                ChildDevice childDevice = parentalEditChildFragment.childInfo;
+                User childDevice = parentalEditChildFragment.childInfo;
                 if (childDevice == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("child");
                     throw null;
@@ -522,7 +521,7 @@ public final class TaggedLambda extends LambdaBase implements Function1 {
                 // The ordinal mapping is taken from the code: 0 reports success with false, 1
                 // reports an error, 2 reports loading, and any other value does nothing.
                 if (ordinal == 0) {
-                    ((FamilyRepository) valueHolder.value).updateChildAsync("", ((ChildDevice) this.$second).id);
+                    ((FamilyRepository) valueHolder.value).updateChildAsync("", ((User) this.$second).id);
                     Boolean success = Boolean.FALSE;
                     ((Function1) this.$third).invoke(new Resource(LoadState.SUCCESS, success, null));
                 } else if (ordinal != 1) {
@@ -530,7 +529,7 @@ public final class TaggedLambda extends LambdaBase implements Function1 {
                         ((Function1) this.$third).invoke(new Resource(LoadState.LOADING, null, null));
                     }
                 } else {
-                    ChildDevice lastChildDevice = FragmentNavigator.findChild(((FamilyRepository) valueHolder.value).children);
+                    User lastChildDevice = FragmentNavigator.findChild(((FamilyRepository) valueHolder.value).children);
                     // On error, the payload tells whether the last child found is still active.
                     Boolean activeChild = Boolean.valueOf(lastChildDevice != null && AppHelper.isActiveChild(lastChildDevice));
                     ((Function1) this.$third).invoke(new Resource(LoadState.ERROR, activeChild, resource.message));
@@ -596,7 +595,7 @@ public final class TaggedLambda extends LambdaBase implements Function1 {
                 Intrinsics.checkNotNullParameter(listResult, "it");
                 // Any other result type is rejected with a BaseException.
                 if (listResult instanceof ListResult) {
-                    return CollectionUtils.joinToString((Iterable) listResult.items, (String) this.$third);
+                    return CollectionsKt.joinToString((Iterable) listResult.items, (String) this.$third, "", "", -1, "...", null);
                 }
                 throw new BaseException();
             }

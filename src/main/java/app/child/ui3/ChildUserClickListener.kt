@@ -8,7 +8,7 @@ import app.allowlist.openAddChild
 import app.allowlist.openChildDashboard
 import app.allowlist.openFragment
 import app.allowlist.showPurchaseDialog
-import app.child.model.ChildDevice
+import app.child.model.User as ChildDevice
 import app.database.DeletePasswordResponse
 import app.product.GenreAdapter
 import app.settings2.ChildServicesFragment

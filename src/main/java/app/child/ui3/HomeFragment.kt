@@ -27,7 +27,7 @@ import app.util.image.AppHelper
 import kotlinx.coroutines.runBlocking
 import listeners.CategoryItemClickListener
 import app.child.model.Banner2
-import app.child.model.ChildDevice
+import app.child.model.User as ChildDevice
 import modules.AppModule
 import modules.ChildRepository
 import navigation.setChildMode

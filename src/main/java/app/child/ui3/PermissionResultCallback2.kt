@@ -4,7 +4,7 @@ import androidx.core.content.edit
 import app.allowlist.GuidePermission
 import app.allowlist.requestDefaultLauncher
 import app.allowlist.showLauncherSetup
-import app.child.model.ChildDevice
+import app.child.model.User as ChildDevice
 import app.child.model.FeatureType
 import app.sync3.ChildListBuilder
 import app.ui.binding.LottieCardBinding

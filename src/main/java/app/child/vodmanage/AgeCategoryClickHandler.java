@@ -18,7 +18,7 @@ import java.util.Iterator;
 /**
  * Opens the single-choice age dialog, listing every known category by its localized name.
  */
-public final class AgeCategoryClickHandler extends Ed.k_2 implements Dd.c_2 {
+public final class AgeCategoryClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final VodContentSelectFragment $fragment;
 
     public AgeCategoryClickHandler(VodContentSelectFragment vodContentSelectFragment) {

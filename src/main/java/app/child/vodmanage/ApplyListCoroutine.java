@@ -2,13 +2,13 @@ package app.child.vodmanage;
 
 import java.util.List;
 
-import coroutines.CoroutineScope;
-import functions.Function2;
-import continuation.Continuation;
-import lambdas.SuspendLambda;
-import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.DBUtil;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Applies a review list captured at launch time against the list currently held in

@@ -18,7 +18,7 @@ import java.util.Iterator;
  * Click handler for the character strength filter card; it opens a multi-select dialog listing
  * every known strength, with the ones already in the view model's tag filters pre-checked.
  */
-public final class CharacterStrengthFilterClick extends Ed.k_2 implements Dd.c_2 {
+public final class CharacterStrengthFilterClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final VodContentSelectFragment fragment;
 
     public CharacterStrengthFilterClick(VodContentSelectFragment fragment) {

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Turns the picked indices into character strengths and applies them as the strength filter.
  */
-public final class CharacterStrengthSelectHandler extends Ed.k_2 implements Dd.c_2 {
+public final class CharacterStrengthSelectHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final VodContentSelectFragment $fragment;
 
     public CharacterStrengthSelectHandler(VodContentSelectFragment vodContentSelectFragment) {

@@ -1,5 +1,7 @@
 package app.child.vodmanage
 
+import com.lannolin.pc.child.R
+
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.allowlist.FragmentNavigator

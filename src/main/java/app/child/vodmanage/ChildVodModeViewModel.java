@@ -8,7 +8,7 @@ import app.data.loader.BelvoNiaRepository;
 import app.sync3.BedTimeStatus;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Tracks the VOD feature mode for a child; the mode starts as DISABLED so it is never null when
@@ -44,7 +44,7 @@ public final class ChildVodModeViewModel extends BaseViewModel {
 
         // A blank child id returns before the toggled mode is saved or posted, so the shown mode
         // stays as it was.
-        if (StringChecks.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             return;
         }
         BelvoNiaRepository belvoNiaRepository = this.repository;

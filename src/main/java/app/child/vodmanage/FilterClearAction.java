@@ -2,17 +2,17 @@ package app.child.vodmanage;
 
 import app.adapter.SelectionAdapter;
 import app.child.ui.LambdaDispatcher;
-import app.util.collections.Intrinsics;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.sync3.Visibility;
 
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import compat.ContextCompat;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -21,7 +21,7 @@ import java.util.Collection;
  * Function0 callbacks of VodContentSelectFragment: kind 0 builds the list adapter for the current
  * mode, kinds 1 to 4 and any other value each clear one filter.
  */
-public final class FilterClearAction extends LambdaBase implements Function0 {
+public final class FilterClearAction extends Lambda implements Function0 {
     public final int kind;
     public final VodContentSelectFragment fragment;
 

@@ -18,7 +18,7 @@ import java.util.Iterator;
 /**
  * Opens the multi-choice genre dialog, pre-checking the genres currently in the filter.
  */
-public final class GenreClickHandler extends Ed.k_2 implements Dd.c_2 {
+public final class GenreClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final VodContentSelectFragment $fragment;
 
     public GenreClickHandler(VodContentSelectFragment vodContentSelectFragment) {

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Turns the dialog's picked indices into genres and applies them as the genre filter.
  */
-public final class GenreSelectHandler extends Ed.k_2 implements Dd.c_2 {
+public final class GenreSelectHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final VodContentSelectFragment $fragment;
 
     public GenreSelectHandler(VodContentSelectFragment vodContentSelectFragment) {

@@ -47,7 +47,7 @@ public final class InputWatcher implements TextWatcher {
         String string = FragmentNavigator.trimText(String.valueOf(editable));
         WeblogFragment weblogFragment = (WeblogFragment)target;
         WeblogViewModel weblogViewModel = (WeblogViewModel)weblogFragment.getViewModel();
-        weblogViewModel.searchQuery.j(string);
+        weblogViewModel.searchQuery.setValue(string);
     }
 
     @Override

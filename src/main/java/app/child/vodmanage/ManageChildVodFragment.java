@@ -29,7 +29,7 @@ import app.util2.AppPreferences;
 import app.util2.AppUtils;
 import app.util2.ViewBindingUtils;
 
-import bindings.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 import di.component.AppServiceProvider;
 import divider.ListDividerDecoration;
 import kotlin.Lazy;
@@ -44,7 +44,7 @@ public final class ManageChildVodFragment extends BaseFragment<ToolbarRecyclerLi
     public final Lazy adapter = AppUtils.createUnsafeLazy(new IndexedInitializer(18, this));
 
     @Override
-    public final ViewBindingBase createBinding() {
+    public final ViewBinding createBinding() {
         // Every required view is looked up in turn; viewId tracks the last one tried so the
         // exception names the view that was missing.
         View inflate = getLayoutInflater().inflate(2131558558, (ViewGroup) null, false);
@@ -98,7 +98,7 @@ public final class ManageChildVodFragment extends BaseFragment<ToolbarRecyclerLi
 
     @Override
     public final void observeViewModel() {
-        androidx.lifecycle.N_2 observableValue;
+        androidx.lifecycle.LiveData observableValue;
 
         Visibility visibility = this.mode;
         if (visibility == null) {

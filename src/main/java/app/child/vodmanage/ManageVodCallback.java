@@ -8,7 +8,7 @@ import app.allowlist.AnalyticsEvent;
 import app.allowlist.AnalyticsReporter;
 import app.sync3.Visibility;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 import coroutines.CoroutineLauncher;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -50,7 +50,7 @@ public final class ManageVodCallback extends Lambda implements Function1 {
                     throw null;
                 }
                 Pair[] pairs = new Pair[]{vodIdPair, new Pair("MODE", mode.toString())};
-                AnalyticsReporter.logEventWithParams(AnalyticsEvent.SELECTED_VOD, MapUtils.mapOf(pairs));
+                AnalyticsReporter.logEventWithParams(AnalyticsEvent.SELECTED_VOD, MapsKt.mapOf(pairs));
                 ManageVodViewModel manageVodViewModel = (ManageVodViewModel) manageChildVodFragment.getViewModel();
                 Visibility visibility = manageChildVodFragment.mode;
 

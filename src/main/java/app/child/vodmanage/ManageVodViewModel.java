@@ -4,12 +4,12 @@ import com.lannolin.pc.child.data.model.vod.VodType;
 
 import app.allowlist.CommonUtilsKt;
 import app.ui.base.BaseViewModel;
-import app.child.model.ChildDevice;
+import app.child.model.User;
 import app.data.loader.FamilyRepository;
 import app.data.loader.BelvoNiaRepository;
 import app.sync3.Visibility;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -62,7 +62,7 @@ public final class ManageVodViewModel extends BaseViewModel {
     }
 
     public final List fetchInitialReviews() {
-        ChildDevice device = this.preferences.getSelectedChild();
+        User device = this.preferences.getSelectedChild();
         Integer age;
         List areasCat;
         if (device != null) {
@@ -76,7 +76,7 @@ public final class ManageVodViewModel extends BaseViewModel {
             age = 4;
         }
         areasCat = CommonUtilsKt.getAgeCategories(age.intValue());
-        return ListUtils.toList((Iterable) areasCat);
+        return CollectionsKt.toList((Iterable) areasCat);
     }
 
     /**

@@ -2,15 +2,15 @@ package app.child.vodmanage;
 
 import java.util.List;
 
-import coroutines.CoroutineScope;
-import functions.Function2;
-import continuation.Continuation;
-import lambdas.SuspendLambda;
-import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.DBUtil;
 import app.sync3.Visibility;
-import core.Unit;
-import app.util.collections.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reloads the fragment's selection from whichever review LiveData matches the current mode,

@@ -18,7 +18,7 @@ import java.util.Iterator;
 /**
  * Opens the multi-choice topic dialog, pre-checking the topics already in the filter.
  */
-public final class TopicClickHandler extends Ed.k_2 implements Dd.c_2 {
+public final class TopicClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final VodContentSelectFragment $fragment;
 
     public TopicClickHandler(VodContentSelectFragment vodContentSelectFragment) {

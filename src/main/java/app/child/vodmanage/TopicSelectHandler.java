@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Turns the picked indices into topics and applies them as the topic filter.
  */
-public final class TopicSelectHandler extends Ed.k_2 implements Dd.c_2 {
+public final class TopicSelectHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final VodContentSelectFragment $fragment;
 
     public TopicSelectHandler(VodContentSelectFragment vodContentSelectFragment) {

@@ -62,7 +62,7 @@ public final class VodContentSelectFragment extends BaseFragment<VodContentSelec
     public List reviews = rd.t_2.a;
 
     public boolean searchActive;
-    public final qd.m_2 adapter = fe.a_2.y(new FilterClearAction(this, 0));
+    public final kotlin.Lazy adapter = fe.a_2.y(new FilterClearAction(this, 0));
 
     /**
      * Switches one filter card between its selected and unselected colors; the switch follows
@@ -397,7 +397,7 @@ public final class VodContentSelectFragment extends BaseFragment<VodContentSelec
                 appCompatEditText.addTextChangedListener(new InputWatcher(0, this));
                 // This dispatcher value is never passed on; the search flow is launched on the
                 // scope built below.
-                Vd.e_2 dispatcher = Od.M_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = Od.M_2.a;
                 // Search input changes are debounced by one second before reaching the handler
                 Rd.j0_2.t(new Rd.x_2(Rd.j0_2.k(Rd.j0_2.f(new TextChangesCollector(appCompatEditText, null)), 1000L), new StringCallbackJob(new VodManageHandler(this, 1), null), 3), Od.E_2.b(Td.o_2.a));
             }

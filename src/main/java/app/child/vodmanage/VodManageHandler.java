@@ -18,20 +18,19 @@ import app.network.pending.LoadState;
 import app.network.pending.Resource;
 import app.sync3.Visibility;
 import app.ui.binding.VodManageBinding;
-import app.util.collections.Intrinsics;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.util2.AppPreferences;
-import app.child.model.ChildDevice;
+import app.child.model.User;
 
 import com.google.android.gms.internal.measurement.J1_2;
 import com.lannolin.pc.child.data.model.vod.BelvoNiaModel;
 
-import functions.Function1;
-import coroutines.AppDispatchers;
+import kotlin.jvm.functions.Function1;
 import coroutines.CoroutineLauncher;
 import core.Pair;
-import core.Unit;
-import collections.MapUtils;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import extensions.ViewExtensions;
 import helpers.ActivityUtils;
 
@@ -41,7 +40,7 @@ import java.util.List;
  * One Function1 class serving four callbacks of VodContentSelectFragment; kind picks the branch: 0
  * review chosen, 1 search closed, 2 review list arrived, any other value a view click.
  */
-public final class VodManageHandler extends LambdaBase implements Function1 {
+public final class VodManageHandler extends Lambda implements Function1 {
     public final int kind;
     public final VodContentSelectFragment fragment;
 
@@ -63,7 +62,7 @@ public final class VodManageHandler extends LambdaBase implements Function1 {
             case 0: {
                 review = (BelvoNiaModel)p0;
                 Intrinsics.checkNotNullParameter(review, "it");
-                AnalyticsReporter.logEventWithParams(AnalyticsEvent.SELECT_VOD, MapUtils.mapOf(new Pair("MODE", "PUBLIC")));
+                AnalyticsReporter.logEventWithParams(AnalyticsEvent.SELECT_VOD, MapsKt.mapOf(new Pair("MODE", "PUBLIC")));
                 SharedPreferences sharedPreferences = AppPreferences.preferences;
                 if (sharedPreferences == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("preferences");
@@ -81,7 +80,7 @@ public final class VodManageHandler extends LambdaBase implements Function1 {
                 ManageVodViewModel viewModel2 = (ManageVodViewModel)this$0.getViewModel();
                 String childName = this$0.getResources().getString(2131952601);
                 Intrinsics.checkNotNullExpressionValue(childName, "getString(...)");
-                ChildDevice childDevice = viewModel2.preferences.getSelectedChild();
+                User childDevice = viewModel2.preferences.getSelectedChild();
                 String name;
                 // Falls back to the generic string resource when no child is selected or the
                 // selected child has no name.
@@ -100,7 +99,7 @@ public final class VodManageHandler extends LambdaBase implements Function1 {
                 ManageVodViewModel viewModel3 = (ManageVodViewModel)this$0.getViewModel();
                 String query = viewModel3.searchKeyword;
                 String string = query == null ? "null" : query;
-                AnalyticsReporter.logEventWithParams(analyticsEvent, MapUtils.mapOf(new Pair("QUERY", string)));
+                AnalyticsReporter.logEventWithParams(analyticsEvent, MapsKt.mapOf(new Pair("QUERY", string)));
                 ManageVodViewModel viewModel4 = (ManageVodViewModel)this$0.getViewModel();
                 String searchKeyword = viewModel4.searchKeyword;
                 // Only keywords of 3 to 150 characters are searched
@@ -113,7 +112,7 @@ public final class VodManageHandler extends LambdaBase implements Function1 {
                     vodReviewsResultHandler.invoke(new Resource(LoadState.LOADING, null, null));
                     if (repository.getConnectivity().isNetworkAvailable()) {
                         LoadBelvoNiaContinuation loadBelvoNiaContinuation = new LoadBelvoNiaContinuation(vodReviewsResultHandler, repository, searchKeyword, null);
-                        CoroutineLauncher.launch(CoroutineLauncher.createScope(AppDispatchers.io), null, null, loadBelvoNiaContinuation, 3);
+                        CoroutineLauncher.launch(CoroutineLauncher.createScope(kotlinx.coroutines.Dispatchers.getIO()), null, null, loadBelvoNiaContinuation, 3);
                     } else {
                         // The error text is the string resource id written as a decimal string, so
                         // the receiver must parse it back to an id.
@@ -159,7 +158,7 @@ public final class VodManageHandler extends LambdaBase implements Function1 {
                     throw null;
                 }
                 String string = visibility.toString();
-                AnalyticsReporter.logEventWithParams(analyticsEvent, MapUtils.mapOf(new Pair("MODE", string)));
+                AnalyticsReporter.logEventWithParams(analyticsEvent, MapsKt.mapOf(new Pair("MODE", string)));
                 FragmentActivity activity = this$0.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 FragmentActivity activity2 = this$0.requireActivity();

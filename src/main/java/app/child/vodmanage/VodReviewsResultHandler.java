@@ -11,7 +11,7 @@ import com.lannolin.pc.child.data.model.vod.VodReviewsModel;
  * One callback class for three review results, chosen by kind: 0 loads a list, 1 updates a list,
  * any other value loads a page and records the next-page query.
  */
-public final class VodReviewsResultHandler extends Ed.k_2 implements Dd.c_2 {
+public final class VodReviewsResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ManageVodViewModel viewModel;
 

@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Opens the single-choice type dialog, limited to the first two known types.
  */
-public final class VodTypeClickHandler extends Ed.k_2 implements Dd.c_2 {
+public final class VodTypeClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final VodContentSelectFragment $fragment;
 
     public VodTypeClickHandler(VodContentSelectFragment vodContentSelectFragment) {

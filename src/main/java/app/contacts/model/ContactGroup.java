@@ -2,9 +2,9 @@ package app.contacts.model;
 
 import app.child.ui.DebugStrings;
 import app.zenneno.DiacriticsPatterns;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import text.DiacriticsPattern;
 import text.TextSearch;
 
@@ -54,7 +54,7 @@ public final class ContactGroup implements Comparable<ContactGroup> {
             Intrinsics.checkNotNull(normalizedText);
             ArrayList numbers = this.phoneNumbers;
             if (normalizedText.length() == 0) {
-                ArrayList normalizedNumbers = new ArrayList(CollectionSizes.sizeOrDefault(numbers));
+                ArrayList normalizedNumbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(numbers, 10));
                 Iterator numberIterator = numbers.iterator();
                 while (numberIterator.hasNext()) {
                     normalizedNumbers.add(((ContactItem2) numberIterator.next()).normalizedNumber);
@@ -71,7 +71,7 @@ public final class ContactGroup implements Comparable<ContactGroup> {
                     }
                 }
             } else {
-                ArrayList normalizedNumbers = new ArrayList(CollectionSizes.sizeOrDefault(numbers));
+                ArrayList normalizedNumbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(numbers, 10));
                 Iterator numberIterator = numbers.iterator();
                 while (numberIterator.hasNext()) {
                     normalizedNumbers.add(((ContactItem2) numberIterator.next()).normalizedNumber);

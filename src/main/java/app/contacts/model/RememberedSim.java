@@ -1,7 +1,7 @@
 package app.contacts.model;
 
 import app.child.ui.DebugStrings;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import builders.SqlBuilder;
 

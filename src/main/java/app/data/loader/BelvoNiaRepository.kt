@@ -1,7 +1,7 @@
 package app.data.loader
 
 import base.MeasurementBase
-import app.child.model.ChildDevice
+import app.child.model.User as ChildDevice
 import app.child.model.ChildSelectedBelvoNiaEntity
 import app.child.model.ChildVisitedReviewEntity
 import app.child.model.FeatureType

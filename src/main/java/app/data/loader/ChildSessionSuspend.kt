@@ -1,6 +1,6 @@
 package app.data.loader
 
-import app.child.model.ChildDevice
+import app.child.model.User as ChildDevice
 
 /**
  * Returns every child user stored locally.

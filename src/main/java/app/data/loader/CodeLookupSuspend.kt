@@ -1,6 +1,6 @@
 package app.data.loader
 
-import app.child.model.ChildDevice
+import app.child.model.User as ChildDevice
 
 /**
  * Looks up a child by the given code used as the user id; null when absent.

@@ -7,18 +7,16 @@ import app.allowlist.LoadChildDevices;
 
 import base.MeasurementBase;
 
-import app.child.model.ChildDevice;
+import app.child.model.User;
 
 import com.lannolin.pc.child.data.local.DatabaseService;
 
-import coroutine.CoroutineContexts;
 
-import coroutines.AppDispatchers;
 import coroutines.CoroutineLauncher;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.AppPreferences;
 
@@ -47,7 +45,7 @@ public final class FamilyRepository extends MeasurementBase {
         edit.apply();
     }
 
-    public final ChildDevice getSelectedChild() {
+    public final User getSelectedChild() {
         SharedPreferences sharedPreferences = AppPreferences.preferences;
         if (sharedPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("preferences");
@@ -59,7 +57,7 @@ public final class FamilyRepository extends MeasurementBase {
         LoadChildDevices loadChildDevices = new LoadChildDevices(this.database, string, null);
         // Blocks the calling thread until the database lookup ends, so it must not run on the main
         // thread.
-        return (ChildDevice) CoroutineLauncher.runBlocking(CoroutineContexts.EMPTY, loadChildDevices);
+        return (User) CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, loadChildDevices);
     }
 
     public final void loadSafely(Function1 callback) {
@@ -76,7 +74,7 @@ public final class FamilyRepository extends MeasurementBase {
     public final void updateChildAsync(String name, String parentId) {
         Intrinsics.checkNotNullParameter(parentId, "parentId");
         // Returns at once; the save runs on the background dispatcher.
-        CoroutineLauncher.launch(CoroutineLauncher.createScope(AppDispatchers.background), null, null, new PersistChildSuspend(this, name, parentId, null), 3);
+        CoroutineLauncher.launch(CoroutineLauncher.createScope(kotlinx.coroutines.Dispatchers.getIO()), null, null, new PersistChildSuspend(this, name, parentId, null), 3);
     }
 
     public FamilyRepository(int i, boolean z) {

@@ -4,10 +4,10 @@ import app.child.model.ChildMultimediaGenreEntity;
 
 import com.lannolin.pc.child.data.model.ChildMultimediaGenreModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util.collections.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -18,7 +18,7 @@ import errors.DownloadError;
 
 import app.util.image.AppHelper;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

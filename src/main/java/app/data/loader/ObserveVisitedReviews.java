@@ -1,24 +1,24 @@
 package app.data.loader;
 
-import app.child.model.ChildDevice;
+import app.child.model.User;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import database.ChildVisitedReviewDao;
 import app.database.HistoryQueryCallable;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import queries.RoomQueries;
 
-import db.transaction.RoomDatabase;
-import db.transaction.RoomQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import room.RoomTrackingLiveData;
 
 import stdlib.Unit;
@@ -55,16 +55,16 @@ public final class ObserveVisitedReviews extends SuspendLambda implements Functi
         // Rethrows if the resumed result carries a failure.
         DBUtil.throwOnFailure(obj);
         BelvoNiaRepository belvoNiaRepository = this.repository;
-        ChildDevice selectedChild = belvoNiaRepository.familyRepository.getSelectedChild();
+        User selectedChild = belvoNiaRepository.familyRepository.getSelectedChild();
         RoomTrackingLiveData liveData;
         // Returns null rather than an empty live data when no child is selected, so callers must
         // check for null.
         if (selectedChild != null) {
             ChildVisitedReviewDao dao = belvoNiaRepository.database.childVisitedReviewDao();
-            TreeMap queryPool = RoomQuery.queryPool;
+            TreeMap queryPool = RoomSQLiteQuery.queryPool;
             // The single placeholder is the child id; the join keeps only visits that have a
             // matching review row.
-            RoomQuery query = RoomQueries.acquire(1,
+            RoomSQLiteQuery query = RoomQueries.acquire(1,
                     "SELECT id,child_id AS childId, ChildVisitedReview.review_id As reviewId, visitedAt AS visitedAt, title, production_year AS productionYear, duration, persian_title As persianTitle,age,banner_url AS bannerUrl,type ,stars FROM ChildVisitedReview JOIN  BelvoNia ON ChildVisitedReview.review_id = BelvoNia.review_id WHERE child_id = ? ORDER BY visitedAt DESC");
             query.bindString(1, selectedChild.id);
             // Watching both tables re-runs the query when either the visit table or the review

@@ -1,8 +1,8 @@
 package app.data.loader;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saves the state of getSelectedReviews across suspension.

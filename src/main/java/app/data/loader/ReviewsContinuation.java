@@ -1,10 +1,10 @@
 package app.data.loader;
 
-import app.child.model.ChildDevice;
+import app.child.model.User;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.sync3.Visibility;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Saves the state of saveReviews across suspension.
  */
 public final class ReviewsContinuation extends ContinuationImpl {
-    public ChildDevice family;
+    public User family;
     public List items;
     public BelvoNiaRepository owner;
     public Object result;

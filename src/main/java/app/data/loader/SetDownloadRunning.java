@@ -2,9 +2,9 @@ package app.data.loader;
 
 import com.lannolin.pc.child.data.model.MultimediaDownloadState;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import stdlib.Unit;
 

@@ -14,7 +14,7 @@ import execution.ViewExtensions
 import remote.AddressRepository
 import app.network.pending.LoadState
 import app.network.pending.Resource
-import statement.RoomStatementFactory
+import db.transaction.RoomStatementFactory
 
 /**
  * Loads store addresses either from the remote service or, when offline, from the local

@@ -1,17 +1,17 @@
 package app.data.loader;
 
-import app.child.model.ChildDevice;
+import app.child.model.User;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saves the state of recordVisitedReview across suspension.
  */
 public final class UpdateContinuation extends ContinuationImpl {
     public String source;
-    public ChildDevice child;
+    public User child;
     public BelvoNiaRepository this$0;
     public Object updateStrategy;
     public int label;

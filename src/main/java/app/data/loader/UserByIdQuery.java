@@ -1,22 +1,22 @@
 package app.data.loader;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.database.UserLoader;
 import app.database.UserRepository;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import queries.RoomQueries;
 
-import db.transaction.RoomDatabase;
-import db.transaction.RoomQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import stdlib.Unit;
 
@@ -52,10 +52,10 @@ public final class UserByIdQuery extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         DBUtil.throwOnFailure(obj);
         UserRepository userRepository = this.repository.database.userDao();
-        TreeMap queryPool = RoomQuery.queryPool;
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
         // The placeholder is bound to the user id; an unknown id gives an empty result rather than
         // an error.
-        RoomQuery query = RoomQueries.acquire(1, "SELECT * from User WHERE id = ?");
+        RoomSQLiteQuery query = RoomQueries.acquire(1, "SELECT * from User WHERE id = ?");
         query.bindString(1, this.userId);
         // Tracks only the User table, so only changes there refresh the live data.
         return ((RoomDatabase) userRepository.database).invalidationTracker.createLiveData(new String[]{"User"}, new UserLoader(userRepository, query, 2));

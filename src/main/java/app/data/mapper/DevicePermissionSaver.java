@@ -1,6 +1,6 @@
 package app.data.mapper;
 
-import Od.C_2;
+import kotlinx.coroutines.CoroutineScope;
 import Od.E_2;
 
 import Ed.j_2;
@@ -13,38 +13,38 @@ import java.util.List;
 
 import qd.p_2;
 
-import ud.d_2;
+import kotlin.coroutines.Continuation;
 
-import vd.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Dd.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that stores the gathered device permissions through the view model's database.
  */
-public final class DevicePermissionSaver extends wd.i implements e_2 {
+public final class DevicePermissionSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final PermissionViewModel this$0;
     public final List $devicePermissions;
 
-    public DevicePermissionSaver(PermissionViewModel permissionViewModel, List list, d_2 continuation) {
+    public DevicePermissionSaver(PermissionViewModel permissionViewModel, List list, Continuation continuation) {
         super(2, continuation);
         this.this$0 = permissionViewModel;
         this.$devicePermissions = list;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DevicePermissionSaver(this.this$0, this.$devicePermissions, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DevicePermissionSaver) create((C_2) obj, (d_2) obj2)).invokeSuspend(p_2.a);
+        return ((DevicePermissionSaver) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(p_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutine_suspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         i1.f_2.L(obj);
         DatabaseService databaseService = this.this$0.database;
         j_2.f(databaseService, "databaseService");

@@ -2,15 +2,15 @@ package app.data.mapper
 
 import android.os.CancellationSignal
 import app.database.UserLoader
-import db.transaction.RoomDatabase
-import db.transaction.RoomQuery
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import extensions.ViewExtensions
-import statements.RoomStatementFactory
+import db.transaction.RoomStatementFactory
 
 class HasChildrenChecker(private val owner: PermissionViewModel) {
     suspend operator fun invoke(): Boolean {
         val dao = owner.database.userRepository()
-        val query: RoomQuery = RoomStatementFactory.acquire(
+        val query: RoomSQLiteQuery = RoomStatementFactory.acquire(
             0,
             "SELECT COUNT(*) FROM USER WHERE type = 'Child' AND id !='DEFAULT'"
         )

@@ -2,11 +2,11 @@ package app.data.mapper;
 
 import A.LambdaDispatcher;
 
-import Ed.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import Dd.c_2;
+import kotlin.jvm.functions.Function1;
 
-import app.child.model.ChildDevice;
+import app.child.model.User;
 
 import app.child.lock.MathLockFragment;
 
@@ -31,7 +31,7 @@ import qd.p_2;
  * One-argument callback whose mode picks the action: 0 sets up the lock flow, 1 closes the app, 2
  * handles the lock result, and other values handle the device check.
  */
-public final class MainActivityCallback extends k_2 implements c_2 {
+public final class MainActivityCallback extends Lambda implements Function1 {
     public final int mode;
     public final MainActivity activity;
 
@@ -43,7 +43,7 @@ public final class MainActivityCallback extends k_2 implements c_2 {
 
     @Override
     public final Object invoke(Object o) {
-        p_2 unit = p_2.a;
+        kotlin.Unit unit = p_2.a;
         MainActivity activity = this.activity;
         switch (mode) {
             case 0: {
@@ -72,7 +72,7 @@ public final class MainActivityCallback extends k_2 implements c_2 {
                 if ((boolean) o) {
                     // When a device exists, the password prompt appears only if it is protected;
                     // otherwise the callback gets true and an empty password.
-                    ChildDevice device = FragmentNavigator.getChildDevice(((PermissionViewModel) activity.getViewModel()).database);
+                    User device = FragmentNavigator.getChildDevice(((PermissionViewModel) activity.getViewModel()).database);
                     if (device != null) {
                         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                         Ed.j_2.e(supportFragmentManager, "getSupportFragmentManager(...)");

@@ -24,8 +24,8 @@ import app.graphql.SubscriptionPlansData2;
 import app.graphql.VodDataWithMetadata;
 import app.graphql.CartPriceResponse;
 import app.graphql.Data;
-import app.graphql.ErrorHolderE;
-import app.graphql.ErrorHolderG;
+import app.graphql.Error4Holder;
+import app.graphql.ErrorResponse3Holder;
 import app.graphql.OnPurchaseInquiryQueryResponse;
 import app.graphql.Metadata2;
 import app.graphql.PostPrice2;
@@ -471,7 +471,7 @@ public final class ResultCallbackAdapter extends Lambda implements Function1 {
                                 purchasePossibilityData = onPurchaseInquiryQueryResponse.data;
                             }
                         } else if (Intrinsics.areEqual(subscriptionPlansData2.subscriptionPlans.purchaseInquiryV2.typename, ResponseTypes2.GRAPHQL_ERROR_RESPONSE.rawValue)) {
-                            ErrorHolderE errorHolderE = subscriptionPlansData2.subscriptionPlans.purchaseInquiryV2.onGraphqlErrorResponse;
+                            Error4Holder errorHolderE = subscriptionPlansData2.subscriptionPlans.purchaseInquiryV2.onGraphqlErrorResponse;
                             if (errorHolderE != null) {
                                 String localizedMessage = errorHolderE.error.localizedMessage;
                                 throw RoomStatementFactory.createError(errorHolderE.error.status, localizedMessage == null ? errorHolderE.error.message : localizedMessage);
@@ -499,7 +499,7 @@ public final class ResultCallbackAdapter extends Lambda implements Function1 {
                                 cartPrice = cartPriceResponse.data;
                             }
                         } else if (Intrinsics.areEqual(marketData2.market.cartPriceV2.typename, ResponseTypes2.GRAPHQL_ERROR_RESPONSE.rawValue)) {
-                            ErrorHolderG errorHolderG = marketData2.market.cartPriceV2.graphqlErrorResponse;
+                            ErrorResponse3Holder errorHolderG = marketData2.market.cartPriceV2.graphqlErrorResponse;
                             if (errorHolderG != null) {
                                 String localizedMessage = errorHolderG.error.localizedMessage;
                                 throw RoomStatementFactory.createError(errorHolderG.error.status, localizedMessage == null ? errorHolderG.error.message : localizedMessage);

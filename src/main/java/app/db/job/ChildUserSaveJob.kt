@@ -1,7 +1,7 @@
 package app.db.job
 
 import app.graphql.UserProfile2
-import app.child.model.ChildDevice
+import app.child.model.User as ChildDevice
 import com.lannolin.pc.child.data.local.DatabaseService
 import app.allowlist.FragmentNavigator
 import app.allowlist.ClearAllTablesCoroutine

@@ -5,7 +5,7 @@ import app.database.Classifier;
 /**
  * Continuation frame for Classifier.classify; the sign bit in state marks a resume.
  */
-public final class ClassifyContinuation extends wd.c_2 {
+public final class ClassifyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Ed.v_2 continuation;
     public Object result;
     public int state;
@@ -18,7 +18,7 @@ public final class ClassifyContinuation extends wd.c_2 {
         return Classifier.classify(null, this);
     }
 
-    public ClassifyContinuation(ud.d_2 completion) {
+    public ClassifyContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

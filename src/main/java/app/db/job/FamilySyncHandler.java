@@ -8,7 +8,7 @@ import app.allowlist.AnalyticsReporter;
 import app.allowlist.DatabaseUpdateAction;
 import app.allowlist.FragmentNavigator;
 import app.allowlist.SharedHolders;
-import app.child.model.ChildDevice;
+import app.child.model.User;
 import app.child.model.Device;
 import app.child.model.Gender;
 import app.child.model.NetworkStatus;
@@ -44,7 +44,7 @@ import app.graphql.MembersQueryResponse;
 import app.graphql.OnDeleteFamilyResponse;
 import app.graphql.OnDevicesQueryResponse;
 import app.graphql.OnSimcardsQueryResponse;
-import app.graphql.PlanAccessDetail;
+import app.graphql.ProtectionSettings;
 import app.graphql.PlanInfo;
 import app.graphql.PurchasePlanError;
 import app.graphql.PurchasePlanErrorResponse;
@@ -167,7 +167,7 @@ public final class FamilySyncHandler extends Lambda implements Function1 {
                         // other outcome changes nothing.
                         if (planInfo != null) {
                             String expireIn = planInfo.expireIn;
-                            PlanAccessDetail planAccessDetail = planInfo.planAccessDetail;
+                            ProtectionSettings planAccessDetail = planInfo.planAccessDetail;
                             // The plan name is always saved as "premium"; the expiry and access
                             // detail come from the response.
                             FragmentNavigator.savePlan(databaseService, "premium", expireIn, planAccessDetail);
@@ -295,7 +295,7 @@ public final class FamilySyncHandler extends Lambda implements Function1 {
                                 // time zone is always "UTC", matching the member mapping in
                                 // MultiSyncHandler.
                                 String password = member.loginHash;
-                                list.add(new ChildDevice(id, firstName, gender, birthDate, protectionLevel, username, memberType, "UTC", phoneNumber, imageUrl, 1L, password, null));
+                                list.add(new User(id, firstName, gender, birthDate, protectionLevel, username, memberType, "UTC", phoneNumber, imageUrl, 1L, password, null));
                             }
                             Od.E_2.z(M_2.b, new FamilyMemberSyncCoroutine(service, list, null));
                         } catch (Exception e) {

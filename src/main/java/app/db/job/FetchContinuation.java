@@ -5,7 +5,7 @@ import app.util.parcel.ParcelReader;
 /**
  * Continuation frame for ParcelReader.fetch; the sign bit in state marks a resume.
  */
-public final class FetchContinuation extends wd.c_2 {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Ed.r continuation;
     public Object result;
     public int state;
@@ -17,7 +17,7 @@ public final class FetchContinuation extends wd.c_2 {
         return ParcelReader.fetch(null, 0, this);
     }
 
-    public FetchContinuation(ud.d_2 completion) {
+    public FetchContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

@@ -1,6 +1,6 @@
 package app.db.job;
 
-import app.child.model.ChildDevice;
+import app.child.model.User;
 import app.util.image.AppHelper;
 
 import com.lannolin.pc.child.data.local.DatabaseService;
@@ -10,10 +10,10 @@ import java.util.Iterator;
 /**
  * Frame for syncUserServices; the iterator and page keep the loop position across suspensions.
  */
-public final class LoadAllContinuation extends wd.c_2 {
+public final class LoadAllContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DatabaseService database;
     public Iterator iterator;
-    public ChildDevice page;
+    public User page;
     public Object result;
     public int state;
 
@@ -25,7 +25,7 @@ public final class LoadAllContinuation extends wd.c_2 {
         return AppHelper.syncUserServices(null, this);
     }
 
-    public LoadAllContinuation(ud.d_2 completion) {
+    public LoadAllContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

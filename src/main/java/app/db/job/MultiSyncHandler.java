@@ -4,7 +4,7 @@ import Od.M_2;
 
 import app.allowlist.FragmentNavigator;
 import app.allowlist.SharedHolders;
-import app.child.model.ChildDevice;
+import app.child.model.User;
 import app.child.model.Gender;
 import app.child.model.SecurityQuestion;
 import app.child.model.SecurityQuestionType;
@@ -101,7 +101,7 @@ public final class MultiSyncHandler extends Lambda implements Function1 {
                             // The delete job runs only when the server reports at least one app
                             // deleted; a count of zero leaves the local rows untouched.
                             if (appCount != null && appCount.data.count > 0) {
-                                Td.e_2 scope = Od.E_2.b(M_2.b);
+                                kotlinx.coroutines.CoroutineScope scope = Od.E_2.b(M_2.b);
                                 DatabaseService service = databaseService;
                                 List list = items;
                                 // The last argument 3 is the default-arguments mask for the two
@@ -284,7 +284,7 @@ public final class MultiSyncHandler extends Lambda implements Function1 {
                             // The login hash fills both the username and the password slots, the
                             // time zone is always "UTC", and the 1L constant is the same for every
                             // member.
-                            list.add(new ChildDevice(id, name, gender, birthDate, protectionLevel, loginHash, userType, "UTC", msisdn, avatarId, 1L, loginHash, null));
+                            list.add(new User(id, name, gender, birthDate, protectionLevel, loginHash, userType, "UTC", msisdn, avatarId, 1L, loginHash, null));
                         }
                         // Started even when no members were added, so the fetcher also runs for an
                         // empty result.

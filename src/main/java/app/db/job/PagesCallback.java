@@ -16,7 +16,7 @@ import com.lannolin.pc.child.data.local.DatabaseService;
  * One callback class for two response kinds, chosen by kind: 0 handles a delete-member result and
  * any other value handles allowed apps.
  */
-public final class PagesCallback extends Ed.k_2 implements Dd.c_2 {
+public final class PagesCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final DatabaseService $database;
     public final String $name;

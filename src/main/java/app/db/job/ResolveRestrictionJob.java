@@ -4,7 +4,7 @@ import app.error.RoomStatementFactory;
 import app.graphql.ChildLocationsData;
 import app.graphql.ErrorDetails11;
 import app.graphql.ErrorDetailsWrapper;
-import app.graphql.ReportChildLocationsResponse;
+import app.graphql.OnReportChildLocationsResponse;
 import app.graphql.StoreChildLocations;
 import app.schema.ErrorStatus;
 import app.schema.ResponseTypes;
@@ -18,12 +18,12 @@ import java.util.List;
  * Coroutine body that turns a child-locations store result into a reported count and hands it to
  * IdRemovalJob; it never suspends, so each run completes in one pass.
  */
-public final class ResolveRestrictionJob extends wd.i implements Dd.e_2 {
+public final class ResolveRestrictionJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DatabaseService $database;
     public final List $items;
     public final ChildLocationsData $result;
 
-    public ResolveRestrictionJob(ChildLocationsData childLocationsData, DatabaseService databaseService, List list, ud.d_2 completion) {
+    public ResolveRestrictionJob(ChildLocationsData childLocationsData, DatabaseService databaseService, List list, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.$result = childLocationsData;
         this.$database = databaseService;
@@ -31,14 +31,14 @@ public final class ResolveRestrictionJob extends wd.i implements Dd.e_2 {
     }
 
     @Override
-    public final ud.d_2 create(Object obj, ud.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new ResolveRestrictionJob(this.$result, this.$database, this.$items, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        ResolveRestrictionJob job = (ResolveRestrictionJob) create((Od.C_2) obj, (ud.d_2) completion);
-        qd.p_2 unit = qd.p_2.a;
+        ResolveRestrictionJob job = (ResolveRestrictionJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = qd.p_2.a;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -47,7 +47,7 @@ public final class ResolveRestrictionJob extends wd.i implements Dd.e_2 {
     public final Object invokeSuspend(Object obj) {
         try {
             int reportedCount;
-            vd.a_2 coroutineSingletons = vd.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             i1.f_2.L(obj);
             ChildLocationsData childLocationsData = this.$result;
             // A null result skips the follow-up job entirely, so nothing is removed.
@@ -55,7 +55,7 @@ public final class ResolveRestrictionJob extends wd.i implements Dd.e_2 {
                 StoreChildLocations storeChildLocations = childLocationsData.storeChildLocations;
                 String typename = storeChildLocations.typename;
                 if (Ed.j_2.a(typename, ResponseTypes.reportChildLocationsResponse.value)) {
-                    ReportChildLocationsResponse onReportChildLocationsResponse = storeChildLocations.onReportChildLocationsResponse;
+                    OnReportChildLocationsResponse onReportChildLocationsResponse = storeChildLocations.onReportChildLocationsResponse;
                     // -1 marks "no count known"; it is used when the success branch carries no
                     // payload.
                     reportedCount = onReportChildLocationsResponse != null ? onReportChildLocationsResponse.data.count : -1;

@@ -6,7 +6,7 @@ import app.util.ActivityUtils;
  * Holds the state of a suspended resolveState call; the fields are written by that function, not
  * by this class.
  */
-public final class ResolveStateContinuation extends wd.c_2 {
+public final class ResolveStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Ed.v_2 continuation;
     public Object result;
     public int state;
@@ -20,7 +20,7 @@ public final class ResolveStateContinuation extends wd.c_2 {
         return ActivityUtils.resolveState(null, null, null, null, null, 0, 0, null, this);
     }
 
-    public ResolveStateContinuation(ud.d_2 completion) {
+    public ResolveStateContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

@@ -17,7 +17,7 @@ import com.lannolin.pc.child.data.local.DatabaseService;
  * Handles an update-member response; the local record is saved only after the server confirms the
  * change.
  */
-public final class SaveRecordCallback extends Ed.k_2 implements Dd.c_2 {
+public final class SaveRecordCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DatabaseService $database;
     public final String $key;
     public final String $name;

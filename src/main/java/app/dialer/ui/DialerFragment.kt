@@ -1,5 +1,7 @@
 package app.dialer.ui
 
+import com.lannolin.pc.child.R
+
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.lannolin.pc.child.ui.main.MainActivity

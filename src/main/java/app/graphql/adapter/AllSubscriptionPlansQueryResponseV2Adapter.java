@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.AllSubscriptionPlansResult;
 import app.graphql.OnGraphqlErrorResponse5;
 import app.graphql.SubscriptionPlansResponse;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.image.AppHelper;
 
 import java.util.List;

@@ -7,8 +7,8 @@ import api.CustomScalarAdapters;
 import api.NullableAdapter;
 import app.graphql.ErrorWithUserMessage;
 import app.schema.ErrorStatus;
-import app.util.collections.Intrinsics;
-import collections.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import helpers.HashCombiner;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public final class AlternateGraphqlErrorAdapter implements Adapter {
     /**
      * The case indexes below depend on this order: 3 is userMessage and 4 is path.
      */
-    public static final List RESPONSE_NAMES = ListUtils.listOf(new String[]{"status", "message", "persianMessage", "userMessage", "path", "code"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"status", "message", "persianMessage", "userMessage", "path", "code"});
 
     @Override
     public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

@@ -9,8 +9,8 @@ import app.graphql.ErrorInfo7;
 import app.json.JsonReader2;
 import app.json.JsonWriter;
 import app.schema.ErrorStatus;
-import app.util.collections.Intrinsics;
-import app.util.list.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ public final class ApiErrorAdapter2 implements Adapter {
      * Index in this list is what selectName returns, so reordering it changes which branch reads
      * each field.
      */
-    public static final List fieldNames = ListUtils.listOf(new String[]{"status", "message", "persianMessage", "path", "userMessage", "code"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"status", "message", "persianMessage", "path", "userMessage", "code"});
 
     @Override
     public final Object fromJson(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {

@@ -7,8 +7,8 @@ import app.api.json.JsonReader2;
 import app.api.json.JsonWriter;
 import app.graphql.ErrorWithCodeData;
 import app.schema.ErrorStatus;
-import app.util.ListUtils;
-import app.util.collections.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.hash.HashCombiner;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ public final class ApiErrorAdapter3 implements Adapter2 {
      * Key order fixes the case numbers in fromJson; reordering this list needs the switch
      * reordered to match.
      */
-    public static final List responseKeys = ListUtils.listOf((Object[]) new String[]{"code", "status", "message", "persianMessage", "userMessage", "path"});
+    public static final List responseKeys = CollectionsKt.listOf((Object[]) new String[]{"code", "status", "message", "persianMessage", "userMessage", "path"});
 
     @Override // app.api.adapter.Adapter2
     public final Object fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -8,9 +8,9 @@ import app.graphql.api.CustomScalarAdapters;
 import app.graphql.json.JsonReader2;
 import app.graphql.json.JsonWriter;
 import app.schema.ContentCategory;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.hash.HashCombiner;
-import app.util.list.ListUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -95,7 +95,7 @@ public final class AppInfoAdapter implements Adapter {
    }
 
    static {
-      List names = ListUtils.listOf(new String[]{"packageName", "ageRestriction", "category"});
+      List names = CollectionsKt.listOf(new String[]{"packageName", "ageRestriction", "category"});
       RESPONSE_NAMES = names;
    }
 }

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.graphql.PackageInfo2;
 import app.schema.ContentCategory;
-import app.util.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.util.json.HashCombiner;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class AppRatingAdapter implements Adapter {
     public static final AppRatingAdapter INSTANCE = new AppRatingAdapter();
-    public static final List FIELD_NAMES = ListUtils.asList(new String[]{"packageName", "ageRestriction", "category"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"packageName", "ageRestriction", "category"});
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.ErrorResponse52;
 import app.graphql.ReportAppUsage2;
 import app.graphql.ReportAppUsageResponse;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.image.BooleanExpressionKt;
 import q4.Adapter;
 import q4.Adapters;

@@ -4,7 +4,7 @@ import app.util.image.a_2;
 import app.graphql.AppUsagesResult;
 import app.graphql.GraphqlErrorHolder;
 import app.graphql.OnAppUsagesQueryResponse;
-import Ed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import q4.Adapter;
 import q4.Adapters;
 import q4.CustomScalarAdapters;

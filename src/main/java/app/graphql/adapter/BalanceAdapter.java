@@ -7,7 +7,7 @@ import app.graphql.BalanceData;
 import app.json.JsonReader2;
 import app.json.JsonWriter;
 import app.util.ActivityUtils;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

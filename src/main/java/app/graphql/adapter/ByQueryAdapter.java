@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.child.ui.BufferingAdapter;
 import app.graphql.ByQueryResult;
 import app.graphql.GamesData;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.JsonWriterUtils;
 import q4.Adapter;
 import q4.Adapter2;

@@ -7,7 +7,7 @@ import api.CustomScalarAdapters;
 import app.child.ui.BufferingAdapter;
 import app.graphql.ByQuery;
 import app.graphql.Reviews2;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppUtils;
 import json.BufferedJsonWriter;
 import json.JsonReader2;

@@ -5,7 +5,7 @@ import app.graphql.ByQueryParamsData;
 import app.graphql.VodsHolder;
 import app.graphql.api.Adapter;
 import app.graphql.api.CustomScalarAdapters;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.json.BufferedJsonWriter;
 import app.util.json.JsonReader2;
 import app.util.json.JsonWriter;

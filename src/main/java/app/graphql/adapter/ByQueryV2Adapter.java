@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.child.ui.BufferingAdapter;
 import app.graphql.ByQueryV2Response;
 import app.graphql.Vods2;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppUtils;
 
 import java.util.List;

@@ -7,8 +7,8 @@ import api.CustomScalarAdapters;
 import api.ObjectType;
 import app.graphql.CartPriceResponse;
 import app.graphql.CartPriceResult;
-import app.graphql.ErrorHolderG;
-import app.util.collections.Intrinsics;
+import app.graphql.ErrorResponse3Holder;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.image.AppHelper;
 import flags.LazyFlagHolder;
 import json.JsonReader2;
@@ -27,7 +27,7 @@ public final class CartPriceQueryAdapter implements Adapter {
     @Override
     public Object fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         CartPriceResponse cartPriceResponse;
-        ErrorHolderG errorHolderG = null;
+        ErrorResponse3Holder errorHolderG = null;
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -73,7 +73,7 @@ public final class CartPriceQueryAdapter implements Adapter {
         if (cartPriceResponse != null) {
             DataWrapperAdapter4.writeData(writer, customScalarAdapters, cartPriceResponse);
         }
-        ErrorHolderG errorHolderG = cartPriceResult.graphqlErrorResponse;
+        ErrorResponse3Holder errorHolderG = cartPriceResult.graphqlErrorResponse;
         if (errorHolderG != null) {
             ErrorPayloadAdapter2.writePayload(writer, customScalarAdapters, errorHolderG);
         }

@@ -7,7 +7,7 @@ import api.ObjectType;
 import app.graphql.ChildAllowedAppsData;
 import app.graphql.ErrorResponseHolder2;
 import app.graphql.StoreChildAllowedApps2;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.image.AppHelper;
 import context.LazyFlagHolder;
 import json.JsonReader2;

@@ -9,7 +9,7 @@ import app.graphql.GraphqlErrorResponseHolderAlt;
 import app.graphql.OnChildAllowedAppsCreateResponse;
 import app.graphql.StoreChildAllowedAppsResult;
 import app.util.ActivityUtils;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.image.AppHelper;
 
 import java.util.List;

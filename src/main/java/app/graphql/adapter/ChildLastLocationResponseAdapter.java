@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.graphql.ChildLastLocationResponse;
-import app.graphql.ErrorHolderH;
+import app.graphql.ErrorInfo3Holder;
 import app.graphql.LastLocation;
 import app.util.image.AppHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class ChildLastLocationResponseAdapter implements Adapter {
     public Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(jsonReader2, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        ErrorHolderH errorHolderH = null;
+        ErrorInfo3Holder errorHolderH = null;
         String str2 = null;
         // Only __typename is scanned here. The other fields stay unread until X rewinds the
         // reader.
@@ -68,7 +68,7 @@ public final class ChildLastLocationResponseAdapter implements Adapter {
         if (childLastLocationResponse != null) {
             DataResponseAdapter4.write(jsonWriter, customScalarAdapters, childLastLocationResponse);
         }
-        ErrorHolderH errorHolderH = lastLocation.onGraphqlErrorResponse;
+        ErrorInfo3Holder errorHolderH = lastLocation.onGraphqlErrorResponse;
         if (errorHolderH != null) {
             ErrorPayloadAdapter5.write(jsonWriter, customScalarAdapters, errorHolderH);
         }

@@ -2,8 +2,8 @@ package app.graphql.adapter;
 
 import app.child.ui.ObjectAdapter;
 import app.graphql.CountData1;
-import app.graphql.ReportChildLocationsResponse;
-import app.util.collections.Intrinsics;
+import app.graphql.OnReportChildLocationsResponse;
+import kotlin.jvm.internal.Intrinsics;
 import q4.Adapter;
 import q4.Adapters;
 import q4.CustomScalarAdapters;
@@ -25,7 +25,7 @@ public abstract class ChildLocationsDataAdapter implements Adapter {
         DATA_KEYS = ListFactory.listOf("data");
     }
 
-    public static ReportChildLocationsResponse read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static OnReportChildLocationsResponse read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -42,13 +42,13 @@ public abstract class ChildLocationsDataAdapter implements Adapter {
         // If the data key is missing or null, reading fails here.
         Intrinsics.checkNotNull(data);
 
-        return new ReportChildLocationsResponse(data);
+        return new OnReportChildLocationsResponse(data);
     }
 
     public static void write(
         JsonWriter writer,
         CustomScalarAdapters customScalarAdapters,
-        ReportChildLocationsResponse value
+        OnReportChildLocationsResponse value
     ) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -59,7 +59,7 @@ public abstract class ChildLocationsDataAdapter implements Adapter {
         b_2 stringAdapter = Adapters.StringAdapter;
         // The object braces are written here because CountAdapter12.toJson writes only the fields.
         writer.beginObject();
-        adapter.toJson(writer, customScalarAdapters, ((ReportChildLocationsResponse) value).data);
+        adapter.toJson(writer, customScalarAdapters, ((OnReportChildLocationsResponse) value).data);
         writer.endObject();
     }
 }

@@ -1,9 +1,9 @@
 package app.graphql.adapter;
 
 import app.graphql.ErrorDetailsWrapper;
-import app.graphql.ReportChildLocationsResponse;
+import app.graphql.OnReportChildLocationsResponse;
 import app.graphql.StoreChildLocations;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.image.BooleanExpressionKt;
 import q4.Adapter;
 import q4.Adapters;
@@ -55,7 +55,7 @@ public final class ChildLocationsResponseAdapter implements Adapter {
         AdapterContext lazyFlagHolder = customScalarAdapters.adapterContext;
 
         // This stays null unless the typename satisfies the report type condition.
-        ReportChildLocationsResponse onReportChildLocationsResponse = null;
+        OnReportChildLocationsResponse onReportChildLocationsResponse = null;
 
         if (BooleanExpressionKt.evaluate(objectType, lazyFlagHolder.variables(), ((String) typename), lazyFlagHolder)) {
             // A rewind is needed before each branch because the typename scan has already advanced
@@ -89,7 +89,7 @@ public final class ChildLocationsResponseAdapter implements Adapter {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((StoreChildLocations) value).typename);
 
-        ReportChildLocationsResponse onReportChildLocationsResponse = ((StoreChildLocations) value)
+        OnReportChildLocationsResponse onReportChildLocationsResponse = ((StoreChildLocations) value)
             .onReportChildLocationsResponse;
 
         // Only the branches that were filled are written, each into the same object after

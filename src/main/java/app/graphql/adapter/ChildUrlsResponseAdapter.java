@@ -4,7 +4,7 @@ import app.util.image.a_2;
 import app.graphql.ErrorResponseAlt;
 import app.graphql.ReportChildUrlsResponse;
 import app.graphql.ReportChildUrlsResult;
-import Ed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import q4.Adapter;
 import q4.Adapters;
 import q4.CustomScalarAdapters;

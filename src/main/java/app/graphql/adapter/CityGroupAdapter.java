@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.child.ui.BufferingAdapter;
 import app.graphql.CityInfo;
-import app.util.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.util.json.HashCombiner;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -22,7 +22,7 @@ public final class CityGroupAdapter implements Adapter {
     /**
      * The indexes 0, 1 and 2 match the nested if branches in fromJson.
      */
-    public static final List FIELD_NAMES = ListUtils.asList(new String[]{"code", "title", "cities"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"code", "title", "cities"});
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -6,7 +6,7 @@ import q4.Adapter;
 import q4.Adapter2;
 import q4.Adapters;
 import q4.CustomScalarAdapters;
-import rd.ListUtils;
+import kotlin.collections.CollectionsKt;
 import u4.JsonReader2;
 import u4.JsonWriter;
 import P.HashCombiner;
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class CodeTitleAdapter implements Adapter {
     public static final CodeTitleAdapter INSTANCE = new CodeTitleAdapter();
-    public static final List RESPONSE_NAMES = ListUtils.listOf("code", "title");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("code", "title");
 
     @Override // q4.Adapter
     public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

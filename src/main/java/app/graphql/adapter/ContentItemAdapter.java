@@ -10,10 +10,10 @@ import app.network.adapter.CustomScalarAdapters;
 import app.network.adapter.NullableAdapter;
 import app.network.json.JsonReader2;
 import app.network.json.JsonWriter;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.component.ComponentHolder;
 import app.util.hash.HashCombiner;
-import app.util.list.ListUtils;
+import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
@@ -27,7 +27,7 @@ public final class ContentItemAdapter implements Adapter {
      * the switch.
      */
     public static final @NotNull List CONTENT_ITEM_KEYS =
-	ListUtils.listOf(
+	CollectionsKt.listOf(
 	    new String[]{
 		"id",
 		"type",

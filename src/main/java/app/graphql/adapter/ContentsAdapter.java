@@ -6,7 +6,7 @@ import api.CustomScalarAdapters;
 import app.child.ui.BufferingAdapter;
 import app.graphql.Data;
 import app.graphql.VodsContents;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import json.JsonReader2;
 import json.JsonWriter;
 

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.graphql.ErrorHolderF;
+import app.graphql.ErrorWithUserMessageHolder;
 import app.graphql.OnContractLimitCreateResponse;
 import app.graphql.SetContractLimitsData2;
 
@@ -21,7 +21,7 @@ public final class ContractLimitCreateResultAdapter implements q4.a_2 {
         Ed.j_2.f(cas, "customScalarAdapters");
         String typename = null;
         OnContractLimitCreateResponse d1 = null;
-        ErrorHolderF d2 = null;
+        ErrorWithUserMessageHolder d2 = null;
         // Only __typename is consumed in this pass; every other field is left for the fragment
         // reads after the rewind.
         while (reader.W(TYPENAME_FIELD) == 0) {

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import Ed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.ContractReserveResponse;
 import app.graphql.OnGraphqlErrorResponse8;
 import app.graphql.WalletContractReserve;

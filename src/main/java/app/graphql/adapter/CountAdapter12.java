@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import Ed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.CountData1;
 import q4.Adapter;
 import q4.Adapters;

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.graphql.Count2;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import q4.Adapter;
 import q4.Adapters;
 import q4.CustomScalarAdapters;

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.graphql.ReviewCount;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import api.Adapter;
 import api.Adapters;
 import api.CustomScalarAdapters;

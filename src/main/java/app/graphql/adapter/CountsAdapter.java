@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.graphql.UpdateCounts;
-import app.util.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.util.json.HashCombiner;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class CountsAdapter implements Adapter {
     public static final CountsAdapter INSTANCE = new CountsAdapter();
-    public static final List FIELD_NAMES = ListUtils.asList(new String[]{"createdCount", "updatedCount"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"createdCount", "updatedCount"});
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import A.ObjectAdapter;
 import app.graphql.CreateAddress;
 import app.graphql.CreateAddressData;
-import Ed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.r;
 import q4.Adapter;
 import q4.CustomScalarAdapters;

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.CreateAddress;
 import app.graphql.OnCreateAddressResponse;
 import app.graphql.OnGraphqlErrorResponse2;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.image.BooleanExpressionKt;
 import q4.Adapter;
 import q4.Adapters;

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.graphql.HasContractData;
 import app.graphql.OnContractExistenceResponse;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.child.ui.BufferingAdapter;
 
 import java.util.List;

@@ -4,7 +4,7 @@ import api.Adapter;
 import api.Adapters;
 import api.CustomScalarAdapters;
 import common.ActivityUtils;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import json.JsonReader;
 import json.JsonWriter;
 import app.graphql.ChildLocationQueryResponse;

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.child.ui.BufferingAdapter;
 import app.graphql.OrderOutputData;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import activity.ActivityUtils;
 import app.child.ui.BufferingAdapter;
 import app.graphql.BannersQueryResponse;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import graphqlapi.Adapter;
 import graphqlapi.Adapter2;
 import graphqlapi.Adapters;

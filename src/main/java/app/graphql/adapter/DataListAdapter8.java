@@ -6,7 +6,7 @@ import api.Adapters;
 import api.CustomScalarAdapters;
 import app.child.ui.BufferingAdapter;
 import app.graphql.GenresQueryResponse;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import json.JsonReader2;

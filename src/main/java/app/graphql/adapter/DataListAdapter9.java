@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.child.ui.BufferingAdapter;
 import app.graphql.ProvinceCityResponse;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import api.Adapter;
 import api.Adapter2;
 import api.Adapters;

@@ -3,8 +3,8 @@ package app.graphql.adapter;
 import activity.ActivityUtils;
 import app.child.ui.BufferingAdapter;
 import app.graphql.CountData3;
-import app.graphql.OnReportChildLocationsResponse;
-import app.util.collections.Intrinsics;
+import app.graphql.OnReportChildLocationsResponse2;
+import kotlin.jvm.internal.Intrinsics;
 import graphqlapi.Adapter;
 import graphqlapi.Adapter2;
 import graphqlapi.Adapters;
@@ -15,12 +15,12 @@ import json.JsonWriter;
 import java.util.List;
 
 /**
- * Reads and writes the required "data" object for OnReportChildLocationsResponse.
+ * Reads and writes the required "data" object for OnReportChildLocationsResponse2.
  */
 public abstract class DataObjectAdapter implements Adapter {
     public static final List fieldNames = ActivityUtils.listOf("data");
 
-    public static OnReportChildLocationsResponse parseData(JsonReader2 reader2, CustomScalarAdapters customScalarAdapters) {
+    public static OnReportChildLocationsResponse2 parseData(JsonReader2 reader2, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader2, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         CountData3 countData3 = null;
@@ -32,10 +32,10 @@ public abstract class DataObjectAdapter implements Adapter {
             countData3 = (CountData3) new BufferingAdapter(dataAdapter, false).fromJson(reader2, customScalarAdapters);
         }
         Intrinsics.checkNotNull(countData3);
-        return new OnReportChildLocationsResponse(countData3);
+        return new OnReportChildLocationsResponse2(countData3);
     }
 
-    public static void writeData(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnReportChildLocationsResponse onReportChildLocationsResponse) {
+    public static void writeData(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnReportChildLocationsResponse2 onReportChildLocationsResponse) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(onReportChildLocationsResponse, "value");

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.child.ui.BufferingAdapter;
 import app.graphql.ItemCount;
 import app.graphql.OnUpdateAddressResponse;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import q4.Adapter;
 import q4.Adapters;
 import q4.CustomScalarAdapters;

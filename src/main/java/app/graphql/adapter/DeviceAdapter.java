@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.DeviceData;
 import app.schema.ClientType;
 import app.schema.DeviceType;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import app.graphql.api.Adapter;
 import app.graphql.api.Adapters;
 import app.graphql.api.CustomScalarAdapters;
 import app.graphql.api.ObjectType;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.image.AppHelper;
 import app.util.json.JsonReader2;
 import app.util.json.JsonWriter;

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.DeleteDeviceApps;
 import app.graphql.DeviceAppDeleteData;
 import app.graphql.GraphqlErrorWrapper2;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.image.AppHelper;
 import q4.Adapter;
 import q4.Adapters;

@@ -2,12 +2,12 @@ package app.graphql.adapter;
 
 import app.child.ui.BufferingAdapter;
 import app.graphql.DeviceLocations2;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import q4.Adapter;
 import q4.Adapter2;
 import q4.Adapters;
 import q4.CustomScalarAdapters;
-import rd.ListUtils;
+import kotlin.collections.CollectionsKt;
 import u4.JsonReader2;
 import u4.JsonWriter;
 
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class DeviceLocationsAdapter implements Adapter {
     public static final DeviceLocationsAdapter INSTANCE = new DeviceLocationsAdapter();
-    public static final List deviceLocationFieldNames = ListUtils.Z(new String[]{"deviceId", "locations"});
+    public static final List deviceLocationFieldNames = CollectionsKt.listOf(new String[]{"deviceId", "locations"});
 
     @Override
     public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

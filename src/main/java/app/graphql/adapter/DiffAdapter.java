@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.child.ui.BufferingAdapter;
 import app.graphql.ProductDifferenceResponse;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import q4.Adapter;
 import q4.Adapters;
 import q4.CustomScalarAdapters;

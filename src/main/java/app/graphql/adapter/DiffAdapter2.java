@@ -1,9 +1,9 @@
 package app.graphql.adapter;
 
 import app.child.ui.BufferingAdapter;
-import app.graphql.MemberDifferences;
+import app.graphql.Diff2;
 import app.graphql.ProductDifferenceResponse2;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import api.Adapter;
 import api.Adapter2;
 import api.Adapters;
@@ -24,13 +24,13 @@ public abstract class DiffAdapter2 implements Adapter<ProductDifferenceResponse2
     public static ProductDifferenceResponse2 parse(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List<MemberDifferences> memberDifferences = null;
+        List<Diff2> memberDifferences = null;
 
         // A repeated "diff" key replaces the whole list rather than appending to it.
         while (reader.selectName(DIFF_FIELDS) == 0) {
             MemberDifferenceAdapter memberDifferenceAdapter = MemberDifferenceAdapter.instance;
             Adapter2 adapter = Adapters.STRING_ADAPTER;
-            Adapter<MemberDifferences> differencesAdapter = new BufferingAdapter<>(memberDifferenceAdapter, false);
+            Adapter<Diff2> differencesAdapter = new BufferingAdapter<>(memberDifferenceAdapter, false);
             reader.beginArray();
             // An empty array gives an empty list, not null, so the check below passes.
             memberDifferences = new ArrayList<>();
@@ -56,12 +56,12 @@ public abstract class DiffAdapter2 implements Adapter<ProductDifferenceResponse2
         MemberDifferenceAdapter memberDifferenceAdapter = MemberDifferenceAdapter.instance;
         Adapter2 adapter = Adapters.STRING_ADAPTER;
         // The wrapped element adapter is built once and reused for every element.
-        Adapter<MemberDifferences> differencesAdapter = new BufferingAdapter<>(memberDifferenceAdapter, false);
-        List<MemberDifferences> diff = value.diff;
+        Adapter<Diff2> differencesAdapter = new BufferingAdapter<>(memberDifferenceAdapter, false);
+        List<Diff2> diff = value.diff;
         Intrinsics.checkNotNullParameter(diff, "value");
         writer.beginArray();
 
-        for (MemberDifferences differences : diff) {
+        for (Diff2 differences : diff) {
             differencesAdapter.toJson(writer, customScalarAdapters, differences);
         }
 

@@ -1,12 +1,12 @@
 package app.graphql.adapter;
 
 import app.graphql.DifferenceItem;
-import app.schema.DifferenceType;
-import app.util.collections.Intrinsics;
+import com.lannolin.pc.child.data.model.store.Difference;
+import kotlin.jvm.internal.Intrinsics;
 import q4.Adapter;
 import q4.Adapters;
 import q4.CustomScalarAdapters;
-import rd.ListUtils;
+import kotlin.collections.CollectionsKt;
 import u4.JsonReader2;
 import u4.JsonWriter;
 
@@ -17,14 +17,14 @@ import java.util.List;
  */
 public final class DifferenceAdapter implements Adapter {
     public static final DifferenceAdapter INSTANCE = new DifferenceAdapter();
-    public static final List differenceFieldNames = ListUtils.Z(new String[]{"id", "difference"});
+    public static final List differenceFieldNames = CollectionsKt.listOf(new String[]{"id", "difference"});
 
     @Override
     public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
-        DifferenceType differenceType = null;
+        Difference differenceType = null;
         while (true) {
             // Index 0 is "id" and 1 is "difference"; any other result ends the object and builds
             // the item.
@@ -39,8 +39,8 @@ public final class DifferenceAdapter implements Adapter {
                 String differenceName = reader.readString();
                 // A JSON null "difference" fails here, before the enum lookup.
                 Intrinsics.checkNotNull(differenceName);
-                DifferenceType.Companion.getClass();
-                DifferenceType[] differenceTypes = DifferenceType.values();
+                Difference.Companion.getClass();
+                Difference[] differenceTypes = Difference.values();
                 int length = differenceTypes.length;
                 int typeIndex = 0;
                 // Linear scan for the constant whose rawValue equals the received string; the
@@ -59,7 +59,7 @@ public final class DifferenceAdapter implements Adapter {
                 if (differenceType == null) {
                     // Unknown strings fall back to UNKNOWN__ so new server values do not break
                     // parsing.
-                    differenceType = DifferenceType.UNKNOWN__;
+                    differenceType = Difference.UNKNOWN__;
                 }
                 continue;
             }
@@ -76,7 +76,7 @@ public final class DifferenceAdapter implements Adapter {
         writer.writeName("id");
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, differenceItem.id);
         writer.writeName("difference");
-        DifferenceType difference = differenceItem.difference;
+        Difference difference = differenceItem.difference;
         Intrinsics.checkNotNullParameter(difference, "value");
         // Writes the rawValue, so an UNKNOWN__ entry does not round-trip to the string that was
         // originally received.

@@ -3,8 +3,8 @@ package app.graphql.adapter;
 import api.Adapter;
 import api.Adapters;
 import api.CustomScalarAdapters;
-import collections.ListUtils;
-import app.util.collections.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import json.JsonReader;
 import json.JsonWriter;
 import app.graphql.Dimensions;
@@ -22,7 +22,7 @@ public final class DimensionsAdapter implements Adapter<Dimensions> {
 
     static {
         INSTANCE = new DimensionsAdapter();
-        RESPONSE_NAMES = ListUtils.listOf(new String[]{"width", "height", "length"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"width", "height", "length"});
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.graphql.adapter;
 
 import app.graphql.Dimensions2;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import q4.Adapter;
 import q4.Adapter2;
 import q4.Adapters;
 import q4.CustomScalarAdapters;
-import rd.ListUtils;
+import kotlin.collections.CollectionsKt;
 import u4.JsonReader2;
 import u4.JsonWriter;
 
@@ -21,7 +21,7 @@ public final class DimensionsAdapter2 implements Adapter {
     * The list position of each name is the case number in fromJson, so the list and the cases must
     * change together.
     */
-   public static final List DIMENSION_FIELDS = ListUtils.asList(new String[]{"width", "height", "length"});
+   public static final List DIMENSION_FIELDS = CollectionsKt.listOf(new String[]{"width", "height", "length"});
 
    @Override
    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import A.e0_2;
-import Ed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.ErrorDetailsWithCode2;
 import app.graphql.OnGraphqlErrorResponseWrapper22;
 import q4.Adapter;

@@ -2,8 +2,8 @@ package app.graphql.adapter;
 
 import app.graphql.ErrorWithPathAlt;
 import app.schema.ErrorStatus;
-import app.util.collections.Intrinsics;
-import collections.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import graphqlapi.Adapter;
 import graphqlapi.Adapter2;
 import graphqlapi.Adapters;
@@ -27,7 +27,7 @@ public final class ErrorAdapter5 implements Adapter {
      * selectName returns the position in this list, so reordering it changes which branch reads
      * which field.
      */
-    public static final List fieldNames = ListUtils.listOf(new String[]{"status", "message", "persianMessage", "userMessage", "path"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"status", "message", "persianMessage", "userMessage", "path"});
 
     @Override
     public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

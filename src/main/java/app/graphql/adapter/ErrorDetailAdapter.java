@@ -3,8 +3,8 @@ package app.graphql.adapter;
 import api.Adapter;
 import api.Adapters;
 import api.CustomScalarAdapters;
-import collections.ListUtils;
-import app.util.collections.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import json.JsonReader;
 import json.JsonWriter;
 import misc.HashCombiner;
@@ -26,7 +26,7 @@ public final class ErrorDetailAdapter implements Adapter<Error> {
 
     static {
         INSTANCE = new ErrorDetailAdapter();
-        RESPONSE_NAMES = ListUtils.listOf(new String[]{"status", "message", "path", "persianMessage", "userMessage", "code"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"status", "message", "path", "persianMessage", "userMessage", "code"});
     }
 
     @Override

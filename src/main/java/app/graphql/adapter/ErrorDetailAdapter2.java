@@ -8,7 +8,7 @@ import q4.Adapter;
 import q4.Adapters;
 import q4.CustomScalarAdapters;
 import q4.NullableAdapter;
-import rd.ListUtils;
+import kotlin.collections.CollectionsKt;
 import u4.JsonReader;
 import u4.JsonWriter;
 
@@ -21,7 +21,7 @@ import java.util.List;
  */
 public final class ErrorDetailAdapter2 implements Adapter {
     public static final ErrorDetailAdapter2 INSTANCE = new ErrorDetailAdapter2();
-    public static final List<String> RESPONSE_NAMES = ListUtils.listOf(new String[]{"status", "message", "path", "userMessage", "persianMessage", "code"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"status", "message", "path", "userMessage", "persianMessage", "code"});
 
     @Override // q4.Adapter
     public Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {

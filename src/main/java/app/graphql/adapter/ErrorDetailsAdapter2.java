@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.graphql.ErrorDetailsNoCode;
 import app.schema.ErrorStatus;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import common.HashCombiner;
@@ -10,7 +10,7 @@ import apollo.Adapter;
 import apollo.Adapters;
 import apollo.CustomScalarAdapters;
 import apollo.NullableAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import json.JsonReader;
 import json.JsonWriter;
 
@@ -23,7 +23,7 @@ public final class ErrorDetailsAdapter2 implements Adapter {
     /**
      * The index in this list is the case number in fromJson, for example path is 4.
      */
-    public static final List FIELD_NAMES = ListUtils.listOf(new String[]{"status", "message", "persianMessage", "userMessage", "path"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"status", "message", "persianMessage", "userMessage", "path"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

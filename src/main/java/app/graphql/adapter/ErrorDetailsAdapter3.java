@@ -8,9 +8,9 @@ import app.network.adapter.CustomScalarAdapters;
 import app.network.adapter.NullableAdapter;
 import app.network.json.JsonReader2;
 import app.network.json.JsonWriter;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.hash.HashCombiner;
-import app.util.list.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.schema.ErrorStatus;
 import org.jetbrains.annotations.NotNull;
 
@@ -24,7 +24,7 @@ public final class ErrorDetailsAdapter3 implements Adapter {
      * The positions here match the nested index checks in fromJson, from 0 for "status" up to 5
      * for "code".
      */
-    public static final @NotNull List ERROR_DETAILS_KEYS = ListUtils.listOf(new String[]{
+    public static final @NotNull List ERROR_DETAILS_KEYS = CollectionsKt.listOf(new String[]{
         "status",
         "message",
         "path",

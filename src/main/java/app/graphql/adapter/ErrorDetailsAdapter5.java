@@ -7,8 +7,8 @@ import app.api.json.JsonReader2;
 import app.api.json.JsonWriter;
 import app.graphql.ErrorDetailsWithCode2;
 import app.schema.ErrorStatus;
-import app.util.ListUtils;
-import app.util.collections.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.hash.HashCombiner;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public final class ErrorDetailsAdapter5 implements Adapter2 {
      * Here "path" is index 2 and "code" is index 5; the switch cases follow this order, not that
      * of the other error adapters.
      */
-    public static final List errorDetailKeys = ListUtils.listOf((Object[]) new String[]{"status", "message", "path", "userMessage", "persianMessage", "code"});
+    public static final List errorDetailKeys = CollectionsKt.listOf((Object[]) new String[]{"status", "message", "path", "userMessage", "persianMessage", "code"});
 
     @Override // app.api.adapter.Adapter2
     public final Object fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {

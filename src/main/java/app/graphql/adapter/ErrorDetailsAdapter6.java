@@ -2,13 +2,13 @@ package app.graphql.adapter;
 
 import app.graphql.ErrorDetails12;
 import app.schema.ErrorStatus;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import q4.Adapter;
 import q4.Adapter2;
 import q4.Adapters;
 import q4.CustomScalarAdapters;
 import q4.NullableAdapter;
-import rd.ListUtils;
+import kotlin.collections.CollectionsKt;
 import u4.JsonReader2;
 import u4.JsonWriter;
 import P.HashCombiner;
@@ -22,7 +22,7 @@ import java.util.List;
  */
 public final class ErrorDetailsAdapter6 implements Adapter {
     public static final ErrorDetailsAdapter6 INSTANCE = new ErrorDetailsAdapter6();
-    public static final List errorDetailsFieldNames = ListUtils.Z(new String[]{"status", "message", "persianMessage", "userMessage", "path"});
+    public static final List errorDetailsFieldNames = CollectionsKt.listOf(new String[]{"status", "message", "persianMessage", "userMessage", "path"});
 
     @Override
     public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

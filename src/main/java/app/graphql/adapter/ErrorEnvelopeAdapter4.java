@@ -8,7 +8,7 @@ import app.child.ui.BufferingAdapter;
 import app.graphql.ErrorDetailsNoCode;
 import app.graphql.GraphqlErrorWrapper5;
 import app.util.ActivityUtils;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.graphql.Error4;
-import app.graphql.ErrorHolderE;
+import app.graphql.Error4Holder;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
 public abstract class ErrorFieldAdapter4 implements q4.a_2 {
    public static final List FIELD_NAMES = w6.e_2.I("error");
 
-   public static ErrorHolderE fromJson(u4.d_2 reader, q4.j_2 customScalarAdapters) {
+   public static Error4Holder fromJson(u4.d_2 reader, q4.j_2 customScalarAdapters) {
       Ed.j_2.f(reader, "reader");
       Ed.j_2.f(customScalarAdapters, "customScalarAdapters");
       Error4 error = null;
@@ -26,10 +26,10 @@ public abstract class ErrorFieldAdapter4 implements q4.a_2 {
 
       // A missing "error" makes the read fail.
       Ed.j_2.c(error);
-      return new ErrorHolderE(error);
+      return new Error4Holder(error);
    }
 
-   public static void toJson(u4.e_2 writer, q4.j_2 customScalarAdapters, ErrorHolderE value) {
+   public static void toJson(u4.e_2 writer, q4.j_2 customScalarAdapters, Error4Holder value) {
       Ed.j_2.f(writer, "writer");
       Ed.j_2.f(customScalarAdapters, "customScalarAdapters");
       Ed.j_2.f(value, "value");

@@ -2,14 +2,14 @@ package app.graphql.adapter;
 
 import app.graphql.ErrorWithoutCode;
 import app.schema.ErrorStatus;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.HashCombiner;
 import api.Adapter;
 import api.Adapter2;
 import api.Adapters;
 import api.CustomScalarAdapters;
 import api.NullableAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import json.JsonReader2;
 import json.JsonWriter;
 
@@ -23,7 +23,7 @@ public final class ErrorInfoAdapter implements Adapter {
      * Same fields as ResponseErrorAdapter2 but with no code and with path last; indexes 0 to 4 in
      * fromJson depend on this order.
      */
-    public static final List fieldNames = ListUtils.listOf(new String[]{"status", "message", "persianMessage", "userMessage", "path"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"status", "message", "persianMessage", "userMessage", "path"});
 
     @Override
     public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

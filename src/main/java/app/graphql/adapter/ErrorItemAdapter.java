@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.graphql.ErrorObject;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.HashCombiner;
 import api.Adapter;
 import api.Adapter2;
@@ -11,7 +11,7 @@ import api.NullableAdapter;
 import json.JsonReader2;
 import json.JsonWriter;
 import app.schema.ErrorStatus;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public final class ErrorItemAdapter implements Adapter<ErrorObject> {
 
     public static final ErrorItemAdapter INSTANCE = new ErrorItemAdapter();
 
-    public static final List<String> ERROR_FIELDS = ListUtils.listOf(new String[]{"status", "message", "persianMessage", "userMessage", "path"});
+    public static final List<String> ERROR_FIELDS = CollectionsKt.listOf(new String[]{"status", "message", "persianMessage", "userMessage", "path"});
 
     @Override
     public ErrorObject fromJson(JsonReader2 reader, CustomScalarAdapters scalarAdapters) {

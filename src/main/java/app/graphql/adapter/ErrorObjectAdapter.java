@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.graphql.ErrorDetailsSwapped;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.schema.ErrorStatus;
 import P.HashCombiner;
 import q4.Adapter;
@@ -9,7 +9,7 @@ import q4.Adapter2;
 import q4.Adapters;
 import q4.CustomScalarAdapters;
 import q4.NullableAdapter;
-import rd.ListUtils;
+import kotlin.collections.CollectionsKt;
 import u4.JsonReader2;
 import u4.JsonWriter;
 
@@ -27,7 +27,7 @@ public final class ErrorObjectAdapter implements Adapter {
     * The order here fixes the case numbers in fromJson, so inserting or reordering a name shifts
     * every case below.
     */
-   public static final List RESPONSE_FIELDS = ListUtils.asList(new String[]{"status", "message", "path", "userMessage", "persianMessage", "code"});
+   public static final List RESPONSE_FIELDS = CollectionsKt.listOf(new String[]{"status", "message", "path", "userMessage", "persianMessage", "code"});
 
    @Override
    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

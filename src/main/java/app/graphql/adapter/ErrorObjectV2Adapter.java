@@ -2,14 +2,14 @@ package app.graphql.adapter;
 
 import app.graphql.ErrorResponse2;
 import app.schema.ErrorStatus;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import P.HashCombiner;
 import q4.Adapter;
 import q4.Adapter2;
 import q4.Adapters;
 import q4.CustomScalarAdapters;
 import q4.NullableAdapter;
-import rd.ListUtils;
+import kotlin.collections.CollectionsKt;
 import u4.JsonReader2;
 import u4.JsonWriter;
 
@@ -27,7 +27,7 @@ public final class ErrorObjectV2Adapter implements Adapter {
     * The index of each name is its case number in fromJson, so reordering this list changes how
     * fields are parsed.
     */
-   public static final List RESPONSE_FIELDS = ListUtils.asList(new String[]{"status", "message", "path", "userMessage", "persianMessage", "code"});
+   public static final List RESPONSE_FIELDS = CollectionsKt.listOf(new String[]{"status", "message", "path", "userMessage", "persianMessage", "code"});
 
    @Override
    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

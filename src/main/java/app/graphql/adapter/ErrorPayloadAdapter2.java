@@ -1,9 +1,9 @@
 package app.graphql.adapter;
 
 import app.child.ui.BufferingAdapter;
-import app.graphql.ErrorHolderG;
+import app.graphql.ErrorResponse3Holder;
 import app.graphql.ErrorResponse3;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import q4.Adapter;
 import q4.Adapter2;
 import q4.Adapters;
@@ -21,7 +21,7 @@ import java.util.List;
 public abstract class ErrorPayloadAdapter2 implements Adapter {
    public static final List ERROR_NAMES = ActivityUtils.listOf("error");
 
-   public static ErrorHolderG readPayload(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+   public static ErrorResponse3Holder readPayload(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       ErrorResponse3 error = null;
@@ -40,12 +40,12 @@ public abstract class ErrorPayloadAdapter2 implements Adapter {
          default:
             // A payload without an "error" field fails here, since nothing was assigned.
             Intrinsics.checkNotNull(error);
-            return new ErrorHolderG(error);
+            return new ErrorResponse3Holder(error);
          }
       }
    }
 
-   public static void writePayload(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ErrorHolderG value) {
+   public static void writePayload(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ErrorResponse3Holder value) {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");

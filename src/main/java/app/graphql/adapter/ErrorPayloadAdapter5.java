@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.graphql.ErrorHolderH;
+import app.graphql.ErrorInfo3Holder;
 import app.graphql.ErrorInfo3;
 
 import java.util.List;
@@ -12,7 +12,7 @@ public abstract class ErrorPayloadAdapter5 implements q4.a_2 {
      * Reads the required "error" object. A repeated key keeps its last value, and a missing key
      * fails the non-null check.
      */
-    public static ErrorHolderH read(u4.d_2 reader, q4.j_2 customScalarAdapters) {
+    public static ErrorInfo3Holder read(u4.d_2 reader, q4.j_2 customScalarAdapters) {
         Ed.j_2.f(reader, "reader");
         Ed.j_2.f(customScalarAdapters, "customScalarAdapters");
         ErrorInfo3 errorInfo = null;
@@ -22,10 +22,10 @@ public abstract class ErrorPayloadAdapter5 implements q4.a_2 {
             errorInfo = (ErrorInfo3) objectAdapter.a(reader, customScalarAdapters);
         }
         Ed.j_2.c(errorInfo);
-        return new ErrorHolderH(errorInfo);
+        return new ErrorInfo3Holder(errorInfo);
     }
 
-    public static void write(u4.e_2 writer, q4.j_2 customScalarAdapters, ErrorHolderH value) {
+    public static void write(u4.e_2 writer, q4.j_2 customScalarAdapters, ErrorInfo3Holder value) {
         Ed.j_2.f(writer, "writer");
         Ed.j_2.f(customScalarAdapters, "customScalarAdapters");
         Ed.j_2.f(value, "value");

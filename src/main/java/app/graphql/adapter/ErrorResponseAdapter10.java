@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.common.HashCombiner;
 import app.graphql.ErrorResponseV2;
 import app.schema.ErrorStatus;
@@ -24,7 +24,7 @@ public final class ErrorResponseAdapter10 implements q4.a_2 {
     static {
         // The index returned by W selects the branch, so this order must match the reader: 0 is
         // status and 5 is code.
-        List<String> asList = ListUtils.asList(new String[]{"status", "message", "persianMessage", "path", "userMessage", "code"});
+        List<String> asList = CollectionsKt.listOf(new String[]{"status", "message", "persianMessage", "path", "userMessage", "code"});
         RESPONSE_NAMES = asList;
     }
 

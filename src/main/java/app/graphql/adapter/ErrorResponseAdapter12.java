@@ -9,9 +9,9 @@ import app.graphql.api.NullableAdapter;
 import app.graphql.json.JsonReader2;
 import app.graphql.json.JsonWriter;
 import app.schema.ErrorStatus;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.hash.HashCombiner;
-import app.util.list.ListUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -129,7 +129,7 @@ public final class ErrorResponseAdapter12 implements Adapter {
    }
 
    static {
-      List names = ListUtils.listOf(new String[]{"status", "message", "path", "persianMessage", "userMessage", "code"});
+      List names = CollectionsKt.listOf(new String[]{"status", "message", "path", "persianMessage", "userMessage", "code"});
       RESPONSE_NAMES = names;
    }
 }

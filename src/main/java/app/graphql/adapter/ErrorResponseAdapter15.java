@@ -2,12 +2,12 @@ package app.graphql.adapter;
 
 import app.graphql.ErrorDetails7;
 import app.schema.ErrorStatus;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import P.HashCombiner;
 import q4.Adapter;
 import q4.Adapters;
 import q4.CustomScalarAdapters;
-import rd.ListUtils;
+import kotlin.collections.CollectionsKt;
 import u4.JsonReader;
 import u4.JsonWriter;
 
@@ -26,7 +26,7 @@ public final class ErrorResponseAdapter15 implements Adapter {
      * selectName returns a field's index in this list, so the order here fixes which branch in
      * fromJson handles each field.
      */
-    public static final List FIELD_NAMES = ListUtils.listOf(new String[]{
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{
         "status", "message", "path", "userMessage", "persianMessage", "code"
     });
 

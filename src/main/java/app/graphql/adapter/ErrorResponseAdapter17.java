@@ -7,7 +7,7 @@ import api.CustomScalarAdapters;
 import app.child.ui.BufferingAdapter;
 import app.graphql.ErrorInfo;
 import app.graphql.OnGraphqlErrorResponse4;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import json.JsonReader2;
 import json.JsonWriter;
 import lists.ActivityUtils;

@@ -8,7 +8,7 @@ import q4.Adapter;
 import q4.Adapters;
 import q4.CustomScalarAdapters;
 import q4.NullableAdapter;
-import rd.ListUtils;
+import kotlin.collections.CollectionsKt;
 import u4.JsonReader;
 import u4.JsonWriter;
 
@@ -21,7 +21,7 @@ import java.util.List;
  */
 public final class ErrorResponseAdapter18 implements Adapter {
     public static final ErrorResponseAdapter18 INSTANCE = new ErrorResponseAdapter18();
-    public static final List<String> RESPONSE_NAMES = ListUtils.listOf(new String[]{"status", "message", "path", "persianMessage", "userMessage", "code"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"status", "message", "path", "persianMessage", "userMessage", "code"});
 
     @Override // q4.Adapter
     public Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {

@@ -8,7 +8,7 @@ import q4.Adapter2;
 import q4.Adapters;
 import q4.CustomScalarAdapters;
 import q4.NullableAdapter;
-import rd.ListUtils;
+import kotlin.collections.CollectionsKt;
 import u4.JsonReader2;
 import u4.JsonWriter;
 import P.HashCombiner;
@@ -22,7 +22,7 @@ import java.util.List;
  */
 public final class ErrorResponseAdapter7 implements Adapter {
     public static final ErrorResponseAdapter7 INSTANCE = new ErrorResponseAdapter7();
-    public static final List RESPONSE_NAMES = ListUtils.listOf("status", "message", "persianMessage", "path", "userMessage", "code");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("status", "message", "persianMessage", "path", "userMessage", "code");
 
     @Override
     public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

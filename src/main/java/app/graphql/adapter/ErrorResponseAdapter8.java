@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.graphql.ErrorInfo2;
 import app.schema.ErrorStatus;
-import app.util.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.util.json.HashCombiner;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -26,7 +26,7 @@ public final class ErrorResponseAdapter8 implements Adapter {
      * The position of each name is the selectName index handled in fromJson, so reordering this
      * list without renumbering the switch cases puts values into the wrong fields.
      */
-    public static final List FIELD_NAMES = ListUtils.asList(new String[]{"status", "message", "path", "userMessage", "persianMessage", "code"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"status", "message", "path", "userMessage", "persianMessage", "code"});
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,9 +1,9 @@
 package app.graphql.adapter;
 
 import app.child.ui.BufferingAdapter;
-import app.graphql.ErrorHolderF;
+import app.graphql.ErrorWithUserMessageHolder;
 import app.graphql.ErrorWithUserMessage;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import api.Adapter;
 import api.Adapter2;
 import api.Adapters;
@@ -17,7 +17,7 @@ import java.util.List;
 public abstract class ErrorResponseAdapter9 implements Adapter {
     public static final List errorKeys = ActivityUtils.listOf("error");
 
-    public static ErrorHolderF parse(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public static ErrorWithUserMessageHolder parse(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ErrorWithUserMessage errorWithUserMessage = null;
@@ -30,10 +30,10 @@ public abstract class ErrorResponseAdapter9 implements Adapter {
         }
         // Fails when the object had no "error" key, since the holder requires a non-null error.
         Intrinsics.checkNotNull(errorWithUserMessage);
-        return new ErrorHolderF(errorWithUserMessage);
+        return new ErrorWithUserMessageHolder(errorWithUserMessage);
     }
 
-    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ErrorHolderF value) {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ErrorWithUserMessageHolder value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.ErrorResponse;
 import app.schema.ErrorStatus;
 import app.util.hash.HashCombiner;
-import app.util.lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ public final class ErrorResponseAltAdapter implements q4.a_2 {
      * Unlike the two six-field adapters, this order puts userMessage at 3 and path at 4, with no
      * code field; the case numbers below follow this order.
      */
-    public static final List<String> FIELD_NAMES = ListUtils.listOf((Object[]) new String[]{"status", "message", "persianMessage", "userMessage", "path"});
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf((Object[]) new String[]{"status", "message", "persianMessage", "userMessage", "path"});
 
     @Override
     public final Object a(u4.d_2 reader, q4.j_2 customScalarAdapters) {

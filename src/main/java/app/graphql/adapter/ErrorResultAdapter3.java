@@ -3,14 +3,14 @@ package app.graphql.adapter;
 import common.HashCombiner;
 import app.graphql.ErrorDetails22;
 import app.schema.ErrorStatus;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import apollo.Adapter;
 import apollo.Adapters;
 import apollo.CustomScalarAdapters;
 import apollo.NullableAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import json.JsonReader;
 import json.JsonWriter;
 
@@ -25,7 +25,7 @@ public final class ErrorResultAdapter3 implements Adapter {
      * The order of this list sets the case numbers in fromJson. Index 0 is status and index 4 is
      * path, so reordering it means renumbering the switch.
      */
-    public static final List FIELD_NAMES = ListUtils.listOf(new String[]{"status", "message", "persianMessage", "userMessage", "path"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"status", "message", "persianMessage", "userMessage", "path"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -10,7 +10,7 @@ import app.graphql.api.CustomScalarAdapters;
 import app.graphql.json.JsonReader2;
 import app.graphql.json.JsonWriter;
 import app.util.activity.ActivityUtils;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**

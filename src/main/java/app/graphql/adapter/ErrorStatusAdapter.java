@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.graphql.ErrorResponse5;
 import app.schema.ErrorStatus;
-import Ed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import P.HashCombiner;
 import q4.Adapter;
 import q4.Adapters;

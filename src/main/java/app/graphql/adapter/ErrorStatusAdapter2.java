@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.graphql.ErrorDetails11;
 import app.hashing.HashCombiner;
 import app.schema.ErrorStatus;
@@ -21,7 +21,7 @@ import java.util.List;
 public final class ErrorStatusAdapter2 implements Adapter {
 
     public static final ErrorStatusAdapter2 INSTANCE = new ErrorStatusAdapter2();
-    public static final List fieldNames = ListUtils.asList(new String[]{"status", "message", "persianMessage", "userMessage", "path"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"status", "message", "persianMessage", "userMessage", "path"});
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");

@@ -6,7 +6,7 @@ import api.CustomScalarAdapters;
 import app.child.ui.BufferingAdapter;
 import app.graphql.ErrorDetails6;
 import app.graphql.ErrorResponse4;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import json.JsonReader2;
 import json.JsonWriter;
 

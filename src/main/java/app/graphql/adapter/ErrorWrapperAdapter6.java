@@ -1,11 +1,11 @@
 package app.graphql.adapter;
 
 import app.child.ui.BufferingAdapter;
-import app.graphql.ErrorHolderC;
+import app.graphql.ErrorWithUserMessageAndPathHolder;
 import app.graphql.ErrorWithUserMessageAndPath;
 import app.graphql.api.Adapter;
 import app.graphql.api.CustomScalarAdapters;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.json.JsonReader2;
 import app.util.json.JsonWriter;
 import app.util.misc.ActivityUtils;
@@ -19,7 +19,7 @@ public abstract class ErrorWrapperAdapter6 implements Adapter {
 
     public static final List<String> RESPONSE_NAME = ActivityUtils.listOf("error");
 
-    public static void writeError(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ErrorHolderC errorHolderC) {
+    public static void writeError(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ErrorWithUserMessageAndPathHolder errorHolderC) {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(errorHolderC, "value");
@@ -31,7 +31,7 @@ public abstract class ErrorWrapperAdapter6 implements Adapter {
         jsonWriter.endObject();
     }
 
-    public static ErrorHolderC readError(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public static ErrorWithUserMessageAndPathHolder readError(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(jsonReader2, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ErrorWithUserMessageAndPath errorWithUserMessageAndPath = null;
@@ -41,6 +41,6 @@ public abstract class ErrorWrapperAdapter6 implements Adapter {
         }
         // Throws when no "error" field was present.
         Intrinsics.checkNotNull(errorWithUserMessageAndPath);
-        return new ErrorHolderC(errorWithUserMessageAndPath);
+        return new ErrorWithUserMessageAndPathHolder(errorWithUserMessageAndPath);
     }
 }

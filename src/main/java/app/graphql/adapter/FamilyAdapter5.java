@@ -7,7 +7,7 @@ import api.CustomScalarAdapters;
 import app.child.ui.BufferingAdapter;
 import app.graphql.Family2;
 import app.graphql.FamilyData7;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import json.JsonReader2;
 import json.JsonWriter;

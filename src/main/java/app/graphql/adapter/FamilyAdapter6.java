@@ -8,7 +8,7 @@ import app.network.adapter.CustomScalarAdapters;
 import app.network.json.JsonReader2;
 import app.network.json.JsonWriter;
 import app.util.activity.ActivityUtils;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.List;

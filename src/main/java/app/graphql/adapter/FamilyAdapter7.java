@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.child.ui.ObjectAdapter;
 import app.graphql.FamilyData2;
 import app.graphql.FamilyLocationData;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import q4.Adapter;
 import q4.Adapters;
 import q4.CustomScalarAdapters;

@@ -7,7 +7,7 @@ import api.CustomScalarAdapters;
 import app.child.ui.BufferingAdapter;
 import app.graphql.FamilyData8;
 import app.graphql.FamilyStatsWrapper;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import json.JsonReader2;
 import json.JsonWriter;
 import lists.ActivityUtils;

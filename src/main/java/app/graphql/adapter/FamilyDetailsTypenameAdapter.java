@@ -10,7 +10,7 @@ import app.graphql.OnDetailsFamilyQueryResponse;
 import app.json.JsonReader2;
 import app.json.JsonWriter;
 import app.util.ActivityUtils;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.flags.LazyFlagHolder;
 import app.util.image.AppHelper;
 

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.graphql.ErrorHolderB;
+import app.graphql.ErrorResponse2Holder;
 import app.graphql.FamilyData3;
 import app.graphql.FamilySubscriptionPlanQueryResponse;
 import app.util.image.AppHelper;
@@ -21,7 +21,7 @@ public final class FamilySubscriptionPlanResponseAdapter implements q4.a_2 {
         Ed.j_2.f(reader, "reader");
         Ed.j_2.f(customScalarAdapters, "customScalarAdapters");
         String typename = null;
-        ErrorHolderB errorHolderB = null;
+        ErrorResponse2Holder errorHolderB = null;
         FamilySubscriptionPlanQueryResponse familySubscriptionPlanQueryResponse = null;
         // Reading stops at the first field that is not __typename, leaving the remaining fields
         // for the fragment parsers.
@@ -62,7 +62,7 @@ public final class FamilySubscriptionPlanResponseAdapter implements q4.a_2 {
         if (familySubscriptionPlanQueryResponse != null) {
             QueryDataAdapter.writeData(writer, customScalarAdapters, familySubscriptionPlanQueryResponse);
         }
-        ErrorHolderB errorResponse = familyData3.errorResponse;
+        ErrorResponse2Holder errorResponse = familyData3.errorResponse;
         if (errorResponse != null) {
             ErrorContainerAdapter.writeError(writer, customScalarAdapters, errorResponse);
         }

@@ -7,9 +7,9 @@ import app.graphql.api.Adapters;
 import app.graphql.api.CustomScalarAdapters;
 import app.graphql.json.JsonReader2;
 import app.graphql.json.JsonWriter;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.hash.HashCombiner;
-import app.util.list.ListUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -185,7 +185,7 @@ public final class FeatureSettingsAdapter implements Adapter {
    }
 
    static {
-      List names = ListUtils.listOf(new String[]{"activityReporter", "adBlocker", "appBlocker", "appManager", "appRecommender", "assistant", "zallaVan", "ralreVio", "deviceAdmin", "eyeProtector", "gallery", "localBlockPage", "location", "networkBlocker", "networkManager", "notificationFilter", "preventUninstalling", "safeSearch", "timeManager", "urlFilter", "dialer"});
+      List names = CollectionsKt.listOf(new String[]{"activityReporter", "adBlocker", "appBlocker", "appManager", "appRecommender", "assistant", "zallaVan", "ralreVio", "deviceAdmin", "eyeProtector", "gallery", "localBlockPage", "location", "networkBlocker", "networkManager", "notificationFilter", "preventUninstalling", "safeSearch", "timeManager", "urlFilter", "dialer"});
       RESPONSE_NAMES = names;
    }
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.graphql.ErrorDetails4;
-import app.graphql.ErrorHolderD;
+import app.graphql.ErrorDetails4Holder;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
 public abstract class FourthErrorWrapperAdapter implements q4.a_2 {
     public static final List fieldNames = w6.e_2.I("error");
 
-    public static ErrorHolderD fromJson(u4.d_2 reader, q4.j_2 customScalarAdapters) {
+    public static ErrorDetails4Holder fromJson(u4.d_2 reader, q4.j_2 customScalarAdapters) {
         Ed.j_2.f(reader, "reader");
         Ed.j_2.f(customScalarAdapters, "customScalarAdapters");
         ErrorDetails4 errorDetails4 = null;
@@ -23,10 +23,10 @@ public abstract class FourthErrorWrapperAdapter implements q4.a_2 {
         }
         // A missing "error" field fails here instead of building a holder with a null error.
         Ed.j_2.c(errorDetails4);
-        return new ErrorHolderD(errorDetails4);
+        return new ErrorDetails4Holder(errorDetails4);
     }
 
-    public static void toJson(u4.e_2 writer, q4.j_2 customScalarAdapters, ErrorHolderD value) {
+    public static void toJson(u4.e_2 writer, q4.j_2 customScalarAdapters, ErrorDetails4Holder value) {
         Ed.j_2.f(writer, "writer");
         Ed.j_2.f(customScalarAdapters, "customScalarAdapters");
         Ed.j_2.f(value, "value");

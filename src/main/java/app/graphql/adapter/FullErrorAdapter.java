@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import P.HashCombiner;
 import app.graphql.ErrorWithCodeC;
 import app.schema.ErrorStatus;
-import rd.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ public final class FullErrorAdapter implements q4.a_2<ErrorWithCodeC> {
      * Indices returned by W follow this list order, so the branches below depend on it: status 0,
      * message 1, persianMessage 2, path 3, userMessage 4, code 5.
      */
-    public static final List<String> RESPONSE_NAMES = ListUtils.Z(new String[]{"status", "message", "persianMessage", "path", "userMessage", "code"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"status", "message", "persianMessage", "path", "userMessage", "code"});
 
     @Override
     public ErrorWithCodeC a(u4.d_2 reader, q4.j_2 customScalarAdapters) {

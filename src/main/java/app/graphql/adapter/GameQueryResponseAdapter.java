@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.ByQueryResult;
 import app.graphql.GameQueryData;
 import app.graphql.GraphqlErrorFragment2;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.image.AppHelper;
 import api.Adapter;
 import api.Adapters;

@@ -7,8 +7,8 @@ import api.CustomScalarAdapters;
 import api.NullableAdapter;
 import app.graphql.ErrorWithCodeDetails;
 import app.schema.ErrorStatus;
-import app.util.collections.Intrinsics;
-import collections.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import helpers.HashCombiner;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public final class GraphqlErrorAdapter implements Adapter {
     /**
      * The index of each name drives the switch below, so this order must match the case numbers.
      */
-    public static final List RESPONSE_NAMES = ListUtils.listOf(new String[]{"status", "message", "persianMessage", "path", "userMessage", "code"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"status", "message", "persianMessage", "path", "userMessage", "code"});
 
     @Override
     public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.graphql.HasContractData;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import apollo.Adapter;
 import apollo.Adapters;

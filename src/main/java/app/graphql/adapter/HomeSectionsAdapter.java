@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.graphql.BannersResult;
 import app.graphql.Config;
 import app.graphql.Protections;
@@ -23,7 +23,7 @@ import java.util.List;
  */
 public final class HomeSectionsAdapter implements Adapter {
     public static final HomeSectionsAdapter INSTANCE = new HomeSectionsAdapter();
-    public static final List FIELD_NAMES = ListUtils.listOf(new String[]{"banners", "protections", "quickAccesses"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"banners", "protections", "quickAccesses"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.graphql.Provider;
 import kotlin.jvm.internal.Intrinsics;
 import q4.Adapter;
@@ -17,7 +17,7 @@ import java.util.List;
 public final class IdNameAdapter implements Adapter {
 
     public static final IdNameAdapter INSTANCE = new IdNameAdapter();
-    public static final List fieldNames = ListUtils.asList(new String[]{"id", "name"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"id", "name"});
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");

@@ -7,9 +7,9 @@ import app.graphql.api.Adapters;
 import app.graphql.api.CustomScalarAdapters;
 import app.graphql.json.JsonReader2;
 import app.graphql.json.JsonWriter;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.hash.HashCombiner;
-import app.util.list.ListUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -79,7 +79,7 @@ public final class ImageLinkAdapter implements Adapter {
    }
 
    static {
-      List names = ListUtils.listOf(new String[]{"href", "imageUrl", "width", "height"});
+      List names = CollectionsKt.listOf(new String[]{"href", "imageUrl", "width", "height"});
       RESPONSE_NAMES = names;
    }
 }

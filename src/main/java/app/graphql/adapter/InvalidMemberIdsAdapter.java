@@ -5,8 +5,8 @@ import api.Adapter2;
 import api.Adapters;
 import api.CustomScalarAdapters;
 import app.graphql.InvalidMembersData;
-import app.util.collections.Intrinsics;
-import collections.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import helpers.HashCombiner;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ public final class InvalidMemberIdsAdapter implements Adapter {
     /**
      * The index into this list chooses the switch case in fromJson.
      */
-    public static final List RESPONSE_NAMES = ListUtils.listOf(new String[]{"count", "invalidMemberIds"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"count", "invalidMemberIds"});
 
     @Override
     public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

@@ -7,7 +7,7 @@ import api.CustomScalarAdapters;
 import app.child.ui.BufferingAdapter;
 import app.graphql.FamilyLocationData;
 import app.graphql.LastLocation;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppUtils;
 import json.BufferedJsonWriter;
 import json.JsonReader2;

@@ -1,12 +1,12 @@
 package app.graphql.adapter;
 
 import app.graphql.Location2;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import q4.Adapter;
 import q4.Adapters;
 import q4.CustomScalarAdapters;
 import q4.b_2;
-import rd.ListUtils;
+import kotlin.collections.CollectionsKt;
 import u4.JsonReader;
 import u4.JsonWriter;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class LocationAdapter implements Adapter {
     public static final LocationAdapter instance = new LocationAdapter();
-    public static final List fieldNames = ListUtils.listOf("latitude", "longitude", "time");
+    public static final List fieldNames = CollectionsKt.listOf("latitude", "longitude", "time");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -5,7 +5,7 @@ import app.graphql.Market6;
 import app.graphql.MarketData6;
 import app.graphql.api.Adapter;
 import app.graphql.api.CustomScalarAdapters;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.json.JsonReader2;
 import app.util.json.JsonWriter;
 import app.util.misc.ActivityUtils;

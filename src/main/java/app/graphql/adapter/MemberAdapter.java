@@ -4,12 +4,12 @@ import app.graphql.Data1;
 import app.schema.Gender;
 import app.schema.MemberType;
 import app.schema.ProtectionLevel;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import q4.Adapter;
 import q4.Adapters;
 import q4.CustomScalarAdapters;
 import q4.b_2;
-import rd.ListUtils;
+import kotlin.collections.CollectionsKt;
 import u4.JsonReader;
 import u4.JsonWriter;
 
@@ -25,7 +25,7 @@ public final class MemberAdapter implements Adapter {
      * The order of this list fixes the index selectName returns, so the switch cases below depend
      * on it; reordering names without reordering cases misroutes fields.
      */
-    public static final List fieldNames = ListUtils.listOf("id", "name", "memberType", "gender", "protectionLevel", "avatarId", "loginHash", "msisdn", "birthDate");
+    public static final List fieldNames = CollectionsKt.listOf("id", "name", "memberType", "gender", "protectionLevel", "avatarId", "loginHash", "msisdn", "birthDate");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

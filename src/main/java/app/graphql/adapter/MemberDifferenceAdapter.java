@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.graphql.Diff2;
-import app.schema.DifferenceType;
+import com.lannolin.pc.child.data.model.store.Difference;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class MemberDifferenceAdapter implements q4.a_2 {
         Ed.j_2.f(reader, "reader");
         Ed.j_2.f(customScalarAdapters, "customScalarAdapters");
         String id = null;
-        DifferenceType difference = null;
+        Difference difference = null;
         while (true) {
             int nameIndex = reader.W(memberDifferenceKeys);
             if (nameIndex != 0) {
@@ -31,8 +31,8 @@ public final class MemberDifferenceAdapter implements q4.a_2 {
                 // becomes UNKNOWN__ instead of failing.
                 String differenceName = reader.o();
                 Ed.j_2.c(differenceName);
-                DifferenceType.Companion.getClass();
-                DifferenceType[] differenceTypes = DifferenceType.values();
+                Difference.Companion.getClass();
+                Difference[] differenceTypes = Difference.values();
                 int length = differenceTypes.length;
                 int index = 0;
                 while (true) {
@@ -48,7 +48,7 @@ public final class MemberDifferenceAdapter implements q4.a_2 {
                 }
                 // Fall back to UNKNOWN__ when no constant has this raw value
                 if (difference == null) {
-                    difference = DifferenceType.UNKNOWN__;
+                    difference = Difference.UNKNOWN__;
                 }
                 continue;
             }
@@ -65,7 +65,7 @@ public final class MemberDifferenceAdapter implements q4.a_2 {
         writer.n0("id");
         q4.c_2.a.h(writer, customScalarAdapters, diff2.id);
         writer.n0("difference");
-        DifferenceType difference = diff2.difference;
+        Difference difference = diff2.difference;
         Ed.j_2.f(difference, "value");
         writer.O(difference.rawValue);
     }

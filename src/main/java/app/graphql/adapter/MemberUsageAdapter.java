@@ -6,8 +6,8 @@ import app.api.adapter.CustomScalarAdapters;
 import app.api.json.JsonReader2;
 import app.api.json.JsonWriter;
 import app.graphql.MemberUsage;
-import app.util.ListUtils;
-import app.util.collections.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class MemberUsageAdapter implements Adapter2 {
     /**
      * Index 0 is "memberId" and index 1 is "maxMonthlyUsage"; fromJson depends on this order.
      */
-    public static final List usageKeys = ListUtils.listOf((Object[]) new String[]{"memberId", "maxMonthlyUsage"});
+    public static final List usageKeys = CollectionsKt.listOf((Object[]) new String[]{"memberId", "maxMonthlyUsage"});
 
     @Override // app.api.adapter.Adapter2
     public final Object fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {

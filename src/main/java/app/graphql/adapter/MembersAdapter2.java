@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.child.ui.BufferingAdapter;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.graphql.Details;
 import app.graphql.Devices;
 import app.graphql.FamilyProfile;
@@ -26,7 +26,7 @@ import java.util.List;
 public final class MembersAdapter2 implements Adapter {
 
     public static final MembersAdapter2 INSTANCE = new MembersAdapter2();
-    public static final List fieldNames = ListUtils.asList(new String[]{"members", "details",
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"members", "details",
             "simcards", "devices"});
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

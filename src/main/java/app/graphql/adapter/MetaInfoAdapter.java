@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.graphql.Asset;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ public final class MetaInfoAdapter implements q4.a_2 {
     static {
         // Order matters: each position is the index W returns, and the branches in the reader
         // depend on it.
-        List<String> asList = ListUtils.asList(new String[]{"name", "description", "iconUrl", "href", "packageName", "color"});
+        List<String> asList = CollectionsKt.listOf(new String[]{"name", "description", "iconUrl", "href", "packageName", "color"});
         RESPONSE_NAMES = asList;
     }
 

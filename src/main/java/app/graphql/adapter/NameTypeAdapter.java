@@ -4,8 +4,8 @@ import app.graphql.NameTypeData;
 import app.graphql.api.Adapter;
 import app.graphql.api.Adapters;
 import app.graphql.api.CustomScalarAdapters;
-import app.util.collections.Intrinsics;
-import app.util.collections.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import app.util.json.JsonReader2;
 import app.util.json.JsonWriter;
 
@@ -20,7 +20,7 @@ public final class NameTypeAdapter implements Adapter {
     /**
      * Index 0 is name and index 1 is type; fromJson branches on these indexes.
      */
-    public static final List<String> RESPONSE_NAMES = ListUtils.asList(new String[]{"name", "type"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"name", "type"});
 
     @Override // app.graphql.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {

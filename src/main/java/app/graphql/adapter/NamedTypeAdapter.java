@@ -7,8 +7,8 @@ import app.api.CustomScalarAdapters;
 import app.graphql.Genre4;
 import app.json.JsonReader2;
 import app.json.JsonWriter;
-import app.util.collections.Intrinsics;
-import app.util.list.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class NamedTypeAdapter implements Adapter {
     public static final NamedTypeAdapter INSTANCE = new NamedTypeAdapter();
-    public static final List fieldNames = ListUtils.listOf(new String[]{"type", "name"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"type", "name"});
 
     @Override
     public final Object fromJson(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {

@@ -1,12 +1,12 @@
 package app.graphql.adapter;
 
 import app.graphql.Attribute2;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import q4.Adapter;
 import q4.Adapters;
 import q4.CustomScalarAdapters;
 import q4.b_2;
-import rd.ListUtils;
+import kotlin.collections.CollectionsKt;
 import u4.JsonReader;
 import u4.JsonWriter;
 import P.HashCombiner;
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class OptionGroupAdapter implements Adapter {
     public static final OptionGroupAdapter instance = new OptionGroupAdapter();
-    public static final List fieldNames = ListUtils.listOf("name", "options");
+    public static final List fieldNames = CollectionsKt.listOf("name", "options");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,8 +1,8 @@
 package app.graphql.adapter;
 
 import app.graphql.OrderData;
-import app.schema.OrderStatus2;
-import app.schema.OrderStep2;
+import com.lannolin.pc.child.data.model.store.OrderStatus;
+import com.lannolin.pc.child.data.model.store.OrderStep;
 import app.util.collections.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class OrderAdapter implements q4.a_2 {
         String customerNote = null;
         String email = null;
         String eshopName = null;
-        OrderStatus2 eshopOrderStatus = null;
+        OrderStatus eshopOrderStatus = null;
         String memberId = null;
         ArrayList orderedProducts = null;
         String phone = null;
@@ -53,7 +53,7 @@ public final class OrderAdapter implements q4.a_2 {
         String postType = null;
         String refId = null;
         String state = null;
-        OrderStep2 step = null;
+        OrderStep step = null;
         Integer timeCreated = null;
         Integer timePaid = null;
         Integer timeUpdated = null;
@@ -96,10 +96,10 @@ public final class OrderAdapter implements q4.a_2 {
                     // rawValue, not its Java name.
                     String eshopOrderStatusName = reader.o();
                     Intrinsics.checkNotNull(eshopOrderStatusName);
-                    OrderStatus2.Companion.getClass();
-                    OrderStatus2[] statuses = OrderStatus2.values();
-                    OrderStatus2 status = null;
-                    for (OrderStatus2 orderStatus2 : statuses) {
+                    OrderStatus.Companion.getClass();
+                    OrderStatus[] statuses = OrderStatus.values();
+                    OrderStatus status = null;
+                    for (OrderStatus orderStatus2 : statuses) {
                         if (Intrinsics.areEqual(orderStatus2.rawValue, eshopOrderStatusName)) {
                             status = orderStatus2;
                             break;
@@ -107,7 +107,7 @@ public final class OrderAdapter implements q4.a_2 {
                     }
                     // A status string the enum does not know becomes UNKNOWN__ instead of failing,
                     // so new server values do not break parsing.
-                    eshopOrderStatus = status == null ? OrderStatus2.UNKNOWN__ : status;
+                    eshopOrderStatus = status == null ? OrderStatus.UNKNOWN__ : status;
                     break;
                 case 9:
                     memberId = (String) q4.c_2.a.a(reader, customScalarAdapters);
@@ -148,10 +148,10 @@ public final class OrderAdapter implements q4.a_2 {
                 case 17:
                     String stepName = reader.o();
                     Intrinsics.checkNotNull(stepName);
-                    OrderStep2.Companion.getClass();
-                    OrderStep2[] steps = OrderStep2.values();
-                    OrderStep2 orderStep = null;
-                    for (OrderStep2 orderStep2 : steps) {
+                    OrderStep.Companion.getClass();
+                    OrderStep[] steps = OrderStep.values();
+                    OrderStep orderStep = null;
+                    for (OrderStep orderStep2 : steps) {
                         if (Intrinsics.areEqual(orderStep2.rawValue, stepName)) {
                             orderStep = orderStep2;
                             break;
@@ -159,7 +159,7 @@ public final class OrderAdapter implements q4.a_2 {
                     }
                     // An unrecognised step string maps to UNKNOWN__, the same fallback as
                     // eshopOrderStatus.
-                    step = orderStep == null ? OrderStep2.UNKNOWN__ : orderStep;
+                    step = orderStep == null ? OrderStep.UNKNOWN__ : orderStep;
                     break;
                 case 18:
                     timeCreated = (Integer) q4.c_2.b.a(reader, customScalarAdapters);
@@ -250,7 +250,7 @@ public final class OrderAdapter implements q4.a_2 {
         writer.n0("eshopName");
         adapter.h(writer, customScalarAdapters, orderData.eshopName);
         writer.n0("eshopOrderStatus");
-        OrderStatus2 eshopOrderStatus = orderData.eshopOrderStatus;
+        OrderStatus eshopOrderStatus = orderData.eshopOrderStatus;
         Intrinsics.checkNotNullParameter(eshopOrderStatus, "value");
         writer.O(eshopOrderStatus.rawValue);
         writer.n0("memberId");
@@ -280,7 +280,7 @@ public final class OrderAdapter implements q4.a_2 {
         writer.n0("state");
         adapter.h(writer, customScalarAdapters, orderData.state);
         writer.n0("step");
-        OrderStep2 step = orderData.step;
+        OrderStep step = orderData.step;
         Intrinsics.checkNotNullParameter(step, "value");
         writer.O(step.rawValue);
         writer.n0("timeCreated");

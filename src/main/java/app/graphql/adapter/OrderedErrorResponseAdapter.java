@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.graphql.PathErrorWithCode;
 import app.schema.ErrorStatus;
-import app.util.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.util.json.HashCombiner;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -24,7 +24,7 @@ public final class OrderedErrorResponseAdapter implements Adapter {
     /**
      * The case numbers in fromJson follow this order, so index 2 is persianMessage and 3 is path.
      */
-    public static final List FIELD_NAMES = ListUtils.asList(new String[]{"status", "message", "persianMessage", "path", "userMessage", "code"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"status", "message", "persianMessage", "path", "userMessage", "code"});
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

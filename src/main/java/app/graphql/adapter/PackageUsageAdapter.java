@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.adapter2.OperationAdapter;
 import app.graphql.UsageRecord;
 import app.schema.ContentCategory;
-import Ed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import q4.Adapter;
 import q4.Adapters;
 import q4.CustomScalarAdapters;

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.graphql.Metadata2;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.HashCombiner;
 import api.Adapter;
 import api.Adapter2;
@@ -10,7 +10,7 @@ import api.CustomScalarAdapters;
 import api.NullableAdapter;
 import json.JsonReader2;
 import json.JsonWriter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class PageInfoAdapter implements Adapter<Metadata2> {
 
     public static final PageInfoAdapter INSTANCE = new PageInfoAdapter();
 
-    public static final List<String> PAGE_INFO_FIELDS = ListUtils.listOf(new String[]{"itemsInPage", "totalCount", "totalPages", "nextPageQueryParams",
+    public static final List<String> PAGE_INFO_FIELDS = CollectionsKt.listOf(new String[]{"itemsInPage", "totalCount", "totalPages", "nextPageQueryParams",
             "previousPageQueryParams"});
 
     @Override

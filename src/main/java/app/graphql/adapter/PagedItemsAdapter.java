@@ -7,7 +7,7 @@ import q4.Adapter2;
 import q4.Adapters;
 import q4.CustomScalarAdapters;
 import q4.NullableAdapter;
-import rd.ListUtils;
+import kotlin.collections.CollectionsKt;
 import u4.JsonReader2;
 import u4.JsonWriter;
 import P.HashCombiner;
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class PagedItemsAdapter implements Adapter {
     public static final PagedItemsAdapter INSTANCE = new PagedItemsAdapter();
-    public static final List RESPONSE_NAMES = ListUtils.listOf("itemsInPage", "totalCount", "totalPages", "nextPageQueryParams", "previousPageQueryParams");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("itemsInPage", "totalCount", "totalPages", "nextPageQueryParams", "previousPageQueryParams");
 
     @Override
     public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.common.HashCombiner;
 import app.graphql.Metadata4;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ public final class PaginationAdapter implements q4.a_2 {
     static {
         // The index returned by W selects the field, so this order must match the reader branches:
         // 0 is itemsInPage and 4 is previousPageQueryParams.
-        List<String> asList = ListUtils.asList(new String[]{"itemsInPage", "totalCount", "totalPages", "nextPageQueryParams", "previousPageQueryParams"});
+        List<String> asList = CollectionsKt.listOf(new String[]{"itemsInPage", "totalCount", "totalPages", "nextPageQueryParams", "previousPageQueryParams"});
         RESPONSE_NAMES = asList;
     }
 

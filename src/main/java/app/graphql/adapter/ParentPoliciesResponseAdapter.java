@@ -5,7 +5,7 @@ import api.Adapters;
 import api.CustomScalarAdapters;
 import common.ActivityUtils;
 import app.util.image.AppHelper;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import json.JsonReader;
 import json.JsonWriter;
 import app.graphql.GraphqlErrorWrapper;

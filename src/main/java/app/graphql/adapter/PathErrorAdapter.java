@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.CodedError;
 import P.HashCombiner;
 import app.schema.ErrorStatus;
-import rd.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ public final class PathErrorAdapter implements q4.a_2<CodedError> {
      * Indices returned by W follow this list order, so the branches below depend on it: status 0,
      * message 1, path 2, userMessage 3, persianMessage 4, code 5.
      */
-    public static final List<String> RESPONSE_NAMES = ListUtils.Z(new String[]{"status", "message", "path", "userMessage", "persianMessage", "code"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"status", "message", "path", "userMessage", "persianMessage", "code"});
 
     @Override
     public CodedError a(u4.d_2 reader, q4.j_2 customScalarAdapters) {

@@ -7,8 +7,8 @@ import api.CustomScalarAdapters;
 import api.NullableAdapter;
 import app.graphql.ErrorResult;
 import app.schema.ErrorStatus;
-import app.util.collections.Intrinsics;
-import collections.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import hashing.HashCombiner;
 import json.JsonReader2;
 import json.JsonWriter;
@@ -27,7 +27,7 @@ public final class PathStatusResultAdapter implements Adapter {
      * selectName indices follow this list: 0 status, 1 message, 2 persianMessage, 3 userMessage, 4
      * path.
      */
-    public static final List<String> RESPONSE_NAMES = ListUtils.listOf((Object[]) new String[]{"status", "message", "persianMessage", "userMessage", "path"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf((Object[]) new String[]{"status", "message", "persianMessage", "userMessage", "path"});
 
     @Override
     public Object fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {

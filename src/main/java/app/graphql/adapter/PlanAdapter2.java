@@ -1,8 +1,8 @@
 package app.graphql.adapter;
 
 import app.child.ui.BufferingAdapter;
-import app.collections.ListUtils;
-import app.graphql.PlanAccessDetail;
+import kotlin.collections.CollectionsKt;
+import app.graphql.ProtectionSettings;
 import app.graphql.PlanInfo;
 import kotlin.jvm.internal.Intrinsics;
 import q4.Adapter;
@@ -19,13 +19,13 @@ import java.util.List;
 public final class PlanAdapter2 implements Adapter {
 
     public static final PlanAdapter2 INSTANCE = new PlanAdapter2();
-    public static final List fieldNames = ListUtils.asList(new String[]{"planId", "expireIn", "planAccessDetail"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"planId", "expireIn", "planAccessDetail"});
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
-        PlanAccessDetail planAccessDetail = null;
+        ProtectionSettings planAccessDetail = null;
         String planId = null;
         String expireIn = null;
         while (true) {
@@ -42,7 +42,7 @@ public final class PlanAdapter2 implements Adapter {
                     }
                     // The nested object is decoded by ProtectionSettingsAdapter through a
                     // BufferingAdapter.
-                    planAccessDetail = (PlanAccessDetail)
+                    planAccessDetail = (ProtectionSettings)
                             new BufferingAdapter(ProtectionSettingsAdapter.INSTANCE,
                                     false).fromJson(reader, customScalarAdapters);
                 } else {

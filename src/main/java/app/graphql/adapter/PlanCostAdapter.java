@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.child.ui.BufferingAdapter;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.graphql.PriceDetail;
 import app.graphql.PurchaseDetail;
 import app.hashing.HashCombiner;
@@ -20,7 +20,7 @@ import java.util.List;
 public final class PlanCostAdapter implements Adapter {
 
     public static final PlanCostAdapter INSTANCE = new PlanCostAdapter();
-    public static final List fieldNames = ListUtils.asList(new String[]{"planCostId", "days",
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"planCostId", "days",
             "priceDetail"});
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,8 +1,8 @@
 package app.graphql.adapter;
 
 import app.graphql.PriceDetail;
-import app.util.collections.Intrinsics;
-import collections.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import graphqlapi.Adapter;
 import graphqlapi.Adapter2;
 import graphqlapi.Adapters;
@@ -23,7 +23,7 @@ public final class PriceAdapter implements Adapter {
      * The branch indexes in fromJson are positions in this list; index 3 is handled in the final
      * else.
      */
-    public static final List fieldNames = ListUtils.listOf(new String[]{"originalPrice", "discountCoinPrice", "offPercent", "coinPrice"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"originalPrice", "discountCoinPrice", "offPercent", "coinPrice"});
 
     @Override
     public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,12 +1,12 @@
 package app.graphql.adapter;
 
 import app.graphql.PostPrice2;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import q4.Adapter;
 import q4.Adapter2;
 import q4.Adapters;
 import q4.CustomScalarAdapters;
-import rd.ListUtils;
+import kotlin.collections.CollectionsKt;
 import u4.JsonReader2;
 import u4.JsonWriter;
 
@@ -21,7 +21,7 @@ public final class ProductAdapter2 implements Adapter {
    /**
     * The case numbers in fromJson come from positions in this list.
     */
-   public static final List PRODUCT_FIELDS = ListUtils.asList(new String[]{"id", "name", "price"});
+   public static final List PRODUCT_FIELDS = CollectionsKt.listOf(new String[]{"id", "name", "price"});
 
    @Override
    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

@@ -7,9 +7,9 @@ import app.network.adapter.Adapters;
 import app.network.adapter.CustomScalarAdapters;
 import app.network.json.JsonReader2;
 import app.network.json.JsonWriter;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.hash.HashCombiner;
-import app.util.list.ListUtils;
+import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
@@ -22,7 +22,7 @@ public final class ProductAdapter3 implements Adapter {
 	 * names changes which field each value lands in.
 	 */
 	public static final @NotNull List PRODUCT_KEYS =
-		ListUtils.listOf(
+		CollectionsKt.listOf(
 			new String[]{
 				"id",
 				"name",

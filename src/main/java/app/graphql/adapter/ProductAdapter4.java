@@ -3,8 +3,8 @@ package app.graphql.adapter;
 import app.child.ui.BufferingAdapter;
 import app.graphql.ContentData;
 import app.graphql.ContentType;
-import app.util.collections.Intrinsics;
-import collections.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import component.ComponentHolder;
 import graphqlapi.Adapter;
 import graphqlapi.Adapter2;
@@ -28,7 +28,7 @@ public final class ProductAdapter4 implements Adapter {
      * switch cases 0 to 12 match positions in this list, so adding or moving a name means
      * renumbering the cases.
      */
-    public static final List fieldNames = ListUtils.listOf(new String[]{"id", "type", "ageCategory", "sourceLink", "name", "author", "productionYear", "duration", "viewCount", "bannerUrl", "imdbRating", "latinName", "genres"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"id", "type", "ageCategory", "sourceLink", "name", "author", "productionYear", "duration", "viewCount", "bannerUrl", "imdbRating", "latinName", "genres"});
 
     @Override
     public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

@@ -6,7 +6,7 @@ import api.CustomScalarAdapters;
 import app.child.ui.BufferingAdapter;
 import app.graphql.Market5;
 import app.graphql.ProductByIdResponse;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppUtils;
 import json.BufferedJsonWriter;
 import json.JsonReader2;

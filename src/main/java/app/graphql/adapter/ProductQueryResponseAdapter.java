@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.ErrorResponse6;
 import app.graphql.ProductByIdResponse;
 import app.graphql.ProductQueryResponse;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.image.AppHelper;
 import api.Adapter;
 import api.Adapters;

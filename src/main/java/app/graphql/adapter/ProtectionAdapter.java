@@ -7,8 +7,8 @@ import app.network.adapter.Adapters;
 import app.network.adapter.CustomScalarAdapters;
 import app.network.json.JsonReader2;
 import app.network.json.JsonWriter;
-import app.util.collections.Intrinsics;
-import app.util.list.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ public final class ProtectionAdapter implements Adapter {
      * this order.
      */
     public static final @NotNull List PROTECTION_KEYS =
-            ListUtils.listOf(new String[]{"protectionLevel", "assets"});
+            CollectionsKt.listOf(new String[]{"protectionLevel", "assets"});
 
     @NotNull
     @Override

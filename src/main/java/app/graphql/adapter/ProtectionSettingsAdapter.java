@@ -5,8 +5,8 @@ import api.Adapter2;
 import api.Adapters;
 import api.CustomScalarAdapters;
 import app.graphql.ProtectionSettings;
-import app.util.collections.Intrinsics;
-import arrays.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import helpers.HashCombiner;
 import json.JsonReader2;
 import json.JsonWriter;
@@ -23,7 +23,7 @@ public final class ProtectionSettingsAdapter implements Adapter {
      * selectName returns the position in this list, so reordering or inserting names shifts every
      * case below.
      */
-    public static final List featureNames = ListUtils.asList(new String[]{"activityReporter", "adBlocker", "appBlocker", "appManager", "appRecommender", "assistant", "zallaVan", "ralreVio", "deviceAdmin", "eyeProtector", "gallery", "localBlockPage", "location", "networkBlocker", "networkManager", "notificationFilter", "preventUninstalling", "safeSearch", "timeManager", "urlFilter", "dialer", "volumeManagement", "multimedia", "bedTime", "vod"});
+    public static final List featureNames = CollectionsKt.listOf(new String[]{"activityReporter", "adBlocker", "appBlocker", "appManager", "appRecommender", "assistant", "zallaVan", "ralreVio", "deviceAdmin", "eyeProtector", "gallery", "localBlockPage", "location", "networkBlocker", "networkManager", "notificationFilter", "preventUninstalling", "safeSearch", "timeManager", "urlFilter", "dialer", "volumeManagement", "multimedia", "bedTime", "vod"});
 
     @Override
     public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

@@ -7,7 +7,7 @@ import api.ObjectType;
 import app.graphql.ErrorData;
 import app.graphql.OnProtectionsQueryResponse;
 import app.graphql.Protections;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.image.AppHelper;
 import context.LazyFlagHolder;
 import json.JsonReader2;

@@ -4,7 +4,7 @@ import activity.ActivityUtils;
 import app.child.ui.BufferingAdapter;
 import app.graphql.PurchaseInquiryV2;
 import app.graphql.SubscriptionPlans2;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppUtils;
 import graphqlapi.Adapter;
 import graphqlapi.Adapter2;

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
-import Ed.Intrinsics;
-import app.graphql.ErrorHolderE;
+import kotlin.jvm.internal.Intrinsics;
+import app.graphql.Error4Holder;
 import app.graphql.OnPurchaseInquiryQueryResponse;
 import app.graphql.PurchaseInquiryV2;
 import app.util.image.a_2;
@@ -47,7 +47,7 @@ public final class PurchaseInquiryResponseAdapter implements Adapter {
             reader.rewind();
             onPurchaseInquiryQueryResponse = ListingDataAdapter.fromJson(reader, customScalarAdapters);
         }
-        ErrorHolderE onGraphqlErrorResponse = null;
+        Error4Holder onGraphqlErrorResponse = null;
         // Both checks run on their own, so both fragments may be filled, or neither, in which case
         // both stay null.
         if (a_2.l(a_2.K("GraphqlErrorResponse"), holder.o(), typename, holder)) {
@@ -70,7 +70,7 @@ public final class PurchaseInquiryResponseAdapter implements Adapter {
         if (onPurchaseInquiryQueryResponse != null) {
             ListingDataAdapter.toJson(writer, customScalarAdapters, onPurchaseInquiryQueryResponse);
         }
-        ErrorHolderE holderE = value2.onGraphqlErrorResponse;
+        Error4Holder holderE = value2.onGraphqlErrorResponse;
         if (holderE != null) {
             ErrorFieldAdapter4.toJson(writer, customScalarAdapters, holderE);
         }

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.graphql.PurchasePossibilityData;
 import app.schema.PurchasePackage;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -2,11 +2,11 @@ package app.graphql.adapter;
 
 import app.graphql.QuestionData;
 import app.schema.QuestionType;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import q4.Adapter;
 import q4.Adapters;
 import q4.CustomScalarAdapters;
-import rd.ListUtils;
+import kotlin.collections.CollectionsKt;
 import u4.JsonReader2;
 import u4.JsonWriter;
 
@@ -21,7 +21,7 @@ public final class QuestionAdapter implements Adapter {
    /**
     * The case numbers in fromJson follow this order, so the two must be changed together.
     */
-   public static final List QUESTION_FIELDS = ListUtils.asList(new String[]{"questionText", "type"});
+   public static final List QUESTION_FIELDS = CollectionsKt.listOf(new String[]{"questionText", "type"});
 
    @Override
    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.graphql.ErrorHolderA;
+import app.graphql.ErrorDetailsV2Holder;
 import app.graphql.OnQuickAccessesQueryResponse;
 import app.graphql.QuickAccesses;
 import app.util.image.AppHelper;
@@ -26,7 +26,7 @@ public final class QuickAccessesResponseAdapter implements Adapter {
     public Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(jsonReader2, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        ErrorHolderA errorHolderA = null;
+        ErrorDetailsV2Holder errorHolderA = null;
         String str2 = null;
         while (jsonReader2.W(TYPENAME_FIELD_NAMES) == 0) {
             str2 = (String) Adapters.a.fromJson(jsonReader2, customScalarAdapters);
@@ -67,7 +67,7 @@ public final class QuickAccessesResponseAdapter implements Adapter {
         if (onQuickAccessesQueryResponse != null) {
             ResultListDataAdapter.toJson(jsonWriter, customScalarAdapters, onQuickAccessesQueryResponse);
         }
-        ErrorHolderA errorHolderA = quickAccesses.errorResponse;
+        ErrorDetailsV2Holder errorHolderA = quickAccesses.errorResponse;
         if (errorHolderA != null) {
             SecondErrorWrapperAdapter.toJson(jsonWriter, customScalarAdapters, errorHolderA);
         }

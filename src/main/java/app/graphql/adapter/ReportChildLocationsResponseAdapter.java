@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.graphql.GraphqlErrorWrapper5;
-import app.graphql.OnReportChildLocationsResponse;
+import app.graphql.OnReportChildLocationsResponse2;
 import app.graphql.StoreChildLocations2;
 import app.util.image.AppHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ public final class ReportChildLocationsResponseAdapter implements Adapter {
             throw new IllegalStateException("__typename was not found".toString());
         }
         V4.r context = customScalarAdapters.b;
-        OnReportChildLocationsResponse onReportChildLocationsResponse;
+        OnReportChildLocationsResponse2 onReportChildLocationsResponse;
         if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("ReportChildLocationsResponse"), context.o(), str2, context)) {
             // The reader is rewound so the data parser reads the full object from its first key.
             jsonReader2.X();
@@ -60,7 +60,7 @@ public final class ReportChildLocationsResponseAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(storeChildLocations2, "value");
         jsonWriter.n0("__typename");
         Adapters.a.toJson(jsonWriter, customScalarAdapters, storeChildLocations2.typename);
-        OnReportChildLocationsResponse onReportChildLocationsResponse = storeChildLocations2.onReportChildLocationsResponse;
+        OnReportChildLocationsResponse2 onReportChildLocationsResponse = storeChildLocations2.onReportChildLocationsResponse;
         // Absent parts add no keys. Only the parts that were parsed are written back.
         if (onReportChildLocationsResponse != null) {
             DataObjectAdapter.writeData(jsonWriter, customScalarAdapters, onReportChildLocationsResponse);

@@ -8,7 +8,7 @@ import api.ObjectType;
 import app.graphql.OnGraphqlErrorResponseWrapper2;
 import app.graphql.OnReportChildUrlsResponse;
 import app.graphql.ReportChildUrls;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.image.AppHelper;
 import flags.LazyFlagHolder;
 import json.JsonReader2;

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import A.e0_2;
-import Ed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.ErrorResponse7;
 import app.graphql.OnGraphqlErrorResponse8;
 import q4.Adapter;

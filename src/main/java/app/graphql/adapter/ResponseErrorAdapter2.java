@@ -2,14 +2,14 @@ package app.graphql.adapter;
 
 import app.graphql.ErrorDetailsWithCode;
 import app.schema.ErrorStatus;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.HashCombiner;
 import api.Adapter;
 import api.Adapter2;
 import api.Adapters;
 import api.CustomScalarAdapters;
 import api.NullableAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import json.JsonReader2;
 import json.JsonWriter;
 
@@ -22,7 +22,7 @@ public final class ResponseErrorAdapter2 implements Adapter {
     /**
      * Indexes 0 to 5 in fromJson follow this order exactly; the write order in toJson is the same.
      */
-    public static final List fieldNames = ListUtils.listOf(new String[]{"status", "message", "path", "persianMessage", "userMessage", "code"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"status", "message", "path", "persianMessage", "userMessage", "code"});
 
     @Override
     public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

@@ -2,8 +2,8 @@ package app.graphql.adapter;
 
 import app.graphql.GraphqlError;
 import app.schema.ErrorStatus;
-import app.util.collections.Intrinsics;
-import collections.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import graphqlapi.Adapter;
 import graphqlapi.Adapter2;
 import graphqlapi.Adapters;
@@ -27,7 +27,7 @@ public final class ResponseErrorAdapter3 implements Adapter {
      * Order matters: selectName returns the index into this list, and fromJson branches on those
      * indexes 0 to 5.
      */
-    public static final List fieldNames = ListUtils.listOf(new String[]{"status", "message", "path", "userMessage", "persianMessage", "code"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"status", "message", "path", "userMessage", "persianMessage", "code"});
 
     @Override
     public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

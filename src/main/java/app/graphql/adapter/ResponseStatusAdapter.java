@@ -9,7 +9,7 @@ import helpers.HashCombiner;
 import json.JsonReader2;
 import json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class ResponseStatusAdapter implements Adapter<PathError> {
     /**
      * Field names expected in the JSON input/output stream.
      */
-    public static final List<String> RESPONSE_FIELDS = ListUtils.asList(
+    public static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf(
             "status",
             "path",
             "message",

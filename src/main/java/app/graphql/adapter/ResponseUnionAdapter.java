@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.ChildLocationQueryResponse;
 import app.graphql.ErrorResponseBox;
 import app.graphql.Locations;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.image.AppHelper;
 import V4.LazyFlagHolder;
 import q4.Adapter;

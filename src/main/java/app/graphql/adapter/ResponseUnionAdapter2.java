@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.graphql.GetOrders;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.image.AppHelper;
 import java.util.List;
 import apollo.Adapter;

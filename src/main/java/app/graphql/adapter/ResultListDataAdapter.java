@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import A.ObjectAdapter;
 import app.graphql.OnQuickAccessesQueryResponse;
-import Ed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import q4.Adapter;
 import q4.CustomScalarAdapters;
 import u4.JsonReader;

@@ -1,15 +1,15 @@
 package app.graphql.adapter;
 
 import app.graphql.VodDatum;
-import app.schema.ReviewType;
+import com.lannolin.pc.child.data.model.vod.VodType;
 import app.schema.TabIndicatorHelper;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import q4.Adapter;
 import q4.Adapters;
 import q4.CustomScalarAdapters;
 import q4.NullableAdapter;
 import q4.b_2;
-import rd.ListUtils;
+import kotlin.collections.CollectionsKt;
 import u4.JsonReader;
 import u4.JsonWriter;
 import P.HashCombiner;
@@ -25,7 +25,7 @@ public final class ReviewAdapter implements Adapter {
     /**
      * List order fixes selectName indexes; the switch cases below depend on it.
      */
-    public static final List fieldNames = ListUtils.listOf("reviewId", "title", "type", "stars", "productionYear", "duration", "persianTitle", "age", "bannerUrl");
+    public static final List fieldNames = CollectionsKt.listOf("reviewId", "title", "type", "stars", "productionYear", "duration", "persianTitle", "age", "bannerUrl");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -39,7 +39,7 @@ public final class ReviewAdapter implements Adapter {
         String duration = null;
         String persianTitle = null;
         String bannerUrl = null;
-        ReviewType reviewType = null;
+        VodType reviewType = null;
         while (true) {
             switch (reader.selectName(fieldNames)) {
                 case 0:
@@ -53,8 +53,8 @@ public final class ReviewAdapter implements Adapter {
                     // fromRawValue.
                     String typeName = reader.nextString();
                     Intrinsics.checkNotNull(typeName);
-                    ReviewType.Companion.getClass();
-                    reviewType = TabIndicatorHelper.fromRawValue(typeName);
+                    VodType.Companion.getClass();
+                    reviewType = VodType.Companion.safeValueOf(typeName);
                     continue;
                 }
                 case 3:
@@ -105,7 +105,7 @@ public final class ReviewAdapter implements Adapter {
         writer.name("title");
         stringAdapter.toJson(writer, customScalarAdapters, vodDatum.title);
         writer.name("type");
-        ReviewType type = vodDatum.type;
+        VodType type = vodDatum.type;
         Intrinsics.checkNotNullParameter(type, "value");
         writer.value(type.rawValue);
         writer.name("stars");

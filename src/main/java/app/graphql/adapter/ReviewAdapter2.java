@@ -5,9 +5,9 @@ import app.graphql.api.Adapter;
 import app.graphql.api.Adapters;
 import app.graphql.api.CustomScalarAdapters;
 import app.schema.TabIndicatorHelper;
-import app.schema.VodType;
-import app.util.collections.Intrinsics;
-import app.util.collections.ListUtils;
+import com.lannolin.pc.child.data.model.vod.VodType;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import app.util.hash.HashCombiner;
 import app.util.json.JsonReader2;
 import app.util.json.JsonWriter;
@@ -24,7 +24,7 @@ public final class ReviewAdapter2 implements Adapter {
     /**
      * Index order is the contract for fromJson's switch: 0 is reviewId through 8 is bannerUrl.
      */
-    public static final List<String> RESPONSE_NAMES = ListUtils.asList(new String[]{"reviewId", "title", "productionYear", "duration", "persianTitle", "type", "stars", "age", "bannerUrl"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"reviewId", "title", "productionYear", "duration", "persianTitle", "type", "stars", "age", "bannerUrl"});
 
     @Override // app.graphql.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
@@ -92,7 +92,7 @@ public final class ReviewAdapter2 implements Adapter {
                     String nextString = jsonReader2.nextString();
                     Intrinsics.checkNotNull(nextString);
                     // The mapping from the raw string to VodType is left entirely to parseVodType.
-                    vodType = TabIndicatorHelper.parseVodType(nextString);
+                    vodType = VodType.Companion.safeValueOf(nextString);
                     continue;
                 case 6:
                     num2 = (Integer) Adapters.nullableIntAdapter.fromJson(jsonReader2, customScalarAdapters);

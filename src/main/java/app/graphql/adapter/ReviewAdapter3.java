@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.graphql.VodDatum3;
 import app.schema.TabIndicatorHelper;
-import app.schema.TabKind;
+import com.lannolin.pc.child.data.model.vod.VodType;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -36,7 +36,7 @@ public final class ReviewAdapter3 implements Adapter<VodDatum3> {
         Integer productionYear = null;
         String duration = null;
         String persianTitle = null;
-        TabKind tabKind = null;
+        VodType tabKind = null;
         Integer stars = null;
         Integer age = null;
         String bannerUrl = null;
@@ -64,7 +64,7 @@ public final class ReviewAdapter3 implements Adapter<VodDatum3> {
                     // TabIndicatorHelper.
                     String rawValue = reader.nextString();
                     Intrinsics.checkNotNull(rawValue);
-                    tabKind = TabIndicatorHelper.fromRawValue(rawValue);
+                    tabKind = VodType.Companion.safeValueOf(rawValue);
                     break;
                 case 6:
                     // stars and age accept JSON null and stay null when absent.
@@ -114,7 +114,7 @@ public final class ReviewAdapter3 implements Adapter<VodDatum3> {
         stringAdapter.toJson(writer, customScalarAdapters, value.persianTitle);
 
         writer.name("type");
-        TabKind tabKind = value.type;
+        VodType tabKind = value.type;
         Intrinsics.checkNotNullParameter(tabKind, "value");
         // type is written as its raw string value, the form read back in case 5.
         writer.value(tabKind.getRawValue());

@@ -1,9 +1,9 @@
 package app.graphql.adapter;
 
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.common.HashCombiner;
 import app.graphql.VodDatum4;
-import app.schema.ReviewType;
+import com.lannolin.pc.child.data.model.vod.VodType;
 import app.schema.TabIndicatorHelper;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class ReviewAdapter4 implements Adapter {
     public static final ReviewAdapter4 INSTANCE = new ReviewAdapter4();
-    public static final List FIELD_NAMES = ListUtils.listOf(new String[]{"reviewId", "title", "productionYear", "duration", "type", "stars", "persianTitle", "age", "bannerUrl"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"reviewId", "title", "productionYear", "duration", "type", "stars", "persianTitle", "age", "bannerUrl"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
@@ -34,7 +34,7 @@ public final class ReviewAdapter4 implements Adapter {
         String duration = null;
         String persianTitle = null;
         String bannerUrl = null;
-        ReviewType reviewType = null;
+        VodType reviewType = null;
         while (true) {
             // Keys may come in any order; an index of -1 at the end of the object goes to default.
             switch (jsonReader.selectName(FIELD_NAMES)) {
@@ -55,7 +55,7 @@ public final class ReviewAdapter4 implements Adapter {
                     // the check below.
                     String rawValue = jsonReader.nextString();
                     Intrinsics.checkNotNull(rawValue);
-                    reviewType = TabIndicatorHelper.fromRawValue(rawValue);
+                    reviewType = VodType.Companion.safeValueOf(rawValue);
                     break;
                 }
                 case 5:
@@ -102,7 +102,7 @@ public final class ReviewAdapter4 implements Adapter {
         HashCombiner.writeValueAndName(vodDatum4.productionYear, intAdapter, jsonWriter, customScalarAdapters, "duration");
         stringAdapter.toJson(jsonWriter, customScalarAdapters, vodDatum4.duration);
         jsonWriter.name("type");
-        ReviewType type = vodDatum4.type;
+        VodType type = vodDatum4.type;
         Intrinsics.checkNotNullParameter(type, "value");
         // The enum is written as its rawValue string, the same form fromRawValue reads back.
         jsonWriter.value(type.rawValue);

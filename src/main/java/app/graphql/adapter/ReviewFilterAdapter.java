@@ -8,7 +8,7 @@ import q4.Adapter;
 import q4.Adapter2;
 import q4.Adapters;
 import q4.CustomScalarAdapters;
-import rd.ListUtils;
+import kotlin.collections.CollectionsKt;
 import u4.JsonReader2;
 import u4.JsonWriter;
 
@@ -22,7 +22,7 @@ import java.util.List;
  */
 public final class ReviewFilterAdapter implements Adapter {
     public static final ReviewFilterAdapter INSTANCE = new ReviewFilterAdapter();
-    public static final List RESPONSE_NAMES = ListUtils.listOf("reviewType", "genres");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("reviewType", "genres");
 
     @Override
     public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

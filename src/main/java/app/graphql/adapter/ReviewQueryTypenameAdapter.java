@@ -9,7 +9,7 @@ import app.graphql.OnGraphqlErrorQueryResponse;
 import app.graphql.OnReviewQueryResponse;
 import app.json.JsonReader2;
 import app.json.JsonWriter;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.flags.LazyFlagHolder;
 import app.util.image.AppHelper;
 import app.util.ActivityUtils;

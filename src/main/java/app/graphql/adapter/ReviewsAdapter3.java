@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import A.e0_2;
-import Ed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.ReviewsContents;
 import app.graphql.Reviews2;
 import q4.Adapter;

@@ -9,7 +9,7 @@ import app.graphql.ByQuery;
 import app.graphql.GraphqlErrorResponseHolder;
 import app.graphql.ReviewsQueryResponse;
 import app.util.ActivityUtils;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.image.AppHelper;
 
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.graphql.ErrorDetailsV2;
-import app.graphql.ErrorHolderA;
+import app.graphql.ErrorDetailsV2Holder;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
 public abstract class SecondErrorWrapperAdapter implements q4.a_2 {
     public static final List fieldNames = w6.e_2.I("error");
 
-    public static ErrorHolderA fromJson(u4.d_2 reader, q4.j_2 customScalarAdapters) {
+    public static ErrorDetailsV2Holder fromJson(u4.d_2 reader, q4.j_2 customScalarAdapters) {
         Ed.j_2.f(reader, "reader");
         Ed.j_2.f(customScalarAdapters, "customScalarAdapters");
         ErrorDetailsV2 errorDetailsV2 = null;
@@ -23,10 +23,10 @@ public abstract class SecondErrorWrapperAdapter implements q4.a_2 {
         }
         // A missing "error" field fails here instead of building a holder with a null error.
         Ed.j_2.c(errorDetailsV2);
-        return new ErrorHolderA(errorDetailsV2);
+        return new ErrorDetailsV2Holder(errorDetailsV2);
     }
 
-    public static void toJson(u4.e_2 writer, q4.j_2 customScalarAdapters, ErrorHolderA value) {
+    public static void toJson(u4.e_2 writer, q4.j_2 customScalarAdapters, ErrorDetailsV2Holder value) {
         Ed.j_2.f(writer, "writer");
         Ed.j_2.f(customScalarAdapters, "customScalarAdapters");
         Ed.j_2.f(value, "value");

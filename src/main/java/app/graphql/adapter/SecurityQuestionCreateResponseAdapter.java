@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.OnGraphqlErrorResponse22;
 import app.graphql.OnSecurityQuestionCreateResponse;
 import app.graphql.StoreSecurityQuestion;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.image.AppHelper;
 import api.Adapter;
 import api.Adapters;

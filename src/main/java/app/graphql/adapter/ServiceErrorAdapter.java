@@ -7,8 +7,8 @@ import app.api.json.JsonReader2;
 import app.api.json.JsonWriter;
 import app.graphql.ErrorDetailsV2;
 import app.schema.ErrorStatus;
-import app.util.ListUtils;
-import app.util.collections.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.hash.HashCombiner;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ public final class ServiceErrorAdapter implements Adapter2 {
     /**
      * fromJson relies on this key order for its case numbers.
      */
-    public static final List errorKeys = ListUtils.listOf((Object[]) new String[]{"status", "message", "persianMessage", "userMessage", "path"});
+    public static final List errorKeys = CollectionsKt.listOf((Object[]) new String[]{"status", "message", "persianMessage", "userMessage", "path"});
 
     @Override // app.api.adapter.Adapter2
     public final Object fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {

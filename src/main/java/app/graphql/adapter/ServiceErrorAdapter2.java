@@ -1,14 +1,14 @@
 package app.graphql.adapter;
 
 import app.graphql.ErrorInfo4;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.schema.ErrorStatus;
 import q4.Adapter;
 import q4.Adapter2;
 import q4.Adapters;
 import q4.CustomScalarAdapters;
 import q4.NullableAdapter;
-import rd.ListUtils;
+import kotlin.collections.CollectionsKt;
 import u4.JsonReader2;
 import u4.JsonWriter;
 import P.HashCombiner;
@@ -22,7 +22,7 @@ import java.util.List;
  */
 public final class ServiceErrorAdapter2 implements Adapter {
     public static final ServiceErrorAdapter2 INSTANCE = new ServiceErrorAdapter2();
-    public static final List serviceErrorFieldNames = ListUtils.Z(new String[]{"status", "message", "path", "persianMessage", "userMessage", "code"});
+    public static final List serviceErrorFieldNames = CollectionsKt.listOf(new String[]{"status", "message", "path", "persianMessage", "userMessage", "code"});
 
     @Override
     public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

@@ -10,7 +10,7 @@ import app.json.JsonReader2;
 import app.json.JsonWriter;
 import app.child.ui.BufferingAdapter;
 import app.util.ActivityUtils;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

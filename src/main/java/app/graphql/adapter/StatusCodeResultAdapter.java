@@ -7,8 +7,8 @@ import api.CustomScalarAdapters;
 import api.NullableAdapter;
 import app.graphql.ErrorDetail;
 import app.schema.ErrorStatus;
-import app.util.collections.Intrinsics;
-import collections.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import hashing.HashCombiner;
 import json.JsonReader2;
 import json.JsonWriter;
@@ -25,7 +25,7 @@ public final class StatusCodeResultAdapter implements Adapter {
      * The case numbers below depend on this order: path is 2, userMessage 3, persianMessage 4 and
      * code 5.
      */
-    public static final List<String> RESPONSE_NAMES = ListUtils.listOf((Object[]) new String[] {"status", "message", "path", "userMessage", "persianMessage", "code"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf((Object[]) new String[] {"status", "message", "path", "userMessage", "persianMessage", "code"});
 
     @Override
     public Object fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -6,8 +6,8 @@ import app.graphql.api.Adapter2;
 import app.graphql.api.Adapters;
 import app.graphql.api.CustomScalarAdapters;
 import app.schema.ErrorStatus;
-import app.util.collections.Intrinsics;
-import app.util.collections.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import app.util.hash.HashCombiner;
 import app.util.json.JsonReader2;
 import app.util.json.JsonWriter;
@@ -25,7 +25,7 @@ public final class StatusErrorAdapter2 implements Adapter {
     /**
      * The index order drives fromJson's switch cases 0 to 4.
      */
-    public static final List<String> RESPONSE_NAMES = ListUtils.asList(new String[]{"status", "message", "persianMessage", "userMessage", "path"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"status", "message", "persianMessage", "userMessage", "path"});
 
     @Override // app.graphql.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {

@@ -3,8 +3,8 @@ package app.graphql.adapter;
 import api.Adapter;
 import api.Adapters;
 import api.CustomScalarAdapters;
-import collections.ListUtils;
-import app.util.collections.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import json.JsonReader;
 import json.JsonWriter;
 import misc.HashCombiner;
@@ -26,7 +26,7 @@ public final class StatusMessageAdapter implements Adapter<ErrorDetails14> {
 
     static {
         INSTANCE = new StatusMessageAdapter();
-        RESPONSE_NAMES = ListUtils.listOf(new String[]{"status", "message", "persianMessage", "userMessage", "path"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"status", "message", "persianMessage", "userMessage", "path"});
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import Ed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.Error2;
 import app.schema.ErrorStatus;
 import P.HashCombiner;

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.common.HashCombiner;
 import app.graphql.ErrorStatusInfo;
 import app.schema.ErrorStatus;
@@ -22,7 +22,7 @@ public final class StatusMessagePathAdapter implements q4.a_2 {
 
     static {
         // Index 3 is userMessage and index 4 is path, so the reader branches depend on this order.
-        List<String> asList = ListUtils.asList(new String[]{"status", "message", "persianMessage", "userMessage", "path"});
+        List<String> asList = CollectionsKt.listOf(new String[]{"status", "message", "persianMessage", "userMessage", "path"});
         RESPONSE_NAMES = asList;
     }
 

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.common.HashCombiner;
 import app.graphql.ErrorWithoutCodeA;
 import app.schema.ErrorStatus;
@@ -23,7 +23,7 @@ public final class StatusMessagePathResultAdapter implements q4.a_2 {
     static {
         // Index 3 is userMessage and index 4 is path; the branches in the reader rely on this
         // order.
-        List<String> asList = ListUtils.asList(new String[]{"status", "message", "persianMessage", "userMessage", "path"});
+        List<String> asList = CollectionsKt.listOf(new String[]{"status", "message", "persianMessage", "userMessage", "path"});
         RESPONSE_NAMES = asList;
     }
 

@@ -7,8 +7,8 @@ import api.CustomScalarAdapters;
 import api.NullableAdapter;
 import app.graphql.ErrorDetails5;
 import app.schema.ErrorStatus;
-import app.util.collections.Intrinsics;
-import collections.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import hashing.HashCombiner;
 import json.JsonReader2;
 import json.JsonWriter;
@@ -26,7 +26,7 @@ public final class StatusResultAdapter implements Adapter {
      * selectName returns the index into this list, so the switch cases below must follow this
      * order.
      */
-    public static final List<String> RESPONSE_NAMES = ListUtils.listOf((Object[]) new String[]{
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf((Object[]) new String[]{
             "status",
             "message",
             "persianMessage",

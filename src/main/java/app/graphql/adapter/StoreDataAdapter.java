@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.child.ui.BufferingAdapter;
 import app.graphql.OrderSuccessfulResponse;
 import app.graphql.RedirectData;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import api.Adapter;
 import api.Adapter2;
 import api.Adapters;

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.child.ui.BufferingAdapter;
 import app.graphql.StoreDeviceAppsData;
 import app.graphql.StoreDeviceAppsResult;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppUtils;
 import api.Adapter;
 import api.Adapter2;

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.ErrorDetailsFragment;
 import app.graphql.StoreDevicePermissions2;
 import app.graphql.StoreDevicePermissions3;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.image.AppHelper;
 import q4.Adapter;
 import q4.Adapters;

@@ -8,13 +8,13 @@ import app.graphql.StoreChildAllowedApps2;
 import app.graphql.StoreChildLocations2;
 import app.graphql.StoreParentPolicies2;
 import app.graphql.StoreUserServices2;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppUtils;
 import api.Adapter;
 import api.Adapter2;
 import api.Adapters;
 import api.CustomScalarAdapters;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import json.BufferedJsonWriter;
 import json.JsonReader2;
 import json.JsonWriter;
@@ -27,7 +27,7 @@ public final class StoreSettingsAdapter implements Adapter {
      * The order of this list fixes the indexes 0 to 5 that fromJson branches on; reordering it
      * silently assigns fields to the wrong variables.
      */
-    public static final List fieldNames = ListUtils.listOf(new String[]{"storeChildLocations", "storeChildAllowedApps", "storeParentPolicies", "storeUserServices", "reportChildUrls", "reportAppUsage"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"storeChildLocations", "storeChildAllowedApps", "storeParentPolicies", "storeUserServices", "reportChildUrls", "reportAppUsage"});
 
     @Override
     public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

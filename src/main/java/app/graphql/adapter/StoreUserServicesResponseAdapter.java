@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.OnGraphqlErrorResponse4;
 import app.graphql.StoreUserServices;
 import app.graphql.StoreUserServicesResponse;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.image.AppHelper;
 
 import java.util.List;

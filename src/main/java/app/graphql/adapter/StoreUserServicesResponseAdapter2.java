@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.GraphqlErrorFragment5;
 import app.graphql.StoreUserServices2;
 import app.graphql.StoreUserServicesResponse2;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.image.AppHelper;
 import q4.Adapter;
 import q4.Adapters;

@@ -9,9 +9,9 @@ import app.graphql.json.JsonReader2;
 import app.graphql.json.JsonWriter;
 import app.schema.Operator;
 import app.schema.SaferNetworkStatus;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.hash.HashCombiner;
-import app.util.list.ListUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -133,7 +133,7 @@ public final class SubscriberInfoAdapter implements Adapter {
    }
 
    static {
-      List names = ListUtils.listOf(new String[]{"msisdn", "saferNetworkStatus", "timeCreated", "currentMember", "operator"});
+      List names = CollectionsKt.listOf(new String[]{"msisdn", "saferNetworkStatus", "timeCreated", "currentMember", "operator"});
       RESPONSE_NAMES = names;
    }
 }

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.BusinessDetails;
 import app.graphql.Tax;
 import app.child.ui.BufferingAdapter;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,12 +1,12 @@
 package app.graphql.adapter;
 
 import app.graphql.CategoryData;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import apollo.Adapter;
 import apollo.Adapters;
 import apollo.CustomScalarAdapters;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import json.JsonReader;
 import json.JsonWriter;
 
@@ -15,7 +15,7 @@ import json.JsonWriter;
  */
 public final class TitleStatusAdapter implements Adapter {
     public static final TitleStatusAdapter INSTANCE = new TitleStatusAdapter();
-    public static final List FIELD_NAMES = ListUtils.listOf(new String[]{"title", "status"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"title", "status"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

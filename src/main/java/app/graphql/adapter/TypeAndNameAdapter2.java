@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import q4.Adapter;
 import q4.Adapters;
 import q4.CustomScalarAdapters;
-import rd.ListUtils;
+import kotlin.collections.CollectionsKt;
 import u4.JsonReader;
 import u4.JsonWriter;
 
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class TypeAndNameAdapter2 implements Adapter {
     public static final TypeAndNameAdapter2 INSTANCE = new TypeAndNameAdapter2();
-    public static final List<String> FIELD_NAMES = ListUtils.listOf(new String[]{"type", "name"});
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"type", "name"});
 
     @Override // q4.Adapter
     public Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {

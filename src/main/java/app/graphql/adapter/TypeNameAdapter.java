@@ -2,11 +2,11 @@ package app.graphql.adapter;
 
 import app.graphql.ReviewType;
 import app.schema.ItemType;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import api.Adapter;
 import api.Adapters;
 import api.CustomScalarAdapters;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import json.JsonReader2;
 import json.JsonWriter;
 
@@ -17,7 +17,7 @@ public final class TypeNameAdapter implements Adapter {
     /**
      * Index 0 is "type" and index 1 is "name"; fromJson relies on this order.
      */
-    public static final List fieldNames = ListUtils.listOf(new String[]{"type", "name"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"type", "name"});
 
     @Override
     public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

@@ -2,12 +2,12 @@ package app.graphql.adapter;
 
 import app.graphql.Genre;
 import app.schema.GenreType;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import apollo.Adapter;
 import apollo.Adapters;
 import apollo.CustomScalarAdapters;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import json.JsonReader;
 import json.JsonWriter;
 
@@ -16,7 +16,7 @@ import json.JsonWriter;
  */
 public final class TypeNameAdapter3 implements Adapter {
     public static final TypeNameAdapter3 INSTANCE = new TypeNameAdapter3();
-    public static final List FIELD_NAMES = ListUtils.listOf(new String[]{"type", "name"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"type", "name"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

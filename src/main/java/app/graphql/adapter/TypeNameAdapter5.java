@@ -2,11 +2,11 @@ package app.graphql.adapter;
 
 import app.graphql.Genre2;
 import app.schema.GenreType;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import q4.Adapter;
 import q4.Adapters;
 import q4.CustomScalarAdapters;
-import rd.ListUtils;
+import kotlin.collections.CollectionsKt;
 import u4.JsonReader;
 import u4.JsonWriter;
 
@@ -19,7 +19,7 @@ public final class TypeNameAdapter5 implements Adapter {
 
     public static final TypeNameAdapter5 INSTANCE = new TypeNameAdapter5();
 
-    public static final List FIELD_NAMES = ListUtils.listOf(new String[]{
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{
         "type", "name"
     });
 

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.ErrorDetailsHolder;
 import app.graphql.UpdateDeviceData2;
 import app.graphql.UpdateDeviceResult;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.image.AppHelper;
 import api.Adapter;
 import api.Adapters;

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.graphql.ErrorHolderC;
+import app.graphql.ErrorWithUserMessageAndPathHolder;
 import app.graphql.OnUpdateLanguageResponse;
 import app.graphql.UpdateLanguageMutationResult;
 import app.util.image.AppHelper;
@@ -17,7 +17,7 @@ public final class UpdateLanguageResponseAdapter implements q4.a_2 {
         Ed.j_2.f(reader, "reader");
         Ed.j_2.f(customScalarAdapters, "customScalarAdapters");
         String typename = null;
-        ErrorHolderC errorHolderC = null;
+        ErrorWithUserMessageAndPathHolder errorHolderC = null;
         OnUpdateLanguageResponse onUpdateLanguageResponse = null;
         // Collects __typename only; the fragment parsers read the other fields after the rewind.
         while (reader.W(FIELD_NAMES) == 0) {
@@ -57,7 +57,7 @@ public final class UpdateLanguageResponseAdapter implements q4.a_2 {
         if (onUpdateLanguageResponse != null) {
             VodDataPayloadAdapter.writePayload(writer, customScalarAdapters, onUpdateLanguageResponse);
         }
-        ErrorHolderC onGraphqlErrorResponse = updateLanguageMutationResult.onGraphqlErrorResponse;
+        ErrorWithUserMessageAndPathHolder onGraphqlErrorResponse = updateLanguageMutationResult.onGraphqlErrorResponse;
         if (onGraphqlErrorResponse != null) {
             ErrorWrapperAdapter6.writeError(writer, customScalarAdapters, onGraphqlErrorResponse);
         }

@@ -7,7 +7,7 @@ import api.CustomScalarAdapters;
 import app.child.ui.BufferingAdapter;
 import app.graphql.UpdatePasswordData;
 import app.graphql.UpdatePasswordResult;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppUtils;
 import java.util.List;
 import json.BufferedJsonWriter;

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.ErrorStatusRecord;
 import P.HashCombiner;
 import app.schema.ErrorStatus;
-import rd.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ public final class UserErrorAdapter implements q4.a_2<ErrorStatusRecord> {
      * Indices returned by W follow this list order, so the branches below depend on it: status 0,
      * message 1, persianMessage 2, userMessage 3, path 4.
      */
-    public static final List<String> RESPONSE_NAMES = ListUtils.Z(new String[]{"status", "message", "persianMessage", "userMessage", "path"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"status", "message", "persianMessage", "userMessage", "path"});
 
     @Override
     public ErrorStatusRecord a(u4.d_2 reader, q4.j_2 customScalarAdapters) {

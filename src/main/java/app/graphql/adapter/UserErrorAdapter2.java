@@ -9,8 +9,8 @@ import app.graphql.ErrorWithoutCodeB;
 import app.json.JsonReader2;
 import app.json.JsonWriter;
 import app.schema.ErrorStatus;
-import app.util.collections.Intrinsics;
-import app.util.list.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ public final class UserErrorAdapter2 implements Adapter {
     /**
      * Order differs from ApiErrorAdapter2: index 3 is userMessage and 4 is path.
      */
-    public static final List fieldNames = ListUtils.listOf(new String[]{"status", "message", "persianMessage", "userMessage", "path"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"status", "message", "persianMessage", "userMessage", "path"});
 
     @Override
     public final Object fromJson(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {

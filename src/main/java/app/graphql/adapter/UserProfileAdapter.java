@@ -8,8 +8,8 @@ import api.NullableAdapter;
 import app.child.ui.BufferingAdapter;
 import app.graphql.RegistrationData;
 import app.graphql.SecurityQuestion2;
-import app.util.collections.Intrinsics;
-import collections.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import helpers.HashCombiner;
 import java.util.List;
 import json.JsonReader2;
@@ -25,7 +25,7 @@ public final class UserProfileAdapter implements Adapter {
      * The order of these names fixes the index that fromJson switches on, so reordering them
      * changes which branch reads which field.
      */
-    public static final List RESPONSE_NAMES = ListUtils.listOf(new String[]{"coin", "invitationCode", "name", "securityQuestion"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"coin", "invitationCode", "name", "securityQuestion"});
 
     @Override
     public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

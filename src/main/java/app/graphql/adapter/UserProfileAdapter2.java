@@ -10,7 +10,7 @@ import app.schema.ProtectionLevel;
 import json.JsonReader2;
 import json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class UserProfileAdapter2 implements Adapter<UserProfile2> {
      * List of fields in the expected JSON response.
      * The order corresponds to the order used when reading tokens.
      */
-    public static final List<String> RESPONSE_FIELDS = ListUtils.asList(
+    public static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf(
             "id",
             "name",
             "msisdn",

@@ -4,12 +4,12 @@ import app.graphql.MemberProfile;
 import app.schema.Gender;
 import app.schema.MemberType;
 import app.schema.ProtectionLevel;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import apollo.Adapter;
 import apollo.Adapters;
 import apollo.CustomScalarAdapters;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import json.JsonReader;
 import json.JsonWriter;
 
@@ -22,7 +22,7 @@ public final class UserProfileAdapter3 implements Adapter {
      * The index in this list is the case number in fromJson. For example, msisdn is 7 and
      * birthDate is 8.
      */
-    public static final List FIELD_NAMES = ListUtils.listOf(new String[]{"id", "name", "memberType", "gender", "protectionLevel", "avatarId", "loginHash", "msisdn", "birthDate"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "name", "memberType", "gender", "protectionLevel", "avatarId", "loginHash", "msisdn", "birthDate"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -8,8 +8,8 @@ import app.common.SquareCashRequester;
 import app.graphql.InvalidMembersResult;
 import app.json.JsonReader2;
 import app.json.JsonWriter;
-import app.util.collections.Intrinsics;
-import app.util.list.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class ValidationSummaryAdapter implements Adapter {
     public static final ValidationSummaryAdapter INSTANCE = new ValidationSummaryAdapter();
-    public static final List fieldNames = ListUtils.listOf(new String[]{"count", "invalidMemberIds", "invalidPackages"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"count", "invalidMemberIds", "invalidPackages"});
 
     @Override
     public final Object fromJson(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {

@@ -10,7 +10,7 @@ import components.ComponentHolder;
 import json.JsonReader2;
 import json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class VideoDetailsAdapter implements Adapter<VodItem> {
     /**
      * List of all JSON keys expected in the response for each field.
      */
-    public static final List<String> RESPONSE_FIELDS = ListUtils.asList(
+    public static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf(
             "id",
             "type",
             "ageCategory",

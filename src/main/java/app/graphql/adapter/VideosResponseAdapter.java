@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.OnGraphqlErrorResponseWrapper22;
 import app.graphql.OnVODVideosResponseV2;
 import app.graphql.VideosV2;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.image.BooleanExpressionKt;
 import q4.Adapter;
 import q4.Adapters;

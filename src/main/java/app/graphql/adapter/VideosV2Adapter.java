@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.VideosV2;
 import app.graphql.Vods;
 import app.child.ui.ObjectAdapter;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.JsonWritersKt;
 import q4.Adapter;
 import q4.Adapters;

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.child.ui.BufferingAdapter;
 import app.graphql.CountData;
 import app.graphql.OnUpdateLanguageResponse;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import q4.Adapter;
 import q4.Adapter2;
 import q4.Adapters;

@@ -7,8 +7,8 @@ import api.CustomScalarAdapters;
 import app.child.ui.BufferingAdapter;
 import app.graphql.TitledVodData;
 import app.graphql.VodData;
-import app.util.collections.Intrinsics;
-import arrays.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import json.JsonReader2;
 import json.JsonWriter;
 
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class VodItemAdapter implements Adapter {
     public static final VodItemAdapter instance = new VodItemAdapter();
-    public static final List vodItemNames = ListUtils.asList(new String[]{"title", "vodData"});
+    public static final List vodItemNames = CollectionsKt.listOf(new String[]{"title", "vodData"});
 
     @Override
     public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

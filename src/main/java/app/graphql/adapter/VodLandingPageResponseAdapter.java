@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.LandingPageData;
 import app.graphql.OnGraphqlErrorResponse32;
 import app.graphql.VodLandingPageResponse;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.image.AppHelper;
 import q4.Adapter;
 import q4.Adapters;

@@ -6,8 +6,8 @@ import api.CustomScalarAdapters;
 import app.child.ui.BufferingAdapter;
 import app.graphql.Metadata2;
 import app.graphql.VodDataWithMetadata;
-import app.util.collections.Intrinsics;
-import collections.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import json.JsonReader2;
 import json.JsonWriter;
 
@@ -26,7 +26,7 @@ public final class VodResponseAdapter2 implements Adapter {
      * Order matters: selectName returns the index into this list, so 0 is vodData and 1 is
      * metadata.
      */
-    public static final List<String> RESPONSE_NAMES = ListUtils.listOf((Object[]) new String[]{"vodData", "metadata"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf((Object[]) new String[]{"vodData", "metadata"});
 
     @Override
     public Object fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {

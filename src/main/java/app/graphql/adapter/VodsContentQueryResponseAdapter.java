@@ -2,8 +2,8 @@ package app.graphql.adapter;
 
 import app.graphql.ByTitle;
 import app.graphql.OnGraphqlErrorResponseC;
-import app.graphql.VodsData;
-import app.util.collections.Intrinsics;
+import app.graphql.VodsContentQueryV2Response;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.image.AppHelper;
 import q4.Adapter;
 import q4.Adapters;
@@ -28,7 +28,7 @@ public final class VodsContentQueryResponseAdapter implements Adapter {
    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-      VodsData onVODsContentQueryV2Response = null;
+      VodsContentQueryV2Response onVODsContentQueryV2Response = null;
       OnGraphqlErrorResponseC onGraphqlErrorResponse = null;
       String typename = null;
 
@@ -76,7 +76,7 @@ public final class VodsContentQueryResponseAdapter implements Adapter {
       // fragment fields.
       writer.name("__typename");
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
-      VodsData onVODsContentQueryV2Response = value.onVODsContentQueryV2Response;
+      VodsContentQueryV2Response onVODsContentQueryV2Response = value.onVODsContentQueryV2Response;
       // The fields of a non-null fragment are written flat into the current object, and null
       // fragments are skipped.
       if (onVODsContentQueryV2Response != null) {

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.common.HashCombiner;
 import app.graphql.CoinProfile;
 import app.graphql.SecurityQuestion;
@@ -21,7 +21,7 @@ import java.util.List;
  */
 public final class WalletProfileAdapter implements Adapter {
     public static final WalletProfileAdapter INSTANCE = new WalletProfileAdapter();
-    public static final List FIELD_NAMES = ListUtils.listOf(new String[]{"coin", "invitationCode", "name", "securityQuestion"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"coin", "invitationCode", "name", "securityQuestion"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

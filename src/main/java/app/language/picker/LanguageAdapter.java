@@ -2,11 +2,11 @@ package app.language.picker;
 
 import callbacks.SelectionCallback;
 import handlers.ItemClickListener;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import state.ObjectTuple;
 import app.util2.AppUtils;
 
-import com.lannolin.pc.R;
+import com.lannolin.pc.child.R;
 
 import android.view.View;
 import android.view.ViewGroup;

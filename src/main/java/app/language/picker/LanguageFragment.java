@@ -5,19 +5,19 @@ import binding.ResultHolder;
 import callbacks.SelectionCallback;
 import app.campaign.ClickDispatcher;
 import component.AgeCategoryListener;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import inject.ComponentFactory;
 import app.jaldetro.ViewModelProvider;
-import app.util.collections.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+
 import state.ReferrerDataReader;
 import app.util2.AppPreferences;
 import app.util2.AppUtils;
-import viewbase.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 import viewext.ViewExtensions;
 import viewmodel.ViewModelFactory;
 
-import com.lannolin.pc.R;
+import com.lannolin.pc.child.R;
 
 import android.content.SharedPreferences;
 import android.view.View;
@@ -55,7 +55,7 @@ public final class LanguageFragment extends BaseBottomSheetDialog {
     }
 
     @Override
-    public final ViewBindingBase createBinding() {
+    public final ViewBinding createBinding() {
         // i follows each lookup so the exception names the first missing view.
         View inflate = getLayoutInflater().inflate(R.layout.sa_bottom_language_picker, null, false);
         int i = R.id.dialogTitle;
@@ -80,7 +80,7 @@ public final class LanguageFragment extends BaseBottomSheetDialog {
         // casts fail.
         AgeCategoryListener ageCategoryListener = (AgeCategoryListener) referrerDataReader.source;
         ageCategoryListener.getClass();
-        ViewModelFactory viewModelFactory = new ViewModelFactory(Reflection.getOrCreateKotlinClass(LanguageViewModel.class), ComponentFactory.languageViewModelInitializer);
+        ViewModelFactory viewModelFactory = new ViewModelFactory(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageViewModel.class), ComponentFactory.languageViewModelInitializer);
         BaseBottomSheetDialog baseBottomSheetDialog = (BaseBottomSheetDialog) ageCategoryListener.host;
         // Scoped to the host dialog, not to this sheet.
         this.viewModel = (LanguageViewModel) new ViewModelProvider(baseBottomSheetDialog, viewModelFactory).get(LanguageViewModel.class);

@@ -9,9 +9,9 @@ import app.network.pending.Resource;
 
 import binding.ParentNameBinding;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.Strings;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.view.View;
@@ -70,7 +70,7 @@ public final class OnboardingActionListener implements View.OnClickListener {
                 // Checks run in order: blank name, then fewer than 3 characters, then gender. Only
                 // a valid name reaches avatar selection; anything other than Male leads to the
                 // mother avatar.
-                if (viewModel.avatarId.isEmpty() || Strings.isBlank(viewModel.avatarId))
+                if (viewModel.avatarId.isEmpty() || StringsKt.isBlank(viewModel.avatarId))
                     viewModel.stateLiveData.k(new Resource(LoadState.ERROR, ParentStatus.PARENT_NAME_ERROR_NULL, String.valueOf(2131952134)));
                 else if (viewModel.avatarId.length() < 3)
                     viewModel.stateLiveData.k(new Resource(LoadState.ERROR, ParentStatus.PARENT_NAME_ERROR_LENGTH_ERROR, String.valueOf(2131952869)));

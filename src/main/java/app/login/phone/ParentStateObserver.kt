@@ -3,7 +3,7 @@ package app.login.phone
 import app.allowlist.AnalyticsEvent
 import app.allowlist.AnalyticsReporter
 import app.allowlist.getStringOrDefault
-import app.child.model.ChildDevice
+import app.child.model.User as ChildDevice
 import app.child.model.Gender
 import app.network.pending.LoadState
 import app.network.pending.Resource

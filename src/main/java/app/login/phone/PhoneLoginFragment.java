@@ -4,13 +4,13 @@ import addchild.CallbackObserver;
 import app.allowlist.FragmentNavigator;
 import app.allowlist.NetworkConnectivityChecker;
 import app.auth.AuthRepository;
-import app.child.model.ChildDevice;
+import app.child.model.User;
 import app.child.model.Gender;
 import app.child.selection.AvatarRole;
 import app.child.selection.AvatarSelectionCallback;
 import app.child.selection.OtpCallbacks;
 import app.child.ui.ActionLambda;
-import app.common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.ViewLookup;
 import app.component.ComponentHolder;
 import di.component.AppServiceProvider;
@@ -26,7 +26,7 @@ import app.password.PasswordChecks;
 import app.state.ComponentContext;
 import app.ui.base.BaseFragment;
 import app.ui.binding.PhoneLoginBinding;
-import app.ui.binding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 import app.util.activity.ActivityUtils;
 import app.util.livedata.StatusBinding;
 import app.util.view.ViewExtensions;
@@ -85,7 +85,7 @@ public final class PhoneLoginFragment extends BaseFragment<PhoneLoginBinding, Ph
     public VerificationMethod verificationMethod = VerificationMethod.SMS;
 
     @Override
-    public final ViewBindingBase inflateBinding() {
+    public final ViewBinding inflateBinding() {
         // The view inflates with no parent, so the binding's root must be the layout's top view,
         // which the constructor below casts to LinearLayoutCompat.
         View view = getLayoutInflater().inflate(2131558539, null, false);
@@ -205,7 +205,7 @@ public final class PhoneLoginFragment extends BaseFragment<PhoneLoginBinding, Ph
     public final void injectDependencies(ComponentContext componentContext) {
         AppServiceProvider appServiceProvider = (AppServiceProvider) componentContext.provider;
         DatabaseService databaseService = appServiceProvider.getDatabaseService();
-        Checks.checkNotNull(databaseService);
+        Intrinsics.checkNotNull(databaseService);
         NetworkConnectivityChecker networkHelper = DatabaseServiceProvider.createAppService(appServiceProvider.appModule);
         AuthRepository authRepository = appServiceProvider.createChildRepository();
         ComponentHolder componentHolder = (ComponentHolder) componentContext.holder;
@@ -300,7 +300,7 @@ public final class PhoneLoginFragment extends BaseFragment<PhoneLoginBinding, Ph
             inputMethodManager.hideSoftInputFromWindow(requireView.getApplicationWindowToken(), 0);
         }
         // With no stored child device, an entered OTP is ignored without any visible response.
-        ChildDevice childDevice = FragmentNavigator.getChildDevice(getViewModel().databaseService);
+        User childDevice = FragmentNavigator.getChildDevice(getViewModel().databaseService);
         if (childDevice != null) {
             FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");

@@ -8,7 +8,6 @@ import app.login.VerificationMethod;
 import app.network.pending.LoadState;
 import app.network.pending.Resource;
 import app.ui.base.BaseViewModel;
-import app.util.coroutine.AppDispatchers;
 import app.util.coroutine.CoroutineLauncher;
 import app.util.coroutine.main.MainDispatcher;
 import app.util.coroutine.scheduling.SchedulerDispatcher;
@@ -77,7 +76,7 @@ public final class PhoneLoginViewModel extends BaseViewModel {
         // launch fails.
         this.stateLiveData.setValue(new Resource(LoadState.LOADING, null, null));
         String normalizedNumber = FragmentNavigator.normalizePhoneNumber(phoneNumber);
-        SchedulerDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
+        SchedulerDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // The request runs in viewModelScope on the main dispatcher and is cancelled when the view
         // model is cleared.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), MainDispatcher.dispatcher, null, new VerifyOtpCoroutine(this, normalizedNumber, verificationMethod, null), 2);

@@ -2,13 +2,13 @@ package app.multimedia.ui
 
 import app.allowlist.getAgeCategories
 import app.allowlist.getAgeInYears
-import androidx.lifecycle.N_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.S_2
 import com.lannolin.pc.child.data.model.ChildMultimediaGenreModel
 
 class GenreLoadTask(
     private val scope:        MultiMediaViewModel,
-    private val genreSource:  N_2<List<ChildMultimediaGenreModel>>,
+    private val genreSource:  LiveData<List<ChildMultimediaGenreModel>>,
     private val owner:        S_2
 ) {
     suspend fun run() {

@@ -3,11 +3,11 @@ package app.permission.guide;
 import app.data.loader.FamilyRepository;
 import app.ui.base.BaseViewModel;
 import app.util.AppUtils;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lannolin.pc.child.data.local.DatabaseService;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 /**
  * Holds fourteen lazily built values, each from a PermissionStatusProvider that is told apart only

@@ -1,6 +1,6 @@
 package app.plan.model;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -49,6 +49,6 @@ public final class BusinessDetails {
             return false;
         }
         BusinessDetails businessDetails = (BusinessDetails) obj;
-        return Checks.areEqual(this.tax, businessDetails.tax) && Checks.areEqual(this.purchaseDetails, businessDetails.purchaseDetails);
+        return Intrinsics.areEqual(this.tax, businessDetails.tax) && Intrinsics.areEqual(this.purchaseDetails, businessDetails.purchaseDetails);
     }
 }

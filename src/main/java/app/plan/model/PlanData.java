@@ -2,7 +2,7 @@ package app.plan.model;
 
 import app.child.ui.DebugStrings;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.SqlBuilder;
 
@@ -19,9 +19,9 @@ public final class PlanData {
     public PlanData(String planId, String planName, AccessDetails accessDetails, BusinessDetails businessDetails, String description) {
         // Only the three strings are checked here; accessDetails and businessDetails may be null
         // at construction but hashCode dereferences both.
-        Checks.checkParameter(planId, "planId");
-        Checks.checkParameter(planName, "planName");
-        Checks.checkParameter(description, "description");
+        Intrinsics.checkNotNullParameter(planId, "planId");
+        Intrinsics.checkNotNullParameter(planName, "planName");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.planId = planId;
         this.planName = planName;
         this.accessDetails = accessDetails;
@@ -70,6 +70,6 @@ public final class PlanData {
             return false;
         }
         PlanData planData = (PlanData) obj;
-        return Checks.areEqual(this.planId, planData.planId) && Checks.areEqual(this.planName, planData.planName) && Checks.areEqual(this.accessDetails, planData.accessDetails) && Checks.areEqual(this.businessDetails, planData.businessDetails) && Checks.areEqual(this.description, planData.description);
+        return Intrinsics.areEqual(this.planId, planData.planId) && Intrinsics.areEqual(this.planName, planData.planName) && Intrinsics.areEqual(this.accessDetails, planData.accessDetails) && Intrinsics.areEqual(this.businessDetails, planData.businessDetails) && Intrinsics.areEqual(this.description, planData.description);
     }
 }

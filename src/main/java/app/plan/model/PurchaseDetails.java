@@ -1,6 +1,6 @@
 package app.plan.model;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One purchasable duration for a plan, identified by planCostId.
@@ -14,7 +14,7 @@ public final class PurchaseDetails {
      * Only planCostId is checked; priceDetail may be null here, but hashCode would then throw.
      */
     public PurchaseDetails(String planCostId, int days, PriceDetail priceDetail) {
-        Checks.checkParameter(planCostId, "planCostId");
+        Intrinsics.checkNotNullParameter(planCostId, "planCostId");
         this.planCostId = planCostId;
         this.days = days;
         this.priceDetail = priceDetail;
@@ -50,6 +50,6 @@ public final class PurchaseDetails {
             return false;
         }
         PurchaseDetails purchaseDetails = (PurchaseDetails) obj;
-        return Checks.areEqual(this.planCostId, purchaseDetails.planCostId) && this.days == purchaseDetails.days && Checks.areEqual(this.priceDetail, purchaseDetails.priceDetail);
+        return Intrinsics.areEqual(this.planCostId, purchaseDetails.planCostId) && this.days == purchaseDetails.days && Intrinsics.areEqual(this.priceDetail, purchaseDetails.priceDetail);
     }
 }

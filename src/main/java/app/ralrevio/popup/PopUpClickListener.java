@@ -4,7 +4,7 @@ import Ed.j_2;
 
 import Od.E_2;
 
-import app.child.model.ChildDevice;
+import app.child.model.User;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -20,7 +20,7 @@ import app.allowlist.AnalyticsReporter;
 import app.allowlist.QuaveTroStatement;
 import app.allowlist.FragmentNavigator;
 
-import qd.i;
+import kotlin.Pair;
 
 import rd.y_2;
 
@@ -36,8 +36,8 @@ public final class PopUpClickListener implements View.OnClickListener {
 
     public final int action;
 
-    public PopUpClickListener(PopUpFragment popUpFragment, int i) {
-        this.action = i;
+    public PopUpClickListener(PopUpFragment popUpFragment, int Pair) {
+        this.action = Pair;
         this.dialog = popUpFragment;
     }
 
@@ -59,7 +59,7 @@ public final class PopUpClickListener implements View.OnClickListener {
                 QuaveTroStatement eventType = QuaveTroStatement.CLICK_ON_POP_UP_SUBMIT;
                 // The submit event carries the pop-up id so that clicks can be attributed to a
                 // particular campaign.
-                Map<String, ? extends Object> map = y_2.D(new i("POP_UP_ID", popUpFragment.popUp.id));
+                Map<String, ? extends Object> map = y_2.D(new Pair("POP_UP_ID", popUpFragment.popUp.id));
                 AnalyticsReporter.logEventWithParams(eventType, map);
                 // The dialog is dismissed before the action is dispatched. Every later call uses
                 // the fragment's context and fields, not its views.
@@ -83,7 +83,7 @@ public final class PopUpClickListener implements View.OnClickListener {
                         // Blocks until the stored referrer has been read, then passes it along
                         // with the device name.
                         String referrer = (String) E_2.z(ud.j_2.a, new ReferrerDataReader(popUpViewModel, null));
-                        ChildDevice findDeviceById = FragmentNavigator.findDeviceById(((PopUpViewModel) popUpFragment.getViewModel()).database);
+                        User findDeviceById = FragmentNavigator.findDeviceById(((PopUpViewModel) popUpFragment.getViewModel()).database);
                         String name = findDeviceById != null ? findDeviceById.name : null;
                         // When no device is found, an empty name is passed instead of null.
                         if (name == null) {

@@ -1,8 +1,8 @@
 package app.store.price;
 
-import app.util.collections.Intrinsics;
-import app.util.collections.LambdaBase;
-import functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 import com.lannolin.pc.child.data.model.store.PostPrice;
 
@@ -10,7 +10,7 @@ import com.lannolin.pc.child.data.model.store.PostPrice;
  * Item-diff callbacks for PostPrice rows: kind 0 checks identity by id, any other kind checks full
  * content equality.
  */
-public final class PriceComparator extends LambdaBase implements Function2 {
+public final class PriceComparator extends Lambda implements Function2 {
     /**
      * The field names do not describe these instances; both hold two-argument price comparators.
      */

@@ -1,18 +1,18 @@
 package app.store.price;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
-import functions.Function1;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.allowlist.FragmentNavigator;
 import app.allowlist.NetworkConnectivityChecker;
-import app.child.model.ChildDevice;
+import app.child.model.User;
 import app.data.loader.FamilyRepository;
 import app.network.pending.LoadState;
 import app.network.pending.Resource;
 import app.ui.base.BaseViewModel;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppPreferences;
 
 import android.content.SharedPreferences;
@@ -65,7 +65,7 @@ public final class ShopDataSource extends BaseViewModel {
                 return string;
             }
         } else {
-            ChildDevice childDevice = FragmentNavigator.getSelectedDevice(shopDataSource.service.database);
+            User childDevice = FragmentNavigator.getSelectedDevice(shopDataSource.service.database);
             if (childDevice == null || (str = childDevice.id) == null) {
                 return string;
             }

@@ -11,11 +11,11 @@ import app.remote.model.CustomerAddressModel
 import app.remote.model.VodReviewsRemoteModel
 import app.schema.ResponseTypes
 import app.schema.ResponseTypes2
-import app.util.collections.LambdaBase
+import kotlin.jvm.internal.Lambda
 import app.util.collections.RemoteModelHolder
 import statements.RoomStatementFactory
 
-class ResponseMapper(private val target: RemoteModelHolder, private val index: Int) : LambdaBase(1), Function1<Any?, Any?> {
+class ResponseMapper(private val target: RemoteModelHolder, private val index: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
     /**
      * index picks the mapping. Every branch stores its result in target.value; a null response
      * leaves target.value unchanged.

@@ -4,16 +4,16 @@ import androidx.annotation.NonNull;
 
 public final class AdapterConfig extends androidx.recyclerview.widget.d_2 {
     @NonNull
-    public final Dd.e_2 contentsComparator;
+    public final kotlin.jvm.functions.Function2 contentsComparator;
     @NonNull
-    public final Dd.e_2 itemsComparator;
+    public final kotlin.jvm.functions.Function2 itemsComparator;
     /**
      * Both branches of b and d run the same comparator, so the value chosen here changes nothing
      * in how items are compared.
      */
     public final int mode; // 0 from AttributeAdapter, 1 from ReviewAdapter; both compare the same way
 
-    public AdapterConfig(@NonNull Dd.e_2 itemsComparator, @NonNull Dd.e_2 contentsComparator,int mode) {
+    public AdapterConfig(@NonNull kotlin.jvm.functions.Function2 itemsComparator, @NonNull kotlin.jvm.functions.Function2 contentsComparator,int mode) {
         super();
         this.mode = mode;
         this.itemsComparator = itemsComparator;

@@ -21,7 +21,7 @@ import java.util.concurrent.Executors;
 public abstract class AttributeAdapter extends h0_2 {
     public final androidx.recyclerview.widget.g_2 differ;
 
-    public AttributeAdapter(Dd.e_2 itemsComparator,  Dd.e_2 contentsComparator) {
+    public AttributeAdapter(kotlin.jvm.functions.Function2 itemsComparator,  kotlin.jvm.functions.Function2 contentsComparator) {
         this(new AdapterConfig(itemsComparator, contentsComparator, 0));
     }
 

@@ -5,7 +5,7 @@ import android.os.BadParcelableException
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import bindings.ViewBindingBase
+import androidx.viewbinding.ViewBinding
 import callbacks.AgeCategoryListener
 import addchild.CallbackObserver
 import app.blocker.NotificationMode
@@ -24,7 +24,7 @@ import injection.ActivityModule
 import java.util.Locale
 
 abstract class BaseActivity : CompatActivity(),LocaleAware {
-    private var binding: ViewBindingBase? = null
+    private var binding: ViewBinding? = null
     lateinit var viewModel: BaseViewModel
     private val localeDelegate = LocaleDelegate(this)
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -137,9 +137,9 @@ abstract class BaseActivity : CompatActivity(),LocaleAware {
             localeDelegate.restart()
         }
     }
-    abstract fun createBinding(): ViewBindingBase
+    abstract fun createBinding(): ViewBinding
 
-    open fun onBindingCreated(binding: ViewBindingBase) = Unit
+    open fun onBindingCreated(binding: ViewBinding) = Unit
 
     abstract fun initViews()
 

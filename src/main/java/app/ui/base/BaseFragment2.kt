@@ -11,10 +11,10 @@ import app.jaldetro.ViewModelProvider
 import com.lannolin.pc.child.MyApplication
 import com.lannolin.pc.child.R
 import com.lannolin.pc.child.extentions.showToast
-import bindings.ViewBindingBase
+import androidx.viewbinding.ViewBinding
 import modules.FragmentModule
 
-abstract class BaseFragment2<VB : ViewBindingBase, VM : BaseViewModel> : DialogFragment() {
+abstract class BaseFragment2<VB : ViewBinding, VM : BaseViewModel> : DialogFragment() {
     lateinit var viewModel: BaseViewModel
     var binding: VB? = null
     final override fun getTheme(): Int {

@@ -4,7 +4,7 @@ package app.ui.base;
  * A mode of 0 passes an Integer to the dialog's onIntValue; any other mode passes a String to
  * showToast. Both return qd.p_2.a.
  */
-public final class ValueCallback extends Ed.k_2 implements Dd.c_2 {
+public final class ValueCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final BaseBottomSheetDialog dialog;
 

@@ -9,7 +9,7 @@ import com.lannolin.pc.child.views.ActionItem;
 /**
  * View binding pairing a toolbar with an action item under a LinearLayout root.
  */
-public final class ActionToolbarBinding implements app.binding.ViewBindingBase {
+public final class ActionToolbarBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
     public final ActionItem actionItem;
     public final MaterialToolbar toolbar;

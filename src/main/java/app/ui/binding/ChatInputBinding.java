@@ -21,7 +21,7 @@ import app.state.StateHolder;
  * View binding for a chat-style screen: message list, input field, send, attach and mic buttons,
  * and a toolbar.
  */
-public final class ChatInputBinding implements app.binding.ViewBindingBase {
+public final class ChatInputBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
     public final RecyclerView recyclerView;
     public final MaterialButton sendButton;

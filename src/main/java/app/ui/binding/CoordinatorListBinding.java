@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * View binding for a list screen with a footer and a floating icon inside a nested coordinator.
  */
-public final class CoordinatorListBinding implements app.binding.ViewBindingBase {
+public final class CoordinatorListBinding implements androidx.viewbinding.ViewBinding {
     public final CoordinatorLayout root;
     public final RecyclerView recyclerView;
     public final LinearLayout footer;

@@ -17,7 +17,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
  * View binding for a coordinator screen with a pager, dots indicator, nested header, list and
  * card.
  */
-public final class CoordinatorPagerBinding implements app.binding.ViewBindingBase {
+public final class CoordinatorPagerBinding implements androidx.viewbinding.ViewBinding {
     public final CoordinatorLayout root;
     public final LinearLayout panel;
     public final Button button;

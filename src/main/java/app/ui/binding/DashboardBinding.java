@@ -17,14 +17,14 @@ import com.lannolin.pc.child.views.SectionContainerItem;
 
 import org.osmdroid.views.MapView;
 
-import viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds every view of the dashboard screen: sections, lists, flippers, charts, a map and progress
  * views. The constructor order differs from the field order, so callers must follow the parameter
  * list.
  */
-public final class DashboardBinding implements ViewBindingBase {
+public final class DashboardBinding implements ViewBinding {
     public final SectionContainerItem sectionA;
     public final RecyclerView listA;
     public final Button buttonA;

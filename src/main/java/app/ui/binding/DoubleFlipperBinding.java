@@ -3,12 +3,12 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.ViewFlipper;
 
-import viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is itself a ViewFlipper; the secondary flipper is a separate view passed second.
  */
-public final class DoubleFlipperBinding implements ViewBindingBase {
+public final class DoubleFlipperBinding implements ViewBinding {
     public final ViewFlipper secondaryFlipper;
 
     public final ViewFlipper root;

@@ -3,13 +3,13 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Both views are LinearLayouts, so only the argument order tells the root apart from the inner
  * panel.
  */
-public final class DoubleLinearBinding implements ViewBindingBase {
+public final class DoubleLinearBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final LinearLayout panel;

@@ -9,7 +9,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * View binding for two side-by-side cards under a ConstraintLayout root.
  */
-public final class DualCardBinding implements app.binding.ViewBindingBase {
+public final class DualCardBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final MaterialCardView leftCard;
     public final MaterialCardView rightCard;

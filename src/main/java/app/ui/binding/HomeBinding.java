@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * View binding for the home header: avatar, name and age, frames for badge, action and overlay,
  * and a footer.
  */
-public final class HomeBinding implements app.binding.ViewBindingBase {
+public final class HomeBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final FrameLayout avatarFrame;
     public final ShapeableImageView avatar;

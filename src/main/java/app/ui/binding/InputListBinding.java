@@ -11,12 +11,12 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.lannolin.pc.child.R;
 
 import app.util2.AppUtils;
-import viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds an input screen: a linear root with a list, an input field and a title.
  */
-public final class InputListBinding implements ViewBindingBase {
+public final class InputListBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextInputEditText inputField;
     public final RecyclerView recyclerView;

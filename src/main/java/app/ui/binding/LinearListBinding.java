@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * View binding holding a list in a LinearLayoutCompat root.
  */
-public final class LinearListBinding implements app.binding.ViewBindingBase {
+public final class LinearListBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayoutCompat root;
     public final RecyclerView recyclerView;
 

@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a linear root and its list; the constructor order is root, then list.
  */
-public final class LinearRecyclerOnlyBinding implements ViewBindingBase {
+public final class LinearRecyclerOnlyBinding implements ViewBinding {
     public final LinearLayout root;
     public final RecyclerView recyclerView;
 

@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a linear root with a title text and a list; the constructor order is root, title, then
  * list.
  */
-public final class LinearRecyclerTextBinding implements ViewBindingBase {
+public final class LinearRecyclerTextBinding implements ViewBinding {
     public final AppCompatTextView titleText;
     public final LinearLayout root;
     public final RecyclerView recyclerView;

@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a linear root and one text view, passed in that order.
  */
-public final class LinearTextBinding implements ViewBindingBase {
+public final class LinearTextBinding implements ViewBinding {
     public final AppCompatTextView textView;
     public final LinearLayout root;
 

@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a linear root, a list and a title; the constructor takes the title before the list.
  */
-public final class ListTextBinding implements ViewBindingBase {
+public final class ListTextBinding implements ViewBinding {
     public final LinearLayout root;
     public final RecyclerView recyclerView;
     public final AppCompatTextView titleText;

@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a linear root, a title and a list; the constructor takes the title before the list.
  */
-public final class ListTextRecyclerBinding implements ViewBindingBase {
+public final class ListTextRecyclerBinding implements ViewBinding {
     public final LinearLayout root;
     public final RecyclerView recyclerView;
     public final AppCompatTextView titleText;

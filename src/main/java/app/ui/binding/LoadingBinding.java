@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * View binding for a loading screen with a progress bar, a list, a button and a flipper.
  */
-public final class LoadingBinding implements app.binding.ViewBindingBase {
+public final class LoadingBinding implements androidx.viewbinding.ViewBinding {
     public final CoordinatorLayout root;
     public final AppCompatImageView icon;
     public final ImageView imageView;

@@ -19,7 +19,7 @@ import app.state.StateHolder;
  * View binding for a coordinator screen with a pager, a card, a floating action button and a
  * Lottie animation.
  */
-public final class LottieCardBinding implements app.binding.ViewBindingBase {
+public final class LottieCardBinding implements androidx.viewbinding.ViewBinding {
     public final CoordinatorLayout root;
     public final ViewPager2 pager;
     public final MaterialCardView card;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 /**
  * Wraps an included profile card binding inside a LinearLayout root.
  */
-public final class NestedProfileBinding implements app.binding.ViewBindingBase {
+public final class NestedProfileBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
     public final ProfileCardBinding profile;
 

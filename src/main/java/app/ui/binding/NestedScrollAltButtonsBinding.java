@@ -5,13 +5,13 @@ import android.widget.Button;
 
 import androidx.core.widget.NestedScrollView;
 
-import viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as the other scroll-and-buttons binding but a separate type, so the two are not
  * interchangeable.
  */
-public final class NestedScrollAltButtonsBinding implements ViewBindingBase {
+public final class NestedScrollAltButtonsBinding implements ViewBinding {
     public final NestedScrollView root;
     public final Button primaryButton;
     public final Button secondaryButton;

@@ -5,12 +5,12 @@ import android.widget.Button;
 
 import androidx.core.widget.NestedScrollView;
 
-import viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a scroll root and two buttons; the primary button is passed before the secondary one.
  */
-public final class NestedScrollButtonsBinding implements ViewBindingBase {
+public final class NestedScrollButtonsBinding implements ViewBinding {
     public final NestedScrollView root;
     public final Button primaryButton;
     public final Button secondaryButton;

@@ -18,7 +18,7 @@ import app.database.VolumeManagementDao;
  * View binding for a code-entry flow with an OTP view, code input, avatar picker and a flipper
  * across steps.
  */
-public final class OtpBinding implements app.binding.ViewBindingBase {
+public final class OtpBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
     /**
      * These two are included sub-bindings, not views.

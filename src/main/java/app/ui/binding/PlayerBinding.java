@@ -8,7 +8,7 @@ import androidx.media3.ui.PlayerView;
 /**
  * View binding holding a media player view in a FrameLayout root.
  */
-public final class PlayerBinding implements app.binding.ViewBindingBase {
+public final class PlayerBinding implements androidx.viewbinding.ViewBinding {
     public final FrameLayout root;
     public final PlayerView playerView;
 

@@ -17,7 +17,7 @@ import app.util2.AppUtils;
 /**
  * View binding for a profile card that can come from two layouts; the variant records which one.
  */
-public final class ProfileCardBinding implements app.binding.ViewBindingBase {
+public final class ProfileCardBinding implements androidx.viewbinding.ViewBinding {
     // 0 when built from a LinearLayout root, 1 when built from a ConstraintLayout root
     public final int variant;
     public final ViewGroup root;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * View binding holding a single list under a LinearLayout root.
  */
-public final class RecyclerBinding implements app.binding.ViewBindingBase {
+public final class RecyclerBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
     public final RecyclerView recyclerView;
 

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 /**
  * View binding whose root is a single RelativeLayout with no named children.
  */
-public final class RelativeBinding implements app.binding.ViewBindingBase {
+public final class RelativeBinding implements androidx.viewbinding.ViewBinding {
     public final RelativeLayout root;
     public final int variant;
 

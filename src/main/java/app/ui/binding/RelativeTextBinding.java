@@ -5,12 +5,12 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a relative-layout root and one text view, passed in that order.
  */
-public final class RelativeTextBinding implements ViewBindingBase {
+public final class RelativeTextBinding implements ViewBinding {
     public final AppCompatTextView textView;
     public final RelativeLayout root;
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 /**
  * View binding with only a LinearLayout root and no named children.
  */
-public final class SimpleBinding implements app.binding.ViewBindingBase {
+public final class SimpleBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
 
     public SimpleBinding(LinearLayout root) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * View binding for a titled list under a LinearLayout root.
  */
-public final class TextListBinding implements app.binding.ViewBindingBase {
+public final class TextListBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
     public final RecyclerView recyclerView;
     public final AppCompatTextView title;

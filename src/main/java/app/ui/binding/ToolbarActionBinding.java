@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.lannolin.pc.child.views.ActionItem;
 
-import viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a linear root, an action item and a toolbar; the constructor takes the action item before
  * the toolbar.
  */
-public final class ToolbarActionBinding implements ViewBindingBase {
+public final class ToolbarActionBinding implements ViewBinding {
     public final LinearLayout root;
     public final MaterialToolbar toolbar;
     public final ActionItem actionItem;

@@ -14,7 +14,7 @@ import app.util2.AppUtils;
 /**
  * View binding for a screen with a toolbar, a list and a flipper under a LinearLayout root.
  */
-public final class ToolbarFlipperBinding implements app.binding.ViewBindingBase {
+public final class ToolbarFlipperBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
     public final RecyclerView recyclerView;
     public final MaterialToolbar toolbar;

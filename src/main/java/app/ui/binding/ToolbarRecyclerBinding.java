@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated layout; the constructor takes them in a different order from the
  * field declarations, so callers must match the parameter list, not the fields.
  */
-public final class ToolbarRecyclerBinding implements ViewBindingBase {
+public final class ToolbarRecyclerBinding implements ViewBinding {
     public final MaterialToolbar toolbar;
     public final ViewFlipper flipper;
     public final Button button;

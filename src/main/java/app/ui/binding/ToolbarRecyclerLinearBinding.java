@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a linear root, a list and a toolbar; the constructor takes the list before the toolbar.
  */
-public final class ToolbarRecyclerLinearBinding implements ViewBindingBase {
+public final class ToolbarRecyclerLinearBinding implements ViewBinding {
     public final LinearLayout root;
     public final MaterialToolbar toolbar;
     public final RecyclerView recyclerView;

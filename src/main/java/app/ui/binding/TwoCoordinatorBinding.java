@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a coordinator root and a nested coordinator footer; both share the same type, so the
  * constructor order decides which is which.
  */
-public final class TwoCoordinatorBinding implements ViewBindingBase {
+public final class TwoCoordinatorBinding implements ViewBinding {
     public final CoordinatorLayout footer;
     public final CoordinatorLayout root;
 

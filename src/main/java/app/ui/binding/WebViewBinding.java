@@ -10,7 +10,7 @@ import com.lannolin.pc.child.utility.AdvancedWebView;
 /**
  * View binding for a scrolling web view with a flipper for switching its states.
  */
-public final class WebViewBinding implements app.binding.ViewBindingBase {
+public final class WebViewBinding implements androidx.viewbinding.ViewBinding {
     public final NestedScrollView root;
     public final ViewFlipper flipper;
     public final AdvancedWebView webView;

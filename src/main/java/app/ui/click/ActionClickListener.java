@@ -63,7 +63,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (addressAdapter.selectedPosition != -1) {
                     return;
                 }
-                Dd.e_2 function2 = addressAdapter.onAddressClick;
+                kotlin.jvm.functions.Function2 function2 = addressAdapter.onAddressClick;
                 if (function2 != null) {
                     // The position is read when the click happens, not when the row was bound, so
                     // it follows rows that moved after binding.
@@ -97,7 +97,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ReviewItemViewHolder reviewItemViewHolder = (ReviewItemViewHolder) this.owner;
                 Ed.j_2.f(reviewItemViewHolder, "this$1");
                 Integer valueOf = Integer.valueOf(reviewItemViewHolder.getBindingAdapterPosition());
-                ((Dd.e_2) contentAdapter.context).invoke(belvoNiaModel, valueOf);
+                ((kotlin.jvm.functions.Function2) contentAdapter.context).invoke(belvoNiaModel, valueOf);
                 return;
             case 3:
                 View view3 = (View) this.target;
@@ -183,7 +183,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The delayed task is only posted here. The query reset and the product reload
                 // below run right away, before the task runs.
                 new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(19, storeFragment), 100L);
-                ((StoreViewModel) storeFragment.getViewModel()).searchQuery.j("");
+                ((StoreViewModel) storeFragment.getViewModel()).searchQuery.setValue("");
                 ((StoreViewModel) storeFragment.getViewModel()).reloadProducts(storeFragment.shopId);
                 return;
         }

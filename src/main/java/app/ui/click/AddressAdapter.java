@@ -30,8 +30,8 @@ import text.SqlBuilder;
  * whole address matches.
  */
 public final class AddressAdapter extends AttributeAdapter {
-    public final Dd.e_2 onAddressClick;
-    public final Dd.c_2 onDefaultChanged;
+    public final kotlin.jvm.functions.Function2 onAddressClick;
+    public final kotlin.jvm.functions.Function1 onDefaultChanged;
     /**
      * Position of the row that shows a progress bar instead of its radio button. -1 means no row,
      * and only then do row clicks go through.

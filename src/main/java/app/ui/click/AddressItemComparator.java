@@ -6,7 +6,7 @@ import com.lannolin.pc.child.data.model.store.StoreAddress;
  * One two-argument callback that serves as both the item test and the content test for the address
  * list. The kind field picks which one.
  */
-public final class AddressItemComparator extends Ed.k_2 implements Dd.e_2 {
+public final class AddressItemComparator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final AddressItemComparator idComparator = new AddressItemComparator(2, 0);
     public static final AddressItemComparator contentComparator = new AddressItemComparator(2, 1);
     public final int kind;

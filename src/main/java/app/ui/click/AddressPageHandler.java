@@ -23,7 +23,7 @@ import java.util.List;
  * Address screen callbacks. Kind 0 edits a tapped address, kind 1 renders the address list result,
  * and any other kind refreshes the view model.
  */
-public final class AddressPageHandler extends Ed.k_2 implements Dd.c_2 {
+public final class AddressPageHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final AddressFragment fragment;
 

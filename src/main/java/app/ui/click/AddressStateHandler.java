@@ -31,7 +31,7 @@ import app.support.SupportItemContent;
  * index. Kind 1 queues prefetches. Kind 2 adds the support grid entries. Any other kind inserts a
  * collection into a list.
  */
-public final class AddressStateHandler extends Ed.k_2 implements Dd.c_2 {
+public final class AddressStateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final int index;
     public final Object value;
@@ -55,7 +55,7 @@ public final class AddressStateHandler extends Ed.k_2 implements Dd.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        qd.p_2 unit = qd.p_2.a;
+        kotlin.Unit unit = qd.p_2.a;
         Object value = this.value;
         int index = this.index;
         int offset = 0;
@@ -97,7 +97,7 @@ public final class AddressStateHandler extends Ed.k_2 implements Dd.c_2 {
                 y_2 prefetchScope = (y_2) obj;
                 E.a_2 intervals = ((H_2) value).a;
                 Z.g_2 snapshot = q_2.c();
-                Dd.c_2 observer = snapshot != null ? snapshot.f() : null;
+                kotlin.jvm.functions.Function1 observer = snapshot != null ? snapshot.f() : null;
                 q_2.g(snapshot, q_2.d(snapshot), observer);
                 // Queue one prefetch request per item of the interval, starting at index
                 for (; offset < intervals.a; offset++) {

@@ -14,7 +14,7 @@ import app.applist.ManageChildAppsFragment
 import app.child.list.VodHistoryAdapter
 import app.child.lock.MathLockFragment
 import app.child.lock.ServiceAdapter
-import app.child.model.ChildDevice
+import app.child.model.User as ChildDevice
 import app.child.model.FeatureType
 import app.child.model.SimCard
 import app.child.search.WalletSetupAction

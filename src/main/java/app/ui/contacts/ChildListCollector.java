@@ -43,7 +43,7 @@ public final class ChildListCollector extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         i1.f_2.L(obj);
         List list = (List) this.items;
-        this.viewModel.stateFlow.j(list);
+        this.viewModel.stateFlow.setValue(list);
         return Unit.INSTANCE;
     }
 }

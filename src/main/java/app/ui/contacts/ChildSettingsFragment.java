@@ -39,7 +39,7 @@ import app.allowlist.FragmentNavigator;
 import app.util2.AppPreferences;
 import app.util2.AppUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import Ed.Intrinsics;
 
 import app.util.image.AppHelper;
 

@@ -3,7 +3,7 @@ package app.ui.contacts;
 import kotlinx.coroutines.BuildersKt;
 
 import Rd.j0_2;
-import Rd.w0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -35,7 +35,7 @@ public final class ChildSettingsViewModel extends BaseViewModel {
 
     public final M4.e_2 simCards;
 
-    public final w0_2 stateFlow;
+    public final MutableStateFlow stateFlow;
 
     public final MutableLiveData statusLiveData;
 
@@ -83,7 +83,7 @@ public final class ChildSettingsViewModel extends BaseViewModel {
             FragmentNavigator.saveFeatureStatus(str, featureType, ((BedTimeStatus) currentValue).isEnabled(), this.databaseService);
             String str2 = this.childId;
             boolean enabled = toggledStatus.isEnabled();
-            Intrinsics.f(str2, "childId");
+            Intrinsics.checkNotNullParameter(str2, "childId");
             BuildersKt.A(new AppTask(enabled, this, str2, null));
         }
     }

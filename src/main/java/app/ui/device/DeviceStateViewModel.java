@@ -6,7 +6,6 @@ import app.child.model.VolumeManagement;
 import app.sync3.BedTimeStatus;
 import app.ui.base.BaseViewModel;
 
-import ud.CoroutineContexts;
 
 import androidx.lifecycle.T_2;
 import androidx.lifecycle.h0_2;
@@ -39,7 +38,7 @@ public final class DeviceStateViewModel extends BaseViewModel {
      * Blocks the calling thread until the fetch coroutine returns.
      */
     public final VolumeManagement fetchStatus(int i10) {
-        return (VolumeManagement) CoroutineLauncher.z(CoroutineContexts.a, new FetchVolumeCoroutine(this, i10, null));
+        return (VolumeManagement) CoroutineLauncher.z(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new FetchVolumeCoroutine(this, i10, null));
     }
 
     /**

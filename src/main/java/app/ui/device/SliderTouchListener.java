@@ -4,7 +4,7 @@ import app.quavetro.QuaveTroFragment;
 import app.quavetro.QuaveTroViewModel;
 import app.quavetro.SaveAutomateSetting;
 import app.ui.base.BaseFragment;
-import app.util.collections.Intrinsics;
+import Ed.Intrinsics;
 
 import Od.CoroutineLauncher;
 

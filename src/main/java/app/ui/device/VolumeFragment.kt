@@ -12,7 +12,7 @@ import app.settings.SwitchCheckListener
 import app.state.ComponentContext
 import app.sync3.ChildListBuilder
 import app.ui.base.BaseFragment
-import app.ui.base.ViewBindingBase
+import androidx.viewbinding.ViewBinding
 import app.ui.binding.FragmentVolumeBinding
 import app.util.ActivityUtils
 import app.util.ViewExtensions
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 class VolumeFragment : BaseFragment<FragmentVolumeBinding, DeviceStateViewModel>() {
 
     var childId = ""
-    override fun createBinding(): ViewBindingBase? {
+    override fun createBinding(): ViewBinding? {
         val inflate = FragmentVolumeBinding.inflate(layoutInflater)
         return inflate
     }

@@ -66,7 +66,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         // detach, so those branches do nothing then, while requireActivity branches throw instead.
         switch (kind) {
             case 0:
-                GeneralKt.handleClick((Dd.c_2) obj, view);
+                GeneralKt.handleClick((kotlin.jvm.functions.Function1) obj, view);
                 return;
             case 1:
                 StoreHistoryFragment storeHistoryFragment = (StoreHistoryFragment) obj;

@@ -7,10 +7,10 @@ import android.view.ViewTreeObserver;
  * Runs the action once, after the next layout pass.
  */
 public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final Dd.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final View view;
 
-    public GlobalLayoutListener(View view, Dd.a_2 action) {
+    public GlobalLayoutListener(View view, kotlin.jvm.functions.Function0 action) {
         this.view = view;
         this.action = action;
     }

@@ -1,7 +1,7 @@
 package app.ui.timerange;
 
 import app.ui.binding.GraphqlErrorResponse2;
-import app.util.collections.Intrinsics;
+import Ed.Intrinsics;
 
 import android.widget.NumberPicker;
 

@@ -9,13 +9,13 @@ import app.jaldetro.ViewModelProvider;
 import app.state.ComponentHolder;
 import app.ui.base.BaseBottomSheetDialog;
 import app.ui.binding.GraphqlErrorResponse2;
-import app.util.collections.ClassReference;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import Ed.Intrinsics;
 import app.util2.AppUtils;
 
 import D9.ViewModelFactory;
 
-import F3.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import R.AgeCategoryListener;
 
@@ -63,7 +63,7 @@ public final class TimeRangeFragment extends BaseBottomSheetDialog {
     }
 
     @Override
-    public final ViewBindingBase R() {
+    public final ViewBinding R() {
         // Builds the binding by hand; each required view is looked up in turn and missingId tracks
         // the one being checked.
         View inflate = getLayoutInflater().inflate(2131558784, null, false);
@@ -109,7 +109,7 @@ public final class TimeRangeFragment extends BaseBottomSheetDialog {
         // The holder's b field is cast to reach the dialog needed by ViewModelProvider.
         AgeCategoryListener ageCategoryListener = (AgeCategoryListener) holder.b;
         ageCategoryListener.getClass();
-        this.viewModel = (EmptyScreen) new ViewModelProvider((BaseBottomSheetDialog) ageCategoryListener.b, new ViewModelFactory(ClassReference.a(EmptyScreen.class), ComponentFactory.instance4)).z(EmptyScreen.class);
+        this.viewModel = (EmptyScreen) new ViewModelProvider((BaseBottomSheetDialog) ageCategoryListener.b, new ViewModelFactory(Reflection.getOrCreateKotlinClass(EmptyScreen.class), ComponentFactory.instance4)).z(EmptyScreen.class);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.usage.ui;
 
-import Dd.e_2;
+import kotlin.jvm.functions.Function2;
 
 import Ed.j_2;
-import Ed.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.child.model.IntervalAppUsage;
 
@@ -11,7 +11,7 @@ import app.child.model.IntervalAppUsage;
  * Compares two IntervalAppUsage entries; mode 0 requires matching id and equal content, any other
  * mode compares content only.
  */
-public final class DiffCallback extends k_2 implements e_2 {
+public final class DiffCallback extends Lambda implements Function2 {
     public static final DiffCallback idAndContent;
     public static final DiffCallback contentOnly;
 

@@ -32,7 +32,7 @@ import inject.DatabaseServiceFactory;
 
 import core.ComponentHolder;
 
-import db.RoomStatementFactory;
+import db.transaction.RoomStatementFactory;
 
 import db.transaction.u_2;
 import db.transaction.x_2;

@@ -9,7 +9,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import app.ui.binding.BelvoNiaBinding;
 import app.util.collections.BooleanRef;
 import app.util.collections.FloatRef;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.collections.ObjectRef;
 
 /**

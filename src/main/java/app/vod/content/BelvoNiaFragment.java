@@ -9,7 +9,7 @@ import app.ui.base.BaseFragment;
 import app.ui.binding.BelvoNiaBinding;
 import app.util.AppUtils;
 import app.util.collections.CallbackHolder;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.collections.RemoteModelHolder;
 import app.util.collections.StateHolder;
 import app.util2.AppPreferences;
@@ -19,12 +19,12 @@ import app.sync2.SystemBarsHelper;
 import presenters.ProductPresenter;
 import di.component.AppServiceProvider;
 import factories.VideoListAdapterFactory;
-import viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 import coroutines.CoroutineLauncher;
-import core.Lazy;
+import kotlin.Lazy;
 import views.ViewExtensions;
 import windowing.WindowAttributesHelper;
-import iterables.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import iterables.ListConversions;
 import preconditions.LoadPreconditions;
 import imageoptions.ImageRequestOptions;
@@ -103,7 +103,7 @@ public final class BelvoNiaFragment extends BaseFragment<BelvoNiaBinding, BelvoN
     }
 
     @Override
-    public final ViewBindingBase createBinding() {
+    public final ViewBinding createBinding() {
         // Inflated without a parent, so layout params of the root come from the layout file only;
         // the root must be a LinearLayout, given the cast below.
         View root = getLayoutInflater().inflate(2131558572, null, false);
@@ -352,7 +352,7 @@ public final class BelvoNiaFragment extends BaseFragment<BelvoNiaBinding, BelvoN
             ArrayList seasons;
             // One entry per video group, holding its season number.
             if (posters != null && (videos = posters.getVideos()) != null) {
-                ArrayList video = new ArrayList(CollectionSizes.collectionSizeOrDefault(videos));
+                ArrayList video = new ArrayList(CollectionsKt.collectionSizeOrDefault(videos, 10));
                 for (VodVideoModel item : videos) {
                     video.add(item.getSeason());
                 }

@@ -1,8 +1,7 @@
 package app.vod.content;
 
-import coroutines.AppDispatchers;
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.child.ui2.SwitchLambda;
 import app.data.loader.VodListFetcher;
@@ -10,14 +9,14 @@ import app.data.loader.BelvoNiaRepository;
 import app.network.pending.LoadState;
 import app.network.pending.Resource;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import storage.DBUtil;
-import core.Unit;
-import continuations.Continuation;
-import suspension.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one review load. It reports loading, then either starts the fetch on a background scope or
@@ -58,7 +57,7 @@ public final class BelvoNiaLoadAction extends SuspendLambda implements Function2
         if(belvoNiaRepository.getAvailability().isAvailable()) {
             // A new scope is created for the fetch and not tied to the view model, so clearing the
             // view model does not cancel it.
-            CoroutineLauncher.launch(CoroutineLauncher.createScope(AppDispatchers.background), null, null, new VodListFetcher(callback, belvoNiaRepository, reviewId, null), 3);
+            CoroutineLauncher.launch(CoroutineLauncher.createScope(kotlinx.coroutines.Dispatchers.getIO()), null, null, new VodListFetcher(callback, belvoNiaRepository, reviewId, null), 3);
         }
         else {
             // The message is the resource id as text, not the resolved string.

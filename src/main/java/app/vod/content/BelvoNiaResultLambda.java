@@ -1,6 +1,6 @@
 package app.vod.content;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -12,13 +12,13 @@ import com.lannolin.pc.child.data.model.vod.VodContentModel;
 import com.lannolin.pc.child.data.model.vod.VodProvider;
 import com.lannolin.pc.child.data.model.vod.VodVideoModel;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import storage.DBUtil;
-import core.Unit;
-import continuations.Continuation;
-import suspension.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import iterables.CollectionSizes;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -68,11 +68,11 @@ public final class BelvoNiaResultLambda extends SuspendLambda implements Functio
                     ArrayList nonEmpty;
                     if (videos != null) {
                         Iterable<VodVideoModel> videoGroups = (Iterable) videos;
-                        ArrayList mapped = new ArrayList(CollectionSizes.collectionSizeOrDefault(videoGroups));
+                        ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(videoGroups, 10));
                         for (VodVideoModel video : videoGroups) {
                             Integer season = video.getSeason();
                             Iterable<VideoDetail> videoList = (Iterable) video.getVideoList();
-                            ArrayList details = new ArrayList(CollectionSizes.collectionSizeOrDefault(videoList));
+                            ArrayList details = new ArrayList(CollectionsKt.collectionSizeOrDefault(videoList, 10));
                             for (VideoDetail detail : videoList) {
                                 String id = detail.getId();
                                 String name = detail.getName();

@@ -1,8 +1,7 @@
 package app.vod.content;
 
-import coroutines.AppDispatchers;
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -36,7 +35,7 @@ public final class BelvoNiaViewModel extends BaseViewModel {
     public final void loadReview(String reviewId) {
         Resource loading = new Resource(LoadState.LOADING, null, null);
         this.state.i(loading);
-        CoroutineScope scope = CoroutineLauncher.createScope(AppDispatchers.background);
+        CoroutineScope scope = CoroutineLauncher.createScope(kotlinx.coroutines.Dispatchers.getIO());
         CoroutineLauncher.launch(scope, null, null, new BelvoNiaLoadAction(this, reviewId, null), 3);
     }
 }

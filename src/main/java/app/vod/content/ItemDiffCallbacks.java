@@ -2,15 +2,15 @@ package app.vod.content;
 
 import com.lannolin.pc.child.data.model.vod.VideoDetail;
 
-import app.util.collections.Intrinsics;
-import app.util.collections.LambdaBase;
-import app.util.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Diff predicates selected by mode. Modes 0 and 1 compare values as ints, mode 2 compares video
  * ids, and any other mode uses full equality.
  */
-public final class ItemDiffCallbacks extends LambdaBase implements Function2 {
+public final class ItemDiffCallbacks extends Lambda implements Function2 {
     public static final ItemDiffCallbacks ITEM_ID_COMPARATOR;
     public static final ItemDiffCallbacks ITEM_VALUE_COMPARATOR;
     public static final ItemDiffCallbacks ITEM_CONTENT_COMPARATOR;

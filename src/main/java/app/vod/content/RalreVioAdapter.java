@@ -25,7 +25,7 @@ import app.renlaza.SelectionListener;
 import app.database.RalreVioBackgroundBinding;
 import app.db.ItemCardBinding;
 import app.product.ProductPresenter;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.context.ContextColors;
 import app.util.context.ContextDrawables;
 import app.util.image.AppHelper;

@@ -2,7 +2,7 @@ package app.vod.content;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.collections.ObjectRef;
 
 /**

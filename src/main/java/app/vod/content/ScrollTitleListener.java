@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.ui.binding.BelvoNiaBinding;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollTitleListener implements View.OnScrollChangeListener {
     public final BelvoNiaBinding binding;

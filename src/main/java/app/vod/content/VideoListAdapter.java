@@ -23,9 +23,9 @@ import app.allowlist.FragmentNavigator;
 import app.ui.base.AdapterConfig;
 import app.ui.base.ListAdapterBase;
 import app.ui.click.ClickHandler;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppUtils;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import views.ViewExtensions;
 
 /**

@@ -14,17 +14,17 @@ import app.allowlist.FragmentNavigator;
 import app.network.pending.Resource;
 import app.telecom.TelecomUtilsKt;
 import app.ui.binding.BelvoNiaBinding;
-import app.util.collections.Intrinsics;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.util.core.Unit;
 import app.util.coroutine.CoroutineLauncher;
-import app.util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * mode 0 renders load states of the review, and any other mode plays the chosen video and saves
  * the review.
  */
-public final class VodStateHandler extends LambdaBase implements Function1<Object,Unit> {
+public final class VodStateHandler extends Lambda implements Function1<Object,Unit> {
     public final int mode;
     public final BelvoNiaFragment owner;
 

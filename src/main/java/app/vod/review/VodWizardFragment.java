@@ -1,6 +1,6 @@
 package app.vod.review;
 
-import app.child.model.ChildDevice;
+import app.child.model.User;
 
 import app.data.loader.ChildSessionSuspend;
 import app.data.loader.FamilyRepository;
@@ -9,7 +9,7 @@ import app.data.loader.BelvoNiaRepository;
 import app.util.parcel.ParcelReader;
 
 import app.ui.base.BaseFragment;
-import app.ui.base.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.binding.FragmentVodWizardBinding;
 
@@ -19,13 +19,12 @@ import app.ui.drawable.GuideProgressDrawable;
 
 import app.util.activity.ActivityUtils;
 
-import app.util.collections.ClassReference;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.collections.RemoteModelHolder;
 
 import app.util.compat.DrawableResolver;
 
-import app.util.coroutine.CoroutineContexts;
 import app.util.coroutine.CoroutineLauncher;
 
 import app.util.view.ViewExtensions;
@@ -86,7 +85,7 @@ public final class VodWizardFragment extends BaseFragment<FragmentVodWizardBindi
     public ScreenMetrics screenManager;
 
     @Override
-    public final ViewBindingBase createBinding() {
+    public final ViewBinding createBinding() {
 
         // Inflated with no parent, so this view becomes the binding root; the cast to LinearLayout
         // below needs the layout root to be one.
@@ -222,7 +221,7 @@ public final class VodWizardFragment extends BaseFragment<FragmentVodWizardBindi
 
         ComponentHolder componentHolder = (ComponentHolder) componentContext.holder;
 
-        ViewModelFactory viewModelFactory = new ViewModelFactory(ClassReference.of(VodWizardViewModel.class),
+        ViewModelFactory viewModelFactory = new ViewModelFactory(Reflection.getOrCreateKotlinClass(VodWizardViewModel.class),
                 new CoordinatorFactory(injectBelvoNiaRepository, injectFamilyRepository, 1));
 
         // The view model is looked up through the holder's owner fragment, so its lifetime follows
@@ -302,9 +301,9 @@ public final class VodWizardFragment extends BaseFragment<FragmentVodWizardBindi
 
                 // Blocks the calling thread until the child list is loaded; the result is kept in
                 // the holder so the check listener can map a button id back to a child.
-                childListHolder.value = (List) CoroutineLauncher.runBlocking(CoroutineContexts.EMPTY, childSession);
+                childListHolder.value = (List) CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, childSession);
 
-                List<? extends ChildDevice> list = (List) childListHolder.value;
+                List<? extends User> list = (List) childListHolder.value;
 
                 if (list != null) {
 
@@ -313,7 +312,7 @@ public final class VodWizardFragment extends BaseFragment<FragmentVodWizardBindi
 
                     int i = 0;
 
-                    for (ChildDevice device : list) {
+                    for (User device : list) {
                         RadioButton radioButton = new RadioButton(requireContext());
                         radioButton.setLayoutParams(childParams);
                         radioButton.setBackground(DrawableResolver.getDrawable(requireContext(), 2131231973));
@@ -341,7 +340,7 @@ public final class VodWizardFragment extends BaseFragment<FragmentVodWizardBindi
                     // the choose-child step.
                     if (list.size() == 1) {
                         VodWizardViewModel viewModel = getViewModel();
-                        ChildDevice childDevice = (ChildDevice) list.get(0);
+                        User childDevice = (User) list.get(0);
                         Intrinsics.checkNotNullParameter(childDevice, "child");
                         viewModel.selectedChildId = childDevice.id;
                         viewModel.selectedChildName = childDevice.name;

@@ -1,9 +1,9 @@
 package app.vod.review;
 
-import app.util.collections.Intrinsics;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util.coroutine.CoroutineLauncher;
 
@@ -54,7 +54,7 @@ import java.util.List;
 /**
  * Stage 0 renders the wizard step, stage 1 the VOD list state, any other stage reloads the VOD list.
  */
-public final class VodWizardStateHandler extends LambdaBase implements Function1 {
+public final class VodWizardStateHandler extends Lambda implements Function1 {
 
     /**
      * Selects the branch of invoke: 0 renders a wizard step from progressState, 1 renders

@@ -9,7 +9,7 @@ import app.network.pending.LoadState;
 import app.network.pending.Resource;
 
 import app.util.collections.ArrayExtensions;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.MutableLiveData;
 

@@ -2,23 +2,23 @@ package app.vpn.coroutines;
 
 import app.allowlist.SharedHolders;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dnsx.Dnsx;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intra.Tunnel;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.File;
 
 import logging.ComponentHolder;
 
-import suspending.Continuation;
+import kotlin.coroutines.Continuation;
 
 import util.DBUtil;
 

@@ -3,7 +3,7 @@ package app.vpn.coroutines;
 import android.net.LinkProperties;
 import android.net.Network;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkProperties {
     public final LinkProperties linkProperties;

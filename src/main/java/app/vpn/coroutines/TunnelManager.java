@@ -7,12 +7,12 @@ import app.allowlist.SharedHolders;
 
 import app.dns.AdBlockDns;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import doh.Transport;
 

@@ -2,7 +2,7 @@ package app.vpn.coroutines;
 
 import app.child.ui.DebugStrings;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lannolin.pc.child.service.vpn.BraveVPNService;
 

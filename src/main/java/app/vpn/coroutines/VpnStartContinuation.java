@@ -2,11 +2,11 @@ package app.vpn.coroutines;
 
 import com.lannolin.pc.child.service.vpn.BraveVPNService;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import locks.StateLock;
 
-import suspending.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps BraveVPNService.resetTunnel's state across suspension. The L$ fields hold its locals.

@@ -1,6 +1,5 @@
 package ir.dorravo.gateway;
 
-import text.StringUtils;
 
 import ir.dorravo.internal.Environment;
 import ir.dorravo.internal.EnvironmentKt;
@@ -38,7 +37,7 @@ public final class HttpClientFactory {
         String userAgent;
         Request.Builder builder = chain.request().newBuilder();
         String property = System.getProperty("http.agent");
-        String cleaned = property != null ? StringUtils.replace(property, "[^\\x00-\\x7F]", "") : null;
+        String cleaned = property != null ? property.replaceAll("[^\\x00-\\x7F]", "") : null;
         if (cleaned == null) {
             userAgent = "Android-Agent";
         } else if (cleaned.length() <= 0) {

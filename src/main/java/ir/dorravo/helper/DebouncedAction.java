@@ -1,17 +1,17 @@
 package ir.dorravo.helper;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.util.collections.Intrinsics;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the pending action only while the debouncer's last key still equals this action's key. A
  * later key turns this run into a no-op.
  */
-public final class DebouncedAction extends LambdaBase implements Function0 {
+public final class DebouncedAction extends Lambda implements Function0 {
     public final String key;
     public final Debouncer debouncer;
 

@@ -1,6 +1,6 @@
 package ir.dorravo.helper;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ir.dorravo.utils.common.Time;
 

@@ -9,9 +9,9 @@ import android.telephony.TelephonyManager;
 
 import collections.ArraysKt;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ir.dorravo.utils.common.CommonDeviceInfoHelper;
 import ir.dorravo.utils.common.UtilsKt;
@@ -21,9 +21,9 @@ import java.util.Collections;
 import java.util.Enumeration;
 import java.util.Iterator;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import text.TextSearch;
 
 import app.util.AppUtils;
@@ -43,7 +43,7 @@ public final class DeviceInfoHelper {
         this.deviceInfoHelper = commonDeviceInfoHelper;
         // The service is fetched from the application context on first use. It is null when the
         // service is absent or of another type.
-        final class TelephonyManagerProvider extends LambdaBase implements Function0 {
+        final class TelephonyManagerProvider extends Lambda implements Function0 {
             TelephonyManagerProvider() {
                 super(0);
             }
@@ -55,7 +55,7 @@ public final class DeviceInfoHelper {
             }
         }
         this.telephonyManager$delegate = AppUtils.createUnsafeLazy(new TelephonyManagerProvider());
-        final class WifiManagerProvider extends LambdaBase implements Function0 {
+        final class WifiManagerProvider extends Lambda implements Function0 {
             WifiManagerProvider() {
                 super(0);
             }
@@ -108,7 +108,7 @@ public final class DeviceInfoHelper {
                             break;
                         }
                         NetworkInterface candidate = iterator.next();
-                        if (StringUtils.equals(candidate.getName(), "wlan0", true)) {
+                        if (StringsKt.equals(candidate.getName(), "wlan0", true)) {
                             curInterface = candidate;
                             break;
                         }

@@ -3,11 +3,11 @@ package ir.dorravo.helper;
 import android.content.Context;
 import android.location.LocationManager;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.AppUtils;
 
@@ -20,7 +20,7 @@ public final class GeoUtils {
 
     public GeoUtils(Context context) {
         this.context = context;
-        final class LocationManagerProvider extends LambdaBase implements Function0 {
+        final class LocationManagerProvider extends Lambda implements Function0 {
             LocationManagerProvider() {
                 super(0);
             }

@@ -1,6 +1,6 @@
 package ir.dorravo.helper;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for coordinates and an optional address. Equality and hash cover all three fields,

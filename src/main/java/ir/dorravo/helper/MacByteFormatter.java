@@ -1,12 +1,12 @@
 package ir.dorravo.helper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Arrays;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class MacByteFormatter extends LambdaBase implements Function1 {
+public final class MacByteFormatter extends Lambda implements Function1 {
     public static final MacByteFormatter INSTANCE = new MacByteFormatter();
 
     public MacByteFormatter() {

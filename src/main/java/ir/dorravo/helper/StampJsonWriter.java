@@ -3,7 +3,7 @@ package ir.dorravo.helper;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import core.IdColor;
+import kotlin.Pair;
 
 import ir.dorravo.internal.log.Mlog;
 import ir.dorravo.utils.common.Time;
@@ -72,7 +72,7 @@ public final class StampJsonWriter {
                 // Any other type, lists for example, is logged and skipped together with its key.
                 // The name is written only after this check, so the object stays well formed.
                 if (!(element instanceof String) && !(element instanceof Boolean) && !(element instanceof Number) && !(element instanceof Long) && !(element instanceof Double) && !(element instanceof Time) && !(element instanceof Map)) {
-                    Mlog.INSTANCE.error("Utils", "Unhandled json type found in serializing", new IdColor("key", key), new IdColor("type", element.getClass().getCanonicalName()));
+                    Mlog.INSTANCE.error("Utils", "Unhandled json type found in serializing", new Pair("key", key), new Pair("type", element.getClass().getCanonicalName()));
                 } else {
                     if (element instanceof Map) {
                         isMap = true;

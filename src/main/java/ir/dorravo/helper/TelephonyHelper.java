@@ -3,11 +3,11 @@ package ir.dorravo.helper;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.AppUtils;
 
@@ -21,7 +21,7 @@ public final class TelephonyHelper {
 
     public TelephonyHelper(Context context) {
         this.context = context;
-        final class TelephonyManagerProvider extends LambdaBase implements Function0 {
+        final class TelephonyManagerProvider extends Lambda implements Function0 {
             TelephonyManagerProvider() {
                 super(0);
             }

@@ -1,6 +1,6 @@
 package android.support.v4.media;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import parcels.ParcelReader;
 
@@ -172,9 +172,9 @@ public final class c_2 implements Parcelable.Creator {
             case 17: {
                 // Both the parcel and the sender are required. Only the fill-in intent may be read
                 // back as null.
-                NullChecks.checkParameterNotNull(parcel, "inParcel");
+                Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 Parcelable senderParcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
-                NullChecks.checkNotNull(senderParcelable);
+                Intrinsics.checkNotNull(senderParcelable);
                 IntentSender sender = (IntentSender) senderParcelable;
                 Intent fillInIntent = (Intent) parcel.readParcelable(Intent.class.getClassLoader());
                 int flagsMask = parcel.readInt();

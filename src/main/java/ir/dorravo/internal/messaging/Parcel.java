@@ -10,7 +10,7 @@ import ir.dorravo.internal.messaging.message.Message;
 import java.io.IOException;
 import java.util.List;
 
-import qd.h_2;
+import kotlin.NotImplementedError;
 
 public class Parcel {
     public static final Companion Companion = new Companion();
@@ -114,7 +114,7 @@ public class Parcel {
 
         @Override
         public Parcel fromJson(JsonReader reader) {
-            throw new h_2("Parcel Json parsing is not supported");
+            throw new NotImplementedError("Parcel Json parsing is not supported");
         }
     }
 

@@ -12,10 +12,10 @@ public final class MetrixTaskKt {
      * The first element of each pair is cast to String, so a pair with a non-String key throws
      * ClassCastException.
      */
-    public static final i taskDataOf(qd.i... pairs) {
+    public static final i taskDataOf(kotlin.Pair... pairs) {
         j_2.f(pairs, "pairs");
         h_2 builder = new h_2(0);
-        for (qd.i pair : Arrays.copyOf(pairs, pairs.length)) {
+        for (kotlin.Pair pair : Arrays.copyOf(pairs, pairs.length)) {
             builder.b((String) pair.a, pair.b);
         }
         return builder.a();

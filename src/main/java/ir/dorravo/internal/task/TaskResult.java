@@ -1,6 +1,6 @@
 package ir.dorravo.internal.task;
 
-import Dd.a_2;
+import kotlin.jvm.functions.Function0;
 
 import Ed.j_2;
 
@@ -9,11 +9,11 @@ import Ed.j_2;
  * reporting more than one outcome, and each call runs its callback again.
  */
 public final class TaskResult {
-    private final a_2 onFailure;
-    private final a_2 onRetry;
-    private final a_2 onSuccess;
+    private final Function0 onFailure;
+    private final Function0 onRetry;
+    private final Function0 onSuccess;
 
-    public TaskResult(a_2 onSuccess, a_2 onRetry, a_2 onFailure) {
+    public TaskResult(Function0 onSuccess, Function0 onRetry, Function0 onFailure) {
         j_2.f(onSuccess, "onSuccess");
         j_2.f(onRetry, "onRetry");
         j_2.f(onFailure, "onFailure");

@@ -1,7 +1,7 @@
 package ir.dorravo.sentry.device;
 
 import Ed.j_2;
-import Ed.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import Md.l_2;
 import Md.t_2;
@@ -15,7 +15,7 @@ import ir.dorravo.utils.common.CommonDeviceInfoHelper;
 import java.io.File;
 import java.util.Locale;
 
-import qd.f_2;
+import kotlin.Lazy;
 
 /**
  * Supplies device facts for crash events: a memory snapshot and a best-effort emulator guess.
@@ -23,8 +23,8 @@ import qd.f_2;
 public final class DeviceStateProvider {
     public final Context context;
     public final CommonDeviceInfoHelper deviceInfoHelper;
-    public final f_2 memoryInfo;
-    public final f_2 activityManager;
+    public final Lazy memoryInfo;
+    public final Lazy activityManager;
 
     public DeviceStateProvider(Context context, CommonDeviceInfoHelper deviceInfoHelper) {
         j_2.f(context, "context");
@@ -32,7 +32,7 @@ public final class DeviceStateProvider {
         this.context = context;
         this.deviceInfoHelper = deviceInfoHelper;
 
-        class ActivityManagerProvider extends k_2 implements Dd.a_2 {
+        class ActivityManagerProvider extends Lambda implements kotlin.jvm.functions.Function0 {
             public ActivityManagerProvider() {
                 super(0);
             }
@@ -45,7 +45,7 @@ public final class DeviceStateProvider {
         }
         activityManager = fe.a_2.y(new ActivityManagerProvider());
 
-        class MemoryInfoProvider extends k_2 implements Dd.a_2 {
+        class MemoryInfoProvider extends Lambda implements kotlin.jvm.functions.Function0 {
             public MemoryInfoProvider() {
                 super(0);
             }

@@ -2,7 +2,7 @@ package com.lannolin.pc.child.service;
 
 import dispatch.DispatchLambda;
 
-import app.util.collections.Intrinsics;
+import Ed.Intrinsics;
 
 import settings.AppSettings;
 
@@ -15,7 +15,7 @@ import android.os.IBinder;
 
 import com.lannolin.pc.child.MyApplication;
 
-import functions.LazyFactory;
+import kotlin.LazyKt;
 
 import app.allowlist.FragmentNavigator;
 
@@ -23,7 +23,7 @@ import app.util2.SqlArgBinder;
 
 import callbacks.ReceiverCallback;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import overlay.TransparentLayer;
 
@@ -33,7 +33,7 @@ public final class TransparentLayerService extends Service {
      * Created on first access; the context and resource getters below force it so its value exists
      * before anything is wrapped.
      */
-    public final Lazy lazyContext = LazyFactory.create(new DispatchLambda(27, this));
+    public final Lazy lazyContext = LazyKt.lazy(new DispatchLambda(27, this));
 
     @Override
     public Context getApplicationContext() {

@@ -2,7 +2,7 @@ package com.lannolin.pc.child.views;
 
 import errors.BaseException;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.task.VpnMode;
 

@@ -1,6 +1,6 @@
 package com.lannolin.pc.child.views
 
-import resources.R
+import com.lannolin.pc.child.R
 import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet

@@ -1,6 +1,6 @@
 package com.lannolin.pc.child.views;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import resources.Styleable;
 

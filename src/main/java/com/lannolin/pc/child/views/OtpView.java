@@ -61,7 +61,7 @@ import sms.SmsApis;
 
 import app.database.ReviewActionModeWrapper;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Verification-code screen: a message naming the phone number, a code input, three buttons, a
@@ -128,7 +128,7 @@ public final class OtpView extends LinearLayout {
             int nextIndex = index + 1;
             // index can only become negative through int overflow, which the helper reports.
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             EditText editText = (EditText) item;

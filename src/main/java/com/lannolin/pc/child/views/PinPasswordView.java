@@ -22,7 +22,7 @@ import adapters.PinCallbackAdapter;
 
 import app.util4.ErrorReporter;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import overlay.PinCallback;
 import overlay.KeypadClickHandler;
@@ -94,12 +94,12 @@ public final class PinPasswordView extends FrameLayout {
         // password is emptied before the observer is added, so the first value the observer
         // receives is the empty string.
         this.password.setValue("");
-        Iterable arrayList = ListUtils.asList(new Button[]{b.firstButton, b.secondButton, b.thirdButton, b.fourthButton, b.fifthButton, b.sixthButton, b.seventhButton, b.eighthButton, b.ninthButton, b.tenthButton});
+        Iterable arrayList = CollectionsKt.listOf(new Button[]{b.firstButton, b.secondButton, b.thirdButton, b.fourthButton, b.fifthButton, b.sixthButton, b.seventhButton, b.eighthButton, b.ninthButton, b.tenthButton});
         int i3 = 0;
         for (Object next : arrayList) {
             i2 = i3 + 1;
             if (i3 < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Button button = (Button) next;

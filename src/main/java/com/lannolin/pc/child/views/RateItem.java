@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.lannolin.pc.R;
+import com.lannolin.pc.child.R;
 
 import h1.a_2;
 import h1.h_2;

@@ -21,7 +21,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.slider.Slider;
-import com.lannolin.pc.R;
+import com.lannolin.pc.child.R;
 
 import components.ActionType;
 import components.IconMode;

@@ -22,7 +22,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import com.lannolin.pc.R;
+import com.lannolin.pc.child.R;
 
 import components.IconStyle;
 import components.TrailingIconType;

@@ -16,7 +16,7 @@ import android.widget.ViewFlipper;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.lannolin.pc.R;
+import com.lannolin.pc.child.R;
 
 import java.util.List;
 

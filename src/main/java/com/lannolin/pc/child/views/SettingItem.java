@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.lannolin.pc.R;
+import com.lannolin.pc.child.R;
 
 import ui.ViewExtensions;
 

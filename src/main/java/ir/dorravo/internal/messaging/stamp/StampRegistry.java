@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import qd.i;
+import kotlin.Pair;
 
 import rd.l_2;
 import rd.n_2;
@@ -51,7 +51,7 @@ public final class StampRegistry {
         if (parcel instanceof StampedParcel) {
             return (StampedParcel) parcel;
         }
-        Mlog.INSTANCE.debug("Messaging", "Creating parcel stamps", new i("Available Stamps", this.stampsByName.keySet()));
+        Mlog.INSTANCE.debug("Messaging", "Creating parcel stamps", new Pair("Available Stamps", this.stampsByName.keySet()));
         // The stamps are collected at this moment, so stamps registered later do not reach this
         // parcel.
         List parcelStamps = l_2.G0(this.stampsByName.values());

@@ -1,7 +1,7 @@
 package com.lannolin.pc.child.dialer.views;
 
 import content.ContextCompat;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;

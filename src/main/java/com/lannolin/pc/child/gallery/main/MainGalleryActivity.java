@@ -1,6 +1,6 @@
 package com.lannolin.pc.child.gallery.main;
 
-import binding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 import app.ui.binding.TwoCoordinatorBinding;
 import app.choice.ChildGalleryFragment;
 import di.component.AppServiceProvider;
@@ -9,7 +9,7 @@ import factory.ViewModelFactory;
 import inject.DatabaseServiceFactory;
 import interpolators.ModeInterpolator;
 import module.ActivityModule;
-import runtime.Reflection;
+
 import app.allowlist.ThemeDefaults;
 import tasks.NoOpSessionTask;
 import theme.ThemeColors;
@@ -45,7 +45,7 @@ public final class MainGalleryActivity extends BaseActivity {
     public int toolbarColor = -1;
 
     @Override
-    public final void onBindingReady(ViewBindingBase viewBindingBase) {
+    public final void onBindingReady(ViewBinding viewBindingBase) {
         TwoCoordinatorBinding binding = (TwoCoordinatorBinding) viewBindingBase;
         // The transition color comes from the "color" extra and falls back to #42b6ff. It must be
         // read before the transitions are built below.
@@ -59,7 +59,7 @@ public final class MainGalleryActivity extends BaseActivity {
     }
 
     @Override
-    public final ViewBindingBase createBinding() {
+    public final ViewBinding createBinding() {
         final View inflate = getLayoutInflater().inflate(2131558439, null, false);
         final int i = R.id.gallery_chooser_fragment;
         if (((FrameLayout) AppUtils.findViewRecursive(inflate, R.id.gallery_chooser_fragment)) != null) {
@@ -75,7 +75,7 @@ public final class MainGalleryActivity extends BaseActivity {
         AppPreferences.checkNotNull(databaseService);
         ActivityModule module = (ActivityModule) componentHolder.module;
         module.getClass();
-        ViewModelFactory factory = new ViewModelFactory(Reflection.getOrCreateKotlinClass(NoOpSessionTask.class), new DatabaseServiceFactory(databaseService, 3));
+        ViewModelFactory factory = new ViewModelFactory(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NoOpSessionTask.class), new DatabaseServiceFactory(databaseService, 3));
         BaseActivity activity = (BaseActivity) module.activity;
         viewModel = (NoOpSessionTask) new ViewModelProvider(activity, factory).get(NoOpSessionTask.class);
     }

@@ -1,13 +1,12 @@
 package com.lannolin.pc.child.ui.block;
 
-import app.util.collections.Intrinsics;
-import app.util.collections.ClassReference;
+import Ed.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import coroutines.CoroutineLauncher;
 
-import contexts.CoroutineContexts;
 
 import model.BlockedAppInfo;
 
@@ -79,7 +78,7 @@ public final class BlockActivity extends BaseActivity {
     public BlockReason blockReason = BlockReason.BlockedByAppBlocker;
 
     @Override
-    public ViewBindingBase createBinding() {
+    public ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.activity_block, null, false);
 
         // i always holds the last id looked up, so the exception below names the first view that
@@ -135,7 +134,7 @@ public final class BlockActivity extends BaseActivity {
             AppPreferences.setDatabaseService(service);
             AgeCategoryListener listener = (AgeCategoryListener) activitySubComponent.module;
             ViewModelFactory factory = new ViewModelFactory(
-                ClassReference.a(BlockViewModel.class),
+                Reflection.getOrCreateKotlinClass(BlockViewModel.class),
                 new DatabaseServiceFactory(service, 0)
             );
             this.viewModel =
@@ -207,7 +206,7 @@ public final class BlockActivity extends BaseActivity {
                     BlockStateCoroutine coroutine = new BlockStateCoroutine(model, childId, age, null);
                     // runBlocking holds the calling thread until the coroutine returns the app
                     // info; appInfo is dereferenced below without a null check.
-                    BlockedAppInfo appInfo = (BlockedAppInfo) CoroutineLauncher.runBlocking(CoroutineContexts.EMPTY, coroutine);
+                    BlockedAppInfo appInfo = (BlockedAppInfo) CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, coroutine);
 
                     activityBinding.eafmViewFlipper.setDisplayedChild(1);
 

@@ -5,10 +5,10 @@ import platform.DisplayCutouts;
 import transition.SharedElementCallback;
 import transition.TransitionSet;
 
-import app.util.collections.ClassReference;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
-import binding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import dao.GameDao;
 import dao.GameQueryCallable;
@@ -25,7 +25,7 @@ import android.widget.FrameLayout;
 import android.widget.ViewFlipper;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -92,7 +92,7 @@ public final class GameActivity extends BaseActivity {
     }
 
     @Override
-    public final void setupSharedElementTransition(ViewBindingBase binding) {
+    public final void setupSharedElementTransition(ViewBinding binding) {
         GameBinding gameBinding = (GameBinding) binding;
         // The colour must be read before the transitions are built, because
         // createSharedElementTransition copies it into the container colours; without an extra it
@@ -107,7 +107,7 @@ public final class GameActivity extends BaseActivity {
     }
 
     @Override
-    public final ViewBindingBase createBinding() {
+    public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(2131558434, null, false);
         // Tracks the id currently being looked up so the exception below names the first missing
         // view.
@@ -143,7 +143,7 @@ public final class GameActivity extends BaseActivity {
         AppPreferences.checkNotNull(databaseService);
         GameStore gameStore = appSettings.gameStore();
         AgeCategoryListener ageCategoryListener = (AgeCategoryListener) appSettings.activityHolder;
-        ViewModelFactory factory = new ViewModelFactory(ClassReference.of(GameViewModel.class), new RepositoryServiceFactory(databaseService, gameStore, 0));
+        ViewModelFactory factory = new ViewModelFactory(Reflection.getOrCreateKotlinClass(GameViewModel.class), new RepositoryServiceFactory(databaseService, gameStore, 0));
         BaseActivity activity = (BaseActivity) ageCategoryListener.activity;
         this.viewModel = (GameViewModel) new ViewModelProvider(activity, factory).get(GameViewModel.class);
         ModuleProvider.provide(serviceProvider.appModule);
@@ -165,7 +165,7 @@ public final class GameActivity extends BaseActivity {
         }
         boolean premiumPurchased = preferences.getBoolean("is_premium_purchased", false);
         GameDao gameDao = gameViewModel.database.gameDao();
-        N_2 gamesData;
+        LiveData gamesData;
         // Without a purchase, games flagged is_premium are filtered out in SQL; both queries bind
         // the child id as their single parameter.
         if (premiumPurchased) {

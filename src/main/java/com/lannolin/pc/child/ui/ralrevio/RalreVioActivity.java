@@ -2,16 +2,16 @@ package com.lannolin.pc.child.ui.ralrevio;
 
 import transitions.ExitTransitionCallback;
 
-import app.util.collections.Intrinsics;
-import app.util.collections.ClassReference;
+import Ed.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import app.jaldetro.ViewModelProvider;
 
 import coroutines.CoroutineLauncher;
 
-import app.child.model.ChildDevice;
+import app.child.model.User;
 
 import base.BaseActivity;
 
@@ -57,7 +57,6 @@ import viewmodel.ViewModelFactory;
 
 import activities.ActivityUtils;
 
-import contexts.CoroutineContexts;
 
 import app.sync3.ChildListBuilder;
 
@@ -76,7 +75,7 @@ public final class RalreVioActivity extends BaseActivity {
     public boolean wasStopped = false;
 
     @Override
-    public void configureWindow(ViewBindingBase binding) {
+    public void configureWindow(ViewBinding binding) {
         SimpleBinding narrowed = (SimpleBinding) binding;
         // 13 is Window.FEATURE_CONTENT_TRANSITIONS; window features must be requested before
         // content is set, which is why this runs in configureWindow.
@@ -86,7 +85,7 @@ public final class RalreVioActivity extends BaseActivity {
     }
 
     @Override
-    public ViewBindingBase createBinding() {
+    public ViewBinding createBinding() {
         View rootView = getLayoutInflater().inflate(R.layout.activity_child_launcher, null, false);
 
         // Only the container is checked because it is the one view the fragments are placed into.
@@ -107,7 +106,7 @@ public final class RalreVioActivity extends BaseActivity {
             AgeCategoryListener listener = (AgeCategoryListener) activitySubComponent.module;
             ViewModelFactory factory =
                 new ViewModelFactory(
-                    ClassReference.a(DatabaseServiceInitializer.class),
+                    Reflection.getOrCreateKotlinClass(DatabaseServiceInitializer.class),
                     new DatabaseServiceFactory(service, 2)
                 );
             this.viewModel =
@@ -207,7 +206,7 @@ public final class RalreVioActivity extends BaseActivity {
                     FetchLambda lambda = new FetchLambda(initializer, childId, null);
                     // runBlocking holds the main thread until the child record is fetched; a null
                     // result shows nothing.
-                    ChildDevice child = (ChildDevice) CoroutineLauncher.runBlocking(CoroutineContexts.EMPTY, lambda);
+                    User child = (User) CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, lambda);
 
                     if (child != null) {
                         DatabaseServiceInitializer vm2 = (DatabaseServiceInitializer) getViewModel();

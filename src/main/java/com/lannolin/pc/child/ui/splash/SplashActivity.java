@@ -1,18 +1,17 @@
 package com.lannolin.pc.child.ui.splash;
 
-import app.util.collections.Intrinsics;
-import lang.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
-import binding.ViewBindingBase;
 
-import work.BaseWorkRequestBuilder;
-import work.WorkManager;
-import work.WorkRequestBuilder;
-import work.WorkRequestTag;
+import androidx.viewbinding.ViewBinding;
+
+import androidx.work.WorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.Constraints;
 
 import app.auth.AuthRepository;
 
-import async.AppDispatchers;
 import async.CoroutineLauncher;
 
 import app.child.model.FeatureType;
@@ -61,7 +60,7 @@ import app.util2.AppPreferences;
 
 import app.jaltator.LiveDataObserver;
 
-import sync.SyncTags;
+import app.sync4.WorkConstraints;
 
 import app.sync5.DeviceStatusViewModel;
 import app.sync5.RunAllTasksJob;
@@ -94,7 +93,7 @@ import extensions.ViewExtensions;
 
 import rootdata.RootPaths;
 
-import injection.InjectionScope;
+import di.ActivityComponent;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -124,23 +123,23 @@ public final class SplashActivity extends BaseActivity {
 
 
     @Override
-    public final void inject(InjectionScope injectionScope) {
+    public final void inject(ActivityComponent injectionScope) {
         AppServiceProvider childComponent = (AppServiceProvider) injectionScope.component;
         DatabaseService databaseService = childComponent.getDatabaseService();
 
         AppPreferences.checkNotNull(databaseService);
         AuthRepository authRepository = childComponent.createChildRepository();
 
-        LauncherAppLoader appLoader = (LauncherAppLoader) childComponent.dialerDatabaseProvider.get();
+        LauncherAppLoader appLoader = (LauncherAppLoader) childComponent.dialerHelper.get();
         AppPreferences.checkNotNull(appLoader);
 
         FamilyRepository familyRepository = injectionScope.getFamilyRepository();
         AgeCategoryListener listener = (AgeCategoryListener) injectionScope.listener;
         // The view model comes from the listener's activity through a factory built from the
         // services above, so it is scoped to that activity rather than created fresh here.
-        viewModel = (DeviceStatusViewModel) new ViewModelProvider((BaseActivity) listener.activity, new ViewModelFactory(Reflection.getOrCreateKotlinClass(DeviceStatusViewModel.class), new ServiceHandlerFactory(databaseService, authRepository, appLoader, familyRepository, 0))).get(DeviceStatusViewModel.class);
+        viewModel = (DeviceStatusViewModel) new ViewModelProvider((BaseActivity) listener.activity, new ViewModelFactory(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeviceStatusViewModel.class), new ServiceHandlerFactory(databaseService, authRepository, appLoader, familyRepository, 0))).get(DeviceStatusViewModel.class);
 
-        networkHelper = DatabaseServiceProvider.createAppService(childComponent.serviceFactory);
+        networkHelper = DatabaseServiceProvider.createAppService(childComponent.activity);
     }
 
     @Override
@@ -151,7 +150,7 @@ public final class SplashActivity extends BaseActivity {
     }
 
     @Override
-    public final ViewBindingBase inflateBinding() {
+    public final ViewBinding inflateBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
         // The text view is required by the binding; if the inflated layout lacks it, inflation
         // fails with the resource name instead of returning a half-built binding.
@@ -223,22 +222,22 @@ public final class SplashActivity extends BaseActivity {
                 DeviceStatusViewModel vm = (DeviceStatusViewModel) getViewModel();
                 // Online, all tasks run in the view model scope on the main dispatcher, so they
                 // are cancelled when the view model is cleared.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), AppDispatchers.main, null, new RunAllTasksJob(vm, null), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), kotlinx.coroutines.Dispatchers.getMain(), null, new RunAllTasksJob(vm, null), 2);
                 if (!BuildFlags.isFirstLaunch()) {
                     FragmentNavigator.openFeature(FeatureType.APP_RECOMMENDER, vm.databaseService);
                 }
             }
         }
         // These three requests are queued on every launch, including one that failed the checks,
-        // all under the same sync tag.
+        // all under the same network constraint.
         WorkManager workManager = TaskScheduler.getInstance((Context) this);
-        BaseWorkRequestBuilder builderTwo = new WorkRequestBuilder(ApplicationWorker.class);
-        WorkRequestTag tag = SyncTags.tag;
-        workManager.enqueue(((WorkRequestBuilder) builderTwo.addTag(tag)).build());
+        WorkRequest.Builder builderTwo = new OneTimeWorkRequest.Builder(ApplicationWorker.class);
+        Constraints tag = WorkConstraints.constraints;
+        workManager.enqueue(((OneTimeWorkRequest.Builder) builderTwo.setConstraints(tag)).build());
         WorkManager workManagerTwo = TaskScheduler.getInstance((Context) this);
-        workManagerTwo.enqueue(((WorkRequestBuilder) new WorkRequestBuilder(DevicePermissionWorker.class).addTag(tag)).build());
+        workManagerTwo.enqueue(new OneTimeWorkRequest.Builder(DevicePermissionWorker.class).setConstraints(tag).build());
         WorkManager workManagerThree = TaskScheduler.getInstance((Context) this);
-        workManagerThree.enqueue(((WorkRequestBuilder) new WorkRequestBuilder(SyncDataWorker.class).addTag(tag)).build());
+        workManagerThree.enqueue(new OneTimeWorkRequest.Builder(SyncDataWorker.class).setConstraints(tag).build());
     }
 
     /**
@@ -384,7 +383,7 @@ public final class SplashActivity extends BaseActivity {
     }
     private boolean nativeCheck() {
         // Without the native library this check reports false instead of failing.
-        if (!RootBeerNative.libraryLoaded) {
+        if (!new RootBeerNative().wasNativeLibraryLoaded()) {
             ActivityLogger.logError("We could not load the native library to test for root");
             return false;
         }

@@ -34,7 +34,7 @@ import jaldetro.ViewModelLocator;
 
 import util.AppUtils;
 
-import app.util.collections.ClassReference;
+import kotlin.jvm.internal.Reflection;
 
 import app.util2.AppPreferences;
 import support.ViewBindings;
@@ -45,7 +45,7 @@ import inject.CoordinatorFactory;
 
 import viewmodel.ViewModelFactory;
 
-import viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import animation.EaseInterpolator;
 
@@ -111,7 +111,7 @@ public final class VODActivity extends ReceiverCallback {
     }
 
     @Override
-    public final void setUpTransitions(ViewBindingBase binding0) {
+    public final void setUpTransitions(ViewBinding binding0) {
         final VodBinding binding = ((VodBinding) binding0);
         // Must run before the content view is set, or requesting the feature fails.
         getWindow().requestFeature(Window.FEATURE_ACTIVITY_TRANSITIONS);
@@ -124,7 +124,7 @@ public final class VODActivity extends ReceiverCallback {
     }
 
     @Override
-    public final ViewBindingBase createBinding() {
+    public final ViewBinding createBinding() {
         View root = getLayoutInflater().inflate(2131558445, null, false);
         // The id is advanced before each lookup so that, when a lookup returns null, the exception
         // below names the exact view that is missing.
@@ -188,7 +188,7 @@ public final class VODActivity extends ReceiverCallback {
         FamilyRepository accountProvider = appSettings.getFamilyRepository();
 
         AgeCategoryListener listener = (AgeCategoryListener) appSettings.listener;
-        ViewModelFactory factory = new ViewModelFactory(ClassReference.of(VodViewModel.class), new CoordinatorFactory(repository, accountProvider, 0));
+        ViewModelFactory factory = new ViewModelFactory(Reflection.getOrCreateKotlinClass(VodViewModel.class), new CoordinatorFactory(repository, accountProvider, 0));
         ReceiverCallback activity = (ReceiverCallback) listener.activity;
         // The view model is scoped to the listener's activity, so screens sharing that owner
         // receive the same instance.

@@ -6,8 +6,8 @@ import transition.TransitionSet;
 
 import app.product.GenreAdapter;
 
-import app.util.collections.Intrinsics;
-import app.util.collections.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import livedata.CoroutineLauncher;
 
@@ -18,7 +18,7 @@ import app.child.model.RalreVioConfig;
 import app.ui.base.AdapterConfig;
 import base.BaseActivity;
 
-import binding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -34,7 +34,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,7 +46,6 @@ import com.lannolin.pc.child.data.local.DatabaseService;
 
 import component.AgeCategoryListener;
 
-import context.CoroutineContexts;
 
 import inject.DatabaseServiceFactory;
 
@@ -107,7 +106,7 @@ public final class TelnoNixActivity extends BaseActivity {
     }
 
     @Override
-    public final void setupSharedElementTransition(ViewBindingBase binding) {
+    public final void setupSharedElementTransition(ViewBinding binding) {
         LoadingBinding loadingBinding = (LoadingBinding) binding;
         // 13 = Window.FEATURE_ACTIVITY_TRANSITIONS
         getWindow().requestFeature(13);
@@ -118,7 +117,7 @@ public final class TelnoNixActivity extends BaseActivity {
     }
 
     @Override
-    public final ViewBindingBase createBinding() {
+    public final ViewBinding createBinding() {
         // Inflated with no parent and not attached; the binding root is the CoordinatorLayout
         // itself, which is handed in twice as both root and rootLayout.
         View view = getLayoutInflater().inflate(2131558430, null, false);
@@ -165,7 +164,7 @@ public final class TelnoNixActivity extends BaseActivity {
         DatabaseService databaseService = ((AppServiceProvider) appSettings.singletonComponent).getDatabaseService();
         AppPreferences.checkNotNull(databaseService);
         AgeCategoryListener ageCategoryListener = (AgeCategoryListener) appSettings.activityHolder;
-        ViewModelFactory factory = new ViewModelFactory(ClassReference.of(AppListViewModel.class), new DatabaseServiceFactory(databaseService, 1));
+        ViewModelFactory factory = new ViewModelFactory(Reflection.getOrCreateKotlinClass(AppListViewModel.class), new DatabaseServiceFactory(databaseService, 1));
         // The ViewModel is scoped to the activity held by the listener, not necessarily this one.
         ViewModelProvider provider = new ViewModelProvider((BaseActivity) ageCategoryListener.activity, factory);
         this.viewModel = (AppListViewModel) provider.get(AppListViewModel.class);
@@ -183,12 +182,12 @@ public final class TelnoNixActivity extends BaseActivity {
         String selectedChildId = preferences.getString("selected_child_id", null);
         // A missing selected child id is passed on as an empty string rather than null, so the
         // flow always receives a non-null id.
-        N_2 appInfoData = (N_2) CoroutineLauncher.liveData(CoroutineContexts.EMPTY, new AppInfoFlow(appListViewModel, selectedChildId == null ? "" : selectedChildId, null));
+        LiveData appInfoData = (LiveData) CoroutineLauncher.liveData(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new AppInfoFlow(appListViewModel, selectedChildId == null ? "" : selectedChildId, null));
         // Both LiveData sources are observed with this activity as owner, so updates stop when it
         // is destroyed.
         CallbackObserver appInfoObserver = new CallbackObserver(26, new TelnoNixAction(this, 0));
         appInfoData.e(this, appInfoObserver);
-        N_2 allowedAppsData = (N_2) CoroutineLauncher.liveData(CoroutineContexts.EMPTY, new AllowedAppsFlow((AppListViewModel) getViewModel(), null));
+        LiveData allowedAppsData = (LiveData) CoroutineLauncher.liveData(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new AllowedAppsFlow((AppListViewModel) getViewModel(), null));
         allowedAppsData.e(this, new CallbackObserver(26, new TelnoNixAction(this, 1)));
     }
 
@@ -197,7 +196,7 @@ public final class TelnoNixActivity extends BaseActivity {
         UiUtils.setStatusBarColor(this, 2131100489);
         // This LiveData is built but never observed here, so constructing it alone starts no
         // collection.
-        N_2 allowedAppsData = (N_2) CoroutineLauncher.liveData(CoroutineContexts.EMPTY, new AllowedAppsFlow((AppListViewModel) getViewModel(), null));
+        LiveData allowedAppsData = (LiveData) CoroutineLauncher.liveData(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new AllowedAppsFlow((AppListViewModel) getViewModel(), null));
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         ((CopyOnWriteArrayList) fragmentManager.m.a).add(new androidx.fragment.app.N_2(new TelnoNixCallbacks(this), true));

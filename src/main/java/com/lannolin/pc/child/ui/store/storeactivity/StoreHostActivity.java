@@ -23,7 +23,7 @@ import app.ui.binding.DoubleLinearBinding;
 
 import util.AppUtils;
 
-import app.util.collections.ClassReference;
+import kotlin.jvm.internal.Reflection;
 
 import inject.ComponentFactory;
 
@@ -33,7 +33,7 @@ import settings.AppSettings;
 
 import support.ViewBindings;
 
-import viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import android.os.Bundle;
 import android.view.View;
@@ -47,7 +47,7 @@ import android.widget.LinearLayout;
  */
 public final class StoreHostActivity extends ReceiverCallback {
     @Override
-    public final void setUpTransitions(ViewBindingBase binding0) {
+    public final void setUpTransitions(ViewBinding binding0) {
         final DoubleLinearBinding binding = ((DoubleLinearBinding) binding0);
         // Activity transitions must be requested before the content view is set, or the window
         // rejects the feature request.
@@ -78,7 +78,7 @@ public final class StoreHostActivity extends ReceiverCallback {
     }
 
     @Override
-    public final ViewBindingBase createBinding() {
+    public final ViewBinding createBinding() {
 
         // Inflated with no parent, so the root takes no layout params until it is attached.
         View rootView = getLayoutInflater().inflate(2131558443, null, false);
@@ -98,7 +98,7 @@ public final class StoreHostActivity extends ReceiverCallback {
     @Override
     public final void initViewModel(AppSettings appSettings) {
         AgeCategoryListener accountViewModelProvider = (AgeCategoryListener) appSettings.listener;
-        ViewModelFactory factory = new ViewModelFactory(ClassReference.of(StoreViewModel.class), ComponentFactory.storeFactory);
+        ViewModelFactory factory = new ViewModelFactory(Reflection.getOrCreateKotlinClass(StoreViewModel.class), ComponentFactory.storeFactory);
         ReceiverCallback activity = (ReceiverCallback) accountViewModelProvider.activity;
         viewModel = (StoreViewModel) new ViewModelLocator(activity, factory).get(StoreViewModel.class);
     }

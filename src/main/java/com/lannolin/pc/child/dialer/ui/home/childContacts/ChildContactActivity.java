@@ -1,7 +1,7 @@
 package com.lannolin.pc.child.dialer.ui.home.childContacts;
 
 import app.adapter.MultiTypeAdapter;
-import binding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 import app.ui.binding.CoordinatorListBinding;
 import clicks.ClickAction;
 import di.component.AppServiceProvider;
@@ -15,8 +15,8 @@ import inject.DialerDatabaseFactory;
 import interpolators.ModeInterpolator;
 import listeners.ContactActionListener;
 import module.ActivityModule;
-import app.util.collections.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telecom.TelecomUtilsKt;
 import theme.ThemeColors;
 import transition.ContainerTransform;
@@ -51,7 +51,7 @@ public final class ChildContactActivity extends BaseActivity {
     public final int transitionColor = -1;
 
     @Override
-    public final void onBindingReady(ViewBindingBase viewBindingBase) {
+    public final void onBindingReady(ViewBinding viewBindingBase) {
         CoordinatorListBinding binding = (CoordinatorListBinding) viewBindingBase;
         // Window.FEATURE_CONTENT_TRANSITIONS
         getWindow().requestFeature(13);
@@ -67,7 +67,7 @@ public final class ChildContactActivity extends BaseActivity {
      * one missing is named in the thrown exception.
      */
     @Override
-    public final ViewBindingBase createBinding() {
+    public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(2131558431, null, false);
         int i = R.id.appbar;
         if ((AppBarLayout) AppUtils.findViewRecursive(inflate, R.id.appbar) != null) {
@@ -103,7 +103,7 @@ public final class ChildContactActivity extends BaseActivity {
         module.getClass();
         // The view model is created through the provider scoped to the module's activity. A stored
         // instance is reused, for example after a configuration change.
-        ViewModelFactory factory = new ViewModelFactory(Reflection.getOrCreateKotlinClass(ContactsViewModel.class), new DialerDatabaseFactory(dialerDatabase, 0));
+        ViewModelFactory factory = new ViewModelFactory(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContactsViewModel.class), new DialerDatabaseFactory(dialerDatabase, 0));
         BaseActivity activity = (BaseActivity) module.activity;
         viewModel = (ContactsViewModel) new ViewModelProvider(activity, factory).get(ContactsViewModel.class);
     }

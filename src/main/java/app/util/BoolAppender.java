@@ -1,0 +1,15 @@
+package app.util;
+
+/** Small shared steps of this package: toString and hash parts, live data, inflating. */
+public final class BoolAppender {
+    private BoolAppender() {
+    }
+
+    public static String concat(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+
+    public static int hashWithList(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+}

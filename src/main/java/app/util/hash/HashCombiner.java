@@ -1,0 +1,23 @@
+package app.util.hash;
+
+/** The hash and toString steps that the data classes of this package share. */
+public final class HashCombiner {
+    private HashCombiner() {
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+
+    public static String appendValue(StringBuilder sb, Object value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+
+    public static String concat(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+}

@@ -1,0 +1,167 @@
+package app.util2;
+
+import android.content.SharedPreferences;
+import android.os.Build;
+import com.google.gson.Gson;
+
+/**
+ * The app's main shared preferences ("Lannolin.pref", set by MyApplication) with the session values
+ * that the code keeps in them, and the null check that the injected fragments run on what their
+ * component provides.
+ */
+public final class AppPreferences {
+    public static SharedPreferences preferences;
+
+    private AppPreferences() {
+    }
+
+    private static SharedPreferences prefs() {
+        if (preferences == null) {
+            throw new IllegalStateException("AppPreferences.preferences is not set yet");
+        }
+        return preferences;
+    }
+
+    /** Writes a string, or removes the key when the value is null. */
+    private static void putString(String key, String value) {
+        SharedPreferences.Editor editor = prefs().edit();
+        if (value == null) {
+            editor.remove(key);
+        } else {
+            editor.putString(key, value);
+        }
+        editor.apply();
+    }
+
+    /** The injected value, which a component may not provide as null. */
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return value;
+    }
+
+    public static <T> T init(T value) {
+        return checkNotNull(value);
+    }
+
+    public static <T> T initialize(T value) {
+        return checkNotNull(value);
+    }
+
+    public static <T> T inject(T value) {
+        return checkNotNull(value);
+    }
+
+    public static <T> T requireNonNull(T value) {
+        return checkNotNull(value);
+    }
+
+    public static <T> T requireProvided(T value) {
+        return checkNotNull(value);
+    }
+
+    public static <T> T requireInitialized(T value) {
+        return checkNotNull(value);
+    }
+
+    public static <T> T requireService(T value) {
+        return checkNotNull(value);
+    }
+
+    public static <T> T checkService(T value) {
+        return checkNotNull(value);
+    }
+
+    public static <T> T validate(T value) {
+        return checkNotNull(value);
+    }
+
+    public static <T> T setDatabaseService(T value) {
+        return checkNotNull(value);
+    }
+
+    /** The language chosen in the app: 0 is the default one. */
+    public static int getLanguage() {
+        return prefs().getInt("app_language", 0);
+    }
+
+    /** The newest version code the server announced. */
+    public static int getVersionCode() {
+        return prefs().getInt("app_update_version_code", 0);
+    }
+
+    public static void setPcToken(String token) {
+        putString("pc_token", token);
+    }
+
+    public static void saveToken(String token) {
+        putString("pc_token", token);
+    }
+
+    public static void setAccessToken(String token) {
+        putString("pc_token", token);
+    }
+
+    public static void setEbcomToken(String token) {
+        putString("ebcom_token", token);
+    }
+
+    public static void setRefreshToken(String token) {
+        putString("refresh_token", token);
+    }
+
+    public static void setExpireIn(String expireIn) {
+        putString("expire_token", expireIn);
+    }
+
+    public static void setUserId(String userId) {
+        putString("user_id", userId);
+    }
+
+    public static void saveUserId(String userId) {
+        putString("user_id", userId);
+    }
+
+    public static void saveAccountName(String name) {
+        putString("account_name", name);
+    }
+
+    public static void saveAvatarUrl(String url) {
+        putString("avatar_url", url);
+    }
+
+    public static void setChildName(String name) {
+        putString("selected_child_user_name", name);
+    }
+
+    public static void setPremiumPlan(String plan) {
+        putString("premium_plan", plan);
+    }
+
+    public static void setVerified(Boolean verified) {
+        if (verified == null) {
+            prefs().edit().remove("is_verified").apply();
+        } else {
+            prefs().edit().putBoolean("is_verified", verified).apply();
+        }
+    }
+
+    public static void setChildModeOn(boolean on) {
+        prefs().edit().putBoolean("is_child_mode_on", on).apply();
+    }
+
+    /** Kept as JSON under "security_question_answer", where the PIN dialog reads it back. */
+    public static void saveSecurityQuestionAnswer(Object answer) {
+        putString("security_question_answer", new Gson().toJson(answer));
+    }
+
+    public static void saveSecurityQuestion(Object answer) {
+        saveSecurityQuestionAnswer(answer);
+    }
+
+    /** The dialer can ask to be the default one through RoleManager from Android 10. */
+    public static boolean isRoleManagerSupported() {
+        return Build.VERSION.SDK_INT >= 29;
+    }
+}

@@ -1,0 +1,11 @@
+package collect;
+
+/** Small shared steps of this package: toString and hash parts, live data, inflating. */
+public final class BoolAppender {
+    private BoolAppender() {
+    }
+
+    public static int appendList(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+}

@@ -1,0 +1,23 @@
+package hashing;
+
+/** Small shared steps of this package: toString and hash parts, live data, inflating. */
+public final class BoolAppender {
+    private BoolAppender() {
+    }
+
+    public static int appendList(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int combineHash(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int combineList(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int hashWithList(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+}

@@ -1,0 +1,13 @@
+package support;
+
+/** The hash and toString steps that the data classes of this package share. */
+public final class HashCombiner {
+    private HashCombiner() {
+    }
+
+    public static String appendAndClose(StringBuilder sb, Object value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+}

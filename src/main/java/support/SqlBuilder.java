@@ -1,0 +1,13 @@
+package support;
+
+/** Small shared steps of this package: toString parts, live data, text from resources. */
+public final class SqlBuilder {
+    private SqlBuilder() {
+    }
+
+    public static String appendValue(StringBuilder sb, Object value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+}

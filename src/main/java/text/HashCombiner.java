@@ -1,0 +1,23 @@
+package text;
+
+/** The hash and toString steps that the data classes of this package share. */
+public final class HashCombiner {
+    private HashCombiner() {
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+
+    public static String appendField(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+
+    public static String appendNullable(StringBuilder sb, Object value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+}

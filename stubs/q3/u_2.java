@@ -1,0 +1,24 @@
+// Stands for androidx.room.RoomDatabase under its minified name: c = beginTransaction, p = setTransactionSuccessful, k = endTransaction, d = compileStatement.
+package q3;
+
+import androidx.room.RoomDatabase;
+
+import x3.i;
+
+public abstract class u_2 extends RoomDatabase {
+    public void c() {
+        beginTransaction();
+    }
+
+    public void p() {
+        setTransactionSuccessful();
+    }
+
+    public void k() {
+        endTransaction();
+    }
+
+    public i d(String sql) {
+        return new i(compileStatement(sql));
+    }
+}
