@@ -16,8 +16,8 @@ public final class E_2 {
     }
 
     /** runBlocking with no context. */
-    public static Object A(Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    public static Object A(Function2 block) {
+        return z(EmptyCoroutineContext.INSTANCE, block);
     }
 
     /** CoroutineScope(context) */
@@ -46,8 +46,17 @@ public final class E_2 {
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 
-    /** runBlocking(context, block) */
-    public static Object z(CoroutineContext context, Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(context, block);
+    /** runBlocking(context, block); an interrupt is thrown on unchecked, as Kotlin callers see it. */
+    public static Object z(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            return E_2.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> Object rethrow(Throwable throwable) throws T {
+        throw (T) throwable;
     }
 }

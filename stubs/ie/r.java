@@ -1,4 +1,4 @@
-// Stands for androidx.viewbinding.ViewBindings.findChildViewById (l) and Compose's IntOffset packing (b), merged under one minified name.
+// Stands for library members merged under one minified name: androidx.viewbinding.ViewBindings.findChildViewById (l), Apollo's JsonWriter.writeAny (x) and Compose's IntOffset packing (b).
 package ie;
 
 import android.view.View;
@@ -12,6 +12,11 @@ public final class r {
     /** ViewBindings.findChildViewById(root, id) */
     public static View l(View root, int id) {
         return ViewBindings.findChildViewById(root, id);
+    }
+
+    /** Apollo's JsonWriter.writeAny(value) (com.apollographql.apollo3.api.json.-JsonWriters): writes a map-built value. */
+    public static void x(com.apollographql.apollo3.api.json.JsonWriter writer, Object value) {
+        u4.e_2.of(writer).writeAny(value);
     }
 
     /** IntOffset(x, y): x in the high 32 bits, y in the low ones. */

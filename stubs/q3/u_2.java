@@ -1,11 +1,11 @@
 // Stands for androidx.room.RoomDatabase under its minified name: c = beginTransaction, p = setTransactionSuccessful, k = endTransaction, d = compileStatement.
 package q3;
 
-import androidx.room.RoomDatabase;
+import db.transaction.BaseDatabase;
 
 import x3.i;
 
-public abstract class u_2 extends RoomDatabase {
+public abstract class u_2 extends BaseDatabase {
     public void c() {
         beginTransaction();
     }

@@ -1,10 +1,12 @@
-// Stands for kotlin.collections.ArraysKt (fill, indexOf, toList, toMutableList, asList) under minified names.
+// Stands for kotlin.collections.ArraysKt (fill, indexOf, toList, toMutableList, toSet) under minified names.
 package rd;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import kotlin.collections.ArraysKt;
 
+@SuppressWarnings("unchecked")
 public final class k_2 {
     private k_2() {
     }
@@ -20,22 +22,22 @@ public final class k_2 {
     }
 
     /** indexOf(array, element) */
-    public static int j0(Object[] array, Object element) {
+    public static <T> int j0(T[] array, T element) {
         return ArraysKt.indexOf(array, element);
     }
 
     /** toList(array) */
-    public static List n0(Object[] array) {
+    public static <T> List<T> n0(T[] array) {
         return ArraysKt.toList(array);
     }
 
     /** toMutableList(array): an ArrayList. */
-    public static ArrayList o0(Object[] array) {
-        return (ArrayList) ArraysKt.toMutableList(array);
+    public static <T> ArrayList<T> o0(T[] array) {
+        return (ArrayList<T>) ArraysKt.toMutableList(array);
     }
 
-    /** asList(array) */
-    public static List p0(Object[] array) {
-        return ArraysKt.asList(array);
+    /** toSet(array) */
+    public static <T> Set<T> p0(T[] array) {
+        return ArraysKt.toSet(array);
     }
 }

@@ -1,41 +1,43 @@
 // Stands for kotlin.collections.CollectionsKt (the ___CollectionsKt part: take, toList, firstOrNull...) under minified names.
 package rd;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
+@SuppressWarnings("unchecked")
 public final class l_2 {
     private l_2() {
     }
 
     /** take(iterable, n) */
-    public static List D0(Iterable iterable, int n) {
+    public static <T> List<T> D0(Iterable<? extends T> iterable, int n) {
         return CollectionsKt.take(iterable, n);
     }
 
-    /** toMutableList(collection): an ArrayList. */
-    public static List G0(Collection collection) {
-        return CollectionsKt.toMutableList(collection);
+    /** toMutableList(iterable) */
+    public static <T> List<T> G0(Iterable<? extends T> iterable) {
+        return CollectionsKt.toMutableList(iterable);
     }
 
-    /** toList(iterable) */
-    public static List H0(Iterable iterable) {
-        return CollectionsKt.toList(iterable);
+    /** toMutableList(collection): an ArrayList. */
+    public static <T> ArrayList<T> H0(Collection<? extends T> collection) {
+        return (ArrayList<T>) CollectionsKt.toMutableList(collection);
     }
 
     /** filterNotNull(iterable) */
-    public static List n0(Iterable iterable) {
+    public static <T> List<T> n0(Iterable<? extends T> iterable) {
         return CollectionsKt.filterNotNull(iterable);
     }
 
     /** firstOrNull(iterable) */
-    public static Object p0(Iterable iterable) {
+    public static <T> T p0(Iterable<? extends T> iterable) {
         return CollectionsKt.firstOrNull(iterable);
     }
 
     /** lastOrNull(iterable) */
-    public static Object v0(Iterable iterable) {
+    public static <T> T v0(Iterable<? extends T> iterable) {
         return CollectionsKt.lastOrNull(iterable);
     }
 }

@@ -5,22 +5,23 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
+@SuppressWarnings("unchecked")
 public final class m_2 {
     private m_2() {
     }
 
     /** mutableListOf(elements): an ArrayList. */
-    public static ArrayList V(Object[] elements) {
-        return (ArrayList) CollectionsKt.mutableListOf(elements);
+    public static <T> ArrayList<T> V(T[] elements) {
+        return (ArrayList<T>) CollectionsKt.mutableListOf(elements);
     }
 
     /** listOf(elements) */
-    public static List Z(Object[] elements) {
+    public static <T> List<T> Z(T[] elements) {
         return CollectionsKt.listOf(elements);
     }
 
     /** arrayListOf(elements) */
-    public static ArrayList a0(Object[] elements) {
+    public static <T> ArrayList<T> a0(T[] elements) {
         return CollectionsKt.arrayListOf(elements);
     }
 

@@ -3,16 +3,12 @@ package u4;
 
 import com.apollographql.apollo3.api.json.MapJsonWriter;
 
-public class j_2 extends e_2 {
+public final class j_2 extends e_2 {
     public j_2() {
         super(new MapJsonWriter());
     }
 
     public final Object c() {
         return ((MapJsonWriter) writer).root();
-    }
-
-    public final Object root() {
-        return c();
     }
 }

@@ -9,7 +9,7 @@ public final class e_2 {
     }
 
     /** listOf(element) */
-    public static List I(Object element) {
+    public static <T> List<T> I(T element) {
         return CollectionsKt.listOf(element);
     }
 }

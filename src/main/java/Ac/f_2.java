@@ -80,7 +80,7 @@ public final class f_2 implements View.OnClickListener {
                 // A digit is appended only below maxLength. Example: maxLength 4, "123" plus a tap
                 // on 5 gives "1235", and a fifth tap changes nothing.
                 if (((String) pin.getValue()).length() < pinPasswordView.maxLength) {
-                    pin.k("" + pin.getValue() + position);
+                    pin.setValue("" + pin.getValue() + position);
                 }
 
                 PinCallback callback = pinPasswordView.listener;

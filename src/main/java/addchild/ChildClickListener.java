@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-import androidx.fragment.app.B;
+import androidx.fragment.app.Fragment;
 
 import com.lannolin.pc.child.R;
 
@@ -26,7 +26,7 @@ public final class ChildClickListener implements View.OnClickListener {
         // chosen protection level.
         switch (this.action) {
             case 0:
-                B fragment = this.fragment;
+                Fragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.requireActivity().onBackPressed();
                 return;

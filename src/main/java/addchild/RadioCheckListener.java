@@ -1,13 +1,13 @@
 package addchild;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util.collections.RemoteModelHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import android.content.Context;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import androidx.fragment.app.B;
+import androidx.fragment.app.Fragment;
 
 import com.lannolin.pc.child.R;
 
@@ -61,7 +61,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 radioButton2.setTextColor(ContextColors.getColor(requireContext2, checkedId == ((RadioButton) childInfoBinding.secondButton).getId() ? R.color.white : R.color.text_dark_blue));
                 return;
             case 1:
-                RemoteModelHolder holder = (RemoteModelHolder) this.binding;
+                ObjectRef holder = (ObjectRef) this.binding;
                 Intrinsics.checkNotNullParameter(holder, "$childesList");
                 VodWizardFragment vodWizardFragment = (VodWizardFragment) this.owner;
 
@@ -69,7 +69,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
 
                 // The list may still be null if the children have not loaded; the change is then
                 // ignored and nothing is selected.
-                List list = (List) holder.value;
+                List list = (List) holder.element;
                 if (list != null) {
                     VodWizardViewModel vodWizardViewModel = (VodWizardViewModel) vodWizardFragment.getViewModel();
                     // The checked id is used as the list index, so the radio buttons must be given
@@ -117,7 +117,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
             default:
                 // Here binding holds the fragment and owner holds the RadioPair, the reverse of
                 // the other cases.
-                B fragment = (WizardFragment) this.binding;
+                Fragment fragment = (WizardFragment) this.binding;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 RadioPair radioPair = (RadioPair) this.owner;

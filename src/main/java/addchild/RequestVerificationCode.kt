@@ -1,7 +1,7 @@
 package addchild
 
 import errors.AuthException
-import verification.VerificationMethod
+import app.login.LoginMethod
 import com.lannolin.pc.child.R
 import com.lannolin.pc.child.extentions.TAG
 import app.allowlist.AnalyticsReporter
@@ -17,7 +17,7 @@ internal class RequestVerificationCode(
         try {
             // Sends an SMS challenge; the first element of the response is stored as the confirmed
             // phone number.
-            val response = viewModel.httpServer.sendChallenge(phoneNumber, VerificationMethod.SMS)
+            val response = viewModel.httpServer.sendChallenge(phoneNumber, LoginMethod.SMS)
             // The value is cast to String, so a non-String first element throws and falls to the
             // generic handler.
             viewModel.selectedPhoneNumber = response.first as String

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Turns a raw response into a saveResult update whose data on success is the address that was
  * sent, not the response payload.
  */
-public final class AddressResultPublisher extends SuspendLambda implements Function2 {
+public final class AddressResultPublisher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Resource response;
     public final AddressViewModel viewModel;
     public final StoreAddress address;
@@ -30,7 +30,7 @@ public final class AddressResultPublisher extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new AddressResultPublisher(this.response, this.viewModel, this.address, continuation);
     }
 

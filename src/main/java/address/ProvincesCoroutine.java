@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Delivers one provinces response to the view model's provincesResult inside a coroutine.
  */
-public final class ProvincesCoroutine extends SuspendLambda implements Function2 {
+public final class ProvincesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AddressViewModel viewModel;
     public final Resource response;
 
@@ -24,7 +24,7 @@ public final class ProvincesCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new ProvincesCoroutine(this.viewModel, this.response, continuation);
     }
 

@@ -3,7 +3,7 @@ package analytics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import parcel.creators.ParcelCreator;
 import parcel.ParcelableBase;
 

@@ -11,7 +11,7 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import enums.EnumOrdinals;
 
 /**

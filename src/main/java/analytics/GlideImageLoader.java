@@ -51,8 +51,8 @@ import com.yandex.metrica.network.NetworkClient$Builder;
 import com.yandex.metrica.network.Request$Builder;
 import com.yandex.metrica.network.Response;
 
-import components.ComponentContainer;
-import components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 import emoji.EmojiGlyphSpan;
 

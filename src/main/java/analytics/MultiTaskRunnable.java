@@ -15,7 +15,7 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 import availability.AvailabilityChecker;
 import billing.BillingConsumer;
 import bounds.AnimationBounds;
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import kotlinx.coroutines.CancellableContinuation;
 import coroutines.Coroutines;
 import db.TransactionBlock;
@@ -33,7 +33,7 @@ import menu.MenuModel;
 import model.InsertAdapter;
 import model.ProgressDao;
 import model.ProgressRecord;
-import model.WorkSpecRecord;
+import androidx.work.impl.model.WorkSpec;
 import purchases.BillingConnection;
 import purchases.ConsumeException;
 import purchases.ConsumeResult;
@@ -42,7 +42,7 @@ import taskcontext.InterceptorKey;
 import taskcontext.TaskContext;
 import util.MeasurementUtils;
 import work.WorkData;
-import work.WorkLogger;
+import androidx.work.Logger;
 import workutils.ProgressUpdater;
 
 import java.util.ArrayList;
@@ -181,7 +181,7 @@ public final class MultiTaskRunnable implements Runnable {
                 SettableResult future = (SettableResult) this.extra;
                 UUID id = (UUID) this.subject;
                 String workSpecId = id.toString();
-                WorkLogger workLogger = WorkLogger.get();
+                Logger workLogger = Logger.get();
                 String tag = ProgressUpdater.TAG;
                 String idText = String.valueOf(id);
                 WorkData progress = (WorkData) this.data;
@@ -192,7 +192,7 @@ public final class MultiTaskRunnable implements Runnable {
                 // state cannot change between check and write.
                 database.beginTransaction();
                 try {
-                    WorkSpecRecord spec = database.w().getWorkSpec(workSpecId);
+                    WorkSpec spec = database.w().getWorkSpec(workSpecId);
                     if (spec == null) {
                         // A missing spec means the work already finished; the throw is caught
                         // below and reported through the future.
@@ -214,7 +214,7 @@ public final class MultiTaskRunnable implements Runnable {
                             daoDatabase.endTransaction();
                         }
                     } else {
-                        WorkLogger.get()
+                        Logger.get()
                                 .warning(tag,
                                 "Ignoring setProgressAsync(...). WorkSpec (" + workSpecId + ") is not in a RUNNING state.");
                     }
@@ -223,7 +223,7 @@ public final class MultiTaskRunnable implements Runnable {
                     future.set(null);
                     database.setTransactionSuccessful();
                 } catch (Throwable t) {
-                    WorkLogger.get().error(ProgressUpdater.TAG, "Error updating Worker progress", t);
+                    Logger.get().error(ProgressUpdater.TAG, "Error updating Worker progress", t);
                     future.setException(t);
                 } finally {
                     database.endTransaction();

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.recyclerview.widget.V0;
 
 import cache.LinkedMapHolder;
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.schema.TabIndicatorHelper;
 
 import com.google.android.gms.internal.measurement.N0_2;

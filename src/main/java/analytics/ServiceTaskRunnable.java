@@ -1,6 +1,6 @@
 package analytics;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import parcel.BaseParcelable;
 
 public final class ServiceTaskRunnable implements Runnable {

@@ -3,7 +3,7 @@ package analytics;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Fetches user properties from the remote service on a worker thread and always delivers a bundle

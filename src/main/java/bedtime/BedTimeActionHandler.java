@@ -19,7 +19,7 @@ import app.sync3.BedTimeStatus;
 
 import kotlin.jvm.functions.Function1;
 
-import qd.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public final class BedTimeActionHandler extends Lambda implements Function1 {
                     // Child 0 shows the schedule when enabled, child 1 the disabled content.
                     binding.contentSwitcher.setDisplayedChild(isEnabled ? 0 : 1);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List<TimePolicy> items = (List<TimePolicy>) arg;
@@ -86,7 +86,7 @@ public final class BedTimeActionHandler extends Lambda implements Function1 {
                         BedTimeFragment.bindBedTimeItem(fragment, target, dayType, timeInterval);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 TimePolicy singlePolicy = (TimePolicy) arg;
@@ -104,7 +104,7 @@ public final class BedTimeActionHandler extends Lambda implements Function1 {
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Boolean isEveryDay = (Boolean) arg;
@@ -117,51 +117,51 @@ public final class BedTimeActionHandler extends Lambda implements Function1 {
                     BedTimeActionHandler cb = new BedTimeActionHandler(2, frag);
                     E_2.v(h0_2.j(vm), null, null, new LoadWeekdayPolicyCoroutine(cb, vm, null), 3);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Mode 4 opens the picker for day 6 (Friday); modes 6 to 10 open days 0 to 4, and the
             // default opens day 5.
             case 4: {
                 Intrinsics.f((View) arg, "it");
                 BedTimeFragment.showTimePickerDialog(6, owner);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Intrinsics.f((View) arg, "it");
                 AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_BEDTIME_SAME_FOR_EVERY_DAY);
                 // -1 asks the picker to save one range for every day.
                 BedTimeFragment.showTimePickerDialog(-1, owner);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Intrinsics.f((View) arg, "it");
                 BedTimeFragment.showTimePickerDialog(0, owner);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Intrinsics.f((View) arg, "it");
                 BedTimeFragment.showTimePickerDialog(1, owner);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Intrinsics.f((View) arg, "it");
                 BedTimeFragment.showTimePickerDialog(2, owner);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Intrinsics.f((View) arg, "it");
                 BedTimeFragment.showTimePickerDialog(3, owner);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Intrinsics.f((View) arg, "it");
                 BedTimeFragment.showTimePickerDialog(4, owner);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Intrinsics.f((View) arg, "it");
                 BedTimeFragment.showTimePickerDialog(5, owner);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

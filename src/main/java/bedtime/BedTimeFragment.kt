@@ -18,7 +18,7 @@ import databinding.BedTimeBinding
 import di.component.AppServiceProvider
 import inject.DatabaseServiceProvider
 import inject.ServiceRepoFactory
-import component.ComponentHolder
+import holder.ComponentHolder
 import factory.ViewModelFactory
 import viewmodel.ViewModelCreator
 import helpers.ActivityUtils

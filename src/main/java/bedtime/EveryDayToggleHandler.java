@@ -14,7 +14,7 @@ import app.ui.binding.BedTimeBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import qd.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 (binding first) handles the every-day switch result; mode 1 (owner first) draws a single
@@ -58,7 +58,7 @@ public final class EveryDayToggleHandler extends Lambda implements Function1 {
                     frag.setEveryDayMode();
                 } else
                     frag.setWeekdayMode();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 TimePolicy singlePolicy = (TimePolicy) arg;
@@ -72,7 +72,7 @@ public final class EveryDayToggleHandler extends Lambda implements Function1 {
                     Intrinsics.c(time);
                     BedTimeFragment.bindBedTimeItem(owner, target, day, time);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -14,13 +14,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qd.Unit;
+import kotlin.Unit;
 
 /**
  * Starts the schedule load, then checks whether all days share one period and passes the answer to
  * the every-day switch handler.
  */
-public final class LoadBedTimeCoroutine extends SuspendLambda implements Function2 {
+public final class LoadBedTimeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BedTimeFragment owner;
     public final BedTimeBinding binding;
@@ -38,7 +38,7 @@ public final class LoadBedTimeCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadBedTimeCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((LoadBedTimeCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class LoadBedTimeCoroutine extends SuspendLambda implements Functio
         // Mode 0 handler, so the check result sets the every-day switch.
         EveryDayToggleHandler handler = new EveryDayToggleHandler(binding, frag);
         E_2.v(h0_2.j(vm), null, null, new PeriodPolicyCheck(handler, vm, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

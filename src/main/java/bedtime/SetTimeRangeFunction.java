@@ -9,9 +9,9 @@ import androidx.lifecycle.h0_2;
 
 import app.allowlist.FragmentNavigator;
 
-import Dd.Function4;
+import kotlin.jvm.functions.Function4;
 
-import qd.Unit;
+import kotlin.Unit;
 
 /**
  * Receives a picked start and end time and stores them as a policy; mode -1 stores one range for
@@ -29,7 +29,7 @@ public final class SetTimeRangeFunction extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object m(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         // The four arguments arrive boxed in the order start hour, start minute, end hour, end
         // minute.
         int startHour = ((Number) p1).intValue();
@@ -50,6 +50,6 @@ public final class SetTimeRangeFunction extends Lambda implements Function4 {
             Intrinsics.f(endTime, "endTime");
             E_2.v(h0_2.j(vm2), null, null, new PolicyInserter(vm2, mode, startTime, endTime, null), 3);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

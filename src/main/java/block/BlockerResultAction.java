@@ -6,7 +6,7 @@ import app.network.pending.Resource;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import app.util.types.Unit;
+import kotlin.Unit;
 
 /**
  * Passes the received value to callback according to action; most actions forward a Boolean

@@ -3,7 +3,7 @@ package block;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import app.util.types.Unit;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.content.SharedPreferences;

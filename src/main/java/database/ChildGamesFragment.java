@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import async.CoroutineLauncher;
 
-import host.ComponentHolder;
+import holder.ComponentHolder;
 
 import app.ui.base.BaseFragment;
 import app.ui.binding.ChildGamesBinding;
@@ -20,13 +20,13 @@ import app.util2.AppUtils;
 
 import app.state.ComponentContext;
 
-import app.factory.ViewModelFactory;
+import factory.ViewModelFactory;
 
-import app.jaldetro.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.data.mapper.ResultCallbackAdapter;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import di.component.AppServiceProvider;
 

@@ -4,20 +4,22 @@ import app.data.loader.FamilyRepository;
 import di.component.AppServiceProvider;
 
 /**
- * What an activity is given to take its dependencies from: the application's component (an
- * AppServiceProvider) and the activity's own module, each read under two names.
+ * What an activity takes its dependencies from: its own module (the holder of the activity) and
+ * the application's component (an AppServiceProvider), each read under the names its callers use.
  */
 public final class ActivityComponent {
-    public final Object appComponent;
-    public final Object component;
     public final Object activityModule;
     public final Object listener;
+    public final int kind;
+    public final Object appComponent;
+    public final Object component;
 
-    public ActivityComponent(Object appComponent, Object activityModule) {
-        this.appComponent = appComponent;
-        this.component = appComponent;
+    public ActivityComponent(Object activityModule, int kind, Object appComponent) {
         this.activityModule = activityModule;
         this.listener = activityModule;
+        this.kind = kind;
+        this.appComponent = appComponent;
+        this.component = appComponent;
     }
 
     /** A new repository over the application's database service, as its provider builds one. */

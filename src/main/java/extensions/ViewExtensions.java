@@ -1,18 +1,41 @@
 package extensions;
 
 import android.app.Activity;
+import android.os.CancellationSignal;
 import android.os.SystemClock;
 import android.view.View;
+import android.view.Window;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import java.util.concurrent.Callable;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-/** View helpers of this package: showing and hiding, guarded clicks, colours. */
+/** Helpers of this package: showing and hiding views, guarded clicks, colours, running Room queries. */
 public final class ViewExtensions {
     private ViewExtensions() {
     }
 
     public static void applyColor(Activity activity, int colorRes) {
         activity.getWindow().setStatusBarColor(ContextCompat.getColor(activity, colorRes));
+    }
+
+    public static void applyStatusBar(Activity activity, int colorRes) {
+        activity.getWindow().setStatusBarColor(ContextCompat.getColor(activity, colorRes));
+    }
+
+    public static void applyStatusBarStyle(Activity activity, int colorRes) {
+        activity.getWindow().setStatusBarColor(ContextCompat.getColor(activity, colorRes));
+    }
+
+    public static void applyWindowFlags(Window window, boolean lightBars) {
+        new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(lightBars);
+    }
+
+    public static Object execute(RoomDatabase database, boolean inTransaction, CancellationSignal signal, Callable callable, Continuation continuation) {
+        return CoroutinesRoom.execute(database, inTransaction, signal, callable, continuation);
     }
 
     public static void hide(View view) {
@@ -41,6 +64,10 @@ public final class ViewExtensions {
 
     public static void show(View view) {
         view.setVisibility(View.VISIBLE);
+    }
+
+    public static void showMessage(Activity activity, int colorRes) {
+        activity.getWindow().setStatusBarColor(ContextCompat.getColor(activity, colorRes));
     }
 
     /** Runs the action for a click unless the last accepted click was less than the interval ago. */

@@ -1,6 +1,6 @@
 package format;
 
-/** The hash and toString steps that the data classes of this package share. */
+/** The hash, toString and JSON steps that the data classes and adapters of this package share. */
 public final class HashCombiner {
     private HashCombiner() {
     }

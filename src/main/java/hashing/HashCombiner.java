@@ -1,6 +1,15 @@
 package hashing;
 
-/** The hash and toString steps that the data classes of this package share. */
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.ArrayList;
+import q4.j_2;
+
+/** The hash, toString and JSON steps that the data classes and adapters of this package share. */
 public final class HashCombiner {
     private HashCombiner() {
     }
@@ -11,11 +20,39 @@ public final class HashCombiner {
         return sb.toString();
     }
 
+    public static ArrayList beginList(JsonReader reader) {
+        try {
+            reader.beginArray();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return new ArrayList();
+    }
+
     public static int combine(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
 
     public static int hashWith(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static ArrayList readList(JsonReader reader) {
+        try {
+            reader.beginArray();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return new ArrayList();
+    }
+
+    public static void writeValueThenName(Object value, Adapter adapter, JsonWriter writer, Object customScalarAdapters, String nextName) {
+        CustomScalarAdapters adapters = customScalarAdapters instanceof j_2 ? ((j_2) customScalarAdapters).adapters : (CustomScalarAdapters) customScalarAdapters;
+        try {
+            adapter.toJson(writer, adapters, value);
+            writer.name(nextName);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

@@ -1,6 +1,16 @@
 package helpers;
 
-/** The hash and toString steps that the data classes of this package share. */
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.ArrayList;
+import java.util.Objects;
+import q4.j_2;
+
+/** The hash, toString and JSON steps that the data classes and adapters of this package share. */
 public final class HashCombiner {
     private HashCombiner() {
     }
@@ -9,5 +19,74 @@ public final class HashCombiner {
         sb.append(value);
         sb.append(tail);
         return sb.toString();
+    }
+
+    public static ArrayList beginArrayList(JsonReader reader) {
+        try {
+            reader.beginArray();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return new ArrayList();
+    }
+
+    public static ArrayList beginList(JsonReader reader) {
+        try {
+            reader.beginArray();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return new ArrayList();
+    }
+
+    public static IllegalStateException illegalState(Object reader, String readerName, Object customScalarAdapters, String adaptersName, String message) {
+        Objects.requireNonNull(reader, readerName);
+        Objects.requireNonNull(customScalarAdapters, adaptersName);
+        return new IllegalStateException(message);
+    }
+
+    public static ArrayList readArrayList(JsonReader reader) {
+        try {
+            reader.beginArray();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return new ArrayList();
+    }
+
+    public static boolean unboxChecked(Boolean value, Boolean next) {
+        boolean result = value.booleanValue();
+        Objects.requireNonNull(next);
+        return result;
+    }
+
+    public static void writeAndName(Object value, Adapter adapter, JsonWriter writer, Object customScalarAdapters, String nextName) {
+        CustomScalarAdapters adapters = customScalarAdapters instanceof j_2 ? ((j_2) customScalarAdapters).adapters : (CustomScalarAdapters) customScalarAdapters;
+        try {
+            adapter.toJson(writer, adapters, value);
+            writer.name(nextName);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public static void writeIntAndName(Object value, Adapter adapter, JsonWriter writer, Object customScalarAdapters, String nextName) {
+        CustomScalarAdapters adapters = customScalarAdapters instanceof j_2 ? ((j_2) customScalarAdapters).adapters : (CustomScalarAdapters) customScalarAdapters;
+        try {
+            adapter.toJson(writer, adapters, value);
+            writer.name(nextName);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public static void writeValueThenName(Object value, Adapter adapter, JsonWriter writer, Object customScalarAdapters, String nextName) {
+        CustomScalarAdapters adapters = customScalarAdapters instanceof j_2 ? ((j_2) customScalarAdapters).adapters : (CustomScalarAdapters) customScalarAdapters;
+        try {
+            adapter.toJson(writer, adapters, value);
+            writer.name(nextName);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

@@ -14,7 +14,7 @@ import downloader.DownloaderInitializer;
 import download2.DownloadManager;
 import downloadtasks.DownloadTask;
 import app.jaldetro.ViewModelProvider;
-import provider.Provider;
+import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 

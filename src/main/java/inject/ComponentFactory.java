@@ -10,7 +10,7 @@ import app.guide.GuideViewModel;
 import app.contactpicker.DefaultHandler;
 import app.language.picker.LanguageViewModel;
 import app.child.lock.MathLockViewModel;
-import onboarding.OnboardingViewModel;
+import onboarding.IntroViewModel;
 import app.plan.PlanViewModel;
 import privacy.PrivacyViewModel;
 import app.support.SupportViewModel;
@@ -74,8 +74,8 @@ public final class ComponentFactory extends Lambda implements Function0 {
     public final java.lang.Object invoke() {
         switch (this.index) {
             case 0: {
-                final OnboardingViewModel onboardingViewModel = new OnboardingViewModel();
-                return onboardingViewModel;
+                final IntroViewModel introViewModel = new IntroViewModel();
+                return introViewModel;
             }
             case 1: {
                 final ChildSyncViewModel childSyncViewModel = new ChildSyncViewModel();

@@ -7,7 +7,7 @@ import app.allowlist.FragmentNavigator;
 import app.allowlist.NetworkConnectivityChecker;
 import databases.DatabaseBuilders;
 import app.jaldetro.ViewModelProvider;
-import provider.Provider;
+import javax.inject.Provider;
 import transaction.RoomDatabaseBuilder;
 
 /**

@@ -6,7 +6,7 @@ import com.lannolin.pc.child.dialer.data.DialerDatabase;
 import app.allowlist.LauncherAppLoader;
 import databases.DatabaseBuilders;
 import app.jaldetro.ViewModelProvider;
-import provider.Provider;
+import javax.inject.Provider;
 import remote.RemoteVodSource;
 import transaction.RoomDatabaseBuilder;
 

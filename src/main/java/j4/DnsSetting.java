@@ -6,9 +6,9 @@ import app.cache.FieldNames;
 
 import Bd.JsonParseException;
 
-import e4.CubicCurveData;
+import com.airbnb.lottie.model.CubicCurveData;
 
-import g4.ShapeData;
+import com.airbnb.lottie.model.content.ShapeData;
 
 import k4.JsonReader;
 

@@ -22,7 +22,7 @@ import app.vod.content.RalreVioAdapter;
  * Hands a loaded list to the adapter and hides the loading overlay; runs as a two-argument
  * coroutine body.
  */
-public final class ApplyBackgroundListCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ApplyBackgroundListCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final RalreVioAdapter adapter;
     public final List items;
     public final BackgroundPickerBinding binding;

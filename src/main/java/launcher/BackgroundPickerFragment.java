@@ -19,11 +19,11 @@ import app.util.image.AppHelper;
 
 import media.MediaHelper;
 
-import viewmodel.ViewModelFactory;
+import factory.ViewModelFactory;
 
 import inject.ServiceSourceFactory;
 
-import app.jaldetro.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.binding.BackgroundPickerBinding;
 import app.ui.binding.RelativeBinding;

@@ -7,7 +7,7 @@ import app.renlaza.RalreVioBackground;
 
 public final class ItemComparator extends Lambda implements kotlin.jvm.functions.Function2 {
     /**
-     * The first argument is passed to Lambda; the second chooses the comparison mode.
+     * The first argument is passed to k_2; the second chooses the comparison mode.
      */
     public static final ItemComparator ITEM_COMPARATOR = new ItemComparator(2, 0);
     public static final ItemComparator CONTENT_COMPARATOR = new ItemComparator(2, 1);

@@ -2,7 +2,7 @@ package menu;
 
 import coroutines.CoroutineLauncher;
 
-import components.ComponentHolder;
+import holder.ComponentHolder;
 
 import app.allowlist.FragmentNavigator;
 import app.renlaza.CustomizeMode;
@@ -10,8 +10,8 @@ import app.renlaza.SelectionListener;
 import app.child.model.RalreVioConfig;
 import app.database2.RalreVioPreviewFragment;
 import app.database2.PreviewMode;
-import app.jaldetro.ViewModelProvider;
-import app.factory.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
+import factory.ViewModelFactory;
 import app.state.ComponentContext;
 import app.ui.base.BaseFragment;
 import app.ui.util.ViewExtensions;

@@ -27,7 +27,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine step that hands loaded items to the adapter and then hides the progress overlay; it
  * never returns COROUTINE_SUSPENDED, so it runs to completion in one call.
  */
-public final class SubmitItemsContinuation extends SuspendLambda implements Function2 {
+public final class SubmitItemsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IconPackAdapter adapter;
     public final List items;
     public final IconPackFragmentBinding binding;

@@ -1,6 +1,6 @@
 package model;
 
-import shapes.ShapeData;
+import com.airbnb.lottie.model.content.ShapeData;
 import shared.GradientData;
 
 /**

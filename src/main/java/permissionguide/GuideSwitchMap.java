@@ -1,7 +1,7 @@
 package permissionguide;
 
 import app.allowlist.GuideVersion;
-import app.allowlist.PermissionType;
+import app.allowlist.GuidePermission;
 import app.allowlist.UiSkin;
 
 /**
@@ -16,62 +16,62 @@ public abstract class GuideSwitchMap {
         // Requires at least 14 PermissionType constants; a shorter enum makes the index writes
         // throw ArrayIndexOutOfBoundsException, which the NoSuchFieldError catches do not handle,
         // so class initialization fails.
-        int[] permissionMap = new int[PermissionType.values().length];
+        int[] permissionMap = new int[GuidePermission.values().length];
         try {
             // Ordinals 0 to 8 map to cases 1 to 9 in order.
             permissionMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            PermissionType permission = PermissionType.APP_USAGE_STATS;
+            GuidePermission permission = GuidePermission.APP_USAGE_STATS;
             permissionMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            PermissionType permission = PermissionType.APP_USAGE_STATS;
+            GuidePermission permission = GuidePermission.APP_USAGE_STATS;
             permissionMap[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            PermissionType permission = PermissionType.APP_USAGE_STATS;
+            GuidePermission permission = GuidePermission.APP_USAGE_STATS;
             permissionMap[3] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            PermissionType permission = PermissionType.APP_USAGE_STATS;
+            GuidePermission permission = GuidePermission.APP_USAGE_STATS;
             permissionMap[4] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            PermissionType permission = PermissionType.APP_USAGE_STATS;
+            GuidePermission permission = GuidePermission.APP_USAGE_STATS;
             permissionMap[5] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            PermissionType permission = PermissionType.APP_USAGE_STATS;
+            GuidePermission permission = GuidePermission.APP_USAGE_STATS;
             permissionMap[6] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            PermissionType permission = PermissionType.APP_USAGE_STATS;
+            GuidePermission permission = GuidePermission.APP_USAGE_STATS;
             permissionMap[7] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            PermissionType permission = PermissionType.APP_USAGE_STATS;
+            GuidePermission permission = GuidePermission.APP_USAGE_STATS;
             permissionMap[8] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            PermissionType permission = PermissionType.APP_USAGE_STATS;
+            GuidePermission permission = GuidePermission.APP_USAGE_STATS;
             // Ordinals 9 to 12 are out of order: 11 maps to 10, 12 to 11, 10 to 12 and 9 to 13.
             permissionMap[11] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            PermissionType permission = PermissionType.APP_USAGE_STATS;
+            GuidePermission permission = GuidePermission.APP_USAGE_STATS;
             permissionMap[12] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            PermissionType permission = PermissionType.APP_USAGE_STATS;
+            GuidePermission permission = GuidePermission.APP_USAGE_STATS;
             permissionMap[10] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            PermissionType permission = PermissionType.APP_USAGE_STATS;
+            GuidePermission permission = GuidePermission.APP_USAGE_STATS;
             permissionMap[9] = 13;
         } catch (NoSuchFieldError e) {}
         try {
-            PermissionType permission = PermissionType.APP_USAGE_STATS;
+            GuidePermission permission = GuidePermission.APP_USAGE_STATS;
             permissionMap[13] = 14;
         } catch (NoSuchFieldError e) {}
         // Requires at least 4 UiSkin constants; ordinals 0 to 3 map to cases 1 to 4.

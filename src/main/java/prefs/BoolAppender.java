@@ -7,6 +7,10 @@ public final class BoolAppender {
     private BoolAppender() {
     }
 
+    public static void put(SharedPreferences preferences, String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+    }
+
     public static void putBoolean(SharedPreferences preferences, String key, boolean value) {
         preferences.edit().putBoolean(key, value).apply();
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that, for one child id, fetches the observable child record from the database. It
  * finishes without suspending.
  */
-public final class ChildSelectionLoader extends SuspendLambda implements Function2 {
+public final class ChildSelectionLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String childId;
     public final RalreVioViewModel viewModel;
 

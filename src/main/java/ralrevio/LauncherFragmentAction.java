@@ -19,7 +19,7 @@ import app.util2.AppPreferences;
 
 import kotlin.jvm.functions.Function1;
 import statements.RoomStatementFactory;
-import resources.ContextCompat;
+import androidx.core.content.ContextCompat;
 import menu.MenuClickAction;
 import kotlin.Unit;
 

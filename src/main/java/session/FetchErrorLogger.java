@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * Two-argument suspend lambda that only logs a failed remote config fetch; the first argument is
  * the error message string.
  */
-public final class FetchErrorLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class FetchErrorLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     public FetchErrorLogger(int arity, Continuation continuation) {

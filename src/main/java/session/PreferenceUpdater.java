@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Edit lambda that writes one key into the mutable preferences and then refreshes the cached
  * session configs.
  */
-public final class PreferenceUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class PreferenceUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final I1.e_2 $key;
     public final SessionSettingsStore this$0;

@@ -1,5 +1,7 @@
 package snackbar;
 
+import com.lannolin.pc.child.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Build;
@@ -22,7 +24,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
  * SnackbarManager.
  */
 public final class Snackbar extends TransientBar {
-	public static final int[] SNACKBAR_ATTRS = { 2130969798, 2130969800 };
+	public static final int[] SNACKBAR_ATTRS = { R.attr.snackbarButtonStyle, R.attr.snackbarTextViewStyle };
 
 	public final AccessibilityManager accessibilityManager;
 	public boolean hasAction;

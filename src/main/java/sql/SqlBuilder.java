@@ -32,4 +32,12 @@ public final class SqlBuilder {
         sb.append(tail);
         return sb.toString();
     }
+
+    public static StringBuilder beginSql(String start) {
+        return new StringBuilder(start);
+    }
+
+    public static StringBuilder newBuilder(String start) {
+        return new StringBuilder(start);
+    }
 }

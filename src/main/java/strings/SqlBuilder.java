@@ -5,6 +5,12 @@ public final class SqlBuilder {
     private SqlBuilder() {
     }
 
+    public static String append(StringBuilder sb, Object value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+
     public static String appendAndClose(StringBuilder sb, Object value, String tail) {
         sb.append(value);
         sb.append(tail);

@@ -1,6 +1,13 @@
 package support;
 
-/** The hash and toString steps that the data classes of this package share. */
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import q4.j_2;
+
+/** The hash, toString and JSON steps that the data classes and adapters of this package share. */
 public final class HashCombiner {
     private HashCombiner() {
     }
@@ -9,5 +16,15 @@ public final class HashCombiner {
         sb.append(value);
         sb.append(tail);
         return sb.toString();
+    }
+
+    public static void writeField(Object value, Adapter adapter, JsonWriter writer, Object customScalarAdapters, String nextName) {
+        CustomScalarAdapters adapters = customScalarAdapters instanceof j_2 ? ((j_2) customScalarAdapters).adapters : (CustomScalarAdapters) customScalarAdapters;
+        try {
+            adapter.toJson(writer, adapters, value);
+            writer.name(nextName);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

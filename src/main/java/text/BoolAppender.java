@@ -11,6 +11,13 @@ public final class BoolAppender {
         return sb.toString();
     }
 
+    public static StringBuilder builderOf(String start, Object value, String next) {
+        StringBuilder sb = new StringBuilder(start);
+        sb.append(value);
+        sb.append(next);
+        return sb;
+    }
+
     public static int combineHash(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
     }

@@ -17,6 +17,12 @@ public final class SqlBuilder {
         return sb.toString();
     }
 
+    public static String appendClosing(StringBuilder sb, Object value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+
     public static String appendValue(StringBuilder sb, Object value, String tail) {
         sb.append(value);
         sb.append(tail);
@@ -29,7 +35,19 @@ public final class SqlBuilder {
         return sb.toString();
     }
 
+    public static StringBuilder builderOf(String start) {
+        return new StringBuilder(start);
+    }
+
     public static String concat(Object first, Object second) {
         return String.valueOf(first) + second;
+    }
+
+    public static StringBuilder newBuilder(String start) {
+        return new StringBuilder(start);
+    }
+
+    public static StringBuilder startWith(String start) {
+        return new StringBuilder(start);
     }
 }

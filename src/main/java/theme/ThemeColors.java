@@ -1,13 +1,15 @@
 package theme;
 
+import com.lannolin.pc.child.R;
+
 import android.content.Context;
 import android.graphics.Color;
 
-import com.bumptech.glide.ThemeAttributes;
+import com.google.android.material.resources.MaterialAttributes;
 
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
-import app.util.AppUtils;
+import app.util2.AppUtils;
 
 /**
  * Tints colours that match the theme's dim colour toward the primary colour, with the amount
@@ -25,10 +27,10 @@ public final class ThemeColors {
     public final float density;
 
     public ThemeColors(Context context) {
-        this.enabled = ThemeAttributes.resolveBoolean(context, 2130969057, false);
-        this.primaryColor = AppUtils.resolveThemeColor(context, 2130969056, 0);
-        this.overlayColor = AppUtils.resolveThemeColor(context, 2130969055, 0);
-        this.dimColor = AppUtils.resolveThemeColor(context, 2130968910, 0);
+        this.enabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        this.primaryColor = AppUtils.resolveThemeColor(context, R.attr.elevationOverlayColor, 0);
+        this.overlayColor = AppUtils.resolveThemeColor(context, R.attr.elevationOverlayAccentColor, 0);
+        this.dimColor = AppUtils.resolveThemeColor(context, R.attr.colorSurface, 0);
         this.density = context.getResources().getDisplayMetrics().density;
     }
 

@@ -1,6 +1,6 @@
 package timeformat;
 
-import app.util.AppUtils;
+import app.util2.AppUtils;
 
 public abstract class TimeFormatHolder {
     public static final int version;

@@ -1,12 +1,26 @@
 package util;
 
+import android.app.Activity;
+import com.lannolin.pc.child.R;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** List helpers of this package. */
+/** Helpers of this package: small lists, the window of the screen and its fragment container. */
 public final class ActivityUtils {
     private ActivityUtils() {
+    }
+
+    public static int getContainerId(Activity activity) {
+        // The fragment container of whichever host activity this is; the content view if none.
+        int[] containers = {R.id.main_container, R.id.store_host_container, R.id.launcher_container, R.id.game_container,
+                R.id.telno_nix_container, R.id.detail_container, R.id.id_frame_container};
+        for (int id : containers) {
+            if (activity.findViewById(id) != null) {
+                return id;
+            }
+        }
+        return android.R.id.content;
     }
 
     public static <T> List<T> listOf(T... items) {

@@ -3,7 +3,7 @@ package util;
 import android.view.View;
 import androidx.viewbinding.ViewBindings;
 
-/** View helpers of this package: showing and hiding, guarded clicks, colours. */
+/** Helpers of this package: showing and hiding views, guarded clicks, colours, running Room queries. */
 public final class ViewExtensions {
     private ViewExtensions() {
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body started by setupViews. It launches a PermissionGuideViewModel child in its own
  * scope and returns without waiting for it.
  */
-public final class InitialLoadJob extends SuspendLambda implements Function2 {
+public final class InitialLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final WeblogViewModel viewModel;
 

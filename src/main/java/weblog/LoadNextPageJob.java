@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine started by loadNextPage. It launches an UploadScheduler child in the caller's scope
  * and finishes at once. Pagination and the end check are handled by the view model.
  */
-public final class LoadNextPageJob extends SuspendLambda implements Function2 {
+public final class LoadNextPageJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final WeblogViewModel viewModel;
 

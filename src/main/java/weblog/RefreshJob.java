@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine started by refresh. It launches a RefreshFetchJob child in its own scope and returns
  * immediately, so cancellation follows the view model scope.
  */
-public final class RefreshJob extends SuspendLambda implements Function2 {
+public final class RefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final WeblogViewModel viewModel;
 

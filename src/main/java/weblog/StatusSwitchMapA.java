@@ -1,6 +1,6 @@
 package weblog;
 
-import resource.Status;
+import app.network.pending.LoadState;
 
 // switch lookup table for Status
 public abstract class StatusSwitchMapA {
@@ -12,17 +12,17 @@ public abstract class StatusSwitchMapA {
     static {
         // Each slot is filled inside its own try block, so a NoSuchFieldError leaves only that
         // slot at 0 and lets the class finish initializing.
-        int[] ordinals = new int[Status.values().length];
+        int[] ordinals = new int[LoadState.values().length];
         try {
-            Status status = Status.SUCCESS;
+            LoadState status = LoadState.SUCCESS;
             ordinals[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            Status status = Status.SUCCESS;
+            LoadState status = LoadState.SUCCESS;
             ordinals[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            Status status = Status.SUCCESS;
+            LoadState status = LoadState.SUCCESS;
             ordinals[2] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$resource$Status = ordinals;

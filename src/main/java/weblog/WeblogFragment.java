@@ -178,7 +178,7 @@ public final class WeblogFragment extends BaseFragment<WeblogBinding, WeblogView
 		componentHolder.getClass();
 		// The view model is built through a factory because its constructor needs the
 		// DatabaseService checked above.
-		ViewModelFactory viewModelFactory = new ViewModelFactory(Reflection.a(WeblogViewModel.class), new DatabaseServiceFactory(databaseService, 25));
+		ViewModelFactory viewModelFactory = new ViewModelFactory(Reflection.getOrCreateKotlinClass(WeblogViewModel.class), new DatabaseServiceFactory(databaseService, 25));
 		BaseFragment<WeblogBinding, WeblogViewModel> weblogFragment = (BaseFragment)componentHolder.owner;
 		// The provider is scoped to the holder's owner, not necessarily this fragment, so the view
 		// model's lifetime follows that owner.

@@ -51,7 +51,7 @@ public final class WeblogResultHandler extends Lambda implements Function1 {
 					weblogViewModel.reviewList.addAll(collection);
 					MutableLiveData loadState = weblogViewModel.loadState;
 					ArrayList arrayList = weblogViewModel.reviewList;
-					loadState.i(new Resource(LoadState.SUCCESS, arrayList, null));
+					loadState.postValue(new Resource(LoadState.SUCCESS, arrayList, null));
 				}
 				// Pages hold 20 items. A shorter page, including an empty one, marks the end so
 				// loadNextPage stops. For example, 13 items sets hasReachedEnd.
@@ -63,7 +63,7 @@ public final class WeblogResultHandler extends Lambda implements Function1 {
 				if(result.isEmpty()){
 					MutableLiveData loadState2 = weblogViewModel.loadState;
 					ArrayList arrayList2 = weblogViewModel.reviewList;
-					loadState2.i(new Resource(LoadState.SUCCESS, arrayList2, null));
+					loadState2.postValue(new Resource(LoadState.SUCCESS, arrayList2, null));
 				}
 				return Unit.INSTANCE;
 			default:
@@ -71,7 +71,7 @@ public final class WeblogResultHandler extends Lambda implements Function1 {
 				WeblogViewModel weblogViewModel2 = this.viewModel;
 				// Clears loadState synchronously before the new list is posted, so observers do
 				// not redraw the old list.
-				weblogViewModel2.loadState.k(null);
+				weblogViewModel2.loadState.setValue(null);
 				weblogViewModel2.hasReachedEnd = false;
 				ArrayList reviewList = weblogViewModel2.reviewList;
 				reviewList.clear();
@@ -79,13 +79,13 @@ public final class WeblogResultHandler extends Lambda implements Function1 {
 				MutableLiveData loadState3 = weblogViewModel2.loadState;
 				if(notEmpty){
 					reviewList.addAll(result);
-					loadState3.i(new Resource(LoadState.SUCCESS, reviewList, null));
+					loadState3.postValue(new Resource(LoadState.SUCCESS, reviewList, null));
 				}
 				if(result.size() < 20){
 					weblogViewModel2.hasReachedEnd = true;
 				}
 				if(result.isEmpty()){
-					loadState3.i(new Resource(LoadState.SUCCESS, reviewList, null));
+					loadState3.postValue(new Resource(LoadState.SUCCESS, reviewList, null));
 				}
 				return Unit.INSTANCE;
 		}

@@ -52,13 +52,13 @@ public final class WeblogViewModel extends BaseViewModel {
 		super();
 		Intrinsics.checkNotNullParameter(databaseService, "databaseService");
 		MutableLiveData ageCategory = new MutableLiveData();
-		ageCategory.k(defaultAgeCategory);
+		ageCategory.setValue(defaultAgeCategory);
 		this.ageCategoryLiveData = ageCategory;
 		MutableLiveData contentGenres = new MutableLiveData();
-		contentGenres.k(defaultContentGenres);
+		contentGenres.setValue(defaultContentGenres);
 		this.contentGenresLiveData = contentGenres;
 		MutableLiveData genre = new MutableLiveData();
-		genre.k(defaultGenre);
+		genre.setValue(defaultGenre);
 		this.genreLiveData = genre;
 		this.searchQuery = j0_2.b("");
 	}
@@ -73,19 +73,19 @@ public final class WeblogViewModel extends BaseViewModel {
 		}
 		// LOADING is posted before the job starts, so the UI shows progress even if the job
 		// finishes fast.
-		this.loadState.i(new Resource(LoadState.LOADING, null, null));
+		this.loadState.postValue(new Resource(LoadState.LOADING, null, null));
 		E_2.v(h0_2.j(this), null, null, new LoadNextPageJob(this, null), 3);
 	}
 
 	public final void refresh(){
-		this.loadState.i(new Resource(LoadState.LOADING, null, null));
+		this.loadState.postValue(new Resource(LoadState.LOADING, null, null));
 		E_2.v(h0_2.j(this), null, null, new RefreshJob(this, null), 3);
 	}
 
 	public final ArrayList getAgeCategoryFilters(){
 		LiveData liveData = this.ageCategoryLiveData;
 		ArrayList arrayList;
-		AgeCategoryModel model = (AgeCategoryModel)liveData.d();
+		AgeCategoryModel model = (AgeCategoryModel)liveData.getValue();
 		CharSequence charSequence = null;
 		AgeCategory2 category = null;
 		if(model != null) {
@@ -97,7 +97,7 @@ public final class WeblogViewModel extends BaseViewModel {
 		// A null model, a null enum or an empty raw value all give an empty list, meaning no age
 		// filter. Otherwise the result holds the one selected category.
 		if(charSequence != null && charSequence.length() != 0) {
-			Object value = liveData.d();
+			Object value = liveData.getValue();
 			Intrinsics.checkNotNull(value);
 			return rd.m_2.V(new AgeCategory2[]{((AgeCategoryModel)value).getEnum()});
 		} else {
@@ -109,7 +109,7 @@ public final class WeblogViewModel extends BaseViewModel {
 	public final ArrayList getGenreFilters(){
 		LiveData liveData = this.genreLiveData;
 		ArrayList arrayList;
-		Genre3 genre = (Genre3)liveData.d();
+		Genre3 genre = (Genre3)liveData.getValue();
 		CharSequence charSequence = null;
 		GenreType type = null;
 		if(genre != null) {
@@ -121,7 +121,7 @@ public final class WeblogViewModel extends BaseViewModel {
 		// Same rule for genre: a missing or empty raw value means no genre filter. Otherwise the
 		// result holds the single selected type.
 		if(charSequence != null && charSequence.length() != 0) {
-			Object value = liveData.d();
+			Object value = liveData.getValue();
 			Intrinsics.checkNotNull(value);
 			return rd.m_2.V(new GenreType[]{((Genre3)value).type});
 		} else {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine started by loadMore; it launches AppendPageLoader in its own scope and returns at
  * once.
  */
-public final class LoadHistoryCoroutine extends SuspendLambda implements Function2 {
+public final class LoadHistoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StoreHistoryViewModel viewModel;
     public Object scope;
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine started by refresh; it launches ReloadPageLoader in its own scope and returns without
  * suspending.
  */
-public final class LoadMoreCoroutine extends SuspendLambda implements Function2 {
+public final class LoadMoreCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StoreHistoryViewModel viewModel;
     public Object scope;
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * This coroutine body hands the query's ordered products to the products adapter. It never
  * suspends, so one invoke runs it to completion.
  */
-public final class OrderProductsLoader extends SuspendLambda implements Function2 {
+public final class OrderProductsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MultiTypeAdapter adapter;
    public final OrderQuery query;
 

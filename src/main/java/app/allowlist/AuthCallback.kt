@@ -1,7 +1,7 @@
 package app.allowlist
 
 import android.content.Context
-import androidx.fragment.app.G_2
+import androidx.fragment.app.FragmentActivity
 import app.database.AuthenticationCallback
 import biometric.AuthResult
 import com.lannolin.pc.child.R
@@ -14,7 +14,7 @@ import com.lannolin.pc.child.extentions.showToast
 class AuthCallback(
     val onResult: (AuthorizationState) -> Unit,
     val context: Context,
-    val host: G_2
+    val host: FragmentActivity
 ) : AuthenticationCallback() {
 
     override fun onAuthenticationError(errCode: Int, errString: CharSequence) {

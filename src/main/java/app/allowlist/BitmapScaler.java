@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that returns the bitmap stretched to exactly targetWidth by targetHeight. The
  * aspect ratio is not kept.
  */
-public final class BitmapScaler extends SuspendLambda implements Function2 {
+public final class BitmapScaler extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Bitmap bitmap;
    public final int targetWidth;
    public final int targetHeight;

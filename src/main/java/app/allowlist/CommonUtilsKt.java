@@ -10,7 +10,6 @@ import app.util2.AppPreferences;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import prefs.BoolAppender;
-import text.StringSearch;
 import time.Clock;
 
 import com.lannolin.pc.child.data.model.AgeCategory;
@@ -26,7 +25,7 @@ public abstract class CommonUtilsKt {
     */
    public static final String getFileName(String url) {
       Intrinsics.checkNotNullParameter(url, "url");
-      String fileName = url.substring(StringSearch.lastIndexOf(url, "/", 6) + 1, url.length());
+      String fileName = url.substring(url.lastIndexOf("/") + 1, url.length());
       Intrinsics.checkNotNullExpressionValue(fileName, "substring(...)");
       return fileName;
    }

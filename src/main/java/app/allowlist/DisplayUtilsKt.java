@@ -1,7 +1,7 @@
 package app.allowlist;
 
 import android.util.DisplayMetrics;
-import app.util.AppUtils;
+import app.util2.AppUtils;
 import kotlin.Lazy;
 import kotlin.math.MathKt;
 

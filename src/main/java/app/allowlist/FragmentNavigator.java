@@ -1,11 +1,47 @@
 package app.allowlist;
 
 import android.content.Context;
+import android.app.Activity;
+import android.app.Notification;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.icu.text.SimpleDateFormat;
+import android.icu.util.ULocale;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.Html;
+import android.text.Spanned;
+import android.widget.Toast;
+import androidx.core.app.NotificationCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import app.child.model.Gender;
+import app.child.model.User;
+import app.child.model.UserType;
+import app.schema.MemberType;
+import app.schema.ProtectionLevel;
+import com.lannolin.pc.child.data.local.DatabaseService;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
+import app.plan.PlanOnboardingFragment;
 import app.util2.AppPreferences;
+import channels.ChannelFactory;
+import com.lannolin.pc.child.R;
 
 /** Opens screens in a container of the current activity and shows numbers in the app's language. */
 public final class FragmentNavigator {
@@ -77,5 +113,536 @@ public final class FragmentNavigator {
 
     public static String formatText(String text) {
         return localize(text);
+    }
+
+    /** Latin digits for Persian and Arabic-Indic ones, so typed numbers can be parsed and sent. */
+    public static String normalizeInput(String text) {
+        if (text == null) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c >= '\u06f0' && c <= '\u06f9') {
+                c = (char) ('0' + (c - '\u06f0'));
+            } else if (c >= '\u0660' && c <= '\u0669') {
+                c = (char) ('0' + (c - '\u0660'));
+            }
+            sb.append(c);
+        }
+        return sb.toString();
+    }
+
+    /** A phone number in the local form the server expects: Latin digits, no spaces, 0 for +98. */
+    public static String normalizePhoneNumber(String phone) {
+        if (phone == null) {
+            return null;
+        }
+        String digits = normalizeInput(phone).replace(" ", "").replace("-", "");
+        if (digits.startsWith("+98")) {
+            digits = "0" + digits.substring(3);
+        } else if (digits.startsWith("0098")) {
+            digits = "0" + digits.substring(4);
+        } else if (digits.startsWith("98") && digits.length() == 12) {
+            digits = "0" + digits.substring(2);
+        }
+        return digits;
+    }
+
+    public static String normalizePhone(String phone) {
+        return normalizePhoneNumber(phone);
+    }
+
+    public static String normalizeNumber(String phone) {
+        return normalizePhoneNumber(phone);
+    }
+
+    /** A mobile number as 09 and nine more digits, in whatever digits and prefix it was typed. */
+    public static boolean isValidPhoneNumber(String phone) {
+        String normalized = normalizePhoneNumber(phone);
+        return normalized != null && normalized.matches("09[0-9]{9}");
+    }
+
+    public static boolean isValidPhone(String phone) {
+        return isValidPhoneNumber(phone);
+    }
+
+    /** A phone number for display: the local form, in the app's digits. */
+    public static String formatPhoneNumber(String phone) {
+        return localize(normalizePhoneNumber(phone));
+    }
+
+    public static String formatPhone(String phone) {
+        return formatPhoneNumber(phone);
+    }
+
+    public static String trimText(String text) {
+        return text == null ? null : text.trim();
+    }
+
+    public static String formatNumber(String text) {
+        return localize(text);
+    }
+
+    public static String formatCount(String text) {
+        return localize(text);
+    }
+
+    public static String formatDisplay(String text) {
+        return localize(text);
+    }
+
+    public static String formatVersion(String text) {
+        return localize(text);
+    }
+
+    public static String normalizeText(String text) {
+        return localize(text);
+    }
+
+    public static String formatTime(String time) {
+        return localize(time);
+    }
+
+    /** The clock time of a moment as HH:mm. */
+    public static String formatTime(long timeMillis) {
+        return new java.text.SimpleDateFormat("HH:mm", Locale.US).format(new Date(timeMillis));
+    }
+
+    /** Minutes as hours and minutes in Persian words, e.g. 125 gives "2 ساعت و 5 دقیقه". */
+    public static String toDurationText(int minutes) {
+        int hours = minutes / 60;
+        int rest = minutes % 60;
+        if (hours == 0) {
+            return rest + " \u062f\u0642\u06cc\u0642\u0647";
+        }
+        if (rest == 0) {
+            return hours + " \u0633\u0627\u0639\u062a";
+        }
+        return hours + " \u0633\u0627\u0639\u062a \u0648 " + rest + " \u062f\u0642\u06cc\u0642\u0647";
+    }
+
+    public static String formatDuration(int minutes) {
+        return toDurationText(minutes);
+    }
+
+    /** The duration in the app's digits, after the label when there is one. */
+    public static String formatDuration(Context context, String label, int minutes) {
+        String duration = localize(toDurationText(minutes));
+        return label == null || label.isEmpty() ? duration : label + " " + duration;
+    }
+
+    /** A server time in seconds as a date. */
+    public static Date toDate(Long seconds) {
+        return seconds == null ? null : new Date(seconds * 1000L);
+    }
+
+    /** A date in the Persian calendar as yyyy/MM/dd, or "" for none. */
+    public static String formatDate(Date date) {
+        if (date == null) {
+            return "";
+        }
+        return new SimpleDateFormat("yyyy/MM/dd", new ULocale("fa_IR@calendar=persian")).format(date);
+    }
+
+    public static String formatDate(Long seconds) {
+        return formatDate(toDate(seconds));
+    }
+
+    public static Spanned fromHtml(String html) {
+        return Html.fromHtml(html == null ? "" : html, Html.FROM_HTML_MODE_LEGACY);
+    }
+
+    public static Gender toGender(app.schema.Gender gender) {
+        if (gender == app.schema.Gender.MALE) {
+            return Gender.Male;
+        }
+        if (gender == app.schema.Gender.FEMALE) {
+            return Gender.Female;
+        }
+        return null;
+    }
+
+    public static UserType toUserType(MemberType type) {
+        if (type == MemberType.PARENT) {
+            return UserType.Parent;
+        }
+        if (type == MemberType.CHILD) {
+            return UserType.Child;
+        }
+        return UserType.NONE;
+    }
+
+    public static UserType memberType(MemberType type) {
+        return toUserType(type);
+    }
+
+    /** The level the User table keeps: 1 for BOOM0 up to 4 for BOOM1000; an unknown one counts as 1. */
+    public static int toProtectionLevel(ProtectionLevel level) {
+        if (level == ProtectionLevel.BOOM10) {
+            return 2;
+        }
+        if (level == ProtectionLevel.BOOM100) {
+            return 3;
+        }
+        if (level == ProtectionLevel.BOOM1000) {
+            return 4;
+        }
+        return 1;
+    }
+
+    public static int protection(ProtectionLevel level) {
+        return toProtectionLevel(level);
+    }
+
+    /** The child chosen on this phone (selected_child_id), read from the User table; blocks. */
+    public static User getCurrentChild(DatabaseService database) {
+        String childId = AppPreferences.preferences.getString("selected_child_id", null);
+        if (childId == null) {
+            return null;
+        }
+        try {
+            return (User) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> LoadChildDevicesKt.loadChildDevices(database, childId, continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return null;
+        }
+    }
+
+    public static User getChildDevice(DatabaseService database) {
+        return getCurrentChild(database);
+    }
+
+    public static User loadChildDevice(DatabaseService database) {
+        return getCurrentChild(database);
+    }
+
+    public static User getSelectedDevice(DatabaseService database) {
+        return getCurrentChild(database);
+    }
+
+    public static User findDeviceById(DatabaseService database) {
+        return getCurrentChild(database);
+    }
+
+    public static User findChildDevice(DatabaseService database) {
+        return getCurrentChild(database);
+    }
+
+    /** The selected child among the given members, or null. */
+    public static User findChildDevice(List<User> devices) {
+        String childId = AppPreferences.preferences.getString("selected_child_id", null);
+        if (devices == null || childId == null) {
+            return null;
+        }
+        for (User device : devices) {
+            if (childId.equals(device.id)) {
+                return device;
+            }
+        }
+        return null;
+    }
+
+    public static boolean isAppInstalled(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** An installed app's name, or "" when it is not installed. */
+    public static String getAppLabel(Context context, String packageName) {
+        PackageManager pm = context.getPackageManager();
+        try {
+            ApplicationInfo info = pm.getApplicationInfo(packageName, 0);
+            return String.valueOf(pm.getApplicationLabel(info));
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    /** An app's name, or its package name when it is not installed. */
+    public static String getAppName(Context context, String packageName) {
+        String label = getAppLabel(context, packageName);
+        return label.isEmpty() ? packageName : label;
+    }
+
+    /** An app's icon, or the system's default one when it is not installed. */
+    public static Drawable getAppIcon(Context context, String packageName) {
+        PackageManager pm = context.getPackageManager();
+        try {
+            return pm.getApplicationIcon(packageName);
+        } catch (PackageManager.NameNotFoundException e) {
+            return pm.getDefaultActivityIcon();
+        }
+    }
+
+    /** Opens the link in the given app when it is installed, otherwise the web link in a browser. */
+    public static void openAppOrLink(Context context, String packageName, String appLink, String webLink) {
+        Intent intent;
+        if (isAppInstalled(context, packageName)) {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(appLink));
+            intent.setPackage(packageName);
+        } else {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(webLink));
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(webLink)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+    }
+
+    public static void showToast(Context context, String message, int anchorId) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Runs the action on the main thread after the delay in milliseconds. */
+    public static void runDelayed(long delayMillis, Function0 action) {
+        new Handler(Looper.getMainLooper()).postDelayed(action::invoke, delayMillis);
+    }
+
+    public static void postDelayed(long delayMillis, Function0 action) {
+        runDelayed(delayMillis, action);
+    }
+
+    public static void setLightStatusBar(Activity activity, boolean light) {
+        new WindowInsetsControllerCompat(activity.getWindow(), activity.getWindow().getDecorView()).setAppearanceLightStatusBars(light);
+    }
+
+    public static void setLightNavigationBar(Activity activity, boolean light) {
+        new WindowInsetsControllerCompat(activity.getWindow(), activity.getWindow().getDecorView()).setAppearanceLightNavigationBars(light);
+    }
+
+    /** A small copy of a picture, enough to judge its colours. */
+    public static Bitmap scaleBitmap(Bitmap bitmap) {
+        int width = Math.max(1, Math.min(bitmap.getWidth(), 64));
+        int height = Math.max(1, bitmap.getHeight() * width / Math.max(1, bitmap.getWidth()));
+        return Bitmap.createScaledBitmap(bitmap, width, height, true);
+    }
+
+    public static Bitmap prepareBitmap(Bitmap bitmap) {
+        return scaleBitmap(bitmap);
+    }
+
+    /** The colour that most pixels of the picture are closest to, in steps of 16 per channel. */
+    public static int getDominantColor(Bitmap bitmap) {
+        java.util.HashMap<Integer, Integer> counts = new java.util.HashMap<>();
+        int best = 0;
+        int bestCount = -1;
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                int pixel = bitmap.getPixel(x, y);
+                if ((pixel >>> 24) < 128) {
+                    continue;
+                }
+                int key = pixel & 0xF0F0F0;
+                int count = counts.merge(key, 1, Integer::sum);
+                if (count > bestCount) {
+                    bestCount = count;
+                    best = key;
+                }
+            }
+        }
+        if (bestCount < 0) {
+            throw new IllegalArgumentException("The picture has no opaque pixel");
+        }
+        return 0xFF000000 | best | 0x080808;
+    }
+
+    public static int computeDominantColor(Bitmap bitmap) {
+        return getDominantColor(bitmap);
+    }
+
+    /** The ongoing notification that keeps the app's protection services in the foreground. */
+    public static Notification buildNotification(Context context) {
+        return new NotificationCompat.Builder(context, ChannelFactory.SERVICE_CHANNEL_ID)
+                .setSmallIcon(R.drawable.ic_notification)
+                .setContentTitle(context.getString(R.string.app_name))
+                .setContentText(context.getString(R.string.channel_service_description))
+                .setPriority(NotificationCompat.PRIORITY_LOW)
+                .setOngoing(true)
+                .build();
+    }
+
+    public static Notification createForegroundNotification(Context context) {
+        return buildNotification(context);
+    }
+
+    /** Whether a fingerprint can unlock the app on this phone. */
+    @SuppressWarnings("deprecation")
+    public static BiometricStatus getBiometricStatus(Context context) {
+        if (android.os.Build.VERSION.SDK_INT >= 29) {
+            android.hardware.biometrics.BiometricManager manager = context.getSystemService(android.hardware.biometrics.BiometricManager.class);
+            if (manager == null) {
+                return BiometricStatus.NoHardware;
+            }
+            switch (manager.canAuthenticate()) {
+                case android.hardware.biometrics.BiometricManager.BIOMETRIC_SUCCESS:
+                    return BiometricStatus.Success;
+                case android.hardware.biometrics.BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE:
+                    return BiometricStatus.NoHardware;
+                case android.hardware.biometrics.BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE:
+                    return BiometricStatus.HardwareUnavailable;
+                case android.hardware.biometrics.BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED:
+                    return BiometricStatus.NoneEnrolled;
+                default:
+                    return BiometricStatus.Unsupported;
+            }
+        }
+        android.hardware.fingerprint.FingerprintManager fingerprints = context.getSystemService(android.hardware.fingerprint.FingerprintManager.class);
+        if (fingerprints == null || !fingerprints.isHardwareDetected()) {
+            return BiometricStatus.NoHardware;
+        }
+        return fingerprints.hasEnrolledFingerprints() ? BiometricStatus.Success : BiometricStatus.NoneEnrolled;
+    }
+
+    public static BiometricStatus checkBiometricStatus(Context context) {
+        return getBiometricStatus(context);
+    }
+
+    public static BiometricStatus checkBiometricAvailability(Context context) {
+        return getBiometricStatus(context);
+    }
+
+    public static User findChild(List<User> children) {
+        return findChildDevice(children);
+    }
+
+    public static boolean isXiaomiDevice() {
+        return "xiaomi".equalsIgnoreCase(android.os.Build.MANUFACTURER);
+    }
+
+    public static boolean isPackageInstalled(Context context, String packageName) {
+        return isAppInstalled(context, packageName);
+    }
+
+    public static String appLabel(Context context, String packageName) {
+        return getAppName(context, packageName);
+    }
+
+    public static Gender gender(app.schema.Gender gender) {
+        return toGender(gender);
+    }
+
+    /** Opens the store page or link the update points at. */
+    public static void openPlayStore(Context context, String link) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    public static void popBack(FragmentManager fragmentManager) {
+        fragmentManager.popBackStack();
+    }
+
+    /** Leaves every screen put on the back stack, back to the first one. */
+    public static void popToRoot(FragmentManager fragmentManager) {
+        if (fragmentManager.getBackStackEntryCount() > 0) {
+            fragmentManager.popBackStack(fragmentManager.getBackStackEntryAt(0).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        }
+    }
+
+    public static void navigateTo(Context context, int containerId, Fragment fragment, Bundle arguments) {
+        replaceFragment(context, containerId, fragment, arguments);
+    }
+
+    /** A typed code in Latin digits without surrounding spaces. */
+    public static String sanitizeInput(String text) {
+        return text == null ? "" : normalizeInput(text).trim();
+    }
+
+    /** "HH:mm" as hour and minute, or null when the text is no such time. */
+    public static Pair<Integer, Integer> parseTime(String time) {
+        if (time == null) {
+            return null;
+        }
+        String[] parts = normalizeInput(time).trim().split(":");
+        if (parts.length < 2) {
+            return null;
+        }
+        try {
+            int hour = Integer.parseInt(parts[0].trim());
+            int minute = Integer.parseInt(parts[1].trim());
+            if (hour < 0 || hour > 23 || minute < 0 || minute > 59) {
+                return null;
+            }
+            return new Pair<>(hour, minute);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** The start and end, in seconds, of the local day that holds the moment. */
+    public static Pair<Long, Long> getDayBounds(long timeMillis) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(timeMillis);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        long start = calendar.getTimeInMillis() / 1000L;
+        calendar.add(Calendar.DAY_OF_MONTH, 1);
+        long end = calendar.getTimeInMillis() / 1000L - 1;
+        return new Pair<>(start, end);
+    }
+
+    public static Pair<Long, Long> dayRange(long timeMillis) {
+        return getDayBounds(timeMillis);
+    }
+
+    /** A clock time as HH:mm. */
+    public static String L(int hour, int minute) {
+        return String.format(Locale.US, "%02d:%02d", hour, minute);
+    }
+
+    public static String k0(String text) {
+        return localize(text);
+    }
+
+    /**
+     * A locked service (one the family's plan does not include) opens the plan sheet, which shows
+     * what a plan adds and leads to buying one.
+     */
+    public static void showDialog(FragmentManager fragmentManager) {
+        new PlanOnboardingFragment().show(fragmentManager, "PlanOnboardingFragment");
+    }
+
+    public static void showFeatureDialog(FragmentManager fragmentManager) {
+        showDialog(fragmentManager);
+    }
+
+    public static void showStatusDialog(FragmentManager fragmentManager) {
+        showDialog(fragmentManager);
+    }
+
+    public static void showRalreVioDialog(FragmentManager fragmentManager) {
+        showDialog(fragmentManager);
+    }
+
+    public static void showLockDialog(FragmentManager fragmentManager) {
+        showDialog(fragmentManager);
+    }
+
+    public static void showLockedDialog(FragmentManager fragmentManager) {
+        showDialog(fragmentManager);
+    }
+
+    public static void showChildFragment(FragmentManager fragmentManager) {
+        showDialog(fragmentManager);
+    }
+
+    public static void navigateToSettings(FragmentManager fragmentManager) {
+        showDialog(fragmentManager);
+    }
+
+    public static void showPremiumPrompt(FragmentManager fragmentManager) {
+        showDialog(fragmentManager);
+    }
+
+    public static void showPremiumDialog(FragmentManager fragmentManager) {
+        showDialog(fragmentManager);
     }
 }

@@ -5,10 +5,10 @@ import android.os.SystemClock;
 import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
 
-import geo.BoundingBox;
-import geo.GeoPoint;
+import org.osmdroid.util.BoundingBox;
+import org.osmdroid.util.GeoPoint;
 import geoapi.GeoPosition;
-import infowindow.InfoWindow;
+import org.osmdroid.views.overlay.infowindow.InfoWindow;
 import overlay.MapMarker;
 
 import org.osmdroid.views.MapView;

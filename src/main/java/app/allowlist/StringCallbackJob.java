@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Coroutine body that passes the emitted string to onText once.
  */
-public final class StringCallbackJob extends SuspendLambda implements Function2 {
+public final class StringCallbackJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object text;
    public final Function1 onText;
 

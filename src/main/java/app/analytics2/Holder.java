@@ -54,7 +54,7 @@ import graphics.PaintFactory;
 
 import le.GarbageCollectorTask;
 
-import nd.Provider;
+import javax.inject.Provider;
 
 import o6.Preconditions;
 

@@ -120,8 +120,8 @@ public final class AppPanelCallback extends Lambda implements Function1 {
                     }
                     // The list observers are attached only after a non-null status arrives, and
                     // are bound to the view lifecycle so they detach with the view.
-                    h0_2.a(((AppListViewModel) manageChildAppsFragment.getViewModel()).notAllowedApps).e(manageChildAppsFragment.getViewLifecycleOwner(), new ObserverAdapter(5, new AppPanelCallback(manageChildAppsFragment, 0)));
-                    h0_2.a(((AppListViewModel) manageChildAppsFragment.getViewModel()).childAllowedApps).e(manageChildAppsFragment.getViewLifecycleOwner(), new ObserverAdapter(5, new AppPanelCallback(manageChildAppsFragment, 1)));
+                    h0_2.a(((AppListViewModel) manageChildAppsFragment.getViewModel()).notAllowedApps).observe(manageChildAppsFragment.getViewLifecycleOwner(), new ObserverAdapter(5, new AppPanelCallback(manageChildAppsFragment, 0)));
+                    h0_2.a(((AppListViewModel) manageChildAppsFragment.getViewModel()).childAllowedApps).observe(manageChildAppsFragment.getViewLifecycleOwner(), new ObserverAdapter(5, new AppPanelCallback(manageChildAppsFragment, 1)));
                     ChatInputBinding currentBinding = (ChatInputBinding) manageChildAppsFragment.binding;
                     if (currentBinding != null) {
                         // Disabled status shows page 1 and clears the search; enabled shows the
@@ -210,8 +210,8 @@ public final class AppPanelCallback extends Lambda implements Function1 {
                 }
                 // Network lists are observed only in this branch, after the action item and
                 // flipper are reset.
-                h0_2.a(((AppListViewModel) manageChildAppsFragment.getViewModel()).networkUnmanagedApps).e(manageChildAppsFragment.getViewLifecycleOwner(), new ObserverAdapter(5, new AppPanelCallback(manageChildAppsFragment, 5)));
-                h0_2.a(((AppListViewModel) manageChildAppsFragment.getViewModel()).networkApps).e(manageChildAppsFragment.getViewLifecycleOwner(), new ObserverAdapter(5, new AppPanelCallback(manageChildAppsFragment, 6)));
+                h0_2.a(((AppListViewModel) manageChildAppsFragment.getViewModel()).networkUnmanagedApps).observe(manageChildAppsFragment.getViewLifecycleOwner(), new ObserverAdapter(5, new AppPanelCallback(manageChildAppsFragment, 5)));
+                h0_2.a(((AppListViewModel) manageChildAppsFragment.getViewModel()).networkApps).observe(manageChildAppsFragment.getViewLifecycleOwner(), new ObserverAdapter(5, new AppPanelCallback(manageChildAppsFragment, 6)));
                 return unit;
             }
             case 11:

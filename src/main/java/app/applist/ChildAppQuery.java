@@ -37,7 +37,7 @@ public final class ChildAppQuery extends Lambda implements Function0 {
                 PackageDao packageDao = appListViewModel.appDao;
                 String childId = appListViewModel.childId;
                 packageDao.getClass();
-                TreeMap queryPool = RoomSQLiteQuery.queryPool;
+                TreeMap queryPool = q3.x_2.i;
                 // Only non-system, non-deleted packages with a live 'APP' row in ChildAllowedApp
                 // for this child are returned.
                 RoomSQLiteQuery statement = RoomStatementFactory.acquire(2, " SELECT package.* FROM package INNER JOIN ChildAllowedApp ON package.package_name = ChildAllowedApp.package_name WHERE package.is_system_app = 0 AND package.is_delete = 0 AND package.`name` LIKE '%' || ? || '%' AND ChildAllowedApp.user_id = ? AND ChildAllowedApp.type = 'APP' AND ChildAllowedApp.is_delete = 0");
@@ -51,7 +51,7 @@ public final class ChildAppQuery extends Lambda implements Function0 {
                 PackageDao packageDao = appListViewModel.appDao;
                 String childId = appListViewModel.childId;
                 packageDao.getClass();
-                TreeMap queryPool = RoomSQLiteQuery.queryPool;
+                TreeMap queryPool = q3.x_2.i;
                 // This is the complement of case 0: the same package filters, but with no live
                 // 'APP' allow row for this child.
                 RoomSQLiteQuery statement = RoomStatementFactory.acquire(2, "SELECT package.* FROM package WHERE package.is_system_app = 0 AND package.is_delete = 0 AND package.`name` LIKE '%' || ? || '%' AND package.package_name NOT IN (SELECT package_name FROM ChildAllowedApp WHERE user_id = ? AND type = 'APP' AND is_delete = 0 )");
@@ -63,7 +63,7 @@ public final class ChildAppQuery extends Lambda implements Function0 {
                 PackageDao packageDao = appListViewModel.appDao;
                 String childId = appListViewModel.childId;
                 packageDao.getClass();
-                TreeMap queryPool = RoomSQLiteQuery.queryPool;
+                TreeMap queryPool = q3.x_2.i;
                 // Three placeholders: name filter, then the child id twice, once for
                 // ChildAllowedApp and once for NetworkManagedApp.
                 RoomSQLiteQuery statement = RoomStatementFactory.acquire(3, " SELECT p.* FROM package p INNER JOIN ChildAllowedApp c ON p.package_name = c.package_name INNER JOIN NetworkManagedApp n ON p.package_name = n.package_name WHERE p.is_system_app = 0 AND p.is_delete = 0 AND p.`name` LIKE '%' || ? || '%'  AND c.user_id = ? AND n.user_id = ? AND c.type = 'APP' AND c.is_delete = 0");
@@ -77,7 +77,7 @@ public final class ChildAppQuery extends Lambda implements Function0 {
                 PackageDao packageDao = appListViewModel.appDao;
                 String childId = appListViewModel.childId;
                 packageDao.getClass();
-                TreeMap queryPool = RoomSQLiteQuery.queryPool;
+                TreeMap queryPool = q3.x_2.i;
                 // The bind order differs from case 2: the child id comes first because its
                 // placeholder sits in the LEFT JOIN ON clause, and the name filter comes last.
                 RoomSQLiteQuery statement = RoomStatementFactory.acquire(3, " SELECT p.* FROM package p INNER JOIN ChildAllowedApp c ON p.package_name = c.package_name LEFT JOIN NetworkManagedApp n ON p.package_name = n.package_name AND n.user_id = ? WHERE p.is_system_app = 0 AND p.is_delete = 0 AND c.user_id = ? AND p.`name` LIKE '%' || ? || '%'  AND n.package_name IS NULL AND c.type = 'APP' AND c.is_delete = 0");
@@ -90,7 +90,7 @@ public final class ChildAppQuery extends Lambda implements Function0 {
                 PackageDao packageDao = appListViewModel.appDao;
                 String childId = appListViewModel.childId;
                 packageDao.getClass();
-                TreeMap queryPool = RoomSQLiteQuery.queryPool;
+                TreeMap queryPool = q3.x_2.i;
                 // Policy rows are matched on child_id, not user_id.
                 RoomSQLiteQuery statement = RoomStatementFactory.acquire(3, " SELECT p.* FROM package p INNER JOIN ChildAllowedApp c ON p.package_name = c.package_name INNER JOIN Policy n ON p.package_name = n.package_name WHERE p.is_system_app = 0 AND p.is_delete = 0 AND p.`name` LIKE '%' || ? || '%'  AND c.user_id = ? AND n.child_id = ? AND c.type = 'APP' AND c.is_delete = 0");
                 statement.bindString(1, query);
@@ -102,7 +102,7 @@ public final class ChildAppQuery extends Lambda implements Function0 {
                 PackageDao packageDao = appListViewModel.appDao;
                 String childId = appListViewModel.childId;
                 packageDao.getClass();
-                TreeMap queryPool = RoomSQLiteQuery.queryPool;
+                TreeMap queryPool = q3.x_2.i;
                 // Same anti-join shape as case 3 against Policy, so the placeholders bind child
                 // id, child id, then name.
                 RoomSQLiteQuery statement = RoomStatementFactory.acquire(3, " SELECT p.* FROM package p INNER JOIN ChildAllowedApp c ON p.package_name = c.package_name LEFT JOIN Policy n ON p.package_name = n.package_name AND n.child_id = ? WHERE p.is_system_app = 0 AND p.is_delete = 0 AND c.user_id = ? AND p.`name` LIKE '%' || ? || '%'  AND n.package_name IS NULL AND c.type = 'APP' AND c.is_delete = 0");

@@ -2,7 +2,7 @@ package app.applist;
 
 import android.view.View;
 
-import androidx.activity.m_2;
+import androidx.activity.ComponentActivity;
 
 import app.allowlist.AnalyticsReporter;
 import app.child.model.FeatureType;
@@ -63,7 +63,7 @@ public final class FragmentActionClickListener implements View.OnClickListener {
                 AnalyticsReporter.logEvent(manageChildAppsFragment2.clickAction);
                 // The activity can be null once the fragment is detached, so back is skipped in
                 // that case.
-                m_2 activity = manageChildAppsFragment2.getActivity();
+                ComponentActivity activity = manageChildAppsFragment2.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                 }

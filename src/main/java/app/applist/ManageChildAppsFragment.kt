@@ -41,14 +41,14 @@ import app.state.StateHolder
 import app.state.ComponentContext
 import app.tasks.FragmentRunnable
 import app.util.ContextColors
-import app.util2.AppUtils
+import app.util2.findViewRecursive
 import app.util2.AppPreferences
 import app.sync3.BedTimeStatus
 import app.sync3.ChildListBuilder
 import app.allowlist.QuaveTroStatement
 import app.allowlist.FragmentNavigator
 import app.child.model.FeatureType
-import app.viewmodel.ViewModelFactory
+import factory.ViewModelFactory
 import di.component.AppServiceProvider
 import inject.DatabaseServiceFactory
 import app.jaldetro.ViewModelLocator
@@ -121,58 +121,58 @@ class ManageChildAppsFragment(
         // so the exception below names the first view that could not be found.
         val rootView = layoutInflater.inflate(2131558520, null, false)
         var missingId = R.id.content
-        if (AppUtils.findViewRecursive<AppBarLayout>(rootView, R.id.content) != null) {
+        if (findViewRecursive<AppBarLayout>(rootView, R.id.content) != null) {
             missingId = R.id.recycler_apps
-            val toast = AppUtils.findViewRecursive<RecyclerView>(rootView, R.id.recycler_apps)
+            val toast = findViewRecursive<RecyclerView>(rootView, R.id.recycler_apps)
             if (toast != null) {
                 missingId = R.id.content_main
-                if (AppUtils.findViewRecursive<LinearLayout>(rootView, R.id.content_main) != null) {
+                if (findViewRecursive<LinearLayout>(rootView, R.id.content_main) != null) {
                     missingId = R.id.dismiss_button
-                    val dismissButton = AppUtils.findViewRecursive<MaterialButton>(rootView, R.id.dismiss_button)
+                    val dismissButton = findViewRecursive<MaterialButton>(rootView, R.id.dismiss_button)
                     if (dismissButton != null) {
                         missingId = R.id.add_apps_button
-                        val addAppsButton = AppUtils.findViewRecursive<MaterialButton>(rootView, R.id.add_apps_button)
+                        val addAppsButton = findViewRecursive<MaterialButton>(rootView, R.id.add_apps_button)
                         if (addAppsButton != null) {
                             missingId = R.id.noResultsContainerSwipe
-                            val preset = AppUtils.findViewRecursive<SimpleHelpMessage>(rootView, R.id.noResultsContainerSwipe)
+                            val preset = findViewRecursive<SimpleHelpMessage>(rootView, R.id.noResultsContainerSwipe)
                             if (preset != null) {
                                 missingId = R.id.add_button
-                                val addButton = AppUtils.findViewRecursive<MaterialButton>(rootView, R.id.add_button)
+                                val addButton = findViewRecursive<MaterialButton>(rootView, R.id.add_button)
                                 if (addButton != null) {
                                     // The root is cast directly and not looked up, so this
                                     // layout's root element must be a LinearLayout or the cast
                                     // throws ClassCastException.
                                     val presetCoordinatorOverall = rootView as LinearLayout
                                     missingId = R.id.et_search
-                                    val presetDayContainer = AppUtils.findViewRecursive<AppCompatEditText>(rootView, R.id.et_search)
+                                    val presetDayContainer = findViewRecursive<AppCompatEditText>(rootView, R.id.et_search)
                                     if (presetDayContainer != null) {
                                         missingId = R.id.icon_close
-                                        val spinnerTimeIcon = AppUtils.findViewRecursive<AppCompatImageView>(rootView, R.id.icon_close)
+                                        val spinnerTimeIcon = findViewRecursive<AppCompatImageView>(rootView, R.id.icon_close)
                                         if (spinnerTimeIcon != null) {
                                             missingId = R.id.icon_search
-                                            val widgetSearchBarToolbar = AppUtils.findViewRecursive<AppCompatImageView>(rootView, R.id.icon_search)
+                                            val widgetSearchBarToolbar = findViewRecursive<AppCompatImageView>(rootView, R.id.icon_search)
                                             if (widgetSearchBarToolbar != null) {
                                                 missingId = R.id.cardBedTime
-                                                val widgetSearchbar = AppUtils.findViewRecursive<ActionItem>(rootView, R.id.cardBedTime)
+                                                val widgetSearchbar = findViewRecursive<ActionItem>(rootView, R.id.cardBedTime)
                                                 if (widgetSearchbar != null) {
                                                     missingId = R.id.appToolbar
-                                                    val widgetsAreaAppBarLayout = AppUtils.findViewRecursive<MaterialToolbar>(rootView, R.id.appToolbar)
+                                                    val widgetsAreaAppBarLayout = findViewRecursive<MaterialToolbar>(rootView, R.id.appToolbar)
                                                     if (widgetsAreaAppBarLayout != null) {
                                                         missingId = R.id.title
-                                                        val toolbarConstraintContainer = AppUtils.findViewRecursive<TextView>(rootView, R.id.title)
+                                                        val toolbarConstraintContainer = findViewRecursive<TextView>(rootView, R.id.title)
                                                         if (toolbarConstraintContainer != null) {
                                                             missingId = R.id.view_anim
-                                                            val view_anim = AppUtils.findViewRecursive<ViewFlipper>(rootView, R.id.view_anim)
+                                                            val view_anim = findViewRecursive<ViewFlipper>(rootView, R.id.view_anim)
                                                             if (view_anim != null) {
                                                                 missingId = R.id.loadingView
-                                                                val loadingView = AppUtils.findViewRecursive<View>(rootView, R.id.loadingView)
+                                                                val loadingView = findViewRecursive<View>(rootView, R.id.loadingView)
                                                                 if (loadingView != null) {
                                                                     val load_view = StateHolder.bind(loadingView)
                                                                     missingId = R.id.cardWarning
-                                                                    val cardWarning = AppUtils.findViewRecursive<MaterialCardView>(rootView, R.id.cardWarning)
+                                                                    val cardWarning = findViewRecursive<MaterialCardView>(rootView, R.id.cardWarning)
                                                                     if (cardWarning != null) {
                                                                         missingId = R.id.txtWarning
-                                                                        if (AppUtils.findViewRecursive<TextView>(rootView, R.id.txtWarning) != null) {
+                                                                        if (findViewRecursive<TextView>(rootView, R.id.txtWarning) != null) {
                                                                             // The root LinearLayout is passed twice, once as the
                                                                             // root and once as a content container; the order of
                                                                             // the arguments must match the ChatInputBinding

@@ -2,7 +2,7 @@ package app.applist;
 
 import android.view.View;
 
-import androidx.fragment.app.Z_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.allowlist.FragmentNavigator;
 import app.child.settings.ChildSettingsFragment;
@@ -28,7 +28,7 @@ public final class ServiceInfoLongClickListener implements View.OnLongClickListe
 
     @Override
     public final boolean onLongClick(View view) {
-        Z_2 parentFragmentManager;
+        FragmentManager parentFragmentManager;
         switch (kind) {
             case 0:
                 ManageChildAppsFragment manageChildAppsFragment = (ManageChildAppsFragment) owner;

@@ -13,15 +13,15 @@ import app.allowlist.toBannerAction
 import app.child.model.AppCategory
 import app.child.model.Banner2
 import app.child.model.CampaignGraphqlError
-import app.child.model.CampaignQueryResponse
-import app.child.model.PopupType
+import app.child.model.PopUp as CampaignQueryResponse
+import app.child.model.PopUpType as PopupType
 import app.child.model.ShortcutApp
 import app.exceptions.ServerNotAvailableException
 import app.log.taggedLogger
 import app.login.LoginMethod
 import app.network.await
 import app.util2.AppPreferences
-import app.util2.AppUtils
+import app.util2.preferences
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.lannolin.pc.child.MyApplication
@@ -82,36 +82,36 @@ class AuthRepository(
                     val services = remoteConfig2.parentalControlServices
                     // Each edit call commits its own editor, so a failure part way through leaves
                     // the keys written so far in place and later keys at their old values.
-                    AppUtils.preferences.edit { putBoolean("app_blocker_enabled", services.appBlocker) }
-                    AppUtils.preferences.edit { putBoolean("time_manager_enabled", services.timeManager) }
-                    AppUtils.preferences.edit { putBoolean("child_launcher_enabled", services.ralreVio) }
-                    AppUtils.preferences.edit { putBoolean("child_gallery_enabled", services.childGallery) }
-                    AppUtils.preferences.edit { putBoolean("child_dialer_enabled", services.childDialer) }
-                    AppUtils.preferences.edit { putBoolean("child_camera_enabled", services.childCamera) }
-                    AppUtils.preferences.edit { putBoolean("app_recommender_enabled", services.appRecommender) }
-                    AppUtils.preferences.edit { putBoolean("network_manager_enabled", services.networkManager) }
-                    AppUtils.preferences.edit { putBoolean("capture_urls_enabled", services.captureUrls) }
-                    AppUtils.preferences.edit { putBoolean("safe_search", services.safeSearch) }
+                    preferences.edit { putBoolean("app_blocker_enabled", services.appBlocker) }
+                    preferences.edit { putBoolean("time_manager_enabled", services.timeManager) }
+                    preferences.edit { putBoolean("child_launcher_enabled", services.ralreVio) }
+                    preferences.edit { putBoolean("child_gallery_enabled", services.childGallery) }
+                    preferences.edit { putBoolean("child_dialer_enabled", services.childDialer) }
+                    preferences.edit { putBoolean("child_camera_enabled", services.childCamera) }
+                    preferences.edit { putBoolean("app_recommender_enabled", services.appRecommender) }
+                    preferences.edit { putBoolean("network_manager_enabled", services.networkManager) }
+                    preferences.edit { putBoolean("capture_urls_enabled", services.captureUrls) }
+                    preferences.edit { putBoolean("safe_search", services.safeSearch) }
                     // Writes adBlocker under "app_recommender_enabled", overwriting the
                     // appRecommender value stored above; whichever of these two lines runs last
                     // decides that key.
-                    AppUtils.preferences.edit { putBoolean("app_recommender_enabled", services.adBlocker) }
-                    AppUtils.preferences.edit { putBoolean("geo_fencing_enabled", services.geoFencing) }
+                    preferences.edit { putBoolean("app_recommender_enabled", services.adBlocker) }
+                    preferences.edit { putBoolean("geo_fencing_enabled", services.geoFencing) }
                     val configs = remoteConfig2.appConfigs
-                    AppUtils.preferences.edit { putString("dns_ad_block", configs.dnsAdBlock) }
-                    AppUtils.preferences.edit { putInt("imi_value", configs.imiValue) }
-                    AppUtils.preferences.edit { putInt("inviter_gift", configs.invitationCode.inviterGift) }
-                    AppUtils.preferences.edit { putInt("invited_gift", configs.invitationCode.invitedGift) }
-                    AppUtils.preferences.edit { putString("header_image_url", configs.headerImage.imageUrl) }
+                    preferences.edit { putString("dns_ad_block", configs.dnsAdBlock) }
+                    preferences.edit { putInt("imi_value", configs.imiValue) }
+                    preferences.edit { putInt("inviter_gift", configs.invitationCode.inviterGift) }
+                    preferences.edit { putInt("invited_gift", configs.invitationCode.invitedGift) }
+                    preferences.edit { putString("header_image_url", configs.headerImage.imageUrl) }
                     // A missing expire time or version bound is stored as -1 so readers can tell
                     // "unset" from a real value; for example a null minVersionCode becomes -1.
-                    AppUtils.preferences.edit { putLong("header_image_expire_time", configs.headerImage.expireTime ?: -1L) }
-                    AppUtils.preferences.edit { putInt("header_image_min_version", configs.headerImage.minVersionCode ?: -1) }
-                    AppUtils.preferences.edit { putInt("header_image_max_version", configs.headerImage.maxVersionCode ?: -1) }
-                    AppUtils.preferences.edit { putString("store_header_image_url", configs.storeHeaderImage.imageUrl) }
-                    AppUtils.preferences.edit { putLong("store_header_image_expire_time", configs.storeHeaderImage.expireTime ?: -1L) }
-                    AppUtils.preferences.edit { putInt("store_header_image_min_version", configs.storeHeaderImage.minVersionCode ?: -1) }
-                    AppUtils.preferences.edit { putInt("store_header_image_max_version", configs.storeHeaderImage.maxVersionCode ?: -1) }
+                    preferences.edit { putLong("header_image_expire_time", configs.headerImage.expireTime ?: -1L) }
+                    preferences.edit { putInt("header_image_min_version", configs.headerImage.minVersionCode ?: -1) }
+                    preferences.edit { putInt("header_image_max_version", configs.headerImage.maxVersionCode ?: -1) }
+                    preferences.edit { putString("store_header_image_url", configs.storeHeaderImage.imageUrl) }
+                    preferences.edit { putLong("store_header_image_expire_time", configs.storeHeaderImage.expireTime ?: -1L) }
+                    preferences.edit { putInt("store_header_image_min_version", configs.storeHeaderImage.minVersionCode ?: -1) }
+                    preferences.edit { putInt("store_header_image_max_version", configs.storeHeaderImage.maxVersionCode ?: -1) }
                     val versionInfo1 = remoteConfig2.versionInfo
                     AppPreferences.preferences.edit { putInt("minimum_supported_version_code", versionInfo1.minSupportedVersionCode) }
                     AppPreferences.preferences.edit { putString("app_update_changelogs", versionInfo1.changelog.default) }

@@ -36,7 +36,7 @@ import client.ApiClient;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import context.ContextStore;
 

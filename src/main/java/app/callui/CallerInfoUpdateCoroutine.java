@@ -25,7 +25,7 @@ import app.telecom.TelecomUtilsKt;
  * Updates the caller name, number and avatar on the call screen. It never suspends, so it finishes
  * in a single step.
  */
-public final class CallerInfoUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class CallerInfoUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CallActivity activity;
 
@@ -38,7 +38,7 @@ public final class CallerInfoUpdateCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new CallerInfoUpdateCoroutine(this.activity, this.contactUpdate, continuation);
     }
 

@@ -24,7 +24,7 @@ import com.lannolin.pc.child.data.local.DatabaseService;
 import app.util2.AppPreferences;
 import app.util2.AppUtils;
 
-import component.ComponentHolder;
+import holder.ComponentHolder;
 
 import di.component.AppServiceProvider;
 

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.network.pending.Resource;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * One Function1 shared by four dialog callbacks, selected by kind: 0 campaign list, 1 gift result,

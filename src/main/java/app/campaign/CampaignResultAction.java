@@ -10,7 +10,7 @@ import app.network.pending.Resource;
 
 import java.util.List;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Turns repository callbacks into SUCCESS resources; kind 0 posts to campaigns and any other value

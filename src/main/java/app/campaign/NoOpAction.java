@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.network.pending.Resource;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Shared callback that checks its Resource argument is non-null and ignores it.

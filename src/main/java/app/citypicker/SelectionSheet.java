@@ -6,7 +6,7 @@ import Ed.j_2;
 import kotlin.jvm.internal.Lambda;
 import Ed.w_2;
 
-import app.jaldetro.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.child.model.Gender;
 import app.child.model.UserType;
@@ -54,7 +54,7 @@ import app.util.image.AppHelper;
 
 import app.util.view.ViewExtensions;
 
-import app.viewmodel.ViewModelFactory;
+import factory.ViewModelFactory;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -467,7 +467,7 @@ public final class SelectionSheet extends BaseBottomSheetDialog {
                 // The genre list comes from the database as LiveData that is observed for the view
                 // lifecycle, so updates keep reaching the list while the view exists.
                 LiveData genres = ((GenreViewModel) getViewModel()).databaseService.genreDao().observeAll();
-                genres.e(getViewLifecycleOwner(), new LiveDataObserver(2, new CallbackDispatcher(15, this)));
+                genres.observe(getViewLifecycleOwner(), new LiveDataObserver(2, new CallbackDispatcher(15, this)));
                 return;
             }
             default: {
@@ -583,7 +583,7 @@ public final class SelectionSheet extends BaseBottomSheetDialog {
     }
 
     /**
-     * This casts callback to Function2 and calls it with both strings, so it works only in mode 4. In
+     * This casts callback to e_2 and calls it with both strings, so it works only in mode 4. In
      * other modes callback holds an adapter and the cast throws.
      */
     public void finishWithResult(String first, String second) {

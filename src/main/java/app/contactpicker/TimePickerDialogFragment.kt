@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.NumberPicker
 import app.child.ui.TaggedLambda
-import app.jaldetro.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import app.state.DialogComponentContext
 import app.ui.base.BaseBottomSheetDialog
 import app.ui.binding.NestedScrollAltButtonsBinding
@@ -13,7 +13,7 @@ import app.ui.listener.ClickDispatcher
 import pickers.IntegerPickerViewModel
 import scope.AgeCategoryListener
 import androidx.viewbinding.ViewBinding
-import viewmodel.ViewModelFactory
+import factory.ViewModelFactory
 import viewutils.setThrottledClickListener
 
 /**

@@ -18,7 +18,7 @@ import app.ui.binding.WebViewBinding;
 
 import app.state.DependencyHolder;
 
-import app.viewmodel.ViewModelFactory;
+import factory.ViewModelFactory;
 
 import inject.ComponentFactory;
 

@@ -32,7 +32,7 @@ import java.lang.ref.WeakReference;
 /**
  * Coroutine body that builds the page text and loads it into the fragment's web view.
  */
-public final class ContentLoader extends SuspendLambda implements Function2 {
+public final class ContentLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ContentFragment fragment;
 
    public ContentLoader(ContentFragment fragment, Continuation completion) {

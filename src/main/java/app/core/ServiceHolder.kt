@@ -1,7 +1,7 @@
 package app.core
 
 import work.Queue2
-import inject.Provider
+import javax.inject.Provider
 import ui.JaldeTroLoadCoroutine
 import ui.ReferrerCallback
 import ui.Renderer
@@ -14,7 +14,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.os.Parcel
 import android.util.Log
-import androidx.fragment.app.Z_2
+import androidx.fragment.app.FragmentManager
 import com.google.android.gms.tasks.Task
 import app.database.Database
 import app.db.CompositeHelper
@@ -55,7 +55,7 @@ class ServiceHolder(@JvmField val kind: Int) : Queue2, Provider<Any>, JaldeTroLo
      * This constructor ignores both arguments and always produces kind 5, which falls to the else
      * branches in get() and then().
      */
-    constructor(helper: CompositeHelper, market: Z_2) : this(5)
+    constructor(helper: CompositeHelper, market: FragmentManager) : this(5)
 
     /**
      * kind 1 gives a new single-thread executor on every call, so each get() starts a separate

@@ -1,6 +1,6 @@
 package app.dalnerex
 
-import geo.GeoPoint
+import org.osmdroid.util.GeoPoint
 import app.network.pending.LoadState
 import app.network.pending.Resource
 

@@ -1,6 +1,6 @@
 package app.dalnerex
 
-import Ed.v_2
+import kotlin.jvm.internal.Ref.ObjectRef
 import android.support.v4.media.session.b_2
 import api.SdkManager
 import app.dialer.ui.CallbackDispatcher
@@ -20,7 +20,7 @@ suspend fun loadStatus(memberId: String, vm: ChildMonitorViewModel) {
             SdkManager.instance,
             ResponseMapper3(
                 CallbackDispatcher(19, vm),
-                v_2(),
+                ObjectRef<Any?>(),
                 1
             )
         )

@@ -6,7 +6,7 @@ import chart.DailyUsageEntry
 import db.transaction.RoomStatementFactory
 import android.os.CancellationSignal
 import androidx.room.RoomDatabase
-import coroutines.CoroutinesRoom
+import androidx.room.CoroutinesRoom
 
 internal class UsageIntervalLoader(//定义数据加载类
     private val startTime: Long,

@@ -15,7 +15,7 @@ public final class AllowedAppInsertionAdapter extends EntityInsertionAdapter {
     public final ChildAppDao dao;
 
     public AllowedAppInsertionAdapter(ChildAppDao dao, DatabaseService databaseService, int type) {
-        super(databaseService, 1);
+        super(databaseService);
         this.type = type;
         this.dao = dao;
     }

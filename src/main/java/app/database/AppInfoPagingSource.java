@@ -19,7 +19,7 @@ import paging.PageResult;
 import pagingqueries.PagingQueries;
 import pagingtasks.PagingLoadBlock;
 import persistence.InvalidationObserver;
-import persistence.InvalidationTracker;
+import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import persistence.TransactionContextElement;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import analytics.MultiTaskRunnable;
 import tracking.InvalidationState;
-import app.util.AppUtils;
+import app.util2.AppUtils;
 
 import java.util.ArrayList;
 import java.util.concurrent.RejectedExecutionException;
@@ -139,7 +139,7 @@ public final class AppInfoPagingSource {
     public static final PageResult access$queryAndConvert(AppInfoPagingSource appInfoPagingSource, PageRequest params, int itemCount) {
         PageResult loadResult = PagingQueries.queryDatabase(params, appInfoPagingSource.sourceQuery, appInfoPagingSource.db, itemCount, new UnaryFunctionRef(1, appInfoPagingSource, AppInfoPagingSource.class, "convertRows", "convertRows(Landroid/database/Cursor;)Ljava/util/List;", 0, 6));
         RoomDatabase database = appInfoPagingSource.db;
-        InvalidationTracker invalidationTracker = database.invalidationTracker;
+        InvalidationTracker invalidationTracker = database.getInvalidationTracker();
         // Triggers are synced and the refresh runnable run after the query, not before. Any table
         // change recorded while the page was being read then reaches the observer, which calls
         // invalidate() before tracker.invalid is checked below. Moving these two calls ahead of

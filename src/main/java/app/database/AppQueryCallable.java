@@ -2,13 +2,13 @@ package app.database;
 
 import android.database.Cursor;
 
-import entity.AllowedAppType;
+import app.child.model.LaunchType;
 import app.child.model.ChildAllowedApp;
 import app.remote.model.ChildAllowedAppRemoteModel;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import roomutil.DBUtil;
-import app.util.AppUtils;
+import androidx.room.util.DBUtil;
+import app.util2.AppUtils;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -59,7 +59,7 @@ public final class AppQueryCallable implements Callable {
                         String string2 = cursor.getString(columnIndexOrThrow3);
                         // The stored text goes through the DAO converter, so a type string it does
                         // not recognise surfaces as that converter's failure during the query.
-                        AllowedAppType type = ChildAppDao.stringToAllowedAppType(dao, cursor.getString(columnIndexOrThrow4));
+                        LaunchType type = ChildAppDao.stringToType(dao, cursor.getString(columnIndexOrThrow4));
                         boolean isDelete = true;
                         boolean isSync = cursor.getInt(columnIndexOrThrow5) != 0;
                         // SQLite stores booleans as integers; any nonzero value counts as true, so
@@ -103,7 +103,7 @@ public final class AppQueryCallable implements Callable {
                         long id2 = cursor2.getLong(columnIndexOrThrow7);
                         String string3 = cursor2.getString(columnIndexOrThrow8);
                         String string4 = cursor2.getString(columnIndexOrThrow9);
-                        AllowedAppType type2 = ChildAppDao.stringToAllowedAppType(dao2, cursor2.getString(columnIndexOrThrow10));
+                        LaunchType type2 = ChildAppDao.stringToType(dao2, cursor2.getString(columnIndexOrThrow10));
                         boolean isDelete2 = true;
                         boolean isSync2 = cursor2.getInt(columnIndexOrThrow11) != 0;
                         if (cursor2.getInt(columnIndexOrThrow12) == 0) {

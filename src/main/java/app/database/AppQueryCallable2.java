@@ -18,7 +18,7 @@ public final class AppQueryCallable2 implements Callable {
     * releases the statement, so a given instance always behaves the same way.
     */
    public final int kind;
-   public final CountDao dao;
+   public final PackageDao dao;
    /**
     * Shared by every call() on this instance. Kinds 0 to 11 call l() on it after each run. The
     * default kind leaves it for finalize(), and finalize() calls l() only for kind 12.
@@ -28,7 +28,7 @@ public final class AppQueryCallable2 implements Callable {
    /**
     * The argument order differs from the field order: dao, then statement, then kind.
     */
-   public AppQueryCallable2(CountDao dao, q3.x_2 statement, int kind) {
+   public AppQueryCallable2(PackageDao dao, q3.x_2 statement, int kind) {
       this.kind = kind;
       this.dao = dao;
       this.statement = statement;

@@ -15,7 +15,7 @@ import com.lannolin.pc.child.data.local.DatabaseService;
 /**
  * Fields take a different role in each constructor. Each method casts a field to the type its own
  * constructor stored, so g() works only on instances from bind, and c() and e() only on those from
- * the kotlin.jvm.functions.Function1 constructor.
+ * the Dd.c_2 constructor.
  */
 public final class AppTask implements A.q0_2, F3.a_2 {
 
@@ -59,9 +59,9 @@ public final class AppTask implements A.q0_2, F3.a_2 {
         this.rootView = database;
         this.listA = new EntityDao(database, 8);
         this.listB = new EntityDao(database, 9, false);
-        this.primaryButton = new MeasurementStore(database, 1);
-        this.secondaryButton = new MeasurementStore(database, 2);
-        this.selectionState = new MeasurementStore(database, 3);
+        this.primaryButton = new ChildDataStatement(database, 1);
+        this.secondaryButton = new ChildDataStatement(database, 2);
+        this.selectionState = new ChildDataStatement(database, 3);
     }
 
     /**

@@ -10,7 +10,7 @@ import com.lannolin.pc.child.data.local.DatabaseService;
 
 import java.util.ArrayList;
 
-import app.child.model.CardStyle;
+import app.child.model.PolicyType;
 import app.data.ChildReviewDao;
 import app.data.StateRepository;
 import app.work.trigger.TriggerDispatcher;
@@ -50,23 +50,23 @@ public final class CardViewHolder implements ViewBinding {
    }
 
    /**
-    * Maps a stored name to CardStyle by exact, case-sensitive match. Any other string, including
+    * Maps a stored name to PolicyType by exact, case-sensitive match. Any other string, including
     * an empty one, throws IllegalArgumentException; a null value throws from the switch itself.
     */
-   public static CardStyle parseStyle(final CardViewHolder holder, final String v) {
-      CardStyle style;
+   public static PolicyType parseStyle(final CardViewHolder holder, final String v) {
+      PolicyType style;
       switch (v) {
          case "DURATION":
-            style = CardStyle.DURATION;
+            style = PolicyType.DURATION;
             break;
          case "PERIOD":
-            style = CardStyle.PERIOD;
+            style = PolicyType.PERIOD;
             break;
          case "BLACK":
-            style = CardStyle.BLACK;
+            style = PolicyType.BLACK;
             break;
          case "WHITE":
-            style = CardStyle.WHITE;
+            style = PolicyType.WHITE;
             break;
          default:
             throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + v);
@@ -84,15 +84,15 @@ public final class CardViewHolder implements ViewBinding {
 
    public CardViewHolder(DatabaseService service) {
       this.context = service;
-      this.handler = new DaoAdapter(this, service, 7);
+      this.handler = new EntityInsertAdapter2(this, service, 7);
       // The ChildReviewDao built here is not kept in any field.
       new ChildReviewDao(service, 25, false);
-      this.cache = new DaoStatement(service, 8);
-      this.dispatcher = new DaoStatement(service, 9);
-      this.database = new DaoStatement(service, 10);
-      this.repository = new DaoStatement(service, 11);
-      this.items = new DaoStatement(service, 12);
-      this.placeholder = new DaoStatement(service, 13);
+      this.cache = new ParentalConfigStatement(service, 8);
+      this.dispatcher = new ParentalConfigStatement(service, 9);
+      this.database = new ParentalConfigStatement(service, 10);
+      this.repository = new ParentalConfigStatement(service, 11);
+      this.items = new ParentalConfigStatement(service, 12);
+      this.placeholder = new ParentalConfigStatement(service, 13);
    }
 
    public CardViewHolder(Object context, Object handler, Object cache, Object dispatcher, Object database, Object repository, Object items, Object placeholder) {

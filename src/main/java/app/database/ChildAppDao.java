@@ -37,6 +37,8 @@ public final class ChildAppDao {
     public Object worker;
     public Object context;
     public Object cancelSignal;
+    // The database in the DAO holder role, as the allow-list queries read it.
+    public Object database;
 
     public ChildAppDao() {
         this.variant = 2;
@@ -201,6 +203,7 @@ public final class ChildAppDao {
     public ChildAppDao(DatabaseService databaseService) {
         this.variant = 0;
         this.context = databaseService;
+        this.database = databaseService;
         this.worker = new AllowedAppInsertionAdapter(this, databaseService, 0);
         this.observer = new AllowedAppInsertionAdapter(this, databaseService, 1);
         new ChildDao(databaseService, 2, false);

@@ -71,7 +71,7 @@ public final class ChildDaoHolder implements F3.a_2, r2.E_2, k2.m_2 {
         this.store = new ChildDataStatement(databaseService, 13);
         this.helper = new ChildDataStatement(databaseService, 14);
     }
-    public ChildDaoHolder(ud.i backgroundDispatcher) {
+    public ChildDaoHolder(kotlin.coroutines.CoroutineContext backgroundDispatcher) {
         this.kind = 1;
         this.owner = backgroundDispatcher;
         this.store = new LinkedBlockingDeque<>(20);
@@ -166,6 +166,20 @@ public final class ChildDaoHolder implements F3.a_2, r2.E_2, k2.m_2 {
             return Visibility.SELECTIVE;
         }
         throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(str));
+    }
+
+    /**
+     * The stored text for a mode; parseVisibility reads it back.
+     */
+    public static String toModeString(Visibility visibility) {
+        switch (visibility.ordinal()) {
+            case 0:
+                return "PUBLIC";
+            case 1:
+                return "SELECTIVE";
+            default:
+                throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + visibility);
+        }
     }
     /**
      * Looks the name up from this scope outward through owner; the innermost binding wins, and a
@@ -312,7 +326,7 @@ public final class ChildDaoHolder implements F3.a_2, r2.E_2, k2.m_2 {
         ((LinkedBlockingDeque) this.store).drainTo(arrayList);
         Message message = Message.obtain(null, i, 0, 0);
         arrayList.add(message);
-        Od.E_2.v(Od.E_2.b((ud.i) this.owner), null, null, new C8.S_2(this, arrayList, null), 3);
+        Od.E_2.v(Od.E_2.b((kotlin.coroutines.CoroutineContext) this.owner), null, null, new C8.S_2(this, arrayList, null), 3);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.room.SharedSQLiteStatement;
  * One shared statement class whose type picks the SQL text, so the bind positions depend on the
  * chosen case.
  */
-public final class ChildDataStatement extends SharedSQLiteStatement {
+public final class ChildDataStatement extends db.transaction.B {
     public final int type;
 
     public ChildDataStatement(RoomDatabase database, int type) {

@@ -140,7 +140,7 @@ public final class DatabaseTask implements Callable {
                 }
             }
             case 3: {
-                db.transaction.B sharedStatement = (StatementPool) ((EventBuilder) arg).device;
+                db.transaction.B sharedStatement = (SharedSqlQuery) ((EventBuilder) arg).device;
                 q3.u_2 database = (q3.u_2) ((EventBuilder) arg).timestamp;
                 x3.i statement = sharedStatement.a();
                 statement.g0(1, flag);

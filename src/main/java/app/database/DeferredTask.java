@@ -38,8 +38,8 @@ public final class DeferredTask implements Callable {
       // The kind selects which deferred job runs on the owner and argument.
       switch (this.kind) {
          case 0: {
-            q3.u_2 db = (q3.u_2) ((VolumeDao) this.owner).__db;
-            q3.x_2 statement = (q3.x_2) this.argument;
+            q3.u_2 db = (q3.u_2) ((VolumeManagementDao) this.owner).database;
+            q3.x_2 statement = new q3.x_2((androidx.room.RoomSQLiteQuery) this.argument);
             Cursor cursor = i1.f_2.E(db, statement, false);
             VolumeManagement volume;
             try {

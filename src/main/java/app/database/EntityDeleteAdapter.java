@@ -5,7 +5,7 @@ import app.child.model.StoreAddressEntity;
 import app.child.model.UserAppUsage;
 import app.child.model.BelvoNiaEntity;
 import app.child.model.VolumeManagement;
-import app.store.Product;
+import app.store3.Product;
 
 /**
  * Despite the name, type 1 is an update; statementType picks the table and statement, and d must
@@ -14,12 +14,12 @@ import app.store.Product;
 public final class EntityDeleteAdapter extends q3.j_2 {
     public final int statementType;
 
-    public EntityDeleteAdapter(q3.u_2 database, int statementType) {
+    public EntityDeleteAdapter(androidx.room.RoomDatabase database, int statementType) {
         super(database);
         this.statementType = statementType;
     }
 
-    public EntityDeleteAdapter(q3.u_2 database, int statementType, boolean flag) {
+    public EntityDeleteAdapter(androidx.room.RoomDatabase database, int statementType, boolean flag) {
         super(database, 0);
         this.statementType = statementType;
     }

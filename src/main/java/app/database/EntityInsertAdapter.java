@@ -15,12 +15,12 @@ public final class EntityInsertAdapter extends q3.j_2 {
      * The single-argument constructor fixes statementType to 1, the INSERT OR ABORT into
      * StoreAddresses.
      */
-    public EntityInsertAdapter(q3.u_2 database) {
+    public EntityInsertAdapter(androidx.room.RoomDatabase database) {
         super(database);
         this.statementType = 1;
     }
 
-    public EntityInsertAdapter(q3.u_2 database, int statementType) {
+    public EntityInsertAdapter(androidx.room.RoomDatabase database, int statementType) {
         super(database, 1);
         this.statementType = statementType;
     }

@@ -5,31 +5,31 @@ import callhistory.CallType;
 import callhistory.ReportRecord;
 import app.db.CompositeHelper;
 import app.child.model.Banner2;
-import entity.BannerAction;
+import app.child.model.ParentEditHandler;
 import app.child.model.User;
 import app.child.model.ChildSelectedBelvoNiaEntity;
 import app.child.model.Device;
 import app.child.model.DevicePermission;
 import app.child.model.Game;
-import entity.GameShowType;
+import app.child.model.GameShowType;
 import app.child.model.Gender;
 import app.child.model.IntervalAppUsage;
 import app.child.model.Media;
-import entity.MediaType;
-import entity.Orientation;
-import entity.Policy;
-import entity.PolicyType;
-import entity.PopUp;
-import entity.PopUpAction;
-import entity.PopUpType;
+import app.child.model.MediaType;
+import app.child.model.Orientation;
+import app.child.model.Policy;
+import app.child.model.PolicyType;
+import app.child.model.PopUp;
+import app.child.model.CampaignGraphqlError;
+import app.child.model.PopUpType;
 import app.child.model.SecurityQuestion;
-import entity.SecurityQuestionType;
+import app.child.model.SecurityQuestionType;
 import app.child.model.ShortcutApp;
 import app.child.model.BelvoNiaEntity;
 import app.allowlist.GuidePermission;
 import q3.j_2;
 import db.transaction.u_2;
-import store.Product;
+import app.store3.Product;
 import app.schema.ContentCategory;
 import x3.i;
 
@@ -48,7 +48,7 @@ public final class EntityInsertAdapter2 extends j_2 {
      */
     public final Object converters;
 
-    public EntityInsertAdapter2(Object converters, u_2 database, int kind) {
+    public EntityInsertAdapter2(Object converters, androidx.room.RoomDatabase database, int kind) {
         super(database, 1);
         this.kind = kind;
         this.converters = converters;
@@ -111,7 +111,7 @@ public final class EntityInsertAdapter2 extends j_2 {
                 Banner2 bannerEntity = (Banner2) value;
                 statement.g0(1, (long) bannerEntity.id);
                 ((ViewHolderWrapper) converters).getClass();
-                BannerAction action = bannerEntity.action;
+                ParentEditHandler action = bannerEntity.action;
                 String actionName;
                 // Switching on ordinal ties each stored name to the enum's declaration order;
                 // reordering constants without editing these cases would write the wrong name. A
@@ -169,8 +169,8 @@ public final class EntityInsertAdapter2 extends j_2 {
                 statement.g0(1, childSelectedBelvoNiaEntity.id);
                 statement.s(2, childSelectedBelvoNiaEntity.childId);
                 statement.s(3, childSelectedBelvoNiaEntity.belvoNiaId);
-                ((ModeConverter) converters).getClass();
-                statement.s(4, ModeConverter.toModeString(childSelectedBelvoNiaEntity.mode));
+                ((ChildDaoHolder) converters).getClass();
+                statement.s(4, ChildDaoHolder.toModeString(childSelectedBelvoNiaEntity.mode));
                 return;
             case 2:
                 Device device = (Device) value;
@@ -209,7 +209,7 @@ public final class EntityInsertAdapter2 extends j_2 {
                 statement.g0(5, (long) game.ageRating);
                 statement.s(6, game.coverUrl);
                 statement.s(7, game.url);
-                ((GameConverter) converters).getClass();
+                ((GameRepository) converters).getClass();
                 GameShowType gameShowType = game.gameShowType;
                 String gameShowTypeName;
                 // Game show type has no null branch, so a game with no show type cannot be
@@ -263,7 +263,7 @@ public final class EntityInsertAdapter2 extends j_2 {
                 if (contentCategory == null) {
                     statement.J(11);
                 } else {
-                    ((UsageDao) converters).getClass();
+                    ((LocationDaoHolder) converters).getClass();
                     String categoryName;
                     switch (contentCategory.ordinal()) {
                         case 0:
@@ -307,7 +307,7 @@ public final class EntityInsertAdapter2 extends j_2 {
                 statement.g0(2, media.mediaId);
                 statement.s(3, media.name);
                 statement.s(4, media.directory);
-                ((MediaConverter) converters).getClass();
+                ((MediaDao) converters).getClass();
                 MediaType mediaType = media.type;
                 String mediaTypeName;
                 switch (mediaType.ordinal()) {
@@ -413,7 +413,7 @@ public final class EntityInsertAdapter2 extends j_2 {
                 statement.s(5, popUp.imageUrl);
                 statement.s(6, popUp.actionButtonText);
                 statement.s(7, popUp.actionButtonColor);
-                PopUpAction popUpAction = popUp.action;
+                CampaignGraphqlError popUpAction = popUp.action;
                 String popUpActionName;
                 // The same word, such as OpenUrl, can also appear for banner actions, but the two
                 // mappings are separate and each follows its own enum's order.
@@ -441,7 +441,7 @@ public final class EntityInsertAdapter2 extends j_2 {
                 } else {
                     statement.g0(10, (long) popUpMaxVersionCode.intValue());
                 }
-                Integer popUpMinVersionCode = popUp.minVersionCode;
+                Integer popUpMinVersionCode = popUp.versionCode;
                 if (popUpMinVersionCode == null) {
                     statement.J(11);
                 } else {
@@ -495,7 +495,7 @@ public final class EntityInsertAdapter2 extends j_2 {
                 statement.s(6, shortcutApp.packageName);
                 statement.s(7, shortcutApp.label);
                 // State conversion is delegated to a helper taking the converter instance.
-                statement.s(8, ShortcutStateConverter.stateToString((ShortcutStateConverter) converters, shortcutApp.state));
+                statement.s(8, ShortcutAppDao.stateToString((ShortcutAppDao) converters, shortcutApp.state));
                 statement.s(9, shortcutApp.protectionLevel);
                 return;
             case 11:

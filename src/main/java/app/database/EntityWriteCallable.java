@@ -6,7 +6,7 @@ import app.child.model.ChildVisitedReviewEntity;
 import app.data.ChildReviewDao;
 import app.data.ChildVisitedReviewDao;
 import androidx.room.RoomDatabase;
-import app.util.Unit;
+import kotlin.Unit;
 
 public final class EntityWriteCallable implements Callable {
 

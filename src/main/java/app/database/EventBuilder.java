@@ -61,12 +61,12 @@ public final class EventBuilder implements ViewBinding {
         this.timestamp = database;
         this.type = new EntityInsertAdapter(database, 3);
         new EntityDeleteAdapter(database, 4);
-        this.app = new StatementPool(database, 1);
-        new StatementPool(database, 2);
-        new StatementPool(database, 3);
-        this.device = new StatementPool(database, 4);
-        this.log = new StatementPool(database, 5);
-        this.session = new StatementPool(database, 6);
+        this.app = new SharedSqlQuery(database, 1);
+        new SharedSqlQuery(database, 2);
+        new SharedSqlQuery(database, 3);
+        this.device = new SharedSqlQuery(database, 4);
+        this.log = new SharedSqlQuery(database, 5);
+        this.session = new SharedSqlQuery(database, 6);
     }
 
     public EventBuilder() {}

@@ -441,8 +441,8 @@ public final class FeatureHolder implements W2.l_2, F3.a_2 {
     public FeatureHolder(DatabaseService db) {
         this.kind = 0;
         this.primary = db;
-        new RecordAdapter(this, db, 0);
-        secondary = new RecordAdapter(this, db, 1);
+        new PremiumDetailInsertAdapter(this, db, 0);
+        secondary = new PremiumDetailInsertAdapter(this, db, 1);
         new DaoStatement(db, 26, false);
         buffer = new ParentalConfigStatement(db, 15);
         extra = new ParentalConfigStatement(db, 16);

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import inject.Factory;
 import app.data.loader.FamilyRepository;
 import app.data.loader.BelvoNiaRepository;
-import provider.Provider;
+import javax.inject.Provider;
 import remote.RemoteService;
 import shapes.PathDefaults;
 import state.StateProvider;

@@ -7,9 +7,9 @@ import java.util.concurrent.Callable;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import dbutil.DBUtil;
+import androidx.room.util.DBUtil;
 import app.child.model.ChildMultimediaGenreEntity;
-import util.AppUtils;
+import app.util2.AppUtils;
 
 /**
  * Runs a list query for genre rows; kind selects who releases the query. Kind 0 releases it after

@@ -3,10 +3,10 @@ package app.database;
 import android.database.Cursor;
 
 import app.child.model.MultimediaGenreEntity;
-import app.util.AppUtils;
+import app.util2.AppUtils;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import dbutil.DBUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -18,10 +18,10 @@ import java.util.concurrent.Callable;
  */
 public final class GenreListTask implements Callable {
     public final int variant;
-    public final CodecWrapper wrapper;
+    public final FlingOwnerAction wrapper;
     public final RoomSQLiteQuery statement;
 
-    public GenreListTask(CodecWrapper codecWrapper, RoomSQLiteQuery roomQuery, int variant) {
+    public GenreListTask(FlingOwnerAction codecWrapper, RoomSQLiteQuery roomQuery, int variant) {
         this.variant = variant;
         this.wrapper = codecWrapper;
         this.statement = roomQuery;
@@ -30,7 +30,7 @@ public final class GenreListTask implements Callable {
     @Override
     public final Object call() {
         int variant = this.variant;
-        CodecWrapper codecWrapper = this.wrapper;
+        FlingOwnerAction codecWrapper = this.wrapper;
         switch (variant) {
             case 0:
                 Cursor cursor = DBUtil.query((RoomDatabase) codecWrapper.codec, this.statement, false);

@@ -10,10 +10,10 @@ import java.util.concurrent.Callable;
  */
 public final class HistoryFragment implements Callable {
     public final int mode;
-    public final RalreVioOwner owner;
+    public final LauncherBinding owner;
     public final RalreVioConfig request;
 
-    public HistoryFragment(RalreVioOwner owner, RalreVioConfig request, int mode) {
+    public HistoryFragment(LauncherBinding owner, RalreVioConfig request, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.request = request;
@@ -23,11 +23,11 @@ public final class HistoryFragment implements Callable {
     public final Object call() {
         switch (mode) {
             case 0: {
-                RalreVioOwner owner = this.owner;
-                q3.u_2 roomDatabase = (q3.u_2) owner.root;
+                LauncherBinding owner = this.owner;
+                q3.u_2 roomDatabase = (q3.u_2) owner.first;
                 roomDatabase.c();
                 try {
-                    Long rowId = ((RalreVioConfigInserter) owner.mainExecutor).i(request);
+                    Long rowId = ((RalreVioConfigInserter) owner.second).i(request);
                     // p() is reached only when the write returns normally, while k() in finally
                     // runs in every case, including when the write throws.
                     roomDatabase.p();
@@ -37,11 +37,11 @@ public final class HistoryFragment implements Callable {
                 }
             }
             default: {
-                RalreVioOwner owner2 = this.owner;
-                q3.u_2 roomDatabase = (q3.u_2) owner2.root;
+                LauncherBinding owner2 = this.owner;
+                q3.u_2 roomDatabase = (q3.u_2) owner2.first;
                 roomDatabase.c();
                 try {
-                    ((MultiTableUpdateAdapter) owner2.backgroundExecutor).handle(request);
+                    ((MultiTableUpdateAdapter) owner2.third).handle(request);
                     roomDatabase.p();
                     return qd.p_2.a;
                 } finally {

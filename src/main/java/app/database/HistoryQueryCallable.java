@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import app.child.model.ChildVisitedReviewEntity;
-import app.util.db.DBUtil;
-import app.util.AppUtils;
+import androidx.room.util.DBUtil;
+import app.util2.AppUtils;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 

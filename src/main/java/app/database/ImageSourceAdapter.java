@@ -57,7 +57,7 @@ public final class ImageSourceAdapter implements ImageSource, ViewBinding {
       this.options = new StateLoader(service, 14);
       // Constructed but not stored.
       new StateDeleteAdapter(service, 14);
-      this.holder = new MeasurementStore(service, 28);
+      this.holder = new ChildDataStatement(service, 28);
    }
 
    public ImageSourceAdapter(Object data, Object options, Object holder) {

@@ -21,7 +21,7 @@ public final class InsertCallable implements Callable {
 
   @Override
   public final Object call() {
-    final db.transaction.B stmt = (QuaveTroStatement) owner.insertStatement;
+    final db.transaction.B stmt = (SqlStatementPool) owner.insertStatement;
     final q3.u_2 db = (q3.u_2) owner.database;
     final x3.i _stmt = stmt.a();
 

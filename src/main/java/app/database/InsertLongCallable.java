@@ -28,7 +28,7 @@ public final class InsertLongCallable implements Callable {
     @Override
     public final Object call() {
         VolumeManagementDao volumeManagementDao = this.dao;
-        SharedSQLiteStatement statementStash = (StatementPool) volumeManagementDao.firstStatement;
+        SharedSQLiteStatement statementStash = (SharedSqlQuery) volumeManagementDao.firstStatement;
         RoomDatabase room = (RoomDatabase) volumeManagementDao.database;
         SupportSQLiteStatement statement = statementStash.acquire();
         statement.bindString(1, this.key);

@@ -24,7 +24,7 @@ public final class InsertRecordTask implements Callable<Object> {
     @Override
     public final Object call() {
         UserRepository repository = owner;
-        SharedSQLiteStatement sharedSQLiteStatement = ((StatementPool) repository.settingsReference);
+        SharedSQLiteStatement sharedSQLiteStatement = ((SharedSqlQuery) repository.settingsReference);
         RoomDatabase roomDatabase = ((RoomDatabase) repository.database);
         SupportSQLiteStatement supportSQLiteStatementAcquire = sharedSQLiteStatement.acquire();
         supportSQLiteStatementAcquire.bindString(1, this.name);

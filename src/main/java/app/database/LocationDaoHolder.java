@@ -1,5 +1,7 @@
 package app.database;
 
+import com.lannolin.pc.child.R;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
@@ -56,14 +58,14 @@ public final class LocationDaoHolder implements ViewBinding {
      */
     public LocationDaoHolder(DatabaseService database) {
         this.first = database;
-        second = new InsertAdapter(this, database, 5);
+        second = new EntityInsertAdapter2(this, database, 5);
         new ChangeAdapter(database, 16, false);
-        third = new DaoStatement(database, 6);
-        new DaoStatement(database, 7);
-        new DaoStatement(database, 8);
-        fourth = new DaoStatement(database, 9);
-        fifth = new DaoStatement(database, 10);
-        sixth = new DaoStatement(database, 11);
+        third = new SqlStatementPool(database, 6);
+        new SqlStatementPool(database, 7);
+        new SqlStatementPool(database, 8);
+        fourth = new SqlStatementPool(database, 9);
+        fifth = new SqlStatementPool(database, 10);
+        sixth = new SqlStatementPool(database, 11);
     }
 
     /**
@@ -125,8 +127,8 @@ public final class LocationDaoHolder implements ViewBinding {
      */
     public static ColorStateList createColorStateList(Context context, int baseColor) {
         int[] colors = new int[4];
-        int highlightColor = ThemeAttributes.resolveThemeColorValue(context, 2130968869);
-        colors[0] = ThemeAttributes.resolveThemeColor(context, 2130968866);
+        int highlightColor = ThemeAttributes.resolveThemeColorValue(context, R.attr.colorControlHighlight);
+        colors[0] = ThemeAttributes.resolveThemeColor(context, R.attr.colorButtonNormal);
         // Pressed and highlighted share the same blend of the theme highlight over the base color.
         colors[1] = ColorBlender.blend(highlightColor, baseColor);
         colors[2] = ColorBlender.blend(highlightColor, baseColor);
@@ -238,7 +240,7 @@ public final class LocationDaoHolder implements ViewBinding {
      * largest first.
      */
     public Object queryAppUsage(String userId, long startTime, long endTime, SuspendCallback continuation) {
-        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        TreeMap queryPool = q3.x_2.i;
         // durationProgress uses integer division against the largest single row of the whole
         // table, not only this user's rows. The result is not capped at 100: a sum of 300 against
         // a max of 200 gives 150.
@@ -271,36 +273,36 @@ public final class LocationDaoHolder implements ViewBinding {
         } else if (id == 2131230826) {
             int[][] states = new int[3][];
             int[] colors = new int[3];
-            ColorStateList thumbColors = ThemeAttributes.resolveThemeColorList(context, 2130968920);
+            ColorStateList thumbColors = ThemeAttributes.resolveThemeColorList(context, R.attr.colorSwitchThumbNormal);
             // A stateful theme list supplies its own disabled color. Otherwise the disabled color
             // is resolved from the same attribute by another route.
             if (thumbColors != null && thumbColors.isStateful()) {
                 states[0] = ThemeAttributes.STATE_DISABLED;
                 colors[0] = thumbColors.getColorForState(ThemeAttributes.STATE_DISABLED, 0);
                 states[1] = ThemeAttributes.STATE_FOCUSED;
-                colors[1] = ThemeAttributes.resolveThemeColorValue(context, 2130968868);
+                colors[1] = ThemeAttributes.resolveThemeColorValue(context, R.attr.colorControlActivated);
                 states[2] = ThemeAttributes.STATE_ENABLED;
                 colors[2] = thumbColors.getDefaultColor();
             } else {
                 states[0] = ThemeAttributes.STATE_DISABLED;
-                colors[0] = ThemeAttributes.resolveThemeColor(context, 2130968920);
+                colors[0] = ThemeAttributes.resolveThemeColor(context, R.attr.colorSwitchThumbNormal);
                 states[1] = ThemeAttributes.STATE_FOCUSED;
-                colors[1] = ThemeAttributes.resolveThemeColorValue(context, 2130968868);
+                colors[1] = ThemeAttributes.resolveThemeColorValue(context, R.attr.colorControlActivated);
                 states[2] = ThemeAttributes.STATE_ENABLED;
-                colors[2] = ThemeAttributes.resolveThemeColorValue(context, 2130968920);
+                colors[2] = ThemeAttributes.resolveThemeColorValue(context, R.attr.colorSwitchThumbNormal);
             }
             return new ColorStateList(states, colors);
         } else if (id == 2131230769) {
-            int color = ThemeAttributes.resolveThemeColorValue(context, 2130968866);
+            int color = ThemeAttributes.resolveThemeColorValue(context, R.attr.colorButtonNormal);
             return createColorStateList(context, color);
         } else if (id == 2131230763) {
             return createColorStateList(context, 0);
         } else if (id == 2131230768) {
-            int color = ThemeAttributes.resolveThemeColorValue(context, 2130968864);
+            int color = ThemeAttributes.resolveThemeColorValue(context, R.attr.colorAccent);
             return createColorStateList(context, color);
         } else if (id != 2131230822 && id != 2131230823) {
             if (contains((int[]) second, id)) {
-                return ThemeAttributes.resolveThemeColorList(context, 2130968870);
+                return ThemeAttributes.resolveThemeColorList(context, R.attr.colorControlNormal);
             } else if (contains((int[]) fifth, id)) {
                 return ContextColors.getColorStateList(context, 2131099668);
             } else if (contains((int[]) sixth, id)) {

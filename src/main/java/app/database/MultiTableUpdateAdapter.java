@@ -97,9 +97,9 @@ public final class MultiTableUpdateAdapter extends EntityDeletionOrUpdateAdapter
                 statement.bindLong(1, entry.id);
                 statement.bindString(2, entry.childId);
                 statement.bindString(3, entry.belvoNiaId);
-                ((ChildSelectedBelvoNiaDao) this.converters).getClass();
+                ((ChildDaoHolder) this.converters).getClass();
                 // Mode is stored as its string name through the DAO's converter.
-                statement.bindString(4, ChildSelectedBelvoNiaDao.modeToString(entry.mode));
+                statement.bindString(4, ChildDaoHolder.toModeString(entry.mode));
                 // The row is found by the same id that was written at index 1.
                 statement.bindLong(5, entry.id);
                 return;
@@ -141,7 +141,7 @@ public final class MultiTableUpdateAdapter extends EntityDeletionOrUpdateAdapter
                 if (downloadState == null) {
                     statement.bindNull(10);
                 } else {
-                    statement.bindString(10, TaskQueue.downloadStateToString((TaskQueue) this.converters, downloadState));
+                    statement.bindString(10, MultimediaCardHolder.stateToString((MultimediaCardHolder) this.converters, downloadState));
                 }
                 statement.bindString(11, multimedia.filePath);
                 statement.bindLong(12, multimedia.downloadId);
@@ -167,7 +167,7 @@ public final class MultiTableUpdateAdapter extends EntityDeletionOrUpdateAdapter
                 SimCard simCard = (SimCard) entity;
                 // msisdn is both the first SET value and the WHERE key at index 6.
                 statement.bindString(1, simCard.msisdn);
-                statement.bindString(2, LocalDataStore.statusToString((LocalDataStore) this.converters, simCard.saferNetworkStatus));
+                statement.bindString(2, LocalDataStore.stateToString((LocalDataStore) this.converters, simCard.saferNetworkStatus));
                 // current_member may be null and then binds SQL NULL.
                 String currentMember = simCard.currentMember;
                 if (currentMember == null) {
@@ -176,7 +176,7 @@ public final class MultiTableUpdateAdapter extends EntityDeletionOrUpdateAdapter
                     statement.bindString(3, currentMember);
                 }
                 statement.bindLong(4, simCard.timeCreated);
-                statement.bindString(5, LocalDataStore.operatorToString((LocalDataStore) this.converters, simCard.operator));
+                statement.bindString(5, LocalDataStore.typeToString((LocalDataStore) this.converters, simCard.operator));
                 statement.bindString(6, simCard.msisdn);
                 return;
             case 6:

@@ -24,10 +24,10 @@ import app.state.EntityDao;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import di.provider.Queue2;
-import dbutil.DBUtil;
+import androidx.room.util.DBUtil;
 import db.transaction.RoomStatementFactory;
-import inject.Provider;
-import collection.ArrayMap;
+import javax.inject.Provider;
+import androidx.collection.ArrayMap;
 import collection.ElementIterator;
 import collection.IdSet;
 import collection.KeySet;
@@ -157,7 +157,7 @@ public final class MultimediaCardHolder implements Queue2, ViewBinding {
             SqlArgBinder.appendPlaceholders(argCount, beginSql);
             beginSql.append(")");
             String sql = beginSql.toString();
-            TreeMap treeMap = RoomSQLiteQuery.queryPool;
+            TreeMap treeMap = q3.x_2.i;
             RoomSQLiteQuery statement = RoomStatementFactory.acquire(argCount, sql);
             Iterator iterator = keySet.iterator();
             int argIndex = 1;
@@ -202,12 +202,12 @@ public final class MultimediaCardHolder implements Queue2, ViewBinding {
         // loadGenres queries through this field, so this constructor is the one that makes it
         // usable.
         this.cardView = database;
-        new MultimediaInsertAdapter(this, database, 0);
+        new MultimediaInsertionAdapter(this, database, 0);
         this.imageView = new EntityDao(database, 18);
-        this.thumbView = new MultimediaInsertAdapter(this, database, 1);
+        this.thumbView = new MultimediaInsertionAdapter(this, database, 1);
         new ChildDao(database, 20);
         this.cardHolder = new MultimediaAdapter(this, database, 3);
-        this.titleView = new MultimediaStatement(database, 20);
+        this.titleView = new SqlStatementPool(database, 20);
     }
 
     public MultimediaCardHolder(Provider timerProvider, Provider provider) {

@@ -12,10 +12,10 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  */
 public final class MultimediaInsertionAdapter extends EntityInsertionAdapter {
     public final int type;
-    public final TaskQueue dao;
+    public final MultimediaCardHolder dao;
 
-   public MultimediaInsertionAdapter(TaskQueue dao, DatabaseService databaseService, int type) {
-super(databaseService, 1);
+   public MultimediaInsertionAdapter(MultimediaCardHolder dao, DatabaseService databaseService, int type) {
+super(databaseService);
        this.type = type;
        this.dao = dao;
 }
@@ -54,7 +54,7 @@ super(databaseService, 1);
                 } else {
                     // State is stored as text through the DAO converter, so renaming an enum
                     // constant changes what is written.
-                    stateName = TaskQueue.downloadStateToString(this.dao, multimediaEntity.state);
+                    stateName = MultimediaCardHolder.stateToString(this.dao, multimediaEntity.state);
                     supportSQLiteStatement.bindString(10, stateName);
                 }
                 supportSQLiteStatement.bindString(11, multimediaEntity.filePath);
@@ -73,7 +73,7 @@ super(databaseService, 1);
                 if (multimediaEntity.state == null) {
                     supportSQLiteStatement.bindNull(10);
                 } else {
-                    stateName = TaskQueue.downloadStateToString(this.dao, multimediaEntity.state);
+                    stateName = MultimediaCardHolder.stateToString(this.dao, multimediaEntity.state);
                     supportSQLiteStatement.bindString(10, stateName);
                 }
                 supportSQLiteStatement.bindString(11, multimediaEntity.filePath);

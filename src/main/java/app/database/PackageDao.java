@@ -1,6 +1,5 @@
 package app.database;
 
-import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import app.state.EntityAdapter;
 import app.state.TableAdapter;
@@ -10,14 +9,14 @@ import db.transaction.RoomStatementFactory;
  * Only the statements kept in fields can run; the others built in the constructor are not kept.
  */
 public final class PackageDao {
-    public final RoomDatabase database;
+    public final q3.u_2 database;
     public final TableAdapter tableAdapter;
     public final SqlStatementPool firstStatement;
     public final SqlStatementPool secondStatement;
     public final SqlStatementPool thirdStatement;
     public final ParentalConfigStatement markDeletedStatement;
 
-    public PackageDao(RoomDatabase roomDatabase) {
+    public PackageDao(q3.u_2 roomDatabase) {
         this.database = roomDatabase;
         this.tableAdapter = new TableAdapter(roomDatabase, 22);
         new EntityAdapter(roomDatabase, 24);

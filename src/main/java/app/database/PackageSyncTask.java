@@ -1,7 +1,7 @@
 package app.database;
 
 import app.util2.SqlArgBinder;
-import db.transaction.u_2;
+import q3.u_2;
 import sql.SqlBuilder;
 import x3.i;
 
@@ -14,11 +14,11 @@ import java.util.concurrent.Callable;
  * kind marks those packages as synced and returns the affected row count.
  */
 public final class PackageSyncTask implements Callable {
-    public final CountDao repository;
+    public final PackageDao repository;
     public final List packageNames;
     public final int kind;
 
-    public PackageSyncTask(CountDao repository, ArrayList packageNames, int kind) {
+    public PackageSyncTask(PackageDao repository, ArrayList packageNames, int kind) {
         this.kind = kind;
         this.repository = repository;
         this.packageNames = packageNames;
@@ -28,7 +28,7 @@ public final class PackageSyncTask implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                CountDao repository = this.repository;
+                PackageDao repository = this.repository;
                 u_2 database = repository.database;
                 // Begin, mark successful, end: p is reached only if the delegate call returns, so
                 // a thrown exception ends the transaction without the success mark.
@@ -45,7 +45,7 @@ public final class PackageSyncTask implements Callable {
                 return ids;
             }
             default: {
-                CountDao repository = this.repository;
+                PackageDao repository = this.repository;
                 List packageNames = this.packageNames;
                 StringBuilder builder = SqlBuilder.newBuilder("UPDATE package SET is_sync = 1 WHERE package_name IN (");
                 // One placeholder per name, e.g. three names give IN (?,?,?); the statement is

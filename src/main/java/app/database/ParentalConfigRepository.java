@@ -5,16 +5,16 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.TreeMap;
 
-import collections.LongArrayMap;
+import androidx.collection.LongSparseArray;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import dbutil.DBUtil;
+import androidx.room.util.DBUtil;
 import entity.ProtectionConfigItem;
 import state.StateProvider;
 import db.transaction.RoomStatementFactory;
 import app.util2.SqlArgBinder;
 import text.SqlBuilder;
-import util.AppUtils;
+import app.util2.AppUtils;
 
 /**
  * Holds one database and the stores and statements built on it, each picked by a number passed to
@@ -47,22 +47,21 @@ public final class ParentalConfigRepository {
         this.selectStatement = new ParentalConfigStatement(database, 3);
     }
 
-    public final void loadProtectionConfigs(final LongArrayMap longArrayMap) {
+    public final void loadProtectionConfigs(final LongSparseArray longArrayMap) {
         // An empty map returns at once; an empty IN () list would not be valid SQL.
         if (longArrayMap.isEmpty()) {
             return ;
         }
         // Large maps are loaded in batches of 999 keys
         if (longArrayMap.size() > 999) {
-            final LongArrayMap longArrayMap2 = new LongArrayMap(999);
+            final LongSparseArray longArrayMap2 = new LongSparseArray(999);
             final int size = longArrayMap.size();
             int n = 0;
             int n2 = 0;
             while (n < size) {
                 final long key = longArrayMap.keyAt(n);
-                // Arguments go in as (value, key), so the batch keeps the same key-to-list pairing
-                // as the source.
-                longArrayMap2.put(longArrayMap.valueAt(n), key);
+                // The batch keeps the same key-to-list pairing as the source.
+                longArrayMap2.put(key, longArrayMap.valueAt(n));
                 ++n;
                 if (++n2 == 999) {
                     this.loadProtectionConfigs(longArrayMap2);
@@ -82,7 +81,7 @@ public final class ParentalConfigRepository {
         // One placeholder for each key, matching the bind loop below that starts at index 1.
         SqlArgBinder.appendPlaceholders(size, builder);
         builder.append(")");
-        final TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        final TreeMap queryPool = q3.x_2.i;
         final RoomSQLiteQuery acquire = RoomStatementFactory.acquire(size, builder.toString());
         int n3 = 1;
         for (int i = 0; i < longArrayMap.size(); ++i) {

@@ -17,7 +17,7 @@ import config.ConfigSource;
 import config.ConfigSources;
 import kotlin.coroutines.Continuation;
 import androidx.room.RoomDatabase;
-import db.RoomFlow;
+import kotlinx.coroutines.flow.Flow;
 import androidx.room.RoomSQLiteQuery;
 import extensions.ViewExtensions;
 import inject.Queue2;
@@ -85,11 +85,11 @@ public final class PermissionDao implements Queue2, ViewBinding {
       // Only some of the created stores are kept; the ones made with codes 23 and 25 are discarded
       // after construction.
       this.cache = new EntityInsertAdapter2(this, database, 3);
-      new MeasurementStore(database, 23);
-      this.settings = new MeasurementStore(database, 24);
-      new MeasurementStore(database, 25);
-      this.observers = new MeasurementStore(database, 26);
-      this.tracker = new MeasurementStore(database, 27);
+      new ChildDataStatement(database, 23);
+      this.settings = new ChildDataStatement(database, 24);
+      new ChildDataStatement(database, 25);
+      this.observers = new ChildDataStatement(database, 26);
+      this.tracker = new ChildDataStatement(database, 27);
    }
 
    public PermissionDao(MaterialCardView root, AppCompatImageView icon, AppCompatTextView title, AppCompatTextView subtitle, MaterialCardView card) {
@@ -102,7 +102,7 @@ public final class PermissionDao implements Queue2, ViewBinding {
    }
 
    public Object loadAll(Continuation continuation) {
-      TreeMap queryPool = RoomSQLiteQuery.queryPool;
+      TreeMap queryPool = q3.x_2.i;
       RoomSQLiteQuery query = RoomStatementFactory.acquire(0, "SELECT * FROM DevicePermission");
       CancellationSignal signal = new CancellationSignal();
       // Kind 2 of the task maps every row and releases the query after one run.
@@ -110,14 +110,14 @@ public final class PermissionDao implements Queue2, ViewBinding {
    }
 
    public Object loadGranted(Continuation continuation) {
-      TreeMap queryPool = RoomSQLiteQuery.queryPool;
+      TreeMap queryPool = q3.x_2.i;
       RoomSQLiteQuery query = RoomStatementFactory.acquire(0, "SELECT * FROM DevicePermission WHERE status = 1");
       CancellationSignal signal = new CancellationSignal();
       return ViewExtensions.execute((RoomDatabase)this.database, false, signal, new PermissionQueryTask(this, query, 1), continuation);
    }
 
    public Object loadStatus(GuidePermission permission, Continuation continuation) {
-      TreeMap queryPool = RoomSQLiteQuery.queryPool;
+      TreeMap queryPool = q3.x_2.i;
       // The 1 is the number of bind arguments and must match the single placeholder bound below.
       RoomSQLiteQuery query = RoomStatementFactory.acquire(1, "SELECT status FROM DevicePermission WHERE permission = ?");
       // Stored names come from toName, so this key must match the strings that toPermission reads
@@ -127,13 +127,13 @@ public final class PermissionDao implements Queue2, ViewBinding {
       return ViewExtensions.execute((RoomDatabase)this.database, false, signal, new PermissionQueryTask(this, query, 0), continuation);
    }
 
-   public RoomFlow observeStatus(GuidePermission permission) {
-      TreeMap queryPool = RoomSQLiteQuery.queryPool;
+   public Flow observeStatus(GuidePermission permission) {
+      TreeMap queryPool = q3.x_2.i;
       RoomSQLiteQuery query = RoomStatementFactory.acquire(1, "SELECT status FROM DevicePermission WHERE permission = ?");
       query.bindString(1, toName(permission));
       // Kind 3 keeps the query for reuse whenever DevicePermission changes and releases it in
       // finalize().
-      return ((RoomDatabase)this.database).invalidationTracker.createFlow(new String[]{"DevicePermission"}, new PermissionQueryTask(this, query, 3));
+      return androidx.room.CoroutinesRoom.createFlow((RoomDatabase) this.database, false, new String[]{"DevicePermission"}, new PermissionQueryTask(this, query, 3));
    }
 
    @Override

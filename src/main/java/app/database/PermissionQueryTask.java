@@ -5,9 +5,9 @@ import android.database.Cursor;
 import app.allowlist.GuidePermission;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import dbutil.DBUtil;
+import androidx.room.util.DBUtil;
 import app.child.model.DevicePermission;
-import app.util.AppUtils;
+import app.util2.AppUtils;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import api.AppPlatform;
-import api.DeviceType;
+import app.schema.DeviceType;
 import storage.DaoStatement;
 
 import com.lannolin.pc.child.data.local.DatabaseService;
@@ -51,10 +51,10 @@ public final class PlatformStateHolder implements F3.a_2 {
     public PlatformStateHolder(DatabaseService databaseService) {
         this.kind = 0;
         this.source = databaseService;
-        this.cache = new EntityAdapter(this, databaseService, 2);
+        this.cache = new EntityInsertAdapter2(this, databaseService, 2);
         new DaoStatement(databaseService, 13, false);
-        new RowAdapter(this, databaseService, 2);
-        this.current = new UpdateStatement(databaseService, 22);
+        new MultiTableUpdateAdapter(this, databaseService, 2);
+        this.current = new ChildDataStatement(databaseService, 22);
     }
 
     public void updateSubscriptions(long timestamp, A0.s_2 subscriptions, boolean isFullUpdate) {

@@ -11,7 +11,7 @@ public final class PremiumDetailInsertAdapter extends EntityInsertionAdapter {
    public final int kind;
 
    public PremiumDetailInsertAdapter(FeatureHolder converter, DatabaseService child, int i) {
-      super(child, 1);
+      super(child);
       this.kind = i;
       this.converter = converter;
    }

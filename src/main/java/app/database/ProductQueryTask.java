@@ -9,8 +9,8 @@ import androidx.room.util.DBUtil;
 
 import app.child.lock.ServiceAdapter;
 import app.convert.Typo;
-import app.model.Dimensions;
-import app.model.Product;
+import app.store3.Dimensions;
+import app.store3.Product;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import common.Helpers;
 import converters.ValueConverter;
 import coroutines.QueryRunner;
 import db.transaction.BaseDatabase;
-import db.transaction.ObservableQuery;
+import androidx.lifecycle.LiveData;
 import androidx.room.RoomSQLiteQuery;
 import mapping.FieldConverter;
 import db.transaction.RoomStatementFactory;
@@ -21,37 +21,37 @@ import java.util.TreeMap;
  * here as 25 to 29.
  */
 public final class ProductRepository {
-    public final ValueConverter firstConverter = new ValueConverter(14);
-    public final ValueConverter secondConverter = new ValueConverter(13);
-    public final FieldConverter fieldConverter = new FieldConverter(13);
+    public final ValueConverter imagesConverter = new ValueConverter(14);
+    public final ValueConverter attributesConverter = new ValueConverter(13);
+    public final FieldConverter dimensionsConverter = new FieldConverter(13);
     public final BaseDatabase database;
-    public final InsertAdapter insertAdapter;
-    public final SqlStatement firstStatement;
-    public final SqlStatement secondStatement;
-    public final SqlStatement thirdStatement;
-    public final SqlStatement fourthStatement;
-    public final SqlStatement fifthStatement;
+    public final EntityInsertAdapter2 insertAdapter;
+    public final ParentalConfigStatement firstStatement;
+    public final ParentalConfigStatement secondStatement;
+    public final ParentalConfigStatement thirdStatement;
+    public final ParentalConfigStatement fourthStatement;
+    public final ParentalConfigStatement fifthStatement;
 
     public ProductRepository(DatabaseService database) {
         this.database = database;
-        insertAdapter = new InsertAdapter(this, database, 11);
-        new EntityUpdateAdapter(database, 2, false);
-        firstStatement = new SqlStatement(database, 25);
-        secondStatement = new SqlStatement(database, 26);
-        thirdStatement = new SqlStatement(database, 27);
-        fourthStatement = new SqlStatement(database, 28);
-        fifthStatement = new SqlStatement(database, 29);
+        insertAdapter = new EntityInsertAdapter2(this, database, 11);
+        new EntityDeleteAdapter(database, 2, false);
+        firstStatement = new ParentalConfigStatement(database, 25);
+        secondStatement = new ParentalConfigStatement(database, 26);
+        thirdStatement = new ParentalConfigStatement(database, 27);
+        fourthStatement = new ParentalConfigStatement(database, 28);
+        fifthStatement = new ParentalConfigStatement(database, 29);
     }
 
     /**
      * The tracker re-runs the query whenever the listed table changes, so the table name must
      * match the FROM table or updates are missed. The shop name must match exactly.
      */
-    public final ObservableQuery observeByShopName(String shopName) {
-        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+    public final LiveData observeByShopName(String shopName) {
+        TreeMap queryPool = q3.x_2.i;
         RoomSQLiteQuery query = RoomStatementFactory.acquire(1, "SELECT * FROM StoreProduct WHERE eShopName = ?");
         query.setString(1, shopName);
-        return database.tracker.observe(new String[]{"StoreProduct"}, new ProductQueryCallable(this, query, 1));
+        return database.getInvalidationTracker().createLiveData(new String[]{"StoreProduct"}, new ProductQueryTask(this, query, 1));
     }
 
     /**
@@ -59,10 +59,10 @@ public final class ProductRepository {
      * arrives through the continuation.
      */
     public final Object findByProductId(String productId, SuspendCallback continuation) {
-        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        TreeMap queryPool = q3.x_2.i;
         RoomSQLiteQuery query = RoomStatementFactory.acquire(1, "SELECT * FROM StoreProduct WHERE productId = ?");
         CancellationSignal signal = Helpers.bindWithSignal(query, 1, productId);
-        ProductQueryCallable callable = new ProductQueryCallable(this, query, 2);
+        ProductQueryTask callable = new ProductQueryTask(this, query, 2);
         return QueryRunner.execute(database, false, signal, callable, continuation);
     }
 }

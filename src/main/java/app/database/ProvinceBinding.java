@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.child.lock.ServiceAdapter;
-import app.child.model.Category;
+import app.child.model.SecurityQuestionType;
 import app.state.ChildDao;
 import Rc.FilterValue;
 
@@ -71,26 +71,26 @@ public final class ProvinceBinding implements t1.c_2, F3.a_2 {
    * Matching is exact and case-sensitive. A null value throws NullPointerException from the string
    * switch, and an unknown value throws IllegalArgumentException.
    */
-  public static Category stringToCategory(ProvinceBinding binding, String value) {
-    Category category;
+  public static SecurityQuestionType stringToCategory(ProvinceBinding binding, String value) {
+    SecurityQuestionType category;
     switch (value) {
       case "SCHOOL":
-        category = Category.SCHOOL;
+        category = SecurityQuestionType.SCHOOL;
         break;
       case "TEACHER":
-        category = Category.TEACHER;
+        category = SecurityQuestionType.TEACHER;
         break;
       case "CITY":
-        category = Category.CITY;
+        category = SecurityQuestionType.CITY;
         break;
       case "FOOD":
-        category = Category.FOOD;
+        category = SecurityQuestionType.FOOD;
         break;
       case "MUSIC":
-        category = Category.MUSIC;
+        category = SecurityQuestionType.MUSIC;
         break;
       case "HOSPITAL":
-        category = Category.HOSPITAL;
+        category = SecurityQuestionType.HOSPITAL;
         break;
       default:
         throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(value));

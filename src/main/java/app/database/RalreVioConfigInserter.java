@@ -10,10 +10,10 @@ import x3.i;
  * constraint, other kinds abort the statement on conflict.
  */
 public final class RalreVioConfigInserter extends j_2 {
-    public final RalreVioOwner owner;
+    public final LauncherBinding owner;
     public final int kind;
 
-    public RalreVioConfigInserter(RalreVioOwner owner, DatabaseService database, int kind) {
+    public RalreVioConfigInserter(LauncherBinding owner, DatabaseService database, int kind) {
         super(database, 1);
         this.kind = kind;
         this.owner = owner;
@@ -53,7 +53,7 @@ public final class RalreVioConfigInserter extends j_2 {
                 statement.g0(5, (long) config.colorPackId);
                 // The shape is stored as text via the owner's converter, which stringToShape
                 // reverses on read.
-                statement.s(6, RalreVioOwner.shapeToString(owner, config.iconShape));
+                statement.s(6, LauncherBinding.shapeToString(owner, config.iconShape));
                 statement.g0(7, (long) config.cornerRadius);
                 int darkFlag;
                 if (config.isBackgroundDark) {
@@ -78,7 +78,7 @@ public final class RalreVioConfigInserter extends j_2 {
 
                 statement.g0(4, (long) config.iconPackId);
                 statement.g0(5, (long) config.colorPackId);
-                statement.s(6, RalreVioOwner.shapeToString(owner, config.iconShape));
+                statement.s(6, LauncherBinding.shapeToString(owner, config.iconShape));
                 statement.g0(7, (long) config.cornerRadius);
                 int darkFlag;
                 if (config.isBackgroundDark) {

@@ -7,7 +7,7 @@ import app.renlaza.IconShape;
 import app.util.a_2;
 import i1.f_2;
 import db.transaction.u_2;
-import db.transaction.x_2;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.Callable;
 
@@ -17,10 +17,10 @@ import java.util.concurrent.Callable;
  */
 public final class RalreVioConfigQuery implements Callable {
     public final int kind;
-    public final RalreVioOwner owner;
-    public final x_2 query;
+    public final LauncherBinding owner;
+    public final RoomSQLiteQuery query;
 
-    public RalreVioConfigQuery(RalreVioOwner owner, x_2 query, int kind) {
+    public RalreVioConfigQuery(LauncherBinding owner, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.query = query;
@@ -32,9 +32,9 @@ public final class RalreVioConfigQuery implements Callable {
         // after the cursor closes.
         switch (this.kind) {
             case 0: {
-                RalreVioOwner owner = this.owner;
-                u_2 database = (u_2) owner.root;
-                x_2 query = this.query;
+                LauncherBinding owner = this.owner;
+                u_2 database = (u_2) owner.first;
+                RoomSQLiteQuery query = this.query;
                 // Column indexes are looked up by name, so the mapping does not depend on the
                 // column order of the query.
                 Cursor cursor = f_2.E(database, query, false);
@@ -67,7 +67,7 @@ public final class RalreVioConfigQuery implements Callable {
                         int colorPackId = cursor.getInt(colorPackIdIndex);
                         // The stored shape text goes back through the owner's converter, the
                         // inverse of shapeToString used on insert.
-                        IconShape iconShape = RalreVioOwner.stringToShape(owner, cursor.getString(iconShapeIndex));
+                        IconShape iconShape = LauncherBinding.stringToShape(owner, cursor.getString(iconShapeIndex));
                         int cornerRadius = cursor.getInt(cornerRadiusIndex);
                         boolean isBackgroundDark;
                         // The flag is stored as an integer; any non-zero value reads as true,
@@ -86,12 +86,12 @@ public final class RalreVioConfigQuery implements Callable {
                     cursor.close();
                     // Released only after the cursor is closed; a kind 0 task is therefore
                     // single-use.
-                    query.l();
+                    query.release();
                 }
             }
             default: {
-                RalreVioOwner owner = this.owner;
-                Cursor cursor = f_2.E((u_2) owner.root, this.query, false);
+                LauncherBinding owner = this.owner;
+                Cursor cursor = f_2.E((u_2) owner.first, this.query, false);
                 try {
                     int childIdIndex = a_2.q(cursor, "child_id");
                     int backgroundIdIndex = a_2.q(cursor, "background_id");
@@ -114,7 +114,7 @@ public final class RalreVioConfigQuery implements Callable {
 
                         int iconPackId = cursor.getInt(iconPackIdIndex);
                         int colorPackId = cursor.getInt(colorPackIdIndex);
-                        IconShape iconShape = RalreVioOwner.stringToShape(owner, cursor.getString(iconShapeIndex));
+                        IconShape iconShape = LauncherBinding.stringToShape(owner, cursor.getString(iconShapeIndex));
                         int cornerRadius = cursor.getInt(cornerRadiusIndex);
                         boolean isBackgroundDark;
                         if (cursor.getInt(isBackgroundDarkIndex) != 0) {
@@ -142,7 +142,7 @@ public final class RalreVioConfigQuery implements Callable {
         // is skipped.
         switch (this.kind) {
             case 1:
-                this.query.l();
+                this.query.release();
                 return;
             default:
                 super.finalize();

@@ -155,16 +155,16 @@ public final class RecordDaoHolder implements F3.a_2 {
 
     public RecordDaoHolder(q3.u_2 roomDatabase) {
         this.pid = roomDatabase;
-        new DetailAdapter(this, roomDatabase, 0);
-        this.processName = new DetailAdapter(this, roomDatabase, 1);
-        this.reasonCode = new StatementPool(roomDatabase, 15);
-        this.importance = new StatementPool(roomDatabase, 16);
-        new StatementPool(roomDatabase, 17);
-        this.pss = new StatementPool(roomDatabase, 18);
-        this.rss = new StatementPool(roomDatabase, 19);
-        this.timestamp = new StatementPool(roomDatabase, 20);
-        this.traceFile = new StatementPool(roomDatabase, 21);
-        this.subProcesses = new StatementPool(roomDatabase, 14);
+        new UserServiceInsertAdapter(this, roomDatabase, 0);
+        this.processName = new UserServiceInsertAdapter(this, roomDatabase, 1);
+        this.reasonCode = new SharedSqlQuery(roomDatabase, 15);
+        this.importance = new SharedSqlQuery(roomDatabase, 16);
+        new SharedSqlQuery(roomDatabase, 17);
+        this.pss = new SharedSqlQuery(roomDatabase, 18);
+        this.rss = new SharedSqlQuery(roomDatabase, 19);
+        this.timestamp = new SharedSqlQuery(roomDatabase, 20);
+        this.traceFile = new SharedSqlQuery(roomDatabase, 21);
+        this.subProcesses = new SharedSqlQuery(roomDatabase, 14);
     }
 
     public a8.D_2 buildProcessInfo() {
@@ -209,13 +209,13 @@ public final class RecordDaoHolder implements F3.a_2 {
 
     public Object getServiceStatus(FeatureType featureType, String str, kotlin.coroutines.Continuation continuation) {
         TreeMap treeMap = q3.x_2.i;
-        q3.x_2 roomQuery = M7.b_2.f(2, "SELECT status FROM UserService WHERE service = ? AND user_id = ?");
+        androidx.room.RoomSQLiteQuery roomQuery = M7.b_2.f(2, "SELECT status FROM UserService WHERE service = ? AND user_id = ?");
         // The feature is stored in its string form, so the bound value must come from
         // featureToString to match saved rows.
-        roomQuery.s(1, featureToString(featureType));
-        roomQuery.s(2, str);
+        roomQuery.bindString(1, featureToString(featureType));
+        roomQuery.bindString(2, str);
         CancellationSignal cancellationSignal = new CancellationSignal();
-        return u6.a_2.l((q3.u_2) this.pid, false, cancellationSignal, new DeviceAdapter(this, roomQuery, 1), continuation);
+        return u6.a_2.l((q3.u_2) this.pid, false, cancellationSignal, new UserServiceQueryTask(this, roomQuery, 1), continuation);
     }
 
     @Override
@@ -227,8 +227,8 @@ public final class RecordDaoHolder implements F3.a_2 {
 
     public Object getServicesForUser(String str, kotlin.coroutines.Continuation continuation) {
         TreeMap treeMap = q3.x_2.i;
-        q3.x_2 roomQuery = M7.b_2.f(1, "SELECT * FROM UserService WHERE user_id = ?");
+        androidx.room.RoomSQLiteQuery roomQuery = M7.b_2.f(1, "SELECT * FROM UserService WHERE user_id = ?");
         CancellationSignal cancellationSignal = P.n_2.s(roomQuery, 1, str);
-        return u6.a_2.l((q3.u_2) this.pid, false, cancellationSignal, new DeviceAdapter(this, roomQuery, 0), continuation);
+        return u6.a_2.l((q3.u_2) this.pid, false, cancellationSignal, new UserServiceQueryTask(this, roomQuery, 0), continuation);
     }
 }

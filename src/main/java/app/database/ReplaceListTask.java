@@ -15,10 +15,10 @@ import java.util.concurrent.Callable;
  */
 public final class ReplaceListTask implements Callable {
     public final int variant;
-    public final CodecWrapper wrapper;
+    public final FlingOwnerAction wrapper;
     public final List items;
 
-    public ReplaceListTask(CodecWrapper codecWrapper, ArrayList arrayList, int variant) {
+    public ReplaceListTask(FlingOwnerAction codecWrapper, ArrayList arrayList, int variant) {
         this.variant = variant;
         this.wrapper = codecWrapper;
         this.items = arrayList;
@@ -27,7 +27,7 @@ public final class ReplaceListTask implements Callable {
     @Override
     public final Object call() {
         int variant = this.variant;
-        CodecWrapper codecWrapper = this.wrapper;
+        FlingOwnerAction codecWrapper = this.wrapper;
         switch (variant) {
             case 0:
                 RoomDatabase roomDatabase = (RoomDatabase) codecWrapper.codec;

@@ -7,23 +7,23 @@ import java.util.concurrent.Callable;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import dbutil.DBUtil;
+import androidx.room.util.DBUtil;
 import app.child.model.ChildSelectedBelvoNiaEntity;
 import app.sync3.Visibility;
-import util.AppUtils;
+import app.util2.AppUtils;
 
 /**
  * Query task on review rows: mode 0 and 1 return entity lists, any other mode returns one count.
  */
 public final class ReviewListQuery implements Callable {
     public final RoomSQLiteQuery statement;
-    public final ReviewModeRepository holder;
+    public final ChildDaoHolder holder;
     public final int mode;
 
     /**
      * The names are swapped: the first argument is the repository and the second is the query.
      */
-    public ReviewListQuery(ReviewModeRepository statement, RoomSQLiteQuery holder, int mode) {
+    public ReviewListQuery(ChildDaoHolder statement, RoomSQLiteQuery holder, int mode) {
         this.mode = mode;
         this.holder = statement;
         this.statement = holder;
@@ -33,8 +33,8 @@ public final class ReviewListQuery implements Callable {
     public final Object call() {
         switch (this.mode) {
             case 0: {
-                ReviewModeRepository reviewModeRepository = this.holder;
-                Cursor cursor = DBUtil.query((RoomDatabase) reviewModeRepository.database, this.statement, false);
+                ChildDaoHolder reviewModeRepository = this.holder;
+                Cursor cursor = DBUtil.query((RoomDatabase) reviewModeRepository.owner, this.statement, false);
                 try {
                     int columnIndexOrThrow = AppUtils.getColumnIndexOrThrow(cursor, "id");
                     int columnIndexOrThrow2 = AppUtils.getColumnIndexOrThrow(cursor, "child_id");
@@ -47,7 +47,7 @@ public final class ReviewListQuery implements Callable {
                         String string2 = cursor.getString(columnIndexOrThrow3);
                         // Mode text goes through the repository's parser, not straight into the
                         // entity.
-                        Visibility parseMode = ReviewModeRepository.parseMode(reviewModeRepository, cursor.getString(columnIndexOrThrow4));
+                        Visibility parseMode = ChildDaoHolder.parseVisibility(reviewModeRepository, cursor.getString(columnIndexOrThrow4));
                         ChildSelectedBelvoNiaEntity childSelectedBelvoNiaEntity = new ChildSelectedBelvoNiaEntity(j, string, string2, parseMode);
                         arrayList.add(childSelectedBelvoNiaEntity);
                     }
@@ -60,8 +60,8 @@ public final class ReviewListQuery implements Callable {
             }
             case 1: {
                 // The query of this mode is released in finalize()
-                ReviewModeRepository reviewModeRepository2 = this.holder;
-                Cursor cursor2 = DBUtil.query((RoomDatabase) reviewModeRepository2.database, this.statement, false);
+                ChildDaoHolder reviewModeRepository2 = this.holder;
+                Cursor cursor2 = DBUtil.query((RoomDatabase) reviewModeRepository2.owner, this.statement, false);
                 try {
                     int columnIndexOrThrow6 = AppUtils.getColumnIndexOrThrow(cursor2, "id");
                     int columnIndexOrThrow7 = AppUtils.getColumnIndexOrThrow(cursor2, "child_id");
@@ -72,7 +72,7 @@ public final class ReviewListQuery implements Callable {
                         long j2 = cursor2.getLong(columnIndexOrThrow6);
                         String string3 = cursor2.getString(columnIndexOrThrow7);
                         String string4 = cursor2.getString(columnIndexOrThrow8);
-                        Visibility parseMode2 = ReviewModeRepository.parseMode(reviewModeRepository2, cursor2.getString(columnIndexOrThrow9));
+                        Visibility parseMode2 = ChildDaoHolder.parseVisibility(reviewModeRepository2, cursor2.getString(columnIndexOrThrow9));
                         ChildSelectedBelvoNiaEntity childSelectedBelvoNiaEntity2 = new ChildSelectedBelvoNiaEntity(j2, string3, string4, parseMode2);
                         arrayList2.add(childSelectedBelvoNiaEntity2);
                     }
@@ -82,7 +82,7 @@ public final class ReviewListQuery implements Callable {
                 }
             }
             default: {
-                Cursor cursor3 = DBUtil.query((RoomDatabase) this.holder.database, this.statement, false);
+                Cursor cursor3 = DBUtil.query((RoomDatabase) this.holder.owner, this.statement, false);
                 try {
                     // No row gives 0; otherwise the first column of the first row.
                     if (cursor3.moveToFirst()) {

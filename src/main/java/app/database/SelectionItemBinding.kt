@@ -216,7 +216,7 @@ class SelectionItemBinding : ViewBinding {
 
     suspend fun getPreventedUrls(id: String): Any? {
         val roomDatabase_Impl = this.primary as RoomDatabase
-        var queryPool = RoomSQLiteQuery.queryPool
+        var queryPool = q3.x_2.i
         val statement = RoomStatementFactory.create(1, "SELECT * FROM PreventUrl WHERE user_id = ?")
 
         // Binds id as argument 1 and returns a signal that can cancel the running query.
@@ -227,7 +227,7 @@ class SelectionItemBinding : ViewBinding {
 
     fun getPreventUrlsFlow(id: String): LiveQuery {
         val roomDatabase_Impl = this.primary as RoomDatabase
-        var queryPool = RoomSQLiteQuery.queryPool
+        var queryPool = q3.x_2.i
         val statement = RoomStatementFactory.create(1, "SELECT * FROM PreventUrl WHERE user_id = ?")
         statement.bindString(1, id)
         // Changes to the PreventUrl table re-run the observed query.

@@ -30,7 +30,7 @@ public final class ServiceWriteTask implements Callable {
         String userId = this.userId;
         switch (variant) {
             case 0:
-                SharedSQLiteStatement sharedStatement = (UserServiceStatement) userServiceDao.pss;
+                SharedSQLiteStatement sharedStatement = (SharedSqlQuery) userServiceDao.pss;
                 RoomDatabase roomDatabase = (RoomDatabase) userServiceDao.pid;
                 // The statement is acquired before the transaction and released in the outer
                 // finally. It goes back to the shared statement even when the update or the
@@ -52,7 +52,7 @@ public final class ServiceWriteTask implements Callable {
                     sharedStatement.release(statement);
                 }
             case 1:
-                SharedSQLiteStatement sharedStatement2 = (UserServiceStatement) userServiceDao.timestamp;
+                SharedSQLiteStatement sharedStatement2 = (SharedSqlQuery) userServiceDao.timestamp;
                 RoomDatabase roomDatabase2 = (RoomDatabase) userServiceDao.pid;
                 SupportSQLiteStatement statement2 = sharedStatement2.acquire();
                 statement2.bindString(1, userId);
@@ -69,7 +69,7 @@ public final class ServiceWriteTask implements Callable {
                     sharedStatement2.release(statement2);
                 }
             default:
-                SharedSQLiteStatement sharedStatement3 = (UserServiceStatement) userServiceDao.traceFile;
+                SharedSQLiteStatement sharedStatement3 = (SharedSqlQuery) userServiceDao.traceFile;
                 RoomDatabase roomDatabase3 = (RoomDatabase) userServiceDao.pid;
                 SupportSQLiteStatement statement3 = sharedStatement3.acquire();
                 statement3.bindString(1, userId);

@@ -1,6 +1,6 @@
 package app.database;
 
-import db.transaction.BaseDatabase;
+import androidx.room.RoomDatabase;
 import db.transaction.SharedSqlStatement;
 
 /**
@@ -10,7 +10,7 @@ import db.transaction.SharedSqlStatement;
 public final class SharedSqlQuery extends SharedSqlStatement {
     public final int arg;
 
-    public SharedSqlQuery(BaseDatabase db, int arg) {
+    public SharedSqlQuery(RoomDatabase db, int arg) {
         super(db);
         this.arg = arg;
     }

@@ -7,7 +7,7 @@ package app.database;
 public final class SqlStatementPool extends db.transaction.B {
     public final int kind;
 
-    public SqlStatementPool(q3.u_2 database, int kind) {
+    public SqlStatementPool(androidx.room.RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }

@@ -12,10 +12,10 @@ import java.util.Collection;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.apollo.api.EmptyExecutionContext;
-import app.apollo.api.ExecutionContext;
+import com.apollographql.apollo3.api.EmptyExecutionContext;
+import com.apollographql.apollo3.api.ExecutionContext;
 import app.apollo.api.ExecutionContextElement;
-import app.apollo.api.Operation;
+import com.apollographql.apollo3.api.Operation;
 import app.apollo.client.ApolloClient;
 import app.apollo.interceptor.Interceptor;
 import app.apollo.request.RequestBuilder;
@@ -35,7 +35,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.viewbinding.ViewBinding;
 import app.util.queue.Queue2;
-import app.util.di.Provider;
+import javax.inject.Provider;
 import app.state.ViewState;
 import app.state.StateValue;
 import app.state.StateInput;
@@ -213,8 +213,8 @@ public final class StateStore implements Queue2, ViewBinding {
 
    public StateStore(DatabaseService service) {
       this.listeners = service;
-      this.state = new DaoAdapter(this, service, 8);
-      this.readOnlyState = new DaoStatement(service, 14);
+      this.state = new EntityInsertAdapter2(this, service, 8);
+      this.readOnlyState = new ParentalConfigStatement(service, 14);
    }
 
    public StateStore(AnimationDriver driver) {

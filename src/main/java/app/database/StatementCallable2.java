@@ -22,7 +22,7 @@ public final int kind;
     // statement and returns its Integer result.
     switch ( this.kind) {
     case 0: {
-       final db.transaction.B stmt = (QuaveTroStatement) owner.updateStatement;
+       final db.transaction.B stmt = (SqlStatementPool) owner.updateStatement;
        final q3.u_2 db = (q3.u_2) owner.database;
        final x3.i _stmt = stmt.a();
 
@@ -44,7 +44,7 @@ public final int kind;
        return qd.p_2.a;
     }
     default: {
-       final db.transaction.B stmt = (QuaveTroStatement) owner.deleteStatement;
+       final db.transaction.B stmt = (SqlStatementPool) owner.deleteStatement;
        final q3.u_2 db = (q3.u_2) owner.database;
        final x3.i _stmt = stmt.a();
 

@@ -27,7 +27,7 @@ public final class StatementExecutor implements Callable {
         switch (kind) {
             case 0:
                 EventBuilder owner = this.owner;
-                B pool = (StatementPool) owner.updateStatement;
+                B pool = (SharedSqlQuery) owner.updateStatement;
                 u_2 database = (u_2) owner.timestamp;
                 // The acquired statement must go back to its pool; the outer finally releases it
                 // even if the transaction throws.
@@ -50,7 +50,7 @@ public final class StatementExecutor implements Callable {
                 }
             default:
                 EventBuilder owner2 = this.owner;
-                B pool2 = (StatementPool) owner2.session;
+                B pool2 = (SharedSqlQuery) owner2.session;
                 u_2 database2 = (u_2) owner2.timestamp;
                 i acquire2 = pool2.a();
                 acquire2.s(1, argument);

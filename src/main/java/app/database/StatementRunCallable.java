@@ -27,7 +27,7 @@ public final class StatementRunCallable implements Callable {
 
     @Override
     public final Object call() {
-        SharedSQLiteStatement statementPool = (StatementPool) this.dao.updateStatement;
+        SharedSQLiteStatement statementPool = (SharedSqlQuery) this.dao.updateStatement;
         RoomDatabase database = (RoomDatabase) this.dao.database;
         // The statement is borrowed from the pool and always returned in the outer finally, even
         // if binding the feature type or the transaction fails.

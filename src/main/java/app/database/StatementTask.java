@@ -13,10 +13,10 @@ import kotlin.Unit;
  */
 public final class StatementTask implements Callable {
     public final int kind;
-    public final UsageDao dao;
+    public final LocationDaoHolder dao;
     public final String value;
 
-    public StatementTask(UsageDao usageDao, String str, int i) {
+    public StatementTask(LocationDaoHolder usageDao, String str, int i) {
         this.kind = i;
         this.dao = usageDao;
         this.value = str;
@@ -25,8 +25,8 @@ public final class StatementTask implements Callable {
     @Override
     public final Object call() {
         if (this.kind != 0) {
-            RoomDatabase database = (RoomDatabase) this.dao.database;
-            SharedSQLiteStatement cleanupStatement = (UsageDaoStatement) this.dao.cleanupStatement;
+            RoomDatabase database = (RoomDatabase) this.dao.first;
+            SharedSQLiteStatement cleanupStatement = (SqlStatementPool) this.dao.fifth;
             // The statement is shared, so it must go back through release in the outer finally
             // even when the transaction throws; leaking it blocks reuse by later calls.
             SupportSQLiteStatement acquire = cleanupStatement.acquire();
@@ -46,8 +46,8 @@ public final class StatementTask implements Callable {
                 cleanupStatement.release(acquire);
             }
         } else {
-            RoomDatabase database2 = (RoomDatabase) this.dao.database;
-            SharedSQLiteStatement deleteStatement = (UsageDaoStatement) this.dao.deleteStatement;
+            RoomDatabase database2 = (RoomDatabase) this.dao.first;
+            SharedSQLiteStatement deleteStatement = (SqlStatementPool) this.dao.fourth;
             SupportSQLiteStatement acquire2 = deleteStatement.acquire();
             acquire2.bindString(1, this.value);
             try {

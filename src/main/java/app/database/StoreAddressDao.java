@@ -57,11 +57,11 @@ public final class StoreAddressDao implements ViewBinding {
      * RoomDatabase; any other role fails the cast with ClassCastException.
      */
     public Object getDefaultAddress(Continuation continuation) {
-        TreeMap queryPool = RoomSQLiteQuery.i;
+        TreeMap queryPool = q3.x_2.i;
         // Zero bind arguments: the filter is fixed in SQL, so every row with isDefault = 1 matches
         // and the query object is sized for no parameters.
         RoomSQLiteQuery acquire = M7.b_2.f(0, "SELECT * FROM StoreAddresses WHERE isDefault = 1");
-        return u6.a_2.l((RoomDatabase) this.cacheLock, false, new CancellationSignal(), new StoreAddressQuery(this, acquire, 0), continuation);
+        return u6.a_2.l((RoomDatabase) this.cacheLock, false, new CancellationSignal(), new StoreAddressQuery(this, new q3.x_2(acquire), 0), continuation);
     }
 
     @Override
@@ -85,6 +85,6 @@ public final class StoreAddressDao implements ViewBinding {
         new EntityInsertAdapter(databaseService);
         this.fileCache = new EntityDeleteAdapter(databaseService, 0);
         this.assets = new EntityDeleteAdapter(databaseService, 1);
-        this.fontExtension = new QuaveTroStatement(databaseService, 24);
+        this.fontExtension = new ParentalConfigStatement(databaseService, 24);
     }
 }

@@ -29,7 +29,7 @@ public final class StoreAddressQuery implements Callable {
             case 0:
                 // The column lookups below fail when a named column is missing from the result, so
                 // the query has to select all eleven address columns.
-                Cursor cursorQuery = i1.f_2.E((q3.u_2) this.dao.database, this.query, false);
+                Cursor cursorQuery = i1.f_2.E((q3.u_2) this.dao.cacheLock, this.query, false);
                 try {
                     int columnIndexOrThrow = fe.a_2.q(cursorQuery, "id");
                     int columnIndexOrThrow2 = fe.a_2.q(cursorQuery, "customerFirstName");
@@ -57,7 +57,7 @@ public final class StoreAddressQuery implements Callable {
                     this.query.l();
                 }
             case 1:
-                Cursor cursorQuery2 = i1.f_2.E((q3.u_2) this.dao.database, this.query, false);
+                Cursor cursorQuery2 = i1.f_2.E((q3.u_2) this.dao.cacheLock, this.query, false);
                 try {
                     int columnIndexOrThrow12 = fe.a_2.q(cursorQuery2, "id");
                     int columnIndexOrThrow13 = fe.a_2.q(cursorQuery2, "customerFirstName");
@@ -81,7 +81,7 @@ public final class StoreAddressQuery implements Callable {
                     this.query.l();
                 }
             default:
-                Cursor cursorQuery3 = i1.f_2.E((q3.u_2) this.dao.database, this.query, false);
+                Cursor cursorQuery3 = i1.f_2.E((q3.u_2) this.dao.cacheLock, this.query, false);
                 try {
                     // The result is true only when a first row exists and its first column is
                     // nonzero; no rows gives false.

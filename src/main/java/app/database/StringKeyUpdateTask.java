@@ -29,7 +29,7 @@ public final class StringKeyUpdateTask implements Callable {
                 u_2 database = (u_2) holder.database;
                 // The two kinds take their statement from different holder fields, so each runs a
                 // different prepared statement.
-                B pool = (StatementPool) holder.cache;
+                B pool = (SharedSqlQuery) holder.cache;
                 i stmt = pool.a();
                 String packageName = this.packageName;
                 // index starts at 1
@@ -57,7 +57,7 @@ public final class StringKeyUpdateTask implements Callable {
             default: {
                 ResultHolder holder = this.holder;
                 u_2 database = (u_2) holder.database;
-                B pool = (StatementPool) holder.pool;
+                B pool = (SharedSqlQuery) holder.pool;
                 i stmt = pool.a();
                 String packageName = this.packageName;
                 // index starts at 1

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import app.clock.ClockSource;
 import app.config.ClientConfig;
 import app.dispatch.MessagingDispatcher;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.queue.Queue2;
 import app.retry.RetryPolicy;
 import app.state.StateNotifier;

@@ -4,9 +4,9 @@ import java.util.concurrent.Callable;
 
 public final class TransactionCallable implements Callable {
     public final int mode;
-    public final RecordDao owner;
+    public final PermissionDao owner;
 
-    public TransactionCallable(RecordDao owner, int mode) {
+    public TransactionCallable(PermissionDao owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }
@@ -15,9 +15,9 @@ public final class TransactionCallable implements Callable {
     public final Object call() {
         switch (this.mode) {
             case 0: {
-                RecordDao owner = this.owner;
+                PermissionDao owner = this.owner;
                 // Mode 0 returns the affected row count; other modes return the unit value.
-                db.transaction.B sharedSQLiteStatement = (UpdateStatement) owner.observers;
+                db.transaction.B sharedSQLiteStatement = (ChildDataStatement) owner.observers;
                 q3.u_2 database = (q3.u_2) owner.database;
                 x3.i acquire = sharedSQLiteStatement.a();
                 Integer valueOf;
@@ -38,8 +38,8 @@ public final class TransactionCallable implements Callable {
                 return valueOf;
             }
             default: {
-                RecordDao owner = this.owner;
-                db.transaction.B sharedSQLiteStatement2 = (UpdateStatement) owner.tracker;
+                PermissionDao owner = this.owner;
+                db.transaction.B sharedSQLiteStatement2 = (ChildDataStatement) owner.tracker;
                 q3.u_2 database = (q3.u_2) owner.database;
                 x3.i acquire2 = sharedSQLiteStatement2.a();
                 try {

@@ -19,7 +19,7 @@ public final class UpdateStatusTask implements Callable<Object> {
     @Override
     public final Object call() {
         UserRepository repository = this.owner;
-        SharedSQLiteStatement sharedSQLiteStatement = ((StatementPool) repository.settingsWaiter);
+        SharedSQLiteStatement sharedSQLiteStatement = ((SharedSqlQuery) repository.settingsWaiter);
         RoomDatabase roomDatabase = ((RoomDatabase) repository.database);
         SupportSQLiteStatement supportSQLiteStatementAcquire = sharedSQLiteStatement.acquire();
         // The int status widens to long for binding.

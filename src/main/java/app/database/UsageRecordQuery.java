@@ -20,7 +20,7 @@ import app.schema.ContentCategory;
  */
 public final class UsageRecordQuery implements Callable {
     public final int kind;
-    public final UsageDao dao;
+    public final LocationDaoHolder dao;
     public final RoomSQLiteQuery query;
 
     /**
@@ -39,7 +39,7 @@ public final class UsageRecordQuery implements Callable {
         }
     }
 
-    public UsageRecordQuery(UsageDao usageDao, RoomSQLiteQuery roomQuery, int i) {
+    public UsageRecordQuery(LocationDaoHolder usageDao, RoomSQLiteQuery roomQuery, int i) {
         this.kind = i;
         this.dao = usageDao;
         this.query = roomQuery;
@@ -50,7 +50,7 @@ public final class UsageRecordQuery implements Callable {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {
-                RoomDatabase database = (RoomDatabase) this.dao.database;
+                RoomDatabase database = (RoomDatabase) this.dao.first;
                 RoomSQLiteQuery roomQuery = this.query;
                 Cursor cursor = i1.f_2.E(database, roomQuery, false);
                 try {
@@ -85,7 +85,7 @@ public final class UsageRecordQuery implements Callable {
                         boolean isPolicySet = cursor.getInt(columnIsPolicySet) != 0;
                         // A NULL category maps to null without calling the converter, which only
                         // sees non-null strings.
-                        ContentCategory contentCategory = cursor.isNull(columnContentCategory) ? null : UsageDao.toContentCategory(this.dao, cursor.getString(columnContentCategory));
+                        ContentCategory contentCategory = cursor.isNull(columnContentCategory) ? null : LocationDaoHolder.toContentCategory(this.dao, cursor.getString(columnContentCategory));
                         arrayList.add(new IntervalAppUsage(id, userId, packageName, appName, startTime, endTime, duration, isSync, isDelete, isPolicySet, contentCategory));
                     }
                     return arrayList;
@@ -100,7 +100,7 @@ public final class UsageRecordQuery implements Callable {
                 // for kinds 4 and above.
                 if (i == 2) {
                     // The query of this kind is released in finalize().
-                    Cursor cursor2 = i1.f_2.E((RoomDatabase) this.dao.database, this.query, false);
+                    Cursor cursor2 = i1.f_2.E((RoomDatabase) this.dao.first, this.query, false);
                     try {
                         int columnId = fe.a_2.q(cursor2, "id");
                         int columnUserId = fe.a_2.q(cursor2, "user_id");
@@ -125,7 +125,7 @@ public final class UsageRecordQuery implements Callable {
                             boolean isSync = cursor2.getInt(columnIsSync) != 0;
                             boolean isDelete = cursor2.getInt(columnIsDelete) != 0;
                             boolean isPolicySet = cursor2.getInt(columnIsPolicySet) != 0;
-                            ContentCategory contentCategory = cursor2.isNull(columnContentCategory) ? null : UsageDao.toContentCategory(this.dao, cursor2.getString(columnContentCategory));
+                            ContentCategory contentCategory = cursor2.isNull(columnContentCategory) ? null : LocationDaoHolder.toContentCategory(this.dao, cursor2.getString(columnContentCategory));
                             arrayList2.add(new IntervalAppUsage(id, userId, packageName, appName, startTime, endTime, duration, isSync, isDelete, isPolicySet, contentCategory));
                         }
                         return arrayList2;
@@ -137,7 +137,7 @@ public final class UsageRecordQuery implements Callable {
                 }
                 // Any kind other than 4 from here on is read by column position, not name.
                 if (i != 4) {
-                    RoomDatabase database3 = (RoomDatabase) this.dao.database;
+                    RoomDatabase database3 = (RoomDatabase) this.dao.first;
                     RoomSQLiteQuery roomQuery3 = this.query;
                     Cursor cursor3 = i1.f_2.E(database3, roomQuery3, false);
                     try {
@@ -163,7 +163,7 @@ public final class UsageRecordQuery implements Callable {
                 }
                 // Reached only when kind is 4; the mapping matches the other IntervalAppUsage
                 // branches.
-                RoomDatabase database4 = (RoomDatabase) this.dao.database;
+                RoomDatabase database4 = (RoomDatabase) this.dao.first;
                 RoomSQLiteQuery roomQuery4 = this.query;
                 Cursor cursor4 = i1.f_2.E(database4, roomQuery4, false);
                 try {
@@ -190,7 +190,7 @@ public final class UsageRecordQuery implements Callable {
                         boolean isSync = cursor4.getInt(columnIsSync) != 0;
                         boolean isDelete = cursor4.getInt(columnIsDelete) != 0;
                         boolean isPolicySet = cursor4.getInt(columnIsPolicySet) != 0;
-                        ContentCategory contentCategory = cursor4.isNull(columnContentCategory) ? null : UsageDao.toContentCategory(this.dao, cursor4.getString(columnContentCategory));
+                        ContentCategory contentCategory = cursor4.isNull(columnContentCategory) ? null : LocationDaoHolder.toContentCategory(this.dao, cursor4.getString(columnContentCategory));
                         arrayList4.add(new IntervalAppUsage(id, userId, packageName, appName, startTime, endTime, duration, isSync, isDelete, isPolicySet, contentCategory));
                     }
                     return arrayList4;
@@ -200,7 +200,7 @@ public final class UsageRecordQuery implements Callable {
                 }
             } else {
                 // Kind 3 maps the same row shape and releases its query after one call.
-                RoomDatabase database5 = (RoomDatabase) this.dao.database;
+                RoomDatabase database5 = (RoomDatabase) this.dao.first;
                 RoomSQLiteQuery roomQuery5 = this.query;
                 Cursor cursor5 = i1.f_2.E(database5, roomQuery5, false);
                 try {
@@ -227,7 +227,7 @@ public final class UsageRecordQuery implements Callable {
                         boolean isSync = cursor5.getInt(columnIsSync) != 0;
                         boolean isDelete = cursor5.getInt(columnIsDelete) != 0;
                         boolean isPolicySet = cursor5.getInt(columnIsPolicySet) != 0;
-                        ContentCategory contentCategory = cursor5.isNull(columnContentCategory) ? null : UsageDao.toContentCategory(this.dao, cursor5.getString(columnContentCategory));
+                        ContentCategory contentCategory = cursor5.isNull(columnContentCategory) ? null : LocationDaoHolder.toContentCategory(this.dao, cursor5.getString(columnContentCategory));
                         arrayList5.add(new IntervalAppUsage(id, userId, packageName, appName, startTime, endTime, duration, isSync, isDelete, isPolicySet, contentCategory));
                     }
                     return arrayList5;
@@ -238,7 +238,7 @@ public final class UsageRecordQuery implements Callable {
             }
         } else {
             // Kind 0 maps the same row shape and releases its query after one call.
-            RoomDatabase database6 = (RoomDatabase) this.dao.database;
+            RoomDatabase database6 = (RoomDatabase) this.dao.first;
             RoomSQLiteQuery roomQuery6 = this.query;
             Cursor cursor6 = i1.f_2.E(database6, roomQuery6, false);
             try {
@@ -267,7 +267,7 @@ public final class UsageRecordQuery implements Callable {
                     boolean isSync = cursor6.getInt(columnIsSync) != 0;
                     boolean isDelete = cursor6.getInt(columnIsDelete) != 0;
                     boolean isPolicySet = cursor6.getInt(columnIsPolicySet) != 0;
-                    ContentCategory contentCategory = cursor6.isNull(columnContentCategory) ? null : UsageDao.toContentCategory(this.dao, cursor6.getString(columnContentCategory));
+                    ContentCategory contentCategory = cursor6.isNull(columnContentCategory) ? null : LocationDaoHolder.toContentCategory(this.dao, cursor6.getString(columnContentCategory));
                     arrayList6.add(new IntervalAppUsage(id, userId, packageName, appName, startTime, endTime, duration, isSync, isDelete, isPolicySet, contentCategory));
                 }
                 return arrayList6;

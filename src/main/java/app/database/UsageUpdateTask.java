@@ -12,12 +12,12 @@ import kotlin.Unit;
  * order; swapping bindings changes which columns get which times. Returns Unit.
  */
 public final class UsageUpdateTask implements Callable {
-    public final UsageDao dao;
+    public final LocationDaoHolder dao;
     public final String value;
     public final long startTime;
     public final long endTime;
 
-    public UsageUpdateTask(UsageDao usageDao, String str, long j, long j2) {
+    public UsageUpdateTask(LocationDaoHolder usageDao, String str, long j, long j2) {
         this.dao = usageDao;
         this.value = str;
         this.startTime = j;
@@ -26,8 +26,8 @@ public final class UsageUpdateTask implements Callable {
 
     @Override
     public final Object call() {
-        RoomDatabase database = (RoomDatabase) this.dao.database;
-        SharedSQLiteStatement updateTimesStatement = (UsageDaoStatement) this.dao.updateTimesStatement;
+        RoomDatabase database = (RoomDatabase) this.dao.first;
+        SharedSQLiteStatement updateTimesStatement = (SqlStatementPool) this.dao.sixth;
         SupportSQLiteStatement acquire = updateTimesStatement.acquire();
         acquire.bindString(1, this.value);
         acquire.bindLong(2, this.startTime);

@@ -6,7 +6,7 @@ import app.util.a_2;
 import i1.f_2;
 import app.child.model.User;
 import db.transaction.u_2;
-import db.transaction.x_2;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -18,7 +18,7 @@ import java.util.concurrent.Callable;
  */
 public final class UserLoader implements Callable {
     public final UserRepository owner;
-    public final x_2 lease;
+    public final RoomSQLiteQuery lease;
     public final int kind;
 
     /**
@@ -26,7 +26,7 @@ public final class UserLoader implements Callable {
      * The loader takes over releasing the passed query. When that happens depends on kind (see
      * finalize()).
      */
-    public UserLoader(UserRepository userRepository, x_2 roomSQLiteQuery, int i) {
+    public UserLoader(UserRepository userRepository, RoomSQLiteQuery roomSQLiteQuery, int i) {
         this.kind = i;
         this.owner = userRepository;
         this.lease = roomSQLiteQuery;
@@ -69,7 +69,7 @@ public final class UserLoader implements Callable {
             cursor.close();
             // Runs after the cursor is closed, on success and on failure alike. This loader's
             // lease is released once per call.
-            this.lease.l();
+            this.lease.release();
         }
     }
 
@@ -105,7 +105,7 @@ public final class UserLoader implements Callable {
                 } finally {
                     // Both steps run even if building the ChildDevice throws.
                     cursor.close();
-                    this.lease.l();
+                    this.lease.release();
                 }
             }
             case 1: {
@@ -131,7 +131,7 @@ public final class UserLoader implements Callable {
                     return result;
                 } finally {
                     cursor.close();
-                    this.lease.l();
+                    this.lease.release();
                 }
             }
             case 2: {
@@ -191,7 +191,7 @@ public final class UserLoader implements Callable {
                 } finally {
                     // The lease is released after every call, including when a row fails to map.
                     cursor.close();
-                    this.lease.l();
+                    this.lease.release();
                 }
             }
             case 4: {
@@ -218,7 +218,7 @@ public final class UserLoader implements Callable {
                     return list;
                 } finally {
                     cursor.close();
-                    this.lease.l();
+                    this.lease.release();
                 }
             }
             case 5:
@@ -230,7 +230,7 @@ public final class UserLoader implements Callable {
                     return result;
                 } finally {
                     cursor.close();
-                    this.lease.l();
+                    this.lease.release();
                 }
             case 6: {
                 cursor = f_2.E((u_2) this.owner.database, this.lease, false);
@@ -328,7 +328,7 @@ public final class UserLoader implements Callable {
                     return result;
                 } finally {
                     cursor.close();
-                    this.lease.l();
+                    this.lease.release();
                 }
             default:
                 cursor = f_2.E((u_2) this.owner.database, this.lease, false);
@@ -340,7 +340,7 @@ public final class UserLoader implements Callable {
                     return string;
                 } finally {
                     cursor.close();
-                    this.lease.l();
+                    this.lease.release();
                 }
         }
     }
@@ -354,16 +354,16 @@ public final class UserLoader implements Callable {
         // Object.finalize.
         switch (this.kind) {
             case 2:
-                this.lease.l();
+                this.lease.release();
                 return;
             case 6:
-                this.lease.l();
+                this.lease.release();
                 return;
             case 7:
-                this.lease.l();
+                this.lease.release();
                 return;
             case 8:
-                this.lease.l();
+                this.lease.release();
                 return;
             default:
                 super.finalize();

@@ -20,9 +20,9 @@ import db.transaction.RoomStatementFactory;
 import inject.Queue2;
 import app.jaldetro.ViewModelProvider;
 import pricing.PriceBinding;
-import provider.Provider;
+import javax.inject.Provider;
 import query.HashCombiner;
-import room.InvalidationLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import scheduling.Clock;
@@ -78,17 +78,17 @@ public final class UserRepository implements Queue2 {
         this.database = service;
         // In this form the fields hold statement adapters and pools built over the database
         // service; the trailing ints select which statement each one builds.
-        this.settingsProvider = new DaoInsertAdapter(this, service, 12);
-        this.settingsStore = new DatabaseEntityAdapter(service, 5, false);
-        this.clock = new DaoEntityAdapter(this, service, 6);
-        this.executorProvider = new StatementPool(service, 8);
-        this.settingsClientProvider = new StatementPool(service, 9);
+        this.settingsProvider = new EntityInsertAdapter2(this, service, 12);
+        this.settingsStore = new EntityDeleteAdapter(service, 5, false);
+        this.clock = new MultiTableUpdateAdapter(this, service, 6);
+        this.executorProvider = new SharedSqlQuery(service, 8);
+        this.settingsClientProvider = new SharedSqlQuery(service, 9);
         // These pools are built but kept in no field.
-        new StatementPool(service, 10);
-        this.settingsDispatcher = new StatementPool(service, 11);
-        this.settingsReference = new StatementPool(service, 12);
-        new StatementPool(service, 13);
-        this.settingsWaiter = new StatementPool(service, 7);
+        new SharedSqlQuery(service, 10);
+        this.settingsDispatcher = new SharedSqlQuery(service, 11);
+        this.settingsReference = new SharedSqlQuery(service, 12);
+        new SharedSqlQuery(service, 13);
+        this.settingsWaiter = new SharedSqlQuery(service, 7);
     }
 
     /**
@@ -114,7 +114,7 @@ public final class UserRepository implements Queue2 {
      * mapping.
      */
     public Object getChildUsers(Continuation continuation) {
-        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        TreeMap queryPool = q3.x_2.i;
         RoomSQLiteQuery acquire = RoomStatementFactory.acquire(0, "SELECT * FROM User WHERE type = 'Child'");
         CancellationSignal signal = new CancellationSignal();
         UserLoader loader = new UserLoader(this, acquire, 4);
@@ -122,7 +122,7 @@ public final class UserRepository implements Queue2 {
     }
 
     public Object getAllUsers(Continuation continuation) {
-        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        TreeMap queryPool = q3.x_2.i;
         RoomSQLiteQuery acquire = RoomStatementFactory.acquire(0, "SELECT * FROM User");
         CancellationSignal signal = new CancellationSignal();
         UserLoader loader = new UserLoader(this, acquire, 3);
@@ -200,16 +200,16 @@ public final class UserRepository implements Queue2 {
         }
     }
 
-    public InvalidationLiveData observeChildUsers() {
-        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+    public LiveData observeChildUsers() {
+        TreeMap queryPool = q3.x_2.i;
         RoomSQLiteQuery acquire = RoomStatementFactory.acquire(0, "SELECT * FROM User WHERE type = 'Child'");
         // The LiveData watches the User table and runs the query again whenever that table is
         // invalidated.
-        return ((RoomDatabase) this.database).invalidationTracker.createLiveData(new String[]{"User"}, new UserLoader(this, acquire, 7));
+        return ((RoomDatabase) this.database).getInvalidationTracker().createLiveData(new String[]{"User"}, new UserLoader(this, acquire, 7));
     }
 
     public Object getParentByPhone(String userNumber, Continuation continuation) {
-        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        TreeMap queryPool = q3.x_2.i;
         RoomSQLiteQuery acquire = RoomStatementFactory.acquire(1, "SELECT * FROM User WHERE  type = 'Parent' AND phone_number = ?");
         // A null number is bound as SQL NULL, and "phone_number = NULL" matches no row, so the
         // result is empty.
@@ -228,7 +228,7 @@ public final class UserRepository implements Queue2 {
     }
 
     public Object getUserById(String childId, Continuation continuation) {
-        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        TreeMap queryPool = q3.x_2.i;
         RoomSQLiteQuery acquire = RoomStatementFactory.acquire(1, "SELECT * from User WHERE id = ?");
         CancellationSignal signal = HashCombiner.bindWithSignal(acquire, 1, childId);
         UserLoader loader = new UserLoader(this, acquire, 1);

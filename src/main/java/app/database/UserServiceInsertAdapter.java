@@ -15,7 +15,7 @@ public final class UserServiceInsertAdapter extends EntityInsertionAdapter {
     public final RecordDaoHolder dao;
 
     public UserServiceInsertAdapter(RecordDaoHolder userServiceDao, RoomDatabase roomDatabase, int variant) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
         this.variant = variant;
         this.dao = userServiceDao;
     }

@@ -4,11 +4,11 @@ import android.database.Cursor;
 
 import app.child.model.FeatureType;
 import app.child.model.UserService;
-import app.util.AppUtils;
+import app.util2.AppUtils;
 import app.sync3.Visibility;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import dbutil.DBUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;

@@ -52,9 +52,9 @@ public final class VolumeManagementDao implements ViewBinding {
         this.database = databaseService;
         // This adapter is built but never kept.
         new EntityDeleteAdapter(databaseService, 7, false);
-        this.firstStatement = new StatementPool(databaseService, 23);
-        this.secondStatement = new StatementPool(databaseService, 24);
-        this.thirdStatement = new StatementPool(databaseService, 25);
-        this.fourthStatement = new StatementPool(databaseService, 26);
+        this.firstStatement = new SharedSqlQuery(databaseService, 23);
+        this.secondStatement = new SharedSqlQuery(databaseService, 24);
+        this.thirdStatement = new SharedSqlQuery(databaseService, 25);
+        this.fourthStatement = new SharedSqlQuery(databaseService, 26);
     }
 }

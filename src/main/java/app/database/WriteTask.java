@@ -20,7 +20,7 @@ public final class WriteTask implements Callable {
     public final Object value;
     public final Object extra;
 
-    public WriteTask(ReviewModeRepository repository, String key, Visibility mode, String id) {
+    public WriteTask(ChildDaoHolder repository, String key, Visibility mode, String id) {
         this.kind = 0;
         this.owner = repository;
         this.key = key;
@@ -41,14 +41,14 @@ public final class WriteTask implements Callable {
         switch(this.kind) {
 
             case 0: {
-                final ReviewModeRepository reviewModeRepository = (ReviewModeRepository) this.owner;
-                final SharedSQLiteStatement roomSQLiteQuery = (ChildDataStatement) reviewModeRepository.statement;
-                final RoomDatabase roomDatabase = (RoomDatabase) reviewModeRepository.database;
+                final ChildDaoHolder reviewModeRepository = (ChildDaoHolder) this.owner;
+                final SharedSQLiteStatement roomSQLiteQuery = (ChildDataStatement) reviewModeRepository.store;
+                final RoomDatabase roomDatabase = (RoomDatabase) reviewModeRepository.owner;
                 // Statements come from a pool and go back in the outer finally, even if the
                 // transaction throws.
                 final SupportSQLiteStatement acquire = roomSQLiteQuery.acquire();
                 acquire.bindString(1, this.key);
-                acquire.bindString(2, ReviewModeRepository.toModeString((Visibility) this.extra));
+                acquire.bindString(2, ChildDaoHolder.toModeString((Visibility) this.extra));
                 acquire.bindString(3, (String) this.value);
                 try {
                     roomDatabase.beginTransaction();
@@ -92,7 +92,7 @@ public final class WriteTask implements Callable {
             }
             default: {
                 final RecordDaoHolder recordDaoHolder = (RecordDaoHolder) this.owner;
-                final StatementPool statementPool = (StatementPool) recordDaoHolder.pool;
+                final SharedSqlQuery statementPool = (SharedSqlQuery) recordDaoHolder.pool;
                 final RoomDatabase roomDatabase3 = (RoomDatabase) recordDaoHolder.database;
                 final SupportSQLiteStatement acquire3 = statementPool.acquire();
                 acquire3.bindString(1, RecordDaoHolder.modeString(recordDaoHolder, (Visibility) this.extra));

@@ -12,7 +12,7 @@ public final class DatabaseHolder extends BaseViewModel {
     public final DatabaseService databaseService;
 
     @Override
-    public final void initialize() {
+    public final void refresh() {
     }
 
     public DatabaseHolder(DatabaseService databaseService) {

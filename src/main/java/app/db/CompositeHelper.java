@@ -14,7 +14,7 @@ import app.database.DeferredTask;
 import app.database.EntityInsertAdapter2;
 import app.database.ExecutionContext;
 import app.database.ReviewActionModeWrapper;
-import app.database.StatementPool;
+import app.database.SharedSqlQuery;
 
 import source.ItemSource;
 
@@ -25,7 +25,7 @@ import android.os.Handler;
 import android.util.Log;
 import android.util.SparseIntArray;
 
-import androidx.fragment.app.Z_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.v_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -40,7 +40,7 @@ import com.google.android.gms.internal.measurement.t_2;
 
 import dispatch.DispatchRunnable;
 
-import sqlite.DBUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -61,7 +61,7 @@ import entries.ListEntry;
 
 import db.transaction.RoomStatementFactory;
 import model.TimedKeyframe;
-import app.util.AppUtils;
+import app.util2.AppUtils;
 import app.trace.StackTraceFilter;
 import app.util2.AppPreferences;
 import crashlytics.CrashlyticsController;
@@ -174,7 +174,7 @@ public class CompositeHelper implements ReceiverCallback,
     }
 
     public ArrayList getCallHistoryByChild(String childId) {
-        var temp = RoomSQLiteQuery.queryPool;
+        var temp = q3.x_2.i;
         // The query comes from a shared pool and must be released, which the finally block does.
         RoomSQLiteQuery query = RoomStatementFactory.acquire(1, "SELECT * From CallHistoryEntity WHERE child_id = ?");
         query.bindString(1, childId);
@@ -242,7 +242,7 @@ public class CompositeHelper implements ReceiverCallback,
      * One request manager is cached per lifecycle in the HashMap held in first. Both assertions
      * require the main thread, since the map has no synchronization.
      */
-    public com.bumptech.glide.l_2 getRequestManager(Context context, com.bumptech.glide.b_2 x, v_2 lifecycle, Z_2 childFragmentManager,
+    public com.bumptech.glide.l_2 getRequestManager(Context context, com.bumptech.glide.b_2 x, v_2 lifecycle, FragmentManager childFragmentManager,
                                                    boolean isParentVisible) {
         ThreadChecks.assertMainThread();
         ThreadChecks.assertMainThread();
@@ -479,6 +479,6 @@ public class CompositeHelper implements ReceiverCallback,
         type = 0;
         first = db;
         second = new EntityInsertAdapter2(this, db, 14);
-        new StatementPool(db, 27);
+        new SharedSqlQuery(db, 27);
     }
 }

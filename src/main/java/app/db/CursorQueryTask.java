@@ -2,12 +2,12 @@ package app.db;
 
 import android.database.Cursor;
 
-import sqlite.DBUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.util.AppUtils;
+import app.util2.AppUtils;
 import model.ContactUpdate;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;

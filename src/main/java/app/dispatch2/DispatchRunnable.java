@@ -21,7 +21,7 @@ import app.concurrent.ListenableResult;
 import app.coroutines.CancellableJob;
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.LaunchedJob;
-import app.coroutines.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.emoji.MetadataRepository;
 import app.emoji.loader.FontMetadataLoader;
 import app.emoji.meta.MetadataList;
@@ -75,12 +75,12 @@ import app.work.future.CancelledMarker;
 import app.work.future.ResultFuture;
 import app.work.listen.ConstraintWatcher;
 import app.work.model.Exceptions;
-import app.work.model.WorkSpecRecord;
+import androidx.work.impl.model.WorkSpec;
 import app.work.model.WorkSpecStore;
 import app.work.trigger.BaseWorker;
 import app.work.trigger.FailureResult;
 import app.work.trigger.RetryResult;
-import app.work.trigger.WorkLogger;
+import androidx.work.Logger;
 import app.work.workers.DelegationTags;
 import concurrency.ImageSliderListener;
 import overlay.BlueLightFilterView;
@@ -156,7 +156,7 @@ public final class DispatchRunnable implements Runnable {
         }
         final Object obj = worker.getInputData().values.get("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
         final String str = obj instanceof String ? (String) obj : null;
-        final WorkLogger logger = WorkLogger.get();
+        final Logger logger = Logger.get();
         Intrinsics.checkNotNullExpressionValue(logger, "get()");
         // A missing or empty class name cannot name a delegate, so the work fails instead of
         // retrying.
@@ -181,7 +181,7 @@ public final class DispatchRunnable implements Runnable {
         WorkSpecStore specStore = workManager.workDatabase.workSpecDao();
         String string = worker.getId().toString();
         Intrinsics.checkNotNullExpressionValue(string, "id.toString()");
-        final WorkSpecRecord workSpec = specStore.getWorkSpec(string);
+        final WorkSpec workSpec = specStore.getWorkSpec(string);
         // Without a stored spec there are no constraints to check, so the work fails.
         if (workSpec == null) {
             ResultFuture future3 = worker.future;
@@ -193,7 +193,7 @@ public final class DispatchRunnable implements Runnable {
         ConstraintTrackers trackers = workManager.trackers;
         Intrinsics.checkNotNullExpressionValue(trackers, "workManagerImpl.trackers");
         final ImageSliderListener constraintsTracker = new ImageSliderListener(trackers);
-        TaskDispatcher dispatcher = ((MainThreadExecutor) workManager.taskExecutor).taskCoroutineDispatcher;
+        CoroutineDispatcher dispatcher = ((MainThreadExecutor) workManager.taskExecutor).taskCoroutineDispatcher;
         Intrinsics.checkNotNullExpressionValue(dispatcher, "workManagerImpl.workTask\u2026r.taskCoroutineDispatcher");
         LaunchedJob job = ConstraintWatcher.listen(constraintsTracker, workSpec, dispatcher, worker);
         // Kind 11 cancels the watcher job once the future completes by any path. Registering it

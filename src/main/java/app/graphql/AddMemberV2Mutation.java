@@ -34,7 +34,7 @@ public final class AddMemberV2Mutation implements GraphqlMutation {
         Ed.j_2.f(customScalarAdapters, "customScalarAdapters");
         // The variable name must match $member in the document text.
         writer.n0("member");
-        InputValueAdapter inputValueAdapter = OperationAdapter.memberCreateInput;
+        InputValueAdapter inputValueAdapter = OperationAdapter.ADAPTER_22;
         Adapter2 adapter2 = q4.c_2.a;
         // The input object is written between the writer's f and i calls, which bracket it.
         writer.f();

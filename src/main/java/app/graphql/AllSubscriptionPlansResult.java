@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.util.collections.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of the subscription-plans query; typename says which of the two branch fields is set.
@@ -12,7 +12,7 @@ public final class AllSubscriptionPlansResult {
     public final OnGraphqlErrorResponse5 onGraphqlErrorResponse;
     
     public AllSubscriptionPlansResult(String __typename, SubscriptionPlansResponse onAllSubscriptionPlansQueryResponseV2, OnGraphqlErrorResponse5 onGraphqlErrorResponse) {
-        ValueChecks.checkNotNullParameter(__typename, "__typename");
+        Intrinsics.checkNotNullParameter(__typename, "__typename");
         
         this.typename = __typename;
         this.onAllSubscriptionPlansQueryResponseV2 = onAllSubscriptionPlansQueryResponseV2;
@@ -29,13 +29,13 @@ public final class AllSubscriptionPlansResult {
         }
         
         AllSubscriptionPlansResult that = (AllSubscriptionPlansResult) other;
-        if (!ValueChecks.areEqual(this.typename, that.typename)) {
+        if (!Intrinsics.areEqual(this.typename, that.typename)) {
             return false;
         }
-        if (!ValueChecks.areEqual(this.onAllSubscriptionPlansQueryResponseV2, that.onAllSubscriptionPlansQueryResponseV2)) {
+        if (!Intrinsics.areEqual(this.onAllSubscriptionPlansQueryResponseV2, that.onAllSubscriptionPlansQueryResponseV2)) {
             return false;
         }
-        if (!ValueChecks.areEqual(this.onGraphqlErrorResponse, that.onGraphqlErrorResponse)) {
+        if (!Intrinsics.areEqual(this.onGraphqlErrorResponse, that.onGraphqlErrorResponse)) {
             return false;
         }
         

@@ -14,7 +14,7 @@ public final class BusinessDetails {
     /**
      * Keeps the passed list by reference, so later changes to it show here and shift the hash.
      */
-    public BusinessDetails(Tax tax, ArrayList arrayList) {
+    public BusinessDetails(Tax tax, List arrayList) {
         this.tax = tax;
         this.purchaseDetails = arrayList;
     }

@@ -57,6 +57,6 @@ public final class CampaignsQuery implements app.graphql.api.Query {
   @java.lang.Override()
   @org.jetbrains.annotations.NotNull()
   public app.child.ui.BufferingAdapter adapter() {
-    return new app.child.ui.BufferingAdapter(app.graphql.adapter.CampaignsAdapter.INSTANCE, false);
+    return new app.child.ui.BufferingAdapter(app.graphql.adapter.CampaignsAdapter.instance, false);
   }
 }

@@ -14,7 +14,7 @@ public final class ChildLocationQueryResponse {
     /**
      * The list is stored as passed, so later changes by the caller show through data.
      */
-    public ChildLocationQueryResponse(ArrayList arrayList) {
+    public ChildLocationQueryResponse(List arrayList) {
         this.data = arrayList;
     }
 

@@ -25,7 +25,7 @@ public final class Contents3 {
     }
 
     public final int hashCode() {
-        return this.items.data.hashCode();
+        return this.items.byQuery.hashCode();
     }
 
     public final String toString() {

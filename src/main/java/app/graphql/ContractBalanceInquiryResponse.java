@@ -23,7 +23,7 @@ public final class ContractBalanceInquiryResponse {
 
     public final int hashCode() {
         // Hash is the data's int value; the data must be non-null.
-        return this.data.value;
+        return this.data.balance;
     }
 
     public final String toString() {

@@ -29,7 +29,7 @@ public final class DataWallet implements q4.A_2 {
     public final int hashCode() {
         // Hashes the nested wallet field while equals compares whole Wallet objects; both must
         // agree on equality.
-        return this.wallet.wallet.hashCode();
+        return this.wallet.contractBalanceInquiry.hashCode();
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class DeleteDeviceApps {
         DeviceAppDeleteData onDeviceAppDeleteResponse = this.onDeviceAppDeleteResponse;
         // Adds data.value directly instead of a hashCode. Equal responses must have equal values
         // for this to hold.
-        int hashWithResponse = (hash + (onDeviceAppDeleteResponse == null ? 0 : onDeviceAppDeleteResponse.data.value)) * 31;
+        int hashWithResponse = (hash + (onDeviceAppDeleteResponse == null ? 0 : onDeviceAppDeleteResponse.data.count)) * 31;
         GraphqlErrorWrapper2 onGraphqlErrorResponse = this.onGraphqlErrorResponse;
         // The error branch's error hash is added last, and a missing branch adds 0.
         return hashWithResponse + (onGraphqlErrorResponse != null ? onGraphqlErrorResponse.error.hashCode() : 0);

@@ -36,7 +36,7 @@ public final class DeletePasswordResult {
         DeletePasswordResponse deletePasswordResponse = this.onDeletePasswordResponse;
         // A null success branch adds 0. Otherwise the value of its nested data.data field is added
         // directly.
-        int iHashCode2 = (iHashCode + (deletePasswordResponse == null ? 0 : deletePasswordResponse.data.data)) * 31;
+        int iHashCode2 = (iHashCode + (deletePasswordResponse == null ? 0 : deletePasswordResponse.data.count)) * 31;
         ErrorResponseHolder errorResponseHolder = this.onGraphqlErrorResponse;
         // A null error branch adds 0. Otherwise its error's hash is used.
         return iHashCode2 + (errorResponseHolder != null ? errorResponseHolder.error.hashCode() : 0);

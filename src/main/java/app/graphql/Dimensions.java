@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.child.ui.DebugStrings;
-import app.util.collections.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 import support.SqlBuilder;
 
 /**
@@ -27,13 +27,13 @@ public final class Dimensions {
             return false;
         }
         Dimensions that = (Dimensions) other;
-        if (!ValueChecks.areEqual(this.width, that.width)) {
+        if (!Intrinsics.areEqual(this.width, that.width)) {
             return false;
         }
-        if (!ValueChecks.areEqual(this.height, that.height)) {
+        if (!Intrinsics.areEqual(this.height, that.height)) {
             return false;
         }
-        if (!ValueChecks.areEqual(this.length, that.length)) {
+        if (!Intrinsics.areEqual(this.length, that.length)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.util.collections.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import org.conscrypt.ListAppender;
@@ -25,7 +25,7 @@ public final class EShopQueryData {
         }
         
         EShopQueryData that = (EShopQueryData) other;
-        if (!ValueChecks.areEqual(this.data, that.data)) {
+        if (!Intrinsics.areEqual(this.data, that.data)) {
             return false;
         }
         

@@ -24,7 +24,7 @@ public final class Error2 {
      * Argument order is code, message, userMessage, persianMessage, path, status; swapping the two
      * message strings would go unnoticed at compile time.
      */
-    public Error2(Integer code, String message, String userMessage, String persianMessage, ArrayList path, ErrorStatus status) {
+    public Error2(Integer code, String message, String userMessage, String persianMessage, List path, ErrorStatus status) {
         this.status = status;
         this.message = message;
         this.path = path;

@@ -23,7 +23,7 @@ public final class ErrorDetail {
      * The constructor takes its parameters in a different order than the fields are declared;
      * callers must pass code first and status last.
      */
-    public ErrorDetail(Integer code, String message, String userMessage, String persianMessage, ArrayList path, ErrorStatus status) {
+    public ErrorDetail(Integer code, String message, String userMessage, String persianMessage, List path, ErrorStatus status) {
         this.status = status;
         this.message = message;
         this.path = path;

@@ -19,7 +19,7 @@ public final class ErrorDetailWithCode {
     /**
      * code comes first and status last. The argument order differs from the field order.
      */
-    public ErrorDetailWithCode(Integer num, String str, String str2, String str3, ArrayList arrayList, ErrorStatus errorStatus) {
+    public ErrorDetailWithCode(Integer num, String str, String str2, String str3, List arrayList, ErrorStatus errorStatus) {
         this.status = errorStatus;
         this.message = str;
         this.persianMessage = str2;

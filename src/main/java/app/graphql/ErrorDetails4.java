@@ -21,7 +21,7 @@ public final class ErrorDetails4 {
      * Parameter order differs from field order; status comes last, so check call sites when
      * editing.
      */
-    public ErrorDetails4(String message, String persianMessage, String userMessage, ArrayList path, ErrorStatus status) {
+    public ErrorDetails4(String message, String persianMessage, String userMessage, List path, ErrorStatus status) {
         this.status = status;
         this.message = message;
         this.persianMessage = persianMessage;

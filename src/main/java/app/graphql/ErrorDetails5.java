@@ -17,7 +17,7 @@ public final class ErrorDetails5 {
     public final ErrorStatus status;
     public final String userMessage;
 
-    public ErrorDetails5(String message, String persianMessage, String userMessage, ArrayList path, ErrorStatus status) {
+    public ErrorDetails5(String message, String persianMessage, String userMessage, List path, ErrorStatus status) {
         this.status = status;
         this.message = message;
         this.persianMessage = persianMessage;

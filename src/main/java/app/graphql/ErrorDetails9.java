@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.child.ui.DebugStrings;
 import app.schema.ErrorStatus;
-import app.util.collections.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 import common.BoolAppender;
 import helpers.HashCombiner;
 import java.util.ArrayList;
@@ -45,19 +45,19 @@ public final class ErrorDetails9 {
         if (this.status != that.status) {
             return false;
         }
-        if (!ValueChecks.areEqual(this.message, that.message)) {
+        if (!Intrinsics.areEqual(this.message, that.message)) {
             return false;
         }
-        if (!ValueChecks.areEqual(this.path, that.path)) {
+        if (!Intrinsics.areEqual(this.path, that.path)) {
             return false;
         }
-        if (!ValueChecks.areEqual(this.userMessage, that.userMessage)) {
+        if (!Intrinsics.areEqual(this.userMessage, that.userMessage)) {
             return false;
         }
-        if (!ValueChecks.areEqual(this.persianMessage, that.persianMessage)) {
+        if (!Intrinsics.areEqual(this.persianMessage, that.persianMessage)) {
             return false;
         }
-        if (!ValueChecks.areEqual(this.code, that.code)) {
+        if (!Intrinsics.areEqual(this.code, that.code)) {
             return false;
         }
         

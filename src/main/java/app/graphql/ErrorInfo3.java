@@ -20,7 +20,7 @@ public final class ErrorInfo3 {
     /**
      * Constructor takes status last although it is the first field.
      */
-    public ErrorInfo3(String message, String persianMessage, String userMessage, ArrayList path, ErrorStatus errorStatus) {
+    public ErrorInfo3(String message, String persianMessage, String userMessage, List path, ErrorStatus errorStatus) {
         this.status = errorStatus;
         this.message = message;
         this.persianMessage = persianMessage;

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.util.collections.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error branch wrapper; error must be non-null for hashCode.
@@ -20,7 +20,7 @@ public final class ErrorResponseHolder2 {
         if (!(other instanceof ErrorResponseHolder2)) {
             return false;
         }
-        if (!ValueChecks.areEqual(this.error, ((ErrorResponseHolder2) other).error)) {
+        if (!Intrinsics.areEqual(this.error, ((ErrorResponseHolder2) other).error)) {
             return false;
         }
         return true;

@@ -16,7 +16,7 @@ public final class ErrorResult {
     public final String userMessage;
     public final List path;
 
-    public ErrorResult(String message, String persianMessage, String userMessage, ArrayList path, ErrorStatus status) {
+    public ErrorResult(String message, String persianMessage, String userMessage, List path, ErrorStatus status) {
         this.status = status;
         this.message = message;
         this.persianMessage = persianMessage;

@@ -22,7 +22,7 @@ public final class ErrorWithCodeB {
      * The parameter order differs from the field order, so check call sites when you add or move
      * arguments.
      */
-    public ErrorWithCodeB(Integer code, String message, String userMessage, String persianMessage, ArrayList path, ErrorStatus status) {
+    public ErrorWithCodeB(Integer code, String message, String userMessage, String persianMessage, List path, ErrorStatus status) {
         this.status = status;
         this.message = message;
         this.path = path;

@@ -16,7 +16,7 @@ public final class ErrorWithPath {
     public final String userMessage;
     public final List path;
 
-    public ErrorWithPath(String message, String persianMessage, String userMessage, ArrayList path, ErrorStatus status) {
+    public ErrorWithPath(String message, String persianMessage, String userMessage, List path, ErrorStatus status) {
         this.status = status;
         this.message = message;
         this.persianMessage = persianMessage;

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.util.collections.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error branch that wraps error details without a code; error must be non-null for hashCode.
@@ -22,7 +22,7 @@ public final class GraphqlErrorHolder7 {
         }
         
         GraphqlErrorHolder7 that = (GraphqlErrorHolder7) other;
-        if (!ValueChecks.areEqual(this.error, that.error)) {
+        if (!Intrinsics.areEqual(this.error, that.error)) {
             return false;
         }
         

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.util.collections.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error branch that wraps error details with a code; error must be non-null for hashCode.
@@ -22,7 +22,7 @@ public final class GraphqlErrorWrapper4 {
         }
         
         GraphqlErrorWrapper4 that = (GraphqlErrorWrapper4) other;
-        if (!ValueChecks.areEqual(this.error, that.error)) {
+        if (!Intrinsics.areEqual(this.error, that.error)) {
             return false;
         }
         

@@ -4,9 +4,9 @@ package app.graphql;
  * Top-level data of a market query.
  */
 public final class MarketData6 implements q4.A_2 {
-    public final PlanDetailAdapter market;
+    public final Market6 market;
 
-    public MarketData6(PlanDetailAdapter market) {
+    public MarketData6(Market6 market) {
         this.market = market;
     }
 

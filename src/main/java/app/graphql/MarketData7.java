@@ -26,7 +26,7 @@ public final class MarketData7 implements Data {
 
     @Override
     public final int hashCode() {
-        return this.market.data.hashCode();
+        return this.market.getOrders.hashCode();
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class MarketQueryData2 implements QueryData {
 
     public final int hashCode() {
         // Hashes market.content, not market itself, so a null market or null content throws here.
-        return this.market.content.hashCode();
+        return this.market.productById.hashCode();
     }
 
     public final String toString() {

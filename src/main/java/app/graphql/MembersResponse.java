@@ -10,7 +10,7 @@ import java.util.List;
 public final class MembersResponse {
     public final List data;
 
-    public MembersResponse(ArrayList arrayList) {
+    public MembersResponse(List arrayList) {
         this.data = arrayList;
     }
 

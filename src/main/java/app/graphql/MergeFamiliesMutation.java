@@ -24,7 +24,7 @@ public final class MergeFamiliesMutation implements Mutation {
 
     @Override
     public final BufferingAdapter adapter() {
-        MergeFamiliesAdapter mergeFamiliesAdapter = MergeFamiliesAdapter.instance;
+        MergeFamiliesAdapter mergeFamiliesAdapter = MergeFamiliesAdapter.INSTANCE;
         // value not used further
         b_2 stringAdapter = Adapters.StringAdapter;
         return new BufferingAdapter(mergeFamiliesAdapter, false);

@@ -37,7 +37,7 @@ public final class MergeFamiliesResponse {
         int hashCode = this.typename.hashCode() * 31;
         MergeFamiliesFragment mergeFamiliesFragment = this.onMergeFamiliesResponse;
         // Uses the fragment's int data value, not the fragment's own hash; a null branch adds 0.
-        int combined = (hashCode + (mergeFamiliesFragment == null ? 0 : mergeFamiliesFragment.data.value)) * 31;
+        int combined = (hashCode + (mergeFamiliesFragment == null ? 0 : mergeFamiliesFragment.data.count)) * 31;
         GraphqlErrorHolder7 graphqlErrorHolder7 = this.onGraphqlErrorResponse;
         // The error branch contributes its error's hash, or 0 when absent.
         return combined + (graphqlErrorHolder7 != null ? graphqlErrorHolder7.error.hashCode() : 0);

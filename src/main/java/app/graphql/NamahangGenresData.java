@@ -10,7 +10,7 @@ import java.util.List;
 public final class NamahangGenresData {
     public final List data;
 
-    public NamahangGenresData(ArrayList data) {
+    public NamahangGenresData(List data) {
         this.data = data;
     }
 

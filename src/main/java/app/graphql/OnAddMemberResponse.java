@@ -4,9 +4,9 @@ package app.graphql;
  * Success branch of an add-member response, wrapping the returned profile.
  */
 public final class OnAddMemberResponse {
-    public final UserProfile data;
+    public final UserProfile2 data;
 
-    public OnAddMemberResponse(UserProfile data) {
+    public OnAddMemberResponse(UserProfile2 data) {
         this.data = data;
     }
 

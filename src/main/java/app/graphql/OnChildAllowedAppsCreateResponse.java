@@ -9,7 +9,7 @@ import java.util.List;
 public final class OnChildAllowedAppsCreateResponse {
     public final List data;
 
-    public OnChildAllowedAppsCreateResponse(ArrayList data) {
+    public OnChildAllowedAppsCreateResponse(List data) {
         this.data = data;
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OnDevicesQueryResponse {
     public final List data;
 
-    public OnDevicesQueryResponse(ArrayList data) {
+    public OnDevicesQueryResponse(List data) {
         this.data = data;
     }
 

@@ -11,7 +11,7 @@ import org.conscrypt.StringBuilderUtil;
 public final class OnQuickAccessesQueryResponse {
     public final List data;
 
-    public OnQuickAccessesQueryResponse(ArrayList arrayList) {
+    public OnQuickAccessesQueryResponse(List arrayList) {
         this.data = arrayList;
     }
 

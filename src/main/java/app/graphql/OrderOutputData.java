@@ -10,7 +10,7 @@ import java.util.List;
 public final class OrderOutputData {
     public final List data;
 
-    public OrderOutputData(ArrayList data) {
+    public OrderOutputData(List data) {
         this.data = data;
     }
 

@@ -38,7 +38,7 @@ public final class ParticipateCampaign {
         ParticipateCampaignResult participateCampaignResult = this.onParticipateCampaignResponse;
         // Hashes only the result's errorCode and the wrapper's error. A null branch contributes 0,
         // and errorCode and error must be non-null when their branch is present.
-        int m = (hashCode + (participateCampaignResult == null ? 0 : participateCampaignResult.errorCode.hashCode())) * 31;
+        int m = (hashCode + (participateCampaignResult == null ? 0 : participateCampaignResult.data.hashCode())) * 31;
         ErrorResponseWrapper2 errorResponseWrapper2 = this.onGraphqlErrorResponse;
         return m + (errorResponseWrapper2 != null ? errorResponseWrapper2.error.hashCode() : 0);
     }

@@ -8,7 +8,7 @@ public final class ProtectionAssets {
 
   public final java.util.List assets;
 
-  public ProtectionAssets(java.lang.String protectionLevel, java.util.ArrayList assets) {
+  public ProtectionAssets(java.lang.String protectionLevel, java.util.List assets) {
     this.protectionLevel = protectionLevel;
     this.assets = assets;
   }

@@ -14,7 +14,7 @@ public final class ProtectionDetails {
   public final java.lang.String protectionLevel;
 
   public ProtectionDetails(java.lang.String name, java.lang.String description,
-      java.util.ArrayList categories, java.lang.String protectionLevel) {
+      java.util.List categories, java.lang.String protectionLevel) {
     this.name = name;
     this.description = description;
     this.categories = categories;

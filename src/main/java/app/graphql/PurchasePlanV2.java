@@ -39,7 +39,7 @@ public final class PurchasePlanV2 {
         PurchasePlanResponse purchasePlanResponse = this.onPurchasePlanResponse;
         // Uses the response status and the wrapped error as hash inputs. A missing branch adds 0.
         // Equal objects hash alike because equals compares whole branches.
-        int m = (hashCode + (purchasePlanResponse == null ? 0 : purchasePlanResponse.status.hashCode())) * 31;
+        int m = (hashCode + (purchasePlanResponse == null ? 0 : purchasePlanResponse.data.hashCode())) * 31;
         GraphqlErrorResponse graphqlErrorResponse = this.onGraphqlErrorResponse;
         return m + (graphqlErrorResponse == null ? 0 : graphqlErrorResponse.error.hashCode());
     }

@@ -12,7 +12,7 @@ public final class ReviewTypeData {
     public final ReviewType reviewType;
     public final List genres;
 
-    public ReviewTypeData(ReviewType reviewType, ArrayList genres) {
+    public ReviewTypeData(ReviewType reviewType, List genres) {
         this.reviewType = reviewType;
         this.genres = genres;
     }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.util.collections.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the byQuery result; byQuery must be non-null for hashCode.
@@ -22,7 +22,7 @@ public final class Reviews2 {
         }
         
         Reviews2 that = (Reviews2) other;
-        if (!ValueChecks.areEqual(this.byQuery, that.byQuery)) {
+        if (!Intrinsics.areEqual(this.byQuery, that.byQuery)) {
             return false;
         }
         

@@ -24,7 +24,7 @@ public final class ReviewsQuery implements Query {
 
     @Override
     public final BufferingAdapter adapter() {
-        ContentsAdapter9 contentsAdapter9 = ContentsAdapter9.instance;
+        ContentsAdapter9 contentsAdapter9 = ContentsAdapter9.INSTANCE;
         // value not used further
         b_2 stringAdapter = Adapters.StringAdapter;
         return new BufferingAdapter(contentsAdapter9, false);

@@ -13,7 +13,7 @@ public final class ReviewsQueryResponse {
     /**
      * Takes an ArrayList but stores it as a List.
      */
-    public ReviewsQueryResponse(ArrayList data) {
+    public ReviewsQueryResponse(List data) {
         this.data = data;
     }
 

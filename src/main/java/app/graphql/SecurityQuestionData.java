@@ -12,7 +12,7 @@ import text.ListStrings;
 public final class SecurityQuestionData {
     public final List data;
 
-    public SecurityQuestionData(ArrayList list) {
+    public SecurityQuestionData(List list) {
         this.data = list;
     }
 

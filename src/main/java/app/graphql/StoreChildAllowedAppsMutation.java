@@ -4,7 +4,7 @@ import app.adapter2.OperationAdapter;
 import app.child.ui.BufferingAdapter;
 import app.graphql.adapter.StoreChildAllowedAppsAdapter;
 import app.schema.ChildAllowedAppsCreateInputSchema;
-import app.util.collections.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 import graphqlcore.Adapter2;
 import graphqlcore.BuiltInAdapters;
 import graphqlcore.GraphqlOperation;
@@ -35,7 +35,7 @@ public final class StoreChildAllowedAppsMutation implements GraphqlOperation {
 
     @Override
     public final void write(JsonOutput jsonWriter, ScalarAdapterRegistry customScalarAdapters) {
-        ValueChecks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         jsonWriter.name("childAllowedApps");
         ValueAdapter adapter = OperationAdapter.ADAPTER_9;
         Adapter2 defaultAdapter = BuiltInAdapters.ADAPTER;
@@ -74,7 +74,7 @@ public final class StoreChildAllowedAppsMutation implements GraphqlOperation {
             return false;
         }
         StoreChildAllowedAppsMutation that = (StoreChildAllowedAppsMutation) other;
-        if (!ValueChecks.areEqual(this.childAllowedApps, that.childAllowedApps)) {
+        if (!Intrinsics.areEqual(this.childAllowedApps, that.childAllowedApps)) {
             return false;
         }
         if (this.isRefresh == that.isRefresh) {

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.util.collections.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of the storeChildAllowedApps field: typename holds the GraphQL __typename, and the two
@@ -15,7 +15,7 @@ public final class StoreChildAllowedAppsResult {
     public StoreChildAllowedAppsResult(String __typename, OnChildAllowedAppsCreateResponse onChildAllowedAppsCreateResponse, GraphqlErrorResponseHolderAlt onGraphqlErrorResponse) {
         // __typename is the only required field, and hashCode dereferences it without a null
         // check.
-        ValueChecks.checkNotNullParameter(__typename, "__typename");
+        Intrinsics.checkNotNullParameter(__typename, "__typename");
         
         this.typename = __typename;
         this.onChildAllowedAppsCreateResponse = onChildAllowedAppsCreateResponse;
@@ -32,13 +32,13 @@ public final class StoreChildAllowedAppsResult {
         }
         
         StoreChildAllowedAppsResult that = (StoreChildAllowedAppsResult) other;
-        if (!ValueChecks.areEqual(this.typename, that.typename)) {
+        if (!Intrinsics.areEqual(this.typename, that.typename)) {
             return false;
         }
-        if (!ValueChecks.areEqual(this.onChildAllowedAppsCreateResponse, that.onChildAllowedAppsCreateResponse)) {
+        if (!Intrinsics.areEqual(this.onChildAllowedAppsCreateResponse, that.onChildAllowedAppsCreateResponse)) {
             return false;
         }
-        if (!ValueChecks.areEqual(this.onGraphqlErrorResponse, that.onGraphqlErrorResponse)) {
+        if (!Intrinsics.areEqual(this.onGraphqlErrorResponse, that.onGraphqlErrorResponse)) {
             return false;
         }
         

@@ -41,7 +41,7 @@ public final class StoreDevicePermissions3 {
     public final int hashCode() {
         int typenameHash = this.__typename.hashCode() * 31;
         StoreDevicePermissions2 storeDevicePermissions2 = this.onStoreDevicePermissionsResponse;
-        int permissionsHash = (typenameHash + (storeDevicePermissions2 == null ? 0 : storeDevicePermissions2.data.permissions)) * 31;
+        int permissionsHash = (typenameHash + (storeDevicePermissions2 == null ? 0 : storeDevicePermissions2.data.count)) * 31;
         ErrorDetailsFragment errorDetailsFragment = this.onGraphqlErrorResponse;
         return permissionsHash + (errorDetailsFragment != null ? errorDetailsFragment.error.hashCode() : 0);
     }

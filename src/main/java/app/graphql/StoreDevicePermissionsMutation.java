@@ -58,7 +58,7 @@ public final class StoreDevicePermissionsMutation implements Mutation {
      */
     @Override
     public BufferingAdapter adapter() {
-        StoreDevicePermissionsAdapter storeDevicePermissionsAdapter = StoreDevicePermissionsAdapter.INSTANCE;
+        StoreDevicePermissionsAdapter storeDevicePermissionsAdapter = StoreDevicePermissionsAdapter.instance;
         Adapter2 defaultAdapter = Adapters.DEFAULT_ADAPTER;
         return new BufferingAdapter(storeDevicePermissionsAdapter, false);
     }

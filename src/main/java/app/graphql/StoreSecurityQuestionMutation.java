@@ -18,7 +18,7 @@ public final class StoreSecurityQuestionMutation implements app.graphql.api.Muta
     kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
     // Key must match $answer in document().
     writer.name("answer");
-    app.graphql.api.Adapter inputAdapter = app.adapter2.GeneratedAdapter.securityQuestionCreateInputAdapter;
+    app.graphql.api.Adapter inputAdapter = app.adapter2.GeneratedAdapter.ADAPTER_15;
     // the input object is written inside its own JSON object
     writer.beginObject();
     // Nothing here checks answer for null; the generated adapter receives it as is.
@@ -86,6 +86,6 @@ public final class StoreSecurityQuestionMutation implements app.graphql.api.Muta
   @org.jetbrains.annotations.NotNull()
   public app.child.ui.BufferingAdapter adapter() {
     // Response is parsed by StoreSecurityQuestionAdapter into StoreSecurityQuestion.
-    return new app.child.ui.BufferingAdapter(app.graphql.adapter.StoreSecurityQuestionAdapter.INSTANCE, false);
+    return new app.child.ui.BufferingAdapter(app.graphql.adapter.StoreSecurityQuestionAdapter.instance, false);
   }
 }

@@ -47,7 +47,7 @@ public final class StoreUserServices2 {
         StoreUserServicesResponse2 onStoreUserServicesResponse = this.onStoreUserServicesResponse;
         // Uses data.value from the response branch rather than its hashCode. This keeps the hash
         // consistent only if equal responses have equal values.
-        int hashWithResponse = (hash + (onStoreUserServicesResponse == null ? 0 : onStoreUserServicesResponse.data.value)) * 31;
+        int hashWithResponse = (hash + (onStoreUserServicesResponse == null ? 0 : onStoreUserServicesResponse.data.count)) * 31;
         GraphqlErrorFragment5 onGraphqlErrorResponse = this.onGraphqlErrorResponse;
         // An absent branch adds 0, so a null branch contributes nothing.
         return hashWithResponse + (onGraphqlErrorResponse != null ? onGraphqlErrorResponse.error.hashCode() : 0);

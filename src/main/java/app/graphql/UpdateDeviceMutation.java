@@ -82,7 +82,7 @@ public final class UpdateDeviceMutation implements Mutation {
 
     @Override // Mutation
     public final BufferingAdapter adapter() {
-        UpdateDeviceAdapter updateDeviceAdapter = UpdateDeviceAdapter.INSTANCE;
+        UpdateDeviceAdapter updateDeviceAdapter = UpdateDeviceAdapter.instance;
         Adapter2 adapter2 = Adapters.STRING;
         // The response is parsed by UpdateDeviceAdapter; the STRING local is not used.
         return new BufferingAdapter(updateDeviceAdapter, false);

@@ -4,7 +4,7 @@ import app.adapter2.OperationAdapter;
 import app.child.ui.BufferingAdapter;
 import app.graphql.adapter.UpdatePasswordAdapter;
 import app.schema.MemberUpdatePasswordInputSchema;
-import app.util.collections.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 import graphqlcore.Adapter2;
 import graphqlcore.BuiltInAdapters;
 import graphqlcore.GraphqlOperation;
@@ -31,7 +31,7 @@ public final class UpdatePasswordMutation implements GraphqlOperation {
 
     @Override
     public final void write(JsonOutput jsonWriter, ScalarAdapterRegistry customScalarAdapters) {
-        ValueChecks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         jsonWriter.name("member");
         ValueAdapter adapter = OperationAdapter.ADAPTER_25;
         Adapter2 defaultAdapter = BuiltInAdapters.ADAPTER;
@@ -67,7 +67,7 @@ public final class UpdatePasswordMutation implements GraphqlOperation {
         if (!(other instanceof UpdatePasswordMutation)) {
             return false;
         }
-        if (ValueChecks.areEqual(this.member, ((UpdatePasswordMutation) other).member)) {
+        if (Intrinsics.areEqual(this.member, ((UpdatePasswordMutation) other).member)) {
             return true;
         }
         return false;

@@ -23,7 +23,7 @@ public final class UpdatePasswordResponse {
 
     public final int hashCode() {
         // Uses the data's int value directly as the hash; a null data throws.
-        return this.data.value;
+        return this.data.count;
     }
 
     public final String toString() {

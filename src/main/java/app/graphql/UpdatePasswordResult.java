@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.util.collections.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of the updatePassword field; typename says which of the two branch fields is filled.
@@ -12,7 +12,7 @@ public final class UpdatePasswordResult {
     public final OnGraphqlErrorResponseA onGraphqlErrorResponse;
     
     public UpdatePasswordResult(String __typename, UpdatePasswordResponse onUpdatePasswordResponse, OnGraphqlErrorResponseA onGraphqlErrorResponse) {
-        ValueChecks.checkNotNullParameter(__typename, "__typename");
+        Intrinsics.checkNotNullParameter(__typename, "__typename");
         
         this.typename = __typename;
         this.onUpdatePasswordResponse = onUpdatePasswordResponse;
@@ -29,13 +29,13 @@ public final class UpdatePasswordResult {
         }
         
         UpdatePasswordResult that = (UpdatePasswordResult) other;
-        if (!ValueChecks.areEqual(this.typename, that.typename)) {
+        if (!Intrinsics.areEqual(this.typename, that.typename)) {
             return false;
         }
-        if (!ValueChecks.areEqual(this.onUpdatePasswordResponse, that.onUpdatePasswordResponse)) {
+        if (!Intrinsics.areEqual(this.onUpdatePasswordResponse, that.onUpdatePasswordResponse)) {
             return false;
         }
-        if (!ValueChecks.areEqual(this.onGraphqlErrorResponse, that.onGraphqlErrorResponse)) {
+        if (!Intrinsics.areEqual(this.onGraphqlErrorResponse, that.onGraphqlErrorResponse)) {
             return false;
         }
         

@@ -11,7 +11,7 @@ public final class VideoDataList {
     public final List details;
     public final Integer season;
 
-    public VideoDataList(ArrayList details, Integer season) {
+    public VideoDataList(List details, Integer season) {
         this.details = details;
         this.season = season;
     }

@@ -11,7 +11,7 @@ public final class VodDataWithMetadata {
     public final List vodData;
     public final Metadata2 metadata;
 
-    public VodDataWithMetadata(ArrayList vodData, Metadata2 metadata2) {
+    public VodDataWithMetadata(List vodData, Metadata2 metadata2) {
         this.vodData = vodData;
         this.metadata = metadata2;
     }

@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.child.ui.DebugStrings;
 import com.lannolin.pc.child.data.model.vod.VodType;
-import app.util.collections.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 import support.SqlBuilder;
 
 /**
@@ -45,31 +45,31 @@ public final class VodDatum3 {
             return false;
         }
         VodDatum3 that = (VodDatum3) other;
-        if (!ValueChecks.areEqual(this.reviewId, that.reviewId)) {
+        if (!Intrinsics.areEqual(this.reviewId, that.reviewId)) {
             return false;
         }
-        if (!ValueChecks.areEqual(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
         if (this.productionYear != that.productionYear) {
             return false;
         }
-        if (!ValueChecks.areEqual(this.duration, that.duration)) {
+        if (!Intrinsics.areEqual(this.duration, that.duration)) {
             return false;
         }
-        if (!ValueChecks.areEqual(this.persianTitle, that.persianTitle)) {
+        if (!Intrinsics.areEqual(this.persianTitle, that.persianTitle)) {
             return false;
         }
         if (this.type != that.type) {
             return false;
         }
-        if (!ValueChecks.areEqual(this.stars, that.stars)) {
+        if (!Intrinsics.areEqual(this.stars, that.stars)) {
             return false;
         }
-        if (!ValueChecks.areEqual(this.age, that.age)) {
+        if (!Intrinsics.areEqual(this.age, that.age)) {
             return false;
         }
-        if (!ValueChecks.areEqual(this.bannerUrl, that.bannerUrl)) {
+        if (!Intrinsics.areEqual(this.bannerUrl, that.bannerUrl)) {
             return false;
         }
         return true;

@@ -37,7 +37,7 @@ public final class VodItem {
     /**
      * All lists are stored as given, not copied.
      */
-    public VodItem(int id, TypeAndNameValue type, int ageCategory, String sourceLink, String name, String author, String description, String productionYear, String duration, String videoUrl, String parentShouldKnow, String sayToChildren, String story, String detail, int viewCount, String bannerUrl, String imdbRating, String latinName, List screenshots, List genres, List criterias, ArrayList similarReviews) {
+    public VodItem(int id, TypeAndNameValue type, int ageCategory, String sourceLink, String name, String author, String description, String productionYear, String duration, String videoUrl, String parentShouldKnow, String sayToChildren, String story, String detail, int viewCount, String bannerUrl, String imdbRating, String latinName, List screenshots, List genres, List criterias, List similarReviews) {
         this.id = id;
         this.type = type;
         this.ageCategory = ageCategory;

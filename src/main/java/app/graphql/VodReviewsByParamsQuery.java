@@ -23,7 +23,7 @@ public final class VodReviewsByParamsQuery implements Query {
 
     @Override
     public final BufferingAdapter adapter() {
-        ContentsAdapter contentsAdapter = ContentsAdapter.instance;
+        ContentsAdapter contentsAdapter = ContentsAdapter.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
         // The string adapter local is unused. The result is read through ContentsAdapter.
         return new BufferingAdapter(contentsAdapter, false);

@@ -3,7 +3,7 @@ package app.guide;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import app.jaldetro.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.state.StateHolder;
 
@@ -15,7 +15,7 @@ import component.AgeCategoryListener;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewmodel.ViewModelFactory;
+import factory.ViewModelFactory;
 
 import android.view.View;
 import android.widget.Button;

@@ -4,7 +4,7 @@ import com.lannolin.pc.child.R;
 
 import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.util.image.AppHelper;
 

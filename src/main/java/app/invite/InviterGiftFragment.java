@@ -25,7 +25,7 @@ import graphics.Shapes;
 
 import app.util.image.AppHelper;
 
-import holders.ComponentHolder;
+import holder.ComponentHolder;
 
 import image.Images;
 
@@ -72,7 +72,7 @@ import platform.ComposeView;
 import platform.CompositionStrategies;
 import platform.Inspectors;
 
-import app.jaldetro.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import runtime.Applier;
 import runtime.ChildLauncherOwner;

@@ -34,7 +34,7 @@ import app.allowlist.BannerSliderLoader;
 
 import app.util2.AppUtils;
 
-import app.child.model.BannerItem;
+import app.child.model.Banner2;
 
 import app.ui.base.AdapterConfig;
 import app.ui.base.BaseFragment;
@@ -62,9 +62,9 @@ import app.activity.ActivityUtils;
 
 import app.views.ViewExtensions;
 
-import app.indicator.IndicatorAttacher;
+import dots.PagerAttacher;
 
-import app.banner.BannerSliderAdapter;
+import ui.banner.BannerAdapter;
 
 import app.bindings.BindingHolder;
 
@@ -193,11 +193,11 @@ public final class EshopFragment extends BaseFragment<CoordinatorPagerBinding, E
         super.observeViewModel();
         LiveData preventCrashViewModel = ((EshopViewModel) getViewModel()).shopsState;
         LifecycleOwner preventCrashFragment = getViewLifecycleOwner();
-        ParentEditHandler handler = new ParentEditHandler(this, 0);
+        JaldeTroCallback handler = new JaldeTroCallback(this, 0);
         ObserverAdapter observer = new ObserverAdapter(22, handler);
         // Shop state changes are observed with the view lifecycle, so updates stop once the view
         // is destroyed.
-        preventCrashViewModel.e(preventCrashFragment, observer);
+        preventCrashViewModel.observe(preventCrashFragment, observer);
     }
 
     @Override
@@ -235,7 +235,7 @@ public final class EshopFragment extends BaseFragment<CoordinatorPagerBinding, E
             }
             CoordinatorPagerBinding coordinatorPagerBinding = (CoordinatorPagerBinding) binding;
             if (coordinatorPagerBinding != null) {
-                RecyclerView recyclerView = coordinatorPagerBinding.storeShopsRecyclerView;
+                RecyclerView recyclerView = coordinatorPagerBinding.recyclerView;
                 if (recyclerView != null) {
                     GenreAdapter yourAppAdapter = this.adapter;
                     if (yourAppAdapter == null) {
@@ -260,7 +260,7 @@ public final class EshopFragment extends BaseFragment<CoordinatorPagerBinding, E
             List list = (List) CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, bannerSliderLoader);
             ArrayList arrayList = new ArrayList();
             for (Object banner : list) {
-                BannerItem bannerItem = (BannerItem) banner;
+                Banner2 bannerItem = (Banner2) banner;
                 // Only banners whose target is "store" are kept for this screen.
                 if (j_2.a(bannerItem.target, "store")) {
                     arrayList.add(banner);
@@ -270,35 +270,35 @@ public final class EshopFragment extends BaseFragment<CoordinatorPagerBinding, E
             if (coordinatorPagerBinding2 != null) {
                 // With no store banners the whole slider card is hidden.
                 if (arrayList.isEmpty()) {
-                    MaterialCardView storeShopsSliderContainer = coordinatorPagerBinding2.storeShopsSliderContainer;
+                    MaterialCardView storeShopsSliderContainer = coordinatorPagerBinding2.card;
                     j_2.e(storeShopsSliderContainer, "storeShopsSliderContainer");
                     ViewExtensions.hide(storeShopsSliderContainer);
                 } else {
                     int size = arrayList.size();
-                    DotsIndicator storeShopsBannerSliderIndicator = coordinatorPagerBinding2.storeShopsBannerSliderIndicator;
+                    DotsIndicator storeShopsBannerSliderIndicator = coordinatorPagerBinding2.dotsIndicator;
                     // With one banner the dots carry no information, so the indicator is hidden.
                     if (size == 1) {
                         j_2.e(storeShopsBannerSliderIndicator, "storeShopsBannerSliderIndicator");
                         ViewExtensions.hide(storeShopsBannerSliderIndicator);
                     }
                     ReferrerCallback bannerClickCallback = new ReferrerCallback(0, this);
-                    BannerSliderAdapter bannerSliderAdapter = new BannerSliderAdapter(arrayList, bannerClickCallback);
-                    MaterialCardView storeShopsSliderContainer2 = coordinatorPagerBinding2.storeShopsSliderContainer;
+                    BannerAdapter bannerSliderAdapter = new BannerAdapter(arrayList, bannerClickCallback);
+                    MaterialCardView storeShopsSliderContainer2 = coordinatorPagerBinding2.card;
                     j_2.e(storeShopsSliderContainer2, "storeShopsSliderContainer");
                     ViewExtensions.show(storeShopsSliderContainer2);
-                    ViewPager2 storeShopsBannerSlider = coordinatorPagerBinding2.storeShopsBannerSlider;
+                    ViewPager2 storeShopsBannerSlider = coordinatorPagerBinding2.viewPager;
                     storeShopsBannerSlider.setAdapter(bannerSliderAdapter);
-                    IndicatorAttacher indicatorAttacher = new IndicatorAttacher(0);
+                    PagerAttacher indicatorAttacher = new PagerAttacher(0);
                     // The indicator is attached before the pager is set to horizontal and reset to
                     // the first page.
                     indicatorAttacher.attach(storeShopsBannerSliderIndicator, storeShopsBannerSlider);
                     storeShopsBannerSlider.setOrientation(0);
                     storeShopsBannerSlider.setCurrentItem(0);
                     // The adapter keeps the pager so it can move it itself.
-                    bannerSliderAdapter.bindPager(storeShopsBannerSlider);
+                    bannerSliderAdapter.startAutoScroll(storeShopsBannerSlider);
                     // The page callback is registered last, after the adapter and start page are
                     // set.
-                    storeShopsBannerSlider.b(new BannerPageCallback(bannerSliderAdapter, storeShopsBannerSlider, 0));
+                    storeShopsBannerSlider.registerOnPageChangeCallback(new BannerPageCallback(bannerSliderAdapter, storeShopsBannerSlider, 0));
                 }
             }
             CoordinatorPagerBinding coordinatorPagerBinding3 = (CoordinatorPagerBinding) binding;
@@ -307,7 +307,7 @@ public final class EshopFragment extends BaseFragment<CoordinatorPagerBinding, E
                 if (sharedPreferences2 != null) {
                     // An empty or missing URL goes straight to the placeholder in the else branch.
                     String string = sharedPreferences2.getString("store_header_image_url", "");
-                    BindingHolder headerBinding = coordinatorPagerBinding3.storeShopsExpandedLogo;
+                    BindingHolder headerBinding = coordinatorPagerBinding3.headerBinding;
                     // The placeholder is shown unless the stored header image passes the expiry and version checks
                     headerImage:
                     if (string != null && string.length() != 0) {
@@ -397,17 +397,17 @@ public final class EshopFragment extends BaseFragment<CoordinatorPagerBinding, E
                     if (!shopsLoaded || storeShops.isEmpty()) {
                         ((EshopViewModel) getViewModel()).loadShops();
                     }
-                    AppCompatImageView storeShopsHistoryIcon = coordinatorPagerBinding3.storeShopsHistoryIcon;
+                    AppCompatImageView storeShopsHistoryIcon = coordinatorPagerBinding3.avatarImage;
                     j_2.e(storeShopsHistoryIcon, "storeShopsHistoryIcon");
                     // Clicks are throttled to one per 500 ms so a double tap does not open the
                     // history twice.
-                    ViewExtensions.setThrottledClickListener(storeShopsHistoryIcon, 500L, new ParentEditHandler(this, 1));
-                    Button shopsRetry = coordinatorPagerBinding3.shopsRetry;
+                    ViewExtensions.setThrottledClickListener(storeShopsHistoryIcon, 500L, new JaldeTroCallback(this, 1));
+                    Button shopsRetry = coordinatorPagerBinding3.button;
                     j_2.e(shopsRetry, "shopsRetry");
                     // Retry is throttled the same way so one tap starts one reload.
-                    ViewExtensions.setThrottledClickListener(shopsRetry, 500L, new ParentEditHandler(this, 2));
+                    ViewExtensions.setThrottledClickListener(shopsRetry, 500L, new JaldeTroCallback(this, 2));
                     NoOpClickListener noOpClickListener = new NoOpClickListener();
-                    LinearLayout shopRetryProgress = coordinatorPagerBinding3.shopRetryProgress;
+                    LinearLayout shopRetryProgress = coordinatorPagerBinding3.panel;
                     // The progress overlay takes clicks so taps do not reach the views under it
                     // while a retry runs.
                     shopRetryProgress.setOnClickListener(noOpClickListener);

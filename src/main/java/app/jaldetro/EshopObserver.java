@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine that starts the shop loading work as a child of the scope it is run in.
  */
-public final class EshopObserver extends SuspendLambda implements Function2 {
+public final class EshopObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final EshopViewModel viewModel;
 

@@ -2,7 +2,7 @@ package app.jaldetro
 
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import app.adapter.HistoryFragment
+import app.adapter.StoreHistoryFragment
 import app.allowlist.navigateToFragment
 import app.network.pending.Resource
 import app.network.pending.Status
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda
  * Callbacks of the e-shops screen, selected by [kind]:
  * 0 renders a loaded resource, 1 opens the history screen, any other value reloads the list.
  */
-class JaldeTroCallback(private val fragment: JaldeTroFragment, private val kind: Int) : Lambda<Any?>(1),
+class JaldeTroCallback(private val fragment: EshopFragment, private val kind: Int) : Lambda<Any?>(1),
     Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
@@ -33,34 +33,34 @@ class JaldeTroCallback(private val fragment: JaldeTroFragment, private val kind:
                             if (items.isNullOrEmpty()) {
                                 // Child 1 is shown for both a null and an empty list; the old
                                 // items in shops are kept.
-                                binding.animator.displayedChild = 1
+                                binding.flipper.displayedChild = 1
                             } else {
                                 // Set only on a non-empty success, so an empty or failed load
                                 // leaves the flag as it was; it is shared by every JaldeTroFragment.
-                                JaldeTroFragment.loaded = true
+                                EshopFragment.shopsLoaded = true
 
                                 // The list is cleared before adding, so each successful load
                                 // replaces the previous items instead of appending to them.
-                                fragment.shops.run {
+                                fragment.storeShops.run {
                                     clear()
                                     addAll(items)
                                 }
 
-                                fragment.jaldeTroAdapter.setItems(fragment.shops)
+                                fragment.adapter.submitList(fragment.storeShops.toList())
 
-                                binding.animator.displayedChild = 0
+                                binding.flipper.displayedChild = 0
                             }
                         }
 
                         Status.ERROR -> {
-                            binding.animator.displayedChild = 2
+                            binding.flipper.displayedChild = 2
 
                             fragment.requireView().showErrorSnackBar(
                                 result.message ?: fragment.getString(R.string.error_unknown)
                             )
                         }
 
-                        Status.LOADING -> binding.animator.displayedChild = 3
+                        Status.LOADING -> binding.flipper.displayedChild = 3
                     }
                 }
             }
@@ -71,7 +71,7 @@ class JaldeTroCallback(private val fragment: JaldeTroFragment, private val kind:
                 val bundle = Bundle()
 
                 // The bundle passed to navigateToFragment is separate from these empty arguments.
-                val historyFragment = HistoryFragment().apply {
+                val historyFragment = StoreHistoryFragment().apply {
                     arguments = Bundle()
                 }
 
@@ -81,7 +81,7 @@ class JaldeTroCallback(private val fragment: JaldeTroFragment, private val kind:
             else -> {
                 // The fetch is tied to the fragment's lifecycle and is cancelled when the fragment
                 // is destroyed.
-                fragment.lifecycleScope.launch { fragment.fetchJaldeTro() }
+                (fragment.viewModel as EshopViewModel).loadShops()
             }
         }
         return Unit

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 /**
  * Coroutine body that empties the visible list and asks for a fresh load.
  */
-public final class ShopListClearer extends SuspendLambda implements Function2 {
+public final class ShopListClearer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EshopFragment fragment;
 
     public ShopListClearer(EshopFragment preventCrashFragment, Continuation continuation) {

@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that pushes the fragment's current shop list into the adapter.
  */
-public final class ShopListLoader extends SuspendLambda implements Function2 {
+public final class ShopListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EshopFragment fragment;
 
     public ShopListLoader(EshopFragment preventCrashFragment, Continuation continuation) {

@@ -17,7 +17,7 @@ import storage.DBUtil;
 /**
  * One-shot coroutine body that loads the launcher config for one child ID; it never suspends.
  */
-public final class LoadChildConfigContinuation extends SuspendLambda implements Function2 {
+public final class LoadChildConfigContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RalreVioViewModel this$0;
     public final String $childId;
 

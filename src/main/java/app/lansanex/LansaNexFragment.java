@@ -22,7 +22,7 @@ import com.lannolin.pc.child.views.PinPasswordView;
 import addchild.CallbackObserver;
 import app.allowlist.AnalyticsEvent;
 import app.allowlist.AnalyticsReporter;
-import allowlist.BiometricStatus;
+import app.allowlist.BiometricStatus;
 import app.allowlist.FragmentNavigator;
 import app.ui.base.BaseFragment;
 import binding.PasswordWizardBinding;

@@ -34,12 +34,12 @@ public final class ViewModelStateObserver extends Lambda implements Function1 {
                     } else if (n == 2) {
                         liveData = viewModel.wizardState;
                         appLoadState = new Resource(LoadState.LOADING, null, null);
-                        liveData.i(appLoadState);
+                        liveData.postValue(appLoadState);
                     }
                 } else {
                     liveData = viewModel.wizardState;
                     appLoadState = new Resource(LoadState.SUCCESS, null, null);
-                    liveData.i(appLoadState);
+                    liveData.postValue(appLoadState);
                 }
                 return Unit.INSTANCE;
             }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import factory.ViewModelFactory;
 
-import app.jaldetro.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import listeners.AgeCategoryListener;
 
@@ -32,7 +32,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.allowlist.FragmentNavigator;
-import helpers.PermissionState;
+import app.allowlist.BiometricStatus;
 import state.ReferrerDataReader;
 import binding.PinLoginDialogBinding;
 import kotlin.jvm.internal.Reflection;
@@ -58,7 +58,7 @@ import extensions.ViewExtensions;
 
 import app.campaign.ClickDispatcher;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
 
@@ -235,7 +235,7 @@ public final class PinLoginDialog extends BaseBottomSheetDialog {
             SharedPreferences preferences;
             // Biometrics need both hardware support and the user's saved opt-in, and the caller
             // must allow them.
-            if (FragmentNavigator.checkBiometricAvailability(context) == PermissionState.Success) {
+            if (FragmentNavigator.checkBiometricAvailability(context) == BiometricStatus.Success) {
                 preferences = AppPreferences.preferences;
                 // Reading preferences before AppPreferences.init throws instead of defaulting to
                 // false.

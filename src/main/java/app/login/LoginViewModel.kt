@@ -36,7 +36,7 @@ class LoginViewModel(
     private val loginStatus = MutableLiveData<Resource<String>?>(null)
     private val loginResult = MutableLiveData<Resource<String>?>(null)
     lateinit var loginToken: String
-    fun sendVerificationCode(phoneNumber: String, method: PermissionGuideViewModel) {
+    fun sendVerificationCode(phoneNumber: String, method: LoginMethod) {
         // Loading is set before the coroutine starts, so observers see progress even while the
         // challenge request is still pending.
         loginStatus.value = Resource(LoadState.LOADING, null, null)

@@ -11,8 +11,8 @@ import app.allowlist.NetworkConnectivityChecker
 import app.state.ComponentContext
 import inject.DatabaseServiceProvider
 import inject.ServiceHandlerFactory
-import app.viewmodel.ViewModelFactory
-import app.jaldetro.ViewModelProvider
+import factory.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider
 import app.util2.ActivityUtils
 import app.util2.setStatusBarColor
 import android.content.Intent
@@ -161,7 +161,7 @@ class OtpFragment : BaseFragment<OtpBinding, LoginViewModel>(), OtpActionListene
 
     override fun resendBySms() {
         // Reads the current field text; a null binding yields the string "null" before sanitizing.
-        viewModel.resendOtp(FragmentNavigator.sanitizeInput(binding?.otpLayout?.edtInputLayout?.text.toString()), OtpChannel.SMS)
+        viewModel.resendOtp(FragmentNavigator.sanitizeInput(binding?.otpLayout?.edtInputLayout?.text.toString()), LoginMethod.SMS)
     }
 
     override fun showFirstPage() {

@@ -9,7 +9,7 @@ import app.util2.AppPreferences
 import com.lannolin.pc.child.R
 import java.util.concurrent.TimeoutException
 
-suspend fun LoginViewModel.sendChallenge(phoneNumber : String , channel: OtpChannel) {
+suspend fun LoginViewModel.sendChallenge(phoneNumber : String , channel: LoginMethod) {
     try {
         val sPref = AppPreferences.preferences
         val editor = sPref.edit()

@@ -8,9 +8,9 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ViewAnimator;
 
-import androidx.activity.m_2;
+import androidx.activity.ComponentActivity;
 import androidx.activity.p_2;
-import androidx.fragment.app.Z_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.T_2;
 
 import app.addchild.ActionSwitchMap;
@@ -80,7 +80,7 @@ public final class WizardBackCallback extends p_2 {
                         stepAnimator.setDisplayedChild(0);
                     } else {
                         setEnabled(false);
-                        m_2 activity = otpFragment.getActivity();
+                        ComponentActivity activity = otpFragment.getActivity();
                         if (activity != null) {
                             activity.onBackPressed();
                         }
@@ -90,7 +90,7 @@ public final class WizardBackCallback extends p_2 {
             }
             case 1: {
                 setEnabled(false);
-                m_2 activity2 = ((ManageChildAppsFragment) this.owner).getActivity();
+                ComponentActivity activity2 = ((ManageChildAppsFragment) this.owner).getActivity();
                 if (activity2 != null) {
                     activity2.onBackPressed();
                 }
@@ -113,7 +113,7 @@ public final class WizardBackCallback extends p_2 {
                 }
                 setEnabled(false);
                 AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_CHILD_STORE_BACK);
-                m_2 activity3 = ((ProductDetailsFragment) this.owner).getActivity();
+                ComponentActivity activity3 = ((ProductDetailsFragment) this.owner).getActivity();
                 if (activity3 != null) {
                     activity3.onBackPressed();
                     return;
@@ -264,7 +264,7 @@ public final class WizardBackCallback extends p_2 {
                         }
                     default: {
                         setEnabled(false);
-                        m_2 activity4 = ((AddChildFragment) this.owner).getActivity();
+                        ComponentActivity activity4 = ((AddChildFragment) this.owner).getActivity();
                         if (activity4 != null) {
                             activity4.onBackPressed();
                         }
@@ -332,7 +332,7 @@ public final class WizardBackCallback extends p_2 {
                         return;
                     default: {
                         setEnabled(false);
-                        m_2 activity5 = ((PhoneLoginFragment) this.owner).getActivity();
+                        ComponentActivity activity5 = ((PhoneLoginFragment) this.owner).getActivity();
                         if (activity5 != null) {
                             activity5.onBackPressed();
                         }
@@ -357,7 +357,7 @@ public final class WizardBackCallback extends p_2 {
                 if (step != null && step.intValue() == 0) {
                     AnalyticsReporter.logEvent(AnalyticsEvent.VOD_WIZARD_BACK_ON_CHILD);
                     setEnabled(false);
-                    m_2 activity6 = vodWizardFragment.getActivity();
+                    ComponentActivity activity6 = vodWizardFragment.getActivity();
                     if (activity6 != null) {
                         activity6.onBackPressed();
                     }
@@ -388,7 +388,7 @@ public final class WizardBackCallback extends p_2 {
                 }
                 if (step != null && step.intValue() == 0) {
                     setEnabled(false);
-                    m_2 activity7 = walletSetupAction.getActivity();
+                    ComponentActivity activity7 = walletSetupAction.getActivity();
                     if (activity7 != null) {
                         activity7.onBackPressed();
                     }
@@ -400,14 +400,14 @@ public final class WizardBackCallback extends p_2 {
                 return;
             }
             case 10: {
-                ((Z_2) this.owner).x(true);
+                ((FragmentManager) this.owner).x(true);
                 // If the manager's own back handling is enabled, it pops; otherwise the press is
                 // passed to the fallback dispatcher.
-                if (((Z_2) this.owner).h.isEnabled()) {
-                    ((Z_2) this.owner).P();
+                if (((FragmentManager) this.owner).h.isEnabled()) {
+                    ((FragmentManager) this.owner).P();
                     return;
                 }
-                Z_2 fragmentManager = (Z_2) this.owner;
+                FragmentManager fragmentManager = (FragmentManager) this.owner;
                 fragmentManager.g.b();
                 return;
             }
@@ -476,7 +476,7 @@ public final class WizardBackCallback extends p_2 {
                 }
                 if (step != null && step.intValue() == 0) {
                     setEnabled(false);
-                    m_2 activity8 = ((WizardFragment) this.owner).getActivity();
+                    ComponentActivity activity8 = ((WizardFragment) this.owner).getActivity();
                     if (activity8 != null) {
                         activity8.onBackPressed();
                     }
@@ -523,7 +523,7 @@ public final class WizardBackCallback extends p_2 {
         this.owner = baseFragment;
     }
 
-    public WizardBackCallback(Z_2 fragmentManager) {
+    public WizardBackCallback(FragmentManager fragmentManager) {
         super(false);
         this.kind = 10;
         this.owner = fragmentManager;

@@ -14,7 +14,7 @@ public final class PackageComparator extends kotlin.jvm.internal.Lambda implemen
         this.kind = kind;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Dd.e_2
     public final Object invoke(Object oldValue, Object newValue) {
         int i = this.kind;
         PackageWithStatus oldPackage = (PackageWithStatus) oldValue;

@@ -9,7 +9,7 @@ import com.lannolin.pc.child.data.local.DatabaseService;
 /**
  * Coroutine job that writes the wizard's four feature toggles for one package to the database.
  */
-public final class SaveWizardChoicesJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SaveWizardChoicesJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String packageName;
     public final AppsViewModel viewModel;
 

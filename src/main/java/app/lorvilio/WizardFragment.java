@@ -6,9 +6,9 @@ import screen.ActivityUtils;
 
 import views.ViewExtensions;
 
-import component.ComponentHolder;
+import holder.ComponentHolder;
 
-import viewmodel.ViewModelFactory;
+import factory.ViewModelFactory;
 
 import prefs.BoolAppender;
 

@@ -1,13 +1,13 @@
 package app.mapper;
 
-import app.api.FamilyDetails;
-import app.api.FamilyDetailsData;
-import app.api.FamilyDetailsError;
-import app.api.FamilyDetailsErrorInfo;
-import app.api.FamilyDetailsPayload;
-import app.api.FamilyDetailsResponse;
-import app.api.FamilyDetailsSuccess;
-import app.api.SecurityQuestionDetails;
+import app.graphql.RegistrationData;
+import app.graphql.Family2;
+import app.graphql.ErrorPayload;
+import app.graphql.ErrorWithoutCode;
+import app.graphql.DetailsResponse;
+import app.graphql.FamilyData7;
+import app.graphql.OnDetailsFamilyQueryResponse;
+import app.graphql.SecurityQuestion2;
 
 import app.child.model.SecurityQuestion;
 
@@ -212,24 +212,24 @@ public final class ResponseHandler extends Lambda implements Function1 {
                 // count and security question in preferences. A null response does nothing and
                 // returns Unit.
                 case 12:
-                    FamilyDetails family;
-                    FamilyDetailsResponse response = (FamilyDetailsResponse) obj;
+                    RegistrationData family;
+                    FamilyData7 response = (FamilyData7) obj;
                     if (response != null) {
-                        FamilyDetailsData data = response.data;
-                        String str = data.payload.typename;
-                        ResponseTypes2 responseTypes2 = ResponseTypes2.FAMILY;
-                        FamilyDetailsPayload payload = data.payload;
+                        Family2 data = response.family;
+                        String str = data.details.typename;
+                        graphql.ResponseType responseTypes2 = ResponseTypes2.detailsFamilyQueryResponse;
+                        DetailsResponse payload = data.details;
                         // A typename that matches neither FAMILY nor ERROR leaves family null, so
                         // nothing is stored and no error is raised.
-                        if (!Intrinsics.areEqual(str, responseTypes2.rawValue)) {
-                            if (Intrinsics.areEqual(str, ResponseTypes2.ERROR.rawValue)) {
-                                FamilyDetailsError error = payload.error;
+                        if (!Intrinsics.areEqual(str, responseTypes2.name)) {
+                            if (Intrinsics.areEqual(str, ResponseTypes2.graphqlErrorResponse.name)) {
+                                ErrorPayload error = payload.onGraphqlErrorResponse;
                                 // Error status without an error body falls through the same way
                                 // and is treated as no family.
                                 if (error != null) {
-                                    FamilyDetailsErrorInfo errorInfo = error.error;
-                                    ErrorStatus errorStatus = errorInfo.status;
-                                    String str2 = errorInfo.displayMessage;
+                                    ErrorWithoutCode errorInfo = error.error;
+                                    ErrorStatus errorStatus = errorInfo.error;
+                                    String str2 = errorInfo.userMessage;
                                     // displayMessage takes priority, and message is used only when
                                     // displayMessage is null.
                                     if (str2 == null) {
@@ -242,8 +242,8 @@ public final class ResponseHandler extends Lambda implements Function1 {
                             }
                             family = null;
                         } else {
-                            FamilyDetailsSuccess success = payload.success;
-                            family = success != null ? success.family : null;
+                            OnDetailsFamilyQueryResponse success = payload.onDetailsFamilyQueryResponse;
+                            family = success != null ? success.data : null;
                         }
                         if (family != null) {
                             SharedPreferences sharedPreferences = AppPreferences.preferences;
@@ -272,17 +272,17 @@ public final class ResponseHandler extends Lambda implements Function1 {
                             Intrinsics.checkNotNull(edit2);
                             edit2.putInt("family_coin", family.coin);
                             edit2.apply();
-                            SecurityQuestionDetails questionDetails = family.securityQuestion;
+                            SecurityQuestion2 questionDetails = family.securityQuestion;
                             // A security question is saved only when the question, the answer and
                             // the questionId are all non-null. A missing part skips it without any
                             // error.
-                            if (((questionDetails != null ? questionDetails.question : null) != null) && questionDetails.answer != null) {
-                                String str3 = questionDetails.questionId;
+                            if (((questionDetails != null ? questionDetails.type : null) != null) && questionDetails.answer != null) {
+                                String str3 = questionDetails.question;
                                 if (str3 != null) {
                                     // questionId has to be a decimal integer string; for example,
                                     // "3" becomes 3. Any other value throws NumberFormatException,
                                     // after the code and coin are already stored.
-                                    AppPreferences.saveSecurityQuestion(new SecurityQuestionAnswerModel(new SecurityQuestion(0, FragmentNavigator.mapQuestion(questionDetails.question), questionDetails.answer), Integer.parseInt(str3)));
+                                    AppPreferences.saveSecurityQuestion(new SecurityQuestionAnswerModel(new SecurityQuestion(0, FragmentNavigator.mapQuestion(questionDetails.type), questionDetails.answer), Integer.parseInt(str3)));
                                 }
                             }
                         }

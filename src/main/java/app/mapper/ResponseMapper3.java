@@ -7,13 +7,13 @@ import graphql.ContentReviewItem;
 import graphql.ContentReviewResponse;
 import graphql.ContentReviewResult;
 import graphql.ContentReviewSuccess;
-import graphql.MutationData;
-import graphql.MutationErrorDetails;
-import graphql.MutationFailure;
-import graphql.MutationPayload;
-import graphql.MutationResponse;
-import graphql.MutationResult;
-import graphql.MutationSuccess;
+import app.graphql.FamilyLocationData;
+import app.graphql.ErrorInfo3;
+import app.graphql.ErrorInfo3Holder;
+import app.graphql.DeviceLocation;
+import app.graphql.FamilyData2;
+import app.graphql.LastLocation;
+import app.graphql.ChildLastLocationResponse;
 import graphql.PolicyContact;
 import graphql.PolicyData;
 import graphql.PolicyEntry;
@@ -40,7 +40,7 @@ import errors.RemoteCalls;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.util.collections.RemoteModelHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import models.Contact;
 import models.Entry;
 import models.Policy;
@@ -55,9 +55,9 @@ public final class ResponseMapper3 extends Lambda implements Function1 {
 
     public final Function1 next;
 
-    public final RemoteModelHolder holder;
+    public final ObjectRef holder;
 
-    public ResponseMapper3(Function1 next, RemoteModelHolder holder, int mode) {
+    public ResponseMapper3(Function1 next, ObjectRef holder, int mode) {
         super(1);
         this.mode = mode;
         this.next = next;
@@ -108,7 +108,7 @@ public final class ResponseMapper3 extends Lambda implements Function1 {
                             }
                             // When no item is mapped, holder keeps whatever it held before, and
                             // that earlier value is what gets forwarded.
-                            RemoteModelHolder holder = this.holder;
+                            ObjectRef holder = this.holder;
                             if (item != null) {
                                 // Tags are copied without a null guard, so a null tag list fails
                                 // here, while categories, keywords and labels may be null and stay
@@ -123,7 +123,7 @@ public final class ResponseMapper3 extends Lambda implements Function1 {
                                 List labels = item.labels;
                                 ArrayList labelList = labels != null
                                         ? (ArrayList) CollectionsKt.toMutableList((Collection) labels) : null;
-                                holder.value = new ContentReviewModel(item.id, item.category, item.score, item.url,
+                                holder.element = new ContentReviewModel(item.id, item.category, item.score, item.url,
                                         item.title, item.domain, item.description, item.imageUrl, item.createdAt,
                                         item.updatedAt, item.status, item.visitCount, tags, item.deviceName,
                                         item.appName, item.keyword, item.reason, item.action, item.note, categoryList,
@@ -131,39 +131,39 @@ public final class ResponseMapper3 extends Lambda implements Function1 {
                             }
                             // Forwards holder.value rather than a local, so a stale model from an
                             // earlier call can be passed on.
-                            this.next.invoke(holder.value);
+                            this.next.invoke(holder.element);
                         }
                         return Unit.INSTANCE;
                     }
                 case 1:
                     {
-                        MutationResponse response = (MutationResponse) value;
+                        FamilyData2 response = (FamilyData2) value;
                         // Stays null for a null response, a missing success or an unrelated
                         // typename; holder is overwritten with null in those cases.
-                        MutationPayload payload = null;
+                        DeviceLocation payload = null;
                         if (response != null) {
-                            MutationData data = response.data;
+                            FamilyLocationData data = response.family;
                             // For mutations the typename sits directly on result, not on a nested
                             // payload as in the review case.
-                            String typename = data.result.typename;
-                            boolean isMutation = Intrinsics.areEqual(typename, ResponseTypes2.mutationResponse.name);
-                            MutationResult result = data.result;
+                            String typename = data.lastLocation.typename;
+                            boolean isMutation = Intrinsics.areEqual(typename, ResponseTypes2.childLastLocationQueryResponse.name);
+                            LastLocation result = data.lastLocation;
                             if (isMutation) {
-                                MutationSuccess success = result.success;
+                                ChildLastLocationResponse success = result.onChildLastLocationQueryResponse;
                                 if (success != null) {
-                                    payload = success.payload;
+                                    payload = success.data;
                                 }
                             } else if (Intrinsics.areEqual(typename, ResponseTypes2.graphqlErrorResponse.name)) {
-                                MutationFailure failure = result.error;
+                                ErrorInfo3Holder failure = result.onGraphqlErrorResponse;
                                 if (failure != null) {
-                                    MutationErrorDetails details = failure.details;
-                                    String localizedMessage = details.localizedMessage;
+                                    ErrorInfo3 details = failure.error;
+                                    String localizedMessage = details.userMessage;
                                     throw RemoteCalls.createException(details.status,
                                             localizedMessage == null ? details.message : localizedMessage);
                                 }
                             }
                         }
-                        this.holder.value = payload;
+                        this.holder.element = payload;
                         this.next.invoke(payload);
                         return Unit.INSTANCE;
                     }
@@ -172,7 +172,7 @@ public final class ResponseMapper3 extends Lambda implements Function1 {
                         // Policy mode is the default branch, so any mode other than 0 or 1 lands
                         // here.
                         PolicyResponse response = (PolicyResponse) value;
-                        RemoteModelHolder holder = this.holder;
+                        ObjectRef holder = this.holder;
                         if (response != null) {
                             PolicyData data = response.data;
                             String typename = data.result.typename;
@@ -234,14 +234,14 @@ public final class ResponseMapper3 extends Lambda implements Function1 {
                                     }
                                 }
                                 Contact mappedContact = new Contact(name, email, phone);
-                                holder.value = new Policy(item.id, item.name, item.priority, item.level, item.enabled,
+                                holder.element = new Policy(item.id, item.name, item.priority, item.level, item.enabled,
                                         item.locked, item.visible, item.limit, item.active, items, entryList,
                                         item.rating, mappedContact, item.iconUrl, item.url, item.startHour,
                                         item.startMinute, item.endHour, item.endMinute, item.updatedAt,
                                         item.description);
                             }
                         }
-                        this.next.invoke(holder.value);
+                        this.next.invoke(holder.element);
                         return Unit.INSTANCE;
                     }
             }

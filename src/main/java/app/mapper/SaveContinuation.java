@@ -3,13 +3,13 @@ package app.mapper;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import dao.DatabaseDao;
-import app.util.collections.RemoteModelHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Suspend state for the database query; holder carries the mapped model across the suspension.
  */
 public final class SaveContinuation extends ContinuationImpl {
-    public RemoteModelHolder holder;
+    public ObjectRef holder;
     public Object result;
     public int label;
 

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.conscrypt.ViewInflater;
+import org.conscrypt.b_2;
 
 import app.util2.AppUtils;
 
@@ -74,7 +74,7 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Fails fast with the resource name of the first required child view that is missing.
-        View inflatedView = ViewInflater.inflate(viewGroup, "parent", 2131558623, viewGroup, false);
+        View inflatedView = b_2.e(viewGroup, "parent", 2131558623, viewGroup, false);
 
         int missingViewId = 2131363162;
 

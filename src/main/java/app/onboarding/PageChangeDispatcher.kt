@@ -5,7 +5,7 @@ import android.view.View
 import app.allowlist.toLocalizedDigits
 import app.carousel.PagerController
 import app.jaldetro.JaldeTroLoadCoroutine
-import app.pager.PageChangeCallback
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback as PageChangeCallback
 import app.ui.binding.IntroBinding
 import app.ui.binding.ToolbarActionBinding
 import app.util.view.hide

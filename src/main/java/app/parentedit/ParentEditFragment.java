@@ -15,7 +15,7 @@ import app.citypicker.SelectionSheet;
 import app.state.ComponentContext;
 import app.ui.base.BaseFragment;
 import androidx.viewbinding.ViewBinding;
-import app.ui.base.ViewModelFactory;
+import factory.ViewModelFactory;
 import app.ui.binding.ChildBinding;
 import app.ui.binding.RelativeBinding;
 import app.util.coroutines.CoroutineLauncher;
@@ -24,7 +24,7 @@ import app.util.view.ViewExtensions;
 import app.util2.AppPreferences;
 import app.util2.AppUtils;
 import di.component.AppServiceProvider;
-import di.component.ComponentHolder;
+import holder.ComponentHolder;
 import inject.NetworkHelperProvider;
 import inject.ServiceRepoFactory;
 

@@ -31,7 +31,7 @@ public final class ParentEditViewModel extends BaseViewModel {
         ParentEditState parentEditState = ParentEditState.EnterParentInfo;
         // Starts with a SUCCESS resource in the EnterParentInfo state so observers get an initial
         // value right away.
-        mutableLiveData.k(new Resource(LoadState.SUCCESS, parentEditState, null));
+        mutableLiveData.setValue(new Resource(LoadState.SUCCESS, parentEditState, null));
         this.stateLiveData = mutableLiveData;
         // Both fields refer to the same LiveData object, so writes through stateLiveData reach
         // observers of state.

@@ -2,11 +2,11 @@ package app.plan;
 
 import app.jaldetro.ViewModelLoader;
 
-import app.factory.ViewModelFactory;
+import factory.ViewModelFactory;
 
 import app.host.DialogHost;
 
-import app.indicator.IndicatorAttacher;
+import dots.PagerAttacher;
 
 import app.pager.PagerTransformer;
 
@@ -78,7 +78,7 @@ public final class PlanOnboardingFragment extends BaseBottomSheetDialog<CrashCon
             ViewPager2 viewPager2 = binding.pagerVp;
             viewPager2.setAdapter(introPagerAdapter);
             DotsIndicator dotsIndicator = binding.dotsIndicator;
-            new IndicatorAttacher(0).attach(dotsIndicator, viewPager2);
+            new PagerAttacher(0).attach(dotsIndicator, viewPager2);
             // Turning off clipping lets neighbouring pages draw outside the padding, so the page
             // transformer can show them at the edges.
             viewPager2.setClipToPadding(false);

@@ -7,7 +7,7 @@ import app.ui.base.BaseBottomSheetDialog;
 
 import app.child.model.User;
 
-import app.jaldetro.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.util2.AppPreferences;
 import app.util2.AppUtils;
@@ -67,7 +67,7 @@ import com.lannolin.pc.child.dialer.data.DialerDatabase;
 import com.lannolin.pc.child.views.RalreVioMenuItem;
 
 import app.util.res.ContextColors;
-import app.util.res.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -85,7 +85,7 @@ import inject.DialerDatabaseFactory;
 
 import di.component.AppServiceProvider;
 
-import app.viewmodel.ViewModelFactory;
+import factory.ViewModelFactory;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -307,7 +307,7 @@ public final class ChildDialogFragment extends BaseBottomSheetDialog {
                 WithdrawalLimitActions actions = new WithdrawalLimitActions(this, 0);
                 // Observation is tied to this fragment's lifecycle, so updates stop once it is
                 // destroyed. Only kind 0 observes anything.
-                loadState.e(this, new LambdaObserver(10, actions));
+                loadState.observe(this, new LambdaObserver(10, actions));
                 break;
         }
     }

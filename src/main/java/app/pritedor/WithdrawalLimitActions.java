@@ -26,7 +26,7 @@ import android.view.Window;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.util.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Each instance runs one of three actions chosen by kind: 0 handles a load-state update, 1 handles

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import app.util.res.ContextColors;
-import app.util.res.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import app.util.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Each instance fills the amount field with one preset value chosen by kind: 0 is 50000, 1 is

@@ -13,7 +13,7 @@ import app.ui.binding.FragmentProductsBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.text.NumberFormat;
 import java.util.List;

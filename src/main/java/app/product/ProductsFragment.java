@@ -169,7 +169,7 @@ public final class ProductsFragment extends BaseFragment<FragmentProductsBinding
                     recyclerView.setAdapter(getProductsAdapter());
                     recyclerView.getContext();
                     // Vertical (orientation 1), not reversed.
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
                 }
             }
         }

@@ -28,7 +28,7 @@ public final class ProductsViewModel extends BaseViewModel {
         MutableLiveData state = new MutableLiveData();
         // An initial LOADING value ensures observers see a non-address state until loading
         // finishes.
-        state.k(new Resource(LoadState.LOADING, null, null));
+        state.setValue(new Resource(LoadState.LOADING, null, null));
         this.state = state;
     }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body started by loadProduct. It receives the view model's scope as L$0 and launches
  * SafeFetchCoroutine in it, returning without waiting for the fetch.
  */
-public final class LoadProductContinuation extends SuspendLambda implements Function2 {
+public final class LoadProductContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String productId;
     public final ProductDetailsViewModel viewModel;
 

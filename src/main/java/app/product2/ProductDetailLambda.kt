@@ -54,7 +54,7 @@ class ProductDetailLambda(
                             if (resource.data != null) {
                                 // Child 0 of the animator shows the content, child 1 the empty
                                 // state and child 2 the error state.
-                                binding.viewAnimator.setDisplayedChild(0)
+                                binding.productDetailsVf.setDisplayedChild(0)
                                 val product = resource.data as Product
                                 val images = product.images
                                 val imageSliderFrame = binding.productImageSliderFrame
@@ -221,12 +221,12 @@ class ProductDetailLambda(
                                     NumberFormat.getNumberInstance(Locale.US).format(product.salePrice ?: salePrice)
                                 )
                             } else {
-                                binding.viewAnimator.setDisplayedChild(1)
+                                binding.productDetailsVf.setDisplayedChild(1)
                             }
                         }
                         LoadState.ERROR -> {
                             ViewExtensions.hide(binding.stateBinding.root)
-                            binding.viewAnimator.setDisplayedChild(2)
+                            binding.productDetailsVf.setDisplayedChild(2)
                             val view = fragment.requireView()
                             view.showErrorSnackBar(
                                 resource?.message ?: fragment.resources.getString(
@@ -264,12 +264,12 @@ class ProductDetailLambda(
                         // At quantity 1 the minus control shows a trash icon, because one more
                         // decrease removes the product.
                         if (product.quantity == 1) {
-                            binding.cartIcon.setImageDrawable(
+                            binding.addToCartDecrease.setImageDrawable(
                                 DrawableHelper.getDrawable(
                                     fragment.requireContext(), R.drawable.trash_icon_pd
                                 ))
                         } else {
-                            binding.cartIcon.setImageDrawable(
+                            binding.addToCartDecrease.setImageDrawable(
                                 DrawableHelper.getDrawable(
                                     fragment.requireContext(), R.drawable.minus
                                 ))

@@ -277,7 +277,7 @@ public final class ProductDetailsFragment extends BaseFragment<ProductDetailBind
         super.observeViewModel();
         LiveData uiState = getViewModel().uiState;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        ProductDetailsAction uiStateAction = new ProductDetailsAction(this, 0);
+        ProductDetailLambda uiStateAction = new ProductDetailLambda(this, 0);
         uiState.observe(viewLifecycleOwner, new ObserverAdapter(12, uiStateAction));
         ProductDetailsViewModel viewModel = getViewModel();
         ProductRepository repository = viewModel.database.productRepository();
@@ -285,7 +285,7 @@ public final class ProductDetailsFragment extends BaseFragment<ProductDetailBind
         // viewModel.productId before this method runs; otherwise the query binds an empty string
         // and matches nothing.
         String productId = viewModel.productId;
-        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        TreeMap queryPool = q3.x_2.i;
         // Acquires a pooled statement with one bind slot; the slot index passed to bindString is
         // 1-based.
         RoomSQLiteQuery query = RoomStatementFactory.acquire(1, "SELECT * FROM StoreProduct WHERE productId = ?");
@@ -294,7 +294,7 @@ public final class ProductDetailsFragment extends BaseFragment<ProductDetailBind
         // made elsewhere re-emit this product.
         LiveData itemLiveData = repository.database.e.b(new String[]{"StoreProduct"}, new ProductQueryTask(repository, query, 3));
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        ProductDetailsAction itemAction = new ProductDetailsAction(this, 1);
+        ProductDetailLambda itemAction = new ProductDetailLambda(this, 1);
         itemLiveData.observe(viewLifecycleOwner2, new ObserverAdapter(12, itemAction));
         ProductDetailsViewModel viewModel2 = getViewModel();
         String storeShopId = this.storeShopId;
@@ -303,7 +303,7 @@ public final class ProductDetailsFragment extends BaseFragment<ProductDetailBind
         Intrinsics.checkNotNullParameter(storeShopId, "eShopId");
         LiveData shopLiveData = viewModel2.database.productRepository().loadByShopId(storeShopId);
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
-        ProductDetailsAction shopAction = new ProductDetailsAction(this, 2);
+        ProductDetailLambda shopAction = new ProductDetailLambda(this, 2);
         shopLiveData.observe(viewLifecycleOwner3, new ObserverAdapter(12, shopAction));
     }
 
@@ -322,19 +322,19 @@ public final class ProductDetailsFragment extends BaseFragment<ProductDetailBind
             Intrinsics.checkNotNullExpressionValue(stateRetry, "productDetailsRetry");
             // Retry and add-to-cart are debounced at 500 ms so a double tap fires once. The
             // quantity buttons below use 100 ms so repeated taps still register quickly.
-            ViewExtensions.setDebouncedClickListener(stateRetry, 500L, new ProductDetailsAction(this, 3));
+            ViewExtensions.setDebouncedClickListener(stateRetry, 500L, new ProductDetailLambda(this, 3));
 
             MaterialCardView addToCart = binding.btnAddToCart;
             Intrinsics.checkNotNullExpressionValue(addToCart, "btnAddToCart");
-            ViewExtensions.setDebouncedClickListener(addToCart, 500L, new ProductDetailsAction(this, 4));
+            ViewExtensions.setDebouncedClickListener(addToCart, 500L, new ProductDetailLambda(this, 4));
 
             ImageView addToCartIncrease = binding.addToCartIncrease;
             Intrinsics.checkNotNullExpressionValue(addToCartIncrease, "addToCartIncrease");
-            ViewExtensions.setDebouncedClickListener(addToCartIncrease, 100L, new ProductDetailsAction(this, 5));
+            ViewExtensions.setDebouncedClickListener(addToCartIncrease, 100L, new ProductDetailLambda(this, 5));
 
             ImageView layoutSubtractCartQuantity = binding.addToCartDecrease;
             Intrinsics.checkNotNullExpressionValue(layoutSubtractCartQuantity, "addToCartDecrease");
-            ViewExtensions.setDebouncedClickListener(layoutSubtractCartQuantity, 100L, new ProductDetailsAction(this, 6));
+            ViewExtensions.setDebouncedClickListener(layoutSubtractCartQuantity, 100L, new ProductDetailLambda(this, 6));
 
             // Only the first view creation builds the adapter; later ones reuse it, which keeps
             // its state across view recreation.
@@ -375,7 +375,7 @@ public final class ProductDetailsFragment extends BaseFragment<ProductDetailBind
             }
             FrameLayout storeCartFrame = binding.storeCartFrame;
             Intrinsics.checkNotNullExpressionValue(storeCartFrame, "storeCartFrame");
-            ViewExtensions.setDebouncedClickListener(storeCartFrame, 500L, new ProductDetailsAction(this, 7));
+            ViewExtensions.setDebouncedClickListener(storeCartFrame, 500L, new ProductDetailLambda(this, 7));
         }
 
         ProductDetailsViewModel viewModel = getViewModel();

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Two-argument coroutine block that starts a LevelStateCollector in the given scope for one level.
  */
-public final class ProtectionLevelCollector extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ProtectionLevelCollector extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final ProtectionViewModel viewModel;
     public final int level;

@@ -80,7 +80,7 @@ public final class ProtectionLevelFragment extends BaseBottomSheetDialog<Protect
         super.observeViewModel();
         LiveData stateLiveData = ((ProtectionViewModel)this.getViewModel()).state;
         // Observation is tied to this fragment's lifecycle, so updates stop once it is destroyed.
-        stateLiveData.e(this, new LiveDataObserver(10, new CallbackDispatcher(23, this)));
+        stateLiveData.observe(this, new LiveDataObserver(10, new CallbackDispatcher(23, this)));
     }
 
     @Override

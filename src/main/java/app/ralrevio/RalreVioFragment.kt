@@ -33,7 +33,7 @@ import di.component.AppServiceProvider
 import extensions.ViewExtensions
 import factory.ViewModelFactory
 import inject.DatabaseServiceFactory
-import injection.ComponentHolder
+import holder.ComponentHolder
 import kotlinx.coroutines.launch
 import screen.ParcelReader
 import utils.ActivityUtils

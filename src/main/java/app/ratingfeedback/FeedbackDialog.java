@@ -6,13 +6,13 @@ import app.ui.base.BaseBottomSheetDialog;
 import app.ui.binding.DualCardBinding;
 import component.AgeCategoryListener;
 import inject.ComponentFactory;
-import app.jaldetro.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 import state.ReferrerDataReader;
 import app.util2.AppUtils;
 import androidx.viewbinding.ViewBinding;
-import viewmodel.ViewModelFactory;
+import factory.ViewModelFactory;
 
 import com.lannolin.pc.child.R;
 
@@ -88,9 +88,9 @@ public final class FeedbackDialog extends BaseBottomSheetDialog<DualCardBinding,
         DualCardBinding dualCardBinding = (DualCardBinding) this.binding;
         // With no binding, no listeners are attached and the cards do nothing.
         if (dualCardBinding != null) {
-            MaterialCardView materialCardView = dualCardBinding.positiveChoice;
+            MaterialCardView materialCardView = dualCardBinding.rightCard;
             materialCardView.setOnClickListener(new FeedbackChoiceListener(hashMap, this, 0));
-            MaterialCardView materialCardView2 = dualCardBinding.negativeChoice;
+            MaterialCardView materialCardView2 = dualCardBinding.leftCard;
             materialCardView2.setOnClickListener(new FeedbackChoiceListener(hashMap, this, 1));
         }
     }

@@ -5,13 +5,13 @@ import binding.RatingBinding;
 import component.AgeCategoryListener;
 import inject.ComponentFactory;
 import app.listeners.DispatchingClickListener;
-import app.jaldetro.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 import state.ReferrerDataReader;
 import app.util2.AppUtils;
 import androidx.viewbinding.ViewBinding;
-import viewmodel.ViewModelFactory;
+import factory.ViewModelFactory;
 
 import com.lannolin.pc.child.R;
 

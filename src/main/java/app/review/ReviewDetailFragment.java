@@ -22,7 +22,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.lannolin.pc.child.data.local.DatabaseService;
 
 import app.adapter.MultiTypeAdapter;
-import app.jaldetro.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import app.product.GenreAdapter;
 import app.state.ComponentContext;
 import app.ui.base.BaseFragment;
@@ -32,11 +32,11 @@ import app.util2.ActivityUtils;
 import app.util2.AppPreferences;
 import app.util2.ViewExtensions;
 import app.util2.ViewLookup;
-import app.viewmodel.ViewModelFactory;
+import factory.ViewModelFactory;
 import addchild.CallbackObserver;
 import app.dialer.ui.CallbackDispatcher;
 import di.component.AppServiceProvider;
-import di.component.ComponentHolder;
+import holder.ComponentHolder;
 import inject.DatabaseServiceFactory;
 
 import kotlin.jvm.internal.Intrinsics;

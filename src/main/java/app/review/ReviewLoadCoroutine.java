@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Outer coroutine that keeps its scope and starts the real load block inside it.
  */
-public final class ReviewLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ReviewLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final int reviewId;
     public final ReviewViewModel viewModel;

@@ -24,7 +24,7 @@ public final class MemberCreateInputSchemaV2 {
      * two options are stored as given, and hashCode dereferences them.
      */
     public MemberCreateInputSchemaV2(String name, String msisdn, Gender gender, String avatarId, ProtectionLevel protectionLevel, OptionSource birthDate, OptionSource verifyToken) {
-        MemberTypeCompanion companion = MemberType.Companion;
+        MemberType.Companion companion = MemberType.Companion;
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(msisdn, "msisdn");
         Intrinsics.checkNotNullParameter(avatarId, "avatarId");
@@ -49,7 +49,7 @@ public final class MemberCreateInputSchemaV2 {
         if (!Intrinsics.areEqual(this.name, memberCreateInputSchemaV2.name) || !Intrinsics.areEqual(this.msisdn, memberCreateInputSchemaV2.msisdn)) {
             return false;
         }
-        MemberTypeCompanion companion = MemberType.Companion;
+        MemberType.Companion companion = MemberType.Companion;
         // The two comparisons of empty literals always hold, and memberType is not compared
         // because every instance shares MemberType.CHILD.
         return this.gender == memberCreateInputSchemaV2.gender && Intrinsics.areEqual("", "") && Intrinsics.areEqual("", "") && Intrinsics.areEqual(this.avatarId, memberCreateInputSchemaV2.avatarId) && this.protectionLevel == memberCreateInputSchemaV2.protectionLevel && Intrinsics.areEqual(this.birthDate, memberCreateInputSchemaV2.birthDate) && Intrinsics.areEqual(this.verifyToken, memberCreateInputSchemaV2.verifyToken);

@@ -2,12 +2,12 @@ package app.session;
 
 public final class ProviderRegistry {
 
-    public static final Kd.d_2[] providers;
+    public static final kotlin.reflect.KClass[] providers;
 
     static {
         // The single registered provider is the reference to this class itself.
-        Ed.p_2 classReference = new Ed.p_2(ProviderRegistry.class);
+        kotlin.jvm.internal.ClassReference classReference = new kotlin.jvm.internal.ClassReference(ProviderRegistry.class);
         Ed.w_2.a.getClass();
-        providers = new Kd.d_2[]{classReference};
+        providers = new kotlin.reflect.KClass[]{classReference};
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that stores the given resource in walletState. It has no suspension point, so it
  * finishes in one step.
  */
-public final class StateUpdateContinuation extends SuspendLambda implements Function2 {
+public final class StateUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StoreViewModel viewModel;
     public final Resource state;
 

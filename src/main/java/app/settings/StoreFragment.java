@@ -209,7 +209,7 @@ public final class StoreFragment extends BaseFragment<StoreBinding, StoreViewMod
                     MutableLiveData status = viewModel.storeStatus;
                     Object current = status.getValue();
                     Intrinsics.c(current);
-                    status.k(((BedTimeStatus) current).getState());
+                    status.setValue(((BedTimeStatus) current).getState());
                     FeatureType featureType = FeatureType.MARKET;
                     Object updated = status.getValue();
                     Intrinsics.c(updated);

@@ -31,10 +31,10 @@ public final class StoreViewModel extends BaseViewModel {
         this.walletRepository = familyRepository;
         this.childId = "";
         MutableLiveData status = new MutableLiveData();
-        status.k(BedTimeStatus.DISABLED);
+        status.setValue(BedTimeStatus.DISABLED);
         this.storeStatus = status;
         MutableLiveData wallet = new MutableLiveData();
-        wallet.k(new Resource(LoadState.LOADING, null, null));
+        wallet.setValue(new Resource(LoadState.LOADING, null, null));
         this.walletState = wallet;
     }
 

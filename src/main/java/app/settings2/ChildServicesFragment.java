@@ -26,7 +26,7 @@ import app.util2.AppPreferences;
 
 import util2.ViewFinder;
 
-import app.jaldetro.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import di.component.AppServiceProvider;
 

@@ -13,6 +13,10 @@ public final class SqlBuilder {
         return sb.toString();
     }
 
+    public static StringBuilder begin(String start) {
+        return new StringBuilder(start);
+    }
+
     public static MutableLiveData of(Object value) {
         return new MutableLiveData(value);
     }

@@ -15,6 +15,8 @@ public final class ComponentContext {
     public final Object fragmentHolder;
     public final Object fragmentComponent;
     public final Object root;
+    public final Object fragmentScope;
+    public final Object first;
 
     public final Object component;
     public final Object provider;
@@ -23,6 +25,10 @@ public final class ComponentContext {
     public final Object appComponent;
     public final Object singletonComponent;
     public final Object slideImage;
+    public final Object appService;
+    public final Object graph;
+    public final Object newAppComponent;
+    public final Object second;
 
     public final boolean flag;
 
@@ -33,6 +39,8 @@ public final class ComponentContext {
         this.fragmentHolder = first;
         this.fragmentComponent = first;
         this.root = first;
+        this.fragmentScope = first;
+        this.first = first;
         this.component = second;
         this.provider = second;
         this.serviceProvider = second;
@@ -40,6 +48,10 @@ public final class ComponentContext {
         this.appComponent = second;
         this.singletonComponent = second;
         this.slideImage = second;
+        this.appService = second;
+        this.graph = second;
+        this.newAppComponent = second;
+        this.second = second;
         this.flag = flag;
     }
 

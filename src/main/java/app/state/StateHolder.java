@@ -380,14 +380,14 @@ public final class StateHolder implements ViewBinding, VectorizedSpec {
         }
         Object obj = this.owner;
         if (obj == null) {
-            Intrinsics.throwUninitialized("endVelocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
             throw null;
         }
         int size = ((FloatVector) obj).getSize();
         for (int i = 0; i < size; i++) {
             Object obj2 = this.owner;
             if (obj2 == null) {
-                Intrinsics.throwUninitialized("endVelocityVector");
+                Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
                 throw null;
             }
             ((FloatVector) obj2).set(i, ((FloatSpecs) this.data).get(i).getEndVelocity(initialValue.get(i), targetValue.get(i), initialVelocity.get(i)));
@@ -396,7 +396,7 @@ public final class StateHolder implements ViewBinding, VectorizedSpec {
         if (obj3 != null) {
             return (FloatVector) obj3;
         }
-        Intrinsics.throwUninitialized("endVelocityVector");
+        Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
         throw null;
     }
 
@@ -604,14 +604,14 @@ public final class StateHolder implements ViewBinding, VectorizedSpec {
         }
         Object obj = this.pending;
         if (obj == null) {
-            Intrinsics.throwUninitialized("velocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
         }
         int size = ((FloatVector) obj).getSize();
         for (int i = 0; i < size; i++) {
             Object obj2 = this.pending;
             if (obj2 == null) {
-                Intrinsics.throwUninitialized("velocityVector");
+                Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                 throw null;
             }
             ((FloatVector) obj2).set(i, ((FloatSpecs) this.data).get(i).getVelocity(playTimeNanos, initialValue.get(i), targetValue.get(i), initialVelocity.get(i)));
@@ -620,7 +620,7 @@ public final class StateHolder implements ViewBinding, VectorizedSpec {
         if (obj3 != null) {
             return (FloatVector) obj3;
         }
-        Intrinsics.throwUninitialized("velocityVector");
+        Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
         throw null;
     }
 

@@ -3,7 +3,7 @@ package app.store2;
 /**
  * Coroutine body that launches FetchInitialProductsJob as a child of the receiving scope.
  */
-public final class FetchInitialProducts extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2
+public final class FetchInitialProducts extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
     public Object scope;
     public final String shopId;

@@ -3,7 +3,7 @@ package app.store2;
 /**
  * Coroutine body used for every full reload; it launches RefreshProductsJob in the captured scope.
  */
-public final class FetchProducts extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2
+public final class FetchProducts extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
     public Object scope;
     public final String shopId;

@@ -4,7 +4,7 @@ package app.store2;
  * Coroutine body that launches LoadMoreProductsJob; it is reached only through
  * loadProductsIfNeeded.
  */
-public final class FetchProductsOnce extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2
+public final class FetchProductsOnce extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
     public Object scope;
     public final String shopId;

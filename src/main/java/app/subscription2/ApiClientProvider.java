@@ -15,7 +15,7 @@ import fetch.ResponseFetcher;
 import graphqlapi.ApolloDefaults;
 import graphqlapi.CustomScalarAdapters;
 import kotlin.collections.EmptyList;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import dispatchers.DispatcherProvider;
 
 import android.content.SharedPreferences;
@@ -93,7 +93,7 @@ public final class ApiClientProvider {
 
         CustomScalarAdapters scalarAdapters = wrapper.createSnapshot();
 
-        ArrayList combinedInterceptorsList = ListUtils2.plus(localInterceptors, EmptyList.INSTANCE);
+        ArrayList combinedInterceptorsList = (ArrayList) CollectionsKt.plus(localInterceptors, EmptyList.INSTANCE);
         GraphqlClient instance = new GraphqlClient(
                 transport,
                 scalarAdapters,        // scalarAdapters

@@ -1,6 +1,6 @@
 package app.subscription2;
 
-import app.util.AppUtils;
+import app.util2.AppUtils;
 
 import kotlin.Lazy;
 

@@ -19,7 +19,7 @@ import java.util.Objects;
  * Suspend step applied to each request in StateFlowFactory's flow. It logs and returns Unit
  * without suspending.
  */
-public final class StateLoggingAction extends SuspendLambda implements Function2 {
+public final class StateLoggingAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StateSource source;
     public Object p1;
 

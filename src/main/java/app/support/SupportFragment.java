@@ -16,7 +16,7 @@ import app.child.ui.LambdaDispatcher;
 
 import app.jaldetro.ViewModelResolver;
 
-import app.viewmodel.ViewModelFactory;
+import factory.ViewModelFactory;
 
 import app.state.AppState;
 import app.state.InjectionContext;

@@ -19,7 +19,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.G_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.h0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -192,10 +192,10 @@ public final class PlansFragment extends BaseFragment<PlansBinding, PlansViewMod
     @Override
     public final void setupViews(View view) {
         Ed.j_2.f(view, "view");
-        G_2 requireActivity = requireActivity();
+        FragmentActivity requireActivity = requireActivity();
         Ed.j_2.e(requireActivity, "requireActivity(...)");
         ActivityUtils.configureWindow(requireActivity);
-        G_2 requireActivity2 = requireActivity();
+        FragmentActivity requireActivity2 = requireActivity();
         Ed.j_2.e(requireActivity2, "requireActivity(...)");
         ViewExtensions.setStatusBarColor(requireActivity2, 2131099709);
         // Preferences must already be set up before this view is created; if they are null, this

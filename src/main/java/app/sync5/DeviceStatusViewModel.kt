@@ -1,7 +1,7 @@
 package app.sync5
 
 import androidx.lifecycle.T_2
-import app.allowlist.ErrorLogger
+import app.allowlist.AnalyticsReporter
 import app.allowlist.FragmentNavigator
 import app.allowlist.LauncherAppLoader
 import app.auth.AuthRepository
@@ -9,7 +9,7 @@ import app.child.model.FeatureType
 import app.data.loader.FamilyRepository
 import app.ui.base.BaseViewModel
 import app.util2.AppPreferences
-import app.util2.AppUtils
+import app.util2.preferences
 import com.lannolin.pc.child.data.local.DatabaseService
 import com.lannolin.pc.child.extentions.TAG
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 internal class DeviceStatusViewModel(
-    val databaseService: DatabaseService,
+    @JvmField val databaseService: DatabaseService,
     val httpServerApi: AuthRepository,
     val provideAppList: LauncherAppLoader,
     familyRepository: FamilyRepository,
@@ -41,13 +41,13 @@ internal class DeviceStatusViewModel(
      */
     suspend fun syncDevice(): Boolean {
         try {
-            httpServerApi.sync()
+            httpServerApi.fetchRemoteConfig()
             // Launched on the main dispatcher without waiting, so applyRestrictions may run before
             // PostSyncJob finishes.
             CoroutineScope(Dispatchers.Main).launch(block = PostSyncJob(this))
             applyRestrictions()
         } catch (e: Exception) {
-            ErrorLogger.log(TAG, e)
+            AnalyticsReporter.logError(TAG, e)
         }
         // Callers cannot tell from this value whether the sync succeeded.
         return true
@@ -58,26 +58,27 @@ internal class DeviceStatusViewModel(
      */
     fun applyRestrictions() {
         // Each flag defaults to true, so a missing key leaves that feature alone.
-        val isNetworkEnabled = AppUtils.preferences.getBoolean(
+        val isNetworkEnabled = preferences.getBoolean(
             "network_manager_enabled", true
         )
         val db = this.databaseService
         if (!isNetworkEnabled) {
             FragmentNavigator.setComponentEnabled(FeatureType.NETWORK_MANAGER, db)
         }
-        if (!AppUtils.preferences.getBoolean("app_blocker_enabled", true)) {
+        if (!preferences.getBoolean("app_blocker_enabled", true)) {
             FragmentNavigator.setComponentEnabled(FeatureType.APP_BLOCKER, db)
         }
-        if (!AppUtils.preferences.getBoolean("child_launcher_enabled", true)) {
+        if (!preferences.getBoolean("child_launcher_enabled", true)) {
             FragmentNavigator.setComponentEnabled(FeatureType.CHILD_LAUNCHER, db)
         }
-        if (!AppUtils.preferences.getBoolean("app_recommender_enabled", true)) {
+        if (!preferences.getBoolean("app_recommender_enabled", true)) {
             FragmentNavigator.setComponentEnabled(FeatureType.APP_RECOMMENDER, db)
         }
     }
 
     companion object {
         // True when this build is older than the minimum supported version.
+        @JvmStatic
         fun isVersionSupported(): Boolean {
             // The stored value is multiplied by 100 before comparing with 20900, so a missing key
             // gives 1 × 100 = 100 and returns false, while 210 gives 21000 and returns true.

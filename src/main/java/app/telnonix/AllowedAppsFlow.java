@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
-import app.database.CountDao;
+import app.database.PackageDao;
 import app.database.QueryCallable;
 
 import android.content.SharedPreferences;
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import query.QueryPool;
 import result.DBUtil;
-import room.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
@@ -27,7 +27,7 @@ import kotlin.Unit;
  * Coroutine body that builds LiveData of the packages the selected child is allowed, refreshed
  * when the package or ChildAllowedApp tables change.
  */
-public final class AllowedAppsFlow extends SuspendLambda implements Function2 {
+public final class AllowedAppsFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppListViewModel viewModel;
 
     public AllowedAppsFlow(AppListViewModel appListViewModel, Continuation continuation) {
@@ -51,7 +51,7 @@ public final class AllowedAppsFlow extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed into the resumed coroutine before any work is done.
         DBUtil.throwOnFailure(obj);
-        CountDao dao = this.viewModel.database.packageDao();
+        PackageDao dao = this.viewModel.database.packageDao();
         SharedPreferences sharedPreferences = AppPreferences.preferences;
         if (sharedPreferences != null) {
             // With no selected child the query binds the empty string, which matches only rows
@@ -63,7 +63,7 @@ public final class AllowedAppsFlow extends SuspendLambda implements Function2 {
                 selectedChildId = string;
             }
             dao.getClass();
-            TreeMap queryPool = RoomSQLiteQuery.queryPool;
+            TreeMap queryPool = q3.x_2.i;
             // Only non-deleted package rows are returned, and only when the allow entry is an
             // APP-type row that is not deleted either.
             RoomSQLiteQuery query = QueryPool.acquire(1,

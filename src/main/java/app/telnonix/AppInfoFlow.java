@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that looks up the app detail row for a single package name.
  */
-public final class AppInfoFlow extends SuspendLambda implements Function2 {
+public final class AppInfoFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String packageName;
     public final AppListViewModel viewModel;
 

@@ -41,9 +41,9 @@ import callbacks.ResultCallback;
 import effects.BlurTransformation;
 import effects.ColorOverlayTransformation;
 import extensions.UiExtensionsKt;
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import resources.DrawableResources;
-import transform.MultiTransformation;
+import com.bumptech.glide.load.MultiTransformation;
 
 import kotlin.Unit;
 

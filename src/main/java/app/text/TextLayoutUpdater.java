@@ -27,7 +27,7 @@ public final class TextLayoutUpdater extends kotlin.jvm.internal.Lambda implemen
         this.textLayoutState = jaldeTroFragment;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // Dd.c_2
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:

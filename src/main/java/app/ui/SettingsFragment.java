@@ -8,7 +8,7 @@ import app.allowlist.ServiceHelper;
 import app.auth.AuthRepository;
 import app.jaltator.LiveDataObserver;
 import app.jaldetro.ViewModelResolver;
-import app.holder.ComponentHolder;
+import holder.ComponentHolder;
 import app.child.ui.ActionLambda;
 import app.recompose.RestartAction;
 import app.state.ComponentContext;
@@ -17,7 +17,7 @@ import app.ui.base.BaseFragment;
 import app.ui.binding.DoubleFlipperBinding;
 import app.util2.AppPreferences;
 import app.util2.AppUtils;
-import app.viewmodel.ViewModelFactory;
+import factory.ViewModelFactory;
 
 import P.n0_2;
 
@@ -32,7 +32,7 @@ import android.widget.ViewAnimator;
 import android.widget.ViewFlipper;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.fragment.app.G_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.LiveData;
 
@@ -160,7 +160,7 @@ public final class SettingsFragment extends BaseFragment<DoubleFlipperBinding, C
         // view lifecycle owner, so error observation can outlive the view.
         F_2 viewLifecycleOwner = this;
         StateObserver kunitFehlerFun = new StateObserver(this, 1);
-        errorState.e(viewLifecycleOwner, new LiveDataObserver(12, kunitFehlerFun));
+        errorState.observe(viewLifecycleOwner, new LiveDataObserver(12, kunitFehlerFun));
     }
 
     @Override
@@ -184,7 +184,7 @@ public final class SettingsFragment extends BaseFragment<DoubleFlipperBinding, C
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Ed.j_2.f(layoutInflater, "inflater");
-        G_2 fragmentActivity = requireActivity();
+        FragmentActivity fragmentActivity = requireActivity();
         Ed.j_2.e(fragmentActivity, "requireActivity(...)");
         // The activity is configured before the compose view is created.
         ActivityUtils.configure(fragmentActivity);

@@ -14,7 +14,7 @@ import java.util.List;
  * Suspend body that decides whether an update is available and publishes the resulting
  * AppVersionInfo.
  */
-public final class UpdateCheckCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UpdateCheckCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final UpdateViewModel viewModel;
 
     public UpdateCheckCoroutine(UpdateViewModel updateViewModel, kotlin.coroutines.Continuation continuation) {

@@ -145,7 +145,7 @@ public final class UpdateDialogFragment extends BaseBottomSheetDialog {
             String versionName = updateViewModel2.versionName;
             int versionCode2 = updateViewModel.versionCode;
             FlingOwnerAction flingOwnerAction = new FlingOwnerAction(this, versionName, versionCode2);
-            updateInfoData.e(viewLifecycleOwner, new LiveDataObserver(11, flingOwnerAction));
+            updateInfoData.observe(viewLifecycleOwner, new LiveDataObserver(11, flingOwnerAction));
         } else {
             StatusBinding statusBinding = (StatusBinding) this.binding;
             if (statusBinding != null) {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function1;
 
-/** View helpers of this package: showing and hiding, guarded clicks, colours. */
+/** Helpers of this package: showing and hiding views, guarded clicks, colours, running Room queries. */
 public final class ViewExtensions {
     private ViewExtensions() {
     }

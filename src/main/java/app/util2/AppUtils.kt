@@ -59,8 +59,8 @@ import kotlinx.coroutines.channels.BufferedChannel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ConflatedBufferedChannel
 
-@JvmField
-var preferences: SharedPreferences? = null
+/** The app's config preferences ("Lannolin.config.pref"), set by MyApplication at start. */
+lateinit var preferences: SharedPreferences
 
 fun createChannel(i: Int = 0, onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND): BufferedChannel<Any?> = when (i) {
         // A rendezvous channel with a non-suspending overflow policy becomes a one-slot conflated
@@ -561,3 +561,20 @@ fun writeAny(e: JsonWriter, value: Any?) = writeJsonValue(e, value)
 
 /** A lazy value for one thread: computed on first use, without locking. */
 fun <T> createUnsafeLazy(initializer: () -> T): Lazy<T> = lazy(LazyThreadSafetyMode.NONE, initializer)
+
+fun getColumnIndexOrThrow(c: android.database.Cursor, name: String): Int =
+    androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, name)
+
+fun getColumnIndex(c: android.database.Cursor, name: String): Int =
+    androidx.room.util.CursorUtil.getColumnIndex(c, name)
+
+/** A colour attribute of the view's theme. */
+fun resolveViewColor(v: View, attr: Int): Int =
+    com.google.android.material.color.MaterialColors.getColor(v, attr)
+
+fun resolveThemeColor(context: android.content.Context, attr: Int, defaultColor: Int): Int =
+    com.google.android.material.color.MaterialColors.getColor(context, attr, defaultColor)
+
+/** The overlay colour laid over the background with the given opacity. */
+fun blendColor(background: Int, fraction: Float, overlay: Int): Int =
+    com.google.android.material.color.MaterialColors.layer(background, overlay, fraction)

@@ -3,7 +3,7 @@ package app.util2;
 import android.app.Activity;
 import androidx.core.content.ContextCompat;
 
-/** View helpers of this package: showing and hiding, guarded clicks, colours. */
+/** Helpers of this package: showing and hiding views, guarded clicks, colours, running Room queries. */
 public final class ViewExtensions {
     private ViewExtensions() {
     }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Turns one load result into the state and collection values the view model publishes: filters out
  * already known reviews on success, or reports error or loading.
  */
-public final class VodCollectionsLoader extends SuspendLambda implements Function2 {
+public final class VodCollectionsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Resource state;
     public final VodViewModel viewModel;
     public final List reviews;

@@ -16,7 +16,7 @@ import buffers.ReferrerCallback;
 
 import collection.ObjectVector;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import construct.ObjectBuilder;
 
@@ -649,7 +649,7 @@ public final class ProductPresenter implements EventSink, SessionConfigSource, M
         // repeats while the new top still equals the removed value, so every duplicate goes at
         // once.
         while (!list.isEmpty() && ((Number) list.get(0)).intValue() == intValue) {
-            list.set(0, ListUtils2.last(list));
+            list.set(0, CollectionsKt.last(list));
             list.remove(list.size() - 1);
             int size = list.size();
             // Only indices below size/2 have a child. For example, size 5 gives half 2, so indices

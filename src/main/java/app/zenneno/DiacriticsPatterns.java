@@ -1,6 +1,6 @@
 package app.zenneno;
 
-import text.Regex;
+import kotlin.text.Regex;
 
 /**
  * Holds a shared pattern so it is compiled once rather than per use.

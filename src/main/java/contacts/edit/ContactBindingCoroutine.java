@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fills the edit form from a ContactUpdate emitted by the view model; a null update leaves the
  * form as it is.
  */
-public final class ContactBindingCoroutine extends SuspendLambda implements Function2 {
+public final class ContactBindingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object value;
 	public final ContactEditFragment fragment;
 

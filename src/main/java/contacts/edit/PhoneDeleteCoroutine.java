@@ -21,7 +21,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 /**
  * Deletes the stored number for one child in a single transaction.
  */
-public final class PhoneDeleteCoroutine extends SuspendLambda implements Function2 {
+public final class PhoneDeleteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final ContactEditViewModel viewModel;
 	public final String phoneNumber;
 	public final String childId;

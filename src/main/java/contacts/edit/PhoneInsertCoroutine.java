@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stores a ContactUpdate in one transaction; conflict handling is left to the insert adapter.
  */
-public final class PhoneInsertCoroutine extends SuspendLambda implements Function2 {
+public final class PhoneInsertCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final ContactEditViewModel viewModel;
 	public final ContactUpdate contactInfo;
 

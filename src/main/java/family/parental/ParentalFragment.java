@@ -204,7 +204,7 @@ public final class ParentalFragment extends BaseFragment<ParentalBinding, Parent
         userRepository.getClass();
         RoomSQLiteQuery query = RoomStatementFactory.acquire(0, "SELECT * FROM User WHERE type = 'Parent'");
         // Tracking the User table reruns the query after any write to it.
-        LiveData parents = ((RoomDatabase) userRepository.database).invalidationTracker.createLiveData(new String[]{"User"}, new UserLoader(userRepository, query, 8));
+        LiveData parents = ((RoomDatabase) userRepository.database).getInvalidationTracker().createLiveData(new String[]{"User"}, new UserLoader(userRepository, query, 8));
         // Observing with the view lifecycle owner stops updates once the view is destroyed, so an
         // old binding is not touched.
         parents.observe(getViewLifecycleOwner(), new CallbackObserver(9, new ParentalListObserver(this, 0)));

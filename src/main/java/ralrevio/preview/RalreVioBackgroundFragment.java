@@ -28,9 +28,9 @@ import app.child.model.RalreVioConfig;
 import app.database2.RalreVioPreviewFragment;
 import app.database2.PreviewMode;
 
-import app.jaldetro.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.factory.ViewModelFactory;
+import factory.ViewModelFactory;
 
 import app.state.ComponentContext;
 

@@ -23,7 +23,7 @@ public final class PaymentClickListener extends kotlin.jvm.internal.Lambda imple
         this.binding = consentState;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // Dd.c_2
     public final Object invoke(Object obj) {
         PaymentClickListener paymentClickListener = this;
         int i = paymentClickListener.mode;

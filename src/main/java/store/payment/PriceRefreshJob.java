@@ -5,7 +5,7 @@ import Od.E_2;
 
 import qd.p_2;
 
-public final class PriceRefreshJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PriceRefreshJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String childId;
     public Object scope;
     public final PaymentViewModel viewModel;
@@ -19,13 +19,13 @@ public final class PriceRefreshJob extends kotlin.coroutines.jvm.internal.Suspen
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // childId and viewModel are carried into the fresh job, and the scope is recorded because
-        // invokeSuspend casts it to CoroutineScope.
+        // invokeSuspend casts it to C_2.
         PriceRefreshJob priceRefreshJob = new PriceRefreshJob(this.childId, this.viewModel, continuation);
         priceRefreshJob.scope = obj;
         return priceRefreshJob;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Dd.e_2
     public final Object invoke(Object obj, Object obj2) {
         PriceRefreshJob priceRefreshJob = (PriceRefreshJob) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = p_2.a;

@@ -21,7 +21,7 @@ public final class ResultObserver extends kotlin.jvm.internal.Lambda implements 
         this.viewModel = paymentViewModel;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // Dd.c_2
     public final Object invoke(Object obj) {
         ResultObserver resultObserver = this;
         switch (resultObserver.mode) {

@@ -9,7 +9,7 @@ import qd.p_2;
  * This coroutine body only hands a new CartReloader to E_2.f with the stored scope, then returns
  * at once.
  */
-public final class WalletLoadJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class WalletLoadJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final PaymentViewModel viewModel;
 
@@ -21,13 +21,13 @@ public final class WalletLoadJob extends kotlin.coroutines.jvm.internal.SuspendL
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         WalletLoadJob walletLoadJob = new WalletLoadJob(this.viewModel, continuation);
-        // invokeSuspend casts scope to CoroutineScope, so a job must come from create. A job built only by
+        // invokeSuspend casts scope to C_2, so a job must come from create. A job built only by
         // the constructor has a null scope.
         walletLoadJob.scope = obj;
         return walletLoadJob;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Dd.e_2
     public final Object invoke(Object obj, Object obj2) {
         WalletLoadJob walletLoadJob = (WalletLoadJob) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = p_2.a;

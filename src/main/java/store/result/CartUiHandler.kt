@@ -13,7 +13,7 @@ import app.network.pending.Resource
 import app.network.pending.Status
 import app.product.ProductsFragment
 import app.store3.Product
-import app.ui.binding.FragmentStoreResultBinding
+import app.ui.binding.StoreResultBinding
 import app.ui.util.setDebouncedClick
 import app.util.ActivityUtils
 import com.lannolin.pc.child.R
@@ -51,7 +51,7 @@ class CartUiHandler(
 
     private fun handleCheckout(response: Resource<*>?) {
         // If there is no binding, the response is ignored.
-        val binding = host.binding as FragmentStoreResultBinding? ?: return
+        val binding = host.binding as StoreResultBinding? ?: return
         // A null response falls through to the empty else branch.
         when (response?.status) {
             Status.LOADING -> {

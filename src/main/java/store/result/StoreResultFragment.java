@@ -109,9 +109,9 @@ public final class StoreResultFragment extends BaseFragment<StoreResultBinding, 
         // All three observers are tied to the view lifecycle owner, so they detach when the view
         // is destroyed, not when the fragment is. Handler indices 0, 1 and 2 select which update
         // each a_2 performs.
-        storeResultViewModel.database.storeDao().observeShop(str).e(getViewLifecycleOwner(), new ObserverAdapter(14, new a_2(this, 0)));
-        ((StoreResultViewModel) getViewModel()).resultState.e(getViewLifecycleOwner(), new ObserverAdapter(14, new a_2(this, 1)));
-        ((StoreResultViewModel) getViewModel()).items.e(getViewLifecycleOwner(), new ObserverAdapter(14, new a_2(this, 2)));
+        storeResultViewModel.database.storeDao().observeShop(str).e(getViewLifecycleOwner(), new ObserverAdapter(14, new CartUiHandler(this, 0)));
+        ((StoreResultViewModel) getViewModel()).resultState.e(getViewLifecycleOwner(), new ObserverAdapter(14, new CartUiHandler(this, 1)));
+        ((StoreResultViewModel) getViewModel()).items.e(getViewLifecycleOwner(), new ObserverAdapter(14, new CartUiHandler(this, 2)));
     }
 
     @Override
@@ -146,9 +146,9 @@ public final class StoreResultFragment extends BaseFragment<StoreResultBinding, 
                 button.setText(string2);
                 // Clicks less than 500 ms apart are ignored. Handler index 4 is the success
                 // action, and index 3 is the failure action.
-                ViewExtensions.setOnThrottledClickListener(button, 500L, new a_2(this, 4));
+                ViewExtensions.setOnThrottledClickListener(button, 500L, new CartUiHandler(this, 4));
                 StoreResultViewModel storeResultViewModel = (StoreResultViewModel) getViewModel();
-                E_2.v(h0_2.j(storeResultViewModel), null, null, new e_2(storeResultViewModel, null), 3);
+                E_2.v(h0_2.j(storeResultViewModel), null, null, new CartSyncJob(storeResultViewModel, null), 3);
                 return;
             }
             return;
@@ -164,7 +164,7 @@ public final class StoreResultFragment extends BaseFragment<StoreResultBinding, 
             String string4 = getString(2131953534);
             Button button2 = resultBinding.storeResultButton;
             button2.setText(string4);
-            ViewExtensions.setOnThrottledClickListener(button2, 500L, new a_2(this, 3));
+            ViewExtensions.setOnThrottledClickListener(button2, 500L, new CartUiHandler(this, 3));
         }
     }
 }

@@ -1,5 +1,7 @@
 package ui.button;
 
+import com.lannolin.pc.child.R;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
@@ -14,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.WeakHashMap;
 
-import app.util.AppUtils;
+import app.util2.AppUtils;
 
 import ripple.RippleColors;
 import ripple.RippleLayerDrawable;
@@ -164,7 +166,7 @@ public final class MaterialButtonHelper {
         float surfaceStrokeWidth = (float) this.strokeWidth;
         // Resolved from the button's theme only when hasStroke; otherwise 0, a fully transparent
         // stroke.
-        int surfaceColor = this.hasStroke ? AppUtils.resolveViewColor(button, 2130968910) : 0;
+        int surfaceColor = this.hasStroke ? AppUtils.resolveViewColor(button, R.attr.colorSurface) : 0;
         strokeDrawable.state.strokeWidth = surfaceStrokeWidth;
         strokeDrawable.invalidateSelf();
         strokeDrawable.setStrokeColor(ColorStateList.valueOf(surfaceColor));
@@ -224,7 +226,7 @@ public final class MaterialButtonHelper {
             fillDrawable.setStrokeColor(strokeColor);
             if (checkedStrokeDrawable != null) {
                 width = (float) this.strokeWidth;
-                int surfaceColor = this.hasStroke ? AppUtils.resolveViewColor(this.button, 2130968910) : 0;
+                int surfaceColor = this.hasStroke ? AppUtils.resolveViewColor(this.button, R.attr.colorSurface) : 0;
                 ColorStateList surfaceColors = ColorStateList.valueOf(surfaceColor);
                 checkedStrokeDrawable.state.strokeWidth = width;
                 checkedStrokeDrawable.invalidateSelf();

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.fragment.app.Z_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.adapter.MultiTypeAdapter;
 import app.allowlist.FragmentNavigator;
@@ -74,7 +74,7 @@ public final class ZallaVanClickListener implements View.OnClickListener {
                     this$1.getBindingAdapterPosition();
                     imageSliderListener.onGameClicked(false, this_apply);
                     appCompatCheckBox.setChecked(false);
-                    Z_2 parentFragmentManager = ((ZallaVanFragment) imageSliderListener.target).getParentFragmentManager();
+                    FragmentManager parentFragmentManager = ((ZallaVanFragment) imageSliderListener.target).getParentFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
                     FragmentNavigator.showPremiumPrompt(parentFragmentManager);
                     break;
@@ -105,7 +105,7 @@ public final class ZallaVanClickListener implements View.OnClickListener {
                         throw null;
                     }
                     if (!sharedPreferences2.getBoolean("is_premium_purchased", false)) {
-                        Z_2 parentFragmentManager2 = ((ZallaVanFragment) imageSliderListener2.target).getParentFragmentManager();
+                        FragmentManager parentFragmentManager2 = ((ZallaVanFragment) imageSliderListener2.target).getParentFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(parentFragmentManager2, "getParentFragmentManager(...)");
                         FragmentNavigator.showPremiumPrompt(parentFragmentManager2);
                         // When the game is locked, this exits before touching the checkbox or

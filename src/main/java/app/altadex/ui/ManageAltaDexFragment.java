@@ -35,8 +35,8 @@ import app.telecom.TelecomUtilsKt;
 import app.util2.AppPreferences;
 import app.util2.AppUtils;
 
-import app.factory.ViewModelFactory;
-import app.holder.ComponentHolder;
+import factory.ViewModelFactory;
+import holder.ComponentHolder;
 import androidx.viewbinding.ViewBinding;
 import di.component.AppServiceProvider;
 import inject.DatabaseServiceProvider;

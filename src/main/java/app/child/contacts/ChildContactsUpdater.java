@@ -24,7 +24,7 @@ import java.util.List;
  * Runs once per list emitted by the contacts flow: toggles the empty message, hands the list to
  * the adapter, then attaches the adapter to the grid.
  */
-public final class ChildContactsUpdater extends SuspendLambda implements Function2 {
+public final class ChildContactsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collectedList;
     public final ChildContactActivity activity;
     public final MultiTypeAdapter adapter;

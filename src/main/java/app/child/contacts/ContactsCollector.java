@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Copies each list collected from the view model's flow into contactsState; the body never
  * suspends.
  */
-public final class ContactsCollector extends SuspendLambda implements Function2 {
+public final class ContactsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collectedList;
     public final ContactsViewModel viewModel;
 

@@ -2,13 +2,13 @@ package app.child.list;
 
 import app.ui.base.BaseFragment;
 
-import databinding.ChildListBinding;
+import app.ui.binding.ChildListBinding;
 
 import app.ui.listener.ClickDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.AppUtils;
+import app.util2.AppUtils;
 
 import app.state.ComponentContext;
 
@@ -17,7 +17,7 @@ import app.data.loader.BelvoNiaRepository;
 
 import app.settings.ObserverAdapter;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import coroutines.Builders;
 
@@ -35,7 +35,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import di.component.AppServiceProvider;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -89,7 +89,7 @@ public final class ChildListFragment extends BaseFragment<ChildListBinding, UiSt
         // result means no observer is registered.
         LiveData n_2 = (LiveData) Builders.runBlocking(kotlinx.coroutines.Dispatchers.getDefault(), new ObserveVisitedReviews(repository, null));
         if (n_2 != null) {
-            n_2.e(this, new ObserverAdapter(29, new VodHistoryCallback(this, 1)));
+            n_2.observe(this, new ObserverAdapter(29, new VodHistoryCallback(this, 1)));
         }
     }
 
@@ -99,10 +99,9 @@ public final class ChildListFragment extends BaseFragment<ChildListBinding, UiSt
         ChildListBinding childListBinding = (ChildListBinding) this.binding;
         if (childListBinding != null) {
             childListBinding.recyclerView.setAdapter((VodHistoryAdapter) this.adapter.getValue());
-            requireContext();
             // Vertical list that is not reversed; item animations are switched off by the next
             // line.
-            childListBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            childListBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
             childListBinding.recyclerView.setItemAnimator(null);
             z_2 decoration = new z_2(requireContext());
             Drawable drawable = ContextCompat.getDrawable(requireContext(), 2131230973);

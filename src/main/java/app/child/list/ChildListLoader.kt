@@ -2,6 +2,7 @@ package app.child.list
 
 import androidx.paging.PagingData
 import app.ui.binding.ChildListBinding
+import com.lannolin.pc.child.data.model.ChildViewVodHistoryModel as DataEntry
 
 internal class ChildListLoader(
     private val items: List<DataEntry>, private val binding: ChildListBinding, private val viewModel: ChildListFragment

@@ -37,7 +37,7 @@ import android.content.res.Resources;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Build;
 
-import androidx.fragment.app.B;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.h0_2;
 import androidx.lifecycle.i;
@@ -308,7 +308,7 @@ public final class LambdaDispatcher extends Lambda implements Function0 {
                 unitInstance2 = Unit.INSTANCE;
                 return unitInstance2;
             case 13:
-                FragmentActivity fragmentActivity = ((B) this.payload).requireActivity();
+                FragmentActivity fragmentActivity = ((Fragment) this.payload).requireActivity();
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
                 PermissionRequester.requestPermissions(fragmentActivity,
                         new String[]{"android.permission.ACCESS_FINE_LOCATION",

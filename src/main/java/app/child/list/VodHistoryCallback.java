@@ -1,7 +1,7 @@
 package app.child.list;
 
 import actions.PendingAction;
-import app.ui.binding.VodHistoryBinding;
+import app.ui.binding.ChildListBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -47,7 +47,7 @@ public final class VodHistoryCallback extends Lambda implements Function1 {
                 {
                     List list = (List) o;
                     ChildListFragment fragment = this.fragment;
-                    VodHistoryBinding binding = (VodHistoryBinding) fragment.binding;
+                    ChildListBinding binding = (ChildListBinding) fragment.binding;
                     // If the view is already gone (binding null), the result is dropped.
                     if (binding != null) {
                         if (list != null) {

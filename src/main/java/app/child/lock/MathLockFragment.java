@@ -39,8 +39,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util.context.ContextColors;
 import app.util.context.ContextDrawables;
-import app.util.core.Lazy;
-import app.util.core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.util.lambda.DelayedRunnable;
@@ -50,7 +50,7 @@ import app.util.random.RandomGenerator;
 import app.util.view.ViewExtensions;
 import app.util2.AppPreferences;
 import app.util2.AppUtils;
-import app.viewmodel.ViewModelFactory;
+import factory.ViewModelFactory;
 
 import inject.ComponentFactory;
 

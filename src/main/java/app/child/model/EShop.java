@@ -1,7 +1,7 @@
 package app.child.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import format.StringAppender;
+import format.BoolAppender;
 import hashing.HashMixer;
 
 /**
@@ -91,7 +91,7 @@ public final class EShop {
 
     @Override
     public String toString() {
-        return StringAppender.appendAndBuild(new StringBuilder("EShop(id=").append(this.id).append(", name=").append(this.name).append(", image=")
+        return BoolAppender.appendAndBuild(new StringBuilder("EShop(id=").append(this.id).append(", name=").append(this.name).append(", image=")
                 .append(this.image).append(", color=").append(this.color).append(", url=").append(this.url).append(", isActive=").append(this.isActive)
                 .append(", comingSoon=").append(this.comingSoon).append(", isPremium=").append(this.isPremium).append(", contactInfo=").append(this.contactInfo)
                 .append(", logo=").append(this.logo).append(", tagline="), this.tagline, ")");

@@ -26,7 +26,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend body that reports whether the stored child device has a non-empty value; resolves to
  * FALSE when no device is stored.
  */
-public final class LoadChildCoroutine extends SuspendLambda implements Function2 {
+public final class LoadChildCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DatabaseService database;
 
     public LoadChildCoroutine(DatabaseService databaseService, Continuation completion) {
@@ -35,7 +35,7 @@ public final class LoadChildCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation<?> completion) {
         // Each invocation needs a fresh instance carrying the same database, because a coroutine
         // body holds its own state.
         return new LoadChildCoroutine(this.database, completion);

@@ -5,7 +5,7 @@ import app.ui.base.AttributeAdapter;
 import app.ui.base.BaseFragment;
 import app.ui.binding.QueryCallable;
 import app.ui.listener.ClickDispatcher;
-import app.jaldetro.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import app.product.GenreAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppPreferences;

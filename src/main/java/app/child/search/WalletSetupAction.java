@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import common.ClickListener;
 
-import injection.ComponentHolder;
+import holder.ComponentHolder;
 
 import app.ui.base.BaseFragment;
 
@@ -37,7 +37,7 @@ import inject.DatabaseServiceFactory;
 import util.AppSettings;
 import util.ViewFinder;
 
-import app.factory.ViewModelFactory;
+import factory.ViewModelFactory;
 import viewmodel.ViewModelLoader;
 import app.product.GenreAdapter;
 import app.state.ComponentContext;
@@ -45,7 +45,7 @@ import di.AppComponent;
 import actions.FragmentAction;
 import observers.LiveDataObserver;
 import navigation.BackPressedCallback;
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import window.SystemUi;
 import app.ui.util.ViewExtensions;
 import drawables.ProgressDrawable;

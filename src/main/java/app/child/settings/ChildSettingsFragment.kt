@@ -8,7 +8,7 @@ import app.allowlist.FragmentNavigator
 import app.applist.ServiceInfoLongClickListener
 import app.child.model.FeatureType
 import app.coroutine.CoroutineLauncher
-import app.di.ComponentHolder
+import holder.ComponentHolder
 import app.jaldetro.ViewModelResolver
 import app.state.ComponentContext
 import app.sync3.ChildListBuilder
@@ -16,7 +16,7 @@ import app.ui.base.BaseFragment
 import app.ui.binding.ChildSettingsBinding
 import app.util.ActivityUtils
 import app.util.ViewExtensions
-import app.util.viewmodel.ViewModelFactory
+import factory.ViewModelFactory
 import addchild.CallbackObserver
 import com.lannolin.pc.child.R
 import com.lannolin.pc.child.extentions.showErrorSnackBar

@@ -11,7 +11,7 @@ import app.child.model.FeatureType
 import app.jaltator.LiveDataObserver
 import app.dialer.ui.CallbackDispatcher
 import app.jaldetro.ScopedViewModelProvider
-import app.factory.ViewModelFactory
+import factory.ViewModelFactory
 import app.settings.SwitchCheckListener
 import app.state.ComponentContext
 import app.sync3.BedTimeStatus
@@ -19,7 +19,8 @@ import app.sync3.ChildListBuilder
 import app.ui.base.BaseFragment
 import app.child.settings2.ChildSettingsBinding
 import app.util2.AppPreferences
-import app.util2.AppUtils
+import app.util2.findChildView
+import app.util2.preferences
 import com.google.android.material.appbar.MaterialToolbar
 import com.lannolin.pc.child.extentions.showErrorSnackBar
 import com.lannolin.pc.child.views.ActionItem
@@ -39,13 +40,13 @@ class ChildSettingsFragment : BaseFragment<ChildSettingsBinding, SafeSearchViewM
         // missingId always holds the ID of the lookup currently being tried.
         val view = layoutInflater.inflate(2131558554, null, false)
         var missingId = 2131363575
-        val imageView = AppUtils.findChildView(view, 2131363575) as ImageView?
+        val imageView = findChildView(view, 2131363575) as ImageView?
         if (imageView != null) {
             missingId = 2131363576
-            val item = AppUtils.findChildView(view, 2131363576) as ActionItem?
+            val item = findChildView(view, 2131363576) as ActionItem?
             if (item != null) {
                 missingId = 2131363577
-                val toolbar = AppUtils.findChildView(view, 2131363577) as MaterialToolbar?
+                val toolbar = findChildView(view, 2131363577) as MaterialToolbar?
                 if (toolbar != null) {
                     // The root is cast to LinearLayout, so the layout's root must be one or this
                     // throws ClassCastException.
@@ -122,7 +123,7 @@ class ChildSettingsFragment : BaseFragment<ChildSettingsBinding, SafeSearchViewM
             binding.toolbar.setNavigationOnClickListener(ChildClickListener(this, 0))
             // Defaults to true, so the toggle stays visible unless the preference was explicitly
             // set to false.
-            if (!AppUtils.preferences.getBoolean("safe_search", true)) {
+            if (!preferences.getBoolean("safe_search", true)) {
                 binding.safeSearchToggle.hideView()
             }
 

@@ -26,7 +26,7 @@ import app.runtime.ClickListener
 import app.state.ChildDialogBinding
 import app.ui.listener.ClickDispatcher
 import addchild.CallbackObserver
-import app.util2.AppUtils
+import app.util2.findViewRecursive
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -43,7 +43,7 @@ class ChildEditClickHandler(private val fragment: ParentalEditChildFragment, pri
                 (it as ChildDevice?)?.let { user ->
                     fragment.binding?.let { binding ->
                         fragment.childInfo = user
-                        binding.b.apply {
+                        binding.childInfo.apply {
                             f.setText(user.userName)
                             // Any gender other than Male checks the second option.
                             if (user.gender == Gender.Male) {
@@ -67,10 +67,10 @@ class ChildEditClickHandler(private val fragment: ParentalEditChildFragment, pri
                             }
 
                             val formattedPhone = FragmentNavigator.formatPhone(user.phoneNumber)
-                            binding.f.setText(formattedPhone)
+                            binding.childName.setText(formattedPhone)
                             fragment.avatarTheme = user.avatarId
                             val resId = FragmentNavigator.avatarResource(user)
-                            binding.c.setImageDrawable(h1.a_2.b(fragment.requireContext(), resId))
+                            binding.avatar.setImageDrawable(h1.a_2.b(fragment.requireContext(), resId))
                         }
                     }
                 }
@@ -94,7 +94,7 @@ class ChildEditClickHandler(private val fragment: ParentalEditChildFragment, pri
                             when (resource.data) {
                                 ParentalStep.BirthDateList -> {
                                     val title = fragment.getString(R.string.birth_date)
-                                    binding.h.setTitle(title)
+                                    binding.toolbar.setTitle(title)
                                     fragment.hideProgress()
                                 }
                                 ParentalStep.EnterPassword -> {
@@ -105,7 +105,7 @@ class ChildEditClickHandler(private val fragment: ParentalEditChildFragment, pri
                                     imm?.hideSoftInputFromWindow(view.applicationWindowToken, 0)
                                     fragment.checkPasswordThen(EditMode.Editing)
                                 }
-                                ParentalStep.EditChildToServerSuccess -> {
+                                ParentalStep.EditChildToServerSuccessful -> {
                                     fragment.requireView().showSuccessSnackBar(fragment.getString(R.string.update_success))
                                     val parentFragmentManager = fragment.parentFragmentManager
                                     // Pop failures, such as a state already saved, are logged
@@ -159,19 +159,19 @@ class ChildEditClickHandler(private val fragment: ParentalEditChildFragment, pri
 
                 // Id of the first view that could not be found, reported if binding fails.
                 var missingViewId = R.id.btn_dialog_ok
-                val btnDialogOk = AppUtils.findViewRecursive(dialogView, R.id.btn_dialog_ok) as Button?
+                val btnDialogOk = findViewRecursive(dialogView, R.id.btn_dialog_ok) as Button?
                 btnDialogOk?.let { okBtn ->
                     missingViewId = R.id.img_dialog
-                    val imgDialog = AppUtils.findViewRecursive(dialogView, R.id.img_dialog) as ShapeableImageView?
+                    val imgDialog = findViewRecursive(dialogView, R.id.img_dialog) as ShapeableImageView?
                     imgDialog?.let { img ->
                         missingViewId = R.id.btn_dialog_cancel
-                        val btnDialogCancel = AppUtils.findViewRecursive(dialogView, R.id.btn_dialog_cancel) as Button?
+                        val btnDialogCancel = findViewRecursive(dialogView, R.id.btn_dialog_cancel) as Button?
                         btnDialogCancel?.let { cancelBtn ->
                             missingViewId = R.id.tv_description
-                            val tvDescription = AppUtils.findViewRecursive(dialogView, R.id.tv_description) as AppCompatTextView?
+                            val tvDescription = findViewRecursive(dialogView, R.id.tv_description) as AppCompatTextView?
                             tvDescription?.let { descTv ->
                                 missingViewId = R.id.tv_note
-                                val tvNote = AppUtils.findViewRecursive(dialogView, R.id.tv_note) as AppCompatTextView?
+                                val tvNote = findViewRecursive(dialogView, R.id.tv_note) as AppCompatTextView?
                                 tvNote?.let { noteTv ->
                                     val dialogBinding = ChildDialogBinding(dialogView as LinearLayout, okBtn, img, cancelBtn, descTv, noteTv)
                                     val dialog = Dialog(fragment.requireContext())

@@ -47,7 +47,7 @@ import app.util.image.AppHelper;
 import app.util2.AppPreferences;
 import app.util2.AppUtils;
 import app.view.ViewExtensions;
-import app.viewmodel.ViewModelFactory;
+import factory.ViewModelFactory;
 
 import addchild.CallbackObserver;
 import addchild.RadioCheckListener;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 /** Click action that closes the dialog; type 1 also logs the zero-coin cancel event. */
 public final class DialogDismissAction extends Lambda implements Function1 {

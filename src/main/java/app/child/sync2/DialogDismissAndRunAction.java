@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 /** Click action that closes the dialog and then runs the given callback. */
 public final class DialogDismissAndRunAction extends Lambda implements Function1 {

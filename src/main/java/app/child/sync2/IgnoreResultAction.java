@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 /** Callback that accepts a result and does nothing with it. */
 public final class IgnoreResultAction extends Lambda implements Function1 {

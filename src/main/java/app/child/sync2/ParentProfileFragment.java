@@ -28,7 +28,7 @@ import coroutines.CoroutineLauncher;
 import factory.ViewModelFactory;
 import androidx.viewbinding.ViewBinding;
 import holder.ComponentHolder;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import viewext.ViewExtensions;
 import activityutil.ActivityUtils;
 
@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.base.BaseFragment;
 import databinding.ParentProfileBinding;
 import app.ui.click.ClickHandler;
-import app.jaldetro.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import observers.LambdaObserver;
 import di.component.AppServiceProvider;
 import inject.NetworkModule;

@@ -38,7 +38,7 @@ class SettingsActionHandler(
                 // A null device still renders: empty title, the null-gender label and the avatar
                 // chosen for null.
                 val device = newValue as ChildDevice?
-                (fragment.getBinding() as app.ui.binding.SettingsBinding?)?.let { binding ->
+                (fragment.getBinding() as databinding.ParentProfileBinding?)?.let { binding ->
                     binding.icon.setImageDrawable(
                         ContextCompat.getDrawable(
                             fragment.requireContext(),
@@ -62,7 +62,7 @@ class SettingsActionHandler(
             1 -> {
                 // A null resource is ignored without clearing familyState.
                 val resource = newValue as app.network.pending.Resource<*>? ?: return Unit
-                val binding = fragment.getBinding() as app.ui.binding.SettingsBinding?
+                val binding = fragment.getBinding() as databinding.ParentProfileBinding?
                     ?: run {
                         (fragment.getViewModel() as ParentProfileViewModel).familyState.k(null)
                         // Without a binding the state is still reset to null so the result is not
@@ -105,7 +105,7 @@ class SettingsActionHandler(
                     2 -> { // LOADING
                         fragment.requireActivity()
                             .setStatusBarColor(2131100584)
-                        (fragment.getBinding() as app.ui.binding.SettingsBinding?)
+                        (fragment.getBinding() as databinding.ParentProfileBinding?)
                             ?.flipper
                             ?.setDisplayedChild(1)
                     }
@@ -132,7 +132,7 @@ class SettingsActionHandler(
                         resetFlipper(fragment)
                     }
                     2 -> { // LOADING
-                        (fragment.getBinding() as app.ui.binding.SettingsBinding?)
+                        (fragment.getBinding() as databinding.ParentProfileBinding?)
                             ?.flipper
                             ?.setDisplayedChild(1)
                             ?: return Unit
@@ -144,7 +144,7 @@ class SettingsActionHandler(
             3 -> {
                 // Unlike the other branches this cast is non-null, so a null value throws here.
                 val resource = newValue as app.network.pending.Resource<*>
-                val binding = fragment.getBinding() as app.ui.binding.SettingsBinding?
+                val binding = fragment.getBinding() as databinding.ParentProfileBinding?
                     ?: return Unit
                 when (resource.status.ordinal) {
                     // Success and error both show animator child 1; loading shows child 0.
@@ -156,7 +156,7 @@ class SettingsActionHandler(
             // ── 4: setting item description ────────────────────────────────
             4 -> {
                 val resource = newValue as app.network.pending.Resource<*>? ?: return Unit
-                val binding = fragment.getBinding() as app.ui.binding.SettingsBinding?
+                val binding = fragment.getBinding() as databinding.ParentProfileBinding?
                     ?: return Unit
                 val data = resource.data
 
@@ -191,7 +191,7 @@ class SettingsActionHandler(
                     else -> return Unit
                 }
 
-                binding.settingItem.setDescription(text)
+                binding.wallet.setDescription(text)
             }
 
             // ── 5: share log file ──────────────────────────────────────────

@@ -12,13 +12,13 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import extractor.Extractor
 import extractor.TrackOutput
 import graphql.Adapter
-import graphql.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import java.util.ArrayList
 import jpeg.JpegExtractor
-import json.JsonReader
-import json.JsonWriter
-import json.MapJsonReader
-import json.MapJsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.MapJsonReader
+import com.apollographql.apollo3.api.json.MapJsonWriter
 import jsonutil.JsonReaders
 import jsonutil.JsonWriters
 import lists.IntSink
@@ -30,7 +30,7 @@ import mediacommon.FlagSet
 import mediacommon.Format
 import mediacommon.MimeTypes
 import mediautil.Assertions
-import menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuBuilder
 import menu.MenuCallback
 import mkv.MatroskaExtractor
 import mp4.FragmentedMp4Extractor
@@ -43,7 +43,7 @@ import subtitle.SubtitleParserFactory
 import subtitle.SubtitleTranscodingExtractor
 import text.DirectionAlgorithm
 import units.Velocity
-import windowinsets.WindowInsetsCompat
+import androidx.core.view.WindowInsetsCompat
 
 /**
  * One class serving several unrelated roles; each method casts target to the type its role

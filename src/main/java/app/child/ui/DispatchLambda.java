@@ -43,7 +43,7 @@ import panel.ResourcePanel;
 import panel.ResourcePanelTask;
 import relay.ResourceRelay;
 import app.network.pending.Resource;
-import result.Status;
+import app.network.pending.LoadState;
 import screen.ResourceScreen;
 import screen.ResourceScreenTask;
 import settings.SelectorFragment;
@@ -435,7 +435,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 return qd.p_2.a;
             }
             case 27: {
-                ((DetailsViewModel) capture).result.i(new Resource(Status.SUCCESS, (Payload) argument, null));
+                ((DetailsViewModel) capture).result.i(new Resource(LoadState.SUCCESS, (Payload) argument, null));
                 return qd.p_2.a;
             }
             case 28: {

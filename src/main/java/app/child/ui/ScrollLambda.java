@@ -4,14 +4,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlincore.Unit;
+import kotlin.Unit;
 import referrer.ReferrerCallback;
 
 /**
  * Suspend lambda that scrolls the bound StatusBinding's scroll logic by a fixed delta; the
  * receiver is stored in L$0 by create.
  */
-public final class ScrollLambda extends SuspendLambda implements Function2 {
+public final class ScrollLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $delta;
     public Object L$0;
 

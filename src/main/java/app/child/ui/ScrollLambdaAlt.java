@@ -4,14 +4,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlincore.Unit;
+import kotlin.Unit;
 import referrer.ReferrerCallback;
 
 /**
  * Same behaviour as ScrollLambda: scrolls the receiver's scroll logic by the captured delta and
  * never suspends.
  */
-public final class ScrollLambdaAlt extends SuspendLambda implements Function2 {
+public final class ScrollLambdaAlt extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $delta;
     public Object L$0;
 

@@ -80,8 +80,8 @@ import graphql.OnGraphqlErrorResponse;
 import app.graphql.UserProfile2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.util.collections.RemoteModelHolder;
-import kotlincore.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Unit;
 import layout.MeasureScope;
 import layout.Placeable;
 import layout.PlacementScope;
@@ -388,7 +388,7 @@ public final class TaggedLambda extends Lambda implements Function1 {
                         // The login hash is passed in two argument positions, and the timezone is
                         // fixed to "UTC".
                         User childDevice = new User(id, name, gender, birthDate, protectionLevel, loginHash, userType, "UTC", msisdn, avatarId, 1L, loginHash, null);
-                        ((RemoteModelHolder) this.$first).element = childDevice;
+                        ((ObjectRef) this.$first).element = childDevice;
                         ContextScope scope = CoroutineLauncher.createScope(kotlinx.coroutines.Dispatchers.getIO());
                         // The profile is saved on the background dispatcher in a new scope,
                         // detached from the caller's lifecycle.
@@ -506,7 +506,7 @@ public final class TaggedLambda extends Lambda implements Function1 {
                 if (((DragAndDropManagerImpl) ((Owner) DelegatableNodes.requireOwner((DragAndDropNode) this.$second)).getDragAndDropManager()).interestedNodes.contains(dragAndDropNode)) {
                     AgeCategoryListener ageCategoryListener = (AgeCategoryListener) this.$third;
                     if (DragHitTest.contains(dragAndDropNode, ErrorReporter.offsetOf(((DragEvent) ageCategoryListener.event).getX(), ((DragEvent) ageCategoryListener.event).getY()))) {
-                        ((RemoteModelHolder) this.$first).element = traversableNode;
+                        ((ObjectRef) this.$first).element = traversableNode;
                         // The first node hit is recorded and the traversal stops there.
                         return TraversalDecision.CancelTraversal;
                     }
@@ -649,7 +649,7 @@ public final class TaggedLambda extends Lambda implements Function1 {
                     }
                     featureStates.put(featureType, Boolean.valueOf(enabled));
                 }
-                ((RemoteModelHolder) this.$first).element = featureStates;
+                ((ObjectRef) this.$first).element = featureStates;
                 return Unit.INSTANCE;
             }
             default: {

@@ -30,7 +30,7 @@ import app.report.adapter.AppUsageReportAdapter
 import app.report.max.MaximumAppUsageReportFragment
 import app.report.usage.AppUsageReportFragment
 import app.network.pending.Resource
-import app.resource.ResourceStatus
+import app.network.pending.LoadState as ResourceStatus
 import app.saveable.SaveableHolder
 import app.snapshot.StateObserver
 import app.status.StatusViewModel

@@ -38,6 +38,6 @@ public final class AgeCategorySelectListener implements OnLanguageSelectedListen
         manageVodViewModel.loadReviews(false);
         // The filter is styled as active only when fewer categories than the full initial set are
         // selected.
-        VodContentSelectFragment.applySelectionStyle(this.$fragment, FilterType.AGE_CATEGORY, true ^ (((ManageVodViewModel) this.$fragment.getViewModel()).reviewList.size() == ((ManageVodViewModel) this.$fragment.getViewModel()).fetchInitialReviews().size()));
+        VodContentSelectFragment.applySelectionStyle(this.$fragment, VodFilterType.AGE_CATEGORY, true ^ (((ManageVodViewModel) this.$fragment.getViewModel()).reviewList.size() == ((ManageVodViewModel) this.$fragment.getViewModel()).fetchInitialReviews().size()));
     }
 }

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Applies a review list captured at launch time against the list currently held in
  * reviewsLiveData.
  */
-public final class ApplyListCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VodContentSelectFragment fragment;
     public final List items;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Posts the given mode to the mode live data.
  */
-public final class ApplyModeCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyModeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BedTimeStatus mode;
     public final ChildVodModeViewModel viewModel;
 

@@ -35,7 +35,7 @@ public final class CharacterStrengthSelectHandler extends kotlin.jvm.internal.La
         manageVodViewModel.items.i(rd.t_2.a);
         manageVodViewModel.loadReviews(false);
         // Styled as active only when at least one strength is chosen.
-        VodContentSelectFragment.applySelectionStyle(this.$fragment, FilterType.CHARACTER_STRENGTH, true ^ list.isEmpty());
+        VodContentSelectFragment.applySelectionStyle(this.$fragment, VodFilterType.CHARACTER_STRENGTH, true ^ list.isEmpty());
         return qd.p_2.a;
     }
 }

@@ -11,7 +11,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
 import kotlin.jvm.functions.Function0;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public final class FilterClearAction extends Lambda implements Function0 {
                 // vanish while the reload runs, and returns true.
                 viewModel.reviewsLiveData.i(EmptyList.INSTANCE);
                 viewModel.loadReviews(false);
-                VodContentSelectFragment.applySelectionStyle(this$0, FilterType.AGE_CATEGORY, false);
+                VodContentSelectFragment.applySelectionStyle(this$0, VodFilterType.AGE_CATEGORY, false);
                 return bl2;
             }
             case 2: {
@@ -82,7 +82,7 @@ public final class FilterClearAction extends Lambda implements Function0 {
                 manageVodViewModel.vodType = null;
                 manageVodViewModel.reviewsLiveData.i(EmptyList.INSTANCE);
                 manageVodViewModel.loadReviews(false);
-                VodContentSelectFragment.applySelectionStyle(this$0, FilterType.TYPE, false);
+                VodContentSelectFragment.applySelectionStyle(this$0, VodFilterType.TYPE, false);
                 return bl3;
             }
             case 3: {
@@ -92,7 +92,7 @@ public final class FilterClearAction extends Lambda implements Function0 {
                 manageVodViewModel.typeFilters = null;
                 manageVodViewModel.reviewsLiveData.i(EmptyList.INSTANCE);
                 manageVodViewModel.loadReviews(false);
-                VodContentSelectFragment.applySelectionStyle(this$0, FilterType.GENRE, false);
+                VodContentSelectFragment.applySelectionStyle(this$0, VodFilterType.GENRE, false);
                 return bl4;
             }
             case 4: {
@@ -102,7 +102,7 @@ public final class FilterClearAction extends Lambda implements Function0 {
                 manageVodViewModel.categoryFilters = null;
                 manageVodViewModel.reviewsLiveData.i(EmptyList.INSTANCE);
                 manageVodViewModel.loadReviews(false);
-                VodContentSelectFragment.applySelectionStyle(this$0, FilterType.TOPIC, false);
+                VodContentSelectFragment.applySelectionStyle(this$0, VodFilterType.TOPIC, false);
                 return bl5;
             }
         }
@@ -113,7 +113,7 @@ public final class FilterClearAction extends Lambda implements Function0 {
         manageVodViewModel.tagFilters = null;
         manageVodViewModel.reviewsLiveData.i(EmptyList.INSTANCE);
         manageVodViewModel.loadReviews(false);
-        VodContentSelectFragment.applySelectionStyle(this$0, FilterType.CHARACTER_STRENGTH, false);
+        VodContentSelectFragment.applySelectionStyle(this$0, VodFilterType.CHARACTER_STRENGTH, false);
         return bl6;
     }
 }

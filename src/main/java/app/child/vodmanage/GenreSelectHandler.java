@@ -36,7 +36,7 @@ public final class GenreSelectHandler extends kotlin.jvm.internal.Lambda impleme
         manageVodViewModel.items.i(rd.t_2.a);
         manageVodViewModel.loadReviews(false);
         // Styled as active only when at least one genre is chosen.
-        VodContentSelectFragment.applySelectionStyle(this.$fragment, FilterType.GENRE, true ^ list.isEmpty());
+        VodContentSelectFragment.applySelectionStyle(this.$fragment, VodFilterType.GENRE, true ^ list.isEmpty());
         return qd.p_2.a;
     }
 }

@@ -20,7 +20,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class LoadReviewsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadReviewsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Resource state;
     public final ManageVodViewModel viewModel;
 

@@ -112,7 +112,7 @@ public final class ManageChildVodFragment extends BaseFragment<ToolbarRecyclerLi
         else observableValue = ((ManageVodViewModel) getViewModel()).selectiveReviews;
 
         // Observed with the view lifecycle owner, so updates stop when the view is destroyed.
-        observableValue.e(getViewLifecycleOwner(), new ObserverAdapter(19, new ManageVodCallback(this, 1)));
+        observableValue.observe(getViewLifecycleOwner(), new ObserverAdapter(19, new ManageVodCallback(this, 1)));
     }
 
     @Override

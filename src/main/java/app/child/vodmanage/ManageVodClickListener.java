@@ -35,7 +35,7 @@ public final class ManageVodClickListener implements View.OnClickListener {
             case 0 : {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_SELECT_VOD_BACK);
-                androidx.activity.m_2 activity = this.fragment.getActivity();
+                androidx.activity.ComponentActivity activity = this.fragment.getActivity();
                 // Does nothing if the fragment is not attached to an activity.
                 if (activity != null) {
                     activity.onBackPressed();

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reloads the fragment's selection from whichever review LiveData matches the current mode,
  * compared against the displayed list.
  */
-public final class ReloadListCoroutine extends SuspendLambda implements Function2 {
+public final class ReloadListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VodContentSelectFragment fragment;
 
     public ReloadListCoroutine(VodContentSelectFragment vodContentSelectFragment, Continuation continuation) {

@@ -18,7 +18,7 @@ import views.ViewExtensions;
  * Marks the public tab as chosen: checks its radio and tints it, unchecks the selective radio and
  * gives it the other tint.
  */
-public final class ShowPublicTabCoroutine extends SuspendLambda implements Function2 {
+public final class ShowPublicTabCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChildVodBinding binding;
 
     public ShowPublicTabCoroutine(ChildVodBinding childVodBinding, Continuation continuation) {

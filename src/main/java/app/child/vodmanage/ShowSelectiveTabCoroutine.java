@@ -18,7 +18,7 @@ import views.ViewExtensions;
  * Mirror of the public tab coroutine: checks and tints the selective radio and resets the public
  * one.
  */
-public final class ShowSelectiveTabCoroutine extends SuspendLambda implements Function2 {
+public final class ShowSelectiveTabCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChildVodBinding binding;
 
     public ShowSelectiveTabCoroutine(ChildVodBinding childVodBinding, Continuation continuation) {

@@ -35,7 +35,7 @@ public final class TopicSelectHandler extends kotlin.jvm.internal.Lambda impleme
         manageVodViewModel.items.i(rd.t_2.a);
         manageVodViewModel.loadReviews(false);
         // Styled as active only when at least one topic is chosen.
-        VodContentSelectFragment.applySelectionStyle(this.$fragment, FilterType.TOPIC, !list.isEmpty());
+        VodContentSelectFragment.applySelectionStyle(this.$fragment, VodFilterType.TOPIC, !list.isEmpty());
         return qd.p_2.a;
     }
 }

@@ -28,7 +28,7 @@ import com.lannolin.pc.child.data.model.vod.BelvoNiaModel;
 
 import kotlin.jvm.functions.Function1;
 import coroutines.CoroutineLauncher;
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import extensions.ViewExtensions;

@@ -24,6 +24,6 @@ public final class VodTypeSelectListener implements OnLanguageSelectedListener {
         manageVodViewModel.items.i(rd.t_2.a);
         manageVodViewModel.loadReviews(false);
         // Always styled as active, since picking any type sets a filter.
-        VodContentSelectFragment.applySelectionStyle(this.$fragment, FilterType.TYPE, true);
+        VodContentSelectFragment.applySelectionStyle(this.$fragment, VodFilterType.TYPE, true);
     }
 }

@@ -5,7 +5,7 @@ import app.zenneno.DiacriticsPatterns;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
-import text.DiacriticsPattern;
+import kotlin.text.Regex;
 import text.TextSearch;
 
 import android.telephony.PhoneNumberUtils;
@@ -107,14 +107,14 @@ public final class ContactGroup implements Comparable<ContactGroup> {
         Normalizer.Form nfd = Normalizer.Form.NFD;
         String normalizedName = Normalizer.normalize(ownName, nfd);
         Intrinsics.checkNotNullExpressionValue(normalizedName, "normalize(...)");
-        DiacriticsPattern diacriticsPattern = DiacriticsPatterns.diacriticsPattern;
-        String strippedName = diacriticsPattern.pattern.matcher(normalizedName).replaceAll("");
+        Regex diacriticsPattern = DiacriticsPatterns.diacriticsPattern;
+        String strippedName = diacriticsPattern.toPattern().matcher(normalizedName).replaceAll("");
         Intrinsics.checkNotNullExpressionValue(strippedName, "replaceAll(...)");
         String otherName = other.name;
         Intrinsics.checkNotNullParameter(otherName, "<this>");
         String otherNormalizedName = Normalizer.normalize(otherName, nfd);
         Intrinsics.checkNotNullExpressionValue(otherNormalizedName, "normalize(...)");
-        String otherStrippedName = diacriticsPattern.pattern.matcher(otherNormalizedName).replaceAll("");
+        String otherStrippedName = diacriticsPattern.toPattern().matcher(otherNormalizedName).replaceAll("");
         Intrinsics.checkNotNullExpressionValue(otherStrippedName, "replaceAll(...)");
         Character firstChar = TextSearch.firstOrNull(strippedName);
         // This block returns -1 when this name starts with a letter and the other does not; the

@@ -8,7 +8,7 @@ import app.child.model.FeatureType
 import app.network.pending.LoadState
 import app.network.pending.Resource
 import app.sync3.Visibility
-import app.util.AppUtils
+import app.util2.createUnsafeLazy
 import app.vod.remote.VodRemoteApi
 import androidx.lifecycle.MediatorLiveData
 import com.lannolin.pc.child.R
@@ -30,7 +30,7 @@ class BelvoNiaRepository(
     private val childSelector: FamilyRepository
 ) : MeasurementBase(8, false) {
     private val connectivity by lazy {
-        AppUtils.createUnsafeLazy(this)
+        createUnsafeLazy(this)
     }
     fun loadVodReviews(
         type: VodType,

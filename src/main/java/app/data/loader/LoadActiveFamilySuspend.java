@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import support.DBUtil;
 
 /**
  * Coroutine body that returns the active family from the user table.
  */
-public final class LoadActiveFamilySuspend extends SuspendLambda implements Function2 {
+public final class LoadActiveFamilySuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FamilyRepository repository;
 
     public LoadActiveFamilySuspend(FamilyRepository familyRepository, Continuation continuation) {

@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import queries.RoomQueries;
+import db.transaction.RoomStatementFactory;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import room.RoomTrackingLiveData;
+import androidx.lifecycle.LiveData;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import support.DBUtil;
 
@@ -31,7 +31,7 @@ import java.util.TreeMap;
  * Coroutine body that yields live data of the selected child's visited reviews, newest visit
  * first.
  */
-public final class ObserveVisitedReviews extends SuspendLambda implements Function2 {
+public final class ObserveVisitedReviews extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BelvoNiaRepository repository;
 
     public ObserveVisitedReviews(BelvoNiaRepository belvoNiaRepository, Continuation continuation) {
@@ -56,20 +56,20 @@ public final class ObserveVisitedReviews extends SuspendLambda implements Functi
         DBUtil.throwOnFailure(obj);
         BelvoNiaRepository belvoNiaRepository = this.repository;
         User selectedChild = belvoNiaRepository.familyRepository.getSelectedChild();
-        RoomTrackingLiveData liveData;
+        LiveData liveData;
         // Returns null rather than an empty live data when no child is selected, so callers must
         // check for null.
         if (selectedChild != null) {
             ChildVisitedReviewDao dao = belvoNiaRepository.database.childVisitedReviewDao();
-            TreeMap queryPool = RoomSQLiteQuery.queryPool;
+            TreeMap queryPool = q3.x_2.i;
             // The single placeholder is the child id; the join keeps only visits that have a
             // matching review row.
-            RoomSQLiteQuery query = RoomQueries.acquire(1,
+            RoomSQLiteQuery query = RoomStatementFactory.acquire(1,
                     "SELECT id,child_id AS childId, ChildVisitedReview.review_id As reviewId, visitedAt AS visitedAt, title, production_year AS productionYear, duration, persian_title As persianTitle,age,banner_url AS bannerUrl,type ,stars FROM ChildVisitedReview JOIN  BelvoNia ON ChildVisitedReview.review_id = BelvoNia.review_id WHERE child_id = ? ORDER BY visitedAt DESC");
             query.bindString(1, selectedChild.id);
             // Watching both tables re-runs the query when either the visit table or the review
             // table changes.
-            liveData = ((RoomDatabase) dao.database).invalidationTracker.createLiveData(new String[]{"ChildVisitedReview", "BelvoNia"}, new HistoryQueryCallable(dao, query, 1));
+            liveData = ((RoomDatabase) dao.database).getInvalidationTracker().createLiveData(new String[]{"ChildVisitedReview", "BelvoNia"}, new HistoryQueryCallable(dao, query, 1));
         } else {
             liveData = null;
         }

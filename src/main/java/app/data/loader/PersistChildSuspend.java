@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import support.DBUtil;
 
 /**
  * Coroutine body that launches the child-note update inside the scope it was started in.
  */
-public final class PersistChildSuspend extends SuspendLambda implements Function2 {
+public final class PersistChildSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object success;
     public final FamilyRepository repository;
     public final String name;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import support.DBUtil;
 
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Coroutine body that publishes the given child list to the live data.
  */
-public final class SaveChildListSuspend extends SuspendLambda implements Function2 {
+public final class SaveChildListSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableLiveData preferences;
     public final List children;
 

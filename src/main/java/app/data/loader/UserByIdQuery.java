@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import queries.RoomQueries;
+import db.transaction.RoomStatementFactory;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import support.DBUtil;
 
@@ -27,7 +27,7 @@ import java.util.TreeMap;
 /**
  * Coroutine body that returns live data for the single user with the given id.
  */
-public final class UserByIdQuery extends SuspendLambda implements Function2 {
+public final class UserByIdQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FamilyRepository repository;
     public final String userId;
 
@@ -52,12 +52,12 @@ public final class UserByIdQuery extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         DBUtil.throwOnFailure(obj);
         UserRepository userRepository = this.repository.database.userDao();
-        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        TreeMap queryPool = q3.x_2.i;
         // The placeholder is bound to the user id; an unknown id gives an empty result rather than
         // an error.
-        RoomSQLiteQuery query = RoomQueries.acquire(1, "SELECT * from User WHERE id = ?");
+        RoomSQLiteQuery query = RoomStatementFactory.acquire(1, "SELECT * from User WHERE id = ?");
         query.bindString(1, this.userId);
         // Tracks only the User table, so only changes there refresh the live data.
-        return ((RoomDatabase) userRepository.database).invalidationTracker.createLiveData(new String[]{"User"}, new UserLoader(userRepository, query, 2));
+        return ((RoomDatabase) userRepository.database).getInvalidationTracker().createLiveData(new String[]{"User"}, new UserLoader(userRepository, query, 2));
     }
 }

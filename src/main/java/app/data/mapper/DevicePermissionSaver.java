@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that stores the gathered device permissions through the view model's database.
  */
-public final class DevicePermissionSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class DevicePermissionSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final PermissionViewModel this$0;
     public final List $devicePermissions;
 

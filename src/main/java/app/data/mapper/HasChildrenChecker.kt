@@ -6,8 +6,15 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import extensions.ViewExtensions
 import db.transaction.RoomStatementFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class HasChildrenChecker(private val owner: PermissionViewModel) {
+class HasChildrenChecker(private val owner: PermissionViewModel) : suspend (CoroutineScope) -> Boolean {
+    // The form the main screen runs as a blocking coroutine block.
+    constructor(owner: PermissionViewModel, continuation: Continuation<*>?) : this(owner)
+
+    override suspend fun invoke(scope: CoroutineScope): Boolean = invoke()
+
     suspend operator fun invoke(): Boolean {
         val dao = owner.database.userRepository()
         val query: RoomSQLiteQuery = RoomStatementFactory.acquire(

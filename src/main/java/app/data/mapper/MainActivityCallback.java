@@ -1,6 +1,6 @@
 package app.data.mapper;
 
-import A.LambdaDispatcher;
+import app.child.ui.LambdaDispatcher;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -10,7 +10,7 @@ import app.child.model.User;
 
 import app.child.lock.MathLockFragment;
 
-import app.listeners.PasswordSheetMode;
+import app.listeners.PinMode;
 import app.listeners.PinLoginDialog;
 
 import app.util.image.AppHelper;
@@ -78,7 +78,7 @@ public final class MainActivityCallback extends Lambda implements Function1 {
                         Ed.j_2.e(supportFragmentManager, "getSupportFragmentManager(...)");
                         LambdaDispatcher onPassword = new LambdaDispatcher(5, activity);
                         if (AppHelper.isPasswordProtected(device)) {
-                            PasswordSheetMode sheetMode = PasswordSheetMode.Authorize;
+                            PinMode sheetMode = PinMode.Authorize;
                             new PinLoginDialog(true, true, onPassword).show(supportFragmentManager, "PasswordSheet");
                         } else {
                             onPassword.invoke(Boolean.TRUE, "");

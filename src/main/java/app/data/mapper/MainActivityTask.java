@@ -2,7 +2,7 @@ package app.data.mapper;
 
 import Od.E_2;
 
-import app.child.model.CampaignQueryResponse;
+import app.child.model.PopUp;
 
 import app.ralrevio.popup.PopUpFragment;
 
@@ -48,7 +48,7 @@ public final class MainActivityTask implements Runnable {
                 ArrayList list = PermissionChecks.getDevicePermissions(activity);
                 // The permission list is read on this thread, and the save runs in a coroutine
                 // tied to the view model's scope.
-                E_2.v(h0_2.j(viewModel), null, null, new PermissionSyncLambda(viewModel, list, null), 3);
+                E_2.v(h0_2.j(viewModel), null, null, new DevicePermissionSaver(viewModel, list, null), 3);
                 return;
             }
             case 1: {
@@ -82,7 +82,7 @@ public final class MainActivityTask implements Runnable {
                 return;
             }
             default: {
-                CampaignQueryResponse campaign;
+                PopUp campaign;
                 try {
                     SharedPreferences preferences = AppPreferences.preferences;
                     if (preferences == null) {
@@ -105,7 +105,7 @@ public final class MainActivityTask implements Runnable {
                     PopUpLoader loader = new PopUpLoader(viewModel, null);
                     // This call blocks the current thread until the campaign loader finishes; a
                     // null result means there is no campaign.
-                    campaign = (CampaignQueryResponse) E_2.z(ud.j_2.a, loader);
+                    campaign = (PopUp) E_2.z(ud.j_2.a, loader);
                     if (campaign == null) {
                         return;
                     }
@@ -116,13 +116,13 @@ public final class MainActivityTask implements Runnable {
                 String id = campaign.id;
                 try {
                     // the campaign is shown only if build 209 lies in its version range and it has not expired
-                    Integer minVersion = campaign.minVersion;
+                    Integer minVersion = campaign.versionCode;
                     // A null or 0 bound means the range is open on that side; for example, min 200
                     // and max 0 accept build 209.
                     boolean minVersionOk = minVersion == null || minVersion.intValue() == 0 || minVersion.intValue() <= 209;
-                    Integer maxVersion = campaign.maxVersion;
+                    Integer maxVersion = campaign.maxVersionCode;
                     boolean maxVersionOk = maxVersion == null || maxVersion.intValue() == 0 || maxVersion.intValue() >= 209;
-                    Long expiresAt = campaign.expiresAt;
+                    Long expiresAt = campaign.expireTime;
                     // A null or 0 expiry means the campaign never expires; otherwise it is
                     // compared with the current time in milliseconds.
                     boolean notExpired = expiresAt == null || expiresAt.longValue() == 0L || System.currentTimeMillis() <= expiresAt.longValue();
@@ -143,7 +143,7 @@ public final class MainActivityTask implements Runnable {
                                     if (ordinal == 2) {
                                         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                                         Ed.j_2.e(supportFragmentManager, "getSupportFragmentManager(...)");
-                                        FragmentNavigator.showCampaignMessage(supportFragmentManager, campaign.data, new ImageSliderListener(3, activity));
+                                        FragmentNavigator.showCampaignMessage(supportFragmentManager, campaign.payload, new ImageSliderListener(3, activity));
                                     }
                                 } else {
                                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();

@@ -1,7 +1,7 @@
 package app.data.mapper;
 
 import app.allowlist.PermissionChecks;
-import allowlist.PermissionType;
+import app.allowlist.GuidePermission;
 
 import android.content.SharedPreferences;
 
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-public final class PermissionSaver extends SuspendLambda implements Function2 {
+public final class PermissionSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 
@@ -66,26 +66,26 @@ public final class PermissionSaver extends SuspendLambda implements Function2 {
         // The sync task is launched in this coroutine's scope and runs alongside the local writes
         // below; a failed lookup here does not cancel it after launch.
         List permissions = this.devicePermissions;
-        CoroutineLauncher.launch((CoroutineScope) this.scope, new SyncPermissionsTask(this.viewModel, permissions, null));
+        CoroutineLauncher.launch((CoroutineScope) this.scope, new DevicePermissionSaver(this.viewModel, permissions, null));
         ArrayList permissionList = PermissionChecks.list;
         Iterable<DevicePermission> iterable = (Iterable<DevicePermission>) permissions;
-        putPermission("app_usage_permission", findPermission(iterable, PermissionType.APP_USAGE_STATS).granted);
-        putPermission("vpn_permission", findPermission(iterable, PermissionType.VPN_CONNECTION).granted);
-        putPermission("draw_over_other_app_permission", findPermission(iterable, PermissionType.DRAW_OVER_OTHER_APPS).granted);
-        putPermission("manage_notification_permission", findPermission(iterable, PermissionType.NOTIFICATION_ACCESS).granted);
-        putPermission("accessibility_permission", findPermission(iterable, PermissionType.ACCESSIBILITY_SERVICE).granted);
-        putPermission("default_launcher_permission", findPermission(iterable, PermissionType.DEFAULT_LAUNCHER).granted);
-        putPermission("battery_optimisation_permission", findPermission(iterable, PermissionType.IGNORE_BATTERY_OPTIMIZATION).granted);
-        putPermission("storage_permission", findPermission(iterable, PermissionType.STORAGE).granted);
+        putPermission("app_usage_permission", findPermission(iterable, GuidePermission.APP_USAGE_STATS).granted);
+        putPermission("vpn_permission", findPermission(iterable, GuidePermission.VPN_CONNECTION).granted);
+        putPermission("draw_over_other_app_permission", findPermission(iterable, GuidePermission.DRAW_OVER_OTHER_APPS).granted);
+        putPermission("manage_notification_permission", findPermission(iterable, GuidePermission.NOTIFICATION_ACCESS).granted);
+        putPermission("accessibility_permission", findPermission(iterable, GuidePermission.ACCESSIBILITY_SERVICE).granted);
+        putPermission("default_launcher_permission", findPermission(iterable, GuidePermission.DEFAULT_LAUNCHER).granted);
+        putPermission("battery_optimisation_permission", findPermission(iterable, GuidePermission.IGNORE_BATTERY_OPTIMIZATION).granted);
+        putPermission("storage_permission", findPermission(iterable, GuidePermission.STORAGE).granted);
         // The dialer key is always stored as false, whatever the list holds.
         putPermission("default_dialer_permission", false);
-        putPermission("location_permission", findPermission(iterable, PermissionType.FINE_LOCATION).granted);
-        putPermission("background_location_permission", findPermission(iterable, PermissionType.BACKGROUND_LOCATION).granted);
-        putPermission("post_notification_permission", findPermission(iterable, PermissionType.POST_NOTIFICATION).granted);
+        putPermission("location_permission", findPermission(iterable, GuidePermission.FINE_LOCATION).granted);
+        putPermission("background_location_permission", findPermission(iterable, GuidePermission.BACKGROUND_LOCATION).granted);
+        putPermission("post_notification_permission", findPermission(iterable, GuidePermission.POST_NOTIFICATION).granted);
         return Unit.INSTANCE;
     }
 
-    private static DevicePermission findPermission(Iterable<DevicePermission> permissions, PermissionType type) {
+    private static DevicePermission findPermission(Iterable<DevicePermission> permissions, GuidePermission type) {
         for (DevicePermission permission : permissions) {
             if (permission.type == type) {
                 return permission;

@@ -9,7 +9,7 @@ import com.lannolin.pc.child.data.local.DatabaseService;
  */
 public final class PermissionViewModel extends BaseViewModel {
 
-    public DatabaseService databaseService;
+    public DatabaseService database;
 
     @Override
     public final void onCleared() {

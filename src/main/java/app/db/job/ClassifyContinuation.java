@@ -6,7 +6,7 @@ import app.database.Classifier;
  * Continuation frame for Classifier.classify; the sign bit in state marks a resume.
  */
 public final class ClassifyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public Ed.v_2 continuation;
+    public kotlin.jvm.internal.Ref.ObjectRef continuation;
     public Object result;
     public int state;
 

@@ -6,7 +6,7 @@ import com.lannolin.pc.child.data.local.DatabaseService;
  * Launches ChildSetupJob inside the scope it receives, so that job is tied to this coroutine's
  * lifetime.
  */
-public final class LoadPagesJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadPagesJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DatabaseService $database;
     public final String $name;
     public Object scope;

@@ -18,7 +18,7 @@ import java.util.List;
  * Coroutine body that turns a child-locations store result into a reported count and hands it to
  * IdRemovalJob; it never suspends, so each run completes in one pass.
  */
-public final class ResolveRestrictionJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResolveRestrictionJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DatabaseService $database;
     public final List $items;
     public final ChildLocationsData $result;

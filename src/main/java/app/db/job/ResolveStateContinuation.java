@@ -7,7 +7,7 @@ import app.util.ActivityUtils;
  * by this class.
  */
 public final class ResolveStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public Ed.v_2 continuation;
+    public kotlin.jvm.internal.Ref.ObjectRef continuation;
     public Object result;
     public int state;
 

@@ -7,7 +7,7 @@ import com.lannolin.pc.child.data.local.DatabaseService;
 /**
  * Carries the fields of one member update and passes them unchanged to ChildUpdateJob.
  */
-public final class SaveRecordJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SaveRecordJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DatabaseService $database;
     public final String $key;
     public final String $name;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation that keeps the state of a suspended {@link SyncRunner} call.
  */
 public final class SyncContinuation extends ContinuationImpl {
-    public Ed.v_2 ref;
+    public kotlin.jvm.internal.Ref.ObjectRef ref;
     public Object result;
     public int label;
 

@@ -1,6 +1,6 @@
 package app.di.executor;
 
-import Od.Z_2;
+import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
 
 import R7.a_2;
 import R7.b_2;
@@ -44,22 +44,22 @@ public final class ExecutorFactory implements ComponentFactory {
             // The container result is checked for null before the cast, so a missing binding fails
             // here and not inside Z_2.
             Intrinsics.checkNotNullExpressionValue(executor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
-            return new Z_2(((Executor) executor));
+            return new ExecutorCoroutineDispatcherImpl(((Executor) executor));
         }
         case 1: {
             Object executor = c.get(new Qualified(c_2.class, Executor.class));
             Intrinsics.checkNotNullExpressionValue(executor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
-            return new Z_2(((Executor) executor));
+            return new ExecutorCoroutineDispatcherImpl(((Executor) executor));
         }
         case 2: {
             Object executor = c.get(new Qualified(b_2.class, Executor.class));
             Intrinsics.checkNotNullExpressionValue(executor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
-            return new Z_2(((Executor) executor));
+            return new ExecutorCoroutineDispatcherImpl(((Executor) executor));
         }
         default: {
             Object executor = c.get(new Qualified(d_2.class, Executor.class));
             Intrinsics.checkNotNullExpressionValue(executor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
-            return new Z_2(((Executor) executor));
+            return new ExecutorCoroutineDispatcherImpl(((Executor) executor));
         }
         }
     }

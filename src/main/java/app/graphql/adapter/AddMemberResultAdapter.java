@@ -37,7 +37,7 @@ public final class AddMemberResultAdapter implements q4.a_2 {
         if (a.a_2.l(typeCondition, flagHolder.o(), typename, flagHolder)) {
             // Rewinds the reader to the object start before the fragment reads all fields.
             reader.X();
-            d1 = DataWrapperAdapter8.fromJson(reader, cas);
+            d1 = DataWrapperAdapter8.parse(reader, cas);
         }
         // Checked separately from the first condition, so both, one or neither fragment may be
         // filled.
@@ -58,7 +58,7 @@ public final class AddMemberResultAdapter implements q4.a_2 {
         q4.c_2.a.h(writer, cas, res.typename);
         // Null fragments are skipped so output matches what was read.
         if (res.onAddMemberResponse != null) {
-            DataWrapperAdapter8.toJson(writer, cas, res.onAddMemberResponse);
+            DataWrapperAdapter8.write(writer, cas, res.onAddMemberResponse);
         }
         if (res.onGraphqlErrorResponse != null) {
             ErrorFieldAdapter3.toJson(writer, cas, res.onGraphqlErrorResponse);

@@ -136,26 +136,26 @@ public final class AddressAdapter2 implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("address");
         Adapter stringAdapter = Adapters.StringAdapter;
-        stringAdapter.toJson(writer, customScalarAdapters, value.getAddress());
+        stringAdapter.toJson(writer, customScalarAdapters, value.address);
         writer.name("customerFirstName");
-        stringAdapter.toJson(writer, customScalarAdapters, value.getCustomerFirstName());
+        stringAdapter.toJson(writer, customScalarAdapters, value.customerFirstName);
         writer.name("customerLastName");
-        stringAdapter.toJson(writer, customScalarAdapters, value.getCustomerLastName());
+        stringAdapter.toJson(writer, customScalarAdapters, value.customerLastName);
         writer.name("id");
-        stringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        stringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("isDefault");
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.isDefault()));
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.isDefault));
         writer.name("phone");
-        stringAdapter.toJson(writer, customScalarAdapters, value.getPhone());
+        stringAdapter.toJson(writer, customScalarAdapters, value.phone);
         writer.name("postcode");
-        stringAdapter.toJson(writer, customScalarAdapters, value.getPostcode());
+        stringAdapter.toJson(writer, customScalarAdapters, value.postcode);
         writer.name("city");
-        stringAdapter.toJson(writer, customScalarAdapters, value.getCity());
+        stringAdapter.toJson(writer, customScalarAdapters, value.city);
         writer.name("cityCode");
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(value.getCityCode()));
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(value.cityCode));
         writer.name("province");
-        stringAdapter.toJson(writer, customScalarAdapters, value.getProvince());
+        stringAdapter.toJson(writer, customScalarAdapters, value.province);
         writer.name("provinceCode");
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(value.getProvinceCode()));
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(value.provinceCode));
     }
 }

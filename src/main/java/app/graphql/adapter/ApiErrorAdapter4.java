@@ -87,16 +87,16 @@ public final class ApiErrorAdapter4 implements a_2 {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(errorDetails9, "value");
         jsonWriter.n0("status");
-        ErrorStatus status = errorDetails9.getStatus();
+        ErrorStatus status = errorDetails9.status;
         Intrinsics.checkNotNullParameter(status, "value");
         // Writes the enum's raw value, so a status read as UNKNOWN__ writes UNKNOWN__'s own raw
         // value and not the original string.
         jsonWriter.O(status.getRawValue());
         jsonWriter.n0("message");
-        c_2.a.h(jsonWriter, customScalarAdapters, errorDetails9.getMessage());
+        c_2.a.h(jsonWriter, customScalarAdapters, errorDetails9.message);
         jsonWriter.n0("path");
         a_2 adapter = c_2.a;
-        List path = errorDetails9.getPath();
+        List path = errorDetails9.path;
         // A null path list fails before any array is written.
         Intrinsics.checkNotNullParameter(path, "value");
         jsonWriter.h();
@@ -105,10 +105,10 @@ public final class ApiErrorAdapter4 implements a_2 {
         }
         jsonWriter.g();
         jsonWriter.n0("userMessage");
-        c_2.f.h(jsonWriter, customScalarAdapters, errorDetails9.getUserMessage());
+        c_2.f.h(jsonWriter, customScalarAdapters, errorDetails9.userMessage);
         jsonWriter.n0("persianMessage");
-        c_2.f.h(jsonWriter, customScalarAdapters, errorDetails9.getPersianMessage());
+        c_2.f.h(jsonWriter, customScalarAdapters, errorDetails9.persianMessage);
         jsonWriter.n0("code");
-        c_2.h.h(jsonWriter, customScalarAdapters, errorDetails9.getCode());
+        c_2.h.h(jsonWriter, customScalarAdapters, errorDetails9.code);
     }
 }

@@ -41,7 +41,7 @@ public final class AppUsagesAdapter implements a_2 {
         writer.n0("appUsages");
         a_2 adapter = AppUsagesResponseAdapter.INSTANCE;
         boolean isBufferedWriter = writer instanceof u4.j_2;
-        AppUsagesResult appUsages = value.getAppUsages();
+        AppUsagesResult appUsages = value.appUsages;
         // When the writer is not a u4.j_2, the nested object is built in a buffer and its root is
         // emitted in one call.
         if (!isBufferedWriter) {

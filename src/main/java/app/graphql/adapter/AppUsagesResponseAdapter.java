@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.util.image.a_2;
+import a.a_2;
 import app.graphql.AppUsagesResult;
 import app.graphql.GraphqlErrorHolder;
 import app.graphql.OnAppUsagesQueryResponse;
@@ -74,12 +74,12 @@ public final class AppUsagesResponseAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
-        OnAppUsagesQueryResponse appUsagesResponse = value.getAppUsagesResponse();
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        OnAppUsagesQueryResponse appUsagesResponse = value.appUsagesResponse;
         if (appUsagesResponse != null) {
             ItemListDataAdapter.toJson(writer, customScalarAdapters, appUsagesResponse);
         }
-        GraphqlErrorHolder errorResponse = value.getErrorResponse();
+        GraphqlErrorHolder errorResponse = value.errorResponse;
         if (errorResponse != null) {
             ErrorFieldAdapter6.writeErrorPayload(writer, customScalarAdapters, errorResponse);
         }

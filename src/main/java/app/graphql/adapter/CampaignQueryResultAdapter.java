@@ -45,7 +45,7 @@ public final class CampaignQueryResultAdapter implements q4.a_2 {
          // the campaign one.
          if (a.a_2.l(a.a_2.K("GraphqlErrorResponse"), adapterContext.o(), typename, adapterContext)) {
             reader.X();
-            onGraphqlErrorResponse = ErrorOnlyAdapter.parse(reader, customScalarAdapters);
+            onGraphqlErrorResponse = ErrorOnlyAdapter.parseError(reader, customScalarAdapters);
          }
 
          return new DetailsData(typename, onCampaignQueryResponse, onGraphqlErrorResponse);
@@ -59,14 +59,14 @@ public final class CampaignQueryResultAdapter implements q4.a_2 {
       Ed.j_2.f(customScalarAdapters, "customScalarAdapters");
       Ed.j_2.f(data, "value");
       writer.n0("__typename");
-      q4.c_2.a.h(writer, customScalarAdapters, data.getTypename());
-      OnCampaignQueryResponse onCampaignQueryResponse = data.getOnCampaignQueryResponse();
+      q4.c_2.a.h(writer, customScalarAdapters, data.typename);
+      OnCampaignQueryResponse onCampaignQueryResponse = data.onCampaignQueryResponse;
       // A null fragment writes nothing, leaving only __typename and the fragments that matched.
       if (onCampaignQueryResponse != null) {
          DataListAdapter2.write(writer, customScalarAdapters, onCampaignQueryResponse);
       }
 
-      GraphqlErrorHolder5 onGraphqlErrorResponse = data.getOnGraphqlErrorResponse();
+      GraphqlErrorHolder5 onGraphqlErrorResponse = data.onGraphqlErrorResponse;
       if (onGraphqlErrorResponse != null) {
          ErrorOnlyAdapter.write(writer, customScalarAdapters, onGraphqlErrorResponse);
       }

@@ -28,7 +28,7 @@ public final class CampaignsAdapter implements Adapter {
         CampaignsDetails campaignsDetails = null;
         // A repeated "campaigns" key overwrites the earlier value; any other name ends the loop.
         while (reader.selectName(fieldNames) == 0) {
-            StoreController adapter = StoreController.INSTANCE;
+            DetailsAdapter adapter = DetailsAdapter.INSTANCE;
             b_2 defaultAdapter = Adapters.StringAdapter;
             campaignsDetails = (CampaignsDetails) new BufferingAdapter(adapter, false).fromJson(reader, customScalarAdapters);
         }
@@ -44,7 +44,7 @@ public final class CampaignsAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(campaignsData, "value");
         writer.name("campaigns");
-        Adapter adapter = StoreController.INSTANCE;
+        Adapter adapter = DetailsAdapter.INSTANCE;
         b_2 defaultAdapter = Adapters.StringAdapter;
         // The nested braces are written here; the inner adapter writes only the fields inside.
         writer.beginObject();

@@ -32,7 +32,7 @@ public final class CartPriceV2Adapter implements Adapter {
         while (reader.selectName(responseNames) == 0) {
             // The true flag passed to ObjectAdapter makes the nested object be buffered before
             // CartPriceQueryAdapter reads it.
-            cartPriceV2 = (CartPriceResult) new ObjectAdapter(CartPriceQueryAdapter.instance, true).fromJson(reader, customScalarAdapters);
+            cartPriceV2 = (CartPriceResult) new ObjectAdapter(CartPriceQueryAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
         // A missing or null "cartPriceV2" fails here.
         Intrinsics.checkNotNull(cartPriceV2);
@@ -46,7 +46,7 @@ public final class CartPriceV2Adapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(marketData3, "value");
         writer.name("cartPriceV2");
-        Adapter cartPriceQueryAdapter = CartPriceQueryAdapter.instance;
+        Adapter cartPriceQueryAdapter = CartPriceQueryAdapter.INSTANCE;
         CartPriceResult cartPriceV2 = marketData3.cartPriceV2;
         // A MapJsonWriter can take the nested object directly, without an intermediate buffer.
         if (writer instanceof MapJsonWriter) {

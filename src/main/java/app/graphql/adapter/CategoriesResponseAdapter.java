@@ -52,12 +52,12 @@ public final class CategoriesResponseAdapter implements q4.a_2 {
         Ed.j_2.f(customScalarAdapters, "customScalarAdapters");
         Ed.j_2.f(categories, "value");
         writer.n0("__typename");
-        q4.c_2.a.h(writer, customScalarAdapters, categories.typename);
-        CategoriesResponse categoriesResponse = categories.categoriesResponse;
+        q4.c_2.a.h(writer, customScalarAdapters, categories.__typename);
+        CategoriesResponse categoriesResponse = categories.onCategoriesQueryResponse;
         if (categoriesResponse != null) {
             DataListAdapter7.writeData(writer, customScalarAdapters, categoriesResponse);
         }
-        GraphqlErrorWrapper3 errorResponse = categories.errorResponse;
+        GraphqlErrorWrapper3 errorResponse = categories.onGraphqlErrorResponse;
         if (errorResponse != null) {
             ErrorResultAdapter2.writeError(writer, customScalarAdapters, errorResponse);
         }

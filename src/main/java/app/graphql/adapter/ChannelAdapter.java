@@ -12,7 +12,7 @@ public final class ChannelAdapter implements q4.a_2 {
      * Eleven fields; each position is the case number below, so the order here must match the
      * switch.
      */
-    public static final List<String> FIELD_NAMES = CollectionsKt.listOf((Object[]) new String[]{"id", "name", "image", "color", "url", "isActive", "comingSoon", "isPremium", "contactInfo", "logo", "tagline"});
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "name", "image", "color", "url", "isActive", "comingSoon", "isPremium", "contactInfo", "logo", "tagline"});
 
     @Override
     public final Object a(u4.d_2 reader, q4.j_2 customScalarAdapters) {

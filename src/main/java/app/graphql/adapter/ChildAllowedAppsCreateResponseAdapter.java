@@ -56,7 +56,7 @@ public final class ChildAllowedAppsCreateResponseAdapter implements Adapter {
         // both fields after a second rewind.
         if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("GraphqlErrorResponse"), lazyFlagHolder.variables(), typename, lazyFlagHolder)) {
             reader.rewind();
-            errorResponseHolder2 = ErrorResultAdapter4.parse(reader, customScalarAdapters);
+            errorResponseHolder2 = ErrorResultAdapter4.read(reader, customScalarAdapters);
         }
         return new StoreChildAllowedApps2(typename, childAllowedAppsData, errorResponseHolder2);
     }
@@ -70,7 +70,7 @@ public final class ChildAllowedAppsCreateResponseAdapter implements Adapter {
         // __typename comes first and branches follow only when non-null, mirroring what fromJson
         // reads.
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, storeChildAllowedApps2.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, storeChildAllowedApps2.__typename);
         ChildAllowedAppsData childAllowedAppsData = storeChildAllowedApps2.onChildAllowedAppsCreateResponse;
         if (childAllowedAppsData != null) {
             DataListAdapter10.toJson(writer, customScalarAdapters, childAllowedAppsData);

@@ -40,7 +40,7 @@ public final class ChildAllowedAppsResultAdapter implements Adapter2 {
         // each matching fragment re-reads the object from its start
         if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("ChildAllowedAppsCreateResponse"), customScalarAdapters.lazyFlags.getFlags(), str, customScalarAdapters.lazyFlags)) {
             jsonReader.rewind();
-            data = DataResponseAdapter3.readData(jsonReader, customScalarAdapters);
+            data = DataResponseAdapter3.fromJson(jsonReader, customScalarAdapters);
         }
         if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("GraphqlErrorResponse"), customScalarAdapters.lazyFlags.getFlags(), str, customScalarAdapters.lazyFlags)) {
             jsonReader.rewind();
@@ -61,7 +61,7 @@ public final class ChildAllowedAppsResultAdapter implements Adapter2 {
         OnChildAllowedAppsCreateResponse onChildAllowedAppsCreateResponse = storeChildAllowedAppsResult.onChildAllowedAppsCreateResponse;
         // Each present fragment writes its fields into the current object after the type name.
         if (onChildAllowedAppsCreateResponse != null) {
-            DataResponseAdapter3.writeData(jsonWriter, customScalarAdapters, onChildAllowedAppsCreateResponse);
+            DataResponseAdapter3.toJson(jsonWriter, customScalarAdapters, onChildAllowedAppsCreateResponse);
         }
         GraphqlErrorResponseHolderAlt graphqlErrorResponseHolderAlt = storeChildAllowedAppsResult.onGraphqlErrorResponse;
         if (graphqlErrorResponseHolderAlt != null) {

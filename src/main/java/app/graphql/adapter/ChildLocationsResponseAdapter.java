@@ -11,7 +11,7 @@ import q4.BooleanExpression;
 import q4.CustomScalarAdapters;
 import q4.b_2;
 import V4.AdapterContext;
-import w6.ListFactory;
+import kotlin.collections.CollectionsKt;
 import u4.JsonReader;
 import u4.JsonWriter;
 
@@ -29,7 +29,7 @@ public final class ChildLocationsResponseAdapter implements Adapter {
 
     static {
         INSTANCE = new ChildLocationsResponseAdapter();
-        TYPENAME_KEYS = ListFactory.listOf("__typename");
+        TYPENAME_KEYS = CollectionsKt.listOf("__typename");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.util.image.a_2;
+import a.a_2;
 import app.graphql.ErrorResponseAlt;
 import app.graphql.ReportChildUrlsResponse;
 import app.graphql.ReportChildUrlsResult;
@@ -59,7 +59,7 @@ public final class ChildUrlsResponseAdapter implements Adapter {
         typeCondition = a_2.K("GraphqlErrorResponse");
         if (a_2.l(typeCondition, context.o(), typename, context)) {
             reader.rewind();
-            onGraphqlErrorResponse = ErrorResponseAdapter13.readError(reader, customScalarAdapters);
+            onGraphqlErrorResponse = ErrorResponseAdapter13.fromJson(reader, customScalarAdapters);
         }
 
         return new ReportChildUrlsResult(typename, onReportChildUrlsResponse, onGraphqlErrorResponse);
@@ -72,14 +72,14 @@ public final class ChildUrlsResponseAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
-        ReportChildUrlsResponse reportResponse = value.getReportResponse();
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        ReportChildUrlsResponse reportResponse = value.reportResponse;
         if (reportResponse != null) {
             DataWrapperAdapter10.write(writer, customScalarAdapters, reportResponse);
         }
-        ErrorResponseAlt errorResponse = value.getErrorResponse();
+        ErrorResponseAlt errorResponse = value.errorResponse;
         if (errorResponse != null) {
-            ErrorResponseAdapter13.writeError(writer, customScalarAdapters, errorResponse);
+            ErrorResponseAdapter13.toJson(writer, customScalarAdapters, errorResponse);
         }
     }
 }

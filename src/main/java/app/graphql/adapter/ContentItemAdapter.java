@@ -109,7 +109,7 @@ public final class ContentItemAdapter implements Adapter {
 		    // Each element of the genres list goes through TypeNameAdapter2. genres is never
 		    // null-checked, so it may stay null when the key is absent.
 		    genres =
-			    (List) Adapters.list(new ComponentHolder(new BufferingAdapter(TypeNameAdapter2.INSTANCE, false)))
+			    (List) Adapters.list(new ComponentHolder(new BufferingAdapter(TypeNameAdapter3.INSTANCE, false)))
 				    .fromJson(reader, customScalarAdapters);
 		    break;
 		default:
@@ -187,7 +187,7 @@ public final class ContentItemAdapter implements Adapter {
 	HashCombiner.writeField(similarReviewItem.viewCount, intAdapter, writer, customScalarAdapters, "imdbRating");
 	nullableStringAdapter.toJson(writer, customScalarAdapters, similarReviewItem.imdbRating);
 	writer.name("genres");
-	Adapters.list(new ComponentHolder(new BufferingAdapter(TypeNameAdapter2.INSTANCE, false)))
+	Adapters.list(new ComponentHolder(new BufferingAdapter(TypeNameAdapter3.INSTANCE, false)))
 		.toJson(writer, customScalarAdapters, similarReviewItem.genres);
     }
 }

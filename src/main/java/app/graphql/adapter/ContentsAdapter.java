@@ -27,7 +27,7 @@ public final class ContentsAdapter implements Adapter {
         VodsContents vodsContents = null;
         // A repeated "contents" key keeps the last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            vodsContents = (VodsContents) new BufferingAdapter(VodsAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+            vodsContents = (VodsContents) new BufferingAdapter(VodsAdapter.instance, false).fromJson(jsonReader, customScalarAdapters);
         }
         // A response without "contents" fails here.
         Intrinsics.checkNotNull(vodsContents);
@@ -45,7 +45,7 @@ public final class ContentsAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(data, "value");
         writer.name("contents");
-        Adapter adapter = VodsAdapter.INSTANCE;
+        Adapter adapter = VodsAdapter.instance;
         VodsContents vodsContents = data.contents;
         writer.beginObject();
         adapter.toJson(writer, customScalarAdapters, vodsContents);

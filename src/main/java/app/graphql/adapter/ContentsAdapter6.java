@@ -72,7 +72,7 @@ public final class ContentsAdapter6 implements Adapter<PlansData> {
         // VodsAdapter3 writes only the object's fields, so the braces are added here to nest them
         // under "contents".
         writer.beginObject();
-        vodsAdapter.toJson(writer, customScalarAdapters, value.getContents());
+        vodsAdapter.toJson(writer, customScalarAdapters, value.contents);
         writer.endObject();
     }
 

@@ -37,7 +37,7 @@ public final class ContractBalanceResponseAdapter implements Adapter {
             if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("ContractBalanceInquiryResponse"), customScalarAdapters.lazyFlagHolder.possibleTypes(), typename, customScalarAdapters.lazyFlagHolder)) {
                 // Rewinds so ResultDataAdapter2 reads the object from its start.
                 reader.rewind();
-                onContractBalanceInquiryResponse = ResultDataAdapter2.readData(reader, customScalarAdapters);
+                onContractBalanceInquiryResponse = ResultDataAdapter2.fromJson(reader, customScalarAdapters);
             } else {
                 onContractBalanceInquiryResponse = null;
             }
@@ -46,7 +46,7 @@ public final class ContractBalanceResponseAdapter implements Adapter {
             // This test is independent of the one above, so both fragments may be set.
             if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("GraphqlErrorResponse"), customScalarAdapters.lazyFlagHolder.possibleTypes(), typename, customScalarAdapters.lazyFlagHolder)) {
                 reader.rewind();
-                graphqlErrorWrapper4 = ErrorWrapperAdapter11.readError(reader, customScalarAdapters);
+                graphqlErrorWrapper4 = ErrorWrapperAdapter11.read(reader, customScalarAdapters);
             } else {
                 graphqlErrorWrapper4 = null;
             }
@@ -62,11 +62,11 @@ public final class ContractBalanceResponseAdapter implements Adapter {
         Adapters.STRING.toJson(writer, customScalarAdapters, inquiry.typename);
         // Only the fragments that are present are written, after __typename.
         if (inquiry.onContractBalanceInquiryResponse != null) {
-            ResultDataAdapter2.writeData(writer, customScalarAdapters, inquiry.onContractBalanceInquiryResponse);
+            ResultDataAdapter2.toJson(writer, customScalarAdapters, inquiry.onContractBalanceInquiryResponse);
         }
 
         if (inquiry.onGraphqlErrorResponse != null) {
-            ErrorWrapperAdapter11.writeError(writer, customScalarAdapters, inquiry.onGraphqlErrorResponse);
+            ErrorWrapperAdapter11.write(writer, customScalarAdapters, inquiry.onGraphqlErrorResponse);
         }
 
     }

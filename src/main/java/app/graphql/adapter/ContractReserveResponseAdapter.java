@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.graphql.ContractReserveResponse;
 import app.graphql.OnGraphqlErrorResponse8;
 import app.graphql.WalletContractReserve;
-import app.util.image.a_2;
+import a.a_2;
 import V4.r;
 import q4.Adapter;
 import q4.Adapters;

@@ -34,7 +34,7 @@ public final class CountAdapter implements q4.a_2 {
       Ed.j_2.f(customScalarAdapters, "customScalarAdapters");
       Ed.j_2.f(data, "value");
       writer.n0("count");
-      q4.c_2.b.h(writer, customScalarAdapters, data.getCount());
+      q4.c_2.b.h(writer, customScalarAdapters, data.count);
    }
 
    static {

@@ -37,6 +37,6 @@ public final class CountAdapter10 implements Adapter<ItemCount3> {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ItemCount3 value) {
         writer.name("count");
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getCount());
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count);
     }
 }

@@ -44,6 +44,6 @@ public final class CountAdapter13 implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("count");
         // The int is boxed because the shared int adapter takes an object.
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(value.getCount()));
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(value.count));
     }
 }

@@ -50,7 +50,7 @@ public final class CountsAdapter2 implements a_2 {
         Intrinsics.checkNotNullParameter(createdUpdatedCountData, "value");
         jsonWriter.n0("createdCount");
         // Writes createdCount, then the name "updatedCount", whose value the next line supplies.
-        P.n_2.F(createdUpdatedCountData.getCreatedCount(), c_2.b, jsonWriter, customScalarAdapters, "updatedCount");
-        c_2.b.h(jsonWriter, customScalarAdapters, Integer.valueOf(createdUpdatedCountData.getUpdatedCount()));
+        P.n_2.F(createdUpdatedCountData.createdCount, c_2.b, jsonWriter, customScalarAdapters, "updatedCount");
+        c_2.b.h(jsonWriter, customScalarAdapters, Integer.valueOf(createdUpdatedCountData.updatedCount));
     }
 }

@@ -53,13 +53,13 @@ public final class CreateAddressDataAdapter implements Adapter {
         if (writer instanceof MapJsonWriter) {
             MapJsonWriter mapJsonWriter = (MapJsonWriter) writer;
             mapJsonWriter.beginObject();
-            createAddressResponseAdapter.toJson(writer, customScalarAdapters, value.getCreateAddress());
+            createAddressResponseAdapter.toJson(writer, customScalarAdapters, value.createAddress);
             mapJsonWriter.endObject();
         } else {
             // Build the object in a map writer first, then copy the result into the target writer
             MapJsonWriter mapWriter = new MapJsonWriter();
             mapWriter.beginObject();
-            createAddressResponseAdapter.toJson(mapWriter, customScalarAdapters, value.getCreateAddress());
+            createAddressResponseAdapter.toJson(mapWriter, customScalarAdapters, value.createAddress);
             mapWriter.endObject();
             Object root = mapWriter.root();
             Intrinsics.checkNotNull(root);

@@ -33,7 +33,7 @@ public abstract class DataAdapter implements q4.a_2 {
       q4.a_2 countsAdapter = CountsAdapter2.INSTANCE;
       // f and i open and close the nested object around the counts adapter.
       writer.f();
-      countsAdapter.h(writer, customScalarAdapters, value.getData());
+      countsAdapter.h(writer, customScalarAdapters, value.data);
       writer.i();
    }
 

@@ -21,10 +21,10 @@ public abstract class DataAdapter4 implements Adapter {
             int index = reader.selectName(DataAdapter4.FIELD_NAMES);
             if (index != 0) break;
 
-            data = (HasContractData)new BufferingAdapter(HasContractDataAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            data = (HasContractData)new BufferingAdapter(HasContractAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // Fails when "data" is absent. A present but empty object still goes through
-        // HasContractDataAdapter.
+        // HasContractAdapter.
         Intrinsics.checkNotNull(data);
         return new OnContractExistenceResponse(data);
     }
@@ -34,9 +34,9 @@ public abstract class DataAdapter4 implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("data");
-        // HasContractDataAdapter writes fields only, so the braces are supplied here.
+        // HasContractAdapter writes fields only, so the braces are supplied here.
         writer.beginObject();
-        HasContractDataAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.data);
+        HasContractAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.data);
         writer.endObject();
     }
 }

@@ -21,7 +21,7 @@ public abstract class DataListAdapter11 implements Adapter {
             int index = reader.selectName(DataListAdapter11.FIELD_NAMES);
             if (index != 0) break;
 
-            Adapter itemAdapter = new BufferingAdapter(OrderOutputDataItemAdapter.INSTANCE, false);
+            Adapter itemAdapter = new BufferingAdapter(OrderAdapter.INSTANCE, false);
             reader.beginArray();
             // Each time "data" appears, a new list is started. An empty array is allowed and gives
             // an empty list.
@@ -41,7 +41,7 @@ public abstract class DataListAdapter11 implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("data");
-        Adapter itemAdapter = new BufferingAdapter(OrderOutputDataItemAdapter.INSTANCE, false);
+        Adapter itemAdapter = new BufferingAdapter(OrderAdapter.INSTANCE, false);
         List data = value.data;
         writer.beginArray();
         // Here the item adapter is the buffering wrapper, so no object markers are added per item,

@@ -25,7 +25,7 @@ public abstract class DataListAdapter12 implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ArrayList arrayList = null;
         while (reader2.selectName(fieldNames) == 0) {
-            ItemAdapter itemAdapter = ItemAdapter.INSTANCE;
+            ImageLinkAdapter itemAdapter = ImageLinkAdapter.INSTANCE;
             Adapter2 adapter2 = Adapters.StringAdapter;
             Adapter bufferingAdapter = new BufferingAdapter(itemAdapter, false);
             reader2.beginArray();
@@ -46,7 +46,7 @@ public abstract class DataListAdapter12 implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(bannersQueryResponse, "value");
         writer.name("data");
-        ItemAdapter itemAdapter = ItemAdapter.INSTANCE;
+        ImageLinkAdapter itemAdapter = ImageLinkAdapter.INSTANCE;
         Adapter2 adapter2 = Adapters.StringAdapter;
         Adapter bufferingAdapter = new BufferingAdapter(itemAdapter, false);
         List list = bannersQueryResponse.data;

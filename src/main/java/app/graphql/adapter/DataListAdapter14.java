@@ -43,7 +43,7 @@ public abstract class DataListAdapter14 implements a_2 {
         Intrinsics.checkNotNullParameter(value, "value");
         writer.n0("data");
         a_2 bufferingAdapter = new e0_2(SubscriberInfoAdapter.INSTANCE, false);
-        List data = value.getData();
+        List data = value.data;
         // A null list fails before any array brackets are written.
         Intrinsics.checkNotNullParameter(data, "value");
         writer.h();

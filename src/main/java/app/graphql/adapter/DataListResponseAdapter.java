@@ -25,7 +25,7 @@ public abstract class DataListResponseAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ArrayList arrayList = null;
         while (reader2.selectName(fieldNames) == 0) {
-            LocationAdapter locationAdapter = LocationAdapter.INSTANCE;
+            LocationAdapter locationAdapter = LocationAdapter.instance;
             Adapter2 adapter2 = Adapters.StringAdapter;
             Adapter bufferingAdapter = new BufferingAdapter(locationAdapter, false);
             reader2.beginArray();
@@ -46,7 +46,7 @@ public abstract class DataListResponseAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(onVODVideosResponseV2, "value");
         writer.name("data");
-        LocationAdapter locationAdapter = LocationAdapter.INSTANCE;
+        LocationAdapter locationAdapter = LocationAdapter.instance;
         Adapter2 adapter2 = Adapters.StringAdapter;
         Adapter bufferingAdapter = new BufferingAdapter(locationAdapter, false);
         List list = onVODVideosResponseV2.data;

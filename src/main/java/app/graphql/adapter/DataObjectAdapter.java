@@ -27,7 +27,7 @@ public abstract class DataObjectAdapter implements Adapter {
         // Loops while the next key is "data"; the last occurrence wins and absence fails the check
         // below.
         while (reader2.selectName(fieldNames) == 0) {
-            DataAdapter dataAdapter = DataAdapter.INSTANCE;
+            CountAdapter9 dataAdapter = CountAdapter9.INSTANCE;
             Adapter2 adapter2 = Adapters.StringAdapter;
             countData3 = (CountData3) new BufferingAdapter(dataAdapter, false).fromJson(reader2, customScalarAdapters);
         }
@@ -40,7 +40,7 @@ public abstract class DataObjectAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(onReportChildLocationsResponse, "value");
         writer.name("data");
-        Adapter nullableObjectAdapter = DataAdapter.INSTANCE;
+        Adapter nullableObjectAdapter = CountAdapter9.INSTANCE;
         Adapter2 adapter2 = Adapters.StringAdapter;
         // Writes directly to the writer as a nested object, with no intermediate
         // BufferedJsonWriter as in the single-object wrappers.

@@ -27,7 +27,7 @@ public abstract class DataResponseAdapter2 implements Adapter {
         while (reader.selectName(DataResponseAdapter2.responseNames) == 0) {
             // The false flag passed to ObjectAdapter means the nested object is read in place,
             // without buffering.
-            data = (VodDataWithMetadata) new ObjectAdapter(VodResponseAdapter2.instance, false).fromJson(reader, customScalarAdapters);
+            data = (VodDataWithMetadata) new ObjectAdapter(VodResponseAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // A missing or null "data" field fails here.
         Intrinsics.checkNotNull(data);
@@ -39,7 +39,7 @@ public abstract class DataResponseAdapter2 implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("data");
-        Adapter vodResponseAdapter2 = VodResponseAdapter2.instance;
+        Adapter vodResponseAdapter2 = VodResponseAdapter2.INSTANCE;
         // The nested object is written inline, with no buffering step, matching the unbuffered
         // read.
         writer.beginObject();

@@ -53,7 +53,7 @@ public abstract class DataWrapperAdapter7 implements Adapter {
     public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnDetailsFamilyQueryResponse value) {
         writer.name("data");
         UserProfileAdapter adapter = UserProfileAdapter.INSTANCE;
-        RegistrationData data = value.getData();
+        RegistrationData data = value.data;
         // The braces are written here because UserProfileAdapter writes only the inner fields of
         // the data object.
         writer.beginObject();

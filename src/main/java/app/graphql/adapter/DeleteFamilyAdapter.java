@@ -42,7 +42,7 @@ public final class DeleteFamilyAdapter implements a_2 {
         writer.n0("deleteFamily");
         a_2 adapter = MutationResultAdapter.INSTANCE;
         boolean isBufferedWriter = writer instanceof u4.j_2;
-        DeleteFamily deleteFamily = value.getDeleteFamily();
+        DeleteFamily deleteFamily = value.deleteFamily;
         // For any other writer kind, the nested object is first written to a u4.j_2, and its root
         // value is then copied out in one call.
         if (!isBufferedWriter) {

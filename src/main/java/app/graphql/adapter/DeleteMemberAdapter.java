@@ -36,7 +36,7 @@ public final class DeleteMemberAdapter implements Adapter<DeleteMemberData> {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         DeleteMember deleteMember = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            DeleteMemberResponseAdapter memberAdapter = DeleteMemberResponseAdapter.INSTANCE;
+            DeleteMemberResponseAdapter memberAdapter = DeleteMemberResponseAdapter.instance;
             Adapter stringAdapter = Adapters.StringAdapter;
             // The true flag differs from the false used by the single-fragment adapters; it is set
             // for this nested type, which is handled the same way by the map-buffered write below.
@@ -54,7 +54,7 @@ public final class DeleteMemberAdapter implements Adapter<DeleteMemberData> {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value2, "value");
         writer.name("deleteMember");
-        Adapter memberAdapter = DeleteMemberResponseAdapter.INSTANCE;
+        Adapter memberAdapter = DeleteMemberResponseAdapter.instance;
         Adapter stringAdapter = Adapters.StringAdapter;
         // A MapJsonWriter can take the nested fields directly; any other writer gets a buffered
         // copy.

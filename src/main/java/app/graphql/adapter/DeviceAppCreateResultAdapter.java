@@ -36,11 +36,11 @@ public final class DeviceAppCreateResultAdapter implements Adapter {
         Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, storeDeviceAppsResult.typename);
         DeviceAppCreateData deviceAppCreateData2 = storeDeviceAppsResult.onDeviceAppCreateResponse;
         if (deviceAppCreateData2 != null) {
-            DataListAdapter3.writeData(jsonWriter, customScalarAdapters, deviceAppCreateData2);
+            DataListAdapter3.writeDataList(jsonWriter, customScalarAdapters, deviceAppCreateData2);
         }
         GraphqlErrorHolder4 graphqlErrorHolder4 = storeDeviceAppsResult.onGraphqlErrorResponse;
         if (graphqlErrorHolder4 != null) {
-            ErrorResponseAdapter4.writeError(jsonWriter, customScalarAdapters, graphqlErrorHolder4);
+            ErrorResponseAdapter4.writePayload(jsonWriter, customScalarAdapters, graphqlErrorHolder4);
         }
     }
 
@@ -68,13 +68,13 @@ public final class DeviceAppCreateResultAdapter implements Adapter {
             // The skipValue before each branch read must stay paired with that read; removing it
             // shifts the reader.
             jsonReader2.skipValue();
-            deviceAppCreateData = DataListAdapter3.readData(jsonReader2, customScalarAdapters);
+            deviceAppCreateData = DataListAdapter3.readDataList(jsonReader2, customScalarAdapters);
         } else {
             deviceAppCreateData = null;
         }
         if (AppHelper.evaluateBoolean(AppHelper.possibleTypes("GraphqlErrorResponse"), lazyFlagHolder.getPossibleTypes(), str, lazyFlagHolder)) {
             jsonReader2.skipValue();
-            graphqlErrorHolder4 = ErrorResponseAdapter4.readError(jsonReader2, customScalarAdapters);
+            graphqlErrorHolder4 = ErrorResponseAdapter4.readPayload(jsonReader2, customScalarAdapters);
         }
         // A branch that did not match stays null.
         return new StoreDeviceAppsResult(str, deviceAppCreateData, graphqlErrorHolder4);

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.child.ui.ObjectAdapter;
+import A.ObjectAdapter;
 import app.graphql.ErrorDetails7;
 import app.graphql.GraphqlErrorResponse;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +8,7 @@ import q4.Adapter;
 import q4.Adapters;
 import q4.CustomScalarAdapters;
 import q4.b_2;
-import w6.ListFactory;
+import kotlin.collections.CollectionsKt;
 import u4.JsonReader;
 import u4.JsonWriter;
 
@@ -22,7 +22,7 @@ public abstract class ErrorDataAdapter4 implements Adapter {
     public static final List ERROR_KEYS;
 
     static {
-        ERROR_KEYS = ListFactory.listOf("error");
+        ERROR_KEYS = CollectionsKt.listOf("error");
     }
 
     public static GraphqlErrorResponse read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

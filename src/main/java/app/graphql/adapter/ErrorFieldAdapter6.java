@@ -37,7 +37,7 @@ public abstract class ErrorFieldAdapter6 implements a_2 {
         a_2 adapter = ErrorResponseAdapter18.INSTANCE;
         // The nested error is written inside its own object start/end pair.
         writer.f();
-        adapter.h(writer, customScalarAdapters, value.getError());
+        adapter.h(writer, customScalarAdapters, value.error);
         writer.i();
     }
 }

@@ -17,7 +17,7 @@ public abstract class ErrorMapAdapter implements q4.a_2 {
         Ed.j_2.f(customScalarAdapters, "customScalarAdapters");
         ErrorWithPath2 error = null;
         while (reader.W(ERROR_KEYS) == 0) {
-            q4.a_2 objectAdapter = new A.e0_2(StatusMessageAdapter2.instance, false);
+            q4.a_2 objectAdapter = new A.e0_2(StatusMessageAdapter2.INSTANCE, false);
             q4.b_2 adapter2 = q4.c_2.a;
             error = (ErrorWithPath2) objectAdapter.a(reader, customScalarAdapters);
         }
@@ -30,7 +30,7 @@ public abstract class ErrorMapAdapter implements q4.a_2 {
         Ed.j_2.f(customScalarAdapters, "customScalarAdapters");
         Ed.j_2.f(value, "value");
         writer.n0("error");
-        q4.a_2 errorAdapter = StatusMessageAdapter2.instance;
+        q4.a_2 errorAdapter = StatusMessageAdapter2.INSTANCE;
         q4.b_2 adapter2 = q4.c_2.a;
         // The begin/end pair wraps the inner adapter's fields as the value of "error".
         writer.f();

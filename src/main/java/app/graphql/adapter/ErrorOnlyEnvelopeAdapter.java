@@ -20,7 +20,7 @@ public abstract class ErrorOnlyEnvelopeAdapter implements q4.a_2<OnGraphqlErrorR
         while (true) {
             int selectResponseName = reader.W(responseNames);
             if (selectResponseName == 0) {
-                PathStatusResultAdapter pathStatusResultAdapter = PathStatusResultAdapter.instance;
+                PathStatusResultAdapter pathStatusResultAdapter = PathStatusResultAdapter.INSTANCE;
                 q4.b_2 stringAdapter = q4.c_2.a;
                 errorResult = (ErrorResult) new A.e0_2(pathStatusResultAdapter, false).a(reader, customScalarAdapters);
             } else {
@@ -36,7 +36,7 @@ public abstract class ErrorOnlyEnvelopeAdapter implements q4.a_2<OnGraphqlErrorR
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.n0("error");
-        q4.a_2 pathStatusResultAdapter = PathStatusResultAdapter.instance;
+        q4.a_2 pathStatusResultAdapter = PathStatusResultAdapter.INSTANCE;
         q4.b_2 stringAdapter = q4.c_2.a;
         // The result adapter writes fields only, so the enclosing object is opened and closed
         // around it.

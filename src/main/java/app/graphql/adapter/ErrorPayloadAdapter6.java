@@ -38,7 +38,7 @@ public abstract class ErrorPayloadAdapter6 implements a_2 {
         a_2 adapter = GraphqlErrorAdapter2.INSTANCE;
         // The surrounding object start and end are written here, not by the nested adapter.
         writer.f();
-        adapter.h(writer, customScalarAdapters, value.getError());
+        adapter.h(writer, customScalarAdapters, value.error);
         writer.i();
     }
 }

@@ -102,19 +102,19 @@ public final class ErrorResponseAdapter16 implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("status");
-        Intrinsics.checkNotNullParameter(value.getStatus(), "value");
+        Intrinsics.checkNotNullParameter(value.status, "value");
         // The status is written by its raw value, so UNKNOWN__ writes its own raw value, not the
         // string originally received.
-        writer.value(value.getStatus().getRawValue());
+        writer.value(value.status.getRawValue());
         writer.name("message");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getMessage());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message);
         writer.name("persianMessage");
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getPersianMessage());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.persianMessage);
         writer.name("userMessage");
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getUserMessage());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userMessage);
         writer.name("path");
         Adapter stringAdapter = Adapters.StringAdapter;
-        List path = value.getPath();
+        List path = value.path;
         Intrinsics.checkNotNullParameter(path, "value");
         writer.beginArray();
         Iterator iterator = path.iterator();

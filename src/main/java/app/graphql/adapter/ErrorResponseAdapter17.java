@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Reads and writes the single "error" field of a GraphQL error response, with the nested object
- * handled by RecordDaoHolder.
+ * handled by ValidationErrorAdapter.
  */
 public abstract class ErrorResponseAdapter17 implements Adapter {
     public static final List errorNames = ActivityUtils.listOf("error");
@@ -30,11 +30,11 @@ public abstract class ErrorResponseAdapter17 implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ErrorInfo errorInfo = null;
         while (reader.selectName(errorNames) == 0) {
-            RecordDaoHolder recordDaoHolder = RecordDaoHolder.INSTANCE;
+            ValidationErrorAdapter validationErrorAdapter = ValidationErrorAdapter.INSTANCE;
             Adapter2 adapter2 = Adapters.StringAdapter;
             // The false flag is passed through to BufferingAdapter unchanged; its effect lies in
             // that class.
-            errorInfo = (ErrorInfo) new BufferingAdapter(recordDaoHolder, false).fromJson(reader, customScalarAdapters);
+            errorInfo = (ErrorInfo) new BufferingAdapter(validationErrorAdapter, false).fromJson(reader, customScalarAdapters);
         }
         // Fails when the object had no "error" key, so an OnGraphqlErrorResponse4 is never built
         // with a null error.
@@ -51,9 +51,9 @@ public abstract class ErrorResponseAdapter17 implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("error");
-        Adapter recordDaoHolderAdapter = RecordDaoHolder.INSTANCE;
+        Adapter recordDaoHolderAdapter = ValidationErrorAdapter.INSTANCE;
         Adapter2 adapter2 = Adapters.StringAdapter;
-        // RecordDaoHolder writes only the fields, so the braces are opened and closed here around
+        // ValidationErrorAdapter writes only the fields, so the braces are opened and closed here around
         // its output.
         writer.beginObject();
         recordDaoHolderAdapter.toJson(writer, customScalarAdapters, value.error);

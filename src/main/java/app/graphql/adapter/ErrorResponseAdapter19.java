@@ -18,7 +18,7 @@ public abstract class ErrorResponseAdapter19 implements q4.a_2 {
         Ed.j_2.f(customScalarAdapters, "customScalarAdapters");
         ErrorWithPathAlt error = null;
         while (reader.W(ERROR_KEYS) == 0) {
-            q4.a_2 objectAdapter = new A.e0_2(CrashContext.INSTANCE, false);
+            q4.a_2 objectAdapter = new A.e0_2(ErrorAdapter5.instance, false);
             q4.b_2 adapter2 = q4.c_2.a;
             error = (ErrorWithPathAlt) objectAdapter.a(reader, customScalarAdapters);
         }
@@ -31,7 +31,7 @@ public abstract class ErrorResponseAdapter19 implements q4.a_2 {
         Ed.j_2.f(customScalarAdapters, "customScalarAdapters");
         Ed.j_2.f(value, "value");
         writer.n0("error");
-        q4.a_2 errorAdapter = CrashContext.INSTANCE;
+        q4.a_2 errorAdapter = ErrorAdapter5.instance;
         q4.b_2 adapter2 = q4.c_2.a;
         // The nested error is written as its own object, so the begin and end calls must enclose
         // the inner adapter's output.

@@ -37,7 +37,7 @@ public abstract class ErrorResponseAdapter20 implements a_2 {
         a_2 adapter = ServiceErrorAdapter2.INSTANCE;
         // The nested fields need the surrounding object start and end from this method.
         writer.f();
-        adapter.h(writer, customScalarAdapters, value.getError());
+        adapter.h(writer, customScalarAdapters, value.error);
         writer.i();
     }
 }

@@ -106,17 +106,17 @@ public final class ErrorResponseAdapter3 implements q4.a_2 {
       writer.n0("status");
       // Writes the enum raw value, so UNKNOWN__ writes its own raw value, not the string that was
       // read.
-      writer.O(details.getStatus().getRawValue());
+      writer.O(details.status.getRawValue());
       writer.n0("message");
       q4.b_2 stringAdapter = q4.c_2.a;
-      stringAdapter.h(writer, customScalarAdapters, details.getMessage());
+      stringAdapter.h(writer, customScalarAdapters, details.message);
       writer.n0("persianMessage");
       q4.t_2 nullableStringAdapter = q4.c_2.f;
-      nullableStringAdapter.h(writer, customScalarAdapters, details.getPersianMessage());
+      nullableStringAdapter.h(writer, customScalarAdapters, details.persianMessage);
       writer.n0("userMessage");
-      nullableStringAdapter.h(writer, customScalarAdapters, details.getUserMessage());
+      nullableStringAdapter.h(writer, customScalarAdapters, details.userMessage);
       writer.n0("path");
-      List path = details.getPath();
+      List path = details.path;
       Ed.j_2.f(path, "value");
       writer.h();
       Iterator pathIterator = path.iterator();

@@ -18,7 +18,7 @@ public final class ErrorResponseAdapter5 implements q4.a_2 {
      * The position of each name here is the case number the reader switch expects, so reordering
      * this list changes which branch reads which field.
      */
-    public static final List<String> FIELD_NAMES = CollectionsKt.listOf((Object[]) new String[]{"status", "message", "persianMessage", "path", "userMessage", "code"});
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"status", "message", "persianMessage", "path", "userMessage", "code"});
 
     @Override
     public final Object a(u4.d_2 reader, q4.j_2 customScalarAdapters) {

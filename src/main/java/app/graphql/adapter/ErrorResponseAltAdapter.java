@@ -14,7 +14,7 @@ public final class ErrorResponseAltAdapter implements q4.a_2 {
      * Unlike the two six-field adapters, this order puts userMessage at 3 and path at 4, with no
      * code field; the case numbers below follow this order.
      */
-    public static final List<String> FIELD_NAMES = CollectionsKt.listOf((Object[]) new String[]{"status", "message", "persianMessage", "userMessage", "path"});
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"status", "message", "persianMessage", "userMessage", "path"});
 
     @Override
     public final Object a(u4.d_2 reader, q4.j_2 customScalarAdapters) {

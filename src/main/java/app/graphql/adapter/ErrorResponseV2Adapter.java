@@ -14,7 +14,7 @@ public final class ErrorResponseV2Adapter implements q4.a_2 {
      * Indexes in this list are the case numbers below; "path" is 3 and "code" is 5, matching
      * ErrorResponseAdapter5.
      */
-    public static final List<String> FIELD_NAMES = CollectionsKt.listOf((Object[]) new String[]{"status", "message", "persianMessage", "path", "userMessage", "code"});
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"status", "message", "persianMessage", "path", "userMessage", "code"});
 
     @Override
     public final Object a(u4.d_2 reader, q4.j_2 customScalarAdapters) {

@@ -38,7 +38,7 @@ public abstract class ErrorResultAdapter6 implements a_2 {
         // Opens and closes the object around the nested adapter output, since the nested adapter
         // writes only fields.
         writer.f();
-        adapter.h(writer, customScalarAdapters, value.getError());
+        adapter.h(writer, customScalarAdapters, value.error);
         writer.i();
     }
 }

@@ -16,7 +16,7 @@ public abstract class ErrorUnionEnvelopeAdapter implements q4.a_2<OnGraphqlError
         while (true) {
             int selectResponseName = reader.W(responseNames);
             if (selectResponseName == 0) {
-                StatusResultAdapter statusResultAdapter = StatusResultAdapter.instance;
+                StatusResultAdapter statusResultAdapter = StatusResultAdapter.INSTANCE;
                 q4.b_2 stringAdapter = q4.c_2.a;
                 error = (ErrorDetails5) new A.e0_2(statusResultAdapter, false).a(reader, customScalarAdapters);
             } else {
@@ -31,7 +31,7 @@ public abstract class ErrorUnionEnvelopeAdapter implements q4.a_2<OnGraphqlError
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.n0("error");
-        q4.a_2 statusResultAdapter = StatusResultAdapter.instance;
+        q4.a_2 statusResultAdapter = StatusResultAdapter.INSTANCE;
         q4.b_2 stringAdapter = q4.c_2.a;
         writer.f();
         statusResultAdapter.h(writer, customScalarAdapters, value.error);

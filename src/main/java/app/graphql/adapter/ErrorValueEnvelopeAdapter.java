@@ -21,7 +21,7 @@ public abstract class ErrorValueEnvelopeAdapter implements q4.a_2<ErrorResponseF
         while (true) {
             int selectResponseName = reader.W(responseNames);
             if (selectResponseName == 0) {
-                StatusCodeResultAdapter statusCodeResultAdapter = StatusCodeResultAdapter.instance;
+                StatusCodeResultAdapter statusCodeResultAdapter = StatusCodeResultAdapter.INSTANCE;
                 q4.b_2 stringAdapter = q4.c_2.a;
                 errorDetail = (ErrorDetail) new A.e0_2(statusCodeResultAdapter, false).a(reader, customScalarAdapters);
             } else {
@@ -37,7 +37,7 @@ public abstract class ErrorValueEnvelopeAdapter implements q4.a_2<ErrorResponseF
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.n0("error");
-        q4.a_2 statusCodeResultAdapter = StatusCodeResultAdapter.instance;
+        q4.a_2 statusCodeResultAdapter = StatusCodeResultAdapter.INSTANCE;
         q4.b_2 stringAdapter = q4.c_2.a;
         // Braces are opened and closed here because the detail adapter writes only field names and
         // values.

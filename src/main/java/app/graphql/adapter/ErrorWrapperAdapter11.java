@@ -61,7 +61,7 @@ public abstract class ErrorWrapperAdapter11 implements Adapter {
         // The nested adapter writes only the inner fields, so this method opens and closes the
         // object around them.
         writer.beginObject();
-        adapter.toJson(writer, customScalarAdapters, value.getError());
+        adapter.toJson(writer, customScalarAdapters, value.error);
         writer.endObject();
     }
 }

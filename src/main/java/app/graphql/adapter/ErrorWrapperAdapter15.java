@@ -28,7 +28,7 @@ public abstract class ErrorWrapperAdapter15 implements Adapter {
         // The loop ends at the first name other than "error"; if "error" repeats, the last one is
         // kept.
         while (reader.selectName(errorNames) == 0) {
-            ResponseErrorAdapter3 responseErrorAdapter = ResponseErrorAdapter3.INSTANCE;
+            ResponseErrorAdapter3 responseErrorAdapter = ResponseErrorAdapter3.instance;
             b_2 stringAdapter = Adapters.StringAdapter;
             graphqlError = (GraphqlError) new BufferingAdapter(responseErrorAdapter, false).fromJson(
                     reader, customScalarAdapters);
@@ -44,7 +44,7 @@ public abstract class ErrorWrapperAdapter15 implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("error");
-        ResponseErrorAdapter3 responseErrorAdapter = ResponseErrorAdapter3.INSTANCE;
+        ResponseErrorAdapter3 responseErrorAdapter = ResponseErrorAdapter3.instance;
         b_2 stringAdapter = Adapters.StringAdapter;
         // ResponseErrorAdapter3.toJson writes only the fields, so the braces are added around it.
         writer.beginObject();

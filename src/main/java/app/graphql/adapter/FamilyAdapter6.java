@@ -36,7 +36,7 @@ public final class FamilyAdapter6 implements Adapter {
 		// A repeated "family" key overwrites the earlier result, so the last occurrence is kept.
 		while (reader.selectName(FAMILY_KEYS) == 0) {
 			familyProfile =
-				(FamilyProfile) new BufferingAdapter(MembersAdapter2.instance, false)
+				(FamilyProfile) new BufferingAdapter(MembersAdapter2.INSTANCE, false)
 					.fromJson(reader, customScalarAdapters);
 		}
 
@@ -59,7 +59,7 @@ public final class FamilyAdapter6 implements Adapter {
 		writer.beginObject();
 		// The nested writer emits only the inner fields; the braces around them come from the
 		// surrounding calls.
-		MembersAdapter2.instance.toJson(writer, customScalarAdapters, familyQueryData2.family);
+		MembersAdapter2.INSTANCE.toJson(writer, customScalarAdapters, familyQueryData2.family);
 		writer.endObject();
 	}
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.child.ui.ObjectAdapter;
+import A.ObjectAdapter;
 import app.graphql.FamilyData2;
 import app.graphql.FamilyLocationData;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +8,7 @@ import q4.Adapter;
 import q4.Adapters;
 import q4.CustomScalarAdapters;
 import q4.b_2;
-import w6.ListFactory;
+import kotlin.collections.CollectionsKt;
 import u4.JsonReader;
 import u4.JsonWriter;
 
@@ -25,7 +25,7 @@ public final class FamilyAdapter7 implements Adapter {
 
     static {
         INSTANCE = new FamilyAdapter7();
-        FAMILY_KEYS = ListFactory.listOf("family");
+        FAMILY_KEYS = CollectionsKt.listOf("family");
     }
 
     @Override

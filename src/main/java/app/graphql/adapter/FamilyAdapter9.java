@@ -42,7 +42,7 @@ public final class FamilyAdapter9 implements a_2 {
         a_2 adapter = ErrorLocationsAdapter.INSTANCE;
         // Object start and end wrap the nested adapter's fields, which it writes without braces.
         writer.f();
-        adapter.h(writer, customScalarAdapters, value.getFamily());
+        adapter.h(writer, customScalarAdapters, value.family);
         writer.i();
     }
 }

@@ -37,7 +37,7 @@ public final class GenresAdapter implements q4.a_2 {
         // Each matching fragment is read again from the start of the object
         if (a.a_2.l(namahangGenresType, adapterContext.o(), typename, adapterContext)) {
             reader.X();
-            namahangGenresData = DataListAdapter5.parseData(reader, customScalarAdapters);
+            namahangGenresData = DataListAdapter5.readData(reader, customScalarAdapters);
         } else {
             namahangGenresData = null;
         }

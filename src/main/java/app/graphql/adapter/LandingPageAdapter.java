@@ -41,14 +41,14 @@ public final class LandingPageAdapter implements q4.a_2 {
          // Buffer the object first, then copy the buffered value into the writer.
          u4.j_2 bufferWriter = new u4.j_2();
          bufferWriter.f();
-         landingPageAdapter.h(bufferWriter, customScalarAdapters, result.getLandingPage());
+         landingPageAdapter.h(bufferWriter, customScalarAdapters, result.landingPage);
          bufferWriter.i();
          Object buffered = bufferWriter.c();
          Ed.j_2.c(buffered);
          ie.r.x(writer, buffered);
       } else {
          writer.f();
-         landingPageAdapter.h(writer, customScalarAdapters, result.getLandingPage());
+         landingPageAdapter.h(writer, customScalarAdapters, result.landingPage);
          writer.i();
       }
 

@@ -1,13 +1,13 @@
 package app.graphql.adapter;
 
-import app.child.ui.ObjectAdapter;
+import A.ObjectAdapter;
 import app.graphql.OnProtectionsQueryResponse;
 import kotlin.jvm.internal.Intrinsics;
 import q4.Adapter;
 import q4.Adapters;
 import q4.CustomScalarAdapters;
 import q4.b_2;
-import w6.ListFactory;
+import kotlin.collections.CollectionsKt;
 import u4.JsonReader;
 import u4.JsonWriter;
 
@@ -23,7 +23,7 @@ public abstract class ListDataAdapter3 implements Adapter {
     public static final List DATA_KEYS;
 
     static {
-        DATA_KEYS = ListFactory.listOf("data");
+        DATA_KEYS = CollectionsKt.listOf("data");
     }
 
     public static OnProtectionsQueryResponse read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

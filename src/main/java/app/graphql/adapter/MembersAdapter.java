@@ -36,7 +36,7 @@ public final class MembersAdapter implements Adapter<Family> {
         Members members = null;
         // Keys other than "members" end the loop; a repeated key keeps the last parsed value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            MembersQueryResponseAdapter membersAdapter = MembersQueryResponseAdapter.INSTANCE;
+            MembersQueryResponseAdapter membersAdapter = MembersQueryResponseAdapter.instance;
             Adapter stringAdapter = Adapters.StringAdapter;
             members = (Members) new BufferingAdapter(membersAdapter, true).fromJson(reader, customScalarAdapters);
         }
@@ -52,7 +52,7 @@ public final class MembersAdapter implements Adapter<Family> {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value2, "value");
         writer.name("members");
-        Adapter membersAdapter = MembersQueryResponseAdapter.INSTANCE;
+        Adapter membersAdapter = MembersQueryResponseAdapter.instance;
         Adapter stringAdapter = Adapters.StringAdapter;
         // Non-map writers receive a map built first, so the nested adapter always writes into a
         // MapJsonWriter.

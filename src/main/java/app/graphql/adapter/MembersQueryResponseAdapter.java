@@ -40,7 +40,7 @@ public final class MembersQueryResponseAdapter implements q4.a_2 {
         // This is checked separately from the members fragment, so both can be present at once.
         if (a.a_2.l(a.a_2.K("GraphqlErrorResponse"), lazyFlagHolder.o(), typename, lazyFlagHolder)) {
             reader.X();
-            errorResponse = ErrorWrapperAdapter5.parse(reader, customScalarAdapters);
+            errorResponse = ErrorWrapperAdapter5.parseError(reader, customScalarAdapters);
         }
         return new Members(typename, membersResponse, errorResponse);
     }
@@ -52,12 +52,12 @@ public final class MembersQueryResponseAdapter implements q4.a_2 {
         Ed.j_2.f(customScalarAdapters, "customScalarAdapters");
         Ed.j_2.f(members, "value");
         writer.n0("__typename");
-        q4.c_2.a.h(writer, customScalarAdapters, members.typename);
-        MembersResponse membersResponse = members.membersResponse;
+        q4.c_2.a.h(writer, customScalarAdapters, members.__typename);
+        MembersResponse membersResponse = members.onMembersQueryResponse;
         if (membersResponse != null) {
             DataListEnvelopeAdapter.write(writer, customScalarAdapters, membersResponse);
         }
-        ErrorResponse4 errorResponse = members.errorResponse;
+        ErrorResponse4 errorResponse = members.onGraphqlErrorResponse;
         if (errorResponse != null) {
             ErrorWrapperAdapter5.write(writer, customScalarAdapters, errorResponse);
         }

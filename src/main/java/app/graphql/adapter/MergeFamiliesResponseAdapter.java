@@ -51,7 +51,7 @@ public final class MergeFamiliesResponseAdapter implements q4.a_2<MergeFamiliesR
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.n0("__typename");
-        q4.c_2.a.h(writer, customScalarAdapters, value.typeName);
+        q4.c_2.a.h(writer, customScalarAdapters, value.typename);
         MergeFamiliesFragment mergeFamiliesFragment = value.onMergeFamiliesResponse;
         // Only fragments that were matched on parse are written; null fragments add no fields.
         if (mergeFamiliesFragment != null) {

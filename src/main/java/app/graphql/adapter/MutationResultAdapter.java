@@ -61,7 +61,7 @@ public final class MutationResultAdapter implements q4.a_2
         // Fragment writers add their fields to the same object after __typename, so a value with
         // both fragments set writes both.
         jsonWriter.n0("__typename");
-        q4.c_2.a.h(jsonWriter, customScalarAdapters, deleteFamily2.typename);
+        q4.c_2.a.h(jsonWriter, customScalarAdapters, deleteFamily2.__typename);
         DeleteFamilyData2 deleteFamilyData2 = deleteFamily2.onDeleteFamilyResponse;
         if (deleteFamilyData2 != null)
         {

@@ -28,7 +28,7 @@ public final class NamahangsAdapter implements Adapter {
         while (reader.selectName(responseNames) == 0) {
             // The false flag passed to ObjectAdapter means the nested object is read without
             // buffering.
-            namahangs = (Namahangs2) new ObjectAdapter(Namahangs2Adapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            namahangs = (Namahangs2) new ObjectAdapter(GenresFieldAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // A missing or null "namahangs" field fails here.
         Intrinsics.checkNotNull(namahangs);
@@ -42,7 +42,7 @@ public final class NamahangsAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(namahangsContents, "value");
         writer.name("namahangs");
-        Adapter namahangs2Adapter = Namahangs2Adapter.INSTANCE;
+        Adapter namahangs2Adapter = GenresFieldAdapter.INSTANCE;
         // The nested object is written inline between beginObject and endObject.
         writer.beginObject();
         namahangs2Adapter.toJson(writer, customScalarAdapters, namahangsContents.namahangs);

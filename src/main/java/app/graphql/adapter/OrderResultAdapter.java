@@ -69,7 +69,7 @@ public final class OrderResultAdapter implements q4.a_2 {
         Ed.j_2.f(registerOrder2, "value");
         writer.n0("__typename");
 
-        q4.c_2.a.h(writer, customScalarAdapters, registerOrder2.typename);
+        q4.c_2.a.h(writer, customScalarAdapters, registerOrder2.__typename);
         OrderSuccessfulResponse successfulResponse = registerOrder2.onOrderSuccessfulResponseSchema;
         // Only the fragments that are present are written, each appending its fields after
         // __typename.

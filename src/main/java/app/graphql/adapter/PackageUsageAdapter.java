@@ -112,20 +112,20 @@ public final class PackageUsageAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("packageName");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getPackageName());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.packageName);
         writer.name("rangeStartTime");
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(value.getRangeStartTime()));
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(value.rangeStartTime));
         writer.name("rangeEndTime");
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(value.getRangeEndTime()));
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(value.rangeEndTime));
         writer.name("duration");
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(value.getDuration()));
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(value.duration));
         writer.name("deviceId");
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getDeviceId());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deviceId);
         writer.name("memberId");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getMemberId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.memberId);
         writer.name("label");
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getLabel());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label);
         writer.name("contentCategory");
-        Adapters.a(OperationAdapter.ADAPTER_14).toJson(writer, customScalarAdapters, value.getContentCategory());
+        Adapters.a(OperationAdapter.ADAPTER_14).toJson(writer, customScalarAdapters, value.contentCategory);
     }
 }

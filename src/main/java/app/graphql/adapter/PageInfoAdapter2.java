@@ -68,11 +68,11 @@ public final class PageInfoAdapter2 implements a_2 {
         jsonWriter.n0("itemsInPage");
         // Each call writes the value, then the next field name, which is why the name passed is
         // the following field's.
-        P.n_2.F(metadata.getItemsInPage(), c_2.b, jsonWriter, customScalarAdapters, "totalCount");
-        P.n_2.F(metadata.getTotalCount(), c_2.b, jsonWriter, customScalarAdapters, "totalPages");
-        P.n_2.F(metadata.getTotalPages(), c_2.b, jsonWriter, customScalarAdapters, "nextPageQueryParams");
-        c_2.f.h(jsonWriter, customScalarAdapters, metadata.getNextPageQueryParams());
+        P.n_2.F(metadata.itemsInPage, c_2.b, jsonWriter, customScalarAdapters, "totalCount");
+        P.n_2.F(metadata.totalCount, c_2.b, jsonWriter, customScalarAdapters, "totalPages");
+        P.n_2.F(metadata.totalPages, c_2.b, jsonWriter, customScalarAdapters, "nextPageQueryParams");
+        c_2.f.h(jsonWriter, customScalarAdapters, metadata.nextPageQueryParams);
         jsonWriter.n0("previousPageQueryParams");
-        c_2.f.h(jsonWriter, customScalarAdapters, metadata.getPreviousPageQueryParams());
+        c_2.f.h(jsonWriter, customScalarAdapters, metadata.previousPageQueryParams);
     }
 }

@@ -50,7 +50,7 @@ public abstract class PageListDataAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("data");
         Adapter itemAdapter = new ObjectAdapter(ProductAdapter4.instance, false);
-        List data = value.getData();
+        List data = value.data;
         Intrinsics.checkNotNullParameter(data, "value");
         writer.beginArray();
         for (Object item : data) {

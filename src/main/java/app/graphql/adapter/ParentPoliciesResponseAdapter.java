@@ -44,13 +44,13 @@ public final class ParentPoliciesResponseAdapter implements Adapter<StoreParentP
                 // rewind returns the reader to the object start so DataAdapter sees every field,
                 // including ones already passed.
                 reader.rewind();
-                data = DataAdapter.read(reader, customScalarAdapters);
+                data = DataAdapter.readData(reader, customScalarAdapters);
             }
             GraphqlErrorWrapper errorWrapper = null;
             if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("GraphqlErrorResponse"), customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
                 // Rewinds again because the previous fragment read may have consumed the object.
                 reader.rewind();
-                errorWrapper = ErrorWrapperAdapter3.read(reader, customScalarAdapters);
+                errorWrapper = ErrorWrapperAdapter3.readError(reader, customScalarAdapters);
             }
             return new StoreParentPolicies(typename, data, errorWrapper);
         }
@@ -65,14 +65,14 @@ public final class ParentPoliciesResponseAdapter implements Adapter<StoreParentP
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value2, "value");
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.__typename);
         // Fragment fields are written only when present, after "__typename", matching the order
         // the reader expects.
-        if (value2.reportParentPolicies != null) {
-            DataAdapter.write(writer, customScalarAdapters, value2.reportParentPolicies);
+        if (value2.onReportParentPoliciesResponse != null) {
+            DataAdapter.writeData(writer, customScalarAdapters, value2.onReportParentPoliciesResponse);
         }
-        if (value2.graphqlErrorResponse != null) {
-            ErrorWrapperAdapter3.write(writer, customScalarAdapters, value2.graphqlErrorResponse);
+        if (value2.onGraphqlErrorResponse != null) {
+            ErrorWrapperAdapter3.writeError(writer, customScalarAdapters, value2.onGraphqlErrorResponse);
         }
     }
 }

@@ -46,7 +46,7 @@ public final class ParentPoliciesResponseAdapter2 implements q4.a_2 {
         Ed.j_2.f(customScalarAdapters, "customScalarAdapters");
         Ed.j_2.f(storeParentPolicies, "value");
         writer.n0("__typename");
-        q4.c_2.a.h(writer, customScalarAdapters, storeParentPolicies.typename);
+        q4.c_2.a.h(writer, customScalarAdapters, storeParentPolicies.__typename);
         ReportParentPoliciesResponse policiesResponse = storeParentPolicies.onReportParentPoliciesResponse;
         if (policiesResponse != null) {
             DataWrapperAdapter11.toJson(writer, customScalarAdapters, policiesResponse);

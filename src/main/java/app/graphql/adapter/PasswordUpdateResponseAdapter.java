@@ -97,10 +97,10 @@ public final class PasswordUpdateResponseAdapter implements Adapter<UpdatePasswo
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdatePasswordResult value) {
         // Write __typename for polymorphism.
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
 
         // Serialize UpdatePasswordResponse if present.
-        UpdatePasswordResponse updatePasswordResponse = value.getOnUpdatePasswordResponse();
+        UpdatePasswordResponse updatePasswordResponse = value.onUpdatePasswordResponse;
         // Only fragments that are present are written; their fields go into the same object as
         // __typename, with no nested braces.
         if (updatePasswordResponse != null) {
@@ -108,7 +108,7 @@ public final class PasswordUpdateResponseAdapter implements Adapter<UpdatePasswo
         }
 
         // Serialize GraphqlErrorResponse if present.
-        OnGraphqlErrorResponseA errorResponse = value.getOnGraphqlErrorResponse();
+        OnGraphqlErrorResponseA errorResponse = value.onGraphqlErrorResponse;
         if (errorResponse != null) {
             ErrorPayloadAdapter3.toJson(writer, customScalarAdapters, errorResponse);
         }

@@ -27,7 +27,7 @@ public final class PathStatusResultAdapter implements Adapter {
      * selectName indices follow this list: 0 status, 1 message, 2 persianMessage, 3 userMessage, 4
      * path.
      */
-    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf((Object[]) new String[]{"status", "message", "persianMessage", "userMessage", "path"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"status", "message", "persianMessage", "userMessage", "path"});
 
     @Override
     public Object fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {

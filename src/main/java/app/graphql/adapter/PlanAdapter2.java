@@ -43,7 +43,7 @@ public final class PlanAdapter2 implements Adapter {
                     // The nested object is decoded by ProtectionSettingsAdapter through a
                     // BufferingAdapter.
                     planAccessDetail = (ProtectionSettings)
-                            new BufferingAdapter(ProtectionSettingsAdapter.INSTANCE,
+                            new BufferingAdapter(ProtectionSettingsAdapter.instance,
                                     false).fromJson(reader, customScalarAdapters);
                 } else {
                     // expireIn is kept as a string; it is never parsed.
@@ -67,7 +67,7 @@ public final class PlanAdapter2 implements Adapter {
         writer.name("expireIn");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, planInfo.expireIn);
         writer.name("planAccessDetail");
-        ProtectionSettingsAdapter protectionSettings = ProtectionSettingsAdapter.INSTANCE;
+        ProtectionSettingsAdapter protectionSettings = ProtectionSettingsAdapter.instance;
         // The inner adapter writes only the fields, so this code supplies the enclosing object.
         writer.beginObject();
         protectionSettings.toJson(writer, customScalarAdapters,

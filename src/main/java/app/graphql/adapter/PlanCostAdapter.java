@@ -46,7 +46,7 @@ public final class PlanCostAdapter implements Adapter {
                         return new PurchaseDetail(planCostId, intValue, priceDetail);
                     }
                     priceDetail = (PriceDetail)
-                            new BufferingAdapter(PriceAdapter.INSTANCE,
+                            new BufferingAdapter(PriceAdapter.instance,
                                     false).fromJson(reader, customScalarAdapters);
                 } else {
                     // IntAdapter is used for "days", so a non-integer value fails.
@@ -72,7 +72,7 @@ public final class PlanCostAdapter implements Adapter {
         HashCombiner.writeNonNullValue(planCostResponse.days, Adapters.IntAdapter,
                 writer, customScalarAdapters, "priceDetail");
 
-        PriceAdapter price = PriceAdapter.INSTANCE;
+        PriceAdapter price = PriceAdapter.instance;
         // The "priceDetail" name has already been written by the call above; only the braces and
         // the fields follow.
         writer.beginObject();

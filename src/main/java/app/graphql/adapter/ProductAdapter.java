@@ -95,7 +95,7 @@ public final class ProductAdapter implements q4.a_2 {
          case 11:
             // The flag false wraps each option group as a nested object; each element of the array
             // is read as one.
-            q4.a_2 attributeAdapter = new A.e0_2(OptionGroupAdapter.INSTANCE, false);
+            q4.a_2 attributeAdapter = new A.e0_2(OptionGroupAdapter.instance, false);
             reader.h();
             attributes = new ArrayList();
 
@@ -173,24 +173,24 @@ public final class ProductAdapter implements q4.a_2 {
       Ed.j_2.f(product, "value");
       writer.n0("id");
       q4.b_2 stringAdapter = q4.c_2.a;
-      stringAdapter.h(writer, customScalarAdapters, product.getId());
+      stringAdapter.h(writer, customScalarAdapters, product.id);
       writer.n0("name");
-      stringAdapter.h(writer, customScalarAdapters, product.getName());
+      stringAdapter.h(writer, customScalarAdapters, product.name);
       writer.n0("eshopName");
-      stringAdapter.h(writer, customScalarAdapters, product.getEshopName());
+      stringAdapter.h(writer, customScalarAdapters, product.eshopName);
       writer.n0("currentPrice");
       q4.b_2 intAdapter = q4.c_2.b;
       // Each helper call writes the value and then the name of the following field.
-      P.n_2.F(product.getCurrentPrice(), intAdapter, writer, customScalarAdapters, "regularPrice");
-      P.n_2.F(product.getRegularPrice(), intAdapter, writer, customScalarAdapters, "onSale");
+      P.n_2.F(product.currentPrice, intAdapter, writer, customScalarAdapters, "regularPrice");
+      P.n_2.F(product.regularPrice, intAdapter, writer, customScalarAdapters, "onSale");
       q4.b_2 booleanAdapter = q4.c_2.d;
-      P.n_2.H(product.getOnSale(), booleanAdapter, writer, customScalarAdapters, "manageStock");
-      P.n_2.H(product.getManageStock(), booleanAdapter, writer, customScalarAdapters, "soldIndividually");
-      P.n_2.H(product.getSoldIndividually(), booleanAdapter, writer, customScalarAdapters, "ratingCount");
-      P.n_2.F(product.getRatingCount(), intAdapter, writer, customScalarAdapters, "isActive");
+      P.n_2.H(product.onSale, booleanAdapter, writer, customScalarAdapters, "manageStock");
+      P.n_2.H(product.manageStock, booleanAdapter, writer, customScalarAdapters, "soldIndividually");
+      P.n_2.H(product.soldIndividually, booleanAdapter, writer, customScalarAdapters, "ratingCount");
+      P.n_2.F(product.ratingCount, intAdapter, writer, customScalarAdapters, "isActive");
       // This call writes isActive and then the "images" key, which the array below fills.
-      P.n_2.H(product.isActive(), booleanAdapter, writer, customScalarAdapters, "images");
-      List images = product.getImages();
+      P.n_2.H(product.isActive, booleanAdapter, writer, customScalarAdapters, "images");
+      List images = product.images;
       Ed.j_2.f(images, "value");
       // An empty list still writes an empty array, never null.
       writer.h();
@@ -204,8 +204,8 @@ public final class ProductAdapter implements q4.a_2 {
       writer.n0("attributes");
       // Must match the wrapper used when reading attributes, so that both directions handle each
       // element the same way.
-      q4.a_2 attributeAdapter = new A.e0_2(OptionGroupAdapter.INSTANCE, false);
-      List attributes = product.getAttributes();
+      q4.a_2 attributeAdapter = new A.e0_2(OptionGroupAdapter.instance, false);
+      List attributes = product.attributes;
       Ed.j_2.f(attributes, "value");
       writer.h();
       Iterator attributeIterator = attributes.iterator();
@@ -216,25 +216,25 @@ public final class ProductAdapter implements q4.a_2 {
 
       writer.g();
       writer.n0("averageRating");
-      q4.c_2.g.h(writer, customScalarAdapters, product.getAverageRating());
+      q4.c_2.g.h(writer, customScalarAdapters, product.averageRating);
       writer.n0("dimensions");
-      q4.c_2.a(new A.e0_2(DimensionsAdapter.INSTANCE, false)).h(writer, customScalarAdapters, product.getDimensions());
+      q4.c_2.a(new A.e0_2(DimensionsAdapter.INSTANCE, false)).h(writer, customScalarAdapters, product.dimensions);
       writer.n0("description");
       q4.t_2 nullableStringAdapter = q4.c_2.f;
-      nullableStringAdapter.h(writer, customScalarAdapters, product.getDescription());
+      nullableStringAdapter.h(writer, customScalarAdapters, product.description);
       writer.n0("shortDescription");
-      nullableStringAdapter.h(writer, customScalarAdapters, product.getShortDescription());
+      nullableStringAdapter.h(writer, customScalarAdapters, product.shortDescription);
       writer.n0("salePrice");
       q4.t_2 nullableIntAdapter = q4.c_2.h;
-      nullableIntAdapter.h(writer, customScalarAdapters, product.getSalePrice());
+      nullableIntAdapter.h(writer, customScalarAdapters, product.salePrice);
       writer.n0("dateOnSaleFrom");
-      nullableIntAdapter.h(writer, customScalarAdapters, product.getDateOnSaleFrom());
+      nullableIntAdapter.h(writer, customScalarAdapters, product.dateOnSaleFrom);
       writer.n0("dateOnSaleTo");
-      nullableIntAdapter.h(writer, customScalarAdapters, product.getDateOnSaleTo());
+      nullableIntAdapter.h(writer, customScalarAdapters, product.dateOnSaleTo);
       writer.n0("stockQuantity");
-      nullableIntAdapter.h(writer, customScalarAdapters, product.getStockQuantity());
+      nullableIntAdapter.h(writer, customScalarAdapters, product.stockQuantity);
       writer.n0("weight");
-      nullableStringAdapter.h(writer, customScalarAdapters, product.getWeight());
+      nullableStringAdapter.h(writer, customScalarAdapters, product.weight);
    }
 
    static {

@@ -53,7 +53,7 @@ public final class ProductAdapter4 implements Adapter {
                     id = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    ProductTypeAdapter productTypeAdapter = ProductTypeAdapter.INSTANCE;
+                    TypeAndNameAdapter2 productTypeAdapter = TypeAndNameAdapter2.INSTANCE;
                     Adapter2 stringAdapter = Adapters.StringAdapter;
                     // type is a nested object read through BufferingAdapter with flag false.
                     contentType = (ContentType) new BufferingAdapter(productTypeAdapter, false).fromJson(reader, customScalarAdapters);
@@ -89,7 +89,7 @@ public final class ProductAdapter4 implements Adapter {
                     latinName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 12:
-                    GenreAdapter2 genreAdapter = GenreAdapter2.INSTANCE;
+                    TypeNameAdapter5 genreAdapter = TypeNameAdapter5.INSTANCE;
                     BufferingAdapter bufferingAdapter = new BufferingAdapter(genreAdapter, false);
                     // genres may be null as a whole, but each element in a present array is parsed
                     // as a non-null genre.
@@ -126,10 +126,10 @@ public final class ProductAdapter4 implements Adapter {
         // writeValueThenName writes the current value and then names the next field, so each call
         // sets up the key that the following write fills; here the next field is "type".
         HashCombiner.writeValueThenName(contentData.id, intAdapter, writer, customScalarAdapters, "type");
-        Adapter nullableObjectAdapter = ProductTypeAdapter.INSTANCE;
+        Adapter nullableObjectAdapter = TypeAndNameAdapter2.INSTANCE;
         // type is written as a nested object, matching how fromJson reads it.
         writer.beginObject();
-        nullableObjectAdapter.toJson(writer, customScalarAdapters, contentData.contentType);
+        nullableObjectAdapter.toJson(writer, customScalarAdapters, contentData.type);
         writer.endObject();
         writer.name("ageCategory");
         HashCombiner.writeValueThenName(contentData.ageCategory, intAdapter, writer, customScalarAdapters, "sourceLink");
@@ -153,7 +153,7 @@ public final class ProductAdapter4 implements Adapter {
         writer.name("latinName");
         nullableAdapter.toJson(writer, customScalarAdapters, contentData.latinName);
         writer.name("genres");
-        GenreAdapter2 genreAdapter = GenreAdapter2.INSTANCE;
+        TypeNameAdapter5 genreAdapter = TypeNameAdapter5.INSTANCE;
         BufferingAdapter bufferingAdapter = new BufferingAdapter(genreAdapter, false);
         Adapter genresAdapter = Adapters.nullable(new ComponentHolder(bufferingAdapter));
         genresAdapter.toJson(writer, customScalarAdapters, contentData.genres);

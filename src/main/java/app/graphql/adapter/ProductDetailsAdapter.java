@@ -37,7 +37,7 @@ public final class ProductDetailsAdapter implements q4.a_2<VodItem2> {
                 case 0: id = (String) q4.c_2.a.a(reader, customScalarAdapters);
                     break;
                 // Provider is read as a nested object, not nullable.
-                case 1: provider = (Provider)new A.e0_2(IdNameAdapter.instance, false).a(reader, customScalarAdapters);
+                case 1: provider = (Provider)new A.e0_2(IdNameAdapter.INSTANCE, false).a(reader, customScalarAdapters);
                     break;
                 case 2: name = (String) q4.c_2.f.a(reader, customScalarAdapters);
                     break;
@@ -76,7 +76,7 @@ public final class ProductDetailsAdapter implements q4.a_2<VodItem2> {
         writer.n0("provider");
         // Nested objects are wrapped in begin/end object calls around the inner adapter.
         writer.f();
-        IdNameAdapter.instance.h(writer, customScalarAdapters, value.provider);
+        IdNameAdapter.INSTANCE.h(writer, customScalarAdapters, value.provider);
         writer.i();
         writer.n0("name");
         q4.c_2.f.h(writer, customScalarAdapters, value.name);

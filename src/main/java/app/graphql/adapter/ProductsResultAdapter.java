@@ -60,7 +60,7 @@ public final class ProductsResultAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(productsData, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, productsData.typename);
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, productsData.__typename);
         // Only non-null branches are written, after __typename, mirroring fromJson.
         ProductsQueryData productsQueryData = productsData.onProductsQueryResponse;
         if (productsQueryData != null) {

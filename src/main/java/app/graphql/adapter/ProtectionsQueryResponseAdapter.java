@@ -70,12 +70,12 @@ public final class ProtectionsQueryResponseAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(protections, "value");
         // __typename is always written first, followed only by the branches that are non-null.
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, protections.typename);
-        OnProtectionsQueryResponse onProtectionsQueryResponse = protections.protectionsResponse;
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, protections.__typename);
+        OnProtectionsQueryResponse onProtectionsQueryResponse = protections.onProtectionsQueryResponse;
         if (onProtectionsQueryResponse != null) {
             ListDataAdapter3.write(writer, customScalarAdapters, onProtectionsQueryResponse);
         }
-        ErrorData errorData = protections.errorResponse;
+        ErrorData errorData = protections.onGraphqlErrorResponse;
         if (errorData != null) {
             ErrorObjectAdapter2.write(writer, customScalarAdapters, errorData);
         }

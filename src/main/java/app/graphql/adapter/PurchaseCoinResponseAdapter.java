@@ -51,7 +51,7 @@ public final class PurchaseCoinResponseAdapter implements Adapter {
 
          if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("GraphqlErrorResponse"), lazyFlags.getSchemaTypes(), typename, lazyFlags)) {
             reader.rewind();
-            graphqlErrorResponse = ErrorEnvelopeAdapter3.read(reader, customScalarAdapters);
+            graphqlErrorResponse = ErrorEnvelopeAdapter3.parse(reader, customScalarAdapters);
          }
 
          return new PurchaseCoin(typename, purchaseCoinResponse, graphqlErrorResponse);

@@ -32,7 +32,7 @@ public final class PurchaseInquiryAdapter implements Adapter {
         // Only index 0 is consumed; any other key ends reading, so a missing field leaves null and
         // fails the check below.
         while (reader.selectName(fieldNames) == 0) {
-            PurchaseAdapter purchaseAdapter = PurchaseAdapter.INSTANCE;
+            PurchaseInquiryResponseAdapter purchaseAdapter = PurchaseInquiryResponseAdapter.INSTANCE;
             Adapter2 adapter2 = Adapters.StringAdapter;
             purchaseInquiryV2 = (PurchaseInquiryV2) new BufferingAdapter(purchaseAdapter, true).fromJson(reader, customScalarAdapters);
         }
@@ -47,7 +47,7 @@ public final class PurchaseInquiryAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(subscriptionPlans2, "value");
         writer.name("purchaseInquiryV2");
-        Adapter nullableObjectAdapter = PurchaseAdapter.INSTANCE;
+        Adapter nullableObjectAdapter = PurchaseInquiryResponseAdapter.INSTANCE;
         Adapter2 adapter2 = Adapters.StringAdapter;
         // For writers other than BufferedJsonWriter the object is first built in a
         // BufferedJsonWriter, then its root value is written out in one step.

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.graphql.Error4Holder;
 import app.graphql.OnPurchaseInquiryQueryResponse;
 import app.graphql.PurchaseInquiryV2;
-import app.util.image.a_2;
+import a.a_2;
 import V4.r;
 import q4.Adapter;
 import q4.Adapters;

@@ -61,13 +61,13 @@ public final class QuickAccessesResponseAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(quickAccesses, "value");
         jsonWriter.n0("__typename");
-        Adapters.a.toJson(jsonWriter, customScalarAdapters, quickAccesses.typename);
-        OnQuickAccessesQueryResponse onQuickAccessesQueryResponse = quickAccesses.quickAccessesResponse;
+        Adapters.a.toJson(jsonWriter, customScalarAdapters, quickAccesses.__typename);
+        OnQuickAccessesQueryResponse onQuickAccessesQueryResponse = quickAccesses.onQuickAccessesQueryResponse;
         // Null parts are skipped entirely, so absent branches add no keys to the output.
         if (onQuickAccessesQueryResponse != null) {
             ResultListDataAdapter.toJson(jsonWriter, customScalarAdapters, onQuickAccessesQueryResponse);
         }
-        ErrorDetailsV2Holder errorHolderA = quickAccesses.errorResponse;
+        ErrorDetailsV2Holder errorHolderA = quickAccesses.onGraphqlErrorResponse;
         if (errorHolderA != null) {
             SecondErrorWrapperAdapter.toJson(jsonWriter, customScalarAdapters, errorHolderA);
         }

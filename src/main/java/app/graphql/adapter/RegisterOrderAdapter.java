@@ -37,7 +37,7 @@ public final class RegisterOrderAdapter implements Adapter<RegisterOrderData> {
         RegisterOrderV2 registerOrderV2 = null;
         // Only "registerOrderV2" is consumed; a repeat replaces the earlier value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            OrderResultAdapter orderAdapter = OrderResultAdapter.INSTANCE;
+            OrderResultAdapter orderAdapter = OrderResultAdapter.instance;
             Adapter stringAdapter = Adapters.StringAdapter;
             registerOrderV2 = (RegisterOrderV2) new BufferingAdapter(orderAdapter, true).fromJson(reader, customScalarAdapters);
         }
@@ -53,7 +53,7 @@ public final class RegisterOrderAdapter implements Adapter<RegisterOrderData> {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value2, "value");
         writer.name("registerOrderV2");
-        Adapter orderAdapter = OrderResultAdapter.INSTANCE;
+        Adapter orderAdapter = OrderResultAdapter.instance;
         Adapter stringAdapter = Adapters.StringAdapter;
         // Writers that are not MapJsonWriter get the nested object staged in a map and copied
         // over.

@@ -59,14 +59,14 @@ public final class RemoveAddressResponseAdapter implements Adapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         RemoveAddress removeAddress = (RemoveAddress) value;
         writer.name("__typename");
-        Adapters.STRING.toJson(writer, customScalarAdapters, removeAddress.typename);
+        Adapters.STRING.toJson(writer, customScalarAdapters, removeAddress.__typename);
         // Absent fragments are skipped so that only fields for the matched types are written.
-        if (removeAddress.removeAddressResponse != null) {
-            DataResultAdapter.writeData(writer, customScalarAdapters, removeAddress.removeAddressResponse);
+        if (removeAddress.onRemoveAddressResponse != null) {
+            DataResultAdapter.writeData(writer, customScalarAdapters, removeAddress.onRemoveAddressResponse);
         }
 
-        if (removeAddress.graphqlErrorResponse != null) {
-            ErrorDataAdapter2.writeError(writer, customScalarAdapters, removeAddress.graphqlErrorResponse);
+        if (removeAddress.onGraphqlErrorResponse != null) {
+            ErrorDataAdapter2.writeError(writer, customScalarAdapters, removeAddress.onGraphqlErrorResponse);
         }
 
     }

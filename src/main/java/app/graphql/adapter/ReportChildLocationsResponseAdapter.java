@@ -59,7 +59,7 @@ public final class ReportChildLocationsResponseAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(storeChildLocations2, "value");
         jsonWriter.n0("__typename");
-        Adapters.a.toJson(jsonWriter, customScalarAdapters, storeChildLocations2.typename);
+        Adapters.a.toJson(jsonWriter, customScalarAdapters, storeChildLocations2.__typename);
         OnReportChildLocationsResponse2 onReportChildLocationsResponse = storeChildLocations2.onReportChildLocationsResponse;
         // Absent parts add no keys. Only the parts that were parsed are written back.
         if (onReportChildLocationsResponse != null) {

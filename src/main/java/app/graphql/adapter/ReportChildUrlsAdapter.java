@@ -43,14 +43,14 @@ public final class ReportChildUrlsAdapter implements q4.a_2 {
          // Buffer the object first, then copy the buffered value into the writer.
          u4.j_2 bufferWriter = new u4.j_2();
          bufferWriter.f();
-         urlsAdapter.h(bufferWriter, customScalarAdapters, data.getReportChildUrls());
+         urlsAdapter.h(bufferWriter, customScalarAdapters, data.reportChildUrls);
          bufferWriter.i();
          Object buffered = bufferWriter.c();
          Ed.j_2.c(buffered);
          ie.r.x(writer, buffered);
       } else {
          writer.f();
-         urlsAdapter.h(writer, customScalarAdapters, data.getReportChildUrls());
+         urlsAdapter.h(writer, customScalarAdapters, data.reportChildUrls);
          writer.i();
       }
 

@@ -53,7 +53,7 @@ public final class ReportChildUrlsAdapter2 implements Adapter {
         }
         if (AppHelper.evaluateBoolean(AppHelper.possibleTypes("GraphqlErrorResponse"), flagHolder.getTypes(), str, flagHolder)) {
             jsonReader.skipValue();
-            onGraphqlErrorResponseWrapper2 = ErrorFieldAdapter.parseError(jsonReader, customScalarAdapters);
+            onGraphqlErrorResponseWrapper2 = ErrorFieldAdapter.read(jsonReader, customScalarAdapters);
         }
         // The fragments that did not match stay null.
         return new ReportChildUrls(str, onReportChildUrlsResponse, onGraphqlErrorResponseWrapper2);
@@ -69,7 +69,7 @@ public final class ReportChildUrlsAdapter2 implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(reportChildUrls, "value");
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, reportChildUrls.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, reportChildUrls.__typename);
         OnReportChildUrlsResponse onReportChildUrlsResponse = reportChildUrls.onReportChildUrlsResponse;
         if (onReportChildUrlsResponse != null) {
             DataWrapperAdapter3.write(writer, customScalarAdapters, onReportChildUrlsResponse);

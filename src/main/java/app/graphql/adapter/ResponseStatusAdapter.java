@@ -138,7 +138,7 @@ public final class ResponseStatusAdapter implements Adapter<PathError> {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PathError value) {
         // Write the 'status' field as its enumeration raw value
         writer.name("status");
-        ErrorStatus it = value.getStatus();
+        ErrorStatus it = value.status;
         // The enum is written as its raw string, the same form the reader matches against, so
         // UNKNOWN__ is written with its own rawValue rather than the original server string.
         writer.value(it.rawValue);
@@ -146,7 +146,7 @@ public final class ResponseStatusAdapter implements Adapter<PathError> {
         // Write the 'path' array
         writer.name("path");
         Adapter adapter = Adapters.StringAdapter;
-        List<String> fromJson = value.getPath();
+        List<String> fromJson = value.path;
         writer.beginArray();
         // The path list must not be null; an empty list is written as [].
         for (String elem : fromJson) {
@@ -156,15 +156,15 @@ public final class ResponseStatusAdapter implements Adapter<PathError> {
 
         // Write the 'message' field
         writer.name("message");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getMessage());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message);
 
         // Write the optional 'persianMessage'
         writer.name("persianMessage");
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getPersianMessage());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.persianMessage);
 
         // Write the optional 'userMessage'
         writer.name("userMessage");
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getUserMessage());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userMessage);
     }
 
 }

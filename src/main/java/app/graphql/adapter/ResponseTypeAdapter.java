@@ -58,7 +58,7 @@ public final class ResponseTypeAdapter implements q4.a_2<JaldetroResponse> {
         // The type name is written first, then each non-null fragment writes its own fields into
         // the same object.
         writer.n0("__typename");
-        q4.c_2.a.h(writer, customScalarAdapters, value.typeName);
+        q4.c_2.a.h(writer, customScalarAdapters, value.typename);
         EShopQueryData eShopQueryData = value.onEShopQueryResponse;
         if (eShopQueryData != null) {
             DataListAdapter6.writeData(writer, customScalarAdapters, eShopQueryData);

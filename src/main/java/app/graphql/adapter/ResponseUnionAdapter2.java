@@ -48,7 +48,7 @@ public final class ResponseUnionAdapter2 implements Adapter {
         app.graphql.GraphqlErrorHolder2 graphqlErrorDataParse = null;
         if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("GraphqlErrorResponse"), lazyFlagHolder.possibleTypes(), strNextString, lazyFlagHolder)) {
             reader.rewind();
-            graphqlErrorDataParse = ErrorDataAdapter3.parse(reader, customScalarAdapters);
+            graphqlErrorDataParse = ErrorDataAdapter3.read(reader, customScalarAdapters);
         }
         // A part whose type did not match stays null.
         return new GetOrders(strNextString, orderOutputDataRead, graphqlErrorDataParse);

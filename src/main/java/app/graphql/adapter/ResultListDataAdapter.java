@@ -51,7 +51,7 @@ public abstract class ResultListDataAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("data");
         Adapter itemAdapter = new ObjectAdapter(ProtectionAdapter.INSTANCE, false);
-        List data = value.getData();
+        List data = value.data;
         Intrinsics.checkNotNullParameter(data, "value");
         writer.beginArray();
         for (Object item : data) {

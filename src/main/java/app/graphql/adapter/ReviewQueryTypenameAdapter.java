@@ -46,7 +46,7 @@ public final class ReviewQueryTypenameAdapter implements Adapter {
             // skipValue before each fragment parse lets that fragment read the object again from
             // the beginning.
             jsonReader2.skipValue();
-            OnReviewQueryResponse = DataWrapperAdapter9.parse(jsonReader2, customScalarAdapters);
+            OnReviewQueryResponse = DataWrapperAdapter9.read(jsonReader2, customScalarAdapters);
         }
         if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("GraphqlErrorResponse"), lazyFlagHolder.getValues(), str, lazyFlagHolder)) {
             jsonReader2.skipValue();

@@ -74,15 +74,15 @@ public final class SecurityQuestionCreateResponseAdapter implements Adapter<Stor
 
         // Type name first, so this adapter can read the output back.
         writer.name("__typename");
-        Adapters.STRING_ADAPTER.toJson(writer, scalarAdapters, data.typename);
+        Adapters.STRING_ADAPTER.toJson(writer, scalarAdapters, data.__typename);
 
-        OnSecurityQuestionCreateResponse securityQuestionCreateResponse = data.securityQuestionCreateResponse;
+        OnSecurityQuestionCreateResponse securityQuestionCreateResponse = data.onSecurityQuestionCreateResponse;
 
         if (securityQuestionCreateResponse != null) {
             UpdateDeviceDataAdapter.write(writer, scalarAdapters, securityQuestionCreateResponse);
         }
 
-        OnGraphqlErrorResponse22 graphqlErrorResponse = data.graphqlErrorResponse;
+        OnGraphqlErrorResponse22 graphqlErrorResponse = data.onGraphqlErrorResponse;
 
         if (graphqlErrorResponse != null) {
             ErrorOnlyEnvelopeAdapter.write(writer, scalarAdapters, graphqlErrorResponse);

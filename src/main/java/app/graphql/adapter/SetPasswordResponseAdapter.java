@@ -45,7 +45,7 @@ public final class SetPasswordResponseAdapter implements Adapter {
         // Each matching fragment re-reads the same object from the start.
         if (AppHelper.evaluateBoolean(setPasswordDefinition, states.variables(), typename, states)) {
             jsonReader.rewind();
-            onSetPasswordResponse = DataEnvelopeAdapter3.read(jsonReader, customScalarAdapters);
+            onSetPasswordResponse = DataEnvelopeAdapter3.parse(jsonReader, customScalarAdapters);
         }
         if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("GraphqlErrorResponse"), states.variables(), typename, states)) {
             jsonReader.rewind();

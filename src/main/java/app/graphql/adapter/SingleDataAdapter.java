@@ -27,7 +27,7 @@ public abstract class SingleDataAdapter implements Adapter {
 
         PlanInfo data = null;
         while (reader.selectName(PAYLOAD_NAMES) == 0) {
-            data = (PlanInfo) new ObjectAdapter(PlanAdapter2.instance, false).fromJson(reader, customScalarAdapters);
+            data = (PlanInfo) new ObjectAdapter(PlanAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
 
         // Fails when the data field is absent, so a response without a plan never builds.
@@ -40,11 +40,11 @@ public abstract class SingleDataAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("data");
-        Adapter planAdapter = PlanAdapter2.instance;
+        Adapter planAdapter = PlanAdapter2.INSTANCE;
         // The object braces are written here because the plan adapter writes only the fields
         // inside.
         writer.beginObject();
-        planAdapter.toJson(writer, customScalarAdapters, value.getData());
+        planAdapter.toJson(writer, customScalarAdapters, value.data);
         writer.endObject();
     }
 }

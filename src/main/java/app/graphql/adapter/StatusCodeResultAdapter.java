@@ -25,7 +25,7 @@ public final class StatusCodeResultAdapter implements Adapter {
      * The case numbers below depend on this order: path is 2, userMessage 3, persianMessage 4 and
      * code 5.
      */
-    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf((Object[]) new String[] {"status", "message", "path", "userMessage", "persianMessage", "code"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[] {"status", "message", "path", "userMessage", "persianMessage", "code"});
 
     @Override
     public Object fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {

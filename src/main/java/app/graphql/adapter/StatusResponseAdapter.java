@@ -71,7 +71,7 @@ public final class StatusResponseAdapter implements q4.a_2 {
                 ErrorStatus matched = null;
                 ErrorStatus.Companion.getClass();
                 for(ErrorStatus candidate:ErrorStatus.values()){
-                    if(Ed.j_2.a(candidate.value,rawStatus)){
+                    if(Ed.j_2.a(candidate.rawValue,rawStatus)){
                         matched= candidate;
                         break;
                     }
@@ -97,7 +97,7 @@ public final class StatusResponseAdapter implements q4.a_2 {
         Ed.j_2.f(errorStatus, "value");
         // The enum's own value is written, so an UNKNOWN__ status is written back with its value,
         // not the original raw string.
-        writer.O(errorStatus.value);
+        writer.O(errorStatus.rawValue);
         writer.n0("message");
         q4.b_2 adapter2 = q4.c_2.a;
         String message = errorResponse.message;

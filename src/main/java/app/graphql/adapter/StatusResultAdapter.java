@@ -26,7 +26,7 @@ public final class StatusResultAdapter implements Adapter {
      * selectName returns the index into this list, so the switch cases below must follow this
      * order.
      */
-    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf((Object[]) new String[]{
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{
             "status",
             "message",
             "persianMessage",

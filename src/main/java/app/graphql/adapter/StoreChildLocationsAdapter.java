@@ -32,9 +32,9 @@ public final class StoreChildLocationsAdapter implements Adapter {
         // A repeated key overwrites the earlier value; a missing key leaves null and fails the
         // check below.
         while (reader.selectName(fieldNames) == 0) {
-            ChildLocationAdapter childLocationAdapter = ChildLocationAdapter.INSTANCE;
+            ChildLocationsResponseAdapter childLocationsResponseAdapter = ChildLocationsResponseAdapter.INSTANCE;
             Adapter2 adapter2 = Adapters.StringAdapter;
-            storeChildLocations = (StoreChildLocations) new BufferingAdapter(childLocationAdapter, true).fromJson(reader, customScalarAdapters);
+            storeChildLocations = (StoreChildLocations) new BufferingAdapter(childLocationsResponseAdapter, true).fromJson(reader, customScalarAdapters);
         }
         Intrinsics.checkNotNull(storeChildLocations);
         return new ChildLocationsData(storeChildLocations);
@@ -47,7 +47,7 @@ public final class StoreChildLocationsAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(childLocationsData, "value");
         writer.name("storeChildLocations");
-        Adapter nullableObjectAdapter = ChildLocationAdapter.INSTANCE;
+        Adapter nullableObjectAdapter = ChildLocationsResponseAdapter.INSTANCE;
         Adapter2 adapter2 = Adapters.StringAdapter;
         // Writers other than BufferedJsonWriter receive the object through a temporary
         // BufferedJsonWriter whose root is then copied; a null root fails the check.

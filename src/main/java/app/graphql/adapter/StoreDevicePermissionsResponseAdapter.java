@@ -66,7 +66,7 @@ public final class StoreDevicePermissionsResponseAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(response, "value");
         // Fragment fields follow "__typename" flat, in the order fromJson reads them.
         writer.writeName("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, response.typename);
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, response.__typename);
         StoreDevicePermissions2 onStoreDevicePermissionsResponse = response.onStoreDevicePermissionsResponse;
         if (onStoreDevicePermissionsResponse != null) {
             StoreUserServicesDataAdapter.toJson(writer, customScalarAdapters, onStoreDevicePermissionsResponse);

@@ -45,13 +45,13 @@ public final class StoreUserServicesResponseAdapter implements Adapter {
             // would leave the reader out of step with the fields that ObjectDataAdapter.read
             // expects.
             reader.skipValue();
-            onStoreUserServicesResponse = ObjectDataAdapter.read(reader, customScalarAdapters);
+            onStoreUserServicesResponse = ObjectDataAdapter.fromJson(reader, customScalarAdapters);
         }
 
         OnGraphqlErrorResponse4 errorWrapper = null;
         if(AppHelper.evaluateBoolean(AppHelper.createStringFilter("GraphqlErrorResponse"), customScalarAdapters.holder.getFlags(), typename, customScalarAdapters.holder)) {
             reader.skipValue();
-            errorWrapper = ErrorResponseAdapter11.read(reader, customScalarAdapters);
+            errorWrapper = ErrorResponseAdapter11.parse(reader, customScalarAdapters);
         }
 
         return new StoreUserServices(typename, onStoreUserServicesResponse, errorWrapper);
@@ -69,7 +69,7 @@ public final class StoreUserServicesResponseAdapter implements Adapter {
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, services.typename);
         StoreUserServicesResponse onStoreUserServicesResponse = services.storeUserServicesResponse;
         if(onStoreUserServicesResponse != null) {
-            ObjectDataAdapter.write(writer, customScalarAdapters, onStoreUserServicesResponse);
+            ObjectDataAdapter.toJson(writer, customScalarAdapters, onStoreUserServicesResponse);
         }
 
         OnGraphqlErrorResponse4 graphqlErrorResponse = services.graphqlErrorResponse;

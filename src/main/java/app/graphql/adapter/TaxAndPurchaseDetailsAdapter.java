@@ -27,7 +27,7 @@ public final class TaxAndPurchaseDetailsAdapter implements Adapter {
                 tax = (Tax)new BufferingAdapter(TaxAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
             else if(index == 1) {
-                Adapter itemAdapter = new BufferingAdapter(PlanCostAdapter.instance, false);
+                Adapter itemAdapter = new BufferingAdapter(PlanCostAdapter.INSTANCE, false);
                 reader.beginArray();
                 purchaseDetails = new ArrayList<>();
                 while (reader.hasNext()) {
@@ -62,7 +62,7 @@ public final class TaxAndPurchaseDetailsAdapter implements Adapter {
         writer.beginArray();
         for (Object purchaseDetail : purchaseDetails) {
             writer.beginObject();
-            PlanCostAdapter.instance.toJson(writer, customScalarAdapters, purchaseDetail);
+            PlanCostAdapter.INSTANCE.toJson(writer, customScalarAdapters, purchaseDetail);
             writer.endObject();
         }
         writer.endArray();

@@ -19,7 +19,7 @@ public abstract class ThirdErrorWrapperAdapter implements q4.a_2 {
         // W returns the index of the next known name, so the loop ends at the first unknown or
         // absent name; a repeated "error" keeps the last value.
         while (reader.W(fieldNames) == 0) {
-            errorDetails11 = (ErrorDetails11) new A.e0_2(ErrorDetails11Adapter.INSTANCE, false).a(reader, customScalarAdapters);
+            errorDetails11 = (ErrorDetails11) new A.e0_2(ErrorStatusAdapter2.INSTANCE, false).a(reader, customScalarAdapters);
         }
         // A missing "error" field fails here instead of building a wrapper with a null error.
         Ed.j_2.c(errorDetails11);
@@ -31,7 +31,7 @@ public abstract class ThirdErrorWrapperAdapter implements q4.a_2 {
         Ed.j_2.f(customScalarAdapters, "customScalarAdapters");
         Ed.j_2.f(value, "value");
         writer.n0("error");
-        q4.a_2 adapter = ErrorDetails11Adapter.INSTANCE;
+        q4.a_2 adapter = ErrorStatusAdapter2.INSTANCE;
         writer.f();
         adapter.h(writer, customScalarAdapters, value.error);
         writer.i();

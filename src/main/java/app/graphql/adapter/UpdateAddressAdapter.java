@@ -41,7 +41,7 @@ public final class UpdateAddressAdapter implements a_2 {
         writer.n0("updateAddress");
         a_2 adapter = UpdateAddressResultAdapter.INSTANCE;
         boolean isBufferedWriter = writer instanceof u4.j_2;
-        UpdateAddressData2 updateAddress = value.getUpdateAddress();
+        UpdateAddressData2 updateAddress = value.updateAddress;
         // Writers of any other kind get the object built in a u4.j_2 buffer first, then copied as
         // one root value.
         if (!isBufferedWriter) {

@@ -60,14 +60,14 @@ public final class UpdateAddressResultAdapter implements q4.a_2 {
       Ed.j_2.f(customScalarAdapters, "customScalarAdapters");
       Ed.j_2.f(data, "value");
       writer.n0("__typename");
-      q4.c_2.a.h(writer, customScalarAdapters, data.getTypename());
-      OnUpdateAddressResponse onUpdateAddressResponse = data.getOnUpdateAddressResponse();
+      q4.c_2.a.h(writer, customScalarAdapters, data.typename);
+      OnUpdateAddressResponse onUpdateAddressResponse = data.onUpdateAddressResponse;
       // Null fragments are skipped, so only fields of matching types are written after __typename.
       if (onUpdateAddressResponse != null) {
          DataWrapperAdapter2.writeData(writer, customScalarAdapters, onUpdateAddressResponse);
       }
 
-      OnGraphqlErrorResponse onGraphqlErrorResponse = data.getOnGraphqlErrorResponse();
+      OnGraphqlErrorResponse onGraphqlErrorResponse = data.onGraphqlErrorResponse;
       if (onGraphqlErrorResponse != null) {
          ErrorWrapperAdapter2.writeError(writer, customScalarAdapters, onGraphqlErrorResponse);
       }

@@ -60,7 +60,7 @@ public final class UpdateDeviceResponseAdapter implements Adapter<UpdateDeviceRe
         // true.
         if (isGraphqlErrorResponse) {
             reader.rewind();
-            graphqlErrorResponse = GraphqlErrorWrapperAdapter.parse(reader, scalarAdapters);
+            graphqlErrorResponse = GraphqlErrorWrapperAdapter.parseError(reader, scalarAdapters);
         }
 
         return new UpdateDeviceResult(typename, updateDeviceResponse, graphqlErrorResponse);

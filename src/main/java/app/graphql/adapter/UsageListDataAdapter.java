@@ -27,7 +27,7 @@ public abstract class UsageListDataAdapter implements Adapter {
         List data = null;
         // If data appears more than once the last array replaces the earlier one.
         while (reader.selectName(PAYLOAD_NAMES) == 0) {
-            Adapter itemAdapter = new ObjectAdapter(UsageInfoAdapter.INSTANCE, false);
+            Adapter itemAdapter = new ObjectAdapter(DeviceAdapter.INSTANCE, false);
             reader.beginArray();
             data = new ArrayList();
             while (reader.hasNext()) {
@@ -50,8 +50,8 @@ public abstract class UsageListDataAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("data");
-        Adapter itemAdapter = new ObjectAdapter(UsageInfoAdapter.INSTANCE, false);
-        List data = value.getData();
+        Adapter itemAdapter = new ObjectAdapter(DeviceAdapter.INSTANCE, false);
+        List data = value.data;
         Intrinsics.checkNotNullParameter(data, "value");
         writer.beginArray();
         for (Object item : data) {

@@ -201,36 +201,36 @@ public final class UserProfileAdapter2 implements Adapter<UserProfile2> {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserProfile2 value) {
         writer.name("id");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
 
         writer.name("name");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getName());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
 
         writer.name("msisdn");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getMsisdn());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.msisdn);
 
         writer.name("gender");
-        Gender gender = value.getGender();
+        Gender gender = value.gender;
         // Enums are written as their rawValue, so an UNKNOWN__ read from an unrecognized value is
         // written back as UNKNOWN__'s own raw string and not as the server's original text.
         writer.value(gender.rawValue);
 
         writer.name("protectionLevel");
-        ProtectionLevel protectionLevel = value.getProtectionLevel();
+        ProtectionLevel protectionLevel = value.protectionLevel;
         writer.value(protectionLevel.rawValue);
 
         writer.name("memberType");
-        MemberType memberType = value.getMemberType();
+        MemberType memberType = value.memberType;
         writer.value(memberType.rawValue);
 
         writer.name("avatarId");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getAvatarId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.avatarId);
 
         writer.name("loginHash");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getLoginHash());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.loginHash);
 
         writer.name("birthDate");
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getBirthDate());
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.birthDate);
     }
 
 }

@@ -252,72 +252,72 @@ public final class VideoDetailsAdapter implements Adapter<VodItem> {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VodItem value) {
         writer.name("id");
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getId());
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("type");
         // The type object is opened and closed here because the nested adapter writes only its
         // fields, not the surrounding braces; the same pattern wraps each similarReviews element
         // below.
         writer.beginObject();
-        TypeNameAdapter4.INSTANCE.toJson(writer, customScalarAdapters, value.getType());
+        TypeNameAdapter4.INSTANCE.toJson(writer, customScalarAdapters, value.type);
         writer.endObject();
         // ageCategory
         writer.name("ageCategory");
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getAgeCategory());
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.ageCategory);
         writer.name("sourceLink");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getSourceLink());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sourceLink);
         // name
         writer.name("name");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getName());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
         // author
         writer.name("author");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getAuthor());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.author);
         // description
         writer.name("description");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getDescription());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description);
         // productionYear
         writer.name("productionYear");
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getProductionYear());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.productionYear);
         // duration
         writer.name("duration");
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getDuration());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.duration);
         // videoUrl
         writer.name("videoUrl");
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getVideoUrl());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.videoUrl);
         // parentShouldKnow
         writer.name("parentShouldKnow");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getParentShouldKnow());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.parentShouldKnow);
         // sayToChildren
         writer.name("sayToChildren");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getSayToChildren());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sayToChildren);
         // story
         writer.name("story");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getStory());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.story);
         // detail
         writer.name("detail");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getDetail());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.detail);
         // viewCount
         writer.name("viewCount");
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getViewCount());
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.viewCount);
         // bannerUrl
         writer.name("bannerUrl");
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getBannerUrl());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.bannerUrl);
         // imdbRating
         writer.name("imdbRating");
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getImdbRating());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imdbRating);
         // latinName
         writer.name("latinName");
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getLatinName());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.latinName);
         // screenshots
         writer.name("screenshots");
         // Writing keeps the same nullable wrappers used when reading, so a null list is written
         // back as JSON null.
-        Adapters.nullable(new ComponentHolder(Adapters.StringAdapter)).toJson(writer, customScalarAdapters, value.getScreenshots());
+        Adapters.nullable(new ComponentHolder(Adapters.StringAdapter)).toJson(writer, customScalarAdapters, value.screenshots);
         // genres
         writer.name("genres");
-        Adapters.nullable(new ComponentHolder(new BufferingAdapter(TypeNameAdapter3.INSTANCE, false))).toJson(writer, customScalarAdapters, value.getGenres());
+        Adapters.nullable(new ComponentHolder(new BufferingAdapter(TypeNameAdapter3.INSTANCE, false))).toJson(writer, customScalarAdapters, value.genres);
         // criterias
         writer.name("criterias");
-        Adapters.nullable(new ComponentHolder(new BufferingAdapter(ItemDetailsAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.getCriterias());
+        Adapters.nullable(new ComponentHolder(new BufferingAdapter(ItemDetailsAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.criterias);
         // similarReviews
         writer.name("similarReviews");
 
@@ -325,7 +325,7 @@ public final class VideoDetailsAdapter implements Adapter<VodItem> {
             Adapter similarReviewAdapter = ContentItemAdapter.INSTANCE;
             // similarReviews is iterated directly with no null check, so a VodItem without this
             // list cannot be written.
-            List<?> list = value.getSimilarReviews();
+            List<?> list = value.similarReviews;
             writer.beginArray();
 
             for (Object elem : list) {

@@ -2,14 +2,14 @@ package app.graphql.adapter;
 
 import app.graphql.VideosV2;
 import app.graphql.Vods;
-import app.child.ui.ObjectAdapter;
+import A.ObjectAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.util2.JsonWritersKt;
 import q4.Adapter;
 import q4.Adapters;
 import q4.CustomScalarAdapters;
 import q4.b_2;
-import w6.ListFactory;
+import kotlin.collections.CollectionsKt;
 import u4.MapJsonWriter;
 import u4.JsonReader;
 import u4.JsonWriter;
@@ -26,7 +26,7 @@ public final class VideosV2Adapter implements Adapter {
     public static final List VIDEOS_KEYS;
 
     static {
-        VIDEOS_KEYS = ListFactory.listOf("videosV2");
+        VIDEOS_KEYS = CollectionsKt.listOf("videosV2");
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class VodResponseAdapter2 implements Adapter {
      * Order matters: selectName returns the index into this list, so 0 is vodData and 1 is
      * metadata.
      */
-    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf((Object[]) new String[]{"vodData", "metadata"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"vodData", "metadata"});
 
     @Override
     public Object fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -46,12 +46,12 @@ public final class VodsContentResponseAdapter implements Adapter<VodsByQueryPara
                 // Without this rewind DataResponseAdapter2 would start past the fields already
                 // skipped.
                 reader.rewind();
-                vodsResponse = DataResponseAdapter2.read(reader, customScalarAdapters);
+                vodsResponse = DataResponseAdapter2.readPayload(reader, customScalarAdapters);
             }
             if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("GraphqlErrorResponse"), customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
                 // A second rewind is needed because the first fragment read moved the reader.
                 reader.rewind();
-                errorResponse = ErrorAdapter.read(reader, customScalarAdapters);
+                errorResponse = ErrorAdapter.readError(reader, customScalarAdapters);
             }
             return new VodsByQueryParams(typename, vodsResponse, errorResponse);
         }

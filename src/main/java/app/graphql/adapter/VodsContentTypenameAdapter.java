@@ -48,7 +48,7 @@ public final class VodsContentTypenameAdapter implements Adapter {
         }
         if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("GraphqlErrorResponse"), lazyFlagHolder.getValues(), str, lazyFlagHolder)) {
             jsonReader2.skipValue();
-            GraphqlErrorResponse22 = ErrorWrapperAdapter13.read(jsonReader2, customScalarAdapters);
+            GraphqlErrorResponse22 = ErrorWrapperAdapter13.parse(jsonReader2, customScalarAdapters);
         }
         // If the typename matches neither filter both fragments stay null.
         return new ByQueryV2Response(str, VodsContentQueryV2Response22, GraphqlErrorResponse22);

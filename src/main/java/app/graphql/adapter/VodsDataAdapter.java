@@ -48,7 +48,7 @@ public final class VodsDataAdapter implements Adapter {
         Adapter landingPageAdapter = LandingPageAdapter.INSTANCE;
         // The braces are written here since the landing page adapter writes only the inner fields.
         writer.beginObject();
-        landingPageAdapter.toJson(writer, customScalarAdapters, value.getVods());
+        landingPageAdapter.toJson(writer, customScalarAdapters, value.vods);
         writer.endObject();
     }
 }

@@ -68,20 +68,20 @@ public final class WalletOrderResultAdapter implements q4.a_2 {
       Ed.j_2.f(customScalarAdapters, "customScalarAdapters");
       Ed.j_2.f(response, "value");
       writer.n0("__typename");
-      q4.c_2.a.h(writer, customScalarAdapters, response.getTypename());
-      OrderByWalletFragment onOrderByWalletResponse = response.getOnOrderByWalletResponse();
+      q4.c_2.a.h(writer, customScalarAdapters, response.typename);
+      OrderByWalletFragment onOrderByWalletResponse = response.onOrderByWalletResponse;
       // Fragments that did not match are null and write no keys; each matching one adds its fields
       // to the same object.
       if (onOrderByWalletResponse != null) {
          DataResponseAdapter.writeData(writer, customScalarAdapters, onOrderByWalletResponse);
       }
 
-      ProductDifferenceResponse onProductDifferenceResponse = response.getOnProductDifferenceResponseSchema();
+      ProductDifferenceResponse onProductDifferenceResponse = response.onProductDifferenceResponseSchema;
       if (onProductDifferenceResponse != null) {
          DiffAdapter.writeDiff(writer, customScalarAdapters, onProductDifferenceResponse);
       }
 
-      GraphqlErrorFragment3 onGraphqlErrorResponse = response.getOnGraphqlErrorResponse();
+      GraphqlErrorFragment3 onGraphqlErrorResponse = response.onGraphqlErrorResponse;
       if (onGraphqlErrorResponse != null) {
          ErrorWrapperAdapter.toJson(writer, customScalarAdapters, onGraphqlErrorResponse);
       }

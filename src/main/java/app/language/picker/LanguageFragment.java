@@ -7,7 +7,7 @@ import app.campaign.ClickDispatcher;
 import component.AgeCategoryListener;
 import kotlin.jvm.functions.Function0;
 import inject.ComponentFactory;
-import app.jaldetro.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 import state.ReferrerDataReader;
@@ -15,7 +15,7 @@ import app.util2.AppPreferences;
 import app.util2.AppUtils;
 import androidx.viewbinding.ViewBinding;
 import viewext.ViewExtensions;
-import viewmodel.ViewModelFactory;
+import factory.ViewModelFactory;
 
 import com.lannolin.pc.child.R;
 

@@ -1,6 +1,6 @@
 package app.login.phone;
 
-import guide.PermissionGuideViewModel;
+import app.login.LoginMethod;
 
 import app.child.model.Gender;
 
@@ -45,11 +45,11 @@ public final class OnboardingActionListener implements View.OnClickListener {
             case 1:
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 // Cases 1 and 2 differ only in the channel passed to submitPhoneNumber.
-                this.owner.submitPhoneNumber(PermissionGuideViewModel.SMS);
+                this.owner.submitPhoneNumber(LoginMethod.SMS);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
-                this.owner.submitPhoneNumber(PermissionGuideViewModel.CALL);
+                this.owner.submitPhoneNumber(LoginMethod.CALL);
                 return;
             case 3:
                 PhoneLoginFragment fragment = owner;

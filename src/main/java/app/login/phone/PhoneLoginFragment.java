@@ -18,7 +18,7 @@ import inject.DatabaseServiceProvider;
 import inject.ServiceRepoFactory;
 import app.listeners.PinLoginDialog;
 import app.listeners.PinSheetAction;
-import app.login.VerificationMethod;
+import app.login.LoginMethod;
 import app.login.WizardBackCallback;
 import app.network.pending.LoadState;
 import app.network.pending.Resource;
@@ -30,7 +30,7 @@ import androidx.viewbinding.ViewBinding;
 import app.util.activity.ActivityUtils;
 import app.util.livedata.StatusBinding;
 import app.util.view.ViewExtensions;
-import app.viewmodel.ViewModelFactory;
+import factory.ViewModelFactory;
 
 import android.text.Editable;
 import android.view.View;
@@ -82,7 +82,7 @@ public final class PhoneLoginFragment extends BaseFragment<PhoneLoginBinding, Ph
      * This is the method from the last submitPhoneNumber call. requestOtp reuses it when a code is
      * resent.
      */
-    public VerificationMethod verificationMethod = VerificationMethod.SMS;
+    public LoginMethod verificationMethod = LoginMethod.SMS;
 
     @Override
     public final ViewBinding inflateBinding() {
@@ -176,7 +176,7 @@ public final class PhoneLoginFragment extends BaseFragment<PhoneLoginBinding, Ph
      * Reads the number from the input field. A missing binding or missing text gives the string
      * "null" from String.valueOf, and the phone-number check then handles it like any other input.
      */
-    public final void submitPhoneNumber(VerificationMethod method) {
+    public final void submitPhoneNumber(LoginMethod method) {
         AppCompatEditText appCompatEditText;
         Editable text;
         PhoneLoginBinding binding = (PhoneLoginBinding) this.binding;

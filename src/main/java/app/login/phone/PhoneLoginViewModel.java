@@ -4,7 +4,7 @@ import app.allowlist.FragmentNavigator;
 import app.allowlist.NetworkConnectivityChecker;
 import app.auth.AuthRepository;
 import app.child.model.Gender;
-import app.login.VerificationMethod;
+import app.login.LoginMethod;
 import app.network.pending.LoadState;
 import app.network.pending.Resource;
 import app.ui.base.BaseViewModel;
@@ -70,7 +70,7 @@ public final class PhoneLoginViewModel extends BaseViewModel {
         this.stateLiveData.setValue(new Resource(LoadState.SUCCESS, ParentStatus.ENTER_PHONE_NUMBER, null));
     }
 
-    public final void requestVerificationCode(String phoneNumber, VerificationMethod verificationMethod) {
+    public final void requestVerificationCode(String phoneNumber, LoginMethod verificationMethod) {
         Intrinsics.checkNotNullParameter(verificationMethod, "method");
         // LOADING is published before the request starts, so the UI shows progress even if the
         // launch fails.

@@ -2,7 +2,7 @@ package app.login.phone
 
 import api.ApiException
 import app.allowlist.AnalyticsReporter
-import app.login.PermissionGuideViewModel
+import app.login.LoginMethod
 import app.network.pending.LoadState
 import app.network.pending.Resource
 import com.lannolin.pc.child.R
@@ -12,7 +12,7 @@ import java.util.concurrent.TimeoutException
 /**
  * Sends the merge request, keeps the returned token for login, then moves on to OTP entry.
  */
-suspend fun verifyOtp(scope: Any, viewModel: PhoneLoginViewModel, networkStatus: String, request: PermissionGuideViewModel) {
+suspend fun verifyOtp(scope: Any, viewModel: PhoneLoginViewModel, networkStatus: String, request: LoginMethod) {
     try {
         val response = viewModel.httpServerApi.sendMergeFamilyRequest(networkStatus, request)
         // A missing token is stored as an empty string rather than null.

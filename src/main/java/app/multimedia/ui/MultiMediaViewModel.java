@@ -71,7 +71,7 @@ public final class MultiMediaViewModel extends BaseViewModel {
 
 
         pageNumber = new MutableLiveData();
-        pageNumber.k(1);
+        pageNumber.setValue(1);
 
         // This is the repository's own map, not a copy, so entries the repository adds or removes
         // show up here.
@@ -81,7 +81,7 @@ public final class MultiMediaViewModel extends BaseViewModel {
         categoryTrigger = new MutableLiveData();
         // Starts with a value so that the trigger handler fires as soon as items gets an active
         // observer.
-        categoryTrigger.k(Unit.INSTANCE);
+        categoryTrigger.setValue(Unit.INSTANCE);
 
         ready = true;
         SharedPreferences preferences = AppPreferences.preferences;
@@ -97,7 +97,7 @@ public final class MultiMediaViewModel extends BaseViewModel {
         // binds null.
         String childId = selectedChildId != null ? selectedChildId : "DEFAULT";
         dao.getClass();
-        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        TreeMap queryPool = q3.x_2.i;
         RoomSQLiteQuery query = M7.b_2.f(1, "SELECT * from ChildMultimediaGenre WHERE child_id = ?");
         query.bindString(1, childId);
         // This LiveData re-runs the query whenever the ChildMultimediaGenre table changes.

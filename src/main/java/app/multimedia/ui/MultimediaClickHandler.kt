@@ -8,7 +8,7 @@ import com.lannolin.pc.child.data.model.MultimediaModel
 import com.lannolin.pc.child.extentions.showErrorSnackBar
 import com.lannolin.pc.child.ui.multimedia.MultiMediaActivity
 import app.ui.binding.RelativeBinding
-import helpers.PermissionType
+import app.allowlist.GuidePermission as PermissionType
 import helpers.isGranted
 import helpers.openMediaFile
 import helpers.openMediaUrl

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One-step coroutine that posts item into target. It never suspends.
  */
-public final class SetGenreCoroutine extends SuspendLambda implements Function2 {
+public final class SetGenreCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Resource item;
     public final MediatorLiveData target;
 

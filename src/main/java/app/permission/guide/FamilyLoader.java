@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Coroutine body that launches one SavePermissionsCoroutine in the scope it is started with. It
  * does not wait for that child to finish.
  */
-public final class FamilyLoader extends SuspendLambda implements Function2 {
+public final class FamilyLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
    public final FamilyViewModel viewModel;
    public final List families;

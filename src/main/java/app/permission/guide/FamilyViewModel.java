@@ -2,7 +2,7 @@ package app.permission.guide;
 
 import app.data.loader.FamilyRepository;
 import app.ui.base.BaseViewModel;
-import app.util.AppUtils;
+import app.util2.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.lannolin.pc.child.data.local.DatabaseService;

@@ -66,15 +66,15 @@ public final class PopUpClickListener implements View.OnClickListener {
                 popUpFragment.dismiss();
                 // Ordinal 1 opens the URL in the app, 2 hands it to LinkOpener, 3 opens a device
                 // link, and any other ordinal only dismisses.
-                int ordinal = popUpFragment.popUp.actionType.ordinal();
+                int ordinal = popUpFragment.popUp.action.ordinal();
                 if (ordinal == 1) {
                     Context requireContext = popUpFragment.requireContext();
                     j_2.e(requireContext, "requireContext(...)");
-                    FragmentNavigator.openUrl(requireContext, NavigationMode.NORMAL, popUpFragment.popUp.actionUrl, null, 0, 52);
+                    FragmentNavigator.openUrl(requireContext, NavigationMode.NORMAL, popUpFragment.popUp.payload, null, 0, 52);
                     return;
                 } else if (ordinal != 2) {
                     if (ordinal == 3) {
-                        String str2 = popUpFragment.popUp.actionUrl;
+                        String str2 = popUpFragment.popUp.payload;
                         Context requireContext2 = popUpFragment.requireContext();
                         j_2.e(requireContext2, "requireContext(...)");
                         FragmentManager parentFragmentManager = popUpFragment.getParentFragmentManager();
@@ -96,7 +96,7 @@ public final class PopUpClickListener implements View.OnClickListener {
                 } else {
                     Context requireContext3 = popUpFragment.requireContext();
                     j_2.c(requireContext3);
-                    LinkOpener.open(requireContext3, popUpFragment.popUp.actionUrl);
+                    LinkOpener.open(requireContext3, popUpFragment.popUp.payload);
                     return;
                 }
             default:

@@ -6,7 +6,7 @@ import Ed.w_2;
 import Ob.f_2;
 
 import app.child.model.CampaignGraphqlError;
-import app.child.model.CampaignQueryResponse;
+import app.child.model.PopUp;
 
 import app.ui.base.BaseDialogFragment;
 
@@ -26,7 +26,7 @@ import app.util2.r;
 import inject.DatabaseServiceFactory;
 import inject.DatabaseServiceProvider;
 
-import viewmodels.ViewModelFactory;
+import factory.ViewModelFactory;
 
 import extensions.ViewExtensions;
 
@@ -48,13 +48,13 @@ import com.lannolin.pc.child.data.local.DatabaseService;
  */
 public final class PopUpFragment extends BaseDialogFragment {
 
-    public final CampaignQueryResponse popUp;
+    public final PopUp popUp;
 
     /**
      * The response is passed only through the constructor, not through arguments, so it is not
      * restored if the system recreates the fragment.
      */
-    public PopUpFragment(CampaignQueryResponse campaignQueryResponse) {
+    public PopUpFragment(PopUp campaignQueryResponse) {
         this.popUp = campaignQueryResponse;
     }
 
@@ -117,9 +117,9 @@ public final class PopUpFragment extends BaseDialogFragment {
         j_2.f(view, "view");
         PopUpBinding popUpBinding = (PopUpBinding) binding;
         if (popUpBinding != null) {
-            CampaignQueryResponse campaignQueryResponse = this.popUp;
+            PopUp campaignQueryResponse = this.popUp;
             popUpBinding.popUpTitle.setText(campaignQueryResponse.title);
-            popUpBinding.popUpMessage.setText(campaignQueryResponse.message);
+            popUpBinding.popUpMessage.setText(campaignQueryResponse.description);
             String str = campaignQueryResponse.imageUrl;
             // An empty imageUrl leaves the avatar untouched.
             if (!j_2.a(str, "")) {
@@ -133,17 +133,17 @@ public final class PopUpFragment extends BaseDialogFragment {
             MaterialButton materialButton = popUpBinding.actionButton;
             j_2.e(materialButton, "popUpAction");
             ViewExtensions.show(materialButton);
-            materialButton.setText(campaignQueryResponse.buttonText);
+            materialButton.setText(campaignQueryResponse.actionButtonText);
             // Color.parseColor throws IllegalArgumentException for an unparseable buttonColor, and
             // nothing here catches it.
-            int parseColor = Color.parseColor(campaignQueryResponse.buttonColor);
+            int parseColor = Color.parseColor(campaignQueryResponse.actionButtonColor);
             materialButton.setBackgroundTintList(ColorStateList.valueOf(parseColor));
             // The text colour is picked by M7.b_2.w applied to the background colour, so the text
             // contrasts with the button tint.
             materialButton.setTextColor(h_2.c(requireContext(), M7.b_2.w(parseColor) ? 2131100584 : 2131099684));
             // The button is shown first so it can be styled, then hidden when the campaign defines
             // no action.
-            if (campaignQueryResponse.actionType == CampaignGraphqlError.None) {
+            if (campaignQueryResponse.action == CampaignGraphqlError.None) {
                 ViewExtensions.hide(materialButton);
             } else {
                 ViewExtensions.show(materialButton);

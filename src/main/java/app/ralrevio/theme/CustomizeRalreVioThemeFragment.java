@@ -11,7 +11,7 @@ import callbacks.StatusBinding;
 
 import app.child.model.RalreVioConfig;
 
-import holders.ComponentHolder;
+import holder.ComponentHolder;
 
 import app.ui.base.BaseFragment;
 
@@ -25,7 +25,7 @@ import di.component.AppServiceProvider;
 
 import inject.DatabaseServiceFactory;
 
-import viewmodels.ViewModelFactory;
+import factory.ViewModelFactory;
 
 import app.campaign.ClickDispatcher;
 
@@ -239,7 +239,7 @@ public final class CustomizeRalreVioThemeFragment extends BaseFragment<Customize
                         throw null;
                     }
                     Object item = iterator.next();
-                    rd.w_2 indexedValue = new rd.w_2(index, item);
+                    kotlin.collections.IndexedValue indexedValue = new kotlin.collections.IndexedValue(index, item);
                     RalreVioConfig config = (RalreVioConfig) item;
                     if (config.style == currentConfig.style && config.shape == currentConfig.shape && config.layout == currentConfig.layout) {
                         matches.add(indexedValue);
@@ -247,8 +247,8 @@ public final class CustomizeRalreVioThemeFragment extends BaseFragment<Customize
                     index = nextIndex;
                 }
                 ArrayList positions = new ArrayList(n_2.e0(matches));
-                for (rd.w_2 indexedValue : (ArrayList<rd.w_2>) matches) {
-                    positions.add(Integer.valueOf(indexedValue.a));
+                for (kotlin.collections.IndexedValue indexedValue : (ArrayList<kotlin.collections.IndexedValue>) matches) {
+                    positions.add(Integer.valueOf(indexedValue.getIndex()));
                 }
                 // Takes the first matching position. When no theme matches, this throws, the catch
                 // block logs it, and the pager stays on page 0.

@@ -12,10 +12,10 @@ import app.remote.model.VodReviewsRemoteModel
 import app.schema.ResponseTypes
 import app.schema.ResponseTypes2
 import kotlin.jvm.internal.Lambda
-import app.util.collections.RemoteModelHolder
+import kotlin.jvm.internal.Ref.ObjectRef
 import statements.RoomStatementFactory
 
-class ResponseMapper(private val target: RemoteModelHolder, private val index: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
+class ResponseMapper(private val target: ObjectRef<Any?>, private val index: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
     /**
      * index picks the mapping. Every branch stores its result in target.value; a null response
      * leaves target.value unchanged.
@@ -26,13 +26,13 @@ class ResponseMapper(private val target: RemoteModelHolder, private val index: I
                 val node = param as PrefetchStateNode
                 val state = node.prefetchState
                 // Collects prefetch states across calls, creating the list on the first node.
-                var list = target.value as MutableList<PrefetchState>?
+                var list = target.element as MutableList<PrefetchState>?
                 if (list != null) {
                     list.add(state)
                 } else {
                     list = mutableListOf(state)
                 }
-                target.value = list
+                target.element = list
                 // Children of a matched node are not visited.
                 return TraversalResult.SkipSubtreeAndContinueTraversal
             }
@@ -57,7 +57,7 @@ class ResponseMapper(private val target: RemoteModelHolder, private val index: I
                     }
                     // Without address data, target.value is left as it was.
                     if (info != null) {
-                        target.value = CustomerAddressModel(
+                        target.element = CustomerAddressModel(
                             id = info.id,
                             customerFirstName = info.customerFirstName,
                             customerLastName = info.customerLastName,
@@ -92,7 +92,7 @@ class ResponseMapper(private val target: RemoteModelHolder, private val index: I
                     }
                     // Only a present id is stored; a null id leaves target.value unchanged.
                     if (id != null) {
-                        target.value = id
+                        target.element = id
                     }
                 }
                 return Unit
@@ -116,7 +116,7 @@ class ResponseMapper(private val target: RemoteModelHolder, private val index: I
                     }
                     // Unlike the address branches, a string is always stored when data is present,
                     // empty when no reserve value came back.
-                    target.value = str
+                    target.element = str
                 }
                 return Unit
             }
@@ -147,21 +147,21 @@ class ResponseMapper(private val target: RemoteModelHolder, private val index: I
                         else -> {}
                     }
                     // An empty list is stored for any non-success typename that did not throw.
-                    target.value = limits
+                    target.element = limits
                 }
                 return Unit
             }
             5 -> {
                 // Indices 5, 6 and any other value all store the reviews model unchanged.
-                target.value = param as VodReviewsRemoteModel
+                target.element = param as VodReviewsRemoteModel
                 return Unit
             }
             6 -> {
-                target.value = param as VodReviewsRemoteModel
+                target.element = param as VodReviewsRemoteModel
                 return Unit
             }
             else -> {
-                target.value = param as VodReviewsRemoteModel
+                target.element = param as VodReviewsRemoteModel
                 return Unit
             }
         }

@@ -20,7 +20,7 @@ import app.allowlist.FragmentNavigator
 import tasks.LocaleRunnable
 import locale.LocaleAware
 import locale.LocaleUtils
-import injection.ActivityModule
+import di.ActivityComponent as ActivityModule
 import java.util.Locale
 
 abstract class BaseActivity : CompatActivity(),LocaleAware {

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import addchild.CallbackObserver
 import androidx.fragment.app.DialogFragment
-import app.jaldetro.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import com.lannolin.pc.child.MyApplication
 import com.lannolin.pc.child.R
 import com.lannolin.pc.child.extentions.showToast

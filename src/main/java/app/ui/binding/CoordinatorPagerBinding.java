@@ -27,7 +27,7 @@ public final class CoordinatorPagerBinding implements androidx.viewbinding.ViewB
     /**
      * A nested binding for an included header rather than a plain view.
      */
-    public final app.header.HeaderBinding headerBinding;
+    public final app.bindings.BindingHolder headerBinding;
     public final AppCompatImageView avatarImage;
     public final RecyclerView recyclerView;
     public final MaterialCardView card;
@@ -35,7 +35,7 @@ public final class CoordinatorPagerBinding implements androidx.viewbinding.ViewB
     /**
      * All fields are final and set once here, so the binding never changes after construction.
      */
-    public CoordinatorPagerBinding(CoordinatorLayout root, LinearLayout panel, Button button, ViewFlipper flipper, ViewPager2 viewPager, DotsIndicator dotsIndicator, app.header.HeaderBinding headerBinding, AppCompatImageView avatarImage, RecyclerView recyclerView, MaterialCardView card) {
+    public CoordinatorPagerBinding(CoordinatorLayout root, LinearLayout panel, Button button, ViewFlipper flipper, ViewPager2 viewPager, DotsIndicator dotsIndicator, app.bindings.BindingHolder headerBinding, AppCompatImageView avatarImage, RecyclerView recyclerView, MaterialCardView card) {
         this.root = root;
         this.panel = panel;
         this.button = button;

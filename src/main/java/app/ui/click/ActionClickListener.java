@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.fragment.app.B;
+import androidx.fragment.app.Fragment;
 
 import com.lannolin.pc.child.data.model.store.StoreAddress;
 import com.lannolin.pc.child.data.model.vod.BelvoNiaModel;
@@ -104,7 +104,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Ed.j_2.f(view3, "$view");
                 WeblogBinding weblogBinding = (WeblogBinding) this.item;
                 Ed.j_2.f(weblogBinding, "$this_initToolbarSearch");
-                B b = (WeblogFragment) this.owner;
+                Fragment b = (WeblogFragment) this.owner;
                 Ed.j_2.f(b, "this$0");
                 InputMethodManager inputMethodManager2 = (InputMethodManager) view3.getContext().getSystemService("input_method");
                 if (inputMethodManager2 != null) {

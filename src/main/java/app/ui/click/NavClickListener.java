@@ -5,7 +5,7 @@ import android.os.BaseBundle;
 import android.view.View;
 
 import androidx.activity.y_2;
-import androidx.fragment.app.G_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.lannolin.pc.child.data.model.store.StoreAddress;
 
@@ -31,7 +31,7 @@ public final class NavClickListener implements View.OnClickListener {
             case 0:
                 AddressFragment addressFragment = this.fragment;
                 Ed.j_2.f(addressFragment, "this$0");
-                androidx.activity.m_2 activity = addressFragment.getActivity();
+                androidx.activity.ComponentActivity activity = addressFragment.getActivity();
                 // If no activity is attached, the click does nothing.
                 if (activity != null) {
                     y_2 onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
@@ -66,7 +66,7 @@ public final class NavClickListener implements View.OnClickListener {
                 if (value != null) {
                     Context requireContext3 = addressFragment4.requireContext();
                     Ed.j_2.e(requireContext3, "requireContext(...)");
-                    G_2 requireActivity = addressFragment4.requireActivity();
+                    FragmentActivity requireActivity = addressFragment4.requireActivity();
                     Ed.j_2.e(requireActivity, "requireActivity(...)");
                     int childId = ActivityUtils.getChildId(requireActivity);
                     BaseBundle arguments = addressFragment4.getArguments();

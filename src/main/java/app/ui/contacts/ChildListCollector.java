@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that receives each emitted item list and pushes it into the view model's
  * stateFlow.
  */
-public final class ChildListCollector extends SuspendLambda implements Function2 {
+public final class ChildListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final ChildSettingsViewModel viewModel;
 

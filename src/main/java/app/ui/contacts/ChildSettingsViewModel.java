@@ -50,7 +50,7 @@ public final class ChildSettingsViewModel extends BaseViewModel {
         this.stateFlow = j0_2.b(EmptyList.INSTANCE);
         MutableLiveData liveData = new MutableLiveData();
         // The status starts as DISABLED, so handleState always has a value until it is changed.
-        liveData.k(BedTimeStatus.DISABLED);
+        liveData.setValue(BedTimeStatus.DISABLED);
         this.statusLiveData = liveData;
         this.childId = "";
     }
@@ -66,14 +66,14 @@ public final class ChildSettingsViewModel extends BaseViewModel {
     public final void refreshStatus() {
         // A blank child id means the fragment has not set it yet, so there is nothing to save
         // against.
-        if (StringsKt.R(this.childId)) {
+        if (StringsKt.isBlank(this.childId)) {
             return;
         }
         MutableLiveData liveData = this.statusLiveData;
         BedTimeStatus bedTimeStatus = (BedTimeStatus) liveData.getValue();
         if (bedTimeStatus != null) {
             BedTimeStatus toggledStatus = bedTimeStatus.toggle();
-            liveData.k(toggledStatus);
+            liveData.setValue(toggledStatus);
             String str = this.childId;
             FeatureType featureType = FeatureType.DIALER;
             Object currentValue = liveData.getValue();

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that gets each new contact list, submits it to the adapter and updates the
  * empty-state views.
  */
-public final class ContactListCollector extends SuspendLambda implements Function2 {
+public final class ContactListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final MultiTypeAdapter $adapter;
     public final ChildSettingsFragment this$0;

@@ -211,7 +211,7 @@ public final class ViewStateLambda extends Lambda implements Function1 {
                             mask.c();
                             c1.h_2.d(maskPath, pathBounds);
                             mask.b(mask, outlinePath, 0);
-                            Ed.v_2 bitmapHolder = new Ed.v_2();
+                            kotlin.jvm.internal.Ref.ObjectRef bitmapHolder = new kotlin.jvm.internal.Ref.ObjectRef();
                             long bitmapSize = n5.b_2.a((int) (float) Math.ceil(pathBounds.c()), (int) (float) Math.ceil(pathBounds.b()));
                             q_2 bitmapCache = borderNode.p;
                             Intrinsics.checkNotNull(bitmapCache);
@@ -322,7 +322,7 @@ public final class ViewStateLambda extends Lambda implements Function1 {
                             params.d = previousSize;
                             // Prepares the bitmap for drawing before it is cached in the holder.
                             imageBitmap.a.prepareToDraw();
-                            bitmapHolder.a = imageBitmap;
+                            bitmapHolder.element = imageBitmap;
                             return cacheScope.b(new z.t_2(pathBounds, bitmapHolder, bitmapSize, colorFilter));
                         }
                         result = cacheScope.b(new ContactClickHandler(genericOutline, 4, brush));

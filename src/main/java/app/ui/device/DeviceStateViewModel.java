@@ -1,6 +1,6 @@
 package app.ui.device;
 
-import Od.CoroutineLauncher;
+import Od.E_2;
 
 import app.child.model.VolumeManagement;
 import app.sync3.BedTimeStatus;
@@ -38,13 +38,13 @@ public final class DeviceStateViewModel extends BaseViewModel {
      * Blocks the calling thread until the fetch coroutine returns.
      */
     public final VolumeManagement fetchStatus(int i10) {
-        return (VolumeManagement) CoroutineLauncher.z(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new FetchVolumeCoroutine(this, i10, null));
+        return (VolumeManagement) E_2.z(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new FetchVolumeCoroutine(this, i10, null));
     }
 
     /**
      * Starts the save without waiting; callers get no result.
      */
     public final void setSleepMode(int i10, int i11) {
-        CoroutineLauncher.v(h0_2.j(this), null, null, new SaveVolumeCoroutine(this, i10, i11, null), 3);
+        E_2.v(h0_2.j(this), null, null, new SaveVolumeCoroutine(this, i10, i11, null), 3);
     }
 }

@@ -6,7 +6,7 @@ import app.quavetro.SaveAutomateSetting;
 import app.ui.base.BaseFragment;
 import Ed.Intrinsics;
 
-import Od.CoroutineLauncher;
+import Od.E_2;
 
 import androidx.lifecycle.h0_2;
 
@@ -97,7 +97,7 @@ public final class SliderTouchListener {
                 }
                 QuaveTroViewModel quaveTroViewModel = (QuaveTroViewModel) quaveTroFragment.getViewModel();
                 // Saving runs in the view model's scope, so it ends with the view model.
-                CoroutineLauncher.v(h0_2.j(quaveTroViewModel), null, null, new SaveAutomateSetting(quaveTroViewModel, value5, null), 3);
+                E_2.v(h0_2.j(quaveTroViewModel), null, null, new SaveAutomateSetting(quaveTroViewModel, value5, null), 3);
                 return;
         }
     }

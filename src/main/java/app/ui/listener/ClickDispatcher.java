@@ -72,7 +72,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 StoreHistoryFragment storeHistoryFragment = (StoreHistoryFragment) obj;
                 j_2.f(storeHistoryFragment, "this$0");
                 AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_CHILD_STORE_HISTORY_BACK);
-                androidx.activity.m_2 activity = storeHistoryFragment.getActivity();
+                androidx.activity.ComponentActivity activity = storeHistoryFragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                     return;
@@ -82,7 +82,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 OrderDetailsFragment orderDetailsFragment = (OrderDetailsFragment) obj;
                 j_2.f(orderDetailsFragment, "this$0");
                 AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_CHILD_STORE_HISTORY_DETAILS_BACK);
-                androidx.activity.m_2 activity2 = orderDetailsFragment.getActivity();
+                androidx.activity.ComponentActivity activity2 = orderDetailsFragment.getActivity();
                 if (activity2 != null) {
                     activity2.onBackPressed();
                     return;
@@ -96,7 +96,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4:
                 AddressFormFragment addressFormFragment = (AddressFormFragment) obj;
                 j_2.f(addressFormFragment, "this$0");
-                androidx.activity.m_2 activity3 = addressFormFragment.getActivity();
+                androidx.activity.ComponentActivity activity3 = addressFormFragment.getActivity();
                 if (activity3 != null) {
                     activity3.onBackPressed();
                     return;
@@ -105,7 +105,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 5:
                 StorePaymentFragment storePaymentFragment = (StorePaymentFragment) obj;
                 j_2.f(storePaymentFragment, "this$0");
-                androidx.activity.m_2 activity4 = storePaymentFragment.getActivity();
+                androidx.activity.ComponentActivity activity4 = storePaymentFragment.getActivity();
                 if (activity4 != null) {
                     activity4.onBackPressed();
                     return;
@@ -126,7 +126,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
                 AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_CHILD_STORE_BACK);
-                androidx.activity.m_2 activity5 = productDetailsFragment.getActivity();
+                androidx.activity.ComponentActivity activity5 = productDetailsFragment.getActivity();
                 if (activity5 != null) {
                     activity5.onBackPressed();
                     return;
@@ -136,7 +136,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ChildSettingsFragment childSettingsFragment = (ChildSettingsFragment) obj;
                 j_2.f(childSettingsFragment, "this$0");
                 AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_MANAGE_LOCATION_BACK);
-                androidx.activity.m_2 activity6 = childSettingsFragment.getActivity();
+                androidx.activity.ComponentActivity activity6 = childSettingsFragment.getActivity();
                 if (activity6 != null) {
                     activity6.onBackPressed();
                     return;
@@ -146,7 +146,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MultimediaFragment multimediaFragment = (MultimediaFragment) obj;
                 j_2.f(multimediaFragment, "this$0");
                 AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_MULTIMEDIA_CATEGORY_BACK);
-                androidx.activity.m_2 activity7 = multimediaFragment.getActivity();
+                androidx.activity.ComponentActivity activity7 = multimediaFragment.getActivity();
                 if (activity7 != null) {
                     activity7.onBackPressed();
                     return;
@@ -165,7 +165,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ManageChildVodFragment manageChildVodFragment = (ManageChildVodFragment) obj;
                 j_2.f(manageChildVodFragment, "this$0");
                 AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_BACK_IN_MANAGE_VOD);
-                androidx.activity.m_2 activity8 = manageChildVodFragment.getActivity();
+                androidx.activity.ComponentActivity activity8 = manageChildVodFragment.getActivity();
                 if (activity8 != null) {
                     activity8.onBackPressed();
                     return;
@@ -175,7 +175,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ChildVodFragment childVodFragment = (ChildVodFragment) obj;
                 j_2.f(childVodFragment, "this$0");
                 AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_SELECTED_VOD_BACK);
-                androidx.activity.m_2 activity9 = childVodFragment.getActivity();
+                androidx.activity.ComponentActivity activity9 = childVodFragment.getActivity();
                 if (activity9 != null) {
                     activity9.onBackPressed();
                     return;
@@ -184,7 +184,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 13:
                 ShippingFragment shippingFragment = (ShippingFragment) obj;
                 j_2.f(shippingFragment, "this$0");
-                androidx.activity.m_2 activity10 = shippingFragment.getActivity();
+                androidx.activity.ComponentActivity activity10 = shippingFragment.getActivity();
                 if (activity10 != null) {
                     activity10.onBackPressed();
                     return;
@@ -194,7 +194,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ChildServicesFragment childServicesFragment = (ChildServicesFragment) obj;
                 j_2.f(childServicesFragment, "this$0");
                 AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_MANAGE_URL_BACK);
-                androidx.activity.m_2 activity11 = childServicesFragment.getActivity();
+                androidx.activity.ComponentActivity activity11 = childServicesFragment.getActivity();
                 if (activity11 != null) {
                     activity11.onBackPressed();
                     return;
@@ -235,7 +235,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 NotificationsFragment notificationsFragment = (NotificationsFragment) obj;
                 j_2.f(notificationsFragment, "this$0");
                 AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_NOTIFICATIONS_BACK);
-                androidx.activity.m_2 activity12 = notificationsFragment.getActivity();
+                androidx.activity.ComponentActivity activity12 = notificationsFragment.getActivity();
                 if (activity12 != null) {
                     activity12.onBackPressed();
                     return;
@@ -245,7 +245,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ChildListFragment childListFragment = (ChildListFragment) obj;
                 j_2.f(childListFragment, "this$0");
                 AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_VOD_HISTORY_BACK);
-                androidx.activity.m_2 activity13 = childListFragment.getActivity();
+                androidx.activity.ComponentActivity activity13 = childListFragment.getActivity();
                 if (activity13 != null) {
                     activity13.onBackPressed();
                     return;

@@ -5,7 +5,7 @@ import Dd.JaldeTroLoadCoroutine;
 import app.allowlist.FragmentNavigator;
 import app.campaign.ClickDispatcher;
 import app.dialer.ui.CallbackDispatcher;
-import app.jaldetro.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import app.state.ComponentHolder;
 import app.ui.base.BaseBottomSheetDialog;
 import app.ui.binding.GraphqlErrorResponse2;

@@ -1,6 +1,8 @@
 package app.ui.tint;
 
-import app.util.AppUtils;
+import com.lannolin.pc.child.R;
+
+import app.util2.AppUtils;
 import buttontint.ReferrerDataReader;
 
 import android.content.Context;
@@ -34,9 +36,9 @@ public final class MaterialTintView extends StoreController {
     private ColorStateList getMaterialThemeColorsTintList() {
         if (tintList == null) {
             int[] colors = new int[4];
-            int colorPrimary = AppUtils.resolveViewColor(this, 2130968868);
-            int colorControlActive = AppUtils.resolveViewColor(this, 2130968887);
-            int colorSurface = AppUtils.resolveViewColor(this, 2130968910);
+            int colorPrimary = AppUtils.resolveViewColor(this, R.attr.colorControlActivated);
+            int colorControlActive = AppUtils.resolveViewColor(this, R.attr.colorOnSurface);
+            int colorSurface = AppUtils.resolveViewColor(this, R.attr.colorSurface);
             // Rows 2 and 3 are built from identical arguments, so disabled checked and disabled
             // unchecked get the same color.
             colors[0] = AppUtils.blendColor(colorSurface, 1.0F, colorPrimary);

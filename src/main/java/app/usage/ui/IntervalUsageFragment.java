@@ -22,7 +22,7 @@ import addchild.CallbackObserver;
 
 import app.allowlist.FragmentNavigator;
 
-import app.factory.ViewModelFactory;
+import factory.ViewModelFactory;
 
 import di.component.AppServiceProvider;
 

@@ -3,7 +3,7 @@ package app.util.android;
 import java.util.Collections;
 import java.util.List;
 
-/** List helpers of this package. */
+/** Helpers of this package: small lists, the window of the screen and its fragment container. */
 public final class ActivityUtils {
     private ActivityUtils() {
     }

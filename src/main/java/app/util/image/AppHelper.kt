@@ -549,7 +549,7 @@ abstract class AppHelper : Qc.b_2, u1.j0_2 {
             fun get(key: UserService) = userServiceMap[key].toOptional()
 
             return UserServicesUpdateInputSchema(
-                userId = userId,
+                memberId = userId,
                 activityReporter = get(UserService.ACTIVITY_REPORTER),
                 networkManager = get(UserService.NETWORK_MANAGER),
                 networkBlocker = get(UserService.NETWORK_BLOCKER),

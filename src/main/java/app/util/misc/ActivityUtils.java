@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** List helpers of this package. */
+/** Helpers of this package: small lists, the window of the screen and its fragment container. */
 public final class ActivityUtils {
     private ActivityUtils() {
     }

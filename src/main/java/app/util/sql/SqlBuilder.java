@@ -22,6 +22,18 @@ public final class SqlBuilder {
         return builder;
     }
 
+    public static String appendString(StringBuilder sb, Object value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+
+    public static String closeWith(StringBuilder sb, Object value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+
     public static MutableLiveData liveDataOf(Object value) {
         return new MutableLiveData(value);
     }

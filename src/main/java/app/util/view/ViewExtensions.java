@@ -1,12 +1,19 @@
 package app.util.view;
 
 import android.app.Activity;
+import android.content.Context;
+import android.os.CancellationSignal;
 import android.os.SystemClock;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import androidx.core.content.ContextCompat;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import java.util.concurrent.Callable;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-/** View helpers of this package: showing and hiding, guarded clicks, colours. */
+/** Helpers of this package: showing and hiding views, guarded clicks, colours, running Room queries. */
 public final class ViewExtensions {
     private ViewExtensions() {
     }
@@ -15,8 +22,17 @@ public final class ViewExtensions {
         activity.getWindow().setStatusBarColor(ContextCompat.getColor(activity, colorRes));
     }
 
+    public static Object execute(RoomDatabase database, boolean inTransaction, CancellationSignal signal, Callable callable, Continuation continuation) {
+        return CoroutinesRoom.execute(database, inTransaction, signal, callable, continuation);
+    }
+
     public static void hide(View view) {
         view.setVisibility(View.GONE);
+    }
+
+    public static void hideKeyboard(Activity activity, View view) {
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     public static void setClickAction(Function1 action, View view) {

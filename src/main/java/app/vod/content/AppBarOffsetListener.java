@@ -7,10 +7,10 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.ui.binding.BelvoNiaBinding;
-import app.util.collections.BooleanRef;
-import app.util.collections.FloatRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.collections.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Fades the cover view and scales the cover image as the app bar collapses. The Ref holders are

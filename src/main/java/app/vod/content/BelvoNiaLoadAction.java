@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs one review load. It reports loading, then either starts the fetch on a background scope or
  * reports an error right away when the repository is unavailable.
  */
-public final class BelvoNiaLoadAction extends SuspendLambda implements Function2 {
+public final class BelvoNiaLoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BelvoNiaViewModel viewModel;
     public final String reviewId;
 

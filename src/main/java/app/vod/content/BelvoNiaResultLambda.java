@@ -28,7 +28,7 @@ import java.util.List;
  * Maps one repository Resource onto the view model state. On success the first item of the result
  * list becomes the content, and only playable videos are kept.
  */
-public final class BelvoNiaResultLambda extends SuspendLambda implements Function2 {
+public final class BelvoNiaResultLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Resource result;
     public final BelvoNiaViewModel viewModel;
 
@@ -113,7 +113,7 @@ public final class BelvoNiaResultLambda extends SuspendLambda implements Functio
                     MutableLiveData stateData = vm.state;
                     String message = String.valueOf(2131952160);
                     VodContentModel placeholder = new VodContentModel("", new VodProvider("", ""), "", "", "", "", "", null, null, 0, "", false);
-                    stateData.i(new Resource(LoadState.ERROR, placeholder, message));
+                    stateData.postValue(new Resource(LoadState.ERROR, placeholder, message));
                 }
                 break;
             }

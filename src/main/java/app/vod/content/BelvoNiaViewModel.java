@@ -34,7 +34,7 @@ public final class BelvoNiaViewModel extends BaseViewModel {
      */
     public final void loadReview(String reviewId) {
         Resource loading = new Resource(LoadState.LOADING, null, null);
-        this.state.i(loading);
+        this.state.postValue(loading);
         CoroutineScope scope = CoroutineLauncher.createScope(kotlinx.coroutines.Dispatchers.getIO());
         CoroutineLauncher.launch(scope, null, null, new BelvoNiaLoadAction(this, reviewId, null), 3);
     }

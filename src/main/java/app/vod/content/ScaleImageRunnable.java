@@ -3,7 +3,7 @@ package app.vod.content;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util.collections.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Shrinks the image by scale and shifts it down by half of the space it gives up.

@@ -16,7 +16,7 @@ import app.telecom.TelecomUtilsKt;
 import app.ui.binding.BelvoNiaBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.util.core.Unit;
+import kotlin.Unit;
 import app.util.coroutine.CoroutineLauncher;
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * mode 0 renders load states of the review, and any other mode plays the chosen video and saves
  * the review.
  */
-public final class VodStateHandler extends Lambda implements Function1<Object,Unit> {
+public final class VodStateHandler extends Lambda<Unit> implements Function1<Object,Unit> {
     public final int mode;
     public final BelvoNiaFragment owner;
 

@@ -13,7 +13,7 @@ import app.schema.VodCharacterStrength2
 import app.schema.VodGenre2
 import app.schema.VodTopics2
 import app.schema.VodType2
-import com.apollographql.apollo3.api.Optional
+import q4.Optional
 import com.lannolin.pc.child.data.model.AgeCategory
 import com.lannolin.pc.child.data.model.vod.VodCharacterStrength
 import com.lannolin.pc.child.data.model.vod.VodGenre

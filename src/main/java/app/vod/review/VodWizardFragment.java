@@ -21,7 +21,7 @@ import app.util.activity.ActivityUtils;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.collections.RemoteModelHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.util.compat.DrawableResolver;
 
@@ -34,7 +34,7 @@ import app.util2.AppUtils;
 
 import app.jaldetro.ViewModelLocator;
 
-import app.viewmodel.ViewModelFactory;
+import factory.ViewModelFactory;
 
 import app.state.ComponentContext;
 
@@ -49,7 +49,7 @@ import addchild.CallbackObserver;
 import addchild.RadioCheckListener;
 
 import di.component.AppServiceProvider;
-import di.component.ComponentHolder;
+import holder.ComponentHolder;
 
 import inject.CoordinatorFactory;
 
@@ -294,16 +294,16 @@ public final class VodWizardFragment extends BaseFragment<FragmentVodWizardBindi
             // does not add duplicates.
             if (vodWizardChooseChild.getChildCount() <= 0) {
                 vodWizardChooseChild.removeAllViews();
-                RemoteModelHolder childListHolder = new RemoteModelHolder();
+                ObjectRef childListHolder = new ObjectRef();
 
                 FamilyRepository injectFamilyRepository = getViewModel().familyRepository;
                 ChildSessionSuspend childSession = new ChildSessionSuspend(injectFamilyRepository, null);
 
                 // Blocks the calling thread until the child list is loaded; the result is kept in
                 // the holder so the check listener can map a button id back to a child.
-                childListHolder.value = (List) CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, childSession);
+                childListHolder.element = (List) CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, childSession);
 
-                List<? extends User> list = (List) childListHolder.value;
+                List<? extends User> list = (List) childListHolder.element;
 
                 if (list != null) {
 

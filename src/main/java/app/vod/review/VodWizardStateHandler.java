@@ -11,7 +11,7 @@ import app.util.compat.DrawableResolver;
 
 import app.util.view.ViewExtensions;
 
-import app.util.types.Unit;
+import kotlin.Unit;
 
 import app.ui.binding.FragmentVodWizardBinding;
 

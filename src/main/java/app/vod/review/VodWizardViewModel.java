@@ -47,7 +47,7 @@ public final class VodWizardViewModel extends BaseViewModel {
         MutableLiveData XItemsViewState = new MutableLiveData();
         // Starts at step 0 with SUCCESS, so the first observer shows the choose-child page right
         // away.
-        XItemsViewState.k(new Resource(LoadState.SUCCESS, 0, null));
+        XItemsViewState.setValue(new Resource(LoadState.SUCCESS, 0, null));
 
         this.progressState = XItemsViewState;
 
@@ -91,6 +91,6 @@ public final class VodWizardViewModel extends BaseViewModel {
 
     public final void setProgressStart() {
         // Moves the wizard from step 0 to step 1 (age); progressState observers redraw the page.
-        this.progressState.k(new Resource(LoadState.SUCCESS, 1, null));
+        this.progressState.setValue(new Resource(LoadState.SUCCESS, 1, null));
     }
 }

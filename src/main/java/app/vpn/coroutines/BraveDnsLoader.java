@@ -25,7 +25,7 @@ import util.DBUtil;
 /**
  * One-shot task that loads a blocklist file into the manager's current tunnel, if there is one.
  */
-public final class BraveDnsLoader extends SuspendLambda implements Function1 {
+public final class BraveDnsLoader extends SuspendLambda implements Function1<Object, Object> {
     public final TunnelManager owner;
 
     public BraveDnsLoader(TunnelManager owner, Continuation continuation) {

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import text.TextSearch;
 
-import app.util.AppUtils;
+import app.util2.AppUtils;
 
 /**
  * Reads device identifiers. Each getter returns null when its permission is missing or the

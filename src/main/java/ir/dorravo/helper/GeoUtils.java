@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.util.AppUtils;
+import app.util2.AppUtils;
 
 /**
  * Holds the context and a LocationManager that is looked up on first use.

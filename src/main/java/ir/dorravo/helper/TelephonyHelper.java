@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.util.AppUtils;
+import app.util2.AppUtils;
 
 /**
  * Gives lazy access to the TelephonyManager from the application context. The delegate yields null

@@ -33,7 +33,7 @@ import result.SenderIntentRequest;
 import app.identity.AppSetIdParcel;
 
 import geo.GeoBounds;
-import geo.GeoPoint;
+import org.osmdroid.util.GeoPoint;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;

@@ -16,7 +16,7 @@ public final class MetrixTaskKt {
         j_2.f(pairs, "pairs");
         h_2 builder = new h_2(0);
         for (kotlin.Pair pair : Arrays.copyOf(pairs, pairs.length)) {
-            builder.b((String) pair.a, pair.b);
+            builder.b((String) pair.getFirst(), pair.getSecond());
         }
         return builder.a();
     }

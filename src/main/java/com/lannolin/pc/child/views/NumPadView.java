@@ -125,7 +125,7 @@ public final class NumPadView extends FrameLayout {
                                                                             // inputText is seeded with an empty string before
                                                                             // any key listener is attached. appendDigit requires
                                                                             // a non-null value.
-                                                                            this.inputText.k("");
+                                                                            this.inputText.setValue("");
                                                                             // The second argument is the code KeyClickListener
                                                                             // receives for each key. The codes do not follow the
                                                                             // digit on the key, so check KeyClickListener before
@@ -187,7 +187,7 @@ public final class NumPadView extends FrameLayout {
         if (((String) string).length() < this.maxLength) {
             MutableLiveData aBinding2 = this.inputText;
             String current = "" + aBinding2.getValue();
-            aBinding2.k(current + n);
+            aBinding2.setValue(current + n);
             NumPadListener listener = this.listener;
             if (listener != null) {
                 // A listener of any other type fails here, because the listener must be a
@@ -223,7 +223,7 @@ public final class NumPadView extends FrameLayout {
         } else {
             // The value is reset to "" and not null, because appendDigit requires a non-null
             // value.
-            this.inputText.k("");
+            this.inputText.setValue("");
             NumPadListener listener = this.listener;
             if (listener != null) {
                 ((MathLockViewModel) ((MathLockFragment) ((ViewModelProvider) listener).fragment).getViewModel()).input.k("");

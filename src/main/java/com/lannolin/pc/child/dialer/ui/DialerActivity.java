@@ -3,8 +3,8 @@ package com.lannolin.pc.child.dialer.ui;
 import actions.ActivityAction;
 import base.AppTask;
 import callbacks.IntentCallback;
-import compat.ActivityCompat;
-import content.ContextCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function1;
 import helpers.PreferenceHelper;
 import locale.LocaleContextWrapper;
@@ -14,7 +14,7 @@ import roleintent.RoleIntents;
 import kotlin.jvm.internal.Intrinsics;
 import telecom.SystemThemeColors;
 import app.telecom.TelecomUtilsKt;
-import text.TextRegex;
+import kotlin.text.Regex;
 import app.util2.AppPreferences;
 
 import android.app.ActivityManager;
@@ -50,7 +50,7 @@ public final class DialerActivity extends AppTask {
     public final void attachBaseContext(Context newBase) {
         Intrinsics.checkNotNullParameter(newBase, "newBase");
         if (((SharedPreferences) TelecomUtilsKt.createPhoneHelper(newBase).prefs).getBoolean("use_english", false)) {
-            TextRegex pattern = DiacriticsPatterns.diacriticsPattern;
+            Regex pattern = DiacriticsPatterns.diacriticsPattern;
             int i = Build.VERSION.SDK_INT;
             // From API 33 on, the context is passed through unchanged even when "use_english" is
             // set.

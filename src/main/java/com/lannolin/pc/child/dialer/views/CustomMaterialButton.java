@@ -1,6 +1,6 @@
 package com.lannolin.pc.child.dialer.views;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;

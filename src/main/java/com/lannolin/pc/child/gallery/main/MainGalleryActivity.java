@@ -4,7 +4,7 @@ import androidx.viewbinding.ViewBinding;
 import app.ui.binding.TwoCoordinatorBinding;
 import app.choice.ChildGalleryFragment;
 import di.component.AppServiceProvider;
-import di.ComponentHolder;
+import holder.ComponentHolder;
 import factory.ViewModelFactory;
 import inject.DatabaseServiceFactory;
 import interpolators.ModeInterpolator;
@@ -17,9 +17,9 @@ import transition.ContainerTransform;
 import transition.EmptySharedElementCallback;
 import ui.BaseActivity;
 import app.util2.AppPreferences;
-import util.AppUtils;
+import app.util2.AppUtils;
 import view.ViewExtensions;
-import app.jaldetro.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.graphics.Color;
 import android.os.BaseBundle;
@@ -119,7 +119,7 @@ public final class MainGalleryActivity extends BaseActivity {
     public final ContainerTransform createSharedElementTransition(TwoCoordinatorBinding twoCoordinatorBinding) {
         ContainerTransform containerTransform = new ContainerTransform();
         containerTransform.addTarget(twoCoordinatorBinding.footer);
-        containerTransform.setDrawingColor(ThemeColors.resolveViewColor(twoCoordinatorBinding.root, 2130968910));
+        containerTransform.setDrawingColor(ThemeColors.resolveViewColor(twoCoordinatorBinding.root, R.attr.colorSurface));
         containerTransform.setDuration(300L);
         containerTransform.setInterpolator(new ModeInterpolator(1));
         containerTransform.fadeMode = 0;

@@ -21,18 +21,18 @@ import blocking.BlockViewModel;
 import blocking.BlockClickListener;
 import blocking.BlockReasonSwitchMap;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import compat.ContextColors;
 
 import app.allowlist.CommonUtilsKt;
 import app.allowlist.FragmentNavigator;
 
 import app.util2.AppPreferences;
-import utils.AppUtils;
+import app.util2.AppUtils;
 
-import viewmodel.ViewModelFactory;
+import factory.ViewModelFactory;
 
-import app.jaldetro.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import inject.DatabaseServiceFactory;
 
@@ -226,7 +226,7 @@ public final class BlockActivity extends BaseActivity {
 
                     // Background, status bar and button colours all switch on isNightTime(), which
                     // is called separately for each.
-                    Drawable bg = ContextCompat.b(
+                    Drawable bg = ContextCompat.getDrawable(
                         this,
                         CommonUtilsKt.isNightTime()
                             ? 2131231380
@@ -295,7 +295,7 @@ public final class BlockActivity extends BaseActivity {
                     // Screen-time-duration blocks show a fixed drawable; other reasons show the
                     // blocked app's own icon.
                     if (blockReason == BlockReason.BlockedByScreenTimeDuration) {
-                        icon = ContextCompat.b(
+                        icon = ContextCompat.getDrawable(
                             this,
                             2131231690
                         );

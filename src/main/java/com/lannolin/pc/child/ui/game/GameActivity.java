@@ -1,9 +1,11 @@
 package com.lannolin.pc.child.ui.game;
 
+import com.lannolin.pc.child.R;
+
 import platform.DisplayCutouts;
 
-import transition.SharedElementCallback;
-import transition.TransitionSet;
+import androidx.core.app.SharedElementCallback;
+import androidx.transition.TransitionSet;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,7 +66,7 @@ import uikit.UiUtils;
 import app.util2.AppPreferences;
 import util.ViewExtensions;
 
-import app.jaldetro.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.TreeMap;
 
@@ -184,7 +186,7 @@ public final class GameActivity extends BaseActivity {
             gamesData = ((Database) gameDao.database).tracker.createLiveData(new String[]{"Game", "ZallaVan"}, new GameQueryCallable(gameDao, query, 0));
         }
         GameListAction gameListAction = new GameListAction(this, 0);
-        gamesData.e(this, new ListObserver(14, gameListAction));
+        gamesData.observe(this, new ListObserver(14, gameListAction));
     }
 
     @Override
@@ -241,7 +243,7 @@ public final class GameActivity extends BaseActivity {
         TransitionSet transitionSet = new TransitionSet();
         transitionSet.addTarget(binding.rootLayout);
         // The scrim colour comes from a theme attribute resolved against the binding root.
-        transitionSet.setScrimColor(ThemeColors.resolveColor(binding.root, 2130968910));
+        transitionSet.setScrimColor(ThemeColors.resolveColor(binding.root, R.attr.colorSurface));
         transitionSet.setDuration(300L);
         transitionSet.setInterpolator(new EasingInterpolator(1));
         transitionSet.fadeMode = 0;

@@ -21,7 +21,7 @@ import app.ui.binding.IntroBinding;
 import com.google.android.material.button.MaterialButton;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import creators.DefaultViewModelCreator;
+import inject.ComponentFactory;
 
 import di.ActivityComponent;
 
@@ -95,7 +95,7 @@ public final class IntroActivity extends BaseActivity {
     @Override
     public final void injectDependencies(ActivityComponent component) {
         ActivityModule module = (ActivityModule) component.activityModule;
-        ViewModelFactory factory = new ViewModelFactory(w_2.a(IntroViewModel.class), DefaultViewModelCreator.INTRO);
+        ViewModelFactory factory = new ViewModelFactory(w_2.a(IntroViewModel.class), ComponentFactory.instance0);
         BaseActivity owner = (BaseActivity) module.activity;
         viewModel = (IntroViewModel) new f_2(owner, factory).z(IntroViewModel.class);
     }
@@ -203,7 +203,7 @@ public final class IntroActivity extends BaseActivity {
             introPager.setAdapter(adapter);
             DotsIndicator introDots = binding.introDots;
             new PagerAttacher(0).attach(introDots, introPager);
-            introPager.b(pageChangeCallback);
+            introPager.registerOnPageChangeCallback(pageChangeCallback);
             MaterialButton introEnterApp = binding.introEnterApp;
             ViewExtensions.setOnDebouncedClick(introEnterApp, 500L, new IntroActionListener(this, 0));
             ImageView introSkip = binding.introSkip;
@@ -217,8 +217,8 @@ public final class IntroActivity extends BaseActivity {
         if (binding != null) {
             ViewPager2 introPager = binding.introPager;
             if (introPager != null) {
-                // Unregisters the page change callback from the pager's composite callback list.
-                ((ArrayList) introPager.c.b).remove(pageChangeCallback);
+                // Unregisters the page change callback from the pager.
+                introPager.unregisterOnPageChangeCallback(pageChangeCallback);
             }
         }
         super.onDestroy();

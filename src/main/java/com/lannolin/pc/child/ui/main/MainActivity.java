@@ -41,7 +41,7 @@ import com.lannolin.pc.child.ui.intro.IntroActivity;
 
 import di.component.AppServiceProvider;
 
-import creators.DatabaseViewModelCreator;
+import inject.DatabaseServiceFactory;
 
 import di.ActivityComponent;
 
@@ -74,6 +74,7 @@ import navlisteners.NavigationItemListener;
 
 import prefs.BoolAppender;
 
+import app.child.lock.MathLockFragment;
 import app.child.sync2.ParentProfileFragment;
 
 import app.dalnerex.DalneRexFragment;
@@ -92,6 +93,7 @@ public final class MainActivity extends BaseActivity {
     public String selectedChildId;
     public final WeblogFragment childListFragment;
     public final JaldeTroFragment parentSettingsFragment;
+   public MathLockFragment lockDialog;
 
     public MainActivity() {
       Bundle weblogBundle = new Bundle();
@@ -154,7 +156,7 @@ public final class MainActivity extends BaseActivity {
       DatabaseService service = ((AppServiceProvider) component.appComponent).getDatabaseService();
       AppPreferences.init(service);
       ActivityModule module = (ActivityModule) component.activityModule;
-      ViewModelFactory factory = new ViewModelFactory(w_2.a(PermissionViewModel.class), new DatabaseViewModelCreator(service, 4));
+      ViewModelFactory factory = new ViewModelFactory(w_2.a(PermissionViewModel.class), new DatabaseServiceFactory(service, 4));
       BaseActivity owner = (BaseActivity) module.activity;
       viewModel = (PermissionViewModel) new f_2(owner, factory).z(PermissionViewModel.class);
    }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.jaldetro.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import coroutines.CoroutineLauncher;
 
@@ -40,7 +40,7 @@ import app.allowlist.PermissionChecks;
 import app.allowlist.FragmentNavigator;
 
 import app.util2.AppPreferences;
-import utils.AppUtils;
+import app.util2.AppUtils;
 
 import di.component.AppServiceProvider;
 
@@ -53,7 +53,7 @@ import app.service.FetchLambda;
 
 import inject.DatabaseServiceFactory;
 
-import viewmodel.ViewModelFactory;
+import factory.ViewModelFactory;
 
 import activities.ActivityUtils;
 

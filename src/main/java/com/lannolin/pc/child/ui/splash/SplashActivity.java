@@ -65,11 +65,11 @@ import app.sync4.WorkConstraints;
 import app.sync5.DeviceStatusViewModel;
 import app.sync5.RunAllTasksJob;
 
-import workimpl.TaskScheduler;
+import androidx.work.WorkManager;
 
 import flags.BuildFlags;
 
-import app.jaldetro.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import dialog.DialogMode;
 
@@ -230,13 +230,13 @@ public final class SplashActivity extends BaseActivity {
         }
         // These three requests are queued on every launch, including one that failed the checks,
         // all under the same network constraint.
-        WorkManager workManager = TaskScheduler.getInstance((Context) this);
+        WorkManager workManager = WorkManager.getInstance((Context) this);
         WorkRequest.Builder builderTwo = new OneTimeWorkRequest.Builder(ApplicationWorker.class);
         Constraints tag = WorkConstraints.constraints;
         workManager.enqueue(((OneTimeWorkRequest.Builder) builderTwo.setConstraints(tag)).build());
-        WorkManager workManagerTwo = TaskScheduler.getInstance((Context) this);
+        WorkManager workManagerTwo = WorkManager.getInstance((Context) this);
         workManagerTwo.enqueue(new OneTimeWorkRequest.Builder(DevicePermissionWorker.class).setConstraints(tag).build());
-        WorkManager workManagerThree = TaskScheduler.getInstance((Context) this);
+        WorkManager workManagerThree = WorkManager.getInstance((Context) this);
         workManagerThree.enqueue(new OneTimeWorkRequest.Builder(SyncDataWorker.class).setConstraints(tag).build());
     }
 

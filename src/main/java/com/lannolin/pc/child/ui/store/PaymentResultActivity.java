@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.lannolin.pc.child.ui.main.MainActivity;
 
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Passes the result data on to the main screen and closes, so this screen never stays in the back

@@ -1,5 +1,7 @@
 package com.lannolin.pc.child.ui.vod;
 
+import com.lannolin.pc.child.R;
+
 import colors.ColorResolver;
 
 import app.settings.ObserverAdapter;
@@ -32,18 +34,18 @@ import app.data.loader.BelvoNiaRepository;
 
 import jaldetro.ViewModelLocator;
 
-import util.AppUtils;
+import app.util2.AppUtils;
 
 import kotlin.jvm.internal.Reflection;
 
 import app.util2.AppPreferences;
-import support.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import di.component.AppServiceProvider;
 
 import inject.CoordinatorFactory;
 
-import viewmodel.ViewModelFactory;
+import factory.ViewModelFactory;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -51,7 +53,7 @@ import animation.EaseInterpolator;
 
 import agecategory.AgeCategoryListener;
 
-import delegate.LazyValue;
+import kotlin.Lazy;
 
 import compat.StatusBarAppearance;
 
@@ -96,13 +98,13 @@ public final class VODActivity extends ReceiverCallback {
      * Both settings values are built lazily on first access, without locking, so they must only be
      * read from one thread such as the UI thread.
      */
-    public final LazyValue topSettings = AppUtils.createUnsafeLazy(new VodActivityFunction(this, 2));
-    public final LazyValue bottomSettings = AppUtils.createUnsafeLazy(new VodActivityFunction(this, 1));
+    public final Lazy topSettings = AppUtils.createUnsafeLazy(new VodActivityFunction(this, 2));
+    public final Lazy bottomSettings = AppUtils.createUnsafeLazy(new VodActivityFunction(this, 1));
 
     public static SharedElementTransition createSharedElementTransition(VodBinding binding) {
         SharedElementTransition transition = new SharedElementTransition();
         transition.addTarget(binding.contentRoot);
-        transition.setContainerColor(AppUtils.resolveViewColor(binding.root, 2130968910));
+        transition.setContainerColor(AppUtils.resolveViewColor(binding.root, R.attr.colorSurface));
         transition.setDuration(300);
         transition.setInterpolator(new EaseInterpolator(1));
         transition.mode = 0;

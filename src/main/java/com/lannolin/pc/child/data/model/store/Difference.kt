@@ -1,6 +1,6 @@
 package com.lannolin.pc.child.data.model.store
 
-import q4.m_2
+import com.apollographql.apollo3.api.EnumType as m_2
 
 enum class Difference(val rawValue: String) {
   NOT_AVAILABLE("NOT_AVAILABLE"),

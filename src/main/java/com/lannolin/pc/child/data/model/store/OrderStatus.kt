@@ -1,6 +1,6 @@
 package com.lannolin.pc.child.data.model.store
 
-import q4.EnumTypeDescriptor
+import com.apollographql.apollo3.api.EnumType as EnumTypeDescriptor
 
 /**
  * rawValue equals the constant's name for every case, so the string sent or received is the same

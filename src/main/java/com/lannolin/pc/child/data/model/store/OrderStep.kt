@@ -1,6 +1,6 @@
 package com.lannolin.pc.child.data.model.store
 
-import q4.EnumTypeDescriptor
+import com.apollographql.apollo3.api.EnumType as EnumTypeDescriptor
 
 /**
  * Each rawValue is spelled the same as its constant, including the NOT_PAYED and PAYED spellings,

@@ -2,7 +2,7 @@ package com.lannolin.pc.child.data.model.vod
 
 import android.content.Context
 import com.lannolin.pc.child.R
-import q4.m_2
+import com.apollographql.apollo3.api.EnumType as m_2
 
 /**
  * Each rawValue equals its constant's name, so safeValueOf matches on the exact wire string.

@@ -2,7 +2,7 @@ package com.lannolin.pc.child.data.model.vod
 
 import android.content.Context
 import com.lannolin.pc.child.R
-import q4.m_2
+import com.apollographql.apollo3.api.EnumType as m_2
 
 /**
  * Each rawValue equals its constant's name; UNKNOWN__ absorbs any unmatched string from the

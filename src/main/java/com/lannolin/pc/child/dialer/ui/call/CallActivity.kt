@@ -33,7 +33,7 @@ import coroutine.CoroutineLauncher
 import app.ui.binding.HomeBinding
 import di.component.AppServiceProvider
 import dns.DnsSetting
-import app.factory.ViewModelFactory
+import factory.ViewModelFactory
 import inject.DialerServiceFactory
 import listener.ClickListener
 import settings.AppSettings

@@ -1,8 +1,8 @@
 package com.lannolin.pc.child.ui.ralrevio.applist;
 
-import transition.ArcMotion;
-import transition.SharedElementCallback;
-import transition.TransitionSet;
+import androidx.transition.ArcMotion;
+import androidx.core.app.SharedElementCallback;
+import androidx.transition.TransitionSet;
 
 import app.product.GenreAdapter;
 
@@ -73,7 +73,7 @@ import uikit.UiUtils;
 import app.util2.AppPreferences;
 import util.ViewExtensions;
 
-import app.jaldetro.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -186,9 +186,9 @@ public final class TelnoNixActivity extends BaseActivity {
         // Both LiveData sources are observed with this activity as owner, so updates stop when it
         // is destroyed.
         CallbackObserver appInfoObserver = new CallbackObserver(26, new TelnoNixAction(this, 0));
-        appInfoData.e(this, appInfoObserver);
+        appInfoData.observe(this, appInfoObserver);
         LiveData allowedAppsData = (LiveData) CoroutineLauncher.liveData(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new AllowedAppsFlow((AppListViewModel) getViewModel(), null));
-        allowedAppsData.e(this, new CallbackObserver(26, new TelnoNixAction(this, 1)));
+        allowedAppsData.observe(this, new CallbackObserver(26, new TelnoNixAction(this, 1)));
     }
 
     @Override

@@ -1,11 +1,13 @@
 package com.lannolin.pc.child.ui.store.storeactivity;
 
+import com.lannolin.pc.child.R;
+
 import transition.SharedElementCallbackAdapter;
 import transition.SharedElementTransition;
 
 import store.StoreViewModel;
 
-import viewmodel.ViewModelFactory;
+import factory.ViewModelFactory;
 
 import animation.EaseInterpolator;
 
@@ -21,7 +23,7 @@ import base.ReceiverCallback;
 
 import app.ui.binding.DoubleLinearBinding;
 
-import util.AppUtils;
+import app.util2.AppUtils;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -31,7 +33,7 @@ import activity.ActivityUtils;
 
 import settings.AppSettings;
 
-import support.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -69,7 +71,7 @@ public final class StoreHostActivity extends ReceiverCallback {
         transition.addTarget(binding.panel);
         // The container colour is read from the theme of the root view, so it follows the active
         // theme.
-        transition.setContainerColor(AppUtils.resolveViewColor(binding.root, 2130968910));
+        transition.setContainerColor(AppUtils.resolveViewColor(binding.root, R.attr.colorSurface));
         transition.setDuration(300);
         transition.setInterpolator(new EaseInterpolator(1));
         transition.mode = 0;

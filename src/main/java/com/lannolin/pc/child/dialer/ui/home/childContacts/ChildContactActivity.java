@@ -9,7 +9,7 @@ import contacts.ContactsLoadBlock;
 import contacts.ContactsObserverBlock;
 import app.child.contacts.ContactsViewModel;
 import coroutines.CoroutineLauncher;
-import di.ComponentHolder;
+import holder.ComponentHolder;
 import factory.ViewModelFactory;
 import inject.DialerDatabaseFactory;
 import interpolators.ModeInterpolator;
@@ -23,8 +23,8 @@ import transition.ContainerTransform;
 import transition.EmptySharedElementCallback;
 import ui.BaseActivity;
 import app.util2.AppPreferences;
-import util.AppUtils;
-import app.jaldetro.ViewModelProvider;
+import app.util2.AppUtils;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.content.SharedPreferences;
 import android.view.View;
@@ -142,7 +142,7 @@ public final class ChildContactActivity extends BaseActivity {
     public final ContainerTransform createSharedElementTransition(CoordinatorListBinding coordinatorListBinding) {
         ContainerTransform containerTransform = new ContainerTransform();
         containerTransform.addTarget(coordinatorListBinding.transitionTarget);
-        containerTransform.setDrawingColor(ThemeColors.resolveViewColor(coordinatorListBinding.root, 2130968910));
+        containerTransform.setDrawingColor(ThemeColors.resolveViewColor(coordinatorListBinding.root, R.attr.colorSurface));
         containerTransform.setDuration(300L);
         containerTransform.setInterpolator(new ModeInterpolator(1));
         containerTransform.fadeMode = 0;

@@ -1,0 +1,7 @@
+package app.child.model;
+
+/** The screen orientation a game runs in (stored as its name). */
+public enum Orientation {
+    VERTICAL,
+    HORIZONTAL
+}

@@ -1,0 +1,56 @@
+package app.child.sync2;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** Leaves the parent's profile: TokenSyncCoroutine logs out (on the server too in ONLINE mode) and posts familyState. */
+public final class NativeLegacyPreflightCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final ConnectionMode mode;
+    public final ParentProfileViewModel owner;
+    public Object scope;
+    public int label;
+
+    public NativeLegacyPreflightCoroutine(ConnectionMode mode, ParentProfileViewModel owner, Continuation continuation) {
+        super(2, continuation);
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Continuation create(Object object, Continuation continuation) {
+        NativeLegacyPreflightCoroutine task = new NativeLegacyPreflightCoroutine(this.mode, this.owner, continuation);
+        task.scope = object;
+        return task;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        return ((NativeLegacyPreflightCoroutine) create(object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(object);
+                this.label = 1;
+                if (new TokenSyncCoroutine(this.mode, this.owner).sync((CoroutineScope) this.scope, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(object);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+}

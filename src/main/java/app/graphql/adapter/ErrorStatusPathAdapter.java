@@ -1,0 +1,84 @@
+package app.graphql.adapter;
+
+import app.graphql.ErrorWithoutCodeC;
+import app.schema.ErrorStatus;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads and writes ErrorWithoutCodeC: status, messages and path of a GraphqlErrorResponse error without a code.
+ */
+public final class ErrorStatusPathAdapter implements q4.a_2 {
+    public static final ErrorStatusPathAdapter INSTANCE = new ErrorStatusPathAdapter();
+
+    /** The index W returns follows this order. */
+    public static final List RESPONSE_NAMES = rd.m_2.Z(new String[]{"status", "message", "persianMessage", "userMessage", "path"});
+
+    @Override
+    public final Object a(u4.d_2 reader, q4.j_2 customScalarAdapters) {
+        Ed.j_2.f(reader, "reader");
+        Ed.j_2.f(customScalarAdapters, "customScalarAdapters");
+        ErrorStatus status = null;
+        String message = null;
+        String persianMessage = null;
+        String userMessage = null;
+        ArrayList path = null;
+        while (true) {
+            int i = reader.W(RESPONSE_NAMES);
+            if (i == 0) {
+                String rawValue = reader.o();
+                Ed.j_2.c(rawValue);
+                status = ErrorStatus.UNKNOWN__;
+                for (ErrorStatus candidate : ErrorStatus.values()) {
+                    if (Ed.j_2.a(candidate.rawValue, rawValue)) {
+                        status = candidate;
+                        break;
+                    }
+                }
+            } else if (i == 1) {
+                message = (String) q4.c_2.a.a(reader, customScalarAdapters);
+            } else if (i == 2) {
+                persianMessage = (String) q4.c_2.f.a(reader, customScalarAdapters);
+            } else if (i == 3) {
+                userMessage = (String) q4.c_2.f.a(reader, customScalarAdapters);
+            } else if (i == 4) {
+                reader.h();
+                ArrayList items = new ArrayList();
+                while (reader.hasNext()) {
+                    items.add(q4.c_2.a.a(reader, customScalarAdapters));
+                }
+                reader.g();
+                path = items;
+            } else {
+                // Any other name ends the object; the required fields must have come.
+                Ed.j_2.c(status);
+                Ed.j_2.c(message);
+                Ed.j_2.c(path);
+                return new ErrorWithoutCodeC(message, persianMessage, userMessage, path, status);
+            }
+        }
+    }
+
+    @Override
+    public final void h(u4.e_2 writer, q4.j_2 customScalarAdapters, Object obj) {
+        ErrorWithoutCodeC value = (ErrorWithoutCodeC) obj;
+        Ed.j_2.f(writer, "writer");
+        Ed.j_2.f(customScalarAdapters, "customScalarAdapters");
+        Ed.j_2.f(value, "value");
+        writer.n0("status");
+        writer.O(value.status.rawValue);
+        writer.n0("message");
+        q4.c_2.a.h(writer, customScalarAdapters, value.message);
+        writer.n0("persianMessage");
+        q4.c_2.f.h(writer, customScalarAdapters, value.persianMessage);
+        writer.n0("userMessage");
+        q4.c_2.f.h(writer, customScalarAdapters, value.userMessage);
+        writer.n0("path");
+        writer.h();
+        for (Object item : value.path) {
+            q4.c_2.a.h(writer, customScalarAdapters, item);
+        }
+        writer.g();
+    }
+}

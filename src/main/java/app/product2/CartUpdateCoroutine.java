@@ -1,0 +1,44 @@
+package app.product2;
+
+/**
+ * Runs addToCart for the shown product as a coroutine body.
+ */
+public final class CartUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final ProductDetailsViewModel $viewModel;
+    public int label;
+
+    public CartUpdateCoroutine(ProductDetailsViewModel viewModel, kotlin.coroutines.Continuation completion) {
+        super(2, completion);
+        this.$viewModel = viewModel;
+    }
+
+    @Override
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
+        return new CartUpdateCoroutine(this.$viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        return ((CartUpdateCoroutine) create(obj, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(obj);
+                this.label = 1;
+                if (CartUpdateCoroutineKt.addToCart(this.$viewModel, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                kotlin.ResultKt.throwOnFailure(obj);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.support;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.Objects;
+import q4.j_2;
+
+/** The hash, toString and JSON steps that the data classes and adapters of this package share. */
+public final class HashCombiner {
+    private HashCombiner() {
+    }
+
+    public static IllegalStateException unsupportedRead(Object reader, String readerName, Object customScalarAdapters, String adaptersName, String message) {
+        Objects.requireNonNull(reader, readerName);
+        Objects.requireNonNull(customScalarAdapters, adaptersName);
+        return new IllegalStateException(message);
+    }
+
+    public static void writeThenName(Object value, Adapter adapter, JsonWriter writer, Object customScalarAdapters, String nextName) {
+        CustomScalarAdapters adapters = customScalarAdapters instanceof j_2 ? ((j_2) customScalarAdapters).adapters : (CustomScalarAdapters) customScalarAdapters;
+        try {
+            adapter.toJson(writer, adapters, value);
+            writer.name(nextName);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}

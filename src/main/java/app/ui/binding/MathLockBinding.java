@@ -1,0 +1,31 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import androidx.appcompat.widget.AppCompatTextView;
+import com.lannolin.pc.child.views.NumPadView;
+
+/** View binding for the math lock (title, number pad, submit and clear buttons, the question's expression). */
+public final class MathLockBinding implements androidx.viewbinding.ViewBinding {
+    public final LinearLayout root;
+    public final AppCompatTextView titleText;
+    public final NumPadView numPad;
+    public final Button submitButton;
+    public final Button clearButton;
+    public final AppCompatTextView expressionText;
+
+    public MathLockBinding(LinearLayout root, AppCompatTextView titleText, NumPadView numPad, Button submitButton, Button clearButton, AppCompatTextView expressionText) {
+        this.root = root;
+        this.titleText = titleText;
+        this.numPad = numPad;
+        this.submitButton = submitButton;
+        this.clearButton = clearButton;
+        this.expressionText = expressionText;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,13 @@
+package childsync;
+
+import app.ui.base.BaseViewModel;
+
+/**
+ * Has no state; it is created through the no-dependency factory (inject.ComponentFactory).
+ */
+public final class ChildSyncViewModel extends BaseViewModel {
+    @Override
+    public final void refresh() {
+        // nothing to reload
+    }
+}

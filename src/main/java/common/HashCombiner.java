@@ -1,0 +1,44 @@
+package common;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.ArrayList;
+import q4.j_2;
+
+/** The hash, toString and JSON steps that the data classes and adapters of this package share. */
+public final class HashCombiner {
+    private HashCombiner() {
+    }
+
+    public static ArrayList readList(JsonReader reader) {
+        try {
+            reader.beginArray();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return new ArrayList();
+    }
+
+    public static ArrayList startList(JsonReader reader) {
+        try {
+            reader.beginArray();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return new ArrayList();
+    }
+
+    public static void writeOptional(Object value, Adapter adapter, JsonWriter writer, Object customScalarAdapters, String nextName) {
+        CustomScalarAdapters adapters = customScalarAdapters instanceof j_2 ? ((j_2) customScalarAdapters).adapters : (CustomScalarAdapters) customScalarAdapters;
+        try {
+            adapter.toJson(writer, adapters, value);
+            writer.name(nextName);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package navigation;
+
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.navigation.NavigationBarView;
+import com.lannolin.pc.child.ui.main.MainActivity;
+
+import app.allowlist.FragmentNavigator;
+import app.child.sync2.ParentProfileFragment;
+import app.dalnerex.DalneRexFragment;
+import binding.MainBinding;
+
+/**
+ * Opens the tab picked in the main screen's bottom navigation. The tabs are told apart by their
+ * place in the menu: the home tab (the child list) first, then the weblog, the parent's profile,
+ * the services and the shop.
+ */
+public final class MainNavigationListener implements NavigationBarView.OnItemSelectedListener {
+    private static final int CONTAINER_ID = 2131362936;
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainNavigationListener(int kind, MainActivity activity) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        MainActivity activity = this.activity;
+        Fragment fragment;
+        switch (indexOf(item)) {
+            case 0:
+                FragmentNavigator.openChildList(activity);
+                return true;
+            case 1:
+                fragment = activity.childListFragment;
+                break;
+            case 2:
+                fragment = new ParentProfileFragment();
+                break;
+            case 3:
+                fragment = new DalneRexFragment();
+                break;
+            case 4:
+                fragment = activity.parentSettingsFragment;
+                break;
+            default:
+                return false;
+        }
+        FragmentNavigator.replaceFragment(activity, CONTAINER_ID, fragment);
+        return true;
+    }
+
+    private int indexOf(MenuItem item) {
+        MainBinding binding = (MainBinding) this.activity.binding;
+        if (binding == null) {
+            return -1;
+        }
+        Menu menu = binding.mainNavigation.getMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            if (menu.getItem(i).getItemId() == item.getItemId()) {
+                return i;
+            }
+        }
+        return -1;
+    }
+}

@@ -1,0 +1,25 @@
+// Stands for Apollo's com.apollographql.apollo3.api.Query under the name app.api.Operation: its own methods hand on to Apollo's.
+package app.api;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonWriter;
+
+public interface Operation extends com.apollographql.apollo3.api.Query {
+    /** An operation without variables writes none. */
+    default void serializeVariables(app.json.JsonWriter writer, app.api.CustomScalarAdapters customScalarAdapters) {
+    }
+
+    @Override
+    default void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+        serializeVariables(app.json.JsonWriter.of(writer), app.api.CustomScalarAdapters.of(customScalarAdapters));
+    }
+
+    /** The operation's root field; the app keeps no compiled selections, so it lists none. */
+    @Override
+    default CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
+    }
+}

@@ -1,0 +1,23 @@
+// Stands for Apollo's com.apollographql.apollo3.api.Adapter under the name app.graphql.adapter.Adapter: reads with fromJson and writes with toJson in this package's reader, writer and scalar types.
+package app.graphql.adapter;
+
+import q4.a_2;
+import q4.j_2;
+import u4.d_2;
+import u4.e_2;
+
+public interface Adapter<T> extends a_2<T> {
+    T fromJson(app.graphql.adapter.JsonReader2 reader, app.graphql.adapter.CustomScalarAdapters customScalarAdapters);
+
+    void toJson(app.graphql.adapter.JsonWriter writer, app.graphql.adapter.CustomScalarAdapters customScalarAdapters, T value);
+
+    @Override
+    default T a(d_2 reader, j_2 customScalarAdapters) {
+        return fromJson(app.graphql.adapter.JsonReader2.of(reader), app.graphql.adapter.CustomScalarAdapters.of(customScalarAdapters));
+    }
+
+    @Override
+    default void h(e_2 writer, j_2 customScalarAdapters, T value) {
+        toJson(app.graphql.adapter.JsonWriter.of(writer), app.graphql.adapter.CustomScalarAdapters.of(customScalarAdapters), value);
+    }
+}

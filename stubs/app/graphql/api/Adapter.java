@@ -1,0 +1,36 @@
+// Stands for Apollo's com.apollographql.apollo3.api.Adapter under the name app.graphql.api.Adapter: reads with fromJson and writes with toJson in this package's reader, writer and scalar types.
+package app.graphql.api;
+
+import q4.a_2;
+import q4.j_2;
+import u4.d_2;
+import u4.e_2;
+
+public interface Adapter<T> extends a_2<T> {
+    // Implementations override one of these two; each hands on to the other.
+    default T fromJson(app.util.json.JsonReader2 reader, app.graphql.api.CustomScalarAdapters customScalarAdapters) {
+        return fromJson(app.graphql.json.JsonReader2.of(reader), customScalarAdapters);
+    }
+
+    default T fromJson(app.graphql.json.JsonReader2 reader, app.graphql.api.CustomScalarAdapters customScalarAdapters) {
+        return fromJson(app.util.json.JsonReader2.of(reader), customScalarAdapters);
+    }
+
+    default void toJson(app.util.json.JsonWriter writer, app.graphql.api.CustomScalarAdapters customScalarAdapters, T value) {
+        toJson(app.graphql.json.JsonWriter.of(writer), customScalarAdapters, value);
+    }
+
+    default void toJson(app.graphql.json.JsonWriter writer, app.graphql.api.CustomScalarAdapters customScalarAdapters, T value) {
+        toJson(app.util.json.JsonWriter.of(writer), customScalarAdapters, value);
+    }
+
+    @Override
+    default T a(d_2 reader, j_2 customScalarAdapters) {
+        return fromJson(app.util.json.JsonReader2.of(reader), app.graphql.api.CustomScalarAdapters.of(customScalarAdapters));
+    }
+
+    @Override
+    default void h(e_2 writer, j_2 customScalarAdapters, T value) {
+        toJson(app.util.json.JsonWriter.of(writer), app.graphql.api.CustomScalarAdapters.of(customScalarAdapters), value);
+    }
+}

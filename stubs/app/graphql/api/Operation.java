@@ -1,0 +1,39 @@
+// Stands for Apollo's com.apollographql.apollo3.api.Query under the name app.graphql.api.Operation: its own methods hand on to Apollo's.
+package app.graphql.api;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonWriter;
+
+public interface Operation extends com.apollographql.apollo3.api.Query {
+    Adapter responseAdapter();
+
+    @Override
+    default Adapter adapter() {
+        return responseAdapter();
+    }
+
+    /** An operation without variables writes none. */
+    default void serializeVariables(app.graphql.json.JsonWriter writer, app.graphql.api.CustomScalarAdapters customScalarAdapters) {
+    }
+
+    @Override
+    default void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+        serializeVariables(app.graphql.json.JsonWriter.of(writer), app.graphql.api.CustomScalarAdapters.of(customScalarAdapters));
+    }
+
+    String operationId();
+
+    @Override
+    default String id() {
+        return operationId();
+    }
+
+    /** The operation's root field; the app keeps no compiled selections, so it lists none. */
+    @Override
+    default CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
+    }
+}

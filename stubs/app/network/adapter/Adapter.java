@@ -1,0 +1,23 @@
+// Stands for Apollo's com.apollographql.apollo3.api.Adapter under the name app.network.adapter.Adapter: reads with fromJson and writes with toJson in this package's reader, writer and scalar types.
+package app.network.adapter;
+
+import q4.a_2;
+import q4.j_2;
+import u4.d_2;
+import u4.e_2;
+
+public interface Adapter<T> extends a_2<T> {
+    T fromJson(app.network.json.JsonReader2 reader, app.network.adapter.CustomScalarAdapters customScalarAdapters);
+
+    void toJson(app.network.json.JsonWriter writer, app.network.adapter.CustomScalarAdapters customScalarAdapters, T value);
+
+    @Override
+    default T a(d_2 reader, j_2 customScalarAdapters) {
+        return fromJson(app.network.json.JsonReader2.of(reader), app.network.adapter.CustomScalarAdapters.of(customScalarAdapters));
+    }
+
+    @Override
+    default void h(e_2 writer, j_2 customScalarAdapters, T value) {
+        toJson(app.network.json.JsonWriter.of(writer), app.network.adapter.CustomScalarAdapters.of(customScalarAdapters), value);
+    }
+}

@@ -1,0 +1,13 @@
+// Stands for lifecycle's MutableLiveData(value) constructor under a minified name (o).
+package c1;
+
+import androidx.lifecycle.T_2;
+
+public final class h_2 {
+    private h_2() {
+    }
+
+    public static <T> T_2<T> o(T value) {
+        return new T_2<>(value);
+    }
+}

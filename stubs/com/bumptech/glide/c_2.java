@@ -1,0 +1,34 @@
+// Stands for several library members merged under one minified name: the WindowInsetsControllerCompat.Impl base (K = setSystemBarsBehavior, M = hide), core-ktx's View.setVisible (P), MaterialAttributes.resolveBoolean (z), and Kotlin's checkRadix (a).
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.core.view.ViewKt;
+
+import com.google.android.material.resources.MaterialAttributes;
+
+import kotlin.text.CharsKt;
+
+public abstract class c_2 {
+    /** setSystemBarsBehavior(behavior) */
+    public abstract void K(int behavior);
+
+    /** hide(types) */
+    public abstract void M(int types);
+
+    /** View.isVisible = visible: VISIBLE, or GONE. */
+    public static void P(View view, boolean visible) {
+        ViewKt.setVisible(view, visible);
+    }
+
+    /** MaterialAttributes.resolveBoolean(context, attr, defaultValue) */
+    public static boolean z(Context context, int attr, boolean defaultValue) {
+        return MaterialAttributes.resolveBoolean(context, attr, defaultValue);
+    }
+
+    /** checkRadix(radix): the radix itself, or IllegalArgumentException outside 2..36. */
+    public static int a(int radix) {
+        return CharsKt.checkRadix(radix);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for Apollo's com.apollographql.apollo3.api.Operation.Data under the name graphqlapi.OperationData: the data an operation returns.
+package graphqlapi;
+
+public interface OperationData extends com.apollographql.apollo3.api.Query.Data, com.apollographql.apollo3.api.Mutation.Data {
+}

@@ -1,0 +1,40 @@
+// Stands for small library helpers merged under one minified name: a checked LayoutInflater.inflate (e), Kotlin's string-template tail (h), a checked Apollo nextString (j) and Apollo's JsonReader.Token name (q).
+package org.conscrypt;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.apollographql.apollo3.api.json.JsonReader;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** Checks parent is not null, then inflates layout from parent's context. */
+    public static View e(ViewGroup parent, String parentName, int layout, ViewGroup root, boolean attachToRoot) {
+        Intrinsics.checkNotNullParameter(parent, parentName);
+        return LayoutInflater.from(parent.getContext()).inflate(layout, root, attachToRoot);
+    }
+
+    /** sb + value + suffix, as a String. */
+    public static String h(StringBuilder sb, Object value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** Checks both arguments are not null, then reads the next string. */
+    public static String j(u4.d_2 reader, String readerName, Object customScalarAdapters, String adaptersName) {
+        Intrinsics.checkNotNullParameter(reader, readerName);
+        Intrinsics.checkNotNullParameter(customScalarAdapters, adaptersName);
+        return reader.o();
+    }
+
+    /** The name of a JSON token, numbered from 1 in JsonReader.Token's order. */
+    public static String q(int token) {
+        return JsonReader.Token.values()[token - 1].name();
+    }
+}
