@@ -43,7 +43,7 @@ import common.ViewLookup;
 
 import di.component.AppServiceProvider;
 
-import databinding.ParentalAddChildBinding;
+import app.ui.binding.OtpBinding;
 
 import app.state.ComponentContext;
 
@@ -52,12 +52,12 @@ import extensions.ViewExtensions;
 import factory.ViewModelFactory;
 
 import app.allowlist.NetworkConnectivityChecker;
-import helpers.StringUtils;
+import app.allowlist.FragmentNavigator;
 
 import holder.ComponentHolder;
 
 import app.database.ChildInfoBinding;
-import includes.ProtectionLevelsBinding;
+import app.database.VolumeManagementDao;
 
 import inject.NetworkModule;
 import inject.ServiceRepoFactory;
@@ -67,9 +67,9 @@ import kotlin.jvm.internal.Reflection;
 
 import lambdas.BindingAction;
 
-import listeners.AvatarType;
-import listeners.OtpListener;
-import listeners.SelectAvatarListener;
+import components.UserRole;
+import overlay.OtpListener;
+import components.AvatarSelectCallback;
 
 import app.child.model.Gender;
 
@@ -86,8 +86,8 @@ import app.login.WizardBackCallback;
  * Hosts the add-child wizard: a ViewFlipper of steps driven by the view model's state, with this
  * fragment receiving OTP and avatar callbacks from its custom views.
  */
-public final class AddChildFragment extends BaseFragment<ParentalAddChildBinding, AddChildViewModel>
-        implements OtpListener, SelectAvatarListener {
+public final class AddChildFragment extends BaseFragment<OtpBinding, AddChildViewModel>
+        implements OtpListener, AvatarSelectCallback {
     /**
      * Starts at -1 as a "no child yet" marker; nothing in this class assigns it.
      */
@@ -105,9 +105,9 @@ public final class AddChildFragment extends BaseFragment<ParentalAddChildBinding
     public static final Gender getSelectedGender(AddChildFragment fragment) {
         // The binding is null outside the view's lifetime, and in that case the result falls
         // through to Male.
-        ParentalAddChildBinding binding = (ParentalAddChildBinding) fragment.binding;
+        OtpBinding binding = (OtpBinding) fragment.binding;
         if (binding != null) {
-            ChildInfoBinding childInfo = binding.parentalAddChildChildInfo;
+            ChildInfoBinding childInfo = binding.childInfo;
             // Any checked id other than the male button, including no check at all (-1), counts as
             // Female once a binding exists.
             if (((RadioGroup) childInfo.parentalAddChildGender).getCheckedRadioButtonId()
@@ -154,7 +154,7 @@ public final class AddChildFragment extends BaseFragment<ParentalAddChildBinding
                                 if (level4 != null) {
                                     // The included layout's root has to be a LinearLayout, or this
                                     // cast fails.
-                                    ProtectionLevelsBinding protectionLevels = new ProtectionLevelsBinding((LinearLayout) protectionLevelsView, level1, level2, level3, level4);
+                                    VolumeManagementDao protectionLevels = new VolumeManagementDao((LinearLayout) protectionLevelsView, level1, level2, level3, level4);
                                     Button avatarContinue = (Button) ViewLookup.findChildViewById(root, 2131363296);
                                     if (avatarContinue != null) {
                                         Button childInfoContinue = (Button) ViewLookup.findChildViewById(root, 2131363360);
@@ -184,7 +184,7 @@ public final class AddChildFragment extends BaseFragment<ParentalAddChildBinding
                                                                             View containerView = ViewLookup.findChildViewById(root, 2131363491);
                                                                             if (containerView != null) {
                                                                                 RelativeLayout container = (RelativeLayout) containerView;
-                                                                                return new ParentalAddChildBinding((LinearLayout) root, childInfo, protectionLevels,
+                                                                                return new OtpBinding((LinearLayout) root, childInfo, protectionLevels,
                                                                                         avatarContinue, childInfoContinue, otpView, phoneNumberContinue, phoneNumber,
                                                                                         protectionLevelContinue, selectAvatar, selectPhoneNumber, toolbar,
                                                                                         flipper);
@@ -246,7 +246,7 @@ public final class AddChildFragment extends BaseFragment<ParentalAddChildBinding
         DatabaseService service = provider.databaseService();
         Intrinsics.checkNotNull(service);
         NetworkConnectivityChecker networkHelper = NetworkModule.provideNetworkHelper(provider.appModule);
-        AuthRepository authRepository = provider.authRepository();
+        AuthRepository authRepository = provider.createChildRepository();
         ComponentHolder holder = (ComponentHolder) componentContext.fragmentHolder;
         ViewModelFactory factory = new ViewModelFactory(Reflection.getOrCreateKotlinClass(AddChildViewModel.class),
                 new ServiceRepoFactory(service, networkHelper, authRepository, 2));
@@ -277,11 +277,11 @@ public final class AddChildFragment extends BaseFragment<ParentalAddChildBinding
         FragmentActivity statusBarActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(statusBarActivity, "requireActivity(...)");
         ViewExtensions.setStatusBarColor(statusBarActivity, 2131100584);
-        ParentalAddChildBinding binding = (ParentalAddChildBinding) this.binding;
+        OtpBinding binding = (OtpBinding) this.binding;
         // With no binding, no listeners are wired and the wizard buttons stay inert.
         if (binding != null) {
             ChildClickListener navigationListener = new ChildClickListener(this, 0);
-            binding.parentalAddChildToolbar.setNavigationOnClickListener(navigationListener);
+            binding.toolbar.setNavigationOnClickListener(navigationListener);
             ComponentActivity componentActivity = getActivity();
             if (componentActivity != null) {
                 OnBackPressedDispatcher onBackPressedDispatcher = componentActivity.getOnBackPressedDispatcher();
@@ -293,50 +293,50 @@ public final class AddChildFragment extends BaseFragment<ParentalAddChildBinding
                     onBackPressedDispatcher.addCallback(viewLifecycleOwner, new WizardBackCallback(this, 6));
                 }
             }
-            Button phoneNumberContinue = binding.parentalAddChildPhoneNumberContinue;
+            Button phoneNumberContinue = binding.resendButton;
             Intrinsics.checkNotNullExpressionValue(phoneNumberContinue, "parentalAddChildPhoneNumberContinue");
             // A 500 ms throttle stops a double tap from sending two verification code requests.
             ViewExtensions.setThrottledClickListener(phoneNumberContinue, 500L, new BindingAction(this, 7, binding));
-            MaterialButton parentalAddChildSelectPhoneNumber = binding.parentalAddChildSelectPhoneNumber;
+            MaterialButton parentalAddChildSelectPhoneNumber = binding.submitButton;
             Intrinsics.checkNotNullExpressionValue(parentalAddChildSelectPhoneNumber, "parentalAddChildSelectPhoneNumber");
             ViewExtensions.setThrottledClickListener(parentalAddChildSelectPhoneNumber, 500L, new ParentalAddChildStateHandler(this, 1));
             // Raw input type 3 is InputType.TYPE_CLASS_PHONE, which brings up the phone keypad
             // while leaving the field's other input flags alone.
-            binding.parentalAddChildPhoneNumber.setRawInputType(3);
-            Button childInfoContinue = binding.parentalAddChildChildInfoContinue;
+            binding.codeInput.setRawInputType(3);
+            Button childInfoContinue = binding.nextButton;
             Intrinsics.checkNotNullExpressionValue(childInfoContinue, "parentalAddChildChildInfoContinue");
             ViewExtensions.setThrottledClickListener(childInfoContinue, 500L, new ParentalAddChildStateHandler(this, 2));
-            ChildInfoBinding childInfoBinding = binding.parentalAddChildChildInfo;
+            ChildInfoBinding childInfoBinding = binding.childInfo;
             AppCompatTextView birthDate = (AppCompatTextView) childInfoBinding.parentalAddChildBirthDate;
             Intrinsics.checkNotNullExpressionValue(birthDate, "parentalAddChildBirthDate");
             ViewExtensions.setThrottledClickListener(birthDate, 500L, new TaggedLambda(this, binding, view, 12));
             RadioCheckListener genderListener = new RadioCheckListener(binding, 0, this);
             ((RadioGroup) childInfoBinding.parentalAddChildGender).setOnCheckedChangeListener(genderListener);
-            SelectAvatarView selectAvatar = binding.parentalAddChildSelectAvatar;
+            SelectAvatarView selectAvatar = binding.avatarPicker;
             // Setting the listener here sends avatar picks to onAvatarSelected, which stores them
             // in avatarId.
-            selectAvatar.listener = this;
-            selectAvatar.avatarType = AvatarType.CHILD;
+            selectAvatar.selectAvatarCallBack = this;
+            selectAvatar.avatarRole = UserRole.CHILD;
             ChildClickListener avatarContinueListener = new ChildClickListener(this, 1);
-            binding.parentalAddChildAvatarContinue.setOnClickListener(avatarContinueListener);
-            ProtectionLevelsBinding protectionLevels = binding.parentalAddChildProtectionLevels;
-            ((ProtectionLevelView) protectionLevels.parentalProtectionLevel1).getRootLayer().setOnClickListener(new ProtectionLevelClickListener(this, protectionLevels, 0));
-            MaterialCardView parentalProtectionLevel1Details = ((ProtectionLevelView) protectionLevels.parentalProtectionLevel1).getDetailsButton();
+            binding.backButton.setOnClickListener(avatarContinueListener);
+            VolumeManagementDao protectionLevels = binding.volumes;
+            ((ProtectionLevelView) protectionLevels.firstStatement).getRootLayer().setOnClickListener(new ProtectionLevelClickListener(this, protectionLevels, 0));
+            MaterialCardView parentalProtectionLevel1Details = ((ProtectionLevelView) protectionLevels.firstStatement).getDetailsButton();
             ViewExtensions.setClickListener(new ParentalAddChildStateHandler(this, 3), parentalProtectionLevel1Details);
-            ProtectionLevelView parentalProtectionLevel2 = (ProtectionLevelView) protectionLevels.parentalProtectionLevel2;
+            ProtectionLevelView parentalProtectionLevel2 = (ProtectionLevelView) protectionLevels.secondStatement;
             parentalProtectionLevel2.getRootLayer().setOnClickListener(new ProtectionLevelClickListener(this, protectionLevels, 1));
             MaterialCardView parentalProtectionLevel2Details = parentalProtectionLevel2.getDetailsButton();
             ViewExtensions.setClickListener(new ParentalAddChildStateHandler(this, 4), parentalProtectionLevel2Details);
-            ProtectionLevelView parentalProtectionLevel3 = (ProtectionLevelView) protectionLevels.parentalProtectionLevel3;
+            ProtectionLevelView parentalProtectionLevel3 = (ProtectionLevelView) protectionLevels.thirdStatement;
             parentalProtectionLevel3.getRootLayer().setOnClickListener(new ProtectionLevelClickListener(this, protectionLevels, 2));
             MaterialCardView parentalProtectionLevel3Details = parentalProtectionLevel3.getDetailsButton();
             ViewExtensions.setClickListener(new ParentalAddChildStateHandler(this, 5), parentalProtectionLevel3Details);
-            ProtectionLevelView parentalProtectionLevel4 = (ProtectionLevelView) protectionLevels.parentalProtectionLevel4;
+            ProtectionLevelView parentalProtectionLevel4 = (ProtectionLevelView) protectionLevels.fourthStatement;
             parentalProtectionLevel4.getRootLayer().setOnClickListener(new ProtectionLevelClickListener(this, protectionLevels, 3));
             MaterialCardView parentalProtectionLevel4Details = parentalProtectionLevel4.getDetailsButton();
             ViewExtensions.setClickListener(new ParentalAddChildStateHandler(this, 6), parentalProtectionLevel4Details);
             ChildClickListener protectionLevelContinueListener = new ChildClickListener(this, 2);
-            binding.parentalAddChildProtectionLevelContinue.setOnClickListener(protectionLevelContinueListener);
+            binding.verifyButton.setOnClickListener(protectionLevelContinueListener);
         }
     }
 
@@ -344,14 +344,14 @@ public final class AddChildFragment extends BaseFragment<ParentalAddChildBinding
      * Deselects all four levels. A no-op when the binding is gone.
      */
     public final void resetProtectionLevels() {
-        ParentalAddChildBinding binding = (ParentalAddChildBinding) this.binding;
+        OtpBinding binding = (OtpBinding) this.binding;
         if (binding != null) {
-            ProtectionLevelsBinding protectionLevels = binding.parentalAddChildProtectionLevels;
+            VolumeManagementDao protectionLevels = binding.volumes;
             if (protectionLevels != null) {
-                ((ProtectionLevelView) protectionLevels.parentalProtectionLevel1).deselect();
-                ((ProtectionLevelView) protectionLevels.parentalProtectionLevel2).deselect();
-                ((ProtectionLevelView) protectionLevels.parentalProtectionLevel3).deselect();
-                ((ProtectionLevelView) protectionLevels.parentalProtectionLevel4).deselect();
+                ((ProtectionLevelView) protectionLevels.firstStatement).applyInactiveStyle();
+                ((ProtectionLevelView) protectionLevels.secondStatement).applyInactiveStyle();
+                ((ProtectionLevelView) protectionLevels.thirdStatement).applyInactiveStyle();
+                ((ProtectionLevelView) protectionLevels.fourthStatement).applyInactiveStyle();
             }
         }
     }
@@ -366,19 +366,19 @@ public final class AddChildFragment extends BaseFragment<ParentalAddChildBinding
         // before any network result can come back.
         mutableState.setValue(new Resource(LoadState.LOADING, step, null));
         // The code is normalized here, so the view model receives it already cleaned.
-        String code = StringUtils.normalizeCode(otp);
+        String code = FragmentNavigator.normalizeInput(otp);
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(addChildViewModel), null, null, new PhoneLoginAction(addChildViewModel, code, null), 3);
     }
 
     @Override
-    public final void submitPhoneNumber() {
+    public final void resendBySms() {
         AddChildViewModel addChildViewModel = (AddChildViewModel) getViewModel();
-        ParentalAddChildBinding binding = (ParentalAddChildBinding) this.binding;
+        OtpBinding binding = (OtpBinding) this.binding;
         AppCompatEditText phoneNumber;
         Editable text;
         // A missing binding or field gives null text, which String.valueOf turns into the string
         // "null" before normalization.
-        if (binding != null && (phoneNumber = binding.parentalAddChildPhoneNumber) != null) {
+        if (binding != null && (phoneNumber = binding.codeInput) != null) {
             text = phoneNumber.getText();
         } else {
             text = null;
@@ -387,7 +387,7 @@ public final class AddChildFragment extends BaseFragment<ParentalAddChildBinding
     }
 
     @Override
-    public final void showPhoneNumberStep() {
+    public final void showFirstPage() {
         ((AddChildViewModel) getViewModel()).showEnterPhoneNumber();
     }
 

@@ -1,6 +1,7 @@
 package addchild;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.T_2;
 import androidx.lifecycle.ViewModelKt;
 
 import async.CoroutineLauncher;
@@ -12,7 +13,7 @@ import app.ui.base.BaseViewModel;
 import com.lannolin.pc.child.data.local.DatabaseService;
 
 import app.allowlist.NetworkConnectivityChecker;
-import helpers.StringUtils;
+import app.allowlist.FragmentNavigator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,8 +34,8 @@ public final class AddChildViewModel extends BaseViewModel {
     public String phoneNumber;
     public final DatabaseService databaseService;
     public final AuthRepository httpServerApi;
-    public final MutableLiveData mutableState;
-    public final MutableLiveData state;
+    public final T_2 mutableState;
+    public final T_2 state;
     public String childName;
     public String avatarId;
     public Gender gender;
@@ -51,7 +52,7 @@ public final class AddChildViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(httpServerApi, "httpServerApi");
         this.databaseService = databaseService;
         this.httpServerApi = httpServerApi;
-        MutableLiveData liveData = new MutableLiveData();
+        T_2 liveData = new T_2();
         SetupStep step = SetupStep.EnterPhoneNumber;
         // Set at construction, so observers get EnterPhoneNumber straight away as the first step.
         liveData.setValue(new Resource(LoadState.SUCCESS, step, null));
@@ -107,7 +108,7 @@ public final class AddChildViewModel extends BaseViewModel {
         SetupStep step = SetupStep.Working;
         mutableState.setValue(new Resource(LoadState.LOADING, step, null));
         // The number is normalized before launch; the raw input is not kept in phoneNumber here.
-        String normalizedPhone = StringUtils.normalizePhone(phone);
+        String normalizedPhone = FragmentNavigator.normalizePhone(phone);
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new RequestVerificationCode(this, normalizedPhone, null), 3);
     }
 }

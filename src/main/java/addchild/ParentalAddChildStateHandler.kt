@@ -63,7 +63,7 @@ internal class ParentalAddChildStateHandler(
                             addChildViewModel.state.value = Resource(
                                 LoadState.SUCCESS, step = SetupStep.SelectProtectionLevel, message = null
                             )
-                        } else if (fragment.selectedGender() == Gender.Male) {
+                        } else if (AddChildFragment.getSelectedGender(fragment) == Gender.Male) {
                             addChildViewModel.showSelectAvatarBoy()
                         } else {
                             addChildViewModel.showSelectAvatarGirl()
@@ -205,7 +205,7 @@ internal class ParentalAddChildStateHandler(
         // toString on a null text gives the string "null", so a missing input passes the empty
         // check.
         val name = fragment.binding?.childInfoLayout?.childNameInput?.text.toString()
-        val gender = fragment.selectedGender()
+        val gender = AddChildFragment.getSelectedGender(fragment)
         val birthDate = fragment.birthDate
         addChildViewModel.childFirstName = name
         addChildViewModel.gender = gender

@@ -32,7 +32,7 @@ public final class ProtectionLevelClickListener implements View.OnClickListener 
                 // All levels are cleared before one is selected, so only one level shows as
                 // selected at a time.
                 addChildFragment.resetProtectionLevels();
-                ((ProtectionLevelView) volumeManagementDao.firstLevel).select();
+                ((ProtectionLevelView) volumeManagementDao.firstStatement).applyActiveStyle();
                 // The stored index is 1-based; ChildClickListener treats -1 as no choice, so these
                 // values must never be -1.
                 addChildFragment.selectedIndex = 1;
@@ -43,7 +43,7 @@ public final class ProtectionLevelClickListener implements View.OnClickListener 
                 VolumeManagementDao volumeManagementDao2 = this.binding;
                 Intrinsics.checkNotNullParameter(volumeManagementDao2, "$this_apply");
                 addChildFragment2.resetProtectionLevels();
-                ((ProtectionLevelView) volumeManagementDao2.secondLevel).select();
+                ((ProtectionLevelView) volumeManagementDao2.secondStatement).applyActiveStyle();
                 addChildFragment2.selectedIndex = 2;
                 return;
             case 2:
@@ -52,7 +52,7 @@ public final class ProtectionLevelClickListener implements View.OnClickListener 
                 VolumeManagementDao volumeManagementDao3 = this.binding;
                 Intrinsics.checkNotNullParameter(volumeManagementDao3, "$this_apply");
                 addChildFragment3.resetProtectionLevels();
-                ((ProtectionLevelView) volumeManagementDao3.thirdLevel).select();
+                ((ProtectionLevelView) volumeManagementDao3.thirdStatement).applyActiveStyle();
                 addChildFragment3.selectedIndex = 3;
                 return;
             default:
@@ -61,7 +61,7 @@ public final class ProtectionLevelClickListener implements View.OnClickListener 
                 VolumeManagementDao volumeManagementDao4 = this.binding;
                 Intrinsics.checkNotNullParameter(volumeManagementDao4, "$this_apply");
                 addChildFragment4.resetProtectionLevels();
-                ((ProtectionLevelView) volumeManagementDao4.fourthLevel).select();
+                ((ProtectionLevelView) volumeManagementDao4.fourthStatement).applyActiveStyle();
                 addChildFragment4.selectedIndex = 4;
                 return;
         }

@@ -68,9 +68,9 @@ class AddressFormFragment :
         binding?.let { bindings ->
 
             // Set up views
-            val cityView = bindings.inputAddressCity
-            val provinceView = bindings.inputAddressProvince
-            val phoneFieldView = bindings.inputAddressPhone
+            val cityView = bindings.cityInput
+            val provinceView = bindings.provinceInput
+            val phoneFieldView = bindings.phoneInput
             val acceptButtonView = bindings.acceptAddress
             val removeAddressButtonView = bindings.removeAddress
             val toolbarView = bindings.inputAddressToolbar
@@ -101,11 +101,11 @@ class AddressFormFragment :
                     )
                     removeAddressButtonView.show()
                     acceptButtonView.setText(2131953254)
-                    bindings.inputAddressFirstName.setText(address.customerFirstName)
-                    bindings.inputAddressLastName.setText(address.customerLastName)
+                    bindings.firstNameInput.setText(address.customerFirstName)
+                    bindings.lastNameInput.setText(address.customerLastName)
                     phoneFieldView.text = address.phone.formatPhone()
-                    bindings.inputAddress.setText(address.address)
-                    bindings.inputAddressPostcode.setText(address.postcode)
+                    bindings.addressInput.setText(address.address)
+                    bindings.postcodeInput.setText(address.postcode)
                     provinceView.text = address.province
                     cityView.text = address.city
 
@@ -116,10 +116,10 @@ class AddressFormFragment :
             toolbarView.setNavigationOnClickListener(ClickDispatcher(4, this))
             // The province and city pickers, accept and remove are all throttled to one click per
             // 500 ms.
-            provinceView.setThrottledClickListener(500L, AddressFormAction(this, bindings, 1))
-            cityView.setThrottledClickListener(500L, AddressFormAction(this, bindings, 3))
+            provinceView.setThrottledClickListener(500L, AddressFormCallback(this, bindings, 1))
+            cityView.setThrottledClickListener(500L, AddressFormCallback(this, bindings, 3))
             bindings.inputAddressRetry.setThrottledClickListener(500L, StoreAddressHandler(this, 3))
-            acceptButtonView.setThrottledClickListener(500L, AddressFormAction(this, bindings, 4))
+            acceptButtonView.setThrottledClickListener(500L, AddressFormCallback(this, bindings, 4))
             removeAddressButtonView.setThrottledClickListener(500L, StoreAddressHandler(this, 4))
 
         }

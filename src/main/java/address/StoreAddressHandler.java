@@ -66,7 +66,7 @@ public final class StoreAddressHandler extends Lambda implements Function1 {
                   // changes state and skips the UI.
                   StoreAddressBinding loadingBinding = (StoreAddressBinding)fragment.binding;
                   if (loadingBinding != null) {
-                     loadingBinding.stateFlipper.setDisplayedChild(1);
+                     loadingBinding.viewFlipper.setDisplayedChild(1);
                   }
                }
             } else {
@@ -76,7 +76,7 @@ public final class StoreAddressHandler extends Lambda implements Function1 {
                   Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                   String message = CommonUtilsKt.getStringOrDefault(context, resource.message);
                   errorBinding.errorText.setText(message);
-                  errorBinding.stateFlipper.setDisplayedChild(2);
+                  errorBinding.viewFlipper.setDisplayedChild(2);
                }
             }
          } else {
@@ -93,7 +93,7 @@ public final class StoreAddressHandler extends Lambda implements Function1 {
             addressList.addAll(data);
             StoreAddressBinding binding = (StoreAddressBinding)fragment.binding;
             if (binding != null) {
-               binding.stateFlipper.setDisplayedChild(0);
+               binding.viewFlipper.setDisplayedChild(0);
                // Only edit mode preselects a province and city from the stored address; other
                // modes leave both untouched.
                if (fragment.mode == AddressMode.MODE_EDIT) {
@@ -116,7 +116,7 @@ public final class StoreAddressHandler extends Lambda implements Function1 {
                   ProvinceCityModel selectedProvince = (ProvinceCityModel)provinceItem;
                   fragment.selectedProvince = selectedProvince;
                   String provinceTitle = selectedProvince != null ? selectedProvince.getTitle() : null;
-                  binding.provinceText.setText(provinceTitle);
+                  binding.provinceInput.setText(provinceTitle);
                   ProvinceCityModel currentProvince = fragment.selectedProvince;
                   Iterable cities;
                   CityModel selectedCity;
@@ -146,7 +146,7 @@ public final class StoreAddressHandler extends Lambda implements Function1 {
 
                   fragment.selectedCity = selectedCity;
                   String cityTitle = selectedCity != null ? selectedCity.getTitle() : null;
-                  binding.cityText.setText(cityTitle);
+                  binding.cityInput.setText(cityTitle);
                }
             }
          }
@@ -161,7 +161,7 @@ public final class StoreAddressHandler extends Lambda implements Function1 {
                if (ordinal == 2) {
                   StoreAddressBinding loadingBinding = (StoreAddressBinding)fragment.binding;
                   if (loadingBinding != null) {
-                     loadingBinding.stateFlipper.setDisplayedChild(1);
+                     loadingBinding.viewFlipper.setDisplayedChild(1);
                   }
                }
             } else {
@@ -174,13 +174,13 @@ public final class StoreAddressHandler extends Lambda implements Function1 {
                TelecomUtilsKt.showSnackbar(view, CommonUtilsKt.getStringOrDefault(context, resource.message), 0, 6);
                StoreAddressBinding errorBinding = (StoreAddressBinding)fragment.binding;
                if (errorBinding != null) {
-                  errorBinding.stateFlipper.setDisplayedChild(0);
+                  errorBinding.viewFlipper.setDisplayedChild(0);
                }
             }
          } else {
             StoreAddressBinding binding = (StoreAddressBinding)fragment.binding;
             if (binding != null) {
-               binding.stateFlipper.setDisplayedChild(0);
+               binding.viewFlipper.setDisplayedChild(0);
             }
 
             FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
@@ -205,7 +205,7 @@ public final class StoreAddressHandler extends Lambda implements Function1 {
                if (ordinal == 2) {
                   StoreAddressBinding loadingBinding = (StoreAddressBinding)fragment.binding;
                   if (loadingBinding != null) {
-                     loadingBinding.stateFlipper.setDisplayedChild(1);
+                     loadingBinding.viewFlipper.setDisplayedChild(1);
                   }
                }
             } else {
@@ -222,13 +222,13 @@ public final class StoreAddressHandler extends Lambda implements Function1 {
                TelecomUtilsKt.showSnackbar(view, message, 0, 6);
                StoreAddressBinding errorBinding = (StoreAddressBinding)fragment.binding;
                if (errorBinding != null) {
-                  errorBinding.stateFlipper.setDisplayedChild(0);
+                  errorBinding.viewFlipper.setDisplayedChild(0);
                }
             }
          } else {
             StoreAddressBinding binding = (StoreAddressBinding)fragment.binding;
             if (binding != null) {
-               binding.stateFlipper.setDisplayedChild(0);
+               binding.viewFlipper.setDisplayedChild(0);
             }
 
             FragmentManager parentFragmentManager = fragment.getParentFragmentManager();

@@ -105,39 +105,39 @@ public final class LauncherFragmentAction extends Lambda implements Function1 {
                         // With no binding, the menu styling is skipped but the background is still
                         // applied.
                         if (ralreVioBinding != null) {
-                            ChildMainMenuItem phoneItem = ralreVioBinding.phoneItem;
+                            ChildMainMenuItem phoneItem = ralreVioBinding.ralreVioDialer;
                             phoneItem.setItemLogo(iconPack.phone);
                             // The same radius is used for all six items and the background card.
                             int cornerRadius = config.cornerRadius;
                             phoneItem.setItemBackgroundCornerRadius(cornerRadius);
                             phoneItem.setItemBackgroundColor(ralreVioColorsPack.phoneBackgroundColor);
                             phoneItem.setItemLabelColor(ralreVioColorsPack.phoneTextColor);
-                            ChildMainMenuItem storeItem = ralreVioBinding.storeItem;
+                            ChildMainMenuItem storeItem = ralreVioBinding.ralreVioStore;
                             storeItem.setItemLogo(iconPack.store);
                             storeItem.setItemBackgroundCornerRadius(cornerRadius);
                             storeItem.setItemBackgroundColor(ralreVioColorsPack.storeBackgroundColor);
                             storeItem.setItemLabelColor(ralreVioColorsPack.storeTextColor);
-                            ChildMainMenuItem galleryItem = ralreVioBinding.galleryItem;
+                            ChildMainMenuItem galleryItem = ralreVioBinding.ralreVioGallery;
                             galleryItem.setItemLogo(iconPack.gallery);
                             galleryItem.setItemBackgroundCornerRadius(cornerRadius);
                             galleryItem.setItemBackgroundColor(ralreVioColorsPack.galleryBackgroundColor);
                             galleryItem.setItemLabelColor(ralreVioColorsPack.galleryTextColor);
-                            ChildMainMenuItem multimediaItem = ralreVioBinding.multimediaItem;
+                            ChildMainMenuItem multimediaItem = ralreVioBinding.ralreVioMultiMedia;
                             multimediaItem.setItemLogo(iconPack.multiMedia);
                             multimediaItem.setItemBackgroundCornerRadius(cornerRadius);
                             multimediaItem.setItemBackgroundColor(ralreVioColorsPack.multimediaBackgroundColor);
                             multimediaItem.setItemLabelColor(ralreVioColorsPack.multimediaTextColor);
-                            ChildMainMenuItem gameItem = ralreVioBinding.gameItem;
+                            ChildMainMenuItem gameItem = ralreVioBinding.ralreVioGame;
                             gameItem.setItemLogo(iconPack.game);
                             gameItem.setItemBackgroundCornerRadius(cornerRadius);
                             gameItem.setItemBackgroundColor(ralreVioColorsPack.gameBackgroundColor);
                             gameItem.setItemLabelColor(ralreVioColorsPack.gameTextColor);
-                            ChildMainMenuItem cartoonItem = ralreVioBinding.cartoonItem;
+                            ChildMainMenuItem cartoonItem = ralreVioBinding.ralreVioCartoon;
                             cartoonItem.setItemLogo(iconPack.cartoon);
                             cartoonItem.setItemBackgroundCornerRadius(cornerRadius);
                             cartoonItem.setItemBackgroundColor(ralreVioColorsPack.cartoonBackgroundColor);
                             cartoonItem.setItemLabelColor(ralreVioColorsPack.cartoonTextColor);
-                            ralreVioBinding.backgroundCard.setRadius(cornerRadius);
+                            ralreVioBinding.ralreVioAppListIndicatorContainer.setRadius(cornerRadius);
                         }
                         String path = config.backgroundImageDirectory;
                         // A custom image is used only when the path is non-empty, the file exists

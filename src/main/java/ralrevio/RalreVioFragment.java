@@ -14,8 +14,8 @@ import app.util.activity.ActivityUtils;
 import app.util.context.ContextColors;
 import app.util.context.ContextDrawables;
 import app.util.date.CalendarDate;
-import app.util.font.FontLoader;
-import app.util.observers.ObserverWrapper;
+import androidx.core.content.res.ResourcesCompat;
+import app.allowlist.FragmentNavigator;
 import app.util.view.ViewExtensions;
 import app.util2.AppPreferences;
 import app.util2.AppUtils;
@@ -75,7 +75,7 @@ public final class RalreVioFragment extends BaseFragment<RalreVioBinding, RalreV
     public static final void observeChildData(final RalreVioFragment ralreVioFragment) {
         RalreVioViewModel viewModel = ralreVioFragment.getViewModel();
         ReportRepository callback = new ReportRepository(ralreVioFragment, 3);
-        ObserverWrapper observerWrapper = new ObserverWrapper(4, callback);
+        LiveDataObserver observerWrapper = new LiveDataObserver(4, callback);
         LauncherUtils.queryDatabase(viewModel.databaseService, observerWrapper);
     }
 
@@ -286,7 +286,7 @@ public final class RalreVioFragment extends BaseFragment<RalreVioBinding, RalreV
             binding.ralreVioExplorer.setColorFilter(foregroundColor);
             TextView textView = binding.ralreVioClock;
             textView.setTextColor(foregroundColor);
-            Typeface typeface = FontLoader.getFont(requireActivity(), 2131296257);
+            Typeface typeface = ResourcesCompat.getFont(requireActivity(), 2131296257);
             // Style 1 is Typeface.BOLD.
             textView.setTypeface(typeface, 1);
             TextView textView2 = binding.ralreVioDate;
@@ -383,7 +383,7 @@ public final class RalreVioFragment extends BaseFragment<RalreVioBinding, RalreV
                     label = formatDateLabel();
                 }
                 // formatText is applied twice to the label.
-                textView.setText(LauncherUtils.formatText(LauncherUtils.formatText(label)));
+                textView.setText(FragmentNavigator.formatText(FragmentNavigator.formatText(label)));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("preferences");

@@ -126,7 +126,7 @@ public final class DetailFragment extends BaseFragment<FragmentMoreReviewsBindin
     @Override
     public final void injectDependencies(ComponentContext componentContext) {
         ComponentHolder holder = (ComponentHolder) componentContext.componentHolder;
-        BelvoNiaRepository repository = ((AppServiceProvider) componentContext.serviceProvider).belvoNiaRepository();
+        BelvoNiaRepository repository = ((AppServiceProvider) componentContext.serviceProvider).getPlaybackController();
         AppPreferences.checkNotNull(repository);
         viewModel = new DetailViewModel(repository);
         screenManager = ParcelReader.provideScreenMetrics(holder);

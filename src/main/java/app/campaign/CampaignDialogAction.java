@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import binding.CampaignDialogBinding;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lannolin.pc.child.data.model.CampaignResponseModel;

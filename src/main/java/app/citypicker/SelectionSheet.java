@@ -45,7 +45,6 @@ import app.genre.GenreViewModel;
 import app.genreselection.GenreClickListener;
 import app.indicator.IndicatorClickListener;
 import app.injection.InjectionContext;
-import app.province.ProvinceSelectionCallback;
 import app.provincesearch.ProvinceSearchViewModel;
 
 import concurrency.ImageSliderListener;
@@ -105,7 +104,7 @@ public final class SelectionSheet extends BaseBottomSheetDialog {
      * This constructor always builds a province sheet. It stores the province callback in extra,
      * and callback stays null until setupViews puts the adapter there.
      */
-    public SelectionSheet(ArrayList provinceCities, ProvinceSelectionCallback provinceSelectionCallback) {
+    public SelectionSheet(ArrayList provinceCities, Lambda provinceSelectionCallback) {
         super();
         this.mode = 1;
         j_2.f(provinceCities, "provinceCities");
@@ -255,14 +254,14 @@ public final class SelectionSheet extends BaseBottomSheetDialog {
                 AppServiceProvider component = (AppServiceProvider) injectionContext.component;
                 DatabaseService databaseService = component.databaseService();
                 g_2.f(databaseService);
-                this.viewModel = new CitySearchViewModel(databaseService, component.authRepository());
+                this.viewModel = new CitySearchViewModel(databaseService, component.createChildRepository());
                 return;
             }
             case 1: {
                 AppServiceProvider component = (AppServiceProvider) injectionContext.component;
                 DatabaseService databaseService = component.databaseService();
                 g_2.f(databaseService);
-                this.viewModel = new ProvinceSearchViewModel(databaseService, component.authRepository());
+                this.viewModel = new ProvinceSearchViewModel(databaseService, component.createChildRepository());
                 return;
             }
             case 2: {
@@ -270,7 +269,7 @@ public final class SelectionSheet extends BaseBottomSheetDialog {
                 // In modes 2 and 3 the database service is fetched and checked, and authRepository
                 // is called, but neither value is passed into the age category view model.
                 g_2.f(component.databaseService());
-                component.authRepository();
+                component.createChildRepository();
                 this.viewModel = new AgeCategoryViewModel(2);
                 return;
             }
@@ -278,7 +277,7 @@ public final class SelectionSheet extends BaseBottomSheetDialog {
                 AppServiceProvider component = (AppServiceProvider) injectionContext.component;
                 DatabaseService databaseService = component.databaseService();
                 g_2.f(databaseService);
-                component.authRepository();
+                component.createChildRepository();
                 GenreViewModel genreViewModel = new GenreViewModel();
                 genreViewModel.databaseService = databaseService;
                 this.viewModel = genreViewModel;
@@ -357,7 +356,7 @@ public final class SelectionSheet extends BaseBottomSheetDialog {
                         if (recyclerView != null) {
                             recyclerView.setAdapter(cityAdapter);
                             requireContext();
-                            recyclerView.setLayoutManager(new LinearLayoutManager());
+                            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                         }
                     }
                 }
@@ -396,7 +395,7 @@ public final class SelectionSheet extends BaseBottomSheetDialog {
                         if (recyclerView != null) {
                             recyclerView.setAdapter(provinceAdapter);
                             requireContext();
-                            recyclerView.setLayoutManager(new LinearLayoutManager());
+                            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                         }
                     }
                 }
@@ -415,7 +414,7 @@ public final class SelectionSheet extends BaseBottomSheetDialog {
                 TextListBinding textListBinding = (TextListBinding) this.binding;
                 if (textListBinding != null) {
                     AgeCategoryModel ageCategoryModel = (AgeCategoryModel) this.argument;
-                    View removeFilters = textListBinding.removeFiltersView;
+                    View removeFilters = textListBinding.title;
                     // With no category currently selected, the remove-filters control is set to
                     // visibility 4, which is INVISIBLE, so it keeps its space in the layout. It
                     // still gets a click listener below.
@@ -434,7 +433,7 @@ public final class SelectionSheet extends BaseBottomSheetDialog {
                     RecyclerView recyclerView = textListBinding.recyclerView;
                     recyclerView.setAdapter(choiceAdapter);
                     requireContext();
-                    recyclerView.setLayoutManager(new LinearLayoutManager());
+                    recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                     // callback was assigned just above, so this null check only fails if that
                     // assignment is removed.
                     AttributeAdapter ageCategoryAdapter = (ChoiceAdapter) this.callback;
@@ -461,7 +460,7 @@ public final class SelectionSheet extends BaseBottomSheetDialog {
                     if (recyclerView != null) {
                         recyclerView.setAdapter(genreAdapter);
                         requireContext();
-                        recyclerView.setLayoutManager(new LinearLayoutManager());
+                        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                     }
                 }
                 // The genre list comes from the database as LiveData that is observed for the view

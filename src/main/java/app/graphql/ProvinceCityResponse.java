@@ -7,12 +7,12 @@ import java.util.List;
  * List of area data for the province and city query.
  */
 public final class ProvinceCityResponse {
-  public final List<AddressAreaData> data;
+  public final List<CityInfo> data;
 
   /**
    * The list is stored by reference, so later mutation by the caller shows through.
    */
-  public ProvinceCityResponse(ArrayList<AddressAreaData> data) {
+  public ProvinceCityResponse(ArrayList<CityInfo> data) {
     this.data = data;
   }
 

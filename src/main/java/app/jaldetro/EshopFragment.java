@@ -179,12 +179,12 @@ public final class EshopFragment extends BaseFragment<CoordinatorPagerBinding, E
         DatabaseService databaseService = appServiceProvider.getDatabaseService();
         AppPreferences.checkNotNull(databaseService);
         FamilyRepository familyRepository = componentContext.familyRepository();
-        ReferrerCallback referrerCallback = appServiceProvider.appModule;
-        NetworkConnectivityChecker networkChecker = DatabaseServiceProvider.provideNetworkChecker(referrerCallback);
+        ViewModelProvider referrerCallback = appServiceProvider.activity;
+        NetworkConnectivityChecker networkChecker = DatabaseServiceProvider.createAppService(referrerCallback);
         // The view model gets the database, the repository and the network checker, and it only
         // keeps the first two.
         viewModel = new EshopViewModel(databaseService, familyRepository, networkChecker);
-        MyApplication job = (MyApplication) referrerCallback.receiver;
+        MyApplication job = (MyApplication) referrerCallback.context;
         j_2.f(job, "context");
     }
 
@@ -245,7 +245,7 @@ public final class EshopFragment extends BaseFragment<CoordinatorPagerBinding, E
                     recyclerView.setAdapter(yourAppAdapter);
                     recyclerView.getContext();
                     // Vertical list without reversed layout.
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
                     CoroutineScope lifecycleScope = h0_2.h(this);
                     ShopListLoader shopListLoader = new ShopListLoader(this, null);
                     // Fills the list from storeShops on the view lifecycle scope, so the current

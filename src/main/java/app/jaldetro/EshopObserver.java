@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.coroutines.CoroutineLauncher;
 
-import app.results.DBUtil;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -47,7 +47,7 @@ public final class EshopObserver extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        DBUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Launched as a child, so cancelling the scope also cancels the loading work.
         CoroutineLauncher.launchChild(coroutineScope, new MeasurementStore(this.viewModel, null));

@@ -1,7 +1,6 @@
 package app.jaldetro
 
 import android.os.Bundle
-import androidx.lifecycle.lifecycleScope
 import app.adapter.StoreHistoryFragment
 import app.allowlist.navigateToFragment
 import app.network.pending.Resource
@@ -9,7 +8,6 @@ import app.network.pending.Status
 import app.util.ActivityUtils
 import com.lannolin.pc.child.R
 import com.lannolin.pc.child.extentions.showErrorSnackBar
-import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -21,7 +19,7 @@ class JaldeTroCallback(private val fragment: EshopFragment, private val kind: In
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
-                val result = p1 as Resource
+                val result = p1 as Resource<*>
 
                 // With no binding, for example after the view is destroyed, the result is dropped.
                 fragment.binding?.let { binding ->

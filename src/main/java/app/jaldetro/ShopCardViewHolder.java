@@ -16,8 +16,7 @@ public final class ShopCardViewHolder extends RecyclerView.ViewHolder {
     public final ViewHolderWrapper binding;
 
     public ShopCardViewHolder(GenreAdapter genreAdapter, ViewHolderWrapper viewHolderWrapper) {
-        MaterialCardView materialCardView = (MaterialCardView) viewHolderWrapper.root;
-        super(materialCardView);
+        super((MaterialCardView) viewHolderWrapper.getRoot());
         this.adapter = genreAdapter;
         this.binding = viewHolderWrapper;
     }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.base.AttributeAdapter;
 
-import app.results.DBUtil;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -48,7 +48,7 @@ public final class ShopListClearer extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         AttributeAdapter yourAppAdapter5;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        DBUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         EshopFragment preventCrashFragment = this.fragment;
         yourAppAdapter5 = preventCrashFragment.adapter;
         if (yourAppAdapter5 != null) {

@@ -2,7 +2,7 @@ package app.jaldetro;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.results.DBUtil;
+import kotlin.ResultKt;
 
 import app.tasks.AppTask;
 
@@ -50,7 +50,7 @@ public final class ShopListLoader extends SuspendLambda implements Function2<Obj
         AttributeAdapter yourAppAdapter5;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the value passed in carries a failure, before any UI work.
-        DBUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         EshopFragment preventCrashFragment = this.fragment;
         yourAppAdapter5 = preventCrashFragment.adapter;
         if (yourAppAdapter5 != null) {

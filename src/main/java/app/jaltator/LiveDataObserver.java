@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-import core.FunctionDelegate;
+import kotlin.Function;
 
 /**
  * Adapts a Function1 to a LiveData Observer, delivering each emitted value to the callback
@@ -97,7 +97,7 @@ public final class LiveDataObserver implements Observer, FunctionAdapter {
      * Exposes the wrapped callback so equals can compare two adapters by the function they wrap.
      */
     @Override
-    public final FunctionDelegate getFunction() {
+    public final Function getFunction() {
         switch (this.kind) {
             case 0:
                 return this.callback;

@@ -3,7 +3,7 @@ package app.login
 import app.util2.AppPreferences
 import app.ui.base.BaseFragment
 import app.ui.binding.OtpBinding
-import app.ui.widget.OtpActionListener
+import overlay.OtpListener
 import app.ui.widget.Span
 import app.ui.widget.makeClickable
 import app.allowlist.FragmentNavigator
@@ -30,7 +30,7 @@ import com.lannolin.pc.child.extentions.showErrorSnackBar
  * Login screen where the user enters a phone number or code; submit and resend actions reach it
  * through OtpActionListener.
  */
-class OtpFragment : BaseFragment<OtpBinding, LoginViewModel>(), OtpActionListener {
+class OtpFragment : BaseFragment<OtpBinding, LoginViewModel>(), OtpListener {
 
     var phoneNumber : String = ""
     var ready = false

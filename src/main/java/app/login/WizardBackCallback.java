@@ -9,11 +9,11 @@ import android.view.Window;
 import android.widget.ViewAnimator;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.p_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.T_2;
 
-import app.addchild.ActionSwitchMap;
+import addchild.ActionSwitchMap;
 import addchild.AddChildFragment;
 import addchild.AddChildViewModel;
 import addchild.SetupStep;
@@ -58,7 +58,7 @@ import u1.K0_2;
  * One back-press callback class serving many screens; kind picks the branch and owner must be the
  * matching fragment type, or the cast in that branch fails.
  */
-public final class WizardBackCallback extends p_2 {
+public final class WizardBackCallback extends OnBackPressedCallback {
     // Selects which screen's back handling applies to the owner
     public final int kind;
     public final Object owner;
@@ -162,11 +162,11 @@ public final class WizardBackCallback extends p_2 {
                 return;
             }
             case 6: {
-                Resource resource = (Resource) ((AddChildViewModel) ((AddChildFragment) this.owner).getViewModel()).stateData.d();
+                Resource resource = (Resource) ((AddChildViewModel) ((AddChildFragment) this.owner).getViewModel()).state.d();
                 SetupStep setupStep = resource != null ? (SetupStep) resource.data : null;
                 // A missing state or missing step maps to -1, which falls to the default and
                 // leaves the screen.
-                switch (setupStep == null ? -1 : ActionSwitchMap.$SwitchMap$app$addchild$SetupStep[setupStep.ordinal()]) {
+                switch (setupStep == null ? -1 : ActionSwitchMap.actionSwitchMap[setupStep.ordinal()]) {
                     case 1:
                     case 2:
                         ((AddChildViewModel) ((AddChildFragment) this.owner).getViewModel()).showEnterPhoneNumber();
@@ -221,7 +221,7 @@ public final class WizardBackCallback extends p_2 {
                     case 18: {
                         OtpBinding otpBinding = (OtpBinding) ((AddChildFragment) this.owner).binding;
                         if (otpBinding != null) {
-                            SelectAvatarView selectAvatarView = otpBinding.selectAvatarView;
+                            SelectAvatarView selectAvatarView = otpBinding.avatarPicker;
                             if (selectAvatarView != null) {
                                 selectAvatarView.setupUI(Gender.Female);
                             }
@@ -232,7 +232,7 @@ public final class WizardBackCallback extends p_2 {
                     case 19:
                         // The avatar step to go back to follows the chosen gender; anything but
                         // Male goes to the girl avatars.
-                        if (AddChildFragment.selectedGender((AddChildFragment) this.owner) == Gender.Male) {
+                        if (AddChildFragment.getSelectedGender((AddChildFragment) this.owner) == Gender.Male) {
                             ((AddChildViewModel) ((AddChildFragment) this.owner).getViewModel()).showSelectAvatarBoy();
                             return;
                         } else {
@@ -240,7 +240,7 @@ public final class WizardBackCallback extends p_2 {
                             return;
                         }
                     case 20:
-                        if (AddChildFragment.selectedGender((AddChildFragment) this.owner) == Gender.Male) {
+                        if (AddChildFragment.getSelectedGender((AddChildFragment) this.owner) == Gender.Male) {
                             ((AddChildViewModel) ((AddChildFragment) this.owner).getViewModel()).showSelectAvatarBoy();
                             return;
                         } else {
@@ -255,7 +255,7 @@ public final class WizardBackCallback extends p_2 {
                         if (((AddChildViewModel) ((AddChildFragment) this.owner).getViewModel()).hasProtectionStep) {
                             ((AddChildViewModel) ((AddChildFragment) this.owner).getViewModel()).state.k(new Resource(LoadState.SUCCESS, SetupStep.SelectProtectionLevel, null));
                             return;
-                        } else if (AddChildFragment.selectedGender((AddChildFragment) this.owner) == Gender.Male) {
+                        } else if (AddChildFragment.getSelectedGender((AddChildFragment) this.owner) == Gender.Male) {
                             ((AddChildViewModel) ((AddChildFragment) this.owner).getViewModel()).showSelectAvatarBoy();
                             return;
                         } else {
@@ -277,7 +277,7 @@ public final class WizardBackCallback extends p_2 {
                 ParentStatus parentStatus = resource2 != null ? (ParentStatus) resource2.data : null;
                 // Like the add-child branch, a missing status goes to the default branch and
                 // leaves the screen.
-                switch (parentStatus == null ? -1 : app.login.phone.ActionSwitchMap.$SwitchMap$app$login$phone$ParentStatus[parentStatus.ordinal()]) {
+                switch (parentStatus == null ? -1 : app.login.phone.ActionSwitchMap.$SwitchMap$login$ParentStatus[parentStatus.ordinal()]) {
                     case 1:
                         ((PhoneLoginViewModel) ((PhoneLoginFragment) this.owner).getViewModel()).resetToPhoneInput();
                         return;

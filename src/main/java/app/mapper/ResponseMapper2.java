@@ -7,70 +7,69 @@ import app.child.model.Orientation;
 
 import app.data.room.RoomStatementFactory;
 
-import app.domain.model.AttributeSection;
-import app.domain.model.Dimensions;
-import app.domain.model.Product;
+import app.store3.AttributeSection;
+import app.store3.Dimensions;
+import app.store3.Product;
 
-import app.graphql.AddressItem;
-import app.graphql.Addresses;
-import app.graphql.AddressesData;
-import app.graphql.AddressesError;
-import app.graphql.AddressesResponse;
+import app.graphql.AddressData;
+import app.graphql.Market3;
+import app.graphql.MarketQueryData;
+import app.graphql.Error2;
+import app.graphql.AddressesResult;
 import app.graphql.Categories;
-import app.graphql.CategoriesData;
-import app.graphql.CategoriesError;
+import app.graphql.MarketHolder;
+import app.graphql.ErrorDetailWithCode;
 import app.graphql.CategoriesResponse;
-import app.graphql.CategoryItem;
-import app.graphql.CityItem;
-import app.graphql.EshopItem;
-import app.graphql.Jaldetro;
-import app.graphql.JaldetroData;
-import app.graphql.JaldetroError;
+import app.graphql.NamedItem;
+import app.graphql.City;
+import app.graphql.ServiceInfo2;
+import app.graphql.MarketData5;
+import app.graphql.MarketData4;
+import app.graphql.ErrorWithCodeC;
 import app.graphql.JaldetroResponse;
-import app.graphql.GameItem;
-import app.graphql.Games;
-import app.graphql.GamesByQuery;
+import app.graphql.AppDetails;
+import app.graphql.GamesContents;
+import app.graphql.DataContents;
 import app.graphql.GamesData;
-import app.graphql.GamesError;
-import app.graphql.GenreItem;
-import app.graphql.Genres;
-import app.graphql.GenresByQuery;
-import app.graphql.GenresData;
-import app.graphql.GenresError;
-import app.graphql.Multimedia;
-import app.graphql.MultimediaByQuery;
-import app.graphql.MultimediaData;
-import app.graphql.MultimediaError;
-import app.graphql.MultimediaGenre;
-import app.graphql.MultimediaItem;
-import app.graphql.OnAddressQueryResponse;
-import app.graphql.OnAddressesErrorResponse;
-import app.graphql.OnCategoriesErrorResponse;
-import app.graphql.OnCategoriesQueryResponse;
-import app.graphql.OnEshopQueryResponse;
-import app.graphql.OnJaldetroErrorResponse;
-import app.graphql.OnGameQueryResponse;
-import app.graphql.OnGamesErrorResponse;
-import app.graphql.OnGenresErrorResponse;
-import app.graphql.OnGenresQueryResponse;
-import app.graphql.OnMultimediaErrorResponse;
-import app.graphql.OnMultimediaQueryResponse;
-import app.graphql.OnProductsErrorResponse;
-import app.graphql.OnProductsQueryResponse;
-import app.graphql.OnProvinceCitiesErrorResponse;
-import app.graphql.OnProvinceCityQueryResponse;
-import app.graphql.ProductAttribute;
-import app.graphql.ProductDimensions;
-import app.graphql.ProductItem;
-import app.graphql.Products;
+import app.graphql.ErrorDetailsSwapped;
+import app.graphql.NameTypeData;
+import app.graphql.NamahangsContents;
+import app.graphql.Namahangs2;
+import app.graphql.ChildContentsData;
+import app.graphql.PathErrorWithCodeAlt;
+import app.graphql.Contents3;
+import app.graphql.Namahangs;
+import app.graphql.ContentsData5;
+import app.graphql.ErrorInfo7;
+import app.graphql.Genre4;
+import app.graphql.ContentItem;
+import app.graphql.AddressQueryResponse;
+import app.graphql.GraphqlErrorHolderFive;
+import app.graphql.GraphqlErrorWrapper3;
+import app.graphql.Market4;
+import app.graphql.EShopQueryData;
+import app.graphql.GraphqlErrorFragment1;
+import app.graphql.GameQueryData;
+import app.graphql.GraphqlErrorFragment2;
+import app.graphql.ErrorResult2;
+import app.graphql.NamahangGenresData;
+import app.graphql.GraphqlErrorHolder3;
+import app.graphql.NamahangQueryData;
+import app.graphql.OnGraphqlErrorResponse6;
+import app.graphql.OnGraphqlErrorWrapper;
+import app.graphql.ProvinceCityResponse;
+import app.graphql.Attribute3;
+import app.graphql.Dimensions2;
+import app.graphql.ErrorInfo6;
+import app.graphql.Market6;
 import app.graphql.ProductsData;
-import app.graphql.ProductsError;
-import app.graphql.ProductsResponse;
-import app.graphql.ProvinceCities;
-import app.graphql.ProvinceCitiesData;
-import app.graphql.ProvinceCitiesError;
-import app.graphql.ProvinceCitiesResponse;
-import app.graphql.ProvinceItem;
+import app.graphql.MarketData6;
+import app.graphql.ProductsQueryData;
+import app.graphql.Market2;
+import app.graphql.MarketData;
+import app.graphql.ErrorWithCodeDetails;
+import app.graphql.ProvinceCityNamesData;
+import app.graphql.CityInfo;
 
 import app.remote.model.CustomerAddressModel;
 import app.remote.model.GenreRemoteModel;
@@ -123,7 +122,7 @@ public final class ResponseMapper2 extends Lambda implements Function1 {
             switch (this.kind) {
                 case 0:
                     {
-                        CategoriesData data = (CategoriesData) jsonObj;
+                        MarketHolder data = (MarketHolder) jsonObj;
                         // A null payload adds nothing and still returns Unit, so callers cannot
                         // tell an absent payload from an empty one.
                         if (data != null) {
@@ -131,23 +130,23 @@ public final class ResponseMapper2 extends Lambda implements Function1 {
                             // the success branch carries no data; such responses map to zero items
                             // without failing.
                             List items = EmptyList.INSTANCE;
-                            Categories categories = data.categories;
-                            String typename = categories.response.typename;
+                            Market4 categories = data.market;
+                            String typename = categories.categories.__typename;
                             // The typename string decides which branch of the union is read; a
                             // typename matching neither constant is silently treated as empty.
-                            boolean isSuccess = Intrinsics.areEqual(typename, ResponseTypes.CATEGORIES_QUERY_RESPONSE.rawValue);
-                            CategoriesResponse response = categories.response;
+                            boolean isSuccess = Intrinsics.areEqual(typename, ResponseTypes2.categoriesQueryResponse.name);
+                            Categories response = categories.categories;
                             if (isSuccess) {
-                                OnCategoriesQueryResponse success = response.onQueryResponse;
+                                CategoriesResponse success = response.onCategoriesQueryResponse;
                                 if (success != null) {
                                     items = success.data;
                                 }
-                            } else if (Intrinsics.areEqual(typename, ResponseTypes.GRAPHQL_ERROR_RESPONSE.rawValue)) {
-                                OnCategoriesErrorResponse failure = response.onGraphqlErrorResponse;
+                            } else if (Intrinsics.areEqual(typename, ResponseTypes2.graphqlErrorResponse.name)) {
+                                GraphqlErrorWrapper3 failure = response.onGraphqlErrorResponse;
                                 // An error typename with a null error branch falls through and
                                 // maps nothing instead of throwing.
                                 if (failure != null) {
-                                    CategoriesError error = failure.error;
+                                    ErrorDetailWithCode error = failure.error;
                                     ErrorStatus status = error.status;
                                     String userMessage = error.userMessage;
                                     // The user-facing message wins; the technical message is used
@@ -166,10 +165,10 @@ public final class ResponseMapper2 extends Lambda implements Function1 {
                                     rd.m_2.d0();
                                     throw null;
                                 }
-                                CategoryItem item = (CategoryItem) element;
-                                String id = item.id;
-                                String title = item.title;
-                                String image = item.image;
+                                NamedItem item = (NamedItem) element;
+                                String id = item.name;
+                                String title = item.parentId;
+                                String image = item.id;
                                 StoreCategory category = new StoreCategory(id, title, image);
                                 // Items are appended in response order; earlier contents of
                                 // results are kept, not cleared.
@@ -181,22 +180,22 @@ public final class ResponseMapper2 extends Lambda implements Function1 {
                     }
                 case 1:
                     {
-                        GamesData data = (GamesData) jsonObj;
+                        DataContents data = (DataContents) jsonObj;
                         if (data != null) {
                             List items = EmptyList.INSTANCE;
-                            Games games = data.games;
-                            String typename = games.byQuery.response.typename;
-                            boolean isSuccess = Intrinsics.areEqual(typename, ResponseTypes.GAME_QUERY_RESPONSE.rawValue);
-                            GamesByQuery byQuery = games.byQuery;
+                            GamesContents games = data.contents;
+                            String typename = games.games.byQuery.typename;
+                            boolean isSuccess = Intrinsics.areEqual(typename, ResponseTypes2.gameQueryResponse.name);
+                            GamesData byQuery = games.games;
                             if (isSuccess) {
-                                OnGameQueryResponse success = byQuery.response.onQueryResponse;
+                                GameQueryData success = byQuery.byQuery.gameQuery;
                                 if (success != null) {
                                     items = success.data;
                                 }
-                            } else if (Intrinsics.areEqual(typename, ResponseTypes.GRAPHQL_ERROR_RESPONSE.rawValue)) {
-                                OnGamesErrorResponse failure = byQuery.response.onGraphqlErrorResponse;
+                            } else if (Intrinsics.areEqual(typename, ResponseTypes2.graphqlErrorResponse.name)) {
+                                GraphqlErrorFragment2 failure = byQuery.byQuery.graphqlError;
                                 if (failure != null) {
-                                    GamesError error = failure.error;
+                                    ErrorDetailsSwapped error = failure.error;
                                     ErrorStatus status = error.status;
                                     String userMessage = error.userMessage;
                                     throw RoomStatementFactory.toException(status, userMessage == null ? error.message : userMessage);
@@ -209,7 +208,7 @@ public final class ResponseMapper2 extends Lambda implements Function1 {
                                     rd.m_2.d0();
                                     throw null;
                                 }
-                                GameItem item = (GameItem) element;
+                                AppDetails item = (AppDetails) element;
                                 String id = item.id;
                                 // Every game is mapped with NORMAL show type; the response carries
                                 // no show type.
@@ -225,13 +224,13 @@ public final class ResponseMapper2 extends Lambda implements Function1 {
                                     Intrinsics.areEqual(orientationName, "VERTICAL");
                                     orientation = Orientation.VERTICAL;
                                 }
-                                String category = item.category;
+                                String category = item.url;
                                 boolean isPremium = item.isPremium;
                                 String title = item.title;
-                                String packageName = item.packageName;
-                                String iconUrl = item.iconUrl;
+                                String packageName = item.subtitle;
+                                String iconUrl = item.description;
                                 int ageRating = item.ageRating;
-                                String description = item.description;
+                                String description = item.coverUrl;
                                 Game game = new Game(id, title, packageName, iconUrl, ageRating, description, category, showType, orientation, isPremium);
                                 results.add(game);
                                 index = nextIndex;
@@ -241,36 +240,36 @@ public final class ResponseMapper2 extends Lambda implements Function1 {
                     }
                 case 2:
                     {
-                        GenresData data = (GenresData) jsonObj;
+                        ChildContentsData data = (ChildContentsData) jsonObj;
                         if (data != null) {
                             // Genres are copied into a new list so the loop never iterates the
                             // response's own collection.
                             Iterable iterable = new ArrayList<>();
-                            Genres genres = data.genres;
-                            String typename = genres.byQuery.response.typename;
-                            boolean isSuccess = Intrinsics.areEqual(typename, ResponseTypes2.GENRE_QUERY_RESPONSE.rawValue);
-                            GenresByQuery byQuery = genres.byQuery;
+                            NamahangsContents genres = data.contents;
+                            String typename = genres.namahangs.genres.typename;
+                            boolean isSuccess = Intrinsics.areEqual(typename, ResponseTypes.namahangGenresQueryResponse.name);
+                            Namahangs2 byQuery = genres.namahangs;
                             if (isSuccess) {
-                                OnGenresQueryResponse success = byQuery.response.onQueryResponse;
+                                NamahangGenresData success = byQuery.genres.onNamahangGenresQueryResponse;
                                 if (success != null) {
                                     Collection genreList = (Collection) success.data;
                                     iterable = new ArrayList<>(genreList);
                                 }
-                            } else if (Intrinsics.areEqual(typename, ResponseTypes.GRAPHQL_ERROR_RESPONSE.rawValue)) {
-                                OnGenresErrorResponse failure = byQuery.response.onGraphqlErrorResponse;
+                            } else if (Intrinsics.areEqual(typename, ResponseTypes2.graphqlErrorResponse.name)) {
+                                ErrorResult2 failure = byQuery.genres.onGraphqlErrorResponse;
                                 if (failure != null) {
-                                    GenresError error = failure.error;
-                                    ErrorStatus status = error.status;
+                                    PathErrorWithCodeAlt error = failure.error;
+                                    ErrorStatus status = error.error;
                                     String userMessage = error.userMessage;
                                     throw RoomStatementFactory.toException(status, userMessage == null ? error.message : userMessage);
                                 }
                             }
-                            for (GenreItem genre : (Iterable<GenreItem>) iterable) {
+                            for (NameTypeData genre : (Iterable<NameTypeData>) iterable) {
                                 // Null entries in the genre list are skipped rather than failing
                                 // the whole mapping.
                                 if (genre != null) {
                                     String name = genre.name;
-                                    String id = genre.id;
+                                    String id = genre.type;
                                     MultimediaGenreEntity entity = new MultimediaGenreEntity(name, id);
                                     results.add(entity);
                                 }
@@ -280,49 +279,49 @@ public final class ResponseMapper2 extends Lambda implements Function1 {
                     }
                 case 3:
                     {
-                        MultimediaData data = (MultimediaData) jsonObj;
+                        ContentsData5 data = (ContentsData5) jsonObj;
                         if (data != null) {
                             Iterable iterable = new ArrayList<>();
-                            Multimedia multimedia = data.multimedia;
-                            String typename = multimedia.byQuery.response.typename;
-                            boolean isSuccess = Intrinsics.areEqual(typename, ResponseTypes2.MULTIMEDIA_QUERY_RESPONSE.rawValue);
-                            MultimediaByQuery byQuery = multimedia.byQuery;
+                            Contents3 multimedia = data.contents;
+                            String typename = multimedia.items.byQuery.typename;
+                            boolean isSuccess = Intrinsics.areEqual(typename, ResponseTypes.namahangQueryResponse.name);
+                            Namahangs byQuery = multimedia.items;
                             if (isSuccess) {
-                                OnMultimediaQueryResponse success = byQuery.response.onQueryResponse;
+                                NamahangQueryData success = byQuery.byQuery.namahangResponse;
                                 if (success != null) {
                                     // Helper result replaces the empty default; the loop below
                                     // expects MultimediaItem elements and does not skip nulls.
                                     iterable = rd.l_2.H0((Collection) success.data);
                                 }
-                            } else if (Intrinsics.areEqual(typename, ResponseTypes.GRAPHQL_ERROR_RESPONSE.rawValue)) {
-                                OnMultimediaErrorResponse failure = byQuery.response.onGraphqlErrorResponse;
+                            } else if (Intrinsics.areEqual(typename, ResponseTypes2.graphqlErrorResponse.name)) {
+                                GraphqlErrorHolder3 failure = byQuery.byQuery.errorResponse;
                                 if (failure != null) {
-                                    MultimediaError error = failure.error;
+                                    ErrorInfo7 error = failure.error;
                                     ErrorStatus status = error.status;
                                     String userMessage = error.userMessage;
                                     throw RoomStatementFactory.toException(status, userMessage == null ? error.message : userMessage);
                                 }
                             }
-                            for (MultimediaItem item : (Iterable<MultimediaItem>) iterable) {
-                                String imageUrl = item.imageUrl;
-                                Iterable itemGenres = (Iterable) item.genres;
+                            for (ContentItem item : (Iterable<ContentItem>) iterable) {
+                                String imageUrl = item.ageCategory;
+                                Iterable itemGenres = (Iterable) item.genre;
                                 int genreCount = rd.n_2.e0(itemGenres);
                                 // Sized by the helper's count of the item's genres so the list is
                                 // allocated once.
                                 ArrayList list = new ArrayList<>(genreCount);
-                                for (MultimediaGenre genre : (Iterable<MultimediaGenre>) itemGenres) {
+                                for (Genre4 genre : (Iterable<Genre4>) itemGenres) {
                                     String name = genre.name;
-                                    String genreId = genre.id;
+                                    String genreId = genre.type;
                                     list.add(new GenreRemoteModel(name, genreId));
                                 }
                                 boolean isPremium = item.isPremium;
-                                String videoUrl = item.videoUrl;
+                                String videoUrl = item.thumbnail;
                                 String id = item.id;
-                                String title = item.title;
-                                String description = item.description;
-                                int ageRating = item.ageRating;
-                                String duration = item.duration;
-                                int viewCount = item.viewCount;
+                                String title = item.name;
+                                String description = item.author;
+                                int ageRating = item.duration;
+                                String duration = item.url;
+                                int viewCount = item.order;
                                 // Constructor order differs from field order: age rating and view
                                 // count come first, genres and premium flag last.
                                 MultiMediaRemoteModel model = new MultiMediaRemoteModel(ageRating, viewCount, id, title, description, imageUrl, videoUrl, duration, list, isPremium);
@@ -333,40 +332,40 @@ public final class ResponseMapper2 extends Lambda implements Function1 {
                     }
                 case 4:
                     {
-                        AddressesData data = (AddressesData) jsonObj;
+                        MarketQueryData data = (MarketQueryData) jsonObj;
                         if (data != null) {
                             Iterable iterable = new ArrayList<>();
-                            Addresses addresses = data.addresses;
-                            String typename = addresses.response.typename;
-                            boolean isSuccess = Intrinsics.areEqual(typename, ResponseTypes.ADDRESS_QUERY_RESPONSE.rawValue);
-                            AddressesResponse response = addresses.response;
+                            Market3 addresses = data.market;
+                            String typename = addresses.addresses.typename;
+                            boolean isSuccess = Intrinsics.areEqual(typename, ResponseTypes2.addressQueryResponse.name);
+                            AddressesResult response = addresses.addresses;
                             if (isSuccess) {
-                                OnAddressQueryResponse success = response.onQueryResponse;
+                                AddressQueryResponse success = response.onAddressQueryResponse;
                                 if (success != null) {
                                     // Unlike genres, address entries are not null-checked in the
                                     // loop; a null entry fails with an exception.
                                     iterable = rd.l_2.H0((Collection) success.data);
                                 }
-                            } else if (Intrinsics.areEqual(typename, ResponseTypes.GRAPHQL_ERROR_RESPONSE.rawValue)) {
-                                OnAddressesErrorResponse failure = response.onGraphqlErrorResponse;
+                            } else if (Intrinsics.areEqual(typename, ResponseTypes2.graphqlErrorResponse.name)) {
+                                GraphqlErrorHolderFive failure = response.onGraphqlErrorResponse;
                                 if (failure != null) {
-                                    AddressesError error = failure.error;
+                                    Error2 error = failure.error;
                                     ErrorStatus status = error.status;
                                     String userMessage = error.userMessage;
                                     throw RoomStatementFactory.toException(status, userMessage == null ? error.message : userMessage);
                                 }
                             }
-                            for (AddressItem address : (Iterable<AddressItem>) iterable) {
+                            for (AddressData address : (Iterable<AddressData>) iterable) {
                                 String id = address.id;
-                                int provinceId = address.provinceId;
-                                String phoneNumber = address.phoneNumber;
-                                String provinceName = address.provinceName;
-                                String cityName = address.cityName;
-                                String title = address.title;
-                                String receiverName = address.receiverName;
-                                int cityId = address.cityId;
-                                String fullAddress = address.fullAddress;
-                                String postalCode = address.postalCode;
+                                int provinceId = address.cityCode;
+                                String phoneNumber = address.postcode;
+                                String provinceName = address.customerFirstName;
+                                String cityName = address.customerLastName;
+                                String title = address.address;
+                                String receiverName = address.province;
+                                int cityId = address.provinceCode;
+                                String fullAddress = address.city;
+                                String postalCode = address.phone;
                                 boolean isDefault = address.isDefault;
                                 // Argument order matters: provinceId is passed after fullAddress,
                                 // not next to the province name.
@@ -378,22 +377,22 @@ public final class ResponseMapper2 extends Lambda implements Function1 {
                     }
                 case 5:
                     {
-                        ProvinceCitiesData data = (ProvinceCitiesData) jsonObj;
+                        MarketData data = (MarketData) jsonObj;
                         if (data != null) {
                             List items = EmptyList.INSTANCE;
-                            ProvinceCities provinceCities = data.provinceCities;
-                            String typename = provinceCities.response.typename;
-                            boolean isSuccess = Intrinsics.areEqual(typename, ResponseTypes2.PROVINCE_CITY_QUERY_RESPONSE.rawValue);
-                            ProvinceCitiesResponse response = provinceCities.response;
+                            Market2 provinceCities = data.market;
+                            String typename = provinceCities.provinceCityNames.typename;
+                            boolean isSuccess = Intrinsics.areEqual(typename, ResponseTypes.provinceCityQueryResponse.name);
+                            ProvinceCityNamesData response = provinceCities.provinceCityNames;
                             if (isSuccess) {
-                                OnProvinceCityQueryResponse success = response.onQueryResponse;
+                                ProvinceCityResponse success = response.onProvinceCityQueryResponse;
                                 if (success != null) {
                                     items = success.data;
                                 }
-                            } else if (Intrinsics.areEqual(typename, ResponseTypes.GRAPHQL_ERROR_RESPONSE.rawValue)) {
-                                OnProvinceCitiesErrorResponse failure = response.onGraphqlErrorResponse;
+                            } else if (Intrinsics.areEqual(typename, ResponseTypes2.graphqlErrorResponse.name)) {
+                                OnGraphqlErrorWrapper failure = response.onGraphqlErrorResponse;
                                 if (failure != null) {
-                                    ProvinceCitiesError error = failure.error;
+                                    ErrorWithCodeDetails error = failure.error;
                                     ErrorStatus status = error.status;
                                     String userMessage = error.userMessage;
                                     throw RoomStatementFactory.toException(status, userMessage == null ? error.message : userMessage);
@@ -406,17 +405,17 @@ public final class ResponseMapper2 extends Lambda implements Function1 {
                                     rd.m_2.d0();
                                     throw null;
                                 }
-                                ProvinceItem province = (ProvinceItem) element;
+                                CityInfo province = (CityInfo) element;
                                 ArrayList<CityModel> list = new ArrayList<>();
                                 // Cities keep response order; a province with no cities yields an
                                 // empty list, but a null cities list throws.
-                                for (CityItem city : (List<CityItem>) province.cities) {
-                                    int cityId = city.id;
-                                    String cityName = city.name;
+                                for (City city : (List<City>) province.cities) {
+                                    int cityId = city.code;
+                                    String cityName = city.title;
                                     list.add(new CityModel(cityId, cityName));
                                 }
-                                int provinceId = province.id;
-                                String provinceName = province.name;
+                                int provinceId = province.code;
+                                String provinceName = province.title;
                                 ProvinceCityModel model = new ProvinceCityModel(provinceId, provinceName, list);
                                 results.add(model);
                                 index = nextIndex;
@@ -426,22 +425,22 @@ public final class ResponseMapper2 extends Lambda implements Function1 {
                     }
                 case 6:
                     {
-                        JaldetroData data = (JaldetroData) jsonObj;
+                        MarketData4 data = (MarketData4) jsonObj;
                         if (data != null) {
                             List items = EmptyList.INSTANCE;
-                            Jaldetro jaldetro = data.jaldetro;
-                            String typename = jaldetro.response.typename;
-                            boolean isSuccess = Intrinsics.areEqual(typename, ResponseTypes.ESHOP_QUERY_RESPONSE.rawValue);
-                            JaldetroResponse response = jaldetro.response;
+                            MarketData5 jaldetro = data.market;
+                            String typename = jaldetro.jaldetro.typename;
+                            boolean isSuccess = Intrinsics.areEqual(typename, ResponseTypes2.eShopQueryResponse.name);
+                            JaldetroResponse response = jaldetro.jaldetro;
                             if (isSuccess) {
-                                OnEshopQueryResponse success = response.onQueryResponse;
+                                EShopQueryData success = response.onEShopQueryResponse;
                                 if (success != null) {
                                     items = success.data;
                                 }
-                            } else if (Intrinsics.areEqual(typename, ResponseTypes.GRAPHQL_ERROR_RESPONSE.rawValue)) {
-                                OnJaldetroErrorResponse failure = response.onGraphqlErrorResponse;
+                            } else if (Intrinsics.areEqual(typename, ResponseTypes2.graphqlErrorResponse.name)) {
+                                GraphqlErrorFragment1 failure = response.onGraphqlErrorResponse;
                                 if (failure != null) {
-                                    JaldetroError error = failure.error;
+                                    ErrorWithCodeC error = failure.error;
                                     ErrorStatus status = error.status;
                                     String userMessage = error.userMessage;
                                     throw RoomStatementFactory.toException(status, userMessage == null ? error.message : userMessage);
@@ -454,18 +453,18 @@ public final class ResponseMapper2 extends Lambda implements Function1 {
                                     rd.m_2.d0();
                                     throw null;
                                 }
-                                EshopItem eshop = (EshopItem) element;
+                                ServiceInfo2 eshop = (ServiceInfo2) element;
                                 String id = eshop.id;
-                                String createdAt = eshop.createdAt;
-                                String updatedAt = eshop.updatedAt;
-                                String title = eshop.title;
-                                String logoUrl = eshop.logoUrl;
-                                String websiteUrl = eshop.websiteUrl;
-                                String description = eshop.description;
+                                String createdAt = eshop.logo;
+                                String updatedAt = eshop.tagline;
+                                String title = eshop.name;
+                                String logoUrl = eshop.image;
+                                String websiteUrl = eshop.color;
+                                String description = eshop.url;
                                 boolean isActive = eshop.isActive;
-                                boolean hasDiscount = eshop.hasDiscount;
-                                boolean isFeatured = eshop.isFeatured;
-                                String categoryId = eshop.categoryId;
+                                boolean hasDiscount = eshop.comingSoon;
+                                boolean isFeatured = eshop.isPremium;
+                                String categoryId = eshop.contactInfo;
                                 // createdAt and updatedAt go last in the constructor though they
                                 // are read first.
                                 EshopQuery query = new EshopQuery(id, title, logoUrl, websiteUrl, description, isActive, hasDiscount, isFeatured, categoryId, createdAt, updatedAt);
@@ -477,22 +476,22 @@ public final class ResponseMapper2 extends Lambda implements Function1 {
                     }
                 case 7:
                     {
-                        ProductsData data = (ProductsData) jsonObj;
+                        MarketData6 data = (MarketData6) jsonObj;
                         if (data != null) {
                             List items = EmptyList.INSTANCE;
-                            Products products = data.products;
-                            String typename = products.response.typename;
-                            boolean isSuccess = Intrinsics.areEqual(typename, ResponseTypes2.PRODUCT_QUERY_RESPONSE.rawValue);
-                            ProductsResponse response = products.response;
+                            Market6 products = data.market;
+                            String typename = products.products.__typename;
+                            boolean isSuccess = Intrinsics.areEqual(typename, ResponseTypes.productsQueryResponse.name);
+                            ProductsData response = products.products;
                             if (isSuccess) {
-                                OnProductsQueryResponse success = response.onQueryResponse;
+                                ProductsQueryData success = response.onProductsQueryResponse;
                                 if (success != null) {
                                     items = success.data;
                                 }
-                            } else if (Intrinsics.areEqual(typename, ResponseTypes.GRAPHQL_ERROR_RESPONSE.rawValue)) {
-                                OnProductsErrorResponse failure = response.onGraphqlErrorResponse;
+                            } else if (Intrinsics.areEqual(typename, ResponseTypes2.graphqlErrorResponse.name)) {
+                                OnGraphqlErrorResponse6 failure = response.onGraphqlErrorResponse;
                                 if (failure != null) {
-                                    ProductsError error = failure.error;
+                                    ErrorInfo6 error = failure.error;
                                     ErrorStatus status = error.status;
                                     String userMessage = error.userMessage;
                                     throw RoomStatementFactory.toException(status, userMessage == null ? error.message : userMessage);
@@ -505,7 +504,7 @@ public final class ResponseMapper2 extends Lambda implements Function1 {
                                     rd.m_2.d0();
                                     throw null;
                                 }
-                                ProductItem product = (ProductItem) element;
+                                app.graphql.Product product = (app.graphql.Product) element;
                                 String id = product.id;
                                 Collection images = (Collection) product.images;
                                 // Images are copied so the product does not share the response's
@@ -516,50 +515,50 @@ public final class ResponseMapper2 extends Lambda implements Function1 {
                                 // One AttributeSection per attribute, in response order; the
                                 // values list is passed through as is.
                                 ArrayList sections = new ArrayList<>(attributeCount);
-                                for (ProductAttribute attribute : (Iterable<ProductAttribute>) attributes) {
-                                    String attributeTitle = attribute.title;
-                                    List values = attribute.values;
+                                for (Attribute3 attribute : (Iterable<Attribute3>) attributes) {
+                                    String attributeTitle = attribute.name;
+                                    List values = attribute.options;
                                     sections.add(new AttributeSection(attributeTitle, values));
                                 }
                                 ArrayList sectionList = new ArrayList<>(sections);
                                 // Each missing dimension, or a null dimensions object, becomes an
                                 // empty string, so Dimensions never receives null.
                                 String height = "";
-                                ProductDimensions dimensions = product.dimensions;
+                                Dimensions2 dimensions = product.dimensions;
                                 String length;
-                                if (dimensions == null || (length = dimensions.length) == null) {
+                                if (dimensions == null || (length = dimensions.width) == null) {
                                     length = "";
                                 }
                                 String width;
-                                if (dimensions == null || (width = dimensions.width) == null) {
+                                if (dimensions == null || (width = dimensions.height) == null) {
                                     width = "";
                                 }
                                 if (dimensions != null) {
-                                    String dimensionHeight = dimensions.height;
+                                    String dimensionHeight = dimensions.length;
                                     if (dimensionHeight != null) {
                                         height = dimensionHeight;
                                     }
                                 }
                                 Dimensions productDimensions = new Dimensions(length, width, height);
-                                String imageUrl = product.imageUrl;
-                                String description = product.description;
-                                String title = product.title;
-                                int price = product.price;
-                                int discountedPrice = product.discountedPrice;
-                                boolean isAvailable = product.isAvailable;
-                                boolean isSpecial = product.isSpecial;
-                                boolean isFreeShipping = product.isFreeShipping;
-                                int stock = product.stock;
-                                boolean isOriginal = product.isOriginal;
+                                String imageUrl = product.weight;
+                                String description = product.eshopName;
+                                String title = product.name;
+                                int price = product.currentPrice;
+                                int discountedPrice = product.regularPrice;
+                                boolean isAvailable = product.onSale;
+                                boolean isSpecial = product.manageStock;
+                                boolean isFreeShipping = product.soldIndividually;
+                                int stock = product.ratingCount;
+                                boolean isOriginal = product.isActive;
                                 // Rating, counts, discount percent and ids stay nullable boxed
                                 // values; no defaults are applied.
-                                Double rating = product.rating;
-                                String brand = product.brand;
-                                String category = product.category;
-                                Integer ratingCount = product.ratingCount;
-                                Integer discountPercent = product.discountPercent;
-                                Integer categoryId = product.categoryId;
-                                Integer brandId = product.brandId;
+                                Double rating = product.averageRating;
+                                String brand = product.description;
+                                String category = product.shortDescription;
+                                Integer ratingCount = product.salePrice;
+                                Integer discountPercent = product.dateOnSaleFrom;
+                                Integer categoryId = product.dateOnSaleTo;
+                                Integer brandId = product.stockQuantity;
                                 Product model = new Product(id, title, price, discountedPrice, isAvailable, isSpecial, isFreeShipping, stock, isOriginal, imageList, sectionList, rating, productDimensions, brand, category, ratingCount,
                                         discountPercent, categoryId, brandId, imageUrl, description);
                                 results.add(model);

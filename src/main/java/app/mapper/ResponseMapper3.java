@@ -1,12 +1,12 @@
 package app.mapper;
 
-import graphql.ContentReviewData;
-import graphql.ContentReviewErrorDetails;
-import graphql.ContentReviewFailure;
-import graphql.ContentReviewItem;
-import graphql.ContentReviewResponse;
-import graphql.ContentReviewResult;
-import graphql.ContentReviewSuccess;
+import app.graphql.ReviewContents;
+import app.graphql.ErrorResponseV2;
+import app.graphql.OnGraphqlErrorQueryResponse;
+import app.graphql.VodItem;
+import app.graphql.ContentsData2;
+import app.graphql.Reviews;
+import app.graphql.OnReviewQueryResponse;
 import app.graphql.FamilyLocationData;
 import app.graphql.ErrorInfo3;
 import app.graphql.ErrorInfo3Holder;
@@ -14,15 +14,14 @@ import app.graphql.DeviceLocation;
 import app.graphql.FamilyData2;
 import app.graphql.LastLocation;
 import app.graphql.ChildLastLocationResponse;
-import graphql.PolicyContact;
-import graphql.PolicyData;
-import graphql.PolicyEntry;
-import graphql.PolicyErrorDetails;
-import graphql.PolicyFailure;
-import graphql.PolicyItem;
-import graphql.PolicyResponse;
-import graphql.PolicyResult;
-import graphql.PolicySuccess;
+import app.graphql.Market5;
+import app.graphql.Attribute2;
+import app.graphql.ErrorDetails10;
+import app.graphql.ErrorResponse6;
+import app.graphql.ProductData;
+import app.graphql.MarketQueryData2;
+import app.graphql.ProductByIdResponse;
+import app.graphql.ProductQueryResponse;
 
 import com.lannolin.pc.child.data.model.weblog.ContentReviewModel;
 
@@ -41,9 +40,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import models.Contact;
-import models.Entry;
-import models.Policy;
+import app.graphql.Dimensions;
+import app.store3.AttributeSection;
+import app.store3.Product;
 
 /**
  * Maps one GraphQL response kind to a domain model, stores it in holder and passes it on to next;
@@ -72,21 +71,21 @@ public final class ResponseMapper3 extends Lambda implements Function1 {
             switch (this.mode) {
                 case 0:
                     {
-                        ContentReviewResponse response = (ContentReviewResponse) value;
+                        ContentsData2 response = (ContentsData2) value;
                         // A null response skips mapping entirely, and next is never called for
                         // content reviews in that case, unlike the other two modes.
                         if (response != null) {
-                            ContentReviewData data = response.data;
+                            ReviewContents data = response.contents;
                             // Assumes data, result and payload are non-null; a response missing
                             // any of them fails with a NullPointerException here.
-                            String typename = data.result.payload.typename;
+                            String typename = data.reviews.byId.typename;
                             boolean isReview = Intrinsics.areEqual(typename, ResponseTypes.reviewQueryResponse.name);
-                            ContentReviewResult result = data.result;
-                            ContentReviewItem item;
+                            Reviews result = data.reviews;
+                            VodItem item;
                             if (isReview) {
-                                ContentReviewSuccess success = result.payload.success;
+                                OnReviewQueryResponse success = result.byId.reviewQueryResponse;
                                 if (success != null) {
-                                    item = success.review;
+                                    item = success.data;
                                 } else {
                                     item = null;
                                 }
@@ -94,10 +93,10 @@ public final class ResponseMapper3 extends Lambda implements Function1 {
                                 // An error typename whose error object is null falls through to a
                                 // null item rather than throwing.
                                 if (Intrinsics.areEqual(typename, ResponseTypes2.graphqlErrorResponse.name)) {
-                                    ContentReviewFailure failure = result.payload.error;
+                                    OnGraphqlErrorQueryResponse failure = result.byId.graphqlErrorResponse;
                                     if (failure != null) {
-                                        ContentReviewErrorDetails details = failure.details;
-                                        String localizedMessage = details.localizedMessage;
+                                        ErrorResponseV2 details = failure.error;
+                                        String localizedMessage = details.userMessage;
                                         // Prefers the localized message and falls back to the raw
                                         // message only when the localized one is null.
                                         throw RemoteCalls.createException(details.status,
@@ -113,20 +112,20 @@ public final class ResponseMapper3 extends Lambda implements Function1 {
                                 // Tags are copied without a null guard, so a null tag list fails
                                 // here, while categories, keywords and labels may be null and stay
                                 // null.
-                                ArrayList tags = (ArrayList) CollectionsKt.toMutableList((Collection) item.tags);
-                                List categories = item.categories;
+                                ArrayList tags = (ArrayList) CollectionsKt.toMutableList((Collection) item.similarReviews);
+                                List categories = item.screenshots;
                                 ArrayList categoryList = categories != null
                                         ? (ArrayList) CollectionsKt.toMutableList((Collection) categories) : null;
-                                List keywords = item.keywords;
+                                List keywords = item.criterias;
                                 ArrayList keywordList = keywords != null
                                         ? (ArrayList) CollectionsKt.toMutableList((Collection) keywords) : null;
-                                List labels = item.labels;
+                                List labels = item.genres;
                                 ArrayList labelList = labels != null
                                         ? (ArrayList) CollectionsKt.toMutableList((Collection) labels) : null;
-                                holder.element = new ContentReviewModel(item.id, item.category, item.score, item.url,
-                                        item.title, item.domain, item.description, item.imageUrl, item.createdAt,
-                                        item.updatedAt, item.status, item.visitCount, tags, item.deviceName,
-                                        item.appName, item.keyword, item.reason, item.action, item.note, categoryList,
+                                holder.element = new ContentReviewModel(item.id, item.type, item.ageCategory, item.sourceLink,
+                                        item.name, item.author, item.description, item.parentShouldKnow, item.sayToChildren,
+                                        item.story, item.detail, item.viewCount, tags, item.productionYear,
+                                        item.duration, item.videoUrl, item.bannerUrl, item.imdbRating, item.latinName, categoryList,
                                         keywordList, labelList);
                             }
                             // Forwards holder.value rather than a local, so a stale model from an
@@ -171,27 +170,27 @@ public final class ResponseMapper3 extends Lambda implements Function1 {
                     {
                         // Policy mode is the default branch, so any mode other than 0 or 1 lands
                         // here.
-                        PolicyResponse response = (PolicyResponse) value;
+                        MarketQueryData2 response = (MarketQueryData2) value;
                         ObjectRef holder = this.holder;
                         if (response != null) {
-                            PolicyData data = response.data;
-                            String typename = data.result.typename;
-                            boolean isPolicy = Intrinsics.areEqual(typename, ResponseTypes.policyResponse.name);
-                            PolicyResult result = data.result;
-                            PolicyItem item;
+                            Market5 data = response.market;
+                            String typename = data.productById.typename;
+                            boolean isPolicy = Intrinsics.areEqual(typename, ResponseTypes.productQueryResponse.name);
+                            ProductByIdResponse result = data.productById;
+                            ProductData item;
                             if (isPolicy) {
-                                PolicySuccess success = result.success;
+                                ProductQueryResponse success = result.onProductQueryResponse;
                                 if (success != null) {
-                                    item = success.item;
+                                    item = success.data;
                                 } else {
                                     item = null;
                                 }
                             } else {
                                 if (Intrinsics.areEqual(typename, ResponseTypes2.graphqlErrorResponse.name)) {
-                                    PolicyFailure failure = result.error;
+                                    ErrorResponse6 failure = result.onGraphqlErrorResponse;
                                     if (failure != null) {
-                                        PolicyErrorDetails details = failure.details;
-                                        String localizedMessage = details.localizedMessage;
+                                        ErrorDetails10 details = failure.error;
+                                        String localizedMessage = details.userMessage;
                                         throw RemoteCalls.createException(details.status,
                                                 localizedMessage == null ? details.message : localizedMessage);
                                     }
@@ -201,44 +200,44 @@ public final class ResponseMapper3 extends Lambda implements Function1 {
                             if (item != null) {
                                 // Items and entries are copied without null checks, so both must
                                 // be present on a successful policy.
-                                Collection itemCollection = (Collection) item.items;
+                                Collection itemCollection = (Collection) item.images;
                                 ArrayList items = new ArrayList<>(itemCollection);
-                                Iterable entries = (Iterable) item.entries;
+                                Iterable entries = (Iterable) item.attributes;
                                 // Presizes the list from the iterable's size when it is known.
                                 int capacity = Iterables.sizeOrDefault(entries);
                                 ArrayList mappedEntries = new ArrayList<>(capacity);
-                                for (PolicyEntry entry : (Iterable<PolicyEntry>) entries) {
+                                for (Attribute2 entry : (Iterable<Attribute2>) entries) {
                                     String entryName = entry.name;
-                                    List entryValues = entry.values;
-                                    mappedEntries.add(new Entry(entryName, entryValues));
+                                    List entryValues = entry.options;
+                                    mappedEntries.add(new AttributeSection(entryName, entryValues));
                                 }
                                 // The mapped entries are copied a second time before being stored
                                 // on the model.
                                 ArrayList entryList = new ArrayList<>(mappedEntries);
                                 String phone = "";
-                                PolicyContact contact = item.contact;
+                                Dimensions contact = item.dimensions;
                                 String name;
                                 // Missing contact fields become empty strings, so Contact never
                                 // receives null name, email or phone.
-                                if (contact == null || (name = contact.name) == null) {
+                                if (contact == null || (name = contact.width) == null) {
                                     name = "";
                                 }
                                 String email;
-                                if (contact == null || (email = contact.email) == null) {
+                                if (contact == null || (email = contact.height) == null) {
                                     email = "";
                                 }
                                 if (contact != null) {
-                                    String contactPhone = contact.phone;
+                                    String contactPhone = contact.length;
                                     if (contactPhone != null) {
                                         phone = contactPhone;
                                     }
                                 }
-                                Contact mappedContact = new Contact(name, email, phone);
-                                holder.element = new Policy(item.id, item.name, item.priority, item.level, item.enabled,
-                                        item.locked, item.visible, item.limit, item.active, items, entryList,
-                                        item.rating, mappedContact, item.iconUrl, item.url, item.startHour,
-                                        item.startMinute, item.endHour, item.endMinute, item.updatedAt,
-                                        item.description);
+                                app.store3.Dimensions mappedContact = new app.store3.Dimensions(name, email, phone);
+                                holder.element = new Product(item.id, item.name, item.currentPrice, item.regularPrice, item.onSale,
+                                        item.manageStock, item.soldIndividually, item.ratingCount, item.isActive, items, entryList,
+                                        item.averageRating, mappedContact, item.description, item.shortDescription, item.salePrice,
+                                        item.dateOnSaleFrom, item.dateOnSaleTo, item.stockQuantity, item.weight,
+                                        item.eshopName);
                             }
                         }
                         this.next.invoke(holder.element);

@@ -44,7 +44,7 @@ class PageChangeDispatcher(val kind: Int, val target: Any?) : PageChangeCallback
                     }
 
                     // On the last page show the enter button instead of next and skip
-                    if (activity.currentPage == activity.pagerAdapter.items.size - 1) {
+                    if (activity.currentPage == activity.pagerAdapter.pages.size - 1) {
                         binding.introNext.hide()
                         binding.introEnterApp.show()
                         binding.introSkip.visibility = View.INVISIBLE
@@ -60,7 +60,7 @@ class PageChangeDispatcher(val kind: Int, val target: Any?) : PageChangeCallback
                     // Blending reads pageColors[position + 1], so it only runs when both the page
                     // list and the color list hold a next entry; with four pages and three colors,
                     // page 2 falls to the last color.
-                    if (position < activity.pagerAdapter.items.size - 1 && position < activity.pageColors.size - 1) {
+                    if (position < activity.pagerAdapter.pages.size - 1 && position < activity.pageColors.size - 1) {
                         // positionOffset runs from 0 to 1, so the color moves from this page's
                         // color to the next one's as the swipe goes on.
                         color = ArgbEvaluator().evaluate(

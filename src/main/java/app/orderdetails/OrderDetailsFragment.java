@@ -26,7 +26,7 @@ import app.allowlist.FragmentNavigator;
 
 import app.child.ui.DebugStrings;
 
-import module.AppModule;
+import app.jaldetro.ViewModelProvider;
 
 import app.state.ComponentContext;
 
@@ -223,7 +223,7 @@ public final class OrderDetailsFragment extends BaseFragment<OrderDetailsBinding
             String eshopName = storeOrderQuery.getEshopName();
             // The shop name must be non-null here, or this check throws before the lookup starts.
             Intrinsics.checkNotNullParameter(eshopName, "shopName");
-            FetchEshopById command = new FetchEshopById(viewModel, eshopName, null);
+            FetchEshopById command = new FetchEshopById(viewModel, eshopName);
             // This blocks the calling thread until the shop lookup by name finishes, so the
             // contact view is filled in the same pass.
             EShop eshop = (EShop) CoroutineLauncher.runBlocking(kotlinx.coroutines.Dispatchers.getDefault(), command);
@@ -247,8 +247,8 @@ public final class OrderDetailsFragment extends BaseFragment<OrderDetailsBinding
         DatabaseService databaseService = appSvc.getDatabaseService();
         // The database service must be present before the view model is built.
         AppPreferences.checkNotNull(databaseService);
-        AppModule appModule = appSvc.appModule;
-        DatabaseServiceProvider.require(appModule);
+        ViewModelProvider appModule = appSvc.activity;
+        DatabaseServiceProvider.createAppService(appModule);
         // The view model is built here by hand, not obtained from a factory. It gets the database
         // before being stored on the fragment.
         OrderDetailsViewModel viewModel = new OrderDetailsViewModel();

@@ -10,7 +10,7 @@ import app.ui.binding.PlanSheetItemBinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.scope.FragmentScope;
+import app.state.ComponentContext;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -150,7 +150,7 @@ public final class PlanSheetItem extends BaseFragment<PlanSheetItemBinding, Plan
     }
 
     @Override
-    public final void injectDependencies(FragmentScope scope) {
+    public final void injectDependencies(ComponentContext scope) {
         // Built directly with no factory, so each page gets its own view model.
         viewModel = new PlanSheetItemViewModel();
     }

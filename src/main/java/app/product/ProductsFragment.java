@@ -115,7 +115,7 @@ public final class ProductsFragment extends BaseFragment<FragmentProductsBinding
         AppServiceProvider appServiceProvider = (AppServiceProvider) component.provider;
         DatabaseService databaseService = appServiceProvider.getDatabaseService();
         AppPreferences.checkService(databaseService);
-        ViewModelProvider viewModelProvider = appServiceProvider.viewModelProvider;
+        ViewModelProvider viewModelProvider = appServiceProvider.activity;
         this.viewModel = new ProductsViewModel(databaseService, DatabaseServiceProvider.createAppService(viewModelProvider), component.getAddressLoader());
         // Fails if the provider context is null; it is checked after the view model is built.
         Intrinsics.checkNotNullParameter((MyApplication) viewModelProvider.context, "context");

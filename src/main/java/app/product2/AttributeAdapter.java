@@ -14,7 +14,6 @@ import app.util.errors.BaseException;
 import app.util.hash.HashCombiner;
 import app.util.image.AppHelper;
 import kotlin.collections.CollectionsKt;
-import app.util.list.ListHelpers;
 import app.util2.AppUtils;
 import app.vod.review.BelvoNiaViewHolder;
 import parental.model.ProtectionCategory;
@@ -131,7 +130,7 @@ public final class AttributeAdapter extends BaseListAdapter {
                         // appended. ["a","b","c"] gives "a , b , c". An earlier option equal to
                         // the last one gets no separator. An empty list yields an empty string.
                         for (String str2 : (Iterable<String>) iterable) {
-                            if (!Intrinsics.areEqual(ListHelpers.last(list), str2)) {
+                            if (!Intrinsics.areEqual(CollectionsKt.last(list), str2)) {
                                 str2 = HashCombiner.concat(str2, " , ");
                             }
                             str = str + str2;

@@ -41,7 +41,7 @@ import app.util2.AppUtils;
 
 import app.state.ComponentContext;
 import di.component.AppServiceProvider;
-import di.module.ApplicationModule;
+import app.jaldetro.ViewModelProvider;
 import inject.DatabaseServiceProvider;
 import app.ui.base.BaseFragment;
 import app.ui.base.AdapterConfig;
@@ -87,8 +87,8 @@ public final class ProductDetailsFragment extends BaseFragment<ProductDetailBind
         AppServiceProvider provider = (AppServiceProvider) component.provider;
         DatabaseService database = provider.databaseService();
         AppPreferences.checkNotNull(database);
-        ApplicationModule module = provider.applicationModule;
-        NetworkConnectivityChecker networkChecker = DatabaseServiceProvider.provide(module);
+        ViewModelProvider module = provider.activity;
+        NetworkConnectivityChecker networkChecker = DatabaseServiceProvider.createAppService(module);
         this.viewModel = new ProductDetailsViewModel(database, networkChecker);
         Intrinsics.checkNotNullParameter((MyApplication) module.application, "context");
     }

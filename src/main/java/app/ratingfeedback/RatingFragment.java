@@ -1,7 +1,7 @@
 package app.ratingfeedback;
 
 import app.ui.base.BaseBottomSheetDialog;
-import binding.RatingBinding;
+import app.ui.binding.RatingBinding;
 import component.AgeCategoryListener;
 import inject.ComponentFactory;
 import app.listeners.DispatchingClickListener;

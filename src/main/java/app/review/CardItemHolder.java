@@ -15,10 +15,10 @@ public final class CardItemHolder extends RecyclerView.ViewHolder {
     public final GenreAdapter callback;
 
     public CardItemHolder(GenreAdapter callback, LauncherBinding binding) {
-        this.callback = callback;
         // The binding root must be a MaterialCardView, or this cast fails when the holder is
         // built.
         super((MaterialCardView) binding.root);
+        this.callback = callback;
         this.binding = binding;
     }
 }

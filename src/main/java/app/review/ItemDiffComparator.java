@@ -19,8 +19,8 @@ public final class ItemDiffComparator extends Lambda implements Function2 {
     public final int index;
 
     public ItemDiffComparator(int arity, int index) {
-        this.index = index;
         super(arity);
+        this.index = index;
     }
 
     @Override

@@ -20,9 +20,9 @@ public final class ReviewLoadCoroutine extends SuspendLambda implements Function
     public final ReviewViewModel viewModel;
 
     public ReviewLoadCoroutine(int reviewId, ReviewViewModel viewModel, Continuation completion) {
+        super(2, completion);
         this.reviewId = reviewId;
         this.viewModel = viewModel;
-        super(2, completion);
     }
 
     @Override

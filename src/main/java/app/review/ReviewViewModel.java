@@ -21,8 +21,8 @@ public final class ReviewViewModel extends BaseViewModel {
     public final MutableLiveData state = BoolAppender.createState(null);
 
     public ReviewViewModel(DatabaseService databaseService) {
-        Intrinsics.checkNotNullParameter(databaseService, "databaseService");
         super();
+        Intrinsics.checkNotNullParameter(databaseService, "databaseService");
     }
 
     public final void loadReview(int reviewId) {

@@ -223,7 +223,7 @@ public final class FilterBottomSheet extends BaseBottomSheetDialog {
                         if (recyclerView != null) {
                             recyclerView.setAdapter(genreAdapter);
                             requireContext();
-                            recyclerView.setLayoutManager(new LinearLayoutManager());
+                            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                         }
                     }
                     GenreAdapter genreAdapter2 = (GenreAdapter) this.adapter;
@@ -244,7 +244,7 @@ public final class FilterBottomSheet extends BaseBottomSheetDialog {
                 LinearRecyclerTitleBinding linearRecyclerTitleBinding2 = (LinearRecyclerTitleBinding) this.binding;
                 if (linearRecyclerTitleBinding2 != null) {
                     String name = storeCategory != null ? storeCategory.getName() : null;
-                    AppCompatTextView appCompatTextView = linearRecyclerTitleBinding2.sheetStoreCategoryRemoveFilter;
+                    AppCompatTextView appCompatTextView = linearRecyclerTitleBinding2.titleText;
                     // The remove-filter control is shown only when the selected category has a
                     // non-empty name.
                     if (name == null || name.length() == 0) {
@@ -276,7 +276,7 @@ public final class FilterBottomSheet extends BaseBottomSheetDialog {
                         if (recyclerView2 != null) {
                             recyclerView2.setAdapter(choiceAdapter);
                             requireContext();
-                            recyclerView2.setLayoutManager(new LinearLayoutManager());
+                            recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext()));
                         }
                     }
                     AttributeAdapter attributeAdapter3 = (ChoiceAdapter) this.adapter;
@@ -288,7 +288,7 @@ public final class FilterBottomSheet extends BaseBottomSheetDialog {
                 }
                 ListTextRecyclerBinding listTextRecyclerBinding2 = (ListTextRecyclerBinding) this.binding;
                 if (listTextRecyclerBinding2 != null) {
-                    AppCompatTextView appCompatTextView2 = listTextRecyclerBinding2.sheetStoreSortRemoveFilter;
+                    AppCompatTextView appCompatTextView2 = listTextRecyclerBinding2.titleText;
                     Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "sheetStoreSortRemoveFilter");
                     // Sort remove control shows only when a choice is selected.
                     if (province == null) {
@@ -306,7 +306,7 @@ public final class FilterBottomSheet extends BaseBottomSheetDialog {
                 LinearRecyclerTextBinding linearRecyclerTextBinding = (LinearRecyclerTextBinding) this.binding;
                 if (linearRecyclerTextBinding != null) {
                     Genre3 genre3 = (Genre3) this.selection;
-                    View view2 = linearRecyclerTextBinding.weblogGenreRemoveFilters;
+                    View view2 = linearRecyclerTextBinding.titleText;
                     // With no selection the control becomes invisible but keeps its space; it is
                     // never made visible again here.
                     if (genre3 == null) {
@@ -322,7 +322,7 @@ public final class FilterBottomSheet extends BaseBottomSheetDialog {
                     RecyclerView recyclerView3 = linearRecyclerTextBinding.recyclerView;
                     recyclerView3.setAdapter(genreAdapter3);
                     requireContext();
-                    recyclerView3.setLayoutManager(new LinearLayoutManager());
+                    recyclerView3.setLayoutManager(new LinearLayoutManager(recyclerView3.getContext()));
                     AttributeAdapter attributeAdapter4 = this.adapter;
                     if (attributeAdapter4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("genresAdapter");
@@ -339,7 +339,7 @@ public final class FilterBottomSheet extends BaseBottomSheetDialog {
                 ListTextBinding listTextBinding = (ListTextBinding) this.binding;
                 if (listTextBinding != null) {
                     ContentGenresModel contentGenresModel2 = (ContentGenresModel) this.selection;
-                    View view3 = listTextBinding.weblogReviewTypeRemoveFilters;
+                    View view3 = listTextBinding.titleText;
                     if (contentGenresModel2 == null) {
                         Intrinsics.checkNotNullExpressionValue(view3, "weblogReviewTypeRemoveFilters");
                         view3.setVisibility(4);
@@ -353,7 +353,7 @@ public final class FilterBottomSheet extends BaseBottomSheetDialog {
                     RecyclerView recyclerView4 = listTextBinding.recyclerView;
                     recyclerView4.setAdapter(genreAdapter4);
                     requireContext();
-                    recyclerView4.setLayoutManager(new LinearLayoutManager());
+                    recyclerView4.setLayoutManager(new LinearLayoutManager(recyclerView4.getContext()));
                     AttributeAdapter attributeAdapter5 = this.adapter;
                     if (attributeAdapter5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("reviewTypeAdapter");

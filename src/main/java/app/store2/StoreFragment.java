@@ -18,7 +18,7 @@ import app.util.activity.ActivityUtils;
 import app.util.view.ViewExtensions;
 import di.component.AppServiceProvider;
 import app.state.ComponentContext;
-import di.service.AppService;
+import app.jaldetro.ViewModelProvider;
 import inject.DatabaseServiceProvider;
 
 import app.util2.r;
@@ -162,11 +162,11 @@ public final class StoreFragment extends BaseFragment<StoreBinding, StoreViewMod
 
     @Override
     public final void injectDependencies(ComponentContext componentContext) {
-        AppService appService = (AppService) componentContext.appService;
+        AppServiceProvider appService = (AppServiceProvider) componentContext.appService;
         DatabaseService databaseService = appService.getDatabaseService();
         // Fails early when the service provides no database, before the view model is built.
         ie.g_2.f(databaseService);
-        AppServiceProvider appServiceProvider = appService.appServiceProvider;
+        ViewModelProvider appServiceProvider = appService.activity;
         NetworkConnectivityChecker networkChecker = DatabaseServiceProvider.createAppService(appServiceProvider);
         viewModel = new StoreViewModel(databaseService, networkChecker);
         Ed.j_2.f((MyApplication) appServiceProvider.application, "context");
@@ -236,7 +236,7 @@ public final class StoreFragment extends BaseFragment<StoreBinding, StoreViewMod
                 if (recyclerView != null) {
                     recyclerView.setAdapter(getProductsAdapter());
                     recyclerView.getContext();
-                    recyclerView.setLayoutManager(new WrapperLinearLayoutManager(1, false));
+                    recyclerView.setLayoutManager(new WrapperLinearLayoutManager(recyclerView.getContext(), 1, false));
                     // Started on the fragment's lifecycle scope, so it is cancelled when the
                     // fragment is destroyed.
                     Od.E_2.v(h0_2.h(this), null, null, new ProductsLoadJob(this, null), 3);

@@ -20,6 +20,6 @@ public final class DatabaseSyncTask extends TimerTask {
     @Override
     public final void run() {
         // Hands the sync to a coroutine and returns, so the timer thread is not held for the sync.
-        CoroutineLauncher.launch(new DeviceSync(service, null));
+        CoroutineLauncher.launch(new DeviceSync(service));
     }
 }

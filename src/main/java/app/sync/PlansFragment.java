@@ -101,7 +101,7 @@ public final class PlansFragment extends BaseFragment<PlansBinding, PlansViewMod
         // LOADING must be posted before the task is launched; the task may post its own result,
         // and that result must not be overwritten by this LOADING.
         plansViewModel.plansState.i(new Resource(LoadState.LOADING, null, null));
-        Od.E_2.v(h0_2.j(plansViewModel), null, null, new SendRequestTask(str, str3, str2, plansViewModel, null), 3);
+        Od.E_2.v(h0_2.j(plansViewModel), null, null, new SendRequestTask(str, str3, str2, plansViewModel), 3);
     }
 
     /**
@@ -167,7 +167,7 @@ public final class PlansFragment extends BaseFragment<PlansBinding, PlansViewMod
         AppServiceProvider appServiceProvider = (AppServiceProvider) componentContext.serviceProvider;
         DatabaseService databaseService = appServiceProvider.getDatabaseService();
         AppPreferences.setDatabaseService(databaseService);
-        this.viewModel = new PlansViewModel(databaseService, DatabaseServiceProvider.createAppService(appServiceProvider.kind), appServiceProvider.createChildRepository());
+        this.viewModel = new PlansViewModel(databaseService, DatabaseServiceProvider.createAppService(appServiceProvider.activity), appServiceProvider.createChildRepository());
     }
 
     /**
@@ -257,7 +257,7 @@ public final class PlansFragment extends BaseFragment<PlansBinding, PlansViewMod
             RecyclerView recyclerView = binding3.plansList;
             recyclerView.setAdapter(getPlansAdapter());
             requireContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager());
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
             binding3.actionButton.setOnClickListener(new PlansClickListener(this, 1));
         }
     }

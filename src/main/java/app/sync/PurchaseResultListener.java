@@ -82,7 +82,7 @@ public final class PurchaseResultListener {
                         plansViewModel.subscriptionState.setValue(new Resource(LoadState.LOADING, null, null));
                         // The task runs in the view model scope and is cancelled when the view
                         // model is cleared.
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(plansViewModel), null, null, new SendActionTask(storeType2, purchasePackages2, orderId, packageName, i, str, token, hasQuantity, plansViewModel, null), 3);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(plansViewModel), null, null, new SendActionTask(storeType2, purchasePackages2, orderId, packageName, i, str, token, hasQuantity, plansViewModel), 3);
                         PriceBinding priceBinding2 = plansFragment.iabHelper;
                         if (priceBinding2 != null) {
                             // The purchase is consumed on a background thread.

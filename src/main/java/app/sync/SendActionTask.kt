@@ -1,5 +1,7 @@
 package app.sync
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.allowlist.AnalyticsReporter
 import app.common.ParcelReader
 import app.db.job.PurchaseHandlers
@@ -15,7 +17,9 @@ import com.lannolin.pc.child.R
  * Each constructor value goes straight into PurchaseCoinInputSchema in the same order, so
  * reordering parameters changes the mutation input.
  */
-class SendActionTask(private val nameOrUsername: PurchaseCoinTarget, private val amount: PurchaseCoinAmount, private val code: String, private val label: String, private val count: Int, private val reference: String, private val note: String, private val flag: Boolean, private val viewModel: PlansViewModel) {
+class SendActionTask(private val nameOrUsername: PurchaseCoinTarget, private val amount: PurchaseCoinAmount, private val code: String, private val label: String, private val count: Int, private val reference: String, private val note: String, private val flag: Boolean, private val viewModel: PlansViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             ParcelReader.executeMutation(PurchaseCoinMutation(PurchaseCoinInputSchema(nameOrUsername, amount, code, label, count, reference, note, flag)), PurchaseHandlers.coinResponseHandler, PurchaseHandlers.coinResultHandler);

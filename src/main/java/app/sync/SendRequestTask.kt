@@ -1,5 +1,7 @@
 package app.sync
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.child.ui2.SwitchLambda
 import app.data.mapper.ResultCallbackAdapter
 import app.graphql.PurchaseInquiryQuery
@@ -18,7 +20,9 @@ class SendRequestTask(
     private val token: String,
     private val payload: String,
     private val viewModel: PlansViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             android.support.v4.media.session.b_2.e(

@@ -1,5 +1,7 @@
 package app.sync
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.allowlist.AnalyticsReporter
 import app.allowlist.FragmentNavigator
 import app.common.ParcelReader
@@ -13,7 +15,9 @@ import app.remote.ErrorReporter
 import app.schema.PurchasePlanInputSchemaV2
 import com.lannolin.pc.child.R
 
-class SyncDeviceListTask(private val viewModel: PlansViewModel) {
+class SyncDeviceListTask(private val viewModel: PlansViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             // Plan purchase must finish before the device list is fetched, since the list is

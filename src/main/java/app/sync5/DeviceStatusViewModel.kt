@@ -32,7 +32,7 @@ internal class DeviceStatusViewModel(
     @JvmField
     val results: T_2<Any> = T_2()
 
-    override fun initialize() {
+    override fun refresh() {
         // No-op implementation
     }
 

@@ -36,7 +36,7 @@ public final class ConnectionViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void onInit() {
+    public final void refresh() {
     }
 
     /**

@@ -139,7 +139,7 @@ public final class SettingsFragment extends BaseFragment<DoubleFlipperBinding, C
         // Both services must be non-null before the view model is built.
         AppPreferences.requireNonNull(databaseService);
         AppPreferences.requireNonNull((ServiceHelper) appServiceProvider.serviceHelperProvider.get());
-        NetworkConnectivityChecker networkChecker = DatabaseServiceProvider.createAppService(appServiceProvider.databaseProvider);
+        NetworkConnectivityChecker networkChecker = DatabaseServiceProvider.createAppService(appServiceProvider.activity);
         AuthRepository authRepository = appServiceProvider.createChildRepository();
         ComponentHolder componentHolder = (ComponentHolder) context.holder;
         componentHolder.getClass();

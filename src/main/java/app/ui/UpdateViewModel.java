@@ -22,7 +22,7 @@ public final class UpdateViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void onInit() {
+    public final void refresh() {
         SharedPreferences sharedPreferences = AppPreferences.preferences;
         if (sharedPreferences == null) {
             Ed.j_2.m("preferences");

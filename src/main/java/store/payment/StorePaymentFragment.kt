@@ -129,7 +129,7 @@ class StorePaymentFragment : BaseFragment<StorePaymentBinding, PaymentViewModel>
         val appServiceProvider = componentContext.appServiceProvider
         val databaseService = appServiceProvider.getDatabaseService()
         AppPreferences.setDatabaseService(databaseService)
-        val viewModelProvider = appServiceProvider.viewModelProvider
+        val viewModelProvider = appServiceProvider.activity
         val createAppService = DatabaseServiceProvider.createAppService(viewModelProvider)
         val familyRepository = componentContext.familyRepository()
         this.viewModel = PaymentViewModel(databaseService, familyRepository, createAppService)

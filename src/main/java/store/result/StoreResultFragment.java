@@ -92,7 +92,7 @@ public final class StoreResultFragment extends BaseFragment<StoreResultBinding, 
         DatabaseService databaseService = appServiceProvider.getDatabaseService();
         // g_2.f is called on the database service before the view model is built from it.
         g_2.f(databaseService);
-        NetworkConnectivityChecker networkConnectivityChecker = DatabaseServiceProvider.createAppService(appServiceProvider.databaseProvider);
+        NetworkConnectivityChecker networkConnectivityChecker = DatabaseServiceProvider.createAppService(appServiceProvider.activity);
         this.viewModel = new StoreResultViewModel(databaseService, networkConnectivityChecker);
     }
 

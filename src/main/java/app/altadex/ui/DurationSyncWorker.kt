@@ -1,6 +1,6 @@
 package app.altadex.ui
 
-import app.child.model.PolicyEntry
+import app.child.model.Policy as PolicyEntry
 import app.child.model.PolicyType
 import kotlinx.coroutines.runBlocking
 

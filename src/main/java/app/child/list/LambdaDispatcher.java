@@ -86,7 +86,7 @@ import modifiers.CallbackHolder;
 import modifiers.DisposableHolder;
 
 import app.child.sync.ParentalEditChildFragment;
-import editchild.PendingAction;
+import app.child.sync.EditMode;
 
 import app.belvonia.DetailFragment;
 import app.belvonia.BelvoNiaObserver;
@@ -171,7 +171,7 @@ public final class LambdaDispatcher extends Lambda implements Function0 {
                 int adapterMode = detailFragment.adapterMode;
                 return new VodReviewsAdapter(adapterMode, new BelvoNiaObserver(detailFragment, 0), 2);
             case 2:
-                PendingAction action = PendingAction.Deleting;
+                EditMode action = EditMode.Deleting;
                 ParentalEditChildFragment editChildFragment = (ParentalEditChildFragment) this.payload;
                 ParentalEditChildFragment.checkPasswordThen(editChildFragment, action);
                 unitInstance = Unit.INSTANCE;

@@ -15,6 +15,6 @@ public final class UiState extends BaseViewModel {
      * No cleanup needed; the repository is not owned by this state.
      */
     @Override
-    public final void e() {
+    public final void onCleared() {
     }
 }

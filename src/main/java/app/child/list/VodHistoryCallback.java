@@ -11,7 +11,7 @@ import com.lannolin.pc.child.data.model.ChildViewVodHistoryModel;
 
 import coroutines.CoroutineLauncher;
 import kotlin.Unit;
-import scheduling.DelayedTasks;
+import app.allowlist.FragmentNavigator;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class VodHistoryCallback extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(model, "it");
                     // Opening is delayed by 300 ms, for example to let the click feedback finish
                     // first.
-                    DelayedTasks.runDelayed(300, new PendingAction(this.fragment, 13, model));
+                    FragmentNavigator.runDelayed(300, new PendingAction(this.fragment, 13, model));
                     return Unit.INSTANCE;
                 }
             default:

@@ -26,7 +26,7 @@ import app.allowlist.DisplayUtilsKt;
 import app.allowlist.FragmentNavigator;
 import app.allowlist.ScreenMetrics;
 import app.jaldetro.NumPadListener;
-import app.logging.DebugLog;
+import logging.DebugLog;
 import app.settings.ObserverAdapter;
 import app.state.DependencyHolder;
 import app.ui.base.BaseBottomSheetDialog;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import android.widget.TextView;
 
-import app.ui.binding.DetailBinding;
+import app.ui.binding.MathLockBinding;
 
 import app.allowlist.AllowlistState;
 
@@ -30,8 +30,8 @@ public final class StateCallback extends Lambda implements Function1 {
                 // Kind 0 copies the incoming string into the bound text view. It does nothing once
                 // the binding has been cleared.
                 String str = (String) obj;
-                DetailBinding detailBinding = (DetailBinding) this.owner.binding;
-                TextView textView = detailBinding != null ? detailBinding.textView : null;
+                MathLockBinding detailBinding = (MathLockBinding) this.owner.binding;
+                TextView textView = detailBinding != null ? detailBinding.answerText : null;
                 if (textView != null) {
                     textView.setText(str);
                 }

@@ -12,11 +12,11 @@ public final class ChildAllowedApp {
     public final long id;
     public final String userId;
     public final String packageName;
-    public final ReceiverCallback type;
+    public final LaunchType type;
     public final boolean isSync;
     public final boolean isDelete;
 
-    public ChildAllowedApp(long id, String userId, String packageName, ReceiverCallback type, boolean isSync, boolean isDelete) {
+    public ChildAllowedApp(long id, String userId, String packageName, LaunchType type, boolean isSync, boolean isDelete) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         Intrinsics.checkNotNullParameter(packageName, "packageName");
         this.id = id;
@@ -30,7 +30,7 @@ public final class ChildAllowedApp {
     /**
      * Builds an unsaved entry: id 0, and both isSync and isDelete start false.
      */
-    public ChildAllowedApp(String userId, String packageName, ReceiverCallback type) {
+    public ChildAllowedApp(String userId, String packageName, LaunchType type) {
         this(0L, userId, packageName, type, false, false);
     }
 

@@ -2,7 +2,7 @@ package app.child.model;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.schema.DeviceType;
-import app.schema.UploadScheduler;
+import app.schema.ClientType;
 import hashing.HashMixer;
 import text.BoolAppender;
 
@@ -18,14 +18,14 @@ public final class Device {
     public final String model;
     public final String osVersion;
     public final String vendor;
-    public final UploadScheduler clientType;
+    public final ClientType clientType;
     public final String clientVersion;
     public final String currentMember;
     public final int timeCreated;
     public final int timeUpdated;
     public final boolean currentDevice;
 
-    public Device(String deviceId, String name, DeviceType deviceType, String model, String osVersion, String vendor, UploadScheduler clientType, String clientVersion, String currentMember, int timeCreated, int timeUpdated, boolean currentDevice) {
+    public Device(String deviceId, String name, DeviceType deviceType, String model, String osVersion, String vendor, ClientType clientType, String clientVersion, String currentMember, int timeCreated, int timeUpdated, boolean currentDevice) {
         Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(deviceType, "deviceType");

@@ -9,11 +9,11 @@ import java.util.Objects;
 public final class SecurityQuestion {
     public final int id;
 
-    public final QuaveTroDao type;
+    public final SecurityQuestionType type;
 
     public final String questionText;
 
-    public SecurityQuestion(int id, QuaveTroDao type, String questionText) {
+    public SecurityQuestion(int id, SecurityQuestionType type, String questionText) {
         this.id = id;
         this.type = type;
         this.questionText = questionText;

@@ -24,7 +24,7 @@ public final class ShortcutApp implements Parcelable {
 
     public final String label;
 
-    public final ReportRepository state;
+    public final DownloadStatus state;
 
     public final String protectionLevel;
 
@@ -35,7 +35,7 @@ public final class ShortcutApp implements Parcelable {
     public static final Parcelable.Creator<ShortcutApp> CREATOR =
             new ParcelCreator(20);
 
-    public ShortcutApp(long id, String apkUrl, String apkPath, String imageUrl, String imagePath, String packageName, String label, ReportRepository state, String protectionLevel) {
+    public ShortcutApp(long id, String apkUrl, String apkPath, String imageUrl, String imagePath, String packageName, String label, DownloadStatus state, String protectionLevel) {
         this.id = id;
         this.apkUrl = apkUrl;
         this.apkPath = apkPath;

@@ -4,7 +4,7 @@ import app.ui.base.BaseViewModel;
 
 import com.lannolin.pc.child.data.local.DatabaseService;
 
-import coroutines.CoroutineLauncher;
+import coroutines.Builders;
 
 public final class NotificationsViewModel extends BaseViewModel {
     public DatabaseService database;
@@ -15,7 +15,7 @@ public final class NotificationsViewModel extends BaseViewModel {
      */
     public final String fetchNotifications() {
         ChildIdQuery childIdQuery = new ChildIdQuery(this, null);
-        return (String) CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, childIdQuery);
+        return (String) Builders.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, childIdQuery);
     }
 
     @Override

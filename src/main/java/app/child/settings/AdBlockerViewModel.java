@@ -2,7 +2,7 @@ package app.child.settings;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.TextUtil;
+import kotlin.text.StringsKt;
 
 import app.child.model.FeatureType;
 
@@ -49,7 +49,7 @@ public final class AdBlockerViewModel extends BaseViewModel {
      */
     public final void toggleAdBlocker(String childId) {
         Intrinsics.checkNotNullParameter(childId, "childId");
-        if (!TextUtil.isBlank(childId)) {
+        if (!StringsKt.isBlank(childId)) {
             MutableLiveData<BedTimeStatus> current = this.state;
             BedTimeStatus status = current.getValue();
             Intrinsics.checkNotNull(status);

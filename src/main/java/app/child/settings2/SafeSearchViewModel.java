@@ -6,7 +6,6 @@ import Md.t_2;
 
 import app.child.model.FeatureType;
 
-import Wc.C_2;
 
 import app.ui.base.BaseViewModel;
 
@@ -37,7 +36,7 @@ public final class SafeSearchViewModel extends BaseViewModel {
         liveData.k(status);
         settings = liveData;
         // The flow starts from the same DISABLED value as the live data.
-        stateFlow = C_2.l(status);
+        stateFlow = new T_2(status);
     }
 
     @Override

@@ -86,16 +86,16 @@ class ChildEditClickHandler(private val fragment: ParentalEditChildFragment, pri
                             // Progress is hidden on error only for the server-save step; other
                             // step errors leave it showing.
                             if (resource.data == ParentalStep.EditChildToServerError) {
-                                fragment.hideProgress()
+                                ParentalEditChildFragment.hideProgress(fragment)
                             }
                         }
-                        LoadState.LOADING -> fragment.showProgress()
+                        LoadState.LOADING -> ParentalEditChildFragment.showProgress(fragment)
                         LoadState.SUCCESS -> {
                             when (resource.data) {
                                 ParentalStep.BirthDateList -> {
                                     val title = fragment.getString(R.string.birth_date)
                                     binding.toolbar.setTitle(title)
-                                    fragment.hideProgress()
+                                    ParentalEditChildFragment.hideProgress(fragment)
                                 }
                                 ParentalStep.EnterPassword -> {
                                     val view = fragment.requireView()
@@ -103,7 +103,7 @@ class ChildEditClickHandler(private val fragment: ParentalEditChildFragment, pri
                                     // cover that prompt.
                                     val imm = view.context.getSystemService("input_method") as InputMethodManager?
                                     imm?.hideSoftInputFromWindow(view.applicationWindowToken, 0)
-                                    fragment.checkPasswordThen(EditMode.Editing)
+                                    ParentalEditChildFragment.checkPasswordThen(fragment, EditMode.Editing)
                                 }
                                 ParentalStep.EditChildToServerSuccessful -> {
                                     fragment.requireView().showSuccessSnackBar(fragment.getString(R.string.update_success))
@@ -129,12 +129,12 @@ class ChildEditClickHandler(private val fragment: ParentalEditChildFragment, pri
                 val resource = it as Resource<*>? ?: return
                 when (resource.status) {
                     LoadState.ERROR -> {
-                        fragment.hideProgress()
+                        ParentalEditChildFragment.hideProgress(fragment)
                         resource.message?.let { msg -> fragment.requireView().showErrorSnackBar(msg) }
                     }
-                    LoadState.LOADING -> fragment.showProgress()
+                    LoadState.LOADING -> ParentalEditChildFragment.showProgress(fragment)
                     LoadState.SUCCESS -> {
-                        fragment.hideProgress()
+                        ParentalEditChildFragment.hideProgress(fragment)
                         fragment.parentFragmentManager.O()
                     }
                 }

@@ -16,7 +16,7 @@ import q4.y_2
 class ChildSyncContinuation(private val viewModel: ParentalEditChildViewModel, private val childId: String) {
     suspend fun invokeSuspend() {
         val vm = viewModel
-        vm.birthDateFlow.i(Resource(LoadState.LOADING, null as Any?, null))
+        vm.birthDateFlow.postValue(Resource(LoadState.LOADING, null as Any?, null))
         try {
             val deviceId = childId
             // With no current child, no mutation is sent but SUCCESS is still reported.
@@ -29,10 +29,10 @@ class ChildSyncContinuation(private val viewModel: ParentalEditChildViewModel, p
                 val input = MemberDeleteInputSchema(childDeviceId, y_2(deviceId))
                 ParcelReader.executeMutation(DeleteMemberMutation(input), JobCallbacks.deleteMemberHandler, PagesCallback(dbService, childDeviceId, 0))
             }
-            vm.birthDateFlow.i(Resource(LoadState.SUCCESS, "", null as String?))
+            vm.birthDateFlow.postValue(Resource(LoadState.SUCCESS, "", null as String?))
         } catch (e: Exception) {
             // A null exception message produces the text "null".
-            vm.birthDateFlow.i(Resource(LoadState.ERROR, null as Any?, "${e.message}"))
+            vm.birthDateFlow.postValue(Resource(LoadState.ERROR, null as Any?, "${e.message}"))
         }
     }
 }

@@ -23,7 +23,7 @@ import com.lannolin.pc.child.MyApplication;
 import com.lannolin.pc.child.R;
 import com.lannolin.pc.child.data.local.DatabaseService;
 
-import app.allowlist.DatabaseQueries;
+import app.allowlist.FragmentNavigator;
 import app.allowlist.NetworkConnectivityChecker;
 import app.auth.AuthRepository;
 import app.child.model.User;
@@ -33,7 +33,7 @@ import app.child.ui.TaggedLambda;
 import app.coroutines.CoroutineLauncher;
 import app.database.ChildInfoBinding;
 import app.jaldetro.ModelProvider;
-import app.input.KeyboardHelper;
+import app.telecom.TelecomUtilsKt;
 import app.listeners.PinAction;
 import app.listeners.PinLoginDialog;
 import app.resources.DrawableLoader;
@@ -95,7 +95,7 @@ public final class ParentalEditChildFragment extends BaseFragment<ParentalEditCh
         if (binding != null) {
             RelativeBinding progress = binding.progress;
             if (progress != null) {
-                RelativeLayout layout = progress.layout;
+                RelativeLayout layout = progress.root;
                 if (layout != null) {
                     ViewExtensions.hide(layout);
                 }
@@ -127,8 +127,8 @@ public final class ParentalEditChildFragment extends BaseFragment<ParentalEditCh
      * dialog asks first; otherwise the action runs at once with TRUE and an empty string. With no
      * child device stored, nothing happens.
      */
-    public static final void checkPasswordThen(ParentalEditChildFragment parentalEditChildFragment, ParentEditHandler parentEditHandler) {
-        User childDevice = DatabaseQueries.getFirstChildDevice(((ParentalEditChildViewModel) parentalEditChildFragment.getViewModel()).databaseService);
+    public static final void checkPasswordThen(ParentalEditChildFragment parentalEditChildFragment, EditMode parentEditHandler) {
+        User childDevice = FragmentNavigator.loadChildDevice(((ParentalEditChildViewModel) parentalEditChildFragment.getViewModel()).databaseService);
         if (childDevice != null) {
             FragmentManager parentFragmentManager = parentalEditChildFragment.getParentFragmentManager();
             Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
@@ -249,7 +249,7 @@ public final class ParentalEditChildFragment extends BaseFragment<ParentalEditCh
         Intrinsics.checkNotNullParameter(view, "view");
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-        KeyboardHelper.hideKeyboard(activity);
+        TelecomUtilsKt.hideKeyboard(activity);
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         ViewExtensions.setStatusBarColor(requireActivity, 2131100584);
@@ -262,7 +262,7 @@ public final class ParentalEditChildFragment extends BaseFragment<ParentalEditCh
         Intrinsics.checkNotNullParameter(id, "childId");
         // Starts loading the child by id; results arrive through the observers set in
         // observeViewModel.
-        CoroutineLauncher.launch(new ChildSyncFetchCoroutine(parentalEditChildViewModel, id, null));
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(parentalEditChildViewModel), null, null, new ChildSyncFetchCoroutine(parentalEditChildViewModel, id, null), 3);
         ParentalEditChildBinding parentalEditChildBinding = (ParentalEditChildBinding) this.binding;
         if (parentalEditChildBinding != null) {
             ParentalClickListener parentalClickListener = new ParentalClickListener(this, 0);
@@ -304,7 +304,7 @@ public final class ParentalEditChildFragment extends BaseFragment<ParentalEditCh
         if (binding != null) {
             RelativeBinding progress = binding.progress;
             if (progress != null) {
-                RelativeLayout layout = progress.layout;
+                RelativeLayout layout = progress.root;
                 if (layout != null) {
                     ViewExtensions.show(layout);
                 }

@@ -17,10 +17,10 @@ internal class DatabaseInitCoroutine(
             DatabaseRunner.runWithDatabase(IgnoreResultAction.NO_OP, owner.databaseService)
             // Success carries data true so observers can tell the ready state from the failure
             // case.
-            owner.loadingState.k(Resource(LoadState.SUCCESS, data = true))
+            owner.loadingState.setValue(Resource(LoadState.SUCCESS, data = true, message = null))
         } catch (e: Exception) {
             AnalyticsReporter.logError(scope.TAG, e)
-            owner.loadingState.k(Resource(LoadState.ERROR, data = false, message = ""))
+            owner.loadingState.setValue(Resource(LoadState.ERROR, data = false, message = ""))
         }
     }
 }

@@ -6,6 +6,6 @@ internal class FetchStringCoroutine(
 ) {
     suspend fun fetch() {
         // The result is posted as returned, so a missing user reaches profileState unchanged.
-        owner.profileState.k(owner.databaseService.userDao().getUserById(key))
+        owner.profileState.setValue(owner.databaseService.userDao().getUserById(key))
     }
 }

@@ -16,21 +16,21 @@ internal class LoadCountCoroutine(
                 // An inactive state stops here with stateExpired; a throwing check stops with
                 // stateNone and the exception message.
                 if (!StateChecker.isActive()) {
-                    owner.couponState.k(Resource(LoadState.ERROR, owner.stateExpired, ""))
+                    owner.couponState.setValue(Resource(LoadState.ERROR, owner.stateExpired, ""))
                     return
                 }
             } catch (e: Exception) {
-                owner.couponState.k(Resource(LoadState.ERROR, owner.stateNone, e.message))
+                owner.couponState.setValue(Resource(LoadState.ERROR, owner.stateNone, e.message))
                 return
             }
         }
         try {
             val value = RoomStatementFactory.count()
-            owner.couponState.k(Resource(LoadState.SUCCESS, value))
+            owner.couponState.setValue(Resource(LoadState.SUCCESS, value, null))
         } catch (e: Exception) {
             // A failed count reports stateFailed, separate from the two state-check outcomes
             // above.
-            owner.couponState.k(Resource(LoadState.ERROR, owner.stateFailed, e.message))
+            owner.couponState.setValue(Resource(LoadState.ERROR, owner.stateFailed, e.message))
             e.printStackTrace()
         }
     }

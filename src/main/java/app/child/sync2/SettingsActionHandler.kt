@@ -38,7 +38,7 @@ class SettingsActionHandler(
                 // A null device still renders: empty title, the null-gender label and the avatar
                 // chosen for null.
                 val device = newValue as ChildDevice?
-                (fragment.getBinding() as databinding.ParentProfileBinding?)?.let { binding ->
+                (fragment.binding as databinding.ParentProfileBinding?)?.let { binding ->
                     binding.icon.setImageDrawable(
                         ContextCompat.getDrawable(
                             fragment.requireContext(),
@@ -49,8 +49,8 @@ class SettingsActionHandler(
                     binding.subtitle.setText(
                         fragment.getString(
                             when (device?.gender) {
-                                app.child.model.Gender.BOY -> 2131952248
-                                app.child.model.Gender.GIRL -> 2131952789
+                                app.child.model.Gender.Male -> 2131952248
+                                app.child.model.Gender.Female -> 2131952789
                                 null -> 2131952993
                             }
                         )
@@ -62,9 +62,9 @@ class SettingsActionHandler(
             1 -> {
                 // A null resource is ignored without clearing familyState.
                 val resource = newValue as app.network.pending.Resource<*>? ?: return Unit
-                val binding = fragment.getBinding() as databinding.ParentProfileBinding?
+                val binding = fragment.binding as databinding.ParentProfileBinding?
                     ?: run {
-                        (fragment.getViewModel() as ParentProfileViewModel).familyState.k(null)
+                        (fragment.viewModel as ParentProfileViewModel).familyState.setValue(null)
                         // Without a binding the state is still reset to null so the result is not
                         // handled again.
                         return Unit
@@ -105,13 +105,13 @@ class SettingsActionHandler(
                     2 -> { // LOADING
                         fragment.requireActivity()
                             .setStatusBarColor(2131100584)
-                        (fragment.getBinding() as databinding.ParentProfileBinding?)
+                        (fragment.binding as databinding.ParentProfileBinding?)
                             ?.flipper
                             ?.setDisplayedChild(1)
                     }
                 }
 
-                (fragment.getViewModel() as ParentProfileViewModel).familyState.k(null)
+                (fragment.viewModel as ParentProfileViewModel).familyState.setValue(null)
             }
 
             // ── 2: request result switching to offline mode ───────────────
@@ -119,7 +119,7 @@ class SettingsActionHandler(
                 val resource = newValue as app.network.pending.Resource<*>? ?: return Unit
                 when (resource.status.ordinal) {
                     0 -> { // SUCCESS
-                        (fragment.getViewModel() as ParentProfileViewModel)
+                        (fragment.viewModel as ParentProfileViewModel)
                             .setMode(ConnectionMode.OFFLINE)
                         resetFlipper(fragment)
                     }
@@ -132,7 +132,7 @@ class SettingsActionHandler(
                         resetFlipper(fragment)
                     }
                     2 -> { // LOADING
-                        (fragment.getBinding() as databinding.ParentProfileBinding?)
+                        (fragment.binding as databinding.ParentProfileBinding?)
                             ?.flipper
                             ?.setDisplayedChild(1)
                             ?: return Unit
@@ -144,7 +144,7 @@ class SettingsActionHandler(
             3 -> {
                 // Unlike the other branches this cast is non-null, so a null value throws here.
                 val resource = newValue as app.network.pending.Resource<*>
-                val binding = fragment.getBinding() as databinding.ParentProfileBinding?
+                val binding = fragment.binding as databinding.ParentProfileBinding?
                     ?: return Unit
                 when (resource.status.ordinal) {
                     // Success and error both show animator child 1; loading shows child 0.
@@ -156,7 +156,7 @@ class SettingsActionHandler(
             // ── 4: setting item description ────────────────────────────────
             4 -> {
                 val resource = newValue as app.network.pending.Resource<*>? ?: return Unit
-                val binding = fragment.getBinding() as databinding.ParentProfileBinding?
+                val binding = fragment.binding as databinding.ParentProfileBinding?
                     ?: return Unit
                 val data = resource.data
 
@@ -179,7 +179,7 @@ class SettingsActionHandler(
                         resource.message
                             ?: run {
                                 val value = data as Int?
-                                val parent = fragment.getViewModel() as ParentProfileViewModel
+                                val parent = fragment.viewModel as ParentProfileViewModel
                                 when {
                                     value == parent.stateNone -> fragment.getString(2131952158)
                                     value == parent.stateFailed -> fragment.getString(2131952157)

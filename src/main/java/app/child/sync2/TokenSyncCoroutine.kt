@@ -27,14 +27,15 @@ internal class TokenSyncCoroutine(
             // local preferences.
             if (mode == ConnectionMode.ONLINE) owner.httpServerApi.logout(token)
             clearPreferences()
-            owner.familyState.k(Resource(LoadState.SUCCESS))
+            owner.familyState.setValue(Resource(LoadState.SUCCESS, null, null))
         } catch (e: IOException) {
             // An IOException from logout skips clearing preferences, so the stored token survives
             // for a retry.
             AnalyticsReporter.logError(scope.TAG, e)
-            owner.familyState.k(
+            owner.familyState.setValue(
                 Resource(
                     LoadState.ERROR,
+                    data = null,
                     // The string resource id is sent as text
                     message = 2131952178.toString()
                 )

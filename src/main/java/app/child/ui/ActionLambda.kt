@@ -1,8 +1,8 @@
 package app.child.ui
 
-import account.AccountAction
-import account.AccountFragment
-import account.AccountViewModel
+import app.child.sync.EditMode as AccountAction
+import app.child.sync.ParentalEditChildFragment as AccountFragment
+import app.child.sync.ParentalEditChildViewModel as AccountViewModel
 import android.view.View
 import avatar.AvatarFragment
 import com.lannolin.pc.child.extentions.TAG
@@ -166,10 +166,10 @@ class ActionLambda(
                     if (reachable.isConnected()) {
                         val isDeleting = extra as AccountAction == AccountAction.Deleting
                         if (isDeleting) {
-                            val model = controller.getViewModel() as AccountViewModel
+                            val model = controller.viewModel as AccountViewModel
                             model.delete(payload)
                         } else {
-                            val model = controller.getViewModel() as AccountViewModel
+                            val model = controller.viewModel as AccountViewModel
                             model.submit(payload)
                         }
                     } else {

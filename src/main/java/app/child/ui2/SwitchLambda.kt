@@ -44,7 +44,7 @@ import app.vod.review.BelvoNiaAdapter
 import app.vod.reviews.VodReviewsViewModel
 import app.wallet.WalletError
 import app.wallet.WalletViewModel
-import app.wallet.wizard.WalletWizardFragment
+import app.child.search.WalletSetupAction as WalletWizardFragment
 import com.lannolin.pc.child.R
 import com.lannolin.pc.child.data.model.vod.BelvoNiaModel
 import com.lannolin.pc.child.data.model.vod.VodReviewsModel
@@ -291,7 +291,7 @@ class SwitchLambda(val id: Int, val target: Any) : Lambda<Any?>(1), (Any?) -> An
                             Browser.openUrl(context, url ?: "https://app.example/")
                         }
                         ResourceStatus.ERROR -> {
-                            fragment.showContent()
+                            fragment.showIntro()
                             val view = fragment.requireView()
                             val message = resource.message ?: fragment.getString(R.string.unknown_error)
                             view.showErrorSnackBar(message)
@@ -299,7 +299,7 @@ class SwitchLambda(val id: Int, val target: Any) : Lambda<Any?>(1), (Any?) -> An
                         ResourceStatus.LOADING -> {
                             val binding = fragment.binding
                             if (binding != null) {
-                                binding.wizardAnimator.displayedChild = 2
+                                binding.flipper.displayedChild = 2
                                 binding.enableWalletWizardTitle.showAnimated()
                                 binding.enableWalletWizardDescription.showAnimated()
                             }

@@ -16,7 +16,7 @@ class BindModeViewsTask(
     suspend operator fun invoke() {
         // Shows a zero count until selections are counted.
         binding.selectedCountText.text = fragment.getString(R.string.vods_selected_count, "۰")
-        (fragment.getViewModel() as ChildVodModeViewModel).let {
+        (fragment.viewModel as ChildVodModeViewModel).let {
             // The stored mode must be set before the radios below read it; the cast throws if the
             // repository returns anything else.
             fragment.visibility = it.repository.getMode(it.childId) as Visibility

@@ -94,7 +94,7 @@ class ChildVodFragment : BaseFragment<ChildVodBinding, ChildVodModeViewModel>() 
     override fun injectDependencies(component: ComponentContext) {
         // This cast throws if the app component does not implement AppServiceProvider.
         val serviceProvider = component.appComponent as AppServiceProvider
-        val authRepository = serviceProvider.authRepository()
+        val authRepository = serviceProvider.createChildRepository()
         val generalRepository = serviceProvider.generalRepository()
 
         AppPreferences.checkNotNull(generalRepository)

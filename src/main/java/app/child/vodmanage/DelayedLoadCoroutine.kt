@@ -1,6 +1,6 @@
 package app.child.vodmanage
 
-import app.ui.binding.QuaveTroStatement
+import app.ui.binding.VodContentSelectBinding
 import kotlinx.coroutines.delay
 
 // Requests more reviews when fewer than five items are shown.
@@ -9,8 +9,8 @@ internal suspend fun loadDelayed(contentSelectFragment: VodContentSelectFragment
     // read.
     delay(150L)
 
-    (contentSelectFragment.binding as? QuaveTroStatement)?.let { quaveTroStatement ->
-        if (quaveTroStatement.recyclerView.childCount < 5) {
+    (contentSelectFragment.binding as? VodContentSelectBinding)?.let { quaveTroStatement ->
+        if (quaveTroStatement.selectVodContentRecyclerView.childCount < 5) {
             with(contentSelectFragment.viewModel as ManageVodViewModel) {
 
                 // Without a current query, no extra reviews are requested.
@@ -24,7 +24,7 @@ internal suspend fun loadDelayed(contentSelectFragment: VodContentSelectFragment
         }
         // This check runs after any request has been started, so the empty state can show while
         // that request is still loading.
-        if (quaveTroStatement.recyclerView.childCount == 0) {
+        if (quaveTroStatement.selectVodContentRecyclerView.childCount == 0) {
             quaveTroStatement.selectVodContentViewFlipper.displayedChild = 1
         }
     }

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.allowlist.FragmentNavigator;
-import app.ui.binding.FieldBinding;
+import app.ui.binding.DiscountBinding;
 
 import weblog.WeblogFragment;
 import weblog.WeblogViewModel;
@@ -26,10 +26,10 @@ public final class InputWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         switch (mode) {
 
-            // Any mode other than 0 or 1 treats target as a FieldBinding and clears its error as
+            // Any mode other than 0 or 1 treats target as a DiscountBinding and clears its error as
             // soon as the text changes.
             default: {
-                ((FieldBinding)target).inputLayout.setError(null);
+                ((DiscountBinding)target).inputLayout.setError(null);
                 return;
             }
             case 0: {

@@ -6,7 +6,7 @@ import app.allowlist.AnalyticsReporter
 import app.allowlist.getStringOrDefault
 import app.network.pending.Resource
 import app.network.pending.Status
-import app.ui.binding.QuaveTroStatement
+import app.ui.binding.VodContentSelectBinding
 import app.util2.hide
 import app.util2.show
 import com.lannolin.pc.child.extentions.getTAG
@@ -24,7 +24,7 @@ class ListObserver(
         if (switchId != 0) {
             val resource = value as Resource<*>?
             try {
-                val binding = fragment.binding as? QuaveTroStatement
+                val binding = fragment.binding as? VodContentSelectBinding
                 // The observer ignores updates that arrive when there is no binding or no
                 // resource.
                 if (binding == null || resource == null) return
@@ -42,7 +42,7 @@ class ListObserver(
                             binding.selectVodContentViewFlipper.displayedChild = 1
                         }
                         fragment.lifecycleScope.launch {
-                            PageDisplayTask(binding, fragment)
+                            PageDisplayTask(binding, fragment)()
                         }
                     }
                     Status.ERROR -> {
@@ -64,7 +64,7 @@ class ListObserver(
                         } else {
                             binding.selectVodContentViewFlipper.displayedChild = 2
                             binding.selectVodContentLinearLayout.hide()
-                            binding.recyclerView.smoothScrollToPosition(0)
+                            binding.selectVodContentRecyclerView.smoothScrollToPosition(0)
                             binding.selectVodContentLoadMore.hide()
                         }
                     }
@@ -85,7 +85,7 @@ class ListObserver(
                 }
 
             } else {
-                (fragment.binding as? QuaveTroStatement)?.selectVodContentViewFlipper?.displayedChild = 1
+                (fragment.binding as? VodContentSelectBinding)?.selectVodContentViewFlipper?.displayedChild = 1
             }
         }
     }

@@ -27,7 +27,6 @@ import app.ui.binding.ToolbarRecyclerLinearBinding;
 import app.ui.listener.ClickDispatcher;
 import app.util2.AppPreferences;
 import app.util2.AppUtils;
-import app.util2.ViewBindingUtils;
 
 import androidx.viewbinding.ViewBinding;
 import di.component.AppServiceProvider;
@@ -49,25 +48,25 @@ public final class ManageChildVodFragment extends BaseFragment<ToolbarRecyclerLi
         // exception names the view that was missing.
         View inflate = getLayoutInflater().inflate(2131558558, (ViewGroup) null, false);
         int viewId = 2131362180;
-        TextView textView = (TextView) ViewBindingUtils.findViewRecursive(inflate, 2131362180);
+        TextView textView = (TextView) AppUtils.findViewRecursive(inflate, 2131362180);
         if (textView != null) {
             viewId = 2131363668;
-            ImageView imageView = (ImageView) ViewBindingUtils.findViewRecursive(inflate, 2131363668);
+            ImageView imageView = (ImageView) AppUtils.findViewRecursive(inflate, 2131363668);
             if (imageView != null) {
                 viewId = 2131363669;
-                RecyclerView recyclerView = (RecyclerView) ViewBindingUtils.findViewRecursive(inflate, 2131363669);
+                RecyclerView recyclerView = (RecyclerView) AppUtils.findViewRecursive(inflate, 2131363669);
                 if (recyclerView != null) {
                     viewId = 2131363670;
-                    ImageView imageView2 = (ImageView) ViewBindingUtils.findViewRecursive(inflate, 2131363670);
+                    ImageView imageView2 = (ImageView) AppUtils.findViewRecursive(inflate, 2131363670);
                     if (imageView2 != null) {
                         viewId = 2131363671;
-                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindingUtils.findViewRecursive(inflate, 2131363671);
+                        MaterialToolbar materialToolbar = (MaterialToolbar) AppUtils.findViewRecursive(inflate, 2131363671);
                         if (materialToolbar != null) {
                             viewId = 2131363672;
-                            LinearLayout linearLayout = (LinearLayout) ViewBindingUtils.findViewRecursive(inflate, 2131363672);
+                            LinearLayout linearLayout = (LinearLayout) AppUtils.findViewRecursive(inflate, 2131363672);
                             if (linearLayout != null) {
                                 viewId = 2131363673;
-                                ViewFlipper viewFlipper = (ViewFlipper) ViewBindingUtils.findViewRecursive(inflate, 2131363673);
+                                ViewFlipper viewFlipper = (ViewFlipper) AppUtils.findViewRecursive(inflate, 2131363673);
                                 if (viewFlipper != null) {
                                     // Only the root, list and toolbar go into the binding; the
                                     // other views are checked for presence only.
@@ -134,8 +133,7 @@ public final class ManageChildVodFragment extends BaseFragment<ToolbarRecyclerLi
         Toolbar toolbar = toolbarRecyclerLinearBinding.toolbar;
         toolbar.setTitle(getString(titleRes));
 
-        requireContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         RecyclerView recyclerView = toolbarRecyclerLinearBinding.recyclerView;
         recyclerView.setLayoutManager(linearLayoutManager);
         // Item animations are off for this list.

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.allowlist.AnalyticsEvent;
 import app.allowlist.AnalyticsReporter;
-import app.ui.binding.ChildContentSelectBinding;
+import app.ui.binding.VodContentSelectBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import views.ViewExtensions;
@@ -47,7 +47,7 @@ public final class ManageVodClickListener implements View.OnClickListener {
                 AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_OPEN_SEARCH_MANAGE_VOD);
                 // The flag is set even when the binding is null and no view changes.
                 this.fragment.searchActive = true;
-                ChildContentSelectBinding contentBinding = (ChildContentSelectBinding) this.fragment.binding;
+                VodContentSelectBinding contentBinding = (VodContentSelectBinding) this.fragment.binding;
                 if (contentBinding != null) {
 
 

@@ -21,7 +21,7 @@ class SwitchToPublicModeTask(
         if (fragment.visibility == Visibility.SELECTIVE) {
             AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_PUBLIC_MODE_VOD)
             fragment.visibility = Visibility.PUBLIC
-            (fragment.getViewModel() as ChildVodModeViewModel).let {
+            (fragment.viewModel as ChildVodModeViewModel).let {
                 // The repository receives the new mode, set on the line above.
                 it.repository.syncSelectedReviews(it.childId, fragment.visibility)
             }
@@ -32,6 +32,6 @@ class SwitchToPublicModeTask(
         // Navigation is skipped if the fragment left the resumed state during the delay.
         if (fragment.isResumed) FragmentNavigator.navigateToVodList(
             fragment.requireActivity(), fragment.requireActivity().navigationHost(),
-            (fragment.getViewModel() as ChildVodModeViewModel).childId, fragment.visibility )
+            (fragment.viewModel as ChildVodModeViewModel).childId, fragment.visibility )
     }
 }

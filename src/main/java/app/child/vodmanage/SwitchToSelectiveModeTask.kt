@@ -21,7 +21,7 @@ class SwitchToSelectiveModeTask(
         if (fragment.visibility == Visibility.PUBLIC) {
             AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_SELECTIVE_MODE_VOD)
             fragment.visibility = Visibility.SELECTIVE
-            (fragment.getViewModel() as ChildVodModeViewModel).let {
+            (fragment.viewModel as ChildVodModeViewModel).let {
                 // The repository receives the new mode, set on the line above.
                 it.repository.syncSelectedReviews(it.childId, fragment.visibility)
             }
@@ -32,6 +32,6 @@ class SwitchToSelectiveModeTask(
         // Navigation is skipped if the fragment left the resumed state during the delay.
         if (fragment.isResumed) FragmentNavigator.navigateToVodList(
             fragment.requireActivity(), fragment.requireActivity().navigationHost(),
-            (fragment.getViewModel() as ChildVodModeViewModel).childId, fragment.visibility )
+            (fragment.viewModel as ChildVodModeViewModel).childId, fragment.visibility )
     }
 }

@@ -217,7 +217,7 @@ public final class VodContentSelectFragment extends BaseFragment<VodContentSelec
      * being checked, so the exception names the first view that is missing.
      */
     @Override
-    public final F3.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(2131558557, null, false);
         int i10 = 2131363634;
         MaterialCardView materialCardView = (MaterialCardView) ie.r.l(inflate, 2131363634);
@@ -420,8 +420,7 @@ public final class VodContentSelectFragment extends BaseFragment<VodContentSelec
             MaterialCardView materialCardView5 = vodContentSelectBinding.selectVodContentCharacterStrengthCardView;
             Ed.j_2.e(materialCardView5, "selectVodContentCharacterStrengthCardView");
             ViewExtensions.setDebouncedClickListener(materialCardView5, 500L, new CharacterStrengthFilterClick(this));
-            requireContext();
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
             RecyclerView recyclerView = vodContentSelectBinding.selectVodContentRecyclerView;
             recyclerView.setLayoutManager(linearLayoutManager);
             recyclerView.setAdapter(getAdapter());

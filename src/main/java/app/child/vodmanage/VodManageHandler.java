@@ -17,7 +17,7 @@ import app.data.loader.BelvoNiaRepository;
 import app.network.pending.LoadState;
 import app.network.pending.Resource;
 import app.sync3.Visibility;
-import app.ui.binding.VodManageBinding;
+import app.ui.binding.VodContentSelectBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.util2.AppPreferences;
@@ -130,9 +130,9 @@ public final class VodManageHandler extends Lambda implements Function1 {
                 // While still loading, only the loading layout is hidden and the result count is
                 // left alone; the list is applied in both cases.
                 if ((resource != null ? resource.status : null) == LoadState.LOADING) {
-                    VodManageBinding vodManageBinding = (VodManageBinding)this$0.binding;
+                    VodContentSelectBinding vodManageBinding = (VodContentSelectBinding)this$0.binding;
                     if (vodManageBinding != null) {
-                        LinearLayout linearLayout = vodManageBinding.loadingLayout;
+                        LinearLayout linearLayout = vodManageBinding.selectVodContentLinearLayout;
                         if (linearLayout != null) {
                             ViewExtensions.hide(linearLayout);
                         }

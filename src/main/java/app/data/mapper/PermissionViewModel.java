@@ -12,6 +12,6 @@ public final class PermissionViewModel extends BaseViewModel {
     public DatabaseService database;
 
     @Override
-    public final void onCleared() {
+    public final void refresh() {
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import json.JsonReader;
 import json.JsonWriter;
 import app.graphql.Market5;
-import model.MarketQueryData;
+import app.graphql.MarketQueryData2;
 import app.child.ui.BufferingAdapter;
 
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
  * Maps the single "market" field; the nested object is read by ProductByIdAdapter through a
  * BufferingAdapter.
  */
-public final class MarketAdapter implements Adapter<MarketQueryData> {
+public final class MarketAdapter implements Adapter<MarketQueryData2> {
 
     public static final MarketAdapter INSTANCE;
 
@@ -29,7 +29,7 @@ public final class MarketAdapter implements Adapter<MarketQueryData> {
     }
 
     @Override
-    public MarketQueryData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public MarketQueryData2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Market5 market5 = null;
@@ -40,15 +40,15 @@ public final class MarketAdapter implements Adapter<MarketQueryData> {
             Adapter stringAdapter = Adapters.StringAdapter;
             market5 = (Market5) new BufferingAdapter(marketAdapter, false).fromJson(reader, customScalarAdapters);
         }
-        // A missing "market" key fails here rather than producing MarketQueryData with a null
+        // A missing "market" key fails here rather than producing MarketQueryData2 with a null
         // market.
         Intrinsics.checkNotNull(market5);
-        return new MarketQueryData(market5);
+        return new MarketQueryData2(market5);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MarketQueryData value) {
-        MarketQueryData value2 = value;
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MarketQueryData2 value) {
+        MarketQueryData2 value2 = value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value2, "value");

@@ -5,5 +5,5 @@ package app.login.phone
  */
 suspend fun loadChildInfo(viewModel: PhoneLoginViewModel, phoneNumber: String) {
     val child = viewModel.fetchChild(phoneNumber)
-    viewModel.childLiveData.postValue(child)
+    viewModel.resultLiveData.postValue(child)
 }

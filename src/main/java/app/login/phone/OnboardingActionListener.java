@@ -7,7 +7,7 @@ import app.child.model.Gender;
 import app.network.pending.LoadState;
 import app.network.pending.Resource;
 
-import binding.ParentNameBinding;
+import app.ui.binding.PhoneLoginBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,10 +61,10 @@ public final class OnboardingActionListener implements View.OnClickListener {
                 if (imm3 != null)
                     imm3.hideSoftInputFromWindow(focusView.getApplicationWindowToken(), 0);
                 PhoneLoginViewModel viewModel = fragment.getViewModel();
-                ParentNameBinding bind = ((ParentNameBinding) fragment.binding);
+                PhoneLoginBinding bind = ((PhoneLoginBinding) fragment.binding);
                 // String.valueOf turns a missing binding or input into the text "null", so that
                 // case never becomes a Java null.
-                String parentName = String.valueOf((bind !=null && bind.nameInput !=null) ? bind.nameInput.getText() : null);
+                String parentName = String.valueOf((bind !=null && bind.textInput !=null) ? bind.textInput.getText() : null);
                 Gender gender = fragment.getSelectedGender();
                 viewModel.avatarId = parentName;
                 // Checks run in order: blank name, then fewer than 3 characters, then gender. Only

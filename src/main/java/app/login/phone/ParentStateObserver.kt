@@ -37,10 +37,10 @@ class ParentStateObserver(
                         // A null or non-ParentStatus payload matches no branch and leaves the
                         // screen as it is.
                         when (resource.data as? ParentStatus) {
-                            ParentStatus.ENTER_PHONE -> {
+                            ParentStatus.ENTER_PHONE_NUMBER -> {
                                 // Flipper pages used here: 0 phone entry, 1 OTP, 2 request login,
                                 // 3 parent info, 4 loading or no network.
-                                binding.flipper.displayedChild = 0
+                                binding.viewFlipper.displayedChild = 0
                             }
 
                             ParentStatus.ENTER_OTP -> {
@@ -52,20 +52,20 @@ class ParentStateObserver(
                                         otpView = otpView,
                                         viewLifecycleOwner = fragment,
                                         lifecycle = fragment.getLifecycle(),
-                                        phoneNumber = binding.otpInput.text.toString()
+                                        phoneNumber = binding.phoneNumberInput.text.toString()
                                     )
                                 }
-                                binding.flipper.displayedChild = 1
+                                binding.viewFlipper.displayedChild = 1
                             }
 
                             // A failed server add returns to the parent info page so the entered
                             // values can be resubmitted.
                             ParentStatus.ENTER_PARENT_INFO, ParentStatus.ADD_PARENT_TO_SERVER_ERROR -> {
-                                binding.flipper.displayedChild = 3
+                                binding.viewFlipper.displayedChild = 3
                                 // The avatar grid is rebuilt for the currently selected gender so
                                 // the choices match the radio buttons.
                                 val gender = fragment.getSelectedGender()
-                                binding.avatarSelector.setupUI(gender)
+                                binding.selectAvatarView.setupUI(gender)
                             }
 
                             ParentStatus.ADD_PARENT_TO_SERVER -> {
@@ -77,7 +77,7 @@ class ParentStateObserver(
 
                                 (fragment.viewModel as PhoneLoginViewModel).addParentToServer(
                                     fragment.otpCode,
-                                    binding.nameInput.text.toString(),
+                                    binding.textInput.text.toString(),
                                     fragment.getSelectedGender(),
                                     fragment.avatarId
                                 )
@@ -101,7 +101,7 @@ class ParentStateObserver(
                                 (fragment.viewModel as PhoneLoginViewModel).loginForRequestPage(fragment.phoneNumber)
                                 // Page 2 is shown right after the request-page login is started,
                                 // without waiting for its result.
-                                binding.flipper.displayedChild = 2
+                                binding.viewFlipper.displayedChild = 2
                             }
 
                             else -> {}
@@ -110,7 +110,7 @@ class ParentStateObserver(
 
                     LoadState.LOADING -> {
                         // Loading shares page 4 with the no-network error.
-                        binding.flipper.displayedChild = 4
+                        binding.viewFlipper.displayedChild = 4
                     }
 
                     LoadState.ERROR -> {
@@ -162,7 +162,7 @@ class ParentStateObserver(
 
                             ParentStatus.NO_NETWORK_ERROR -> {
                                 // No network keeps page 4 and shows no snackbar.
-                                binding.flipper.displayedChild = 4
+                                binding.viewFlipper.displayedChild = 4
                             }
 
                             ParentStatus.LOGIN_FOR_REQUEST_ERROR,
@@ -193,23 +193,23 @@ class ParentStateObserver(
                 if (child == null) return
                 val binding = fragment.binding ?: return
 
-                binding.nameInput.setText(child.name)
+                binding.textInput.setText(child.name)
 
                 // The radio follows the raw gender, while the avatar falls back to male
                 val gender = child.gender ?: Gender.Male
                 if (child.gender == Gender.Male) {
-                    binding.maleRadio.isChecked = true
+                    binding.maleRadioButton.isChecked = true
                 } else {
-                    binding.femaleRadio.isChecked = true
+                    binding.femaleRadioButton.isChecked = true
                 }
 
                 val avatarId = child.avatarId
                 // Stored on the fragment so a later add-parent submit sends the same avatar.
                 fragment.avatarId = avatarId
-                binding.avatarSelector.setupUI(gender)
+                binding.selectAvatarView.setupUI(gender)
                 // setupUI must run before selectAvatar so the avatar being selected is in the
                 // grid.
-                binding.avatarSelector.selectAvatar(avatarId, gender)
+                binding.selectAvatarView.selectAvatar(avatarId, gender)
             }
         }
     }

@@ -6,9 +6,9 @@ import app.allowlist.NetworkConnectivityChecker;
 import app.auth.AuthRepository;
 import app.child.model.User;
 import app.child.model.Gender;
-import app.child.selection.AvatarRole;
-import app.child.selection.AvatarSelectionCallback;
-import app.child.selection.OtpCallbacks;
+import components.UserRole;
+import components.AvatarSelectCallback;
+import overlay.OtpListener;
 import app.child.ui.ActionLambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.common.ViewLookup;
@@ -17,12 +17,12 @@ import di.component.AppServiceProvider;
 import inject.DatabaseServiceProvider;
 import inject.ServiceRepoFactory;
 import app.listeners.PinLoginDialog;
-import app.listeners.PinSheetAction;
+import app.listeners.PinMode;
 import app.login.LoginMethod;
 import app.login.WizardBackCallback;
 import app.network.pending.LoadState;
 import app.network.pending.Resource;
-import app.password.PasswordChecks;
+import app.util.image.AppHelper;
 import app.state.ComponentContext;
 import app.ui.base.BaseFragment;
 import app.ui.binding.PhoneLoginBinding;
@@ -70,7 +70,7 @@ import kotlin.jvm.internal.Ref;
  * Fragment for the phone login wizard. It collects the number and the verification method,
  * receives the OTP and avatar callbacks, and forwards the work to PhoneLoginViewModel.
  */
-public final class PhoneLoginFragment extends BaseFragment<PhoneLoginBinding, PhoneLoginViewModel> implements OtpCallbacks, AvatarSelectionCallback {
+public final class PhoneLoginFragment extends BaseFragment<PhoneLoginBinding, PhoneLoginViewModel> implements OtpListener, AvatarSelectCallback {
     /**
      * These start empty, not null, so readers never need a null check. avatarId changes only
      * through onAvatarSelected.
@@ -85,7 +85,7 @@ public final class PhoneLoginFragment extends BaseFragment<PhoneLoginBinding, Ph
     public LoginMethod verificationMethod = LoginMethod.SMS;
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         // The view inflates with no parent, so the binding's root must be the layout's top view,
         // which the constructor below casts to LinearLayoutCompat.
         View view = getLayoutInflater().inflate(2131558539, null, false);
@@ -260,7 +260,7 @@ public final class PhoneLoginFragment extends BaseFragment<PhoneLoginBinding, Ph
         ViewExtensions.setStatusBarColor(requireActivity2, R.color.progress_color);
         PhoneLoginBinding phoneLoginBinding = (PhoneLoginBinding) this.binding;
         if (phoneLoginBinding != null) {
-            phoneLoginBinding.toolbar.setNavigationOnClickListener(new PhoneLoginClickListener(this, 0));
+            phoneLoginBinding.toolbar.setNavigationOnClickListener(new OnboardingActionListener(this, 0));
             ComponentActivity activity = getActivity();
             if (activity != null) {
                 OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
@@ -272,14 +272,14 @@ public final class PhoneLoginFragment extends BaseFragment<PhoneLoginBinding, Ph
                     onBackPressedDispatcher.addCallback(viewLifecycleOwner, new WizardBackCallback(this, 7));
                 }
             }
-            phoneLoginBinding.btnContinue.setOnClickListener(new PhoneLoginClickListener(this, 1));
-            phoneLoginBinding.btnCancel.setOnClickListener(new PhoneLoginClickListener(this, 2));
-            phoneLoginBinding.btnResendCode.setOnClickListener(new PhoneLoginClickListener(this, 3));
+            phoneLoginBinding.btnContinue.setOnClickListener(new OnboardingActionListener(this, 1));
+            phoneLoginBinding.btnCancel.setOnClickListener(new OnboardingActionListener(this, 2));
+            phoneLoginBinding.btnResendCode.setOnClickListener(new OnboardingActionListener(this, 3));
             SelectAvatarView selectAvatarView = phoneLoginBinding.selectAvatarView;
             // The avatar view reports choices back to this fragment as the PARENT role.
             selectAvatarView.selectAvatarCallBack = this;
-            selectAvatarView.avatarRole = AvatarRole.PARENT;
-            phoneLoginBinding.btnBottomBack.setOnClickListener(new PhoneLoginClickListener(this, 4));
+            selectAvatarView.avatarRole = UserRole.PARENT;
+            phoneLoginBinding.btnBottomBack.setOnClickListener(new OnboardingActionListener(this, 4));
         }
     }
 
@@ -290,7 +290,7 @@ public final class PhoneLoginFragment extends BaseFragment<PhoneLoginBinding, Ph
     }
 
     @Override
-    public final void onOtpEntered(String str) {
+    public final void submitOtp(String str) {
         Intrinsics.checkNotNullParameter(str, "otp");
         final View requireView = requireView();
         Intrinsics.checkNotNullExpressionValue(requireView, "requireView(...)");
@@ -307,8 +307,8 @@ public final class PhoneLoginFragment extends BaseFragment<PhoneLoginBinding, Ph
             ActionLambda actionLambda = new ActionLambda(this, 7, str);
             // When a password is required, the PIN sheet decides whether the action runs.
             // Otherwise the action runs at once as authorised with an empty PIN.
-            if (PasswordChecks.isPasswordRequired(childDevice)) {
-                PinSheetAction pinSheetAction = PinSheetAction.Authorize;
+            if (AppHelper.hasNonEmptyValue(childDevice)) {
+                PinMode pinSheetAction = PinMode.Authorize;
                 new PinLoginDialog(false, false, actionLambda).show(supportFragmentManager, "PasswordSheet");
             } else {
                 actionLambda.invoke(Boolean.TRUE, "");
@@ -317,7 +317,7 @@ public final class PhoneLoginFragment extends BaseFragment<PhoneLoginBinding, Ph
     }
 
     @Override
-    public final void requestOtp() {
+    public final void resendBySms() {
         AppCompatEditText appCompatEditText;
         Editable text;
         // Resends to whatever the field holds right now, using the previously chosen method.
@@ -326,7 +326,7 @@ public final class PhoneLoginFragment extends BaseFragment<PhoneLoginBinding, Ph
     }
 
     @Override
-    public final void showPhoneInput() {
+    public final void showFirstPage() {
         getViewModel().resetToPhoneInput();
     }
 }

@@ -9,10 +9,11 @@ import app.network.pending.LoadState;
 import app.network.pending.Resource;
 import app.ui.base.BaseViewModel;
 import app.util.coroutine.CoroutineLauncher;
-import app.util.coroutine.main.MainDispatcher;
-import app.util.coroutine.scheduling.SchedulerDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.T_2;
 import androidx.lifecycle.ViewModelKt;
 
 import com.lannolin.pc.child.data.local.DatabaseService;
@@ -26,14 +27,14 @@ import kotlin.text.StringsKt;
  * ENTER_PHONE_NUMBER.
  */
 public final class PhoneLoginViewModel extends BaseViewModel {
-    public String lastResult;
+    public String loginToken;
     public final DatabaseService databaseService;
     public final AuthRepository httpServerApi;
     public String lastNumber;
-    public String lastInput;
+    public String avatarId;
     public final MutableLiveData resultLiveData;
-    public final MutableLiveData stateLiveData;
-    public final MutableLiveData uiState;
+    public final T_2 stateLiveData;
+    public final T_2 uiState;
 
     public PhoneLoginViewModel(DatabaseService databaseService, NetworkConnectivityChecker networkHelper, AuthRepository httpServerApi) {
         Intrinsics.checkNotNullParameter(databaseService, "databaseService");
@@ -42,7 +43,7 @@ public final class PhoneLoginViewModel extends BaseViewModel {
         this.databaseService = databaseService;
         this.httpServerApi = httpServerApi;
         new MutableLiveData().setValue(null);
-        MutableLiveData liveData = new MutableLiveData();
+        T_2 liveData = new T_2();
         liveData.setValue(new Resource(LoadState.SUCCESS, ParentStatus.ENTER_PHONE_NUMBER, null));
         this.stateLiveData = liveData;
         // Writes go through stateLiveData and the fragment observes uiState. Both names must stay
@@ -51,7 +52,7 @@ public final class PhoneLoginViewModel extends BaseViewModel {
         this.resultLiveData = new MutableLiveData();
         this.lastNumber = "";
         Gender gender = Gender.Male;
-        this.lastInput = "";
+        this.avatarId = "";
         new MutableLiveData().setValue("");
     }
 
@@ -76,9 +77,9 @@ public final class PhoneLoginViewModel extends BaseViewModel {
         // launch fails.
         this.stateLiveData.setValue(new Resource(LoadState.LOADING, null, null));
         String normalizedNumber = FragmentNavigator.normalizePhoneNumber(phoneNumber);
-        SchedulerDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // The request runs in viewModelScope on the main dispatcher and is cancelled when the view
         // model is cleared.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), MainDispatcher.dispatcher, null, new VerifyOtpCoroutine(this, normalizedNumber, verificationMethod, null), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), null, new VerifyOtpCoroutine(this, normalizedNumber, verificationMethod, null), 2);
     }
 }

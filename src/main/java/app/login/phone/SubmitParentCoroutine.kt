@@ -17,11 +17,11 @@ suspend fun submitParent(
     avatarId: String?,
     password: String
 ) {
-    val child = viewModel.fetchChild(viewModel.phoneNumber)
+    val child = viewModel.fetchChild(viewModel.lastNumber)
     // With no child found, nothing is registered and PARENT_NOT_FOUND is reported, carrying the
     // resource id as text.
     if (child == null) {
-        viewModel.addParentLiveData.value = Resource(
+        viewModel.stateLiveData.value = Resource(
             LoadState.ERROR,
             ParentStatus.PARENT_NOT_FOUND,
             R.string.parent_not_found.toString()
@@ -40,13 +40,13 @@ suspend fun submitParent(
             password,
             viewModel.databaseService
         )
-        viewModel.addParentLiveData.value = Resource(
+        viewModel.stateLiveData.value = Resource(
             LoadState.SUCCESS,
             ParentStatus.ADD_PARENT_TO_SERVER_SUCCESSFUL,
             null
         )
     } catch (e: Exception) {
-        viewModel.addParentLiveData.value = Resource(
+        viewModel.stateLiveData.value = Resource(
             LoadState.ERROR,
             ParentStatus.ADD_PARENT_TO_SERVER_ERROR,
             e.message

@@ -8,6 +8,8 @@ import app.network.pending.Resource
 import com.lannolin.pc.child.R
 import com.lannolin.pc.child.extentions.getTAG
 import java.util.concurrent.TimeoutException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sends the merge request, keeps the returned token for login, then moves on to OTP entry.
@@ -40,4 +42,16 @@ suspend fun verifyOtp(scope: Any, viewModel: PhoneLoginViewModel, networkStatus:
         AnalyticsReporter.logError(scope.getTAG(), e)
         e.printStackTrace()
     }
+}
+
+/**
+ * The form PhoneLoginViewModel launches as a coroutine block: requests the code for the number.
+ */
+class VerifyOtpCoroutine(
+    private val viewModel: PhoneLoginViewModel,
+    private val phoneNumber: String,
+    private val method: LoginMethod,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = verifyOtp(scope, viewModel, phoneNumber, method)
 }

@@ -1,5 +1,7 @@
 package app.store.price
 
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.lifecycle.viewModelScope
 import app.data.mapper.ResultCallbackAdapter
 import app.network.pending.LoadState
@@ -13,7 +15,9 @@ class PostPriceQueryCoroutine(
     private val viewModel: ShopDataSource,
     private val address: StoreAddress,
     private val shopId: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     suspend fun execute() {
         try {
             AppPreferences.queryPostPrices(

@@ -49,7 +49,7 @@ class ShippingFragment : BaseFragment<ShippingBinding, ShopDataSource>() {
         val databaseService = appService.databaseService
         // Runs before the view model is built from the same database service.
         AppPreferences.validate(databaseService)
-        val viewModelProvider = appService.viewModelProvider
+        val viewModelProvider = appService.activity
         val appService2 = viewModelProvider.createAppService()
         val familyRepository = componentContext.familyRepository
         viewModel = ShopDataSource(

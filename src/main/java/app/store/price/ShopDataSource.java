@@ -86,10 +86,10 @@ public final class ShopDataSource extends BaseViewModel {
         // instead.
         if (list.isEmpty()) {
             scope = h0_2.j(this);
-            continuation = new PostPriceQueryCoroutine(callback, this, storeAddress, string, null);
+            continuation = new PostPriceQueryCoroutine(callback, this, storeAddress, string);
         } else {
             scope = h0_2.j(this);
-            continuation = new PostPriceReloadCoroutine(callback, this, storeAddress, string, null);
+            continuation = new PostPriceReloadCoroutine(callback, this, storeAddress, string);
         }
         // Launched in the ViewModel's scope, so the work is cancelled when the ViewModel is
         // cleared.

@@ -11,9 +11,9 @@ import addchild.CallbackObserver
 import app.blocker.NotificationMode
 import app.util2.SqlArgBinder
 import com.lannolin.pc.child.MyApplication
-import com.lannolin.pc.child.extentions.getTAG
+import com.lannolin.pc.child.extentions.TAG
 import com.lannolin.pc.child.extentions.showToast
-import compat.CompatActivity
+import androidx.appcompat.app.AppCompatActivity as CompatActivity
 import localization.LocaleDelegate
 import app.allowlist.AnalyticsReporter
 import app.allowlist.FragmentNavigator
@@ -24,7 +24,7 @@ import di.ActivityComponent as ActivityModule
 import java.util.Locale
 
 abstract class BaseActivity : CompatActivity(),LocaleAware {
-    private var binding: ViewBinding? = null
+    @JvmField protected var binding: ViewBinding? = null
     lateinit var viewModel: BaseViewModel
     private val localeDelegate = LocaleDelegate(this)
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -77,9 +77,8 @@ abstract class BaseActivity : CompatActivity(),LocaleAware {
                         val modeInstance = NotificationMode.valueOf(mode)
                         val payload_ = extras.getString("Payload")
 
-                        val navigator = FragmentNavigator
                         // A missing Payload is passed on as an empty string.
-                        navigator.navigate(modeInstance, this, payload_ ?: "")
+                        FragmentNavigator.navigate(modeInstance, this, payload_ ?: "")
 
                     }
 
@@ -88,7 +87,7 @@ abstract class BaseActivity : CompatActivity(),LocaleAware {
 
         }
         catch (e:Exception){
-            AnalyticsReporter.logError(this.getTAG(),e)
+            AnalyticsReporter.logError(this.TAG,e)
         }
 
         // The binding is created and shown before initViews and observeViewModel, which need the

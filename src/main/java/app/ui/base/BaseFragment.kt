@@ -74,7 +74,7 @@ abstract class BaseFragment<VB: ViewBinding, VM: BaseViewModel> : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Dependencies are injected before super.onCreate so viewModel is set before any restored
         // state or later callback touches it.
-        val appComponent = (requireContext().applicationContext as MyApplication).appComponent
+        val appComponent = (requireContext().applicationContext as MyApplication).applicationComponent
         injectDependencies(ComponentContext(ComponentHolder(this), appComponent, false))
         super.onCreate(savedInstanceState)
         viewModel.initialize()

@@ -1,12 +1,12 @@
 package app.ui.base;
 
 import androidx.lifecycle.T_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Subclasses fill state and events; refresh is what callers run to reload.
  */
-public abstract class BaseViewModel extends m0_2 {
+public abstract class BaseViewModel extends ViewModel {
     public final T_2 state = new T_2();
     public final T_2 events = new T_2();
     public abstract void refresh();

@@ -6,18 +6,18 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import com.lannolin.pc.child.views.NumPadView;
 
-/** View binding for the math lock (title, number pad, submit and clear buttons, the question's expression). */
+/** View binding for the math lock (typed answer, number pad, submit and clear buttons, the question's expression). */
 public final class MathLockBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView answerText;
     public final NumPadView numPad;
     public final Button submitButton;
     public final Button clearButton;
     public final AppCompatTextView expressionText;
 
-    public MathLockBinding(LinearLayout root, AppCompatTextView titleText, NumPadView numPad, Button submitButton, Button clearButton, AppCompatTextView expressionText) {
+    public MathLockBinding(LinearLayout root, AppCompatTextView answerText, NumPadView numPad, Button submitButton, Button clearButton, AppCompatTextView expressionText) {
         this.root = root;
-        this.titleText = titleText;
+        this.answerText = answerText;
         this.numPad = numPad;
         this.submitButton = submitButton;
         this.clearButton = clearButton;

@@ -24,7 +24,7 @@ public final class VodContentSelectBinding implements androidx.viewbinding.ViewB
     public final MaterialCardView selectVodContentGenreCardView;
     public final AppCompatTextView selectVodContentGenreText;
     public final LinearLayout selectVodContentLinearLayout;
-    public final ProgressBar selectVodContentProgress;
+    public final ProgressBar selectVodContentLoadMore;
     public final RecyclerView selectVodContentRecyclerView;
     public final MaterialCardView selectVodContentReviewTypeCardView;
     public final AppCompatTextView selectVodContentReviewTypeText;
@@ -38,7 +38,7 @@ public final class VodContentSelectBinding implements androidx.viewbinding.ViewB
     public final AppCompatTextView selectVodContentTopicText;
     public final ViewFlipper selectVodContentViewFlipper;
 
-    public VodContentSelectBinding(LinearLayout root, MaterialCardView selectVodContentAgeCategoryCardView, AppCompatTextView selectVodContentAgeCategoryText, MaterialCardView selectVodContentCharacterStrengthCardView, AppCompatTextView selectVodContentCharacterStrengthText, HorizontalScrollView selectVodContentFilterList, MaterialCardView selectVodContentGenreCardView, AppCompatTextView selectVodContentGenreText, LinearLayout selectVodContentLinearLayout, ProgressBar selectVodContentProgress, RecyclerView selectVodContentRecyclerView, MaterialCardView selectVodContentReviewTypeCardView, AppCompatTextView selectVodContentReviewTypeText, AppCompatImageView selectVodContentSearch, AppCompatImageView selectVodContentSearchClose, AppCompatEditText selectVodContentSearchInput, TextView selectVodContentSelectedCount, TextView selectVodContentTitle, MaterialToolbar selectVodContentToolbar, MaterialCardView selectVodContentTopicCardView, AppCompatTextView selectVodContentTopicText, ViewFlipper selectVodContentViewFlipper) {
+    public VodContentSelectBinding(LinearLayout root, MaterialCardView selectVodContentAgeCategoryCardView, AppCompatTextView selectVodContentAgeCategoryText, MaterialCardView selectVodContentCharacterStrengthCardView, AppCompatTextView selectVodContentCharacterStrengthText, HorizontalScrollView selectVodContentFilterList, MaterialCardView selectVodContentGenreCardView, AppCompatTextView selectVodContentGenreText, LinearLayout selectVodContentLinearLayout, ProgressBar selectVodContentLoadMore, RecyclerView selectVodContentRecyclerView, MaterialCardView selectVodContentReviewTypeCardView, AppCompatTextView selectVodContentReviewTypeText, AppCompatImageView selectVodContentSearch, AppCompatImageView selectVodContentSearchClose, AppCompatEditText selectVodContentSearchInput, TextView selectVodContentSelectedCount, TextView selectVodContentTitle, MaterialToolbar selectVodContentToolbar, MaterialCardView selectVodContentTopicCardView, AppCompatTextView selectVodContentTopicText, ViewFlipper selectVodContentViewFlipper) {
         this.root = root;
         this.selectVodContentAgeCategoryCardView = selectVodContentAgeCategoryCardView;
         this.selectVodContentAgeCategoryText = selectVodContentAgeCategoryText;
@@ -48,7 +48,7 @@ public final class VodContentSelectBinding implements androidx.viewbinding.ViewB
         this.selectVodContentGenreCardView = selectVodContentGenreCardView;
         this.selectVodContentGenreText = selectVodContentGenreText;
         this.selectVodContentLinearLayout = selectVodContentLinearLayout;
-        this.selectVodContentProgress = selectVodContentProgress;
+        this.selectVodContentLoadMore = selectVodContentLoadMore;
         this.selectVodContentRecyclerView = selectVodContentRecyclerView;
         this.selectVodContentReviewTypeCardView = selectVodContentReviewTypeCardView;
         this.selectVodContentReviewTypeText = selectVodContentReviewTypeText;

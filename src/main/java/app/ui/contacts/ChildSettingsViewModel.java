@@ -56,7 +56,7 @@ public final class ChildSettingsViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void onCleared() {
+    public final void refresh() {
     }
 
     /**

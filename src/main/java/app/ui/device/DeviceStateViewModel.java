@@ -31,7 +31,7 @@ public final class DeviceStateViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void e() {
+    public final void refresh() {
     }
 
     /**

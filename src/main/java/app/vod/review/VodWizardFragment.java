@@ -213,7 +213,7 @@ public final class VodWizardFragment extends BaseFragment<FragmentVodWizardBindi
     @Override
     public final void injectDependencies(ComponentContext componentContext) {
 
-        BelvoNiaRepository injectBelvoNiaRepository = ((AppServiceProvider) componentContext.services).vodRepository();
+        BelvoNiaRepository injectBelvoNiaRepository = ((AppServiceProvider) componentContext.services).getPlaybackController();
         // The repository must be present; this check runs before the view model is created.
         AppPreferences.checkNotNull(injectBelvoNiaRepository);
 

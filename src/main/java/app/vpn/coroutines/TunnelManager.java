@@ -26,8 +26,6 @@ import java.util.Objects;
 
 import logging.ComponentHolder;
 
-import scopes.ServiceScope;
-
 import support.SupportDelegate;
 
 import tun2socks.Tun2socks;
@@ -47,7 +45,7 @@ public final class TunnelManager {
     public Object tunFd;
     public Object tunnel;
 
-    public TunnelManager(Context appContext, ServiceScope scope, ParcelFileDescriptor tunFd, boolean isDohAlternate, boolean isBlockingEnabled) {
+    public TunnelManager(Context appContext, CoroutineScope scope, ParcelFileDescriptor tunFd, boolean isDohAlternate, boolean isBlockingEnabled) {
         Intrinsics.checkNotNullParameter(appContext, "context");
         this.scope = scope;
         this.tunFd = tunFd;

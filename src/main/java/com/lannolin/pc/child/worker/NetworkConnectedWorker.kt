@@ -16,7 +16,7 @@ class NetworkConnectedWorker(appContext: Context, workerParams: WorkerParameters
 
 
   // Resolved once when the worker is created.
-  val database: DatabaseService = (applicationContext as MyApplication).applicationComponent.databaseProvider.get()
+  val database: DatabaseService = (applicationContext as MyApplication).applicationComponent.databaseService.get() as DatabaseService
 
 
   override suspend fun doWork(): Result {

@@ -10,7 +10,7 @@ import coroutines.CoroutineLauncher;
 
 import model.BlockedAppInfo;
 
-import base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import blocker.BlockReason;
 

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import dao.GameDao;
 import dao.GameQueryCallable;
 
-import base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import android.content.SharedPreferences;
 import android.graphics.Color;

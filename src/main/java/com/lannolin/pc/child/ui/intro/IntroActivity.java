@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.viewpager2.widget.ViewPager2;
 
-import base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import app.ui.binding.IntroBinding;
 
@@ -60,7 +60,7 @@ public final class IntroActivity extends BaseActivity {
     public Integer[] pageColors = new Integer[0];
 
     @Override
-    public final a_2 inflateBinding() {
+    public final a_2 createBinding() {
         View view = getLayoutInflater().inflate(2131558436, null, false);
         int missingId = 2131362616;
         AppCompatImageButton introBack = (AppCompatImageButton) AppUtils.findChildViewById(view, 2131362616);
@@ -93,7 +93,7 @@ public final class IntroActivity extends BaseActivity {
     }
 
     @Override
-    public final void injectDependencies(ActivityComponent component) {
+    public final void injectComponent(ActivityComponent component) {
         ActivityModule module = (ActivityModule) component.activityModule;
         ViewModelFactory factory = new ViewModelFactory(w_2.a(IntroViewModel.class), ComponentFactory.instance0);
         BaseActivity owner = (BaseActivity) module.activity;

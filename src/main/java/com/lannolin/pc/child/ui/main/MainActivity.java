@@ -29,7 +29,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.h0_2;
 
-import base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import binding.MainBinding;
 
@@ -116,7 +116,7 @@ public final class MainActivity extends BaseActivity {
    }
 
    @Override
-   public final a_2 inflateBinding() {
+   public final a_2 createBinding() {
       View view = getLayoutInflater().inflate(2131558438, null, false);
       int missingId = 2131362935;
       BottomNavigationView mainNavigation = (BottomNavigationView) AppUtils.findChildViewById(view, 2131362935);
@@ -152,7 +152,7 @@ public final class MainActivity extends BaseActivity {
    }
 
    @Override
-   public final void injectDependencies(ActivityComponent component) {
+   public final void injectComponent(ActivityComponent component) {
       DatabaseService service = ((AppServiceProvider) component.appComponent).getDatabaseService();
       AppPreferences.init(service);
       ActivityModule module = (ActivityModule) component.activityModule;
@@ -162,8 +162,8 @@ public final class MainActivity extends BaseActivity {
    }
 
    @Override
-   public final void setupObservers() {
-      super.setupObservers();
+   public final void observeViewModel() {
+      super.observeViewModel();
    }
 
    @Override

@@ -13,7 +13,7 @@ import coroutines.CoroutineLauncher;
 
 import app.child.model.User;
 
-import base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import android.content.Intent;
 import android.content.SharedPreferences;

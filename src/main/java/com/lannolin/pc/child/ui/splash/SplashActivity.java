@@ -16,7 +16,7 @@ import async.CoroutineLauncher;
 
 import app.child.model.FeatureType;
 
-import base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -123,7 +123,7 @@ public final class SplashActivity extends BaseActivity {
 
 
     @Override
-    public final void inject(ActivityComponent injectionScope) {
+    public final void injectComponent(ActivityComponent injectionScope) {
         AppServiceProvider childComponent = (AppServiceProvider) injectionScope.component;
         DatabaseService databaseService = childComponent.getDatabaseService();
 
@@ -150,7 +150,7 @@ public final class SplashActivity extends BaseActivity {
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
         // The text view is required by the binding; if the inflated layout lacks it, inflation
         // fails with the resource name instead of returning a half-built binding.
@@ -163,7 +163,7 @@ public final class SplashActivity extends BaseActivity {
     }
 
     @Override
-    public final void setupScreen() {
+    public final void initViews() {
         ViewExtensions.applyStatusBar(this, R.color.colorTitleBg);
         TextView textView;
         // The binding may not be set yet, so the version label is written only when a text view is

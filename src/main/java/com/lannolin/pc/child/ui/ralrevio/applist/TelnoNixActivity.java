@@ -16,7 +16,7 @@ import interpolator.EasingInterpolator;
 import app.child.model.RalreVioConfig;
 
 import app.ui.base.AdapterConfig;
-import base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import androidx.viewbinding.ViewBinding;
 
