@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** The coroutine builders this package calls, each handing on to kotlinx.coroutines. */
+/** The coroutine builders the callers use, each handing on to kotlinx.coroutines. */
 public final class CoroutineLauncher {
     private CoroutineLauncher() {
     }
@@ -19,12 +19,20 @@ public final class CoroutineLauncher {
         return CoroutineScopeKt.CoroutineScope(context);
     }
 
+    public static CoroutineScope scope(CoroutineContext context) {
+        return createScope(context);
+    }
+
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, start == null ? CoroutineStart.DEFAULT : start, block);
     }
 
     public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
-        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, start == null ? CoroutineStart.DEFAULT : start, block);
+        return launch(scope, context, start, block, defaults);
+    }
+
+    public static Job launchInScope(CoroutineScope scope, Function2 block) {
+        return launch(scope, null, null, block, 0);
     }
 
     public static Object runBlocking(CoroutineContext context, Function2 block) throws InterruptedException {
@@ -32,10 +40,10 @@ public final class CoroutineLauncher {
     }
 
     public static Object runBlockingDefault(Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        return runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
     public static Object runWithContext(CoroutineContext context, Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(context, block);
+        return runBlocking(context, block);
     }
 }

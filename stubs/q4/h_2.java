@@ -4,8 +4,7 @@ package q4;
 import com.apollographql.apollo3.api.BTerm;
 import com.apollographql.apollo3.api.BooleanExpression;
 
-public abstract class h_2 implements q4.BooleanExpression, ObjectType, api.ObjectType, apollo.ObjectType, apollo.BooleanExpression,
-        app.graphql.api.ObjectType, app.graphql.adapter.ObjectType, app.api.ObjectType {
+public abstract class h_2 implements q4.BooleanExpression, api.ObjectType, apollo.BooleanExpression {
     public static final h_2 n = new h_2() {
         @Override
         public BooleanExpression<BTerm> apollo() {

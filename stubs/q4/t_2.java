@@ -1,5 +1,6 @@
 // Stands for Apollo's built-in adapters (com.apollographql.apollo3.api.NullableAdapter and its kin): each call hands on to the real Apollo adapter it wraps.
 package q4;
+import api.Adapter2;
 
 import com.apollographql.apollo3.api.Adapter;
 import java.io.IOException;
@@ -7,7 +8,7 @@ import java.io.UncheckedIOException;
 import u4.d_2;
 import u4.e_2;
 
-public class t_2<T> implements b_2<T>, q4.Adapter2<T>, q4.NullableAdapter<T>, api.Adapter2<T>, api.NullableAdapter<T>, api.ValueAdapter<T>, apollo.NullableAdapter<T>, graphqlapi.Adapter2<T>, graphqlapi.NullableAdapter<T>, app.graphql.api.Adapter2<T>, app.graphql.api.NullableAdapter<T>, app.network.adapter.Adapter2<T>, app.network.adapter.NullableAdapter<T>, app.api.Adapter2<T>, app.graphql.runtime.api.Adapter2<T>, graphqlcore.Adapter2<T>, graphqlcore.ValueAdapter<T> {
+public class t_2<T> implements b_2<T>, api.Adapter2<T>, api.NullableAdapter<T>, api.ValueAdapter<T>, graphqlcore.ValueAdapter<T> {
     public final Adapter<T> adapter;
 
     public t_2(Adapter<T> adapter) {
@@ -83,7 +84,7 @@ public class t_2<T> implements b_2<T>, q4.Adapter2<T>, q4.NullableAdapter<T>, ap
     }
 
     @Override
-    public T fromJson(app.json.JsonReader2 reader, app.api.CustomScalarAdapters customScalarAdapters) {
+    public T fromJson(json.JsonReader2 reader, app.api.CustomScalarAdapters customScalarAdapters) {
         return a(reader, customScalarAdapters);
     }
 
@@ -93,7 +94,7 @@ public class t_2<T> implements b_2<T>, q4.Adapter2<T>, q4.NullableAdapter<T>, ap
     }
 
     @Override
-    public T fromJson(app.api.json.JsonReader2 reader, app.api.adapter.CustomScalarAdapters customScalarAdapters) {
+    public T fromJson(json.JsonReader2 reader, app.api.adapter.CustomScalarAdapters customScalarAdapters) {
         return a(reader, customScalarAdapters);
     }
 
@@ -103,7 +104,7 @@ public class t_2<T> implements b_2<T>, q4.Adapter2<T>, q4.NullableAdapter<T>, ap
     }
 
     @Override
-    public T fromJson(app.graphql.adapter.JsonReader2 reader, app.graphql.adapter.CustomScalarAdapters customScalarAdapters) {
+    public T fromJson(json.JsonReader2 reader, app.graphql.adapter.CustomScalarAdapters customScalarAdapters) {
         return a(reader, customScalarAdapters);
     }
 
@@ -113,12 +114,12 @@ public class t_2<T> implements b_2<T>, q4.Adapter2<T>, q4.NullableAdapter<T>, ap
     }
 
     @Override
-    public T fromJson(app.util.json.JsonReader2 reader, app.graphql.api.CustomScalarAdapters customScalarAdapters) {
+    public T fromJson(json.JsonReader2 reader, app.graphql.api.CustomScalarAdapters customScalarAdapters) {
         return a(reader, customScalarAdapters);
     }
 
     @Override
-    public T fromJson(app.graphql.json.JsonReader2 reader, app.graphql.api.CustomScalarAdapters customScalarAdapters) {
+    public T fromJson(json.JsonReader2 reader, app.graphql.api.CustomScalarAdapters customScalarAdapters) {
         return a(reader, customScalarAdapters);
     }
 
@@ -133,7 +134,7 @@ public class t_2<T> implements b_2<T>, q4.Adapter2<T>, q4.NullableAdapter<T>, ap
     }
 
     @Override
-    public T fromJson(app.network.json.JsonReader2 reader, app.network.adapter.CustomScalarAdapters customScalarAdapters) {
+    public T fromJson(json.JsonReader2 reader, app.network.adapter.CustomScalarAdapters customScalarAdapters) {
         return a(reader, customScalarAdapters);
     }
 

@@ -7,13 +7,13 @@ import u4.d_2;
 import u4.e_2;
 
 public interface Adapter<T> extends a_2<T> {
-    T fromJson(app.json.JsonReader2 reader, app.api.CustomScalarAdapters customScalarAdapters);
+    T fromJson(json.JsonReader2 reader, app.api.CustomScalarAdapters customScalarAdapters);
 
     void toJson(app.json.JsonWriter writer, app.api.CustomScalarAdapters customScalarAdapters, T value);
 
     @Override
     default T a(d_2 reader, j_2 customScalarAdapters) {
-        return fromJson(app.json.JsonReader2.of(reader), app.api.CustomScalarAdapters.of(customScalarAdapters));
+        return fromJson(json.JsonReader2.of(reader), app.api.CustomScalarAdapters.of(customScalarAdapters));
     }
 
     @Override

@@ -19,7 +19,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import async.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.auth.AuthRepository;
 
@@ -78,7 +78,7 @@ import providers.ViewModelResolver;
 import app.network.pending.LoadState;
 import app.network.pending.Resource;
 
-import screen.ActivityUtils;
+import app.util.ActivityUtils;
 
 import app.login.WizardBackCallback;
 

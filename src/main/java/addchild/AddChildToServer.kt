@@ -4,7 +4,7 @@ import app.child.model.Gender
 import app.network.pending.LoadState
 import app.network.pending.Resource
 import com.lannolin.pc.child.R
-import utils.ActivityUtils
+import app.util.ActivityUtils
 
 internal class AddChildToServer(private val viewModel: AddChildViewModel) {
     suspend fun run() {

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.T_2;
 import androidx.lifecycle.ViewModelKt;
 
-import async.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.auth.AuthRepository;
 

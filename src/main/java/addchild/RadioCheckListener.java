@@ -16,7 +16,7 @@ import app.database.ChildInfoBinding;
 import app.ui.binding.ChildBinding;
 import app.ui.binding.OtpBinding;
 import app.ui.binding.RadioPair;
-import theme.ContextColors;
+import compat.ContextColors;
 import app.vod.review.VodWizardFragment;
 import app.vod.review.VodWizardViewModel;
 import app.child.sync.ParentalEditChildFragment;
@@ -106,13 +106,13 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
 
                 Intrinsics.checkNotNullParameter(parentEditFragment, "this$0");
 
-                RadioButton radioButton6 = childBinding.firstButton;
+                RadioButton radioButton6 = childBinding.parentalEditParentMale;
                 Context requireContext5 = parentEditFragment.requireContext();
-                radioButton6.setTextColor(ContextColors.getColor(requireContext5, checkedId == childBinding.firstButton.getId() ? R.color.white : R.color.text_dark_blue));
+                radioButton6.setTextColor(ContextColors.getColor(requireContext5, checkedId == childBinding.parentalEditParentMale.getId() ? R.color.white : R.color.text_dark_blue));
 
-                RadioButton radioButton7 = childBinding.secondButton;
+                RadioButton radioButton7 = childBinding.parentalEditParentFemale;
                 Context requireContext6 = parentEditFragment.requireContext();
-                radioButton7.setTextColor(ContextColors.getColor(requireContext6, checkedId == childBinding.secondButton.getId() ? R.color.white : R.color.text_dark_blue));
+                radioButton7.setTextColor(ContextColors.getColor(requireContext6, checkedId == childBinding.parentalEditParentFemale.getId() ? R.color.white : R.color.text_dark_blue));
                 return;
             default:
                 // Here binding holds the fragment and owner holds the RadioPair, the reverse of

@@ -17,7 +17,7 @@ import app.database.PackageDao;
 import app.database.ParentalConfigStatement;
 import app.database.SqlStatementPool;
 import app.database.UserRepository;
-import app.sql.SqlBuilder;
+import text.SqlBuilder;
 import kotlin.Unit;
 import com.google.android.gms.common.internal.Preconditions;
 import app.util2.SqlArgBinder;

@@ -21,7 +21,7 @@ import inject.ServiceRepoFactory
 import holder.ComponentHolder
 import factory.ViewModelFactory
 import viewmodel.ViewModelCreator
-import helpers.ActivityUtils
+import app.util.ActivityUtils
 import extensions.applyStatusBarColor
 import extensions.hide
 import extensions.setThrottledClickListener

@@ -32,7 +32,6 @@ public final class BlockClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                int i = BlockActivity.$stable;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 BlockActivityViewModel blockActivityViewModel = (BlockActivityViewModel) this.activity.getViewModel();
                 SwitchLambda switchLambda = new SwitchLambda(27, this.activity);
@@ -41,7 +40,6 @@ public final class BlockClickListener implements View.OnClickListener {
                 FragmentNavigator.observe(blockActivityViewModel.preferences, resultAction);
                 return;
             default:
-                int i2 = BlockActivity.$stable;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 HashMap hashMap = new HashMap();
                 // The block reason is logged under the PACKAGE_NAME key.

@@ -14,7 +14,7 @@ import com.lannolin.pc.child.ui.main.MainActivity;
 
 import app.allowlist.FragmentNavigator;
 import app.util2.AppPreferences;
-import app.ui.util.ViewExtensions;
+import extensions.ViewExtensions;
 
 /**
  * Action 0 leaves child mode; any other action sets up edge-to-edge layout for the window.
@@ -34,7 +34,6 @@ public final class ExitBlockerAction extends Lambda implements Function0 {
         switch (this.action) {
             case 0:
                 BlockActivity blockActivity2 = this.activity;
-                int i = BlockActivity.$stable;
                 blockActivity2.getClass();
                 FragmentNavigator.clearBlockState(blockActivity2);
                 SharedPreferences sharedPreferences = AppPreferences.preferences;

@@ -6,7 +6,7 @@ import app.child.ui.TaggedLambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-import async.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import holder.ComponentHolder;
 

@@ -13,6 +13,11 @@ public final class ActivityComponent {
     public final int kind;
     public final Object appComponent;
     public final Object component;
+    public final Object activityHolder;
+    public final Object module;
+    public final Object singletonComponent;
+    public final Object provider;
+    public final Object serviceProvider;
 
     public ActivityComponent(Object activityModule, int kind, Object appComponent) {
         this.activityModule = activityModule;
@@ -20,6 +25,11 @@ public final class ActivityComponent {
         this.kind = kind;
         this.appComponent = appComponent;
         this.component = appComponent;
+        this.activityHolder = activityModule;
+        this.module = activityModule;
+        this.singletonComponent = appComponent;
+        this.provider = appComponent;
+        this.serviceProvider = appComponent;
     }
 
     /** A new repository over the application's database service, as its provider builds one. */

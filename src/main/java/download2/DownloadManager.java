@@ -7,7 +7,7 @@ import text.SqlBuilder;
 import android.content.Context;
 import android.content.res.Resources;
 
-import format.BoolAppender;
+import app.util.text.BoolAppender;
 
 import com.google.android.gms.internal.measurement.J1_2;
 import com.lannolin.pc.child.MyApplication;
@@ -35,7 +35,7 @@ import guide.GuideKey;
 import collections.ListDeque;
 import kotlin.collections.CollectionsKt;
 
-import reporting.ErrorReporter;
+import logging.ErrorReporter;
 
 /**
  * Runs one queued download at a time. Queue entries hold a local id, the request and a flag that

@@ -1,73 +1,175 @@
 package extensions;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.res.ColorStateList;
 import android.os.CancellationSignal;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.Window;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.core.widget.ImageViewCompat;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.viewbinding.ViewBindings;
 import java.util.concurrent.Callable;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-/** Helpers of this package: showing and hiding views, guarded clicks, colours, running Room queries. */
+/**
+ * Helpers: showing and hiding views, guarded clicks, colours, running Room queries. The callers name the same
+ * step differently from package to package: each other name hands on to one step.
+ */
 public final class ViewExtensions {
     private ViewExtensions() {
     }
 
-    public static void applyColor(Activity activity, int colorRes) {
-        activity.getWindow().setStatusBarColor(ContextCompat.getColor(activity, colorRes));
+    // showing and hiding
+
+    public static void show(View view) {
+        view.setVisibility(View.VISIBLE);
     }
 
-    public static void applyStatusBar(Activity activity, int colorRes) {
-        activity.getWindow().setStatusBarColor(ContextCompat.getColor(activity, colorRes));
+    public static void showView(View view) {
+        show(view);
     }
 
-    public static void applyStatusBarStyle(Activity activity, int colorRes) {
-        activity.getWindow().setStatusBarColor(ContextCompat.getColor(activity, colorRes));
-    }
-
-    public static void applyWindowFlags(Window window, boolean lightBars) {
-        new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(lightBars);
-    }
-
-    public static Object execute(RoomDatabase database, boolean inTransaction, CancellationSignal signal, Callable callable, Continuation continuation) {
-        return CoroutinesRoom.execute(database, inTransaction, signal, callable, continuation);
+    public static void setVisible(View view) {
+        show(view);
     }
 
     public static void hide(View view) {
         view.setVisibility(View.GONE);
     }
 
+    public static void hideView(View view) {
+        hide(view);
+    }
+
+    public static void setGone(View view) {
+        hide(view);
+    }
+
+    public static View findChild(View root, int id) {
+        return ViewBindings.findChildViewById(root, id);
+    }
+
+    public static void hideKeyboard(Activity activity, View view) {
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    // clicks
+
     public static void setClickListener(Function1 action, View view) {
         view.setOnClickListener(v -> action.invoke(v));
+    }
+
+    public static void setClickAction(Function1 action, View view) {
+        setClickListener(action, view);
     }
 
     public static void setDebouncedClickListener(View view, long interval, Function1 action) {
         view.setOnClickListener(new DebouncedClick(interval, action));
     }
 
-    public static void setDelayedClickListener(View view, long interval, Function1 action) {
-        view.setOnClickListener(new DebouncedClick(interval, action));
+    public static void onClickDebounced(View view, long interval, Function1 action) {
+        setDebouncedClickListener(view, interval, action);
     }
+
+    public static void onDebouncedClick(View view, long interval, Function1 action) {
+        setDebouncedClickListener(view, interval, action);
+    }
+
+    public static void setClickListenerWithDelay(View view, long interval, Function1 action) {
+        setDebouncedClickListener(view, interval, action);
+    }
+
+    public static void setDebouncedClick(View view, long interval, Function1 action) {
+        setDebouncedClickListener(view, interval, action);
+    }
+
+    public static void setDelayedClickListener(View view, long interval, Function1 action) {
+        setDebouncedClickListener(view, interval, action);
+    }
+
+    public static void setOnClickDebounced(View view, long interval, Function1 action) {
+        setDebouncedClickListener(view, interval, action);
+    }
+
+    public static void setOnDebouncedClick(View view, long interval, Function1 action) {
+        setDebouncedClickListener(view, interval, action);
+    }
+
+    public static void setOnSafeClickListener(View view, long interval, Function1 action) {
+        setDebouncedClickListener(view, interval, action);
+    }
+
+    public static void setOnSingleClickListener(View view, long interval, Function1 action) {
+        setDebouncedClickListener(view, interval, action);
+    }
+
+    public static void setOnThrottledClickListener(View view, long interval, Function1 action) {
+        setDebouncedClickListener(view, interval, action);
+    }
+
+    public static void setThrottledClickListener(View view, long interval, Function1 action) {
+        setDebouncedClickListener(view, interval, action);
+    }
+
+    // colours
 
     public static void setStatusBarColor(Activity activity, int colorRes) {
         activity.getWindow().setStatusBarColor(ContextCompat.getColor(activity, colorRes));
     }
 
-    public static void setThrottledClickListener(View view, long interval, Function1 action) {
-        view.setOnClickListener(new DebouncedClick(interval, action));
+    public static void applyColor(Activity activity, int colorRes) {
+        setStatusBarColor(activity, colorRes);
     }
 
-    public static void show(View view) {
-        view.setVisibility(View.VISIBLE);
+    public static void applyStatusBar(Activity activity, int colorRes) {
+        setStatusBarColor(activity, colorRes);
+    }
+
+    public static void applyStatusBarColor(Activity activity, int colorRes) {
+        setStatusBarColor(activity, colorRes);
+    }
+
+    public static void applyStatusBarStyle(Activity activity, int colorRes) {
+        setStatusBarColor(activity, colorRes);
+    }
+
+    public static void applyThemeColor(Activity activity, int colorRes) {
+        setStatusBarColor(activity, colorRes);
     }
 
     public static void showMessage(Activity activity, int colorRes) {
-        activity.getWindow().setStatusBarColor(ContextCompat.getColor(activity, colorRes));
+        setStatusBarColor(activity, colorRes);
+    }
+
+    public static void applyWindowFlags(Window window, boolean lightBars) {
+        new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(lightBars);
+    }
+
+    public static void setImageTint(ImageView view, int colorRes) {
+        ImageViewCompat.setImageTintList(view, ColorStateList.valueOf(ContextCompat.getColor(view.getContext(), colorRes)));
+    }
+
+    public static void setTintColor(View view, Integer colorRes) {
+        ColorStateList tint = colorRes == null ? null : ColorStateList.valueOf(ContextCompat.getColor(view.getContext(), colorRes));
+        if (view instanceof CompoundButton) {
+            ((CompoundButton) view).setButtonTintList(tint);
+        } else {
+            view.setBackgroundTintList(tint);
+        }
+    }
+
+    public static Object execute(RoomDatabase database, boolean inTransaction, CancellationSignal signal, Callable callable, Continuation continuation) {
+        return CoroutinesRoom.execute(database, inTransaction, signal, callable, continuation);
     }
 
     /** Runs the action for a click unless the last accepted click was less than the interval ago. */

@@ -2,7 +2,7 @@ package gallery;
 
 import Ed.j_2;
 
-import analytics.C_2;
+import analytics.GlideImageLoader;
 
 import android.content.Context;
 import android.content.Intent;
@@ -11,7 +11,7 @@ import android.os.Bundle;
 import com.lannolin.pc.child.gallery.main.MainGalleryActivity;
 
 public abstract class GalleryLauncher {
-    public static final C_2 cache = new C_2(16);
+    public static final GlideImageLoader cache = new GlideImageLoader(16);
 
     /**
      * The extras keys "is-child-gallery", "is-selection-mode" and "child-id" must match the keys

@@ -1,7 +1,7 @@
 package inject;
 
 import app.child.settings.AdBlockerViewModel;
-import appender.BoolAppender;
+import app.util.text.BoolAppender;
 import applist.AppListViewModel;
 import app.lorvilio.AppsViewModel;
 import appslist.AppsListViewModel;

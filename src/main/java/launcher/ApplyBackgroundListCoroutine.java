@@ -14,7 +14,7 @@ import qd.p_2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.ui.ViewExtensions;
+import extensions.ViewExtensions;
 
 import app.vod.content.RalreVioAdapter;
 

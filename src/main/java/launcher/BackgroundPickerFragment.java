@@ -8,7 +8,7 @@ import Od.M_2;
 
 import app.vod.content.RalreVioAdapter;
 
-import app.ui.ViewExtensions;
+import extensions.ViewExtensions;
 import app.ui.base.BaseFragment;
 
 import app.state.ComponentContext;

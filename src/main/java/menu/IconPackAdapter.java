@@ -6,7 +6,7 @@ import app.renlaza.RalreVioIconPack;
 import app.renlaza.SelectionListener;
 import app.database.RecordDaoHolder;
 import app.ui.base.AttributeAdapter;
-import app.ui.util.ViewExtensions;
+import extensions.ViewExtensions;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.image.AppHelper;
 import app.util2.AppUtils;

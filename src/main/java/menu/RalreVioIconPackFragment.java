@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import factory.ViewModelFactory;
 import app.state.ComponentContext;
 import app.ui.base.BaseFragment;
-import app.ui.util.ViewExtensions;
+import extensions.ViewExtensions;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppPreferences;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.util.ViewExtensions;
+import extensions.ViewExtensions;
 
 import android.widget.RelativeLayout;
 

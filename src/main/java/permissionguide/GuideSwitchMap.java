@@ -2,7 +2,7 @@ package permissionguide;
 
 import app.allowlist.GuideVersion;
 import app.allowlist.GuidePermission;
-import app.allowlist.UiSkin;
+import app.allowlist.OemType;
 
 /**
  * Translates enum ordinals into 1-based case numbers for switches; any ordinal not assigned here
@@ -75,20 +75,20 @@ public abstract class GuideSwitchMap {
             permissionMap[13] = 14;
         } catch (NoSuchFieldError e) {}
         // Requires at least 4 UiSkin constants; ordinals 0 to 3 map to cases 1 to 4.
-        int[] skinMap = new int[UiSkin.values().length];
+        int[] skinMap = new int[OemType.values().length];
         try {
             skinMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            UiSkin skin = UiSkin.ONE_UI;
+            OemType skin = OemType.ONE_UI;
             skinMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            UiSkin skin = UiSkin.ONE_UI;
+            OemType skin = OemType.ONE_UI;
             skinMap[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            UiSkin skin = UiSkin.ONE_UI;
+            OemType skin = OemType.ONE_UI;
             skinMap[3] = 4;
         } catch (NoSuchFieldError e) {}
         // Only the UiSkin table is stored in switchMap.

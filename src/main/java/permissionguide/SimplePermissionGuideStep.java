@@ -1,8 +1,8 @@
 package permissionguide;
 
-import app.util.collections.EqualityChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import textutil.HashCombiner;
+import app.util.hash.HashCombiner;
 
 /**
  * Value type compared by number, type and description together, so two steps are equal only when
@@ -23,7 +23,7 @@ public final class SimplePermissionGuideStep {
         SimplePermissionGuideStep other = (SimplePermissionGuideStep) o;
         if (this.number != other.number) return false;
         if (type != other.type) return false;
-        if (!EqualityChecks.areEqual(description, other.description)) return false;
+        if (!Intrinsics.areEqual(description, other.description)) return false;
         return true;
     }
 

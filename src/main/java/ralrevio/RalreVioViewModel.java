@@ -1,7 +1,7 @@
 package ralrevio;
 
 import app.child.model.FeatureType;
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import app.sync3.BedTimeStatus;
 import app.ui.base.BaseViewModel;
 

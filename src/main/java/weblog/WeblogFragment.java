@@ -6,7 +6,7 @@ import Od.M_2;
 import Rd.j0_2;
 import Rd.x_2;
 
-import activities.ActivityUtils;
+import app.util.ActivityUtils;
 
 import addchild.CallbackObserver;
 
@@ -28,7 +28,7 @@ import factory.ViewModelFactory;
 import holder.ComponentHolder;
 import inject.DatabaseServiceFactory;
 import parcel.ParcelReader;
-import views.ViewExtensions;
+import extensions.ViewExtensions;
 
 import android.view.View;
 import android.widget.Button;

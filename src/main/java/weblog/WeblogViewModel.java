@@ -19,7 +19,7 @@ import com.lannolin.pc.child.data.local.DatabaseService;
 import com.lannolin.pc.child.data.model.AgeCategoryModel;
 import com.lannolin.pc.child.data.model.weblog.ContentGenresModel;
 
-import common.BoolAppender;
+import app.util.text.BoolAppender;
 
 import java.util.ArrayList;
 

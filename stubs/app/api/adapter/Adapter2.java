@@ -7,13 +7,13 @@ import u4.d_2;
 import u4.e_2;
 
 public interface Adapter2<T> extends a_2<T> {
-    T fromJson(app.api.json.JsonReader2 reader, app.api.adapter.CustomScalarAdapters customScalarAdapters);
+    T fromJson(json.JsonReader2 reader, app.api.adapter.CustomScalarAdapters customScalarAdapters);
 
     void toJson(app.api.json.JsonWriter writer, app.api.adapter.CustomScalarAdapters customScalarAdapters, T value);
 
     @Override
     default T a(d_2 reader, j_2 customScalarAdapters) {
-        return fromJson(app.api.json.JsonReader2.of(reader), app.api.adapter.CustomScalarAdapters.of(customScalarAdapters));
+        return fromJson(json.JsonReader2.of(reader), app.api.adapter.CustomScalarAdapters.of(customScalarAdapters));
     }
 
     @Override

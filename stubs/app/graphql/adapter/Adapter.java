@@ -1,5 +1,6 @@
 // Stands for Apollo's com.apollographql.apollo3.api.Adapter under the name app.graphql.adapter.Adapter: reads with fromJson and writes with toJson in this package's reader, writer and scalar types.
 package app.graphql.adapter;
+import json.JsonReader2;
 
 import q4.a_2;
 import q4.j_2;
@@ -7,13 +8,13 @@ import u4.d_2;
 import u4.e_2;
 
 public interface Adapter<T> extends a_2<T> {
-    T fromJson(app.graphql.adapter.JsonReader2 reader, app.graphql.adapter.CustomScalarAdapters customScalarAdapters);
+    T fromJson(json.JsonReader2 reader, app.graphql.adapter.CustomScalarAdapters customScalarAdapters);
 
     void toJson(app.graphql.adapter.JsonWriter writer, app.graphql.adapter.CustomScalarAdapters customScalarAdapters, T value);
 
     @Override
     default T a(d_2 reader, j_2 customScalarAdapters) {
-        return fromJson(app.graphql.adapter.JsonReader2.of(reader), app.graphql.adapter.CustomScalarAdapters.of(customScalarAdapters));
+        return fromJson(json.JsonReader2.of(reader), app.graphql.adapter.CustomScalarAdapters.of(customScalarAdapters));
     }
 
     @Override

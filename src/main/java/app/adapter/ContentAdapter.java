@@ -36,7 +36,7 @@ import app.store3.Product;
 import app.ui.base.AdapterConfig;
 import app.ui.base.BaseAdapter;
 import app.ui.click.ActionClickListener;
-import app.ui.util.ViewExtensions;
+import extensions.ViewExtensions;
 import app.util.image.AppHelper;
 import app.util2.AppPreferences;
 import app.util2.AppUtils;
@@ -51,7 +51,7 @@ import storage.CrashFileStore;
 
 import text.TextFormatter;
 
-import views.BoolAppender;
+import app.util.text.BoolAppender;
 
 import java.text.Format;
 import java.text.NumberFormat;
@@ -73,8 +73,8 @@ public final class ContentAdapter extends BaseAdapter {
     * Any kind other than 0 or 1 builds product cards.
     */
    public ContentAdapter(AdapterConfig config, int kind) {
-      this.kind = kind;
       super(config);
+      this.kind = kind;
    }
 
    @Override
@@ -495,10 +495,8 @@ public final class ContentAdapter extends BaseAdapter {
     * callback goes into context, and kind 1's onCreateViewHolder never overwrites it.
     */
    public ContentAdapter(Resources resources, ItemClickCallback callback) {
+      super(new AdapterConfig(BelvoNiaDiffCallback.SAME_ITEM, BelvoNiaDiffCallback.SAME_CONTENT, 1));
       kind = 1;
-      BelvoNiaDiffCallback idDiff = BelvoNiaDiffCallback.idDiff;
-      BelvoNiaDiffCallback contentDiff = BelvoNiaDiffCallback.contentDiff;
-      super(new AdapterConfig(idDiff, contentDiff, 1));
       this.resources = resources;
       this.context = callback;
    }

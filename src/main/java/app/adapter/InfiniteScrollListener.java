@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.FastScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import app.lifecycle.LifecycleScopes;
 import app.multimedia.ui.MultiMediaViewModel;
 import app.network.pending.LoadState;

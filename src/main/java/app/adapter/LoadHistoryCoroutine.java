@@ -1,6 +1,6 @@
 package app.adapter;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import kotlin.ResultKt;
 
 import kotlin.Unit;

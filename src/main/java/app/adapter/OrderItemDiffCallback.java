@@ -23,8 +23,8 @@ public final class OrderItemDiffCallback extends Lambda implements Function2 {
    public final int kind;
 
    public OrderItemDiffCallback(int arity, int kind) {
-      this.kind = kind;
       super(arity);
+      this.kind = kind;
    }
 
    @Override

@@ -23,9 +23,9 @@ public final class OrderProductsLoader extends SuspendLambda implements Function
    public final OrderQuery query;
 
    public OrderProductsLoader(MultiTypeAdapter adapter, OrderQuery query, Continuation completion) {
+      super(2, completion);
       this.adapter = adapter;
       this.query = query;
-      super(2, completion);
    }
 
    @Override

@@ -11,9 +11,9 @@ public final class OrderQueryViewHolder extends RecyclerView.ViewHolder {
    public final CrashFileStore binding;
 
    public OrderQueryViewHolder(ContentAdapter adapter, CrashFileStore binding) {
-      this.adapter = adapter;
       // The item view is binding.root, and it must be a FrameLayout or this cast throws.
       super((FrameLayout) binding.root);
+      this.adapter = adapter;
       this.binding = binding;
    }
 }

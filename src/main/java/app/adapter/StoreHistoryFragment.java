@@ -12,12 +12,12 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.activity.ActivityUtils;
+import app.util.ActivityUtils;
 import app.allowlist.NetworkConnectivityChecker;
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import app.jaldetro.AppModule;
 import app.lifecycle.LifecycleScopes;
-import app.presenter.ProductPresenter;
+import app.wrapper.ProductPresenter;
 import app.settings.ObserverAdapter;
 import app.state.ComponentContext;
 import app.ui.base.AdapterConfig;
@@ -28,7 +28,7 @@ import app.ui.listener.ClickDispatcher;
 import app.util2.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
-import app.views.ViewExtensions;
+import extensions.ViewExtensions;
 import di.component.AppServiceProvider;
 import inject.DatabaseServiceProvider;
 

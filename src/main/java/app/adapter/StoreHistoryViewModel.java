@@ -3,9 +3,9 @@ package app.adapter;
 import androidx.lifecycle.MutableLiveData;
 
 import app.allowlist.NetworkConnectivityChecker;
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import app.lifecycle.LifecycleScopes;
-import app.livedata.BoolAppender;
+import app.util.text.BoolAppender;
 import app.network.pending.LoadState;
 import app.network.pending.Resource;
 import app.ui.base.BaseViewModel;

@@ -11,9 +11,9 @@ public final class ViewHolderWithBinding extends RecyclerView.ViewHolder {
    public final FeatureHolder binding;
 
    public ViewHolderWithBinding(MultiTypeAdapter adapter, FeatureHolder binding) {
-      this.adapter = adapter;
       // The item view is binding.primary, and it must be a FrameLayout or this cast throws.
       super((FrameLayout) binding.primary);
+      this.adapter = adapter;
       this.binding = binding;
    }
 }

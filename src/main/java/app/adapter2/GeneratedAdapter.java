@@ -2,7 +2,7 @@ package app.adapter2;
 
 import app.child.ui.BufferingAdapter;
 
-import helpers.HashCombiner;
+import app.util.hash.HashCombiner;
 
 import components.ComponentHolder;
 

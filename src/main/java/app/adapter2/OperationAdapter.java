@@ -43,7 +43,7 @@ import app.schema.ProtectionLevel;
 
 import Ed.Intrinsics;
 
-import app.support.HashCombiner;
+import app.util.hash.HashCombiner;
 
 import app.holder.ComponentHolder;
 
@@ -315,7 +315,7 @@ public final class OperationAdapter implements Adapter {
          CartProductInput product = (CartProductInput)value;
          Intrinsics.f(product, "value");
          writer.n0("id");
-         Adapters.a.toJson(writer, customScalarAdapters, product.id);
+         Adapters.a.toJson(writer, customScalarAdapters, product.productId);
          writer.n0("count");
          Adapters.b.toJson(writer, customScalarAdapters, product.count);
          break;
@@ -603,7 +603,7 @@ public final class OperationAdapter implements Adapter {
          writer.n0("msisdn");
          scalarAdapter.toJson(writer, customScalarAdapters, memberInput.msisdn);
          writer.n0("memberType");
-         PlayerDependencies memberTypeCompanion = MemberType.Companion;
+         MemberType.Companion memberTypeCompanion = MemberType.Companion;
          // Members created here are always children, and both hashes are sent empty.
          writer.O("CHILD");
          writer.n0("gender");

@@ -13,7 +13,7 @@ import com.lannolin.pc.child.extentions.GeneralKt;
 import com.yandex.metrica.YandexMetrica;
 import com.yandex.metrica.profile.Attribute;
 import com.yandex.metrica.profile.UserProfile;
-import common.ErrorReporter;
+import logging.ErrorReporter;
 import crashlytics.FirebaseCrashlytics;
 import firebase.FirebaseApp;
 

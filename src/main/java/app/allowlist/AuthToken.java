@@ -2,7 +2,7 @@ package app.allowlist;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.child.ui.DebugStrings;
-import strings.SqlBuilder;
+import text.SqlBuilder;
 
 /**
  * Holds the tokens returned by authentication; equality compares all four fields.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppPreferences;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
-import prefs.BoolAppender;
+import app.util.text.BoolAppender;
 import time.Clock;
 
 import com.lannolin.pc.child.data.model.AgeCategory;

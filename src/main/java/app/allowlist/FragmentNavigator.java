@@ -39,6 +39,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 import app.plan.PlanOnboardingFragment;
+import android.content.ComponentName;
+import androidx.lifecycle.Observer;
+import com.lannolin.pc.child.ui.main.FakeHomeActivity;
+import app.util.ActivityUtils;
+import app.child.list.ChildListFragment;
+import app.ui.UpdateDialogFragment;
+import app.ui.UpdateMode;
+import store.result.StoreResultFragment;
 import app.util2.AppPreferences;
 import channels.ChannelFactory;
 import com.lannolin.pc.child.R;
@@ -608,6 +616,53 @@ public final class FragmentNavigator {
      */
     public static void showDialog(FragmentManager fragmentManager) {
         new PlanOnboardingFragment().show(fragmentManager, "PlanOnboardingFragment");
+    }
+
+    /** The update sheet; in FORCE mode it cannot be dismissed. */
+    public static void showDialog(FragmentManager fragmentManager, UpdateMode mode) {
+        new UpdateDialogFragment(mode).show(fragmentManager, "UpdateDialogFragment");
+    }
+
+    public static void showUpdateDialog(FragmentManager fragmentManager, UpdateMode mode) {
+        showDialog(fragmentManager, mode);
+    }
+
+    /** Tells observer whether the selected child is stored on this phone; blocks like getChildDevice. */
+    public static void checkDeviceExists(DatabaseService database, Observer<Boolean> observer) {
+        observer.onChanged(getChildDevice(database) != null);
+    }
+
+    /** Child mode off: the phone is no longer locked to this app's launcher. */
+    public static void exitChildMode(Activity activity) {
+        AppPreferences.setChildModeOn(false);
+    }
+
+    /**
+     * Lets the system forget this app as the default home screen: with the stand-in home activity
+     * briefly enabled, the home chooser opens and the phone's own launcher can be picked again.
+     */
+    public static void refreshLauncher(Activity activity) {
+        PackageManager packageManager = activity.getPackageManager();
+        ComponentName fakeHome = new ComponentName(activity, FakeHomeActivity.class);
+        packageManager.setComponentEnabledSetting(fakeHome, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
+        Intent home = new Intent(Intent.ACTION_MAIN);
+        home.addCategory(Intent.CATEGORY_HOME);
+        home.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        activity.startActivity(home);
+        packageManager.setComponentEnabledSetting(fakeHome, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
+    }
+
+    /** The children list, the first tab of the main screen. */
+    public static void openChildList(Activity activity) {
+        replaceFragment(activity, ActivityUtils.getContainerId(activity), new ChildListFragment());
+    }
+
+    /** The store's payment result for the shop the bank sent the user back from. */
+    public static void openPaymentResult(Context context, int containerId, boolean succeeded, String shopId) {
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("store-result_status", succeeded);
+        arguments.putString("store-shop-id", shopId);
+        replaceFragment(context, containerId, new StoreResultFragment(), arguments);
     }
 
     public static void showFeatureDialog(FragmentManager fragmentManager) {

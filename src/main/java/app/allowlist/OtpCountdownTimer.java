@@ -30,7 +30,7 @@ public final class OtpCountdownTimer extends CountDownTimer {
       String text = otpView.getContext().getString(2131953229);
       Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
       otpView.resendButton.setLable(text);
-      ((OtpScreen)this.owner.host).getLifecycle().b(this.owner);
+      ((OtpScreen)this.owner.host).getLifecycle().removeObserver(this.owner);
    }
 
    @Override
@@ -40,6 +40,6 @@ public final class OtpCountdownTimer extends CountDownTimer {
       // give progress that does not span 0 to 100.
       otpView.resendButton.setProgress(100 - (int)(millisUntilFinished * (long)100 / (long)100000));
       // Shows minutes and seconds as two digits each. For example, 65000 ms becomes 01 and 05.
-      otpView.resendButton.setLable(TextFormatting.localize(otpView.getContext().getString(2131953230, String.format("%02d", Arrays.copyOf(new Object[]{millisUntilFinished / (long)1000 / (long)60}, 1)), String.format("%02d", Arrays.copyOf(new Object[]{(millisUntilFinished / (long)1000) % (long)60}, 1)))));
+      otpView.resendButton.setLable(FragmentNavigator.localize(otpView.getContext().getString(2131953230, String.format("%02d", Arrays.copyOf(new Object[]{millisUntilFinished / (long)1000 / (long)60}, 1)), String.format("%02d", Arrays.copyOf(new Object[]{(millisUntilFinished / (long)1000) % (long)60}, 1)))));
    }
 }

@@ -48,7 +48,6 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.load.data.d_2;
 import com.lannolin.pc.child.data.local.DatabaseService;
-import com.yandex.metrica.impl.ob.Pn;
 
 import graphics.PaintFactory;
 
@@ -129,7 +128,7 @@ public final class Holder implements WindowMatrixCalculator, d_2, ViewBinding, R
     public Holder(MediaCodec.CryptoInfo cryptoInfo) {
         this.kind = 8;
         this.first = cryptoInfo;
-        this.second = Pn.i();
+        this.second = new MediaCodec.CryptoInfo.Pattern(0, 0);
     }
     public Holder(Object recorderInfo) {
         this.kind = 13;

@@ -58,7 +58,7 @@ public final class AppListAdapter extends BaseListAdapter {
                         ((AppCompatCheckBox) binding.remoteServiceProvider).setButtonDrawable(2131230889);
                         break;
                 }
-                ((AppCompatTextView) binding.nhProvider).setText(appInfoEntity.name);
+                ((AppCompatTextView) binding.nhProvider).setText(appInfoEntity.appName);
                 AppCompatImageView appCompatImageView = (AppCompatImageView) binding.databaseServiceProvider;
                 Intrinsics.e(appCompatImageView, "appIcon");
                 // context is set in createHolder, so a bind before any holder is created ends in

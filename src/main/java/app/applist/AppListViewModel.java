@@ -9,11 +9,11 @@ import app.database.PackageDao;
 import app.sync3.BedTimeStatus;
 import app.ui.base.BaseViewModel;
 import Ed.Intrinsics;
-import app.util.coroutine.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import app.util.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import app.util.sql.SqlBuilder;
+import text.SqlBuilder;
 
 import com.lannolin.pc.child.data.local.DatabaseService;
 

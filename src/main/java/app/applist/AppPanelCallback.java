@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.h0_2;
 
-import app.activity.ActivityUtils;
+import app.util.ActivityUtils;
 import app.allowlist.AnalyticsEvent;
 import app.allowlist.AnalyticsReporter;
 import app.allowlist.FragmentNavigator;
@@ -23,7 +23,7 @@ import app.sync3.BedTimeStatus;
 import app.sync3.ChildListBuilder;
 import app.telecom.TelecomUtilsKt;
 import app.ui.binding.ChatInputBinding;
-import app.ui.view.ViewExtensions;
+import extensions.ViewExtensions;
 
 import com.google.android.material.card.MaterialCardView;
 import com.lannolin.pc.child.views.ActionItem;

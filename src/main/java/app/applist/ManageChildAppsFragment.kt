@@ -28,7 +28,7 @@ import com.lannolin.pc.child.views.SimpleHelpMessage
 import app.actions.BindingAction
 import app.di.FragmentModule
 import app.ui.ActivityUtils
-import app.ui.ViewExtensions
+import extensions.ViewExtensions
 import app.ui.base.BaseFragment
 import app.ui.binding.ChatInputBinding
 import app.ui.click.BindingClickHandler
@@ -40,7 +40,7 @@ import app.login.WizardBackCallback
 import app.state.StateHolder
 import app.state.ComponentContext
 import app.tasks.FragmentRunnable
-import app.util.ContextColors
+import compat.ContextColors
 import app.util2.findViewRecursive
 import app.util2.AppPreferences
 import app.sync3.BedTimeStatus

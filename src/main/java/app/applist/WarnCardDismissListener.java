@@ -2,10 +2,10 @@ package app.applist;
 
 import android.content.SharedPreferences;
 import android.view.View;
-import app.prefs.BoolAppender;
+import app.util.text.BoolAppender;
 import app.util2.AppPreferences;
 import app.state.StateHolder;
-import app.ui.view.ViewExtensions;
+import extensions.ViewExtensions;
 import com.google.android.material.card.MaterialCardView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

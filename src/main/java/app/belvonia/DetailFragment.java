@@ -4,7 +4,7 @@ import app.adapter.InfiniteScrollListener;
 import app.allowlist.ScreenMetrics;
 import app.child.list.LambdaDispatcher;
 import app.components.ComponentHolder;
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import app.data.loader.BelvoNiaRepository;
 import app.network.pending.LoadState;
 import app.network.pending.Resource;
@@ -12,9 +12,8 @@ import app.parcel.ParcelReader;
 import app.state.ComponentContext;
 import app.ui.base.BaseFragment;
 import app.ui.binding.FragmentMoreReviewsBinding;
-import app.ui.extensions.ViewExtensions;
+import extensions.ViewExtensions;
 import app.ui.listener.ClickDispatcher;
-import app.util.LazyUtils;
 import app.util2.AppPreferences;
 import app.util2.AppUtils;
 import androidx.viewbinding.ViewBinding;
@@ -66,7 +65,7 @@ public final class DetailFragment extends BaseFragment<FragmentMoreReviewsBindin
     public DetailFragment() {
         // The adapter is created lazily on first getValue, so it is built no earlier than
         // setUpViews attaches it.
-        adapter = LazyUtils.createUnsafeLazy(new LambdaDispatcher(1, this));
+        adapter = AppUtils.createUnsafeLazy(new LambdaDispatcher(1, this));
     }
 
     @Override
@@ -146,7 +145,7 @@ public final class DetailFragment extends BaseFragment<FragmentMoreReviewsBindin
             FragmentActivity activity = this.requireActivity();
             j_2.e(activity, "requireActivity(...)");
             ViewExtensions.applyColor(activity, 2131100584);
-            ViewAnimator flipper = binding.viewFlipper;
+            ViewAnimator flipper = binding.vodMoreVF;
             // Starts on flipper child 2 until a load state arrives through the observers.
             flipper.setDisplayedChild(2);
             View.OnClickListener clickListener = new ClickDispatcher(22, this);

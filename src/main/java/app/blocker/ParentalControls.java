@@ -32,7 +32,7 @@ import images.ImageUtils;
 
 import compat.ContextColors;
 
-import prefs.PreferenceEditor;
+import prefs.BoolAppender;
 
 import app.util2.AppPreferences;
 
@@ -41,7 +41,7 @@ import app.allowlist.FragmentNavigator;
 import app.allowlist.SessionStore;
 import app.allowlist.SystemAppQuery;
 
-import reporting.ErrorReporter;
+import logging.ErrorReporter;
 
 import coroutines.CoroutineLauncher;
 
@@ -79,7 +79,7 @@ public abstract class ParentalControls {
         if (Build.VERSION.SDK_INT >= 23) {
             BraveVPNService service = VpnController.service;
 
-            if (service != null && service.activeTunnel != null) {
+            if (service != null && service.getTunnel() != null) {
                 Log.w("VpnLifecycle", "braveVPNService is already on, resending vpn enabled state");
             } else {
                 ContextColors.startService(context, new Intent(context, BraveVPNService.class));
@@ -102,7 +102,7 @@ public abstract class ParentalControls {
 
             BraveVPNService service = VpnController.service;
             if (service != null) {
-                service.stop();
+                service.stopVpn();
             }
 
             VpnController.service = null;
@@ -115,7 +115,7 @@ public abstract class ParentalControls {
      * launchers, and every system app in the database. Two packages are then removed again, even
      * if they are system apps.
      */
-    public static ArrayList getExemptPackages(DatabaseService databaseService) {
+    public static ArrayList getExemptPackages(DatabaseService databaseService) throws InterruptedException {
         ArrayList result = new ArrayList();
 
         result.addAll(CollectionsKt.listOf(new String[]{"com.lannolin.pc.child", "com.boomino.pc.launcher", "com.boomino.pc.launcher.debug"}));
@@ -126,7 +126,7 @@ public abstract class ParentalControls {
 
         // Blocks the calling thread until the IO query finishes, so this must not run where
         // blocking is not allowed.
-        Iterable systemApps = (Iterable) CoroutineLauncher.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), new SystemAppQuery(databaseService, null));
+        Iterable systemApps = (Iterable) CoroutineLauncher.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (scope, continuation) -> new SystemAppQuery(databaseService).query((kotlin.coroutines.Continuation) continuation));
 
         ArrayList systemPackageNames = new ArrayList(IterableUtils.collectionSizeOrDefault(systemApps));
 
@@ -203,9 +203,9 @@ public abstract class ParentalControls {
                     break;
                 case 8:
                     if (pcAction) {
-                        PreferenceEditor.putBoolean(AppPreferences.preferences, "is_safe_search_enabled", true);
+                        BoolAppender.putBoolean(AppPreferences.preferences, "is_safe_search_enabled", true);
                     } else {
-                        PreferenceEditor.putBoolean(AppPreferences.preferences, "is_safe_search_enabled", false);
+                        BoolAppender.putBoolean(AppPreferences.preferences, "is_safe_search_enabled", false);
                     }
                     break;
                 case 17:
@@ -261,10 +261,10 @@ public abstract class ParentalControls {
         // Applying controls starts a fresh session by discarding stored notifications. Removing
         // them reposts what was collected instead.
         if (pcAction) {
-            SessionStore.notifications.clear();
+            SessionStore.items.clear();
         } else {
-            SessionStore sessionStore = SessionStore.INSTANCE;
-            ArrayList storedNotifications = SessionStore.notifications;
+            SessionStore sessionStore = SessionStore.instance;
+            ArrayList storedNotifications = SessionStore.items;
 
             if (!storedNotifications.isEmpty()) {
                 // One package name per app that posted a notification, system ones excluded
@@ -362,6 +362,6 @@ public abstract class ParentalControls {
      * Runs asynchronously through the coroutine launcher and returns before the work is done.
      */
     public static void updateServicesStatus(Context context, List userServicesStatus) {
-        CoroutineLauncher.launch(new TemporaryUnblock(userServicesStatus, context, null));
+        CoroutineLauncher.launch(kotlinx.coroutines.GlobalScope.INSTANCE, null, null, new TemporaryUnblock(userServicesStatus, context, null), 3);
     }
 }

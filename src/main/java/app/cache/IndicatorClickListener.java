@@ -92,7 +92,7 @@ import location.LocationService;
 import location.ParcelCodec;
 import location.StatusCallback;
 
-import logs.LogFormatter;
+import format.LogFormatter;
 
 import media.TrackOverride;
 
@@ -127,7 +127,7 @@ import app.child.ui.DebugStrings;
 
 import tasks.TaskSource;
 
-import text.BoolAppender;
+import app.util.text.BoolAppender;
 
 import timing.LongValueProvider;
 

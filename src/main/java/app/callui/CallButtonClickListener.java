@@ -133,7 +133,7 @@ public final class CallButtonClickListener implements View.OnClickListener {
                     microphoneButton.setImageDrawable(drawable);
                     // Mute is set on both AudioManager and the InCallService so the two agree.
                     TelecomUtilsKt.getAudioManager(callActivity).setMicrophoneMute(!callActivity.visible);
-                    InCallService inCallService = CallRegistry.inCallService;
+                    InCallService inCallService = CallRegistry.service;
                     if (inCallService != null) {
                         inCallService.setMuted(!callActivity.visible);
                     }
@@ -158,7 +158,7 @@ public final class CallButtonClickListener implements View.OnClickListener {
                     if (callActivity.proximityEnabled) {
                         audioRoute = 8;
                     }
-                    InCallService inCallService = CallRegistry.inCallService;
+                    InCallService inCallService = CallRegistry.service;
                     if (inCallService != null) {
                         inCallService.setAudioRoute(audioRoute);
                     }

@@ -8,14 +8,14 @@ import u6.a_2
 
 // Looks up whether a contact with the phone number exists for the child
 internal class ContactExistsQuery(
-    private val viewModel: HistoryFragment,
+    private val viewModel: DialerViewModel,
     private val phoneNumber: String,
     private val childId: String
 ) {
 
     // true when no such contact exists
     suspend fun invoke(): Boolean {
-        val contactDao = viewModel.database.contactDao()
+        val contactDao = viewModel.dialerDatabase.contactDao()
         // The statement has two placeholders: the phone number at index 1 and the child id at
         // index 2.
         val query = RoomStatementFactory.acquire(

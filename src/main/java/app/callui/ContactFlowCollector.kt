@@ -4,14 +4,14 @@ import kotlinx.coroutines.flow.collectLatest
 
 // Observes a contact in the database and forwards every update to the view model
 internal class ContactFlowCollector(
-    private val viewModel: HistoryFragment,
+    private val viewModel: DialerViewModel,
     private val name: String,
     private val number: String
 ) {
 
     suspend fun invoke() {
         // Each new database result cancels the emit still pending for an older one.
-        viewModel.database.contactDao().observeContact(name, number)
+        viewModel.dialerDatabase.contactDao().observeContact(name, number)
             .collectLatest { c ->
                 ContactInfoEmitter(viewModel).invoke(c)
             }

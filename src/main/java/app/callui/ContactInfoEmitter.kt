@@ -4,7 +4,7 @@ import l9.ContactUpdate
 
 // Publishes a contact to the view model's state
 internal class ContactInfoEmitter(
-    private val viewModel: HistoryFragment
+    private val viewModel: DialerViewModel
 ) {
 
     /**
@@ -13,7 +13,7 @@ internal class ContactInfoEmitter(
      */
     suspend fun invoke(c: ContactUpdate?) {
         // an empty placeholder is emitted when no contact was found
-        if (c != null) viewModel.stateFlow.emit(c) else viewModel.stateFlow.emit(ContactUpdate("", "", "", 0, "", 0))
+        if (c != null) viewModel.callerInfo.emit(c) else viewModel.callerInfo.emit(ContactUpdate("", "", "", 0, "", 0))
     }
 
 }

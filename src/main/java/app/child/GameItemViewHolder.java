@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.MultiTypeAdapter;
 import app.child.model.Game;
-import app.ui.util.ViewExtensions;
+import extensions.ViewExtensions;
 import app.util.image.AppHelper;
 
 import binding.PriceBinding;

@@ -52,15 +52,15 @@ import packages.DefaultPackage;
 import holder.ComponentHolder;
 import factory.ViewModelFactory;
 import di.component.AppServiceProvider;
-import colors.ContextColors;
+import compat.ContextColors;
 import inject.ServiceSourceFactory;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import collections.MutableListUtils;
 import kotlin.text.StringsKt;
-import viewext.ViewExtensions;
+import extensions.ViewExtensions;
 import dispatch.InputDispatcher;
-import activity.ActivityUtils;
+import app.util.ActivityUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -75,7 +75,7 @@ import java.util.Set;
  * three-column grid of the media in the chosen folder.
  */
 public final class ChildGalleryFragment extends BaseFragment<ChildGalleryBinding, ChildGalleryViewModel> {
-    public ManageMediaAdapter manageMediaAdapter;
+    public MediaAdapter manageMediaAdapter;
     public ChoiceAdapter parentAdapter;
     /**
      * An empty childId means the arguments gave no id; startLoading does nothing for a blank id.
@@ -240,7 +240,7 @@ public final class ChildGalleryFragment extends BaseFragment<ChildGalleryBinding
                     ChildGalleryViewModel childGalleryViewModel = (ChildGalleryViewModel) getViewModel();
                     String str = this.childId;
                     Intrinsics.checkNotNullParameter(str, "childId");
-                    CoroutineLauncher.launch(new DeleteEntryJob(childGalleryViewModel, str, media.mediaId, null));
+                    CoroutineLauncher.launch(new DeleteMediaBlock(childGalleryViewModel, str, media.mediaId, null));
                 }
             }
         }
@@ -425,7 +425,7 @@ public final class ChildGalleryFragment extends BaseFragment<ChildGalleryBinding
         // Creating the grid adapter for the first time also resets the selection to the root
         // folder.
         if (this.manageMediaAdapter == null) {
-            this.manageMediaAdapter = new ManageMediaAdapter(this, this.childGalleryMode);
+            this.manageMediaAdapter = new MediaAdapter(this, this.childGalleryMode);
             String str = this.rootFolderName;
             this.currentParentName = str;
             ChoiceAdapter choiceAdapter = this.parentAdapter;
@@ -439,7 +439,7 @@ public final class ChildGalleryFragment extends BaseFragment<ChildGalleryBinding
         if (this.selectionMode && list != null) {
             MutableListUtils.removeAll(list, MediaTypeFilter.videoOrAudioFilterAlt);
         }
-        ManageMediaAdapter manageMediaAdapter = this.manageMediaAdapter;
+        MediaAdapter manageMediaAdapter = this.manageMediaAdapter;
         if (manageMediaAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("manageMediaAdapter");
             throw null;
@@ -449,7 +449,7 @@ public final class ChildGalleryFragment extends BaseFragment<ChildGalleryBinding
         if (childGalleryBinding != null) {
             RecyclerView recyclerView = childGalleryBinding.manageMediaList;
             if (recyclerView != null) {
-                ManageMediaAdapter manageMediaAdapter2 = this.manageMediaAdapter;
+                MediaAdapter manageMediaAdapter2 = this.manageMediaAdapter;
                 if (manageMediaAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("manageMediaAdapter");
                     throw null;

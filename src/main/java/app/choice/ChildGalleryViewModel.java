@@ -23,7 +23,7 @@ public final class ChildGalleryViewModel extends BaseViewModel {
 
     public String currentChildId;
     @Override
-    public final void onCleared() {
+    public final void refresh() {
     }
 
 

@@ -51,7 +51,7 @@ import agecategory.AgeCategoryItemType;
 import agecategory.AgeCategoryViewHolder;
 import callbacks.AgeCategoryListener;
 import inflation.ViewInflater;
-import colors.ContextColors;
+import compat.ContextColors;
 import extensions.ViewExtensions;
 import bindings.PriceBinding;
 

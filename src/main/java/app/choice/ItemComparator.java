@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.media.MediaParentModel;
 import app.plan.model.PurchaseDetails;
-import app.state.ValueComparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import grouping.SortableCount;
 import naming.NamedItem;
@@ -12,12 +12,10 @@ import ranking.RankedEntry;
 import contacts.ContactGroup;
 import core.GuideKey;
 
-import viewsupport.ViewElevation;
-import viewsupport.ViewTagStore;
+import androidx.core.view.ViewCompat;
 
 import java.io.File;
 import java.util.Comparator;
-import java.util.WeakHashMap;
 
 /**
  * One comparator class serving many lists; sortKey picks which element type and field are
@@ -34,13 +32,13 @@ public final class ItemComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.sortKey) {
             case 0:
-                return ValueComparisons.compareValues(((MediaParentModel) obj).parentName, ((MediaParentModel) obj2).parentName);
+                return ComparisonsKt.compareValues(((MediaParentModel) obj).parentName, ((MediaParentModel) obj2).parentName);
             case 1:
                 // Plain subtraction can overflow for counts far apart in sign, such as a large
                 // positive minus a large negative, and give the wrong order.
                 return ((SortableCount) obj).count - ((SortableCount) obj2).count;
             case 2:
-                return ValueComparisons.compareValues(((NamedItem) obj).name, ((NamedItem) obj2).name);
+                return ComparisonsKt.compareValues(((NamedItem) obj).name, ((NamedItem) obj2).name);
             case 3:
                 return ((Comparable) obj).compareTo((Comparable) obj2);
             case 4:
@@ -50,17 +48,16 @@ public final class ItemComparator implements Comparator {
             case 6:
                 return ((RankedEntry) obj).rank - ((RankedEntry) obj2).rank;
             case 7:
-                return ValueComparisons.compareValues(((PurchaseDetails) obj).priceDetail.amount, ((PurchaseDetails) obj2).priceDetail.amount);
+                return ComparisonsKt.compareValues(((PurchaseDetails) obj).priceDetail.amount, ((PurchaseDetails) obj2).priceDetail.amount);
             case 8:
                 View view = (View) obj;
                 View view2 = (View) obj2;
-                WeakHashMap tagMap = ViewTagStore.tagMap;
-                float z = ViewElevation.getZ(view);
-                float z2 = ViewElevation.getZ(view2);
+                float z = ViewCompat.getZ(view);
+                float z2 = ViewCompat.getZ(view2);
                 // Sorts in descending Z, so views with higher elevation come first.
                 return z > z2 ? -1 : z < z2 ? 1 : 0;
             case 9:
-                return ValueComparisons.compareValues((Integer) ((GuideKey) obj).id, (Integer) ((GuideKey) obj2).id);
+                return ComparisonsKt.compareValues((Integer) ((GuideKey) obj).id, (Integer) ((GuideKey) obj2).id);
             case 10:
                 // Oldest file first; lastModified gives 0 for files that are missing, so those
                 // sort to the front.
@@ -69,7 +66,7 @@ public final class ItemComparator implements Comparator {
                 return ((View) obj).getTop() - ((View) obj2).getTop();
             default:
                 // The arguments are swapped, so groups with more members come first.
-                return ValueComparisons.compareValues(((ContactGroup) obj2).members.size(), ((ContactGroup) obj).members.size());
+                return ComparisonsKt.compareValues(((ContactGroup) obj2).members.size(), ((ContactGroup) obj).members.size());
         }
     }
 }

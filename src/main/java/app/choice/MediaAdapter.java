@@ -6,7 +6,7 @@ import app.state.MediaItemBinding;
 
 import app.ui.base.AttributeAdapter;
 
-import app.ui.util.ViewExtensions;
+import extensions.ViewExtensions;
 
 import app.util.image.AppHelper;
 

@@ -2,7 +2,7 @@ package app.choice;
 
 import app.child.model.Media;
 
-import app.util.collections.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.allowlist.FragmentNavigator;
 
@@ -10,7 +10,7 @@ import app.renlaza.IconShape;
 
 import app.child.model.RalreVioConfig;
 
-import app.preview.MediaPreviewFragment;
+import database.ChildGamesFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannolin.pc.child.ui.ralrevio.RalreVioActivity;
 
-import app.ui.binding.ManageMediaBinding;
+import app.ui.binding.ChildGalleryBinding;
 
 import java.util.ArrayList;
 
@@ -103,7 +103,7 @@ public final class MediaClickHandler extends Lambda implements Function1 {
             bundle.putBoolean("is-child-gallery", isChildGallery);
             bundle.putString("child-id", childId);
             Bundle emptyArguments = new Bundle();
-            MediaPreviewFragment previewFragment = new MediaPreviewFragment();
+            ChildGamesFragment previewFragment = new ChildGamesFragment();
             previewFragment.setArguments(emptyArguments);
             FragmentNavigator.navigateTo(context, 2131362507, previewFragment, bundle);
         }
@@ -120,7 +120,7 @@ public final class MediaClickHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(childId, "childId");
         // The deletion runs in a coroutine and is not awaited, so the row is removed from the list
         // before the delete finishes.
-        CoroutineLauncher.launch(new DeleteMediaBlock(viewModel, childId, item.mediaKey, null));
+        CoroutineLauncher.launch(new DeleteMediaBlock(viewModel, childId, item.mediaId, null));
         RecyclerView.Adapter manageMediaAdapter = itemSelectListener.manageMediaAdapter;
         // manageMediaAdapter is a late-initialised property; reaching here before it is set
         // throws.
@@ -130,11 +130,11 @@ public final class MediaClickHandler extends Lambda implements Function1 {
         }
         // The same click-time position is used to remove the row and to scroll back to it.
         manageMediaAdapter.notifyItemRemoved(position);
-        itemSelectListener.updateMediaList(new ArrayList<>());
-        ManageMediaBinding binding = (ManageMediaBinding) itemSelectListener.binding;
+        itemSelectListener.showMedia(new ArrayList<>());
+        ChildGalleryBinding binding = (ChildGalleryBinding) itemSelectListener.binding;
         // The scroll is skipped when the fragment has no binding or the binding has no list.
         if (binding != null) {
-            RecyclerView recyclerView = binding.recyclerView;
+            RecyclerView recyclerView = binding.manageMediaList;
             if (recyclerView != null) {
                 recyclerView.scrollToPosition(position);
             }

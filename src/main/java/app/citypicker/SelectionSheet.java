@@ -40,18 +40,18 @@ import app.dialer.ui.CallbackDispatcher;
 import app.agecategory.AgeCategoryViewModel;
 import app.avatar.AvatarClickListener;
 import app.avatar.AvatarViewModel;
-import app.callback.AgeCategoryListener;
+import callbacks.AgeCategoryListener;
 import app.genre.GenreViewModel;
 import app.genreselection.GenreClickListener;
 import app.indicator.IndicatorClickListener;
-import app.injection.InjectionContext;
+import state.DialogContext;
 import app.provincesearch.ProvinceSearchViewModel;
 
 import concurrency.ImageSliderListener;
 
 import app.util.image.AppHelper;
 
-import app.util.view.ViewExtensions;
+import extensions.ViewExtensions;
 
 import factory.ViewModelFactory;
 
@@ -113,7 +113,7 @@ public final class SelectionSheet extends BaseBottomSheetDialog {
     }
 
     @Override
-    public final F3.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         switch (this.mode) {
             case 0:
                 return InputListBinding.inflate(getLayoutInflater());
@@ -248,7 +248,7 @@ public final class SelectionSheet extends BaseBottomSheetDialog {
      * which rely on mode to choose the type.
      */
     @Override
-    public final void injectDependencies(InjectionContext injectionContext) {
+    public final void injectDependencies(DialogContext injectionContext) {
         switch (this.mode) {
             case 0: {
                 AppServiceProvider component = (AppServiceProvider) injectionContext.component;

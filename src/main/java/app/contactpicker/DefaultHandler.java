@@ -7,6 +7,6 @@ import app.ui.base.BaseViewModel;
  */
 public final class DefaultHandler extends BaseViewModel {
    @Override
-   public final void reset() {
+   public final void refresh() {
    }
 }

@@ -18,11 +18,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import provider.ContactUris;
+import android.provider.ContactsContract;
 
-import contacts.ContactGroup;
-import contacts.ContactItem2;
-import contacts.ContactSelection;
+import app.contacts.model.ContactGroup;
+import app.contacts.model.ContactItem2;
+import app.contacts.model.ContactSelection;
 
 import kotlin.Unit;
 
@@ -72,7 +72,7 @@ public final class PickerAction extends Lambda implements Function1 {
          ArrayList contacts = (ArrayList)arg;
 
          Intrinsics.checkNotNullParameter(contacts, "contacts");
-         Uri contactsUri = ContactUris.CONTACTS_URI;
+         Uri contactsUri = ContactsContract.CommonDataKinds.Phone.CONTENT_URI;
          Cursor cursor = (Cursor)this.startMinutesOrCursor;
          Context context = (Context)this.startHoursOrContext;
          // Contacts read from the cursor are appended to the list passed in, so the caller's list
@@ -89,7 +89,7 @@ public final class PickerAction extends Lambda implements Function1 {
             Object contact = contactIterator.next();
             // Only groups with more than one number enter the index, since single-number groups
             // need no per-number lookup.
-            if (((ContactGroup)contact).numbers.size() > 1) {
+            if (((ContactGroup)contact).phoneNumbers.size() > 1) {
                multiNumberGroups.add(contact);
             }
          }
@@ -99,12 +99,12 @@ public final class PickerAction extends Lambda implements Function1 {
 
          while(groupIterator.hasNext()) {
             ContactGroup group = (ContactGroup)groupIterator.next();
-            Iterator numberIterator = group.numbers.iterator();
+            Iterator numberIterator = group.phoneNumbers.iterator();
 
             while(numberIterator.hasNext()) {
                ContactItem2 item = (ContactItem2)numberIterator.next();
-               String number = item.number;
-               Integer index = group.index;
+               String number = item.value;
+               Integer index = group.rawId;
                // Both the raw and the normalized form map to the group index, so a lookup by
                // either form finds it; a number shared by two groups keeps the index of the group
                // visited last.
@@ -132,7 +132,7 @@ public final class PickerAction extends Lambda implements Function1 {
             found = searchIterator.next();
             // The first group whose hasNumber accepts the number wins; later groups holding the
             // same number are ignored.
-            if (((ContactGroup)found).hasNumber(selectedNumber)) {
+            if (((ContactGroup)found).matchesPhoneNumber(selectedNumber)) {
                break;
             }
          }
@@ -145,9 +145,9 @@ public final class PickerAction extends Lambda implements Function1 {
             String photoUri = match.photoUri;
             Intrinsics.checkNotNullParameter(photoUri, "<set-?>");
             selection.photoUri = photoUri;
-            selection.index = match.index;
-            selection.id = match.id;
-            ArrayList numbers = match.numbers;
+            selection.rowId = match.rawId;
+            selection.contactId = match.contactId;
+            ArrayList numbers = match.phoneNumbers;
             // A label is set only for groups with several numbers, so a single-number contact
             // keeps whatever label the selection already had.
             if (numbers.size() > 1) {
@@ -158,7 +158,7 @@ public final class PickerAction extends Lambda implements Function1 {
                   Object candidate = itemIterator.next();
                   // Here the match uses exact equality on the raw number, so a group found through
                   // hasNumber may yield no item and leave the label unchanged.
-                  if (Intrinsics.areEqual(((ContactItem2)candidate).number, selectedNumber)) {
+                  if (Intrinsics.areEqual(((ContactItem2)candidate).value, selectedNumber)) {
                      matchedItem = candidate;
                      break;
                   }
@@ -205,7 +205,7 @@ public final class PickerAction extends Lambda implements Function1 {
                      Intrinsics.checkNotNull(label);
                   }
 
-                  selection.label = label;
+                  selection.numberLabel = label;
                }
             }
          } else {

@@ -5,13 +5,13 @@ import android.widget.LinearLayout
 import android.widget.NumberPicker
 import app.child.ui.TaggedLambda
 import androidx.lifecycle.ViewModelProvider
-import app.state.DialogComponentContext
+import state.DialogContext as DialogComponentContext
 import app.ui.base.BaseBottomSheetDialog
 import app.ui.binding.NestedScrollAltButtonsBinding
 import app.ui.binding.NestedScrollButtonsBinding
 import app.ui.listener.ClickDispatcher
 import pickers.IntegerPickerViewModel
-import scope.AgeCategoryListener
+import callbacks.AgeCategoryListener
 import androidx.viewbinding.ViewBinding
 import factory.ViewModelFactory
 import viewutils.setThrottledClickListener

@@ -16,7 +16,7 @@ import app.ui.base.BaseBottomSheetDialog;
 import androidx.viewbinding.ViewBinding;
 import app.ui.binding.WebViewBinding;
 
-import app.state.DependencyHolder;
+import state.DialogContext;
 
 import factory.ViewModelFactory;
 
@@ -104,7 +104,7 @@ public final class ContentFragment extends BaseBottomSheetDialog<WebViewBinding,
    }
 
    @Override
-   public final void injectDependencies(DependencyHolder component) {
+   public final void injectDependencies(DialogContext component) {
       FragmentViewModelContainer container = (FragmentViewModelContainer)component.listener;
       // Throws a NullPointerException if the container is null.
       container.getClass();

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.util.sql.SqlBuilder;
+import text.SqlBuilder;
 
 import app.database.SpannableHelper;
 

@@ -13,7 +13,7 @@ import app.dispatch2.ContentChangeObserver;
 import app.util2.AppUtils;
 import com.lannolin.pc.child.data.local.DatabaseService;
 import errors.BaseException;
-import text.HashCombiner;
+import app.util.hash.HashCombiner;
 import signal.CancelSignalHolder;
 import app.state.ChildDao;
 import dao.ChildQueryHelper;

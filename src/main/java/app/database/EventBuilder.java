@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.room.RoomDatabase;
 import androidx.viewbinding.ViewBinding;
 
-import app.core.HashCombiner;
+import app.util.hash.HashCombiner;
 import app.report.AppInfo;
 import app.report.DeviceInfo;
 import app.report.EventRecord;

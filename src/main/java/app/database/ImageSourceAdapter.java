@@ -27,7 +27,7 @@ import services.ServiceCache;
 import state.StateDeleteAdapter;
 import state.StateLoader;
 import stream.StreamEncoder;
-import utils.ActivityUtils;
+import app.util.ActivityUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

@@ -27,7 +27,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.lannolin.pc.child.R;
 import com.lannolin.pc.child.data.local.DatabaseService;
 import db.transaction.RoomStatementFactory;
-import presenter.ProductPresenter;
+import app.wrapper.ProductPresenter;
 
 import java.util.concurrent.Executor;
 

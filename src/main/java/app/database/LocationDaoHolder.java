@@ -27,7 +27,7 @@ import coroutines.QueryRunner;
 import dao.ChangeAdapter;
 import db.transaction.BaseDatabase;
 import androidx.room.RoomSQLiteQuery;
-import resources.ContextColors;
+import compat.ContextColors;
 import db.transaction.RoomStatementFactory;
 import tint.DrawableProvider;
 import tint.ThemeAttributes;

@@ -31,7 +31,7 @@ import androidx.collection.ArrayMap;
 import collection.ElementIterator;
 import collection.IdSet;
 import collection.KeySet;
-import sql.SqlBuilder;
+import text.SqlBuilder;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -2,7 +2,7 @@ package app.database;
 
 import app.util2.SqlArgBinder;
 import q3.u_2;
-import sql.SqlBuilder;
+import text.SqlBuilder;
 import x3.i;
 
 import java.util.ArrayList;

@@ -16,7 +16,7 @@ import database.LiveQuery
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import errors.BaseException
-import app.ui.util.ViewExtensions
+import extensions.ViewExtensions
 import extras.CreationData
 import extras.MutableCreationData
 import keys.ExtraKeys

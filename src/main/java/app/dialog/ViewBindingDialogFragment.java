@@ -41,13 +41,13 @@ import app.util2.AppUtils;
 
 import app.sync.SyncTask;
 
-import app.state.ReferrerDataReader;
+import state.DialogContext;
 
 import inject.DatabaseServiceProvider;
 
 import di.component.AppServiceProvider;
 
-import views.ViewExtensions;
+import extensions.ViewExtensions;
 
 import settings.ProfileClickListener;
 import settings.SettingsViewModel;
@@ -201,7 +201,7 @@ public final class ViewBindingDialogFragment extends BaseBottomSheetDialog {
      * Picks a view model per variant; the cases must match those in inflateBinding and setupViews.
      */
     @Override // app.ui.base.BaseBottomSheetDialog
-    public final void injectDependencies(ReferrerDataReader referrerDataReader) {
+    public final void injectDependencies(DialogContext referrerDataReader) {
         switch (this.variant) {
             case 0:
                 this.viewModel = new EmptyDialogFragment();

@@ -1,5 +1,6 @@
 package app.filter;
 
+import app.parentedit.ParentEditViewModel;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;

@@ -1,5 +1,6 @@
 package app.filter;
 
+import app.parentedit.ParentEditViewModel;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import common.BoolAppender;
+import app.util.text.BoolAppender;
 
 /**
  * Flat set of feature access flags; every flag takes part in equals, hashCode and toString, in

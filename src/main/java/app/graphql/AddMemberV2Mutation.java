@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.child.ui.BufferingAdapter;
-import app.graphql.runtime.api.Adapter2;
+import api.Adapter2;
 import app.graphql.runtime.api.GraphqlMutation;
 import app.graphql.runtime.api.InputValueAdapter;
 import app.adapter2.OperationAdapter;

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.graphql.api.Data;
+import api.Data;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.child.ui.DebugStrings;
-import app.sql.SqlBuilder;
+import text.SqlBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

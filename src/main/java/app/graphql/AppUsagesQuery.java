@@ -37,7 +37,7 @@ public final class AppUsagesQuery implements Query {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The variable name must match $input in document().
         writer.name("input");
-        Adapter adapter = OperationAdapter.APP_USAGE_QUERY_INPUT_SCHEMA_ADAPTER;
+        Adapter adapter = OperationAdapter.ADAPTER_2;
         // Value is not used.
         Adapter2 adapters = Adapters.instance;
         // The input is written as a nested JSON object by the schema adapter.

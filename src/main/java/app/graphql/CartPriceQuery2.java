@@ -35,7 +35,7 @@ public final class CartPriceQuery2 implements QueryOperation {
         jsonWriter.name("input");
         // The input adapter fills the object opened below, so the begin and end calls must stay
         // around it.
-        Adapter inputAdapter = OperationAdapter.CART_PRICE_QUERY_INPUT_V2;
+        Adapter inputAdapter = OperationAdapter.ADAPTER_4;
         Adapter2 adapter2 = Adapters.stringAdapter;
         jsonWriter.beginObject();
         inputAdapter.toJson(jsonWriter, customScalarAdapters, this.input);

@@ -3,7 +3,7 @@ package app.graphql;
 import app.graphql.adapter.MarketAdapter4;
 import app.schema.CategoryInputQuerySchema;
 import kotlin.jvm.internal.Intrinsics;
-import graphqlapi.Adapter2;
+import api.Adapter2;
 import graphqlapi.Adapters;
 import graphqlapi.CustomScalarAdapters;
 import graphqlapi.QueryOperation;

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.util.sql.SqlBuilder;
+import text.SqlBuilder;
 
 /**
  * Category with a title and a status, both used in equals and in the hash.

@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.child.ui.DebugStrings;
 import kotlin.jvm.internal.Intrinsics;
-import hashing.BoolAppender;
+import app.util.text.BoolAppender;
 import java.util.ArrayList;
 import java.util.List;
 

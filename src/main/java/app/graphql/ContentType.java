@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.schema.ItemType;
 import kotlin.jvm.internal.Intrinsics;
-import app.text.SqlBuilder;
+import text.SqlBuilder;
 
 /**
  * Type and name pair of a content item; both must be non-null for hashCode.

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import operations.QueryData;
+import api.QueryData;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.graphql.api.QueryData;
+import api.QueryData;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -5,7 +5,7 @@ import app.schema.Gender;
 import app.schema.MemberType;
 import app.schema.ProtectionLevel;
 import kotlin.jvm.internal.Intrinsics;
-import format.HashCombiner;
+import app.util.hash.HashCombiner;
 
 /**
  * Family member record; birthDate is a nullable Integer and the constructor order differs from the

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Data root of the deleteDeviceApps mutation.
  */
-public final class DeleteDeviceAppsData implements graphqlapi.Data2 {
+public final class DeleteDeviceAppsData implements api.Data2 {
     public final DeleteDeviceApps deleteDeviceApps;
 
     public DeleteDeviceAppsData(DeleteDeviceApps deleteDeviceApps) {

@@ -4,7 +4,7 @@ import app.child.ui.BufferingAdapter;
 import app.graphql.adapter.DeleteFamilyAdapter;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
-import graphqlapi.Adapter2;
+import api.Adapter2;
 import graphqlapi.Adapters;
 import graphqlapi.CustomScalarAdapters;
 import graphqlapi.Mutation;

@@ -34,7 +34,7 @@ public final class DeleteMemberMutation implements MutationOperation {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         jsonWriter.name("member");
         // The adapter writes the member fields into the object opened below.
-        Adapter inputAdapter = OperationAdapter.MEMBER_DELETE_INPUT;
+        Adapter inputAdapter = OperationAdapter.ADAPTER_23;
         Adapter2 adapter2 = Adapters.stringAdapter;
         jsonWriter.beginObject();
         inputAdapter.toJson(jsonWriter, customScalarAdapters, this.member);

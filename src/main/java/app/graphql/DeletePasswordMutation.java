@@ -4,7 +4,7 @@ import app.adapter2.GeneratedAdapter;
 import app.graphql.adapter.DeletePasswordAdapter;
 import app.schema.PasswordDeleteInputSchema;
 import kotlin.jvm.internal.Intrinsics;
-import graphqlapi.Adapter2;
+import api.Adapter2;
 import graphqlapi.Adapters;
 import graphqlapi.CustomScalarAdapters;
 import graphqlapi.MutationOperation;

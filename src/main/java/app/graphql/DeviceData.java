@@ -4,7 +4,7 @@ import app.child.ui.DebugStrings;
 import app.schema.ClientType;
 import app.schema.DeviceType;
 import kotlin.jvm.internal.Intrinsics;
-import support.BoolAppender;
+import app.util.text.BoolAppender;
 
 /**
  * Device record. timeCreated and timeUpdated are plain ints, and currentDevice is the only flag.

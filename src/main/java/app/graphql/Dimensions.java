@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.child.ui.DebugStrings;
 import kotlin.jvm.internal.Intrinsics;
-import support.SqlBuilder;
+import text.SqlBuilder;
 
 /**
  * Size values held as strings; all three must be non-null for hashCode.

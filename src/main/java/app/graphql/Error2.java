@@ -1,11 +1,11 @@
 package app.graphql;
 
-import hash.HashCombiner;
+import app.util.hash.HashCombiner;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import app.schema.ErrorStatus;
-import text.BoolAppender;
+import app.util.text.BoolAppender;
 import app.child.ui.DebugStrings;
 
 /**

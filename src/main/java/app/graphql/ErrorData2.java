@@ -6,8 +6,8 @@ import java.util.List;
 import app.child.ui.DebugStrings;
 import app.schema.ErrorStatus;
 import kotlin.jvm.internal.Intrinsics;
-import format.HashCombiner;
-import support.BoolAppender;
+import app.util.hash.HashCombiner;
+import app.util.text.BoolAppender;
 
 /**
  * GraphQL error details. status, message and path are treated as required by hashCode.

@@ -1,11 +1,11 @@
 package app.graphql;
 
 import app.child.ui.DebugStrings;
-import format.HashCombiner;
+import app.util.hash.HashCombiner;
 import java.util.ArrayList;
 import java.util.List;
 import app.schema.ErrorStatus;
-import util.BoolAppender;
+import app.util.text.BoolAppender;
 
 /**
  * Error entry: status, message and path are required; userMessage, persianMessage and code are

@@ -2,10 +2,10 @@ package app.graphql;
 
 import app.schema.ErrorStatus;
 import kotlin.jvm.internal.Intrinsics;
-import app.support.BoolAppender;
+import app.util.text.BoolAppender;
 import java.util.ArrayList;
 import java.util.List;
-import app.common.HashCombiner;
+import app.util.hash.HashCombiner;
 import app.child.ui.DebugStrings;
 
 /**

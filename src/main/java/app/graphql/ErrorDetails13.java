@@ -4,9 +4,9 @@ import app.schema.ErrorStatus;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
-import format.HashCombiner;
+import app.util.hash.HashCombiner;
 import app.child.ui.DebugStrings;
-import hashing.BoolAppender;
+import app.util.text.BoolAppender;
 
 /**
  * Error record. Status and message are expected to be present; the remaining fields may be null.

@@ -68,7 +68,7 @@ public final class ErrorDetails15 {
         String persianMessage = this.persianMessage;
         // Path is folded in after persianMessage. Reordering this step changes the hash without
         // changing equality.
-        int hashWithPath = hashing.BoolAppender.appendList((hash + (persianMessage == null ? 0 : persianMessage.hashCode())) * 31, 31, path);
+        int hashWithPath = app.util.text.BoolAppender.appendList((hash + (persianMessage == null ? 0 : persianMessage.hashCode())) * 31, 31, path);
         String userMessage = this.userMessage;
         int hashWithUser = (hashWithPath + (userMessage == null ? 0 : userMessage.hashCode())) * 31;
         Integer code = this.code;
@@ -78,7 +78,7 @@ public final class ErrorDetails15 {
 
     @Override
     public final String toString() {
-        return text.HashCombiner.appendNullable(new StringBuilder("Error(status=").append(status).append(", message=").append(message)
+        return app.util.hash.HashCombiner.appendNullable(new StringBuilder("Error(status=").append(status).append(", message=").append(message)
                         .append(", persianMessage=").append(persianMessage).append(", path=").append(path).append(", userMessage=").append(userMessage).append(", code="),
                 code, ")");
     }

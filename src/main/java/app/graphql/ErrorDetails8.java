@@ -5,8 +5,8 @@ import java.util.List;
 import app.child.ui.DebugStrings;
 import app.schema.ErrorStatus;
 import kotlin.jvm.internal.Intrinsics;
-import hashing.BoolAppender;
-import text.HashCombiner;
+import app.util.text.BoolAppender;
+import app.util.hash.HashCombiner;
 
 /**
  * Error details. Every field may be null except status, which hashCode reads without a null check.

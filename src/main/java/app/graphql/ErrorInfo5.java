@@ -1,8 +1,8 @@
 package app.graphql;
 
 import app.child.ui.DebugStrings;
-import app.common.BoolAppender;
-import app.core.HashCombiner;
+import app.util.text.BoolAppender;
+import app.util.hash.HashCombiner;
 import app.schema.ErrorStatus;
 import java.util.ArrayList;
 import java.util.List;

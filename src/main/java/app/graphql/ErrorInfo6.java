@@ -4,9 +4,9 @@ import app.schema.ErrorStatus;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
-import format.HashCombiner;
+import app.util.hash.HashCombiner;
 import app.child.ui.DebugStrings;
-import hashing.BoolAppender;
+import app.util.text.BoolAppender;
 
 /**
  * Error record with the same fields as ErrorDetails13, but persianMessage comes before path.

@@ -66,7 +66,7 @@ public final class ErrorInfo7 {
         int hash = DebugStrings.combineHash(status.hashCode() * 31, 31, this.message);
         String persianMessage = this.persianMessage;
         // The persianMessage hash, or 0 when null, is added before path is appended.
-        int hashWithPath = hashing.BoolAppender.appendList((hash + (persianMessage == null ? 0 : persianMessage.hashCode())) * 31, 31, path);
+        int hashWithPath = app.util.text.BoolAppender.appendList((hash + (persianMessage == null ? 0 : persianMessage.hashCode())) * 31, 31, path);
         String userMessage = this.userMessage;
         int hashWithUser = (hashWithPath + (userMessage == null ? 0 : userMessage.hashCode())) * 31;
         Integer code = this.code;
@@ -76,7 +76,7 @@ public final class ErrorInfo7 {
 
     @Override
     public final String toString() {
-        return text.HashCombiner.appendNullable(new StringBuilder("Error(status=").append(status).append(", message=").append(message)
+        return app.util.hash.HashCombiner.appendNullable(new StringBuilder("Error(status=").append(status).append(", message=").append(message)
                         .append(", persianMessage=").append(persianMessage).append(", path=").append(path).append(", userMessage=").append(userMessage).append(", code="),
                 code, ")");
     }

@@ -3,8 +3,8 @@ package app.graphql;
 import app.child.ui.DebugStrings;
 import app.schema.ErrorStatus;
 import kotlin.jvm.internal.Intrinsics;
-import appenders.BoolAppender;
-import hashing.HashCombiner;
+import app.util.text.BoolAppender;
+import app.util.hash.HashCombiner;
 import java.util.ArrayList;
 import java.util.List;
 

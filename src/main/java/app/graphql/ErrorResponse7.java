@@ -67,7 +67,7 @@ public final class ErrorResponse7 {
     public final int hashCode() {
         // The hash folds status, message and path in with the factor 31. A null status throws
         // here, while the other fields are null-tolerant.
-        int hash = hashing.BoolAppender.appendList(DebugStrings.combineHash(status.hashCode() * 31, 31, message), 31, path);
+        int hash = app.util.text.BoolAppender.appendList(DebugStrings.combineHash(status.hashCode() * 31, 31, message), 31, path);
         String persianMessage = this.persianMessage;
         int hashWithPersian = (hash + (persianMessage == null ? 0 : persianMessage.hashCode())) * 31;
         String userMessage = this.userMessage;
@@ -79,7 +79,7 @@ public final class ErrorResponse7 {
 
     @Override
     public final String toString() {
-        return text.HashCombiner.appendNullable(new StringBuilder("Error(status=").append(status).append(", message=").append(message).append(", path=")
+        return app.util.hash.HashCombiner.appendNullable(new StringBuilder("Error(status=").append(status).append(", message=").append(message).append(", path=")
                 .append(path).append(", persianMessage=").append(persianMessage).append(", userMessage=").append(userMessage).append(", code="),
                 code, ")");
     }

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.child.ui.DebugStrings;
-import hashing.BoolAppender;
+import app.util.text.BoolAppender;
 import strings.HashCombiner;
 import app.schema.ErrorStatus;
 

@@ -1,8 +1,8 @@
 package app.graphql;
 
 import app.schema.ErrorStatus;
-import appender.BoolAppender;
-import combiner.HashCombiner;
+import app.util.text.BoolAppender;
+import app.util.hash.HashCombiner;
 import java.util.ArrayList;
 import java.util.List;
 

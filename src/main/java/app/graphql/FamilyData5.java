@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.api.Data2;
+import api.Data2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

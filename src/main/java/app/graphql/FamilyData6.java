@@ -1,8 +1,8 @@
 package app.graphql;
 
-import app.graphql.api.Data2;
+import api.Data2;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.sql.SqlBuilder;
+import text.SqlBuilder;
 
 /**
  * Single-field data holding a family value.

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Data root of a family query, wrapping one profile.
  */
-public final class FamilyQueryData2 implements graphqlapi.Data {
+public final class FamilyQueryData2 implements api.Data {
     public final FamilyProfile family;
 
     public FamilyQueryData2(FamilyProfile family) {

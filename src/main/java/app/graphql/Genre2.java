@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.schema.GenreType;
-import sql.SqlBuilder;
+import text.SqlBuilder;
 
 /**
  * Genre made of an enum type and a name.

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.schema.GenreType;
-import app.text.SqlBuilder;
+import text.SqlBuilder;
 
 /**
  * A genre is its type plus its name; equals compares type by identity.

@@ -43,6 +43,6 @@ public final class Genre4 {
 
     @Override
     public final String toString() {
-        return sql.SqlBuilder.appendField(new StringBuilder("Genre(type=").append(type).append(", name="), name, ")");
+        return text.SqlBuilder.appendField(new StringBuilder("Genre(type=").append(type).append(", name="), name, ")");
     }
 }

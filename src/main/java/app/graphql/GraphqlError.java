@@ -3,10 +3,10 @@ package app.graphql;
 import app.child.ui.DebugStrings;
 import app.schema.ErrorStatus;
 import kotlin.jvm.internal.Intrinsics;
-import hashing.BoolAppender;
+import app.util.text.BoolAppender;
 import java.util.ArrayList;
 import java.util.List;
-import format.HashCombiner;
+import app.util.hash.HashCombiner;
 
 /**
  * Error details as returned in a GraphqlErrorResponse, including a translated message and an

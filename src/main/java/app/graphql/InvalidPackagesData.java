@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.common.BoolAppender;
+import app.util.text.BoolAppender;
 
 /**
  * Holds a count together with the lists of invalid member ids and invalid packages; both lists are

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
-import apollo.Data;
+import api.Data;
 
 /**
  * Data root holding market.

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.graphql.runtime.api.QueryData;
+import api.QueryData;
 
 /**
  * Query result root for the market field.

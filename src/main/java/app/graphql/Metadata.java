@@ -1,7 +1,7 @@
 package app.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
-import sql.SqlBuilder;
+import text.SqlBuilder;
 
 /**
  * Paging metadata; both query-param strings may be null, for example on the first or last page.

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import sql.SqlBuilder;
+import text.SqlBuilder;
 
 /**
  * Paging details for a list response. Either page query string is null when that page does not

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.text.SqlBuilder;
+import text.SqlBuilder;
 
 /**
  * Paging metadata; both query-param strings may be null.

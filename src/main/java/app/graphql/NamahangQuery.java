@@ -37,7 +37,7 @@ public final class NamahangQuery implements Query {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The variable name must match $input in document().
         writer.name("input");
-        Adapter adapter = OperationAdapter.NAMAHANGS_QUERY_INPUT_ADAPTER;
+        Adapter adapter = OperationAdapter.ADAPTER_27;
         // Value is not used.
         Adapter2 adapters = Adapters.instance;
         // The input is written as a nested object by the schema adapter.

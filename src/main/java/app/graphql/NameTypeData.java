@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.text.SqlBuilder;
+import text.SqlBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

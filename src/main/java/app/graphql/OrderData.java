@@ -4,7 +4,7 @@ import app.child.ui.DebugStrings;
 import com.lannolin.pc.child.data.model.store.OrderStatus;
 import com.lannolin.pc.child.data.model.store.OrderStep;
 import kotlin.jvm.internal.Intrinsics;
-import hashing.BoolAppender;
+import app.util.text.BoolAppender;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -3,8 +3,8 @@ package app.graphql;
 import app.schema.ErrorStatus;
 import kotlin.jvm.internal.Intrinsics;
 import app.child.ui.DebugStrings;
-import app.util.BoolAppender;
-import app.sql.SqlBuilder;
+import app.util.text.BoolAppender;
+import text.SqlBuilder;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -3,7 +3,7 @@ package app.graphql;
 import app.child.ui.DebugStrings;
 import app.schema.ErrorStatus;
 import strings.HashCombiner;
-import hashing.BoolAppender;
+import app.util.text.BoolAppender;
 
 import java.util.ArrayList;
 import java.util.List;

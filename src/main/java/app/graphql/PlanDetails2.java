@@ -2,7 +2,7 @@ package app.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.child.ui.DebugStrings;
-import app.text.SqlBuilder;
+import text.SqlBuilder;
 
 /**
  * Plan record; every field must be non-null for hashCode, though equals tolerates nulls.

@@ -4,7 +4,7 @@ import app.child.ui.DebugStrings;
 import java.util.ArrayList;
 import java.util.List;
 import text.SqlBuilder;
-import util.BoolAppender;
+import app.util.text.BoolAppender;
 
 /**
  * Immutable value holder for one product record; equals, hashCode and toString cover all

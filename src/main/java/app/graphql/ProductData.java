@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.child.ui.DebugStrings;
-import app.db.SqlBuilder;
+import text.SqlBuilder;
 import app.util.lists.ListHashes;
 import java.util.ArrayList;
 import java.util.List;

@@ -20,7 +20,7 @@ public final class ProductsQuery implements graphqlapi.Query {
     @Override
     public final BufferingAdapter adapter() {
         MarketAdapter2 adapter = MarketAdapter2.INSTANCE;
-        graphqlapi.Adapter2 adapter2 = graphqlapi.Adapters.DEFAULT;
+        api.Adapter2 adapter2 = graphqlapi.Adapters.DEFAULT;
         // Wraps the response adapter. The false flag is passed through as given.
         return new BufferingAdapter(adapter, false);
     }
@@ -31,7 +31,7 @@ public final class ProductsQuery implements graphqlapi.Query {
         // The variable name must match $input in document().
         writer.name("input");
         graphqlapi.Adapter inputAdapter = GeneratedAdapter.ADAPTER_5;
-        graphqlapi.Adapter2 adapter2 = graphqlapi.Adapters.DEFAULT;
+        api.Adapter2 adapter2 = graphqlapi.Adapters.DEFAULT;
         // The input adapter writes fields only, so the enclosing object braces are opened and
         // closed here.
         writer.beginObject();

@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Single-field response wrapper; equality and hash depend only on purchaseCoin.
  */
-public final class PurchaseCoinData implements app.graphql.api.Data {
+public final class PurchaseCoinData implements api.Data {
   public final app.graphql.PurchaseCoin purchaseCoin;
 
   public PurchaseCoinData(app.graphql.PurchaseCoin purchaseCoin) {

@@ -6,7 +6,7 @@ import app.schema.PurchaseCoinInputSchema;
 import app.adapter2.GeneratedAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import graphqlapi.Adapter;
-import graphqlapi.Adapter2;
+import api.Adapter2;
 import graphqlapi.Adapters;
 import graphqlapi.CustomScalarAdapters;
 import graphqlapi.Mutation;
@@ -73,7 +73,7 @@ public final class PurchaseCoinMutation implements Mutation {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Writes the key first, then the input object as its value.
         jsonWriter.name("purchaseCoin");
-        Adapter adapter = GeneratedAdapter.PURCHASE_COIN_INPUT;
+        Adapter adapter = GeneratedAdapter.ADAPTER_7;
         Adapter2 adapter2 = Adapters.STRING;
         // The generated input adapter writes only the fields, so the object braces are written
         // here around it.

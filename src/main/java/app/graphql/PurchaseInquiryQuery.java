@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.api.Adapter;
-import app.api.Adapter2;
+import api.Adapter2;
 import app.api.Adapters;
 import app.api.CustomScalarAdapters;
 import app.api.Operation;

@@ -39,7 +39,7 @@ public final class PurchasePlanMutation implements q4.s_2 {
         Ed.j_2.f(customScalarAdapters, "customScalarAdapters");
         // Writes the variables as an object through the input schema's adapter.
         writer.n0("purchasePlan");
-        q4.a_2 adapter = GeneratedAdapter.PURCHASE_PLAN_INPUT_V2;
+        q4.a_2 adapter = GeneratedAdapter.ADAPTER_10;
         q4.b_2 defaultAdapter = q4.c_2.a;
         writer.f();
         // The whole input is serialised by its generated adapter between the object start and end

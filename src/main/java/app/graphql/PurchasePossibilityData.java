@@ -2,7 +2,7 @@ package app.graphql;
 
 import schema.PurchasePackage;
 import kotlin.jvm.internal.Intrinsics;
-import sql.SqlBuilder;
+import text.SqlBuilder;
 
 /**
  * Result of a purchase possibility check with the chosen package and a developer payload string.

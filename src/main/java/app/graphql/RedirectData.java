@@ -1,6 +1,6 @@
 package app.graphql;
 
-import sql.SqlBuilder;
+import text.SqlBuilder;
 
 /**
  * Holds a redirect URL. The URL must be non-null, because hashCode dereferences it.

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.graphql.runtime.api.MutationData;
+import api.MutationData;
 
 /**
  * Mutation result root holding the single registerOrderByWallet field.

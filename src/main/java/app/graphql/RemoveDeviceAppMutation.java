@@ -36,7 +36,7 @@ public final class RemoveDeviceAppMutation implements Mutation {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The name must match $app in document(), not "input".
         writer.name("app");
-        Adapter adapter = OperationAdapter.DEVICE_APPS_DELETE_INPUT_SCHEMA_ADAPTER;
+        Adapter adapter = OperationAdapter.ADAPTER_19;
         // Value is not used.
         Adapter2 adapters = Adapters.instance;
         // The input is serialized as a nested object.

@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.child.ui.BufferingAdapter;
 import app.graphql.adapter.ContentsAdapter7;
-import app.graphql.api.Adapter2;
+import api.Adapter2;
 import app.graphql.api.Adapters;
 import app.graphql.api.CustomScalarAdapters;
 import app.graphql.api.Operation;

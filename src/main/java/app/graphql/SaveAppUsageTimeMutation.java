@@ -31,7 +31,7 @@ public final class SaveAppUsageTimeMutation implements q4.s_2 {
         Ed.j_2.f(customScalarAdapters, "customScalarAdapters");
         // The variable name must match $appUsageTime in the document returned by d.
         writer.n0("appUsageTime");
-        GeneratedAdapter generatedAdapter = GeneratedAdapter.REPORT_APP_USAGE_INPUT;
+        GeneratedAdapter generatedAdapter = GeneratedAdapter.ADAPTER_11;
         q4.b_2 adapters = q4.c_2.a;
         q4.a_2 bufferingAdapter = new BufferingAdapter(generatedAdapter, false);
         List list = this.appUsageTime;

@@ -20,7 +20,7 @@ public final class SaveCapturedUrlMutation implements graphqlapi.Mutation {
     @Override
     public final BufferingAdapter adapter() {
         ReportChildUrlsAdapter adapter = ReportChildUrlsAdapter.INSTANCE;
-        graphqlapi.Adapter2 adapter2 = graphqlapi.Adapters.DEFAULT;
+        api.Adapter2 adapter2 = graphqlapi.Adapters.DEFAULT;
         return new BufferingAdapter(adapter, false);
     }
 
@@ -30,7 +30,7 @@ public final class SaveCapturedUrlMutation implements graphqlapi.Mutation {
         // Must match $capturedUrl in document().
         writer.name("capturedUrl");
         OperationAdapter operationAdapter = OperationAdapter.ADAPTER_13;
-        graphqlapi.Adapter2 adapter2 = graphqlapi.Adapters.DEFAULT;
+        api.Adapter2 adapter2 = graphqlapi.Adapters.DEFAULT;
         // The per-item adapter is built once per call and reused for every list element.
         graphqlapi.Adapter adapter = new BufferingAdapter(operationAdapter, false);
         List values = this.capturedUrl;

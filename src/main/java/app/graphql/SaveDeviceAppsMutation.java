@@ -30,7 +30,7 @@ public final class SaveDeviceAppsMutation implements q4.s_2 {
     public final void b(u4.e_2 jsonWriter, q4.j_2 customScalarAdapters) {
         Ed.j_2.f(customScalarAdapters, "customScalarAdapters");
         jsonWriter.n0("apps");
-        OperationAdapter operationAdapter = OperationAdapter.DEVICE_APP_CREATE_INPUT;
+        OperationAdapter operationAdapter = OperationAdapter.ADAPTER_18;
         q4.b_2 defaultAdapter = q4.c_2.a;
         // Each element is written with the DEVICE_APP_CREATE_INPUT adapter. An empty list is
         // written as an empty array.

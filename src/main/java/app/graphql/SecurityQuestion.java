@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.schema.QuestionType;
 import kotlin.jvm.internal.Intrinsics;
-import sql.SqlBuilder;
+import text.SqlBuilder;
 
 /**
  * Security question with its type, answer and question text, all nullable.

@@ -35,7 +35,7 @@ public final class SetContractLimitsMutation implements MutationOperation {
         // The input adapter writes the fields of the object opened here. The enclosing begin and
         // end calls must stay paired.
         jsonWriter.name("data");
-        Adapter inputAdapter = OperationAdapter.CONTRACT_LIMIT_CREATE_INPUT;
+        Adapter inputAdapter = OperationAdapter.ADAPTER_15;
         Adapter2 adapter2 = Adapters.stringAdapter;
         jsonWriter.beginObject();
         inputAdapter.toJson(jsonWriter, customScalarAdapters, this.data);

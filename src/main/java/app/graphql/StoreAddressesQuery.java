@@ -8,7 +8,7 @@ import app.child.ui.BufferingAdapter;
 import app.graphql.adapter.MarketDataAdapter;
 import json.JsonOutput;
 import kotlin.jvm.internal.Intrinsics;
-import support.HashCombiner;
+import app.util.hash.HashCombiner;
 
 /**
  * Fixed query for store addresses. It always sends skip 0 and limit 20, and all instances are

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.graphql.api.MutationData;
+import api.MutationData;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

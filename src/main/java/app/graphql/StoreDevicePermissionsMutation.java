@@ -9,7 +9,7 @@ import app.graphql.adapter.StoreDevicePermissionsAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.VariableSerializers;
 import json.JsonWriter;
-import support.BoolAppender;
+import app.util.text.BoolAppender;
 
 /**
  * Mutation that reports fourteen device permission flags. Each flag is sent as a non-null Boolean

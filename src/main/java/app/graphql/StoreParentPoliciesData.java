@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Data root of the storeParentPolicies mutation.
  */
-public final class StoreParentPoliciesData implements graphqlapi.Data2 {
+public final class StoreParentPoliciesData implements api.Data2 {
     public final StoreParentPolicies storeParentPolicies;
 
     public StoreParentPoliciesData(StoreParentPolicies storeParentPolicies) {

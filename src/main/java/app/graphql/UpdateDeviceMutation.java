@@ -3,14 +3,14 @@ package app.graphql;
 import app.child.ui.BufferingAdapter;
 import app.graphql.adapter.UpdateDeviceAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import builders.SqlBuilder;
-import graphqlapi.Adapter2;
+import text.SqlBuilder;
+import api.Adapter2;
 import graphqlapi.Adapters;
 import graphqlapi.CustomScalarAdapters;
 import graphqlapi.Mutation;
 import graphqlapi.Option;
 import graphqlapi.OptionSource;
-import hashing.HashCombiner;
+import app.util.hash.HashCombiner;
 import json.JsonWriter;
 
 /**

@@ -4,7 +4,7 @@ import app.adapter2.OperationAdapter;
 import app.graphql.adapter.UpdateMemberAdapter;
 import app.schema.MemberUpdateInputSchema;
 import kotlin.jvm.internal.Intrinsics;
-import graphqlapi.Adapter2;
+import api.Adapter2;
 import graphqlapi.Adapters;
 import graphqlapi.CustomScalarAdapters;
 import graphqlapi.MutationOperation;

@@ -5,7 +5,7 @@ import app.child.ui.BufferingAdapter;
 import app.graphql.adapter.UpdatePasswordAdapter;
 import app.schema.MemberUpdatePasswordInputSchema;
 import kotlin.jvm.internal.Intrinsics;
-import graphqlcore.Adapter2;
+import api.Adapter2;
 import graphqlcore.BuiltInAdapters;
 import graphqlcore.GraphqlOperation;
 import graphqlcore.ScalarAdapterRegistry;

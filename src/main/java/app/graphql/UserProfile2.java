@@ -5,7 +5,7 @@ import app.schema.Gender;
 import app.schema.MemberType;
 import app.schema.ProtectionLevel;
 import kotlin.jvm.internal.Intrinsics;
-import text.HashCombiner;
+import app.util.hash.HashCombiner;
 
 /**
  * Member profile. The hash reads id, gender, protectionLevel and memberType without null checks,

@@ -3,7 +3,7 @@ package app.graphql;
 import app.child.ui.DebugStrings;
 import com.lannolin.pc.child.data.model.vod.VodType;
 import kotlin.jvm.internal.Intrinsics;
-import support.SqlBuilder;
+import text.SqlBuilder;
 
 /**
  * One video-on-demand item. productionYear is a primitive int; stars, age, persianTitle and

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import java.util.List;
-import util.BoolAppender;
+import app.util.text.BoolAppender;
 
 /**
  * Video item: id and provider are required; the text fields and videoDataList may be null;

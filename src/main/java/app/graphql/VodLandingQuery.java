@@ -4,7 +4,7 @@ import app.adapter2.OperationAdapter;
 import app.child.ui.BufferingAdapter;
 import app.graphql.adapter.ContentsAdapter10;
 import kotlin.jvm.internal.Intrinsics;
-import graphqlapi.Adapter2;
+import api.Adapter2;
 import graphqlapi.Adapters;
 import graphqlapi.CustomScalarAdapters;
 import graphqlapi.Option;
@@ -80,7 +80,7 @@ public final class VodLandingQuery implements Query {
             jsonWriter.name("agecategories");
             // Writes a nullable list whose elements go through the AGE_CATEGORY adapter, matching
             // [AgeCategory!] in the document.
-            Adapters.present(Adapters.nullable(new ComponentHolder(OperationAdapter.AGE_CATEGORY))).toJson(jsonWriter, customScalarAdapters, (OptionSource) option);
+            Adapters.present(Adapters.nullable(new ComponentHolder(OperationAdapter.ADAPTER_0))).toJson(jsonWriter, customScalarAdapters, (OptionSource) option);
         }
     }
 }

@@ -8,7 +8,7 @@ import q4.b_2;
 import u4.JsonWriter;
 import app.graphql.adapter.ContentsAdapter3;
 import app.child.ui.BufferingAdapter;
-import app.text.SqlBuilder;
+import text.SqlBuilder;
 
 /**
  * Query for vod reviews matched by a required title; a null title is rejected in the constructor.

@@ -2,7 +2,7 @@ package app.guide;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.SqlBuilder;
+import text.SqlBuilder;
 
 /**
  * Value type describing one guide screen; every field except the URL may be null, meaning that

@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.state.StateHolder;
+import state.DialogContext;
 
 import app.ui.base.BaseBottomSheetDialog;
 
 import app.ui.binding.GuideBinding;
 
-import component.AgeCategoryListener;
+import callbacks.AgeCategoryListener;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -26,7 +26,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import content.ContextColors;
+import compat.ContextColors;
 import content.DrawableLoader;
 
 import inject.ComponentFactory;
@@ -37,7 +37,7 @@ import app.child.contacts.ContactClickHandler;
 
 import app.campaign.ClickDispatcher;
 
-import views.ViewExtensions;
+import extensions.ViewExtensions;
 
 public final class GuideFragment extends BaseBottomSheetDialog<GuideBinding, GuideViewModel> {
     public String guideType;
@@ -79,7 +79,7 @@ public final class GuideFragment extends BaseBottomSheetDialog<GuideBinding, Gui
     }
 
     @Override
-    public final void injectDependencies(StateHolder component) {
+    public final void injectDependencies(DialogContext component) {
         // The component's listener must be an AgeCategoryListener; anything else throws
         // ClassCastException.
         AgeCategoryListener manager = (AgeCategoryListener) component.listener;

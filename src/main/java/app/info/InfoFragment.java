@@ -3,7 +3,7 @@ package app.info;
 import Ed.j_2;
 
 import app.ui.base.BaseBottomSheetDialog;
-import app.state.AppComponent;
+import state.DialogContext;
 import app.ui.binding.LinearTextBinding;
 import app.ui.listener.ClickDispatcher;
 import app.util2.AppUtils;
@@ -38,7 +38,7 @@ public final class InfoFragment extends BaseBottomSheetDialog<LinearTextBinding,
     }
 
     @Override
-    public final void injectDependencies(AppComponent component) {
+    public final void injectDependencies(DialogContext component) {
         viewModel = new InfoViewModel();
     }
 

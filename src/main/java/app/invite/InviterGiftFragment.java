@@ -1,6 +1,6 @@
 package app.invite;
 
-import activity.ActivityUtils;
+import app.util.ActivityUtils;
 
 import app.ui.base.BaseFragment;
 

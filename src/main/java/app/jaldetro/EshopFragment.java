@@ -55,12 +55,12 @@ import app.data.loader.FamilyRepository;
 
 import app.state.ComponentContext;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 
-import app.activity.ActivityUtils;
+import app.util.ActivityUtils;
 
-import app.views.ViewExtensions;
+import extensions.ViewExtensions;
 
 import dots.PagerAttacher;
 

@@ -2,7 +2,7 @@ package app.jaldetro;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import kotlin.ResultKt;
 

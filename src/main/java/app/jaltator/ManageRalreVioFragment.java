@@ -10,7 +10,7 @@ import app.state.ComponentContext;
 
 import app.ui.binding.ChildManageBinding;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.allowlist.DisplayUtilsKt;
 
@@ -19,7 +19,7 @@ import app.util2.AppUtils;
 
 import app.campaign.ClickDispatcher;
 
-import viewext.ViewExtensions;
+import extensions.ViewExtensions;
 
 
 import di.component.AppServiceProvider;
@@ -49,7 +49,7 @@ public final class ManageRalreVioFragment extends BaseFragment<ChildManageBindin
     public String childId = "";
 
     @Override
-    public final LayoutBinding createBinding() {
+    public final ViewBinding createBinding() {
         // Inflated without a parent, so the root's layout params come from whatever container
         // later attaches it.
         View viewInflate = getLayoutInflater().inflate(2131558524, null, false);

@@ -39,7 +39,7 @@ import progress.GuideProgressDrawable;
 import app.state.ComponentContext;
 import util2.ViewFinder;
 import androidx.viewbinding.ViewBinding;
-import window.ActivityUtils;
+import app.util.ActivityUtils;
 
 public final class LansaNexFragment extends BaseFragment<PasswordWizardBinding, LansaNexViewModel> {
     public String currentInput = "";

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.text.StringsKt;
 
-import coroutinescope.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.child.model.SecurityQuestion;
 import app.child.model.User;
@@ -22,7 +22,7 @@ import com.lannolin.pc.child.R;
 import com.lannolin.pc.child.extentions.GeneralKt;
 import com.lannolin.pc.child.views.PinPasswordView;
 
-import app.ui.binding.FragmentLansaNexBinding;
+import binding.PasswordWizardBinding;
 
 import app.allowlist.FragmentNavigator;
 import app.allowlist.AnalyticsEvent;
@@ -44,10 +44,10 @@ import kotlin.Unit;
  */
 public final class PassWizardAction extends Lambda implements Function1 {
     public final LansaNexFragment fragment;
-    public final FragmentLansaNexBinding binding;
+    public final PasswordWizardBinding binding;
     public final int mode;
 
-    public PassWizardAction(FragmentLansaNexBinding binding, LansaNexFragment lansaNexFragment) {
+    public PassWizardAction(PasswordWizardBinding binding, LansaNexFragment lansaNexFragment) {
         super(1);
         // This constructor always builds the Apply handler.
         this.mode = 2;
@@ -55,7 +55,7 @@ public final class PassWizardAction extends Lambda implements Function1 {
         this.fragment = lansaNexFragment;
     }
 
-    public PassWizardAction(LansaNexFragment lansaNexFragment, FragmentLansaNexBinding binding, int mode) {
+    public PassWizardAction(LansaNexFragment lansaNexFragment, PasswordWizardBinding binding, int mode) {
         super(1);
         this.mode = mode;
         this.fragment = lansaNexFragment;
@@ -66,14 +66,14 @@ public final class PassWizardAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        FragmentLansaNexBinding binding = this.binding;
+        PasswordWizardBinding binding = this.binding;
         LansaNexFragment lansaNexFragment = this.fragment;
         switch (mode) {
             case 0:
                 SecurityQuestion securityQuestion = (SecurityQuestion) obj;
                 Intrinsics.checkNotNullParameter(securityQuestion, "it");
                 lansaNexFragment.dataSource = securityQuestion;
-                binding.securityQuestionText.setText(securityQuestion.questionText);
+                binding.questionText.setText(securityQuestion.questionText);
                 return unit;
             case 1:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
@@ -86,14 +86,14 @@ public final class PassWizardAction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 AnalyticsReporter.logEvent(AnalyticsEvent.PASS_WIZARD_CLICK_ON_APPLY);
                 // The displayed wizard step decides which input gets validated.
-                int displayedChild = binding.stepAnimator.getDisplayedChild();
+                int displayedChild = binding.flipper.getDisplayedChild();
                 if (displayedChild != 0) {
                     if (displayedChild != 1) {
                         if (displayedChild != 2) {
                             if (displayedChild != 3) {
                                 if (displayedChild == 4) {
                                     LansaNexViewModel lansaNexViewModel = (LansaNexViewModel) lansaNexFragment.getViewModel();
-                                    if (binding.fingerprintSwitch.getSwitch().getSwitch().isChecked()) {
+                                    if (binding.biometricItem.getSwitch().getSwitch().isChecked()) {
                                         SharedPreferences sharedPreferences = AppPreferences.preferences;
                                         if (sharedPreferences == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("preferences");
@@ -120,7 +120,7 @@ public final class PassWizardAction extends Lambda implements Function1 {
                                     }
                                 }
                             } else {
-                                String rePassword = (String) binding.rePasswordView.getPassword().getValue();
+                                String rePassword = (String) binding.pinView3.getPassword().getValue();
                                 // The repeat PIN must be exactly 4 characters and equal to the PIN
                                 // kept from step 2; the actual save runs in the view-model scope.
                                 if (rePassword != null && lansaNexFragment.getClass() != null && rePassword.length() == 4) {
@@ -151,7 +151,7 @@ public final class PassWizardAction extends Lambda implements Function1 {
                                 }
                             }
                         } else {
-                            PinPasswordView pinPasswordView = binding.passwordView;
+                            PinPasswordView pinPasswordView = binding.pinView2;
                             String newPassword = (String) pinPasswordView.getPassword().getValue();
                             // A PIN is accepted only at exactly 4 characters; it stays on the
                             // fragment until the repeat step checks it.
@@ -170,7 +170,7 @@ public final class PassWizardAction extends Lambda implements Function1 {
                             }
                         }
                     } else {
-                        String oldPassword = (String) binding.oldPasswordView.getPassword().getValue();
+                        String oldPassword = (String) binding.pinView1.getPassword().getValue();
                         if (oldPassword != null && lansaNexFragment.getClass() != null && oldPassword.length() == 4) {
                             LansaNexViewModel lansaNexViewModel4 = (LansaNexViewModel) lansaNexFragment.getViewModel();
                             User currentChild = FragmentNavigator.getCurrentChild(lansaNexViewModel4.repository.database);
@@ -189,7 +189,7 @@ public final class PassWizardAction extends Lambda implements Function1 {
                             }
                             if (passwordMatches) {
                                 LansaNexViewModel lansaNexViewModel5 = (LansaNexViewModel) lansaNexFragment.getViewModel();
-                                String enteredOldPassword = (String) binding.oldPasswordView.getPassword().getValue();
+                                String enteredOldPassword = (String) binding.pinView1.getPassword().getValue();
                                 Intrinsics.checkNotNull(enteredOldPassword);
                                 lansaNexViewModel5.oldPassword = enteredOldPassword;
                                 LansaNexFragment.showPass1View(lansaNexFragment);
@@ -213,7 +213,7 @@ public final class PassWizardAction extends Lambda implements Function1 {
                 } else {
                     // The answer is trimmed first, so whitespace-only input counts as empty and
                     // fails the 3-character minimum.
-                    String answer = StringsKt.trim((CharSequence) String.valueOf(binding.answerInput.getText())).toString();
+                    String answer = StringsKt.trim((CharSequence) String.valueOf(binding.answerText.getText())).toString();
                     // A question has to be chosen before the answer length is checked at all.
                     if (lansaNexFragment.dataSource != null) {
                         if (answer.length() >= 3) {

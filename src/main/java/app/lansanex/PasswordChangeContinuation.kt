@@ -18,7 +18,7 @@ internal suspend fun passwordChangeContinuation(mode: WizardStep, repository: La
     val userRepository = repository.useCase
     val callback = LansaNexCallback(repository, 0)
     when (mode) {
-        WizardStep.SET_NEW_PASSWORD -> {
+        WizardStep.SetNewPassword -> {
             val password = repository.newPassword
             if (userRepository.networkState().isAvailable()) {
                 val user = FragmentNavigator.getCurrentUser((userRepository.value as FamilyRepository).database)
@@ -34,7 +34,7 @@ internal suspend fun passwordChangeContinuation(mode: WizardStep, repository: La
                 callback(Resource(LoadState.ERROR, null, string))
             }
         }
-        WizardStep.CHANGE_PASSWORD -> {
+        WizardStep.ChangePassword -> {
             val oldPassword = repository.oldPassword
             val newPassword = repository.newPassword
             if (userRepository.networkState().isAvailable()) {

@@ -8,7 +8,7 @@ import factory.ViewModelFactory;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import listeners.AgeCategoryListener;
+import callbacks.AgeCategoryListener;
 
 import app.child.model.SecurityQuestion;
 
@@ -33,7 +33,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.allowlist.FragmentNavigator;
 import app.allowlist.BiometricStatus;
-import state.ReferrerDataReader;
+import state.DialogContext;
 import binding.PinLoginDialogBinding;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -171,7 +171,7 @@ public final class PinLoginDialog extends BaseBottomSheetDialog {
     }
 
     @Override
-    public final void injectDependencies(ReferrerDataReader serviceComponent) {
+    public final void injectDependencies(DialogContext serviceComponent) {
         DatabaseService databaseService = ((AppServiceProvider) serviceComponent.serviceProvider).getDatabaseService();
         AppPreferences.init(databaseService);
         AgeCategoryListener holder = (AgeCategoryListener) serviceComponent.listener;

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.ui.base.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
-import livedata.BoolAppender;
+import app.util.text.BoolAppender;
 
 import com.lannolin.pc.child.data.local.DatabaseService;
 import com.lannolin.pc.child.data.model.SecurityQuestionAnswerModel;

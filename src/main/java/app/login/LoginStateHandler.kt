@@ -48,16 +48,12 @@ class LoginStateHandler(private val fragment: OtpFragment, private val mode : In
                        // Blocks the main thread until the child id is loaded, so the account check
                        // below sees it.
                        runBlocking {
-                           LoadChildIdSuspend(
-                               fragment.viewModel()
-                           )
+                           fragment.viewModel().loadChildId()
                        }
 
                        // Opens home when a child account exists; otherwise opens the child form.
                        if (runBlocking(EmptyCoroutineContext) {
-                               HasChildAccountSuspend(
-                                   fragment.viewModel()
-                               )
+                               fragment.viewModel().hasChildAccount()
                            } as Boolean
                        ) {
                            fragment.requireContext().openHomeActivity()
@@ -148,7 +144,7 @@ class LoginStateHandler(private val fragment: OtpFragment, private val mode : In
                        viewModel.viewModelScope.launch {
                            // The send result is observed by a fresh mode 0 handler, so success
                            // continues into code verification.
-                           SendOtpSuspend(viewModel, LoginStateHandler(fragment, 0))
+                           viewModel.sendOtpSuspend(this, LoginStateHandler(fragment, 0))
                        }
                    }
 

@@ -9,7 +9,7 @@ import app.allowlist.FragmentNavigator
 import app.allowlist.LauncherAppLoader
 import app.auth.AuthRepository
 import app.data.loader.FamilyRepository
-import app.logging.ErrorReporter
+import logging.ErrorReporter
 import app.network.error.NetworkException
 import app.network.pending.LoadState
 import app.network.pending.Resource
@@ -25,15 +25,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class LoginViewModel(
-    private val databaseService: DatabaseService,
-    private val httpServerApi: AuthRepository,
+    val databaseService: DatabaseService,
+    val httpServerApi: AuthRepository,
     private val provideAppList: LauncherAppLoader,
-    private val familyRepository: FamilyRepository,
+    val familyRepository: FamilyRepository,
 ) : BaseViewModel() {
 
     var isAllowInvitationCode = false
-    private val tokenLiveData = MutableLiveData<String?>(null)
-    private val loginStatus = MutableLiveData<Resource<String>?>(null)
+    val tokenLiveData = MutableLiveData<String?>(null)
+    val loginStatus = MutableLiveData<Resource<String>?>(null)
     private val loginResult = MutableLiveData<Resource<String>?>(null)
     lateinit var loginToken: String
     fun sendVerificationCode(phoneNumber: String, method: LoginMethod) {
@@ -43,7 +43,7 @@ class LoginViewModel(
 
         val formattedPhoneNumber = FragmentNavigator.formatPhoneNumber(phoneNumber)
         viewModelScope.launch(Dispatchers.Main) {
-            sendChallengeSuspend(formattedPhoneNumber, this@LoginViewModel, method)
+            sendChallenge(formattedPhoneNumber, method)
         }
     }
    

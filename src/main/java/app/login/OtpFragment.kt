@@ -13,7 +13,7 @@ import inject.DatabaseServiceProvider
 import inject.ServiceHandlerFactory
 import factory.ViewModelFactory
 import androidx.lifecycle.ViewModelProvider
-import app.util2.ActivityUtils
+import app.util.ActivityUtils
 import app.util2.setStatusBarColor
 import android.content.Intent
 import android.os.Handler
@@ -161,7 +161,7 @@ class OtpFragment : BaseFragment<OtpBinding, LoginViewModel>(), OtpListener {
 
     override fun resendBySms() {
         // Reads the current field text; a null binding yields the string "null" before sanitizing.
-        viewModel.resendOtp(FragmentNavigator.sanitizeInput(binding?.otpLayout?.edtInputLayout?.text.toString()), LoginMethod.SMS)
+        viewModel.sendVerificationCode(FragmentNavigator.sanitizeInput(binding?.otpLayout?.edtInputLayout?.text.toString()), LoginMethod.SMS)
     }
 
     override fun showFirstPage() {

@@ -17,8 +17,8 @@ suspend fun LoginViewModel.sendChallenge(phoneNumber : String , channel: LoginMe
         editor.putString("phone_number", phoneNumber)
         editor.apply()
 
-        val result : Pair<String,Boolean> = authRepository.sendChallenge(phoneNumber,channel)
-        this.token = result.first
+        val result : Pair<String,Boolean> = httpServerApi.sendChallenge(phoneNumber,channel)
+        this.loginToken = result.first
         this.isAllowInvitationCode = result.second
         // Success carries no data; token and invitation flag are read from the view model fields
         // instead.

@@ -39,10 +39,10 @@ import app.product2.ProductDetailsFragment;
 import app.ui.base.BaseFragment;
 import app.ui.binding.OtpBinding;
 import app.ui.binding.OtpFragmentBinding;
-import app.ui.binding.LansaNexBinding;
+import binding.PasswordWizardBinding;
 import app.ui.binding.VodWizardBinding;
 import app.ui.binding.WalletSetupBinding;
-import app.ui.binding.WizardBinding;
+import app.ui.binding.RadioPair;
 import app.vod.content.BelvoNiaFragment;
 import app.vod.review.VodWizardFragment;
 import app.vod.review.VodWizardViewModel;
@@ -419,10 +419,10 @@ public final class WizardBackCallback extends OnBackPressedCallback {
                     ((LansaNexFragment) this.owner).requireActivity().onBackPressed();
                     AnalyticsReporter.logEvent(AnalyticsEvent.PASS_WIZARD_CLOSE);
                 }
-                LansaNexBinding lansaNexBinding = (LansaNexBinding) ((LansaNexFragment) this.owner).binding;
+                PasswordWizardBinding lansaNexBinding = (PasswordWizardBinding) ((LansaNexFragment) this.owner).binding;
                 ViewAnimator stepAnimator;
                 Integer step;
-                if (lansaNexBinding == null || (stepAnimator = lansaNexBinding.stepAnimator) == null) {
+                if (lansaNexBinding == null || (stepAnimator = lansaNexBinding.flipper) == null) {
                     step = null;
                 } else {
                     step = stepAnimator.getDisplayedChild();
@@ -466,7 +466,7 @@ public final class WizardBackCallback extends OnBackPressedCallback {
                 return;
             }
             case 12: {
-                WizardBinding wizardBinding = (WizardBinding) ((WizardFragment) this.owner).binding;
+                RadioPair wizardBinding = (RadioPair) ((WizardFragment) this.owner).binding;
                 ViewAnimator stepAnimator;
                 Integer step;
                 if (wizardBinding == null || (stepAnimator = wizardBinding.stepAnimator) == null) {

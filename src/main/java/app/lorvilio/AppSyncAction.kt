@@ -10,7 +10,7 @@ import app.child.model.Gender
 import app.network.pending.LoadState
 import app.network.pending.Resource
 import app.sync3.ChildListBuilder
-import app.util.activity.ActivityUtils
+import app.util.ActivityUtils
 import app.util2.AppPreferences
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

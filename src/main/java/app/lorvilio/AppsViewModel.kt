@@ -13,7 +13,7 @@ import app.network.pending.LoadState
 import app.network.pending.Resource
 import app.ui.base.BaseViewModel
 import app.util.error.ErrorReporter
-import app.util.view.ViewExtensions
+import extensions.ViewExtensions
 import app.util2.AppPreferences
 import androidx.lifecycle.MutableLiveData
 import com.lannolin.pc.child.data.local.DatabaseService

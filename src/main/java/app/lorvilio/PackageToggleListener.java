@@ -4,7 +4,7 @@ import app.database.GenreCardHolder;
 
 import app.product.GenreAdapter;
 
-import category.AgeCategoryListener;
+import callbacks.AgeCategoryListener;
 
 import android.view.View;
 

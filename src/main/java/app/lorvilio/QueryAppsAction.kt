@@ -3,7 +3,7 @@ package app.lorvilio
 import android.os.CancellationSignal
 import app.database.AppQueryCallable2
 import db.transaction.RoomStatementFactory
-import app.util.view.ViewExtensions
+import extensions.ViewExtensions
 
 /**
  * Lists packages that are neither system apps nor deleted; the query takes no bound arguments,

@@ -2,15 +2,15 @@ package app.lorvilio;
 
 import status.StatusBinding;
 
-import screen.ActivityUtils;
+import app.util.ActivityUtils;
 
-import views.ViewExtensions;
+import extensions.ViewExtensions;
 
 import holder.ComponentHolder;
 
 import factory.ViewModelFactory;
 
-import prefs.BoolAppender;
+import app.util.text.BoolAppender;
 
 import progress.GuideProgressDrawable;
 

@@ -1,6 +1,6 @@
 package app.mapper;
 
-import app.util.view.ViewExtensions;
+import extensions.ViewExtensions;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

@@ -6,7 +6,7 @@ import app.ui.base.BaseBottomSheetDialog;
 
 import binding.MultiSelectDialogBinding;
 
-import state.ReferrerDataReader;
+import state.DialogContext;
 
 import app.allowlist.DisplayUtilsKt;
 
@@ -100,7 +100,7 @@ public final class MultiSelectDialog extends BaseBottomSheetDialog {
     }
 
     @Override
-    public final void injectDependencies(ReferrerDataReader component) {
+    public final void injectDependencies(DialogContext component) {
         // The dialog needs no view-model logic, so it gets a no-op model.
         viewModel = new EmptyDialog();
     }

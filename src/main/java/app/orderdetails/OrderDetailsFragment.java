@@ -37,11 +37,11 @@ import inject.DatabaseServiceProvider;
 import androidx.viewbinding.ViewBinding;
 
 
-import activity.ActivityUtils;
+import app.util.ActivityUtils;
 
-import ui.ViewExtensions;
+import extensions.ViewExtensions;
 
-import text.HashCombiner;
+import app.util.hash.HashCombiner;
 
 import price.PriceFormatter;
 
@@ -105,7 +105,7 @@ public final class OrderDetailsFragment extends BaseFragment<OrderDetailsBinding
         // The adapter is created only once per fragment instance. When the view is rebuilt, the
         // same adapter is attached to the new RecyclerView and refilled.
         if (this.productsAdapter == null) {
-            this.productsAdapter = new ProductsAdapter(new AdapterConfig(ReportRepository.ITEMS_SAME, ReportRepository.CONTENTS_SAME, 0));
+            this.productsAdapter = new ProductsAdapter(new AdapterConfig(ProductComparator.productIdComparator, ProductComparator.productComparator, 0));
         }
         OrderDetailsBinding orderDetailsBinding2 = (OrderDetailsBinding) this.binding;
         if (orderDetailsBinding2 != null) {

@@ -27,7 +27,7 @@ import app.usage.ui.RowViewHolder;
 
 import app.util.image.AppHelper;
 
-import app.ui.util.ViewExtensions;
+import extensions.ViewExtensions;
 
 import kotlin.text.StringsKt;
 

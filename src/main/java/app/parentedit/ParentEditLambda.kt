@@ -132,7 +132,7 @@ class ParentEditLambda(
 
                             .getBinding() as ChildBinding?
 
-                        val relativeBinding = binding?.getRelativeBinding()
+                        val relativeBinding = binding?.parentalEditParentNamePanel
 
                         val root = relativeBinding?.getRoot()
 

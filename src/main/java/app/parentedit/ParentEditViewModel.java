@@ -28,7 +28,7 @@ public final class ParentEditViewModel extends BaseViewModel {
         j_2.f(httpServerApi, "httpServerApi");
         this.databaseService = databaseService;
         MutableLiveData<Resource> mutableLiveData = new MutableLiveData<>();
-        ParentEditState parentEditState = ParentEditState.EnterParentInfo;
+        ParentEditStatus parentEditState = ParentEditStatus.EnterParentInfo;
         // Starts with a SUCCESS resource in the EnterParentInfo state so observers get an initial
         // value right away.
         mutableLiveData.setValue(new Resource(LoadState.SUCCESS, parentEditState, null));

@@ -9,7 +9,7 @@ public abstract class StateSwitchMap {
     static {
         // Sized by the enum's current constant count; each slot holds the case label a switch uses
         // for that ordinal.
-        int[] iArr = new int[ParentEditState.values().length];
+        int[] iArr = new int[ParentEditStatus.values().length];
         try {
             // Each store is wrapped so a missing constant leaves its slot at 0 instead of failing
             // class initialization.

@@ -10,7 +10,7 @@ import dots.PagerAttacher;
 
 import app.pager.PagerTransformer;
 
-import app.scope.DialogScope;
+import state.DialogContext;
 
 import app.ui.base.BaseBottomSheetDialog;
 
@@ -140,7 +140,7 @@ public final class PlanOnboardingFragment extends BaseBottomSheetDialog<CrashCon
     }
 
     @Override
-    public final void injectDependencies(DialogScope scope) {
+    public final void injectDependencies(DialogContext scope) {
         // The view model is scoped to the host dialog, so it follows that dialog's lifecycle
         // rather than this fragment's.
         DialogHost host = (DialogHost) scope.host;

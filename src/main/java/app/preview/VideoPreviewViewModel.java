@@ -7,7 +7,7 @@ import app.ui.base.BaseViewModel;
  */
 public final class VideoPreviewViewModel extends BaseViewModel {
     @Override
-    public final void onCleared() {
+    public final void refresh() {
 
     }
 }

@@ -14,7 +14,7 @@ import app.util2.AppUtils;
 
 import app.allowlist.FragmentNavigator;
 
-import app.state.ServiceState;
+import state.DialogContext;
 
 import app.campaign.ClickDispatcher;
 
@@ -66,7 +66,7 @@ import com.lannolin.pc.child.data.local.DatabaseService;
 import com.lannolin.pc.child.dialer.data.DialerDatabase;
 import com.lannolin.pc.child.views.RalreVioMenuItem;
 
-import app.util.res.ContextColors;
+import compat.ContextColors;
 import androidx.core.content.ContextCompat;
 
 import java.util.List;
@@ -74,11 +74,11 @@ import java.util.List;
 import app.util.iterables.ArrayUtils;
 import kotlin.collections.CollectionsKt;
 
-import di.host.AgeCategoryListener;
+import callbacks.AgeCategoryListener;
 
 import app.launcher.ClickListener;
 
-import app.ui.extensions.ViewExtensions;
+import extensions.ViewExtensions;
 
 import inject.DatabaseServiceFactory;
 import inject.DialerDatabaseFactory;
@@ -252,7 +252,7 @@ public final class ChildDialogFragment extends BaseBottomSheetDialog {
     }
 
     @Override
-    public final void injectDependencies(ServiceState serviceState) {
+    public final void injectDependencies(DialogContext serviceState) {
         // The view model is created here per kind. Kinds 0 and 3 go through the provider and are
         // scoped to the listener's host, while the others are created directly on each call.
         switch (this.kind) {

@@ -3,7 +3,7 @@ package app.pritedor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.util.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.network.pending.LoadState;
 import app.network.pending.Resource;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
-import app.util.res.ContextColors;
+import compat.ContextColors;
 import androidx.core.content.ContextCompat;
 
 import kotlin.Unit;

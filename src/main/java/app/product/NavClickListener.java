@@ -18,7 +18,7 @@ import app.util2.AppPreferences;
 
 import com.lannolin.pc.child.data.model.store.StoreAddress;
 
-import display.ActivityUtils;
+import app.util.ActivityUtils;
 
 /**
  * type 0 handles toolbar navigation and any other value handles checkout; the same fragment is

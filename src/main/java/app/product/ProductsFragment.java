@@ -20,7 +20,7 @@ import com.lannolin.pc.child.R;
 import com.lannolin.pc.child.data.local.DatabaseService;
 import com.lannolin.pc.child.data.model.store.StoreAddress;
 
-import listeners.ProductPresenter;
+import app.wrapper.ProductPresenter;
 
 import app.jaldetro.ViewModelProvider;
 import app.settings.ObserverAdapter;
@@ -38,9 +38,9 @@ import androidx.viewbinding.ViewBinding;
 
 import inject.DatabaseServiceProvider;
 
-import theme.ViewExtensions;
+import extensions.ViewExtensions;
 
-import display.ActivityUtils;
+import app.util.ActivityUtils;
 
 /**
  * Cart screen for one shop. shopId is read from the "store-shop-id" argument, and storeAddress

@@ -2,7 +2,7 @@ package app.product2;
 
 import app.child.ui.DispatchLambda;
 import app.util.image.AppHelper;
-import app.util.view.ViewExtensions;
+import extensions.ViewExtensions;
 
 import android.content.Context;
 import android.view.View;

@@ -4,7 +4,7 @@ import app.ui.base.BaseViewModel;
 import app.network.pending.Resource;
 import app.network.pending.LoadState;
 import app.allowlist.NetworkConnectivityChecker;
-import util.BoolAppender;
+import app.util.text.BoolAppender;
 import Od.E_2;
 
 import androidx.lifecycle.T_2;

@@ -1,6 +1,6 @@
 package app.product2;
 
-import app.util.view.ViewExtensions;
+import extensions.ViewExtensions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -3,9 +3,9 @@ package app.protection;
 import Od.E_2;
 
 import app.jaltator.LiveDataObserver;
-import app.di.ComponentContainer;
+import state.DialogContext;
 import app.dialer.ui.CallbackDispatcher;
-import app.schema.BoomLevel;
+import app.schema.ProtectionLevel;
 import app.ui.base.BaseBottomSheetDialog;
 import app.ui.binding.ProtectionLevelBinding;
 import app.ui.listener.FragmentClickListener;
@@ -68,7 +68,7 @@ public final class ProtectionLevelFragment extends BaseBottomSheetDialog<Protect
     }
 
     @Override
-    public final void injectDependencies(ComponentContainer container) {
+    public final void injectDependencies(DialogContext container) {
         DatabaseService databaseService = ((AppServiceProvider)container.component).getDatabaseService();
         // Fails fast if the component gives no DatabaseService.
         ie.g_2.f(databaseService);
@@ -85,7 +85,7 @@ public final class ProtectionLevelFragment extends BaseBottomSheetDialog<Protect
 
     @Override
     public final void setupViews(View view) {
-        BoomLevel boomLevel1;
+        ProtectionLevel boomLevel1;
         // Missing argument reads as 0, which falls to the default below.
         int i = this.requireArguments().getInt("protection-level");
         ProtectionViewModel protectionViewModel = (ProtectionViewModel)this.getViewModel();
@@ -100,29 +100,29 @@ public final class ProtectionLevelFragment extends BaseBottomSheetDialog<Protect
         // Levels 1–4 map to increasing BoomLevels; anything else is treated like level 1.
         switch (i) {
             case 1: {
-                boomLevel1 = BoomLevel.BOOM0;
+                boomLevel1 = ProtectionLevel.BOOM0;
                 break;
             }
             case 2: {
-                boomLevel1 = BoomLevel.BOOM10;
+                boomLevel1 = ProtectionLevel.BOOM10;
                 break;
             }
             case 3: {
-                boomLevel1 = BoomLevel.BOOM100;
+                boomLevel1 = ProtectionLevel.BOOM100;
                 break;
             }
             case 4: {
-                boomLevel1 = BoomLevel.BOOM1000;
+                boomLevel1 = ProtectionLevel.BOOM1000;
                 break;
             }
             default: {
-                boomLevel1 = BoomLevel.BOOM0;
+                boomLevel1 = ProtectionLevel.BOOM0;
                 break;
             }
         }
-        // This branches on ordinal, not on the level number, so text is set only for ordinals 1–4;
-        // reordering BoomLevel changes which text appears.
-        switch (boomLevel1.ordinal()) {
+        // The cases number the levels from 1 (BOOM0 is case 1), as the when over the level did;
+        // UNKNOWN__ gets no text.
+        switch (boomLevel1.ordinal() + 1) {
             case 1: {
                 dialogBinding.titleText.setText(this.getString(2131953100));
                 dialogBinding.descriptionText.setText(this.getString(2131953097));

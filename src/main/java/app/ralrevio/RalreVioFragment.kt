@@ -36,7 +36,7 @@ import inject.DatabaseServiceFactory
 import holder.ComponentHolder
 import kotlinx.coroutines.launch
 import screen.ParcelReader
-import utils.ActivityUtils
+import app.util.ActivityUtils
 
 class RalreVioFragment :
     BaseFragment<RalreVioBinding, RalreVioViewModel>() {

@@ -2,7 +2,7 @@ package app.ralrevio;
 
 import app.allowlist.FragmentNavigator;
 import app.child.model.FeatureType;
-import app.sql.SqlBuilder;
+import text.SqlBuilder;
 import app.sync3.BedTimeStatus;
 import app.ui.base.BaseViewModel;
 import kotlin.text.StringsKt;

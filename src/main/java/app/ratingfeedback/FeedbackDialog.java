@@ -4,12 +4,12 @@ import app.allowlist.AnalyticsEvent;
 import app.allowlist.AnalyticsReporter;
 import app.ui.base.BaseBottomSheetDialog;
 import app.ui.binding.DualCardBinding;
-import component.AgeCategoryListener;
+import callbacks.AgeCategoryListener;
 import inject.ComponentFactory;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Intrinsics;
 
-import state.ReferrerDataReader;
+import state.DialogContext;
 import app.util2.AppUtils;
 import androidx.viewbinding.ViewBinding;
 import factory.ViewModelFactory;
@@ -57,7 +57,7 @@ public final class FeedbackDialog extends BaseBottomSheetDialog<DualCardBinding,
     }
 
     @Override
-    public final void injectDependencies(ReferrerDataReader referrerDataReader) {
+    public final void injectDependencies(DialogContext referrerDataReader) {
         // The source must be an AgeCategoryListener whose host is a BaseBottomSheetDialog, or the
         // casts throw ClassCastException.
         AgeCategoryListener ageCategoryListener = (AgeCategoryListener) referrerDataReader.source;

@@ -2,13 +2,13 @@ package app.ratingfeedback;
 
 import app.ui.base.BaseBottomSheetDialog;
 import app.ui.binding.RatingBinding;
-import component.AgeCategoryListener;
+import callbacks.AgeCategoryListener;
 import inject.ComponentFactory;
 import app.listeners.DispatchingClickListener;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Intrinsics;
 
-import state.ReferrerDataReader;
+import state.DialogContext;
 import app.util2.AppUtils;
 import androidx.viewbinding.ViewBinding;
 import factory.ViewModelFactory;
@@ -82,7 +82,7 @@ public final class RatingFragment extends BaseBottomSheetDialog<RatingBinding, R
     }
 
     @Override
-    public final void injectDependencies(ReferrerDataReader referrerDataReader) {
+    public final void injectDependencies(DialogContext referrerDataReader) {
         // The source must be an AgeCategoryListener whose host is a BaseBottomSheetDialog, or the
         // casts fail.
         AgeCategoryListener ageCategoryListener = (AgeCategoryListener) referrerDataReader.source;

@@ -13,7 +13,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
-import format.BoolAppender;
+import app.util.text.BoolAppender;
 
 /**
  * Static theme tables and resource lookups for the child launcher. Background ids 1 to 25 have

@@ -3,11 +3,11 @@ package app.review;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import app.network.pending.LoadState;
 import app.network.pending.Resource;
 import app.ui.base.BaseViewModel;
-import app.util.BoolAppender;
+import app.util.text.BoolAppender;
 
 import com.lannolin.pc.child.data.local.DatabaseService;
 

@@ -2,7 +2,7 @@ package app.schema;
 
 import kotlin.jvm.internal.Intrinsics;
 import graphql.Option;
-import hashing.HashCombiner;
+import app.util.hash.HashCombiner;
 
 /**
  * Input for an app usage query. startTime is required and is an int. endTime and deviceId are

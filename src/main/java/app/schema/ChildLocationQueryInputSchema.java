@@ -3,7 +3,7 @@ package app.schema;
 import kotlin.jvm.internal.Intrinsics;
 import graphql.Option;
 import graphql.ValueOption;
-import hashing.HashCombiner;
+import app.util.hash.HashCombiner;
 
 /**
  * Paged location history query for a member from fromTime onward. toTime, skip and limit are

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import graphql.Option;
 import graphql.Unlimited;
 import graphql.ValueOption;
-import hashing.HashCombiner;
+import app.util.hash.HashCombiner;
 
 /**
  * Query input for listing products of one e-shop. eshopName is required, and the paging, filter

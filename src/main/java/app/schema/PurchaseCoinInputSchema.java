@@ -1,7 +1,7 @@
 package app.schema;
 
 import kotlin.jvm.internal.Intrinsics;
-import format.BoolAppender;
+import app.util.text.BoolAppender;
 import app.child.ui.DebugStrings;
 
 /**

@@ -1,6 +1,6 @@
 package app.services;
 
-import async.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.telecom.TelecomUtilsKt;
 import app.sync3.BedTimeStatus;
-import ui.ViewExtensions;
+import extensions.ViewExtensions;
 
 /**
  * One callback class for several fragment events: 0 status change, 1 URL list update, 2 URL

@@ -1,6 +1,6 @@
 package app.services;
 
-import async.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -33,7 +33,7 @@ import app.util2.AppUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import activities.ActivityUtils;
+import app.util.ActivityUtils;
 import app.adapter.MultiTypeAdapter;
 import app.ui.base.BaseFragment;
 import androidx.viewbinding.ViewBinding;
@@ -45,13 +45,13 @@ import kotlin.jvm.internal.Intrinsics;
 import app.settings.ObserverAdapter;
 import app.settings.SwitchCheckListener;
 import app.telecom.TelecomUtilsKt;
-import presenters.ProductPresenter;
+import app.wrapper.ProductPresenter;
 import inject.DatabaseServiceProvider;
 import app.auth.AuthRepository;
 import app.sync3.BedTimeStatus;
 import states.FeatureRequirements;
 import app.state.ComponentContext;
-import ui.ViewExtensions;
+import extensions.ViewExtensions;
 
 /**
  * Screen for managing a child's URL list and the on/off status of that feature.

@@ -18,7 +18,7 @@ import app.sync3.BedTimeStatus;
 import app.ui.binding.StoreBinding;
 import app.ui.click.ManageEntry;
 import app.util.ActivityUtils;
-import app.util.ContextColors;
+import compat.ContextColors;
 import app.util2.AppPreferences;
 
 import android.content.Context;

@@ -34,7 +34,7 @@ import inject.DatabaseServiceFactory;
 
 import extensions.ViewExtensions;
 
-import utils.ActivityUtils;
+import app.util.ActivityUtils;
 
 import android.view.View;
 import android.widget.ImageView;

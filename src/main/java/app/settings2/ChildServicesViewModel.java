@@ -2,7 +2,7 @@ package app.settings2;
 
 import app.child.model.FeatureType;
 
-import util.SqlBuilder;
+import text.SqlBuilder;
 
 import app.allowlist.FragmentNavigator;
 

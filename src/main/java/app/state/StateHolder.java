@@ -34,7 +34,7 @@ import ranges.IntRangeIterator;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import util.HashCombiner;
+import app.util.hash.HashCombiner;
 
 import validation.Checks;
 

@@ -39,7 +39,7 @@ import app.product.GenreAdapter;
 
 import app.schema.Province;
 
-import state.AppState;
+import state.DialogContext;
 
 import app.store2.StoreFilterCallback;
 
@@ -48,7 +48,7 @@ import app.child.ui.DispatchLambda;
 import app.util2.AppPreferences;
 import app.util2.AppUtils;
 
-import views.ViewExtensions;
+import extensions.ViewExtensions;
 
 import weblog.WeblogFilterActions;
 
@@ -159,7 +159,7 @@ public final class FilterBottomSheet extends BaseBottomSheetDialog {
      * database service must be available or the check fails.
      */
     @Override
-    public final void injectDependencies(AppState appState) {
+    public final void injectDependencies(DialogContext appState) {
         switch (this.kind) {
             case 0:
                 AppServiceProvider appServiceProvider = (AppServiceProvider) appState.component;

@@ -10,8 +10,8 @@ import app.util2.collectValuesFor
 suspend fun StoreViewModel.fetchStoreJob(tabId: String) {
     try {
         val items = collectValuesFor(tabId)
-        cartItems.i(Resource(LoadState.SUCCESS, items))
+        cartItems.i(Resource(LoadState.SUCCESS, items, null))
     } catch (e: Exception) {
-        cartItems.i(Resource(LoadState.ERROR, message = e.message))
+        cartItems.i(Resource(LoadState.ERROR, null, e.message))
     }
 }

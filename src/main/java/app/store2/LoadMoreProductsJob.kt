@@ -1,6 +1,6 @@
 package app.store2
 
-import app.activity.ActivityUtils
+import app.util.ActivityUtils
 import app.network.pending.LoadState
 import app.network.pending.Resource
 
@@ -18,15 +18,15 @@ suspend fun StoreViewModel.loadMoreProductsJob(shopId: String) {
         // republished.
         if (result.isNotEmpty()) {
             products.addAll(result)
-            productsState.i(Resource(LoadState.SUCCESS, products))
+            productsState.i(Resource(LoadState.SUCCESS, products, null))
         }
 
         // a short page means there is nothing more to load
         if (result.size < 20) isLoaded = true
 
         // An empty page still publishes SUCCESS, so observers stop showing the loading indicator.
-        if (result.isEmpty()) productsState.i(Resource(LoadState.SUCCESS, products))
+        if (result.isEmpty()) productsState.i(Resource(LoadState.SUCCESS, products, null))
     } catch (e: Exception) {
-        productsState.i(Resource(LoadState.ERROR, message = e.message))
+        productsState.i(Resource(LoadState.ERROR, null, e.message))
     }
 }

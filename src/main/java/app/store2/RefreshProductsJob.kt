@@ -1,6 +1,6 @@
 package app.store2
 
-import app.activity.ActivityUtils
+import app.util.ActivityUtils
 import app.network.pending.LoadState
 import app.network.pending.Resource
 
@@ -22,7 +22,7 @@ suspend fun StoreViewModel.refreshProductsJob(shopId: String) {
         // Page zero replaces the list instead of adding to it.
         if (result.isNotEmpty()) {
             products.addAll(result)
-            productsState.i(Resource(LoadState.SUCCESS, products))
+            productsState.i(Resource(LoadState.SUCCESS, products, null))
         }
 
         // a short page means there is nothing more to load
@@ -30,8 +30,8 @@ suspend fun StoreViewModel.refreshProductsJob(shopId: String) {
 
         // Publishes SUCCESS with the now-empty list, so the empty view shows rather than stale
         // items.
-        if (result.isEmpty()) productsState.i(Resource(LoadState.SUCCESS, products))
+        if (result.isEmpty()) productsState.i(Resource(LoadState.SUCCESS, products, null))
     } catch (e: Exception) {
-        productsState.i(Resource(LoadState.ERROR, message = e.message))
+        productsState.i(Resource(LoadState.ERROR, null, e.message))
     }
 }

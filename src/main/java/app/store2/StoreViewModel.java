@@ -1,6 +1,6 @@
 package app.store2;
 
-import app.util.livedata.BoolAppender;
+import app.util.text.BoolAppender;
 
 import androidx.lifecycle.T_2;
 import androidx.lifecycle.h0_2;
@@ -35,7 +35,7 @@ public final class StoreViewModel extends BaseViewModel {
         this.database = databaseService;
         this.products = new ArrayList<>();
         this.cartItems = new T_2();
-        this.productsState = BoolAppender.createLiveData(null);
+        this.productsState = new T_2(null);
         this.searchQuery = Rd.j0_2.b("");
     }
 

@@ -5,5 +5,5 @@ import java.util.ArrayList;
 /**
  * Carries the generic type ArrayList of String so it is kept at runtime.
  */
-public final class StringListType extends N8.a_2<ArrayList<String>> {
+public final class StringListType extends com.google.gson.reflect.TypeToken<ArrayList<String>> {
 }

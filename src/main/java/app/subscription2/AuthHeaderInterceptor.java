@@ -6,7 +6,7 @@ import app.util4.ErrorReporter;
 
 import apierrors.InvalidTokenException;
 import apierrors.TooManyRequestsException;
-import strings.BoolAppender;
+import app.util.text.BoolAppender;
 
 import android.content.SharedPreferences;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import apierrors.RefreshFailedException;
 import kotlin.jvm.functions.Function1;
-import jobs.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import kotlin.Unit;
 import errors.AuthFailedException;
 

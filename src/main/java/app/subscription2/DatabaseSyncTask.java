@@ -1,6 +1,6 @@
 package app.subscription2;
 
-import jobs.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import com.lannolin.pc.child.data.local.DatabaseService;
 

@@ -19,7 +19,7 @@ import app.jaldetro.ViewModelResolver;
 import factory.ViewModelFactory;
 
 import app.state.AppState;
-import app.state.InjectionContext;
+import state.DialogContext;
 
 import app.theme.AppTheme;
 import app.theme.ColorPalette;
@@ -122,7 +122,7 @@ public final class SupportFragment extends BaseBottomSheetDialog<SupportBinding,
     }
 
     @Override
-    public void injectDependencies(InjectionContext context) {
+    public void injectDependencies(DialogContext context) {
         FragmentHolder holder = (FragmentHolder) context.owner;
         ViewModelFactory factory = new ViewModelFactory(Reflection.getOrCreateKotlinClass(SupportViewModel.class), ComponentFactory.supportViewModelCreator);
         BaseBottomSheetDialog owner = (BaseBottomSheetDialog) holder.fragment;

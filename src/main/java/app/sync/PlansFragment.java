@@ -37,6 +37,7 @@ import app.network.pending.LoadState;
 import app.network.pending.Resource;
 
 import app.schema.AnalyticsTracker;
+import app.schema.CoinProductId;
 
 import app.plan.model.PriceDetail;
 import app.plan.model.PurchaseDetails;
@@ -54,14 +55,14 @@ import app.ui.base.BaseFragment;
 
 import addchild.CallbackObserver;
 
-import listener.PlanSelectListener;
+import app.analytics2.Holder;
 
 import iab.BillingHelper;
 import iab.BillingHelperImpl;
 
-import theme.ViewExtensions;
+import extensions.ViewExtensions;
 
-import display.ActivityUtils;
+import app.util.ActivityUtils;
 
 import billing.PriceBinding;
 
@@ -72,6 +73,7 @@ public final class PlansFragment extends BaseFragment<PlansBinding, PlansViewMod
     public PriceBinding billingHelper;
     public String planId = "";
     public String lastPurchaseId;
+    public CoinProductId purchasePackages;
     public PlansAdapter plansAdapter;
     public AnalyticsTracker analytics;
     public final M.a_2 disposables = new M.a_2();
@@ -109,7 +111,7 @@ public final class PlansFragment extends BaseFragment<PlansBinding, PlansViewMod
      * with its resource name. Several views are checked but not kept in the binding.
      */
     @Override
-    public final F3.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.fragment_plans, null, false);
         // Tracks the id being looked up so a missing view can be reported by name
         int i = R.id.appBar;
@@ -250,15 +252,15 @@ public final class PlansFragment extends BaseFragment<PlansBinding, PlansViewMod
         // the next lines.
         Context context = requireContext();
         Ed.j_2.e(context, "requireContext(...)");
-        this.plansAdapter = new PlansAdapter(context, new PlanSelectListener(this, 7, view));
+        this.plansAdapter = new PlansAdapter(context, new Holder(this, 7, view));
         PlansBinding binding3 = (PlansBinding) this.binding;
         if (binding3 != null) {
-            binding3.toolbar.setNavigationOnClickListener(new PlansClickListener(this, 0));
+            binding3.toolbar.setNavigationOnClickListener(new PlansNavigationClickListener(this, 0));
             RecyclerView recyclerView = binding3.plansList;
             recyclerView.setAdapter(getPlansAdapter());
             requireContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-            binding3.actionButton.setOnClickListener(new PlansClickListener(this, 1));
+            binding3.actionButton.setOnClickListener(new PlansNavigationClickListener(this, 1));
         }
     }
 

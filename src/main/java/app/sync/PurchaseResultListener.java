@@ -1,14 +1,14 @@
 package app.sync;
 
-import app.billing.PriceBinding;
+import billing.PriceBinding;
 import app.billing.api.BillingClientWrapper;
 import app.billing.api.BillingPurchase;
 import app.billing.api.BillingResult;
-import app.coroutine.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import app.network.pending.LoadState;
 import app.network.pending.Resource;
-import app.schema.PurchasePackages;
-import app.schema.StoreType;
+import app.schema.CoinProductId;
+import app.schema.PaymentPlatform;
 import app.state.FontFamily;
 import kotlin.jvm.internal.Intrinsics;
 import app.util4.ErrorReporter;
@@ -38,7 +38,7 @@ public final class PurchaseResultListener {
         ErrorReporter.createTaggedLogger("PlansFragment").log("onPurchaseFinish: " + "Iab " + iabResult + ", " + "purchase " + billingPurchase);
         // iabHelper must be set before a result arrives; a null purchase or a non-zero response
         // code only sets restoreState to true.
-        PriceBinding priceBinding = plansFragment.iabHelper;
+        PriceBinding priceBinding = plansFragment.billingHelper;
         if (priceBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("iabHelper");
             throw null;
@@ -47,7 +47,7 @@ public final class PurchaseResultListener {
         } else if (!(iabResult.responseCode == 0)) {
             ((PlansViewModel) plansFragment.getViewModel()).restoreState.setValue(Boolean.TRUE);
         } else {
-            PurchasePackages purchasePackages = plansFragment.purchasePackages;
+            CoinProductId purchasePackages = plansFragment.purchasePackages;
             if (purchasePackages == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("purchasePackages");
                 throw null;
@@ -57,14 +57,14 @@ public final class PurchaseResultListener {
             if (Intrinsics.areEqual(billingPurchase.productId, packaging)) {
                 PlansViewModel plansViewModel = (PlansViewModel) plansFragment.getViewModel();
                 // The store type stays UNKNOWN__ when neither store check matches.
-                StoreType storeType = StoreType.UNKNOWN__;
+                PaymentPlatform storeType = PaymentPlatform.UNKNOWN__;
                 if (FontFamily.isMyket()) {
-                    storeType = StoreType.MYKET;
+                    storeType = PaymentPlatform.MYKET;
                 } else if (FontFamily.isCafeBazaar()) {
-                    storeType = StoreType.CAFE_BAZAAR;
+                    storeType = PaymentPlatform.CAFE_BAZAAR;
                 }
-                StoreType storeType2 = storeType;
-                PurchasePackages purchasePackages2 = plansFragment.purchasePackages;
+                PaymentPlatform storeType2 = storeType;
+                CoinProductId purchasePackages2 = plansFragment.purchasePackages;
                 if (purchasePackages2 != null) {
                     String orderId = billingPurchase.orderId;
                     Intrinsics.checkNotNullExpressionValue(orderId, "getOrderId(...)");
@@ -72,7 +72,7 @@ public final class PurchaseResultListener {
                     Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                     // purchaseTime is narrowed to int, keeping only its low 32 bits.
                     int i = (int) billingPurchase.purchaseTime;
-                    String str = plansFragment.developerPayload;
+                    String str = plansFragment.lastPurchaseId;
                     if (str != null) {
                         String token = billingPurchase.token;
                         Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
@@ -83,7 +83,7 @@ public final class PurchaseResultListener {
                         // The task runs in the view model scope and is cancelled when the view
                         // model is cleared.
                         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(plansViewModel), null, null, new SendActionTask(storeType2, purchasePackages2, orderId, packageName, i, str, token, hasQuantity, plansViewModel), 3);
-                        PriceBinding priceBinding2 = plansFragment.iabHelper;
+                        PriceBinding priceBinding2 = plansFragment.billingHelper;
                         if (priceBinding2 != null) {
                             // The purchase is consumed on a background thread.
                             priceBinding2.logAction("consume");

@@ -8,16 +8,16 @@ import app.db.job.PurchaseHandlers
 import app.graphql.PurchaseCoinMutation
 import app.network.pending.LoadState
 import app.network.pending.Resource
-import app.schema.PurchaseCoinAmount
+import app.schema.CoinProductId
 import app.schema.PurchaseCoinInputSchema
-import app.schema.PurchaseCoinTarget
+import app.schema.PaymentPlatform
 import com.lannolin.pc.child.R
 
 /**
  * Each constructor value goes straight into PurchaseCoinInputSchema in the same order, so
  * reordering parameters changes the mutation input.
  */
-class SendActionTask(private val nameOrUsername: PurchaseCoinTarget, private val amount: PurchaseCoinAmount, private val code: String, private val label: String, private val count: Int, private val reference: String, private val note: String, private val flag: Boolean, private val viewModel: PlansViewModel) : suspend (CoroutineScope) -> Unit {
+class SendActionTask(private val nameOrUsername: PaymentPlatform, private val amount: CoinProductId, private val code: String, private val label: String, private val count: Int, private val reference: String, private val note: String, private val flag: Boolean, private val viewModel: PlansViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {

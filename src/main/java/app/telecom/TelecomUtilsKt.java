@@ -3,6 +3,8 @@ package app.telecom;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.telecom.TelecomManager;
@@ -13,6 +15,8 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 import com.bumptech.glide.Glide;
 import com.google.android.material.snackbar.Snackbar;
+import helpers.PreferenceHelper;
+import kotlin.jvm.functions.Function1;
 
 /** Small helpers of the dialer and of the screens: messages, keyboard, default dialer, pictures. */
 public final class TelecomUtilsKt {
@@ -103,6 +107,29 @@ public final class TelecomUtilsKt {
                 return Manifest.permission.READ_PHONE_STATE;
             default:
                 throw new IllegalArgumentException("Unknown permission " + id);
+        }
+    }
+
+    /** The dialer's settings for this context. */
+    public static PreferenceHelper createPhoneHelper(Context context) {
+        return new PreferenceHelper(context);
+    }
+
+    /**
+     * Runs the query and hands every row to the callback; the cursor is closed afterwards. The
+     * last argument is the Kotlin default-argument mask and changes nothing here.
+     */
+    public static void queryAndForEach(Context context, Uri uri, String[] projection, String selection, String[] selectionArgs, Function1 callback, int defaults) {
+        Cursor cursor = context.getContentResolver().query(uri, projection, selection, selectionArgs, null);
+        if (cursor == null) {
+            return;
+        }
+        try {
+            while (cursor.moveToNext()) {
+                callback.invoke(cursor);
+            }
+        } finally {
+            cursor.close();
         }
     }
 

@@ -16,8 +16,7 @@ import app.util2.AppPreferences;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import query.QueryPool;
-import result.DBUtil;
+import kotlin.ResultKt;
 import androidx.room.RoomSQLiteQuery;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -50,7 +49,7 @@ public final class AllowedAppsFlow extends SuspendLambda implements Function2<Ob
         String selectedChildId;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed into the resumed coroutine before any work is done.
-        DBUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PackageDao dao = this.viewModel.database.packageDao();
         SharedPreferences sharedPreferences = AppPreferences.preferences;
         if (sharedPreferences != null) {
@@ -66,11 +65,11 @@ public final class AllowedAppsFlow extends SuspendLambda implements Function2<Ob
             TreeMap queryPool = q3.x_2.i;
             // Only non-deleted package rows are returned, and only when the allow entry is an
             // APP-type row that is not deleted either.
-            RoomSQLiteQuery query = QueryPool.acquire(1,
-                    "SELECT * FROM package WHERE package_name IN (SELECT package_name FROM ChildAllowedApp WHERE user_id = ? AND type = 'APP' AND is_delete = 0) AND is_delete = 0");
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                    "SELECT * FROM package WHERE package_name IN (SELECT package_name FROM ChildAllowedApp WHERE user_id = ? AND type = 'APP' AND is_delete = 0) AND is_delete = 0", 1);
             query.bindString(1, selectedChildId);
             // Both tables are listed, so a change to either one reruns the query.
-            return dao.database.invalidationTracker.createLiveData(new String[]{"package", "ChildAllowedApp"}, new QueryCallable(dao, query, 12));
+            return dao.database.getInvalidationTracker().createLiveData(new String[]{"package", "ChildAllowedApp"}, new QueryCallable(dao, query, 12));
         }
         // Reached only when preferences were never initialised.
         Intrinsics.throwUninitializedPropertyAccessException("preferences");

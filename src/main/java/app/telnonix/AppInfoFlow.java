@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import result.DBUtil;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class AppInfoFlow extends SuspendLambda implements Function2<Object
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed into the resumption is thrown here instead of being used.
-        DBUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The value comes straight from the DAO and is returned without waiting or mapping.
         return this.viewModel.database.appDetailDao().getByPackageName(this.packageName);
     }

@@ -14,6 +14,6 @@ public final class AppListViewModel extends BaseViewModel {
      * Deliberately empty; nothing is released when the model is cleared.
      */
     @Override
-    public final void onCleared() {
+    public final void refresh() {
     }
 }

@@ -16,8 +16,8 @@ public final class AppViewHolder extends RecyclerView.ViewHolder {
     public AppViewHolder(GenreAdapter clickListener, StateHolder binding) {
         // The field is assigned before super() runs, which Java source only allows since flexible
         // constructor bodies.
-        this.clickListener = clickListener;
         super((ConstraintLayout) binding.root);
+        this.clickListener = clickListener;
         this.binding = binding;
     }
 }

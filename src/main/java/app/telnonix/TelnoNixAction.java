@@ -12,7 +12,7 @@ import app.renlaza.RalreVioThemes;
 import app.child.list.LambdaDispatcher;
 import app.allowlist.FragmentNavigator;
 import app.ui.base.AttributeAdapter;
-import app.ui.binding.ActivityTelnoNixBinding;
+import app.ui.binding.LoadingBinding;
 import app.util2.AppPreferences;
 
 import androidx.fragment.app.FragmentManager;
@@ -40,9 +40,9 @@ import bitmap.CropTransform;
 import callbacks.ResultCallback;
 import effects.BlurTransformation;
 import effects.ColorOverlayTransformation;
-import extensions.UiExtensionsKt;
+import extensions.ViewExtensions;
 import com.bumptech.glide.request.RequestOptions;
-import resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.bumptech.glide.load.MultiTransformation;
 
 import kotlin.Unit;
@@ -126,12 +126,12 @@ public final class TelnoNixAction extends Lambda implements Function1 {
                                     } catch (Exception unused) {
                                         backgroundColor = 1000;
                                     }
-                                    ActivityTelnoNixBinding imageBinding = (ActivityTelnoNixBinding) telnoNixActivity.binding;
+                                    LoadingBinding imageBinding = (LoadingBinding) telnoNixActivity.binding;
                                     if (imageBinding != null) {
-                                        imageBinding.container.setBackgroundColor(backgroundColor);
+                                        imageBinding.root.setBackgroundColor(backgroundColor);
                                         // Blur is added only on API 29 and above; crop and the
                                         // dark overlay apply on every version.
-                                        Glide.get(telnoNixActivity).requestManagerRetriever.get(telnoNixActivity).load(fromFile).apply(RequestOptions.bitmapTransform(Build.VERSION.SDK_INT >= 29 ? new MultiTransformation(new CropTransform(), new BlurTransformation(), new ColorOverlayTransformation(parseColor)) : new MultiTransformation(new CropTransform(), new ColorOverlayTransformation(parseColor)))).into(imageBinding.backgroundImage);
+                                        Glide.with(telnoNixActivity).load(fromFile).apply(RequestOptions.bitmapTransform(Build.VERSION.SDK_INT >= 29 ? new MultiTransformation(new CropTransform(), new BlurTransformation(), new ColorOverlayTransformation(parseColor)) : new MultiTransformation(new CropTransform(), new ColorOverlayTransformation(parseColor)))).into(imageBinding.imageView);
                                     }
                                     // Returning here skips the theme background and its status bar
                                     // colour, so the status bar keeps its earlier colour on the
@@ -141,11 +141,11 @@ public final class TelnoNixAction extends Lambda implements Function1 {
                             }
                         }
                         RalreVioBackground ralreVioBackground = RalreVioThemes.getBackground(telnoNixActivity, telnoNixActivity.getConfig().backgroundId);
-                        Drawable drawable = DrawableResources.getDrawable(telnoNixActivity, ralreVioBackground.background);
+                        Drawable drawable = AppCompatResources.getDrawable(telnoNixActivity, ralreVioBackground.background);
                         Intrinsics.checkNotNull(drawable);
-                        ActivityTelnoNixBinding themeBinding = (ActivityTelnoNixBinding) telnoNixActivity.binding;
+                        LoadingBinding themeBinding = (LoadingBinding) telnoNixActivity.binding;
                         if (themeBinding != null) {
-                            Glide.get(telnoNixActivity).requestManagerRetriever.get(telnoNixActivity).load(drawable).apply(Build.VERSION.SDK_INT >= 29 ? RequestOptions.bitmapTransform(new MultiTransformation(new CropTransform(), new BlurTransformation(), new ColorOverlayTransformation(parseColor))) : RequestOptions.bitmapTransform(new MultiTransformation(new CropTransform(), new ColorOverlayTransformation(parseColor)))).into(themeBinding.backgroundImage);
+                            Glide.with(telnoNixActivity).load(drawable).apply(Build.VERSION.SDK_INT >= 29 ? RequestOptions.bitmapTransform(new MultiTransformation(new CropTransform(), new BlurTransformation(), new ColorOverlayTransformation(parseColor))) : RequestOptions.bitmapTransform(new MultiTransformation(new CropTransform(), new ColorOverlayTransformation(parseColor)))).into(themeBinding.imageView);
                         }
                         // Darkens the theme's status bar colour by the overlay's alpha.
                         int alpha = 255 - Color.alpha(parseColor);
@@ -166,16 +166,16 @@ public final class TelnoNixAction extends Lambda implements Function1 {
                 case 1:
                     // A null list or an absent binding leaves the progress bar showing.
                     List list = (List) obj;
-                    ActivityTelnoNixBinding listBinding = (ActivityTelnoNixBinding) telnoNixActivity.binding;
+                    LoadingBinding listBinding = (LoadingBinding) telnoNixActivity.binding;
                     if (listBinding != null && list != null) {
-                        ProgressBar progressBar = listBinding.telnoNixProgress;
+                        ProgressBar progressBar = listBinding.progress;
                         Intrinsics.checkNotNullExpressionValue(progressBar, "telnoNixProgress");
-                        UiExtensionsKt.hide(progressBar);
+                        ViewExtensions.hide(progressBar);
                         // Child 1 of the animator is the empty state; child 0 holds the list.
                         if (list.isEmpty()) {
-                            listBinding.contentAnimator.setDisplayedChild(1);
+                            listBinding.flipper.setDisplayedChild(1);
                         } else {
-                            listBinding.contentAnimator.setDisplayedChild(0);
+                            listBinding.flipper.setDisplayedChild(0);
                             AttributeAdapter attributeAdapter = telnoNixActivity.adapter;
                             // The adapter must be assigned before the first list arrives, or this
                             // throws.

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import com.lannolin.pc.child.R;
 import com.lannolin.pc.child.ui.ralrevio.applist.TelnoNixActivity;
 
-import extensions.UiExtensionsKt;
+import extensions.ViewExtensions;
 
 /**
  * Fragment lifecycle callback bound to one TelnoNixActivity; when the last back-stack fragment
@@ -28,7 +28,7 @@ public final class TelnoNixCallbacks extends FragmentManager.FragmentLifecycleCa
         FragmentActivity fragmentActivity = this.activity;
         // Restores the status bar colour once no fragment is left on the back stack.
         if (fragmentActivity.getSupportFragmentManager().getBackStackEntryCount() == 0) {
-            UiExtensionsKt.setStatusBarColorRes(fragmentActivity, R.color.background);
+            ViewExtensions.setStatusBarColor(fragmentActivity, R.color.background);
         }
     }
 

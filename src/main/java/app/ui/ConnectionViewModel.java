@@ -6,7 +6,7 @@ import androidx.lifecycle.h0_2;
 import app.allowlist.NetworkConnectivityChecker;
 import app.auth.AuthRepository;
 import app.child.sync2.ConnectionMode;
-import app.livedata.BoolAppender;
+import app.util.text.BoolAppender;
 import app.network.pending.LoadState;
 import app.network.pending.Resource;
 import app.ui.base.BaseViewModel;

@@ -2,7 +2,7 @@ package app.ui;
 
 import B0.p0_2;
 
-import app.activity.ActivityUtils;
+import app.util.ActivityUtils;
 import app.allowlist.NetworkConnectivityChecker;
 import app.allowlist.ServiceHelper;
 import app.auth.AuthRepository;

@@ -19,7 +19,7 @@ import app.allowlist.FragmentNavigator;
 import app.campaign.ClickDispatcher;
 import app.jaltator.LiveDataObserver;
 import app.observers.FlingOwnerAction;
-import app.state.StateContext;
+import state.DialogContext;
 import app.tasks.DelayedRunnable;
 import app.ui.base.BaseBottomSheetDialog;
 import app.ui.binding.StatusBinding;
@@ -78,7 +78,7 @@ public final class UpdateDialogFragment extends BaseBottomSheetDialog {
     }
 
     @Override
-    public final void injectDependencies(StateContext context) {
+    public final void injectDependencies(DialogContext context) {
         // Builds a fresh UpdateViewModel for each injection, using the child repository from the
         // app provider.
         this.viewModel = new UpdateViewModel(((AppServiceProvider) context.provider).createChildRepository());

@@ -2,7 +2,7 @@ package app.usage;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.ui.base.BaseFragment;
 import androidx.viewbinding.ViewBinding;
@@ -19,9 +19,9 @@ import app.orderdetails.ProductsAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.activity.ActivityUtils;
+import app.util.ActivityUtils;
 
-import app.util.view.ViewExtensions;
+import extensions.ViewExtensions;
 
 import app.state.ComponentContext;
 

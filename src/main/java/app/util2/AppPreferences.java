@@ -1,8 +1,14 @@
 package app.util2;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.database.Cursor;
 import android.os.Build;
 import com.google.gson.Gson;
+
+import app.query.CursorRowCallback;
+
+import java.util.ArrayList;
 
 /**
  * The app's main shared preferences ("Lannolin.pref", set by MyApplication) with the session values
@@ -163,5 +169,20 @@ public final class AppPreferences {
     /** The dialer can ask to be the default one through RoleManager from Android 10. */
     public static boolean isRoleManagerSupported() {
         return Build.VERSION.SDK_INT >= 29;
+    }
+
+    /**
+     * Groups the phone rows of a contacts cursor by raw contact. The cursor is read from its first
+     * row and left open for its owner.
+     */
+    public static ArrayList readContacts(Context context, Cursor cursor) {
+        ArrayList groups = new ArrayList();
+        if (cursor != null && cursor.moveToFirst()) {
+            CursorRowCallback row = new CursorRowCallback(14, groups);
+            do {
+                row.invoke(cursor);
+            } while (cursor.moveToNext());
+        }
+        return groups;
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.allowlist.AnalyticsEvent;
 import app.allowlist.AnalyticsReporter;
 import app.allowlist.FragmentNavigator;
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import com.lannolin.pc.child.data.model.vod.BelvoNiaModel;
 import com.lannolin.pc.child.ui.vod.VODActivity;
 import kotlin.Unit;

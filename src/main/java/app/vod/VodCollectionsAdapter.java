@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.child.ui.LambdaDispatcher;
 import app.child.ui2.SwitchLambda;
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.DefaultDispatcher;
-import app.coroutines.MainDispatcherHolder;
+import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import app.state.CollectionBinding;
 import app.ui.base.AdapterConfig;
 import app.ui.base.BaseListAdapter;
 import app.ui.common.StatusBinding;
-import app.util.views.ViewExtensions;
+import extensions.ViewExtensions;
 import app.util2.AppUtils;
 import com.lannolin.pc.child.R;
 import com.lannolin.pc.child.data.model.vod.MetaDataModel;
@@ -101,10 +101,10 @@ public final class VodCollectionsAdapter extends BaseListAdapter {
             // Each bind creates a new nested adapter, so a recycled row never keeps the reviews of
             // another collection.
             VodReviewsAdapter vodReviewsAdapter = new VodReviewsAdapter(0, new SwitchLambda(15, vodCollectionsAdapter), 1);
-            DefaultDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+            CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
             // Reviews are submitted through a coroutine on the main dispatcher, so they may appear
             // after the adapter has been attached.
-            CoroutineLauncher.launch$default(CoroutineLauncher.scope(MainDispatcherHolder.dispatcher), null, null, new VodDataRenderer(vodReviewsAdapter, vodCollectionModel, collectionViewHolder, null), 3);
+            CoroutineLauncher.launch$default(CoroutineLauncher.scope(kotlinx.coroutines.Dispatchers.getMain()), null, null, new VodDataRenderer(vodReviewsAdapter, vodCollectionModel, collectionViewHolder, null), 3);
             recyclerView.setAdapter(vodReviewsAdapter);
         }
     }

@@ -3,7 +3,7 @@ package app.vod;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import app.data.loader.FamilyRepository;
 import app.data.loader.BelvoNiaRepository;
 import app.network.pending.LoadState;
@@ -45,6 +45,6 @@ public final class VodViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void onCleared() {
+    public final void refresh() {
     }
 }

@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt;
 import construct.ObjectBuilder;
 
 import kotlinx.coroutines.CancellableContinuation;
-import coroutine.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import crash.BreadcrumbHandler;
 import crash.CrashController;
@@ -129,7 +129,7 @@ import ui.callback.EventListener;
 
 import update.TransformBlock;
 
-import util.ActivityUtils;
+import app.util.ActivityUtils;
 
 import android.content.ContentResolver;
 import android.content.Context;

@@ -12,7 +12,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.telecom.PhoneAccountHandle;
 
-import telecom.PhoneAccountHelper;
+import system.PhoneAccountHelper;
 
 import sim.RememberedSim;
 

@@ -13,7 +13,6 @@ import app.state.ContactListItemBinding;
 
 import app.listeners.DispatchingClickListener;
 
-import app.numbers.NumberSelectionHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +25,7 @@ public final class ContactAdapter extends RecyclerView.Adapter {
 	public final List items;
 	public final ContactResultListener onItemClick;
 
-	public ContactAdapter(List list, NumberSelectionHandler numberSelectionHandler) {
+	public ContactAdapter(List list, ContactResultListener numberSelectionHandler) {
 		this.items = list;
 		this.onItemClick = numberSelectionHandler;
 	}

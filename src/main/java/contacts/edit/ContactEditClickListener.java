@@ -1,6 +1,6 @@
 package contacts.edit;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import android.os.Bundle;
 import android.view.View;

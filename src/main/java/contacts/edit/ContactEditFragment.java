@@ -1,6 +1,6 @@
 package contacts.edit;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import android.content.Context;
 import android.net.Uri;
@@ -17,6 +17,7 @@ import androidx.lifecycle.h0_2;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lannolin.pc.child.dialer.data.DialerDatabase;
@@ -35,12 +36,12 @@ import app.util2.AppUtils;
 
 import app.telecom.TelecomUtilsKt;
 
-import app.contacts.ContactGroup;
-import app.contacts.ContactItem2;
+import app.contacts.model.ContactGroup;
+import app.contacts.model.ContactItem2;
 
 import app.query.CursorRowCallback;
 
-import app.view.ViewExtensions;
+import extensions.ViewExtensions;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -198,7 +199,7 @@ public final class ContactEditFragment extends BaseFragment<ContactEditBinding, 
 		}
 		Iterator it2 = arrayList2.iterator();
 		while (it2.hasNext()) {
-			Iterator it3 = ((ContactGroup) it2.next()).numbers.iterator();
+			Iterator it3 = ((ContactGroup) it2.next()).phoneNumbers.iterator();
 			int i = 0;
 			while (it3.hasNext()) {
 				Object next2 = it3.next();
@@ -206,7 +207,7 @@ public final class ContactEditFragment extends BaseFragment<ContactEditBinding, 
 				// The index only guards against overflow; every number of every matching group is
 				// collected, duplicates included.
 				if (i >= 0) {
-					this.selectedNumbers.add(((ContactItem2) next2).number);
+					this.selectedNumbers.add(((ContactItem2) next2).value);
 					i = nextIndex;
 				} else {
 					CollectionsKt.throwIndexOverflow();
@@ -224,17 +225,17 @@ public final class ContactEditFragment extends BaseFragment<ContactEditBinding, 
 			String photoUri = this.contactInfo.photoUri;
 			try {
 				((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(shapeableImageView2)
-						.load(photoUri).d(I4.m_2.b)).j(2131231349)).e()).into(shapeableImageView2);
+						.load(photoUri).diskCacheStrategy(DiskCacheStrategy.NONE)).placeholder(2131231349)).centerCrop()).into(shapeableImageView2);
 			} catch (Exception e) {
 				Log.e(TelecomUtilsKt.getShortClassName(shapeableImageView2), "loadImagesWithGlideExt: " + e.getMessage());
 			}
-			contactEditBinding.contactName.setText(this.contactInfo.displayName);
+			contactEditBinding.contactName.setText(this.contactInfo.name);
 			// A new entry starts from the device contact's name and first number.
 			if (!isEditMode) {
-				contactEditBinding.editContactInformalEdittextName.setText(this.contactInfo.displayName);
+				contactEditBinding.editContactInformalEdittextName.setText(this.contactInfo.name);
 				// This first() throws when the contact has no numbers, for example with the
 				// placeholder group.
-				contactEditBinding.editContactDefaultInformalNumberText.setText(((ContactItem2) CollectionsKt.first(this.contactInfo.numbers)).number);
+				contactEditBinding.editContactDefaultInformalNumberText.setText(((ContactItem2) CollectionsKt.first(this.contactInfo.phoneNumbers)).value);
 			}
 			contactEditBinding.saveButton.setOnClickListener(new ContactEditClickListener(contactEditBinding, this));
 			// Debounced by 500 ms so a quick double tap opens only one avatar picker.

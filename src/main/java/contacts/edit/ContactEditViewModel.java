@@ -24,6 +24,6 @@ public final class ContactEditViewModel extends BaseViewModel {
 	}
 
 	@Override
-	public final void onCleared() {
+	public final void refresh() {
 	}
 }

@@ -2,7 +2,7 @@ package contacts.edit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.database.StatementPool;
+import app.database.SharedSqlQuery;
 
 import app.db.DatabaseComponents;
 
@@ -57,7 +57,7 @@ public final class PhoneDeleteCoroutine extends SuspendLambda implements Functio
 		// Throws if called from inside a suspending transaction, where this blocking call could
 		// deadlock.
 		roomDatabase.assertNotSuspendingTransaction();
-		SharedSQLiteStatement statementPool = (StatementPool) databaseComponents.deleteStatement;
+		SharedSQLiteStatement statementPool = (SharedSqlQuery) databaseComponents.deleteStatement;
 		SupportSQLiteStatement acquire = statementPool.acquire();
 		// Binding order follows the statement: 1 is the phone number, 2 the child id.
 		acquire.bindString(1, str);

@@ -6,7 +6,7 @@ import com.lannolin.pc.child.dialer.services.CallService;
 
 import locale.ServiceHolder;
 
-import calls.CallManager;
+import app.call.notification.CallManager;
 
 public final class ServiceProvider extends Lambda implements kotlin.jvm.functions.Function0 {
 

@@ -20,7 +20,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.lannolin.pc.child.data.local.DatabaseService;
 import com.lannolin.pc.child.views.SectionContainerItem;
 
-import activity.ActivityUtils;
+import app.util.ActivityUtils;
 
 import addchild.CallbackObserver;
 

@@ -1,5 +1,7 @@
 package io.codec;
 
+import codec.FieldDescriptor;
+
 import java.io.IOException;
 
 /**
@@ -8,13 +10,13 @@ import java.io.IOException;
  */
 public interface ValueWriter {
 
-    ValueWriter writeBoolean(FieldKey nested, boolean value) throws IOException;
+    ValueWriter writeBoolean(FieldDescriptor nested, boolean value) throws IOException;
 
-    ValueWriter writeObject(FieldKey nested, Object value) throws IOException;
+    ValueWriter writeObject(FieldDescriptor nested, Object value) throws IOException;
 
-    ValueWriter writeLong(FieldKey nested, long value) throws IOException;
+    ValueWriter writeLong(FieldDescriptor nested, long value) throws IOException;
 
-    ValueWriter writeInt(FieldKey nested, int value) throws IOException;
+    ValueWriter writeInt(FieldDescriptor nested, int value) throws IOException;
 
-    ValueWriter writeDouble(FieldKey nested, double value) throws IOException;
+    ValueWriter writeDouble(FieldDescriptor nested, double value) throws IOException;
 }

@@ -4,7 +4,7 @@ import app.child.ui.DebugStrings;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.SqlBuilder;
+import text.SqlBuilder;
 
 public final class Protection {
     public final String name;

@@ -36,7 +36,7 @@ import app.state.ComponentContext;
 
 import databinding.ChildLauncherBackgroundBinding;
 
-import app.ui.util.ViewExtensions;
+import extensions.ViewExtensions;
 
 import app.campaign.ClickDispatcher;
 

@@ -18,7 +18,7 @@ import com.lannolin.pc.child.data.model.store.OrderQuery
 import com.lannolin.pc.child.data.model.store.OrderStep
 import com.lannolin.pc.child.extentions.showErrorSnackBar
 import kotlinx.coroutines.launch
-import utils.ActivityUtils
+import app.util.ActivityUtils
 import views.setThrottledClick
 import java.text.NumberFormat
 import java.util.Locale
@@ -253,8 +253,7 @@ class PaymentCallback(
                             viewModel,
                             pCMethod,
                             pCost,
-                            eshopId,
-                            null
+                            eshopId
                         )
                     )
                 } else {

@@ -38,7 +38,7 @@ public final class PriceRefreshJob extends kotlin.coroutines.jvm.internal.Suspen
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         i1.f_2.L(obj);
         // This hands a ProductRemover for childId to E_2.f and returns without waiting for it.
-        E_2.f((CoroutineScope) this.scope, new ProductRemover(this.childId, this.viewModel, null));
+        E_2.f((CoroutineScope) this.scope, new ProductRemover(this.childId, this.viewModel));
         return p_2.a;
     }
 }

@@ -5,7 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 class ProductRemover(
     val productId: String,
     val viewModel: store.payment.PaymentViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = remove(scope)
+
     /**
      * If listing payment methods throws, the product is removed locally; otherwise TaggedLambda
      * tag 7 handles the outcome.

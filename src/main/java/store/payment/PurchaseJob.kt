@@ -1,5 +1,7 @@
 package store.payment
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.error.StoreFailure
 import app.network.pending.LoadState
 import app.network.pending.Resource
@@ -13,7 +15,9 @@ class PurchaseJob(
     val source: store.payment.PaymentMethod,
     val price: PostPrice,
     val query: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             viewModel.selectedChild.value = Resource(LoadState.LOADING, null, null)

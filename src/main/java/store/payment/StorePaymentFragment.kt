@@ -25,7 +25,7 @@ import app.ui.listener.ClickDispatcher
 import app.util2.AppPreferences
 import app.util2.findViewRecursive
 import inject.DatabaseServiceProvider
-import utils.ActivityUtils
+import app.util.ActivityUtils
 import views.hide
 import views.setStatusBarColor
 import views.setThrottledClick

@@ -39,9 +39,9 @@ import app.settings.ObserverAdapter;
 
 import app.telecom.TelecomUtilsKt;
 
-import views.ViewExtensions;
+import extensions.ViewExtensions;
 
-import screen.ActivityUtils;
+import app.util.ActivityUtils;
 
 import java.util.ArrayList;
 
@@ -50,7 +50,7 @@ public final class StoreResultFragment extends BaseFragment<StoreResultBinding, 
     public String shopId = "";
 
     @Override
-    public final F3.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         // Each lookup records its ID in missingId before it runs. If a required view is absent,
         // the exception names that exact resource. The LinearLayout and the toolbar are only
         // checked for presence and are not kept in the binding.

@@ -4,7 +4,7 @@ import app.ui.base.BaseViewModel;
 
 import androidx.lifecycle.T_2;
 
-import common.BoolAppender;
+import app.util.text.BoolAppender;
 
 import com.lannolin.pc.child.data.local.DatabaseService;
 
@@ -21,7 +21,7 @@ public final class StoreResultViewModel extends BaseViewModel {
         this.database = databaseService;
         // The result state starts as null until something posts a value. items starts as an empty
         // list, so observers never receive null for it.
-        this.resultState = BoolAppender.liveDataOf(null);
+        this.resultState = new T_2(null);
         T_2 liveData = new T_2();
         liveData.k(new ArrayList());
         this.items = liveData;

@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.util2.AppUtils;
 import app.util.image.AppHelper;
-import app.ui.util.ViewExtensions;
+import extensions.ViewExtensions;
 import app.child.contacts.ContactClickHandler;
 import app.child.model.Banner2;
 

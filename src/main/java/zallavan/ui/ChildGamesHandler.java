@@ -1,6 +1,6 @@
 package zallavan.ui;
 
-import async.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import android.os.Parcelable;
 import android.widget.ViewAnimator;

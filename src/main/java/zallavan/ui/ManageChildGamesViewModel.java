@@ -9,7 +9,7 @@ import com.lannolin.pc.child.data.local.DatabaseService;
 import app.allowlist.NetworkConnectivityChecker;
 import app.sync3.BedTimeStatus;
 
-import livedata.BoolAppender;
+import app.util.text.BoolAppender;
 
 /**
  * Holds the status and the games list for the manage-games screen.

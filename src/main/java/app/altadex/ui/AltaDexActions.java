@@ -1,6 +1,6 @@
 package app.altadex.ui;
 
-import app.async.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -17,7 +17,7 @@ import app.contactpicker.TimePickerDialogFragment;
 import app.applist.AppTab;
 import app.applist.ManageChildAppsFragment;
 import app.sync3.BedTimeStatus;
-import app.ui.ext.ViewExtensions;
+import extensions.ViewExtensions;
 
 import app.allowlist.FragmentNavigator;
 import app.allowlist.AnalyticsEvent;

@@ -1,6 +1,6 @@
 package app.altadex.ui;
 
-import app.async.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import android.content.Context;
 import android.os.BaseBundle;
@@ -45,8 +45,8 @@ import inject.ServiceRepoFactory;
 import app.allowlist.NetworkConnectivityChecker;
 import app.allowlist.FragmentNavigator;
 
-import app.ui.ext.ViewExtensions;
-import app.utils.ActivityUtils;
+import extensions.ViewExtensions;
+import app.util.ActivityUtils;
 
 import java.util.List;
 

@@ -26,6 +26,6 @@ class CallManager(context: CallService) {
 
     fun startObserving() {
         val applicationContext = context.applicationContext
-        ContactUtils.loadContact(applicationContext, CallRegistry.call) { onContactLoaded(it) }
+        ContactUtils.loadContact(applicationContext, CallRegistry.currentCall) { onContactLoaded(it) }
     }
 }

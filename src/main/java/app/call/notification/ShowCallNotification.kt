@@ -29,7 +29,7 @@ internal suspend fun CallManager.showCallNotification(
         callState = if (type != 2) CallState.OUTGOING else CallState.INCOMING
     } else if (type == 7 || type == null) {
         // A call that ends without any connected time is logged as missed
-        if (getCallDuration(CallRegistry.call) == 0L) {
+        if (getCallDuration(CallRegistry.currentCall) == 0L) {
             callState = CallState.MISSED
         }
         // The loaded contact's name is preferred. The passed name is used only when no contact is
@@ -41,7 +41,7 @@ internal suspend fun CallManager.showCallNotification(
             contact?.label,
             callStartTime,
             System.currentTimeMillis(),
-            getCallDuration(CallRegistry.call),
+            getCallDuration(CallRegistry.currentCall),
             callState,
             AppPreferences.preferences.getString("selected_child_id", null) ?: "",
             contact?.iconRes

@@ -66,7 +66,7 @@ import app.store2.StoreFragment;
 
 import types.EyeProtectionStatement;
 
-import utils.ActivityUtils;
+import app.util.ActivityUtils;
 
 import viewmodels.ChildViewModelHolder;
 

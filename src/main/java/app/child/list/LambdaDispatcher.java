@@ -103,7 +103,7 @@ import traversal.NodeChecks;
 
 import vectors.ReferenceArray;
 
-import utilities.ActivityUtils;
+import app.util.ActivityUtils;
 
 import providers.ValueSource;
 

@@ -28,16 +28,16 @@ import app.allowlist.ScreenMetrics;
 import app.jaldetro.NumPadListener;
 import logging.DebugLog;
 import app.settings.ObserverAdapter;
-import app.state.DependencyHolder;
+import state.DialogContext;
 import app.ui.base.BaseBottomSheetDialog;
 import app.ui.binding.MathLockBinding;
-import app.ui.callback.AgeCategoryListener;
+import callbacks.AgeCategoryListener;
 import app.ui.click.ClickHandler;
 import app.ui.listener.ClickDispatcher;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.context.ContextColors;
+import compat.ContextColors;
 import app.util.context.ContextDrawables;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -47,7 +47,7 @@ import app.util.lambda.DelayedRunnable;
 import app.util.lambda.FinishFunction;
 import app.util.lambda.TickFunction;
 import app.util.random.RandomGenerator;
-import app.util.view.ViewExtensions;
+import extensions.ViewExtensions;
 import app.util2.AppPreferences;
 import app.util2.AppUtils;
 import factory.ViewModelFactory;
@@ -151,7 +151,7 @@ public final class MathLockFragment extends BaseBottomSheetDialog {
     }
 
     @Override
-    public final void injectDependencies(DependencyHolder bridge) {
+    public final void injectDependencies(DialogContext bridge) {
         // The view model is scoped to the owner's fragment rather than this dialog, so the query
         // state is shared with it.
         AgeCategoryListener lockBridge = (AgeCategoryListener) bridge.owner;

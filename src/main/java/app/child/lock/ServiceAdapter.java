@@ -38,7 +38,7 @@ import app.permission.PermissionGuideViewModel;
 
 import app.view.WindowInsetsListener;
 import app.view.Market;
-import app.util.view.ViewExtensions;
+import extensions.ViewExtensions;
 
 import androidx.core.view.WindowInsetsCompat;
 

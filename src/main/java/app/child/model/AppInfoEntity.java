@@ -121,7 +121,7 @@ public final class AppInfoEntity implements Parcelable {
         sb.append(", isDelete=");
         sb.append(this.isDelete);
         sb.append(", showOnChildMode=");
-        return format.BoolAppender.appendTail(sb, this.showOnChildMode, ")");
+        return app.util.text.BoolAppender.appendTail(sb, this.showOnChildMode, ")");
     }
 
     @Override

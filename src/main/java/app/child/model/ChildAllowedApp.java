@@ -2,7 +2,7 @@ package app.child.model;
 
 import kotlin.jvm.internal.Intrinsics;
 import hashing.HashMixer;
-import text.BoolAppender;
+import app.util.text.BoolAppender;
 
 /**
  * Immutable record of one allowed app for a user; equality and hashing cover every field, id

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.schema.DeviceType;
 import app.schema.ClientType;
 import hashing.HashMixer;
-import text.BoolAppender;
+import app.util.text.BoolAppender;
 
 /**
  * Immutable device description; every reference field except none is checked non-null, so hashCode

@@ -1,7 +1,7 @@
 package app.child.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import format.BoolAppender;
+import app.util.text.BoolAppender;
 import hashing.HashMixer;
 
 /**

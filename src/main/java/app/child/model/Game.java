@@ -2,7 +2,7 @@ package app.child.model;
 
 import kotlin.jvm.internal.Intrinsics;
 import hashing.HashMixer;
-import text.BoolAppender;
+import app.util.text.BoolAppender;
 
 /**
  * Immutable game description; the enum fields gameShowType and orientation are not checked in the

@@ -48,6 +48,6 @@ public final class NetworkManagedApp {
         sb.append(", packageName=");
         sb.append(this.packageName);
         sb.append(", userId=");
-        return sql.SqlBuilder.appendTail(sb, this.userId, ")");
+        return text.SqlBuilder.appendTail(sb, this.userId, ")");
     }
 }

@@ -86,7 +86,7 @@ public final class Policy {
         sb.append(", isDelete=");
         sb.append(this.isDelete);
         sb.append(", isSync=");
-        return format.BoolAppender.appendTail(sb, this.isSync, ")");
+        return app.util.text.BoolAppender.appendTail(sb, this.isSync, ")");
     }
 
     /**

@@ -3,7 +3,7 @@ package app.child.model;
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 import app.renlaza.IconShape;
-import text.BoolAppender;
+import app.util.text.BoolAppender;
 
 /**
  * Serializable launcher settings; childId and iconPackId stay mutable, so changing either after

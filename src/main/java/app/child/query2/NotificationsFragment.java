@@ -33,7 +33,7 @@ import com.lannolin.pc.child.R;
 import com.lannolin.pc.child.data.local.DatabaseService;
 
 import extensions.ViewExtensions;
-import activities.ActivityUtils;
+import app.util.ActivityUtils;
 
 import java.util.ArrayList;
 

@@ -47,7 +47,7 @@ import observers.LiveDataObserver;
 import navigation.BackPressedCallback;
 import androidx.viewbinding.ViewBinding;
 import window.SystemUi;
-import app.ui.util.ViewExtensions;
+import extensions.ViewExtensions;
 import drawables.ProgressDrawable;
 
 /**

@@ -6,7 +6,7 @@ import kotlin.text.StringsKt;
 
 import app.child.model.FeatureType;
 
-import helpers.SqlBuilder;
+import text.SqlBuilder;
 
 import app.ui.base.BaseViewModel;
 

@@ -7,7 +7,7 @@ import app.allowlist.AnalyticsReporter
 import app.allowlist.FragmentNavigator
 import app.applist.ServiceInfoLongClickListener
 import app.child.model.FeatureType
-import app.coroutine.CoroutineLauncher
+import coroutines.CoroutineLauncher
 import holder.ComponentHolder
 import app.jaldetro.ViewModelResolver
 import app.state.ComponentContext

@@ -28,7 +28,7 @@ import di.component.AppServiceProvider
 import holder.ComponentHolder
 import inject.DatabaseServiceFactory
 import kotlinx.coroutines.launch
-import screen.ActivityUtils
+import app.util.ActivityUtils
 import viewutils.applyBarColor
 import viewutils.hideView
 

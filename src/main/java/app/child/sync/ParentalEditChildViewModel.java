@@ -8,7 +8,7 @@ import app.child.model.Gender;
 import app.network.pending.LoadState;
 import app.network.pending.Resource;
 import app.ui.base.BaseViewModel;
-import app.util.BoolAppender;
+import app.util.text.BoolAppender;
 
 import com.lannolin.pc.child.data.local.DatabaseService;
 

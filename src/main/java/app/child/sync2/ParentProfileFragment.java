@@ -29,8 +29,8 @@ import factory.ViewModelFactory;
 import androidx.viewbinding.ViewBinding;
 import holder.ComponentHolder;
 import androidx.core.content.ContextCompat;
-import viewext.ViewExtensions;
-import activityutil.ActivityUtils;
+import extensions.ViewExtensions;
+import app.util.ActivityUtils;
 
 import app.state.ComponentContext;
 import app.network.pending.LoadState;

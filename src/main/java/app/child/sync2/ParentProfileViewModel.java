@@ -10,7 +10,7 @@ import app.network.pending.Resource;
 import app.allowlist.NetworkConnectivityChecker;
 import app.auth.AuthRepository;
 
-import livedata.BoolAppender;
+import app.util.text.BoolAppender;
 
 import com.lannolin.pc.child.data.local.DatabaseService;
 

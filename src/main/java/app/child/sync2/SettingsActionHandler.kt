@@ -11,7 +11,7 @@ import app.allowlist.FragmentNavigator
 import app.allowlist.errorText
 import app.allowlist.setStatusBarColor
 import app.child.model.User as ChildDevice
-import app.logging.ErrorReporter
+import logging.ErrorReporter
 import app.login.OtpFragment
 import app.sync.PlansFragment
 import app.ui.SettingsFragment

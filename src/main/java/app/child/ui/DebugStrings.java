@@ -6,7 +6,7 @@ import java.text.NumberFormat;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import util.UiExtensions;
+import app.allowlist.FragmentNavigator;
 
 public abstract class DebugStrings {
 
@@ -193,7 +193,7 @@ public abstract class DebugStrings {
         Ed.j_2.e(nf, formatExpression);
         String formatted = nf.format(Integer.valueOf(amount));
         Ed.j_2.e(formatted, resultExpression);
-        return UiExtensions.localize(formatted);
+        return FragmentNavigator.localize(formatted);
     }
 
     public static StringBuilder buildStringBuilder(int i, int j, String s1, String s2, String s3) {

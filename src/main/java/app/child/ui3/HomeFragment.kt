@@ -32,7 +32,7 @@ import modules.AppModule
 import modules.ChildRepository
 import navigation.setChildMode
 import observers.ObserverWrapper
-import reporting.ErrorReporter
+import logging.ErrorReporter
 import results.ResultCallback
 import support.BannerPageChangeCallback
 import support.ViewModelCreator

@@ -13,7 +13,7 @@ import app.allowlist.AnalyticsReporter;
 import app.ui.binding.VodContentSelectBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import views.ViewExtensions;
+import extensions.ViewExtensions;
 
 /**
  * key 0 handles back, key 1 opens search, any other key closes search.

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import views.ViewExtensions;
+import extensions.ViewExtensions;
 
 /**
  * Marks the public tab as chosen: checks its radio and tints it, unchecks the selective radio and

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import views.ViewExtensions;
+import extensions.ViewExtensions;
 
 /**
  * Mirror of the public tab coroutine: checks and tints the selective radio and resets the public

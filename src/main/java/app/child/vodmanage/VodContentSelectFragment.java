@@ -45,7 +45,7 @@ import app.ui.base.BaseFragment;
 import app.ui.base.BaseListAdapter;
 import app.data.loader.BelvoNiaRepository;
 import app.data.loader.FamilyRepository;
-import app.views.ViewExtensions;
+import extensions.ViewExtensions;
 import di.component.AppServiceProvider;
 import app.state.ComponentContext;
 

@@ -32,7 +32,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import extensions.ViewExtensions;
-import helpers.ActivityUtils;
+import app.util.ActivityUtils;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
-import text.TextSearch;
+import kotlin.text.StringsKt;
 
 import android.telephony.PhoneNumberUtils;
 
@@ -116,19 +116,19 @@ public final class ContactGroup implements Comparable<ContactGroup> {
         Intrinsics.checkNotNullExpressionValue(otherNormalizedName, "normalize(...)");
         String otherStrippedName = diacriticsPattern.toPattern().matcher(otherNormalizedName).replaceAll("");
         Intrinsics.checkNotNullExpressionValue(otherStrippedName, "replaceAll(...)");
-        Character firstChar = TextSearch.firstOrNull(strippedName);
+        Character firstChar = StringsKt.firstOrNull(strippedName);
         // This block returns -1 when this name starts with a letter and the other does not; the
         // next block is the mirror case.
         if (firstChar != null && Character.isLetter(firstChar.charValue())) {
-            Character otherFirstChar = TextSearch.firstOrNull(otherStrippedName);
+            Character otherFirstChar = StringsKt.firstOrNull(otherStrippedName);
             if (otherFirstChar != null && !Character.isLetter(otherFirstChar.charValue())) {
                 return -1;
             }
         }
         // Names starting with a letter sort before names starting with any other character
-        Character leadingChar = TextSearch.firstOrNull(strippedName);
+        Character leadingChar = StringsKt.firstOrNull(strippedName);
         if (leadingChar != null && !Character.isLetter(leadingChar.charValue())) {
-            Character otherLeadingChar = TextSearch.firstOrNull(otherStrippedName);
+            Character otherLeadingChar = StringsKt.firstOrNull(otherStrippedName);
             if (otherLeadingChar != null && Character.isLetter(otherLeadingChar.charValue()))
                 return 1;
         }
@@ -196,7 +196,7 @@ public final class ContactGroup implements Comparable<ContactGroup> {
         StringBuilder build = new StringBuilder("SimpleContact(rawId=");
         build.append(this.rawId);
         build.append(", contactId=");
-        DebugStrings.appendValues(build, this.contactId, ", name=", name, ", photoUri=");
+        build.append(this.contactId).append(", name=").append(name).append(", photoUri=");
         build.append(photoUri);
         build.append(", phoneNumbers=");
         build.append(this.phoneNumbers);

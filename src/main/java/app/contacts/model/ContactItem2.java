@@ -3,7 +3,7 @@ package app.contacts.model;
 import app.child.ui.DebugStrings;
 import kotlin.jvm.internal.Intrinsics;
 
-import boolformat.BoolAppender;
+import app.util.text.BoolAppender;
 
 /**
  * No constructor, so fields start as null, 0 and false. hashCode calls value.hashCode() directly,

@@ -3,7 +3,7 @@ package app.contacts.model;
 import app.child.ui.DebugStrings;
 import kotlin.jvm.internal.Intrinsics;
 
-import builders.SqlBuilder;
+import text.SqlBuilder;
 
 /**
  * Equality and hashing cover all six public fields, in the same order.

@@ -3,7 +3,7 @@ package app.contacts.model;
 import app.child.ui.DebugStrings;
 import kotlin.jvm.internal.Intrinsics;
 
-import builders.SqlBuilder;
+import text.SqlBuilder;
 
 /**
  * Immutable. Two instances are equal only when all three strings are equal.

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.AppPreferences;
 
-import reporting.ErrorReporter;
+import logging.ErrorReporter;
 
 /**
  * Reads and writes the selected child and family data through shared preferences and the database.

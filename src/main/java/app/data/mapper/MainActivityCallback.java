@@ -24,6 +24,7 @@ import androidx.fragment.app.FragmentManager;
 import com.lannolin.pc.child.ui.main.MainActivity;
 
 import app.allowlist.FragmentNavigator;
+import addchild.CallbackObserver;
 
 import qd.p_2;
 

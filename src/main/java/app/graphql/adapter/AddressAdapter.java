@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import common.HashCombiner;
+import app.util.hash.HashCombiner;
 import app.graphql.AddressData;
 
 import java.util.List;

@@ -1,4 +1,6 @@
 package app.graphql.adapter;
+import json.JsonReader2;
+import api.ObjectType;
 
 import app.graphql.AllSubscriptionPlansResult;
 import app.graphql.OnGraphqlErrorResponse5;

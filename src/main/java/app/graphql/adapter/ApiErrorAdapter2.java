@@ -1,12 +1,12 @@
 package app.graphql.adapter;
 
 import app.api.Adapter;
-import app.api.Adapter2;
+import api.Adapter2;
 import app.api.Adapters;
 import app.api.CustomScalarAdapters;
-import app.common.SquareCashRequester;
+import app.util.hash.HashCombiner;
 import app.graphql.ErrorInfo7;
-import app.json.JsonReader2;
+import json.JsonReader2;
 import app.json.JsonWriter;
 import app.schema.ErrorStatus;
 import kotlin.jvm.internal.Intrinsics;
@@ -65,7 +65,7 @@ public final class ApiErrorAdapter2 implements Adapter {
                             // The readList helper is given the reader and returns the list to
                             // fill; elements are read until hasNext is false, then the array is
                             // closed.
-                            arrayList = SquareCashRequester.readList(jsonReader2);
+                            arrayList = HashCombiner.readList(jsonReader2);
                             while (jsonReader2.hasNext()) {
                                 arrayList.add(stringAdapter.fromJson(jsonReader2, customScalarAdapters));
                             }

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.api.adapter.Adapter2;
 import app.api.adapter.Adapters;
 import app.api.adapter.CustomScalarAdapters;
-import app.api.json.JsonReader2;
+import json.JsonReader2;
 import app.api.json.JsonWriter;
 import app.graphql.ErrorWithCodeData;
 import app.schema.ErrorStatus;

@@ -4,7 +4,7 @@ import app.api.Adapter;
 import app.api.Adapters;
 import app.api.CustomScalarAdapters;
 import app.graphql.BalanceData;
-import app.json.JsonReader2;
+import json.JsonReader2;
 import app.json.JsonWriter;
 import app.util.ActivityUtils;
 import kotlin.jvm.internal.Intrinsics;

@@ -7,9 +7,9 @@ import app.graphql.api.Adapter;
 import app.graphql.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.json.BufferedJsonWriter;
-import app.util.json.JsonReader2;
+import json.JsonReader2;
 import app.util.json.JsonWriter;
-import app.util.misc.ActivityUtils;
+import app.util.ActivityUtils;
 import app.util2.AppUtils;
 
 import java.util.List;

@@ -4,7 +4,7 @@ import app.graphql.Categories;
 import app.graphql.CategoriesResponse;
 import app.graphql.GraphqlErrorWrapper3;
 import app.util.image.AppHelper;
-import app.util.android.ActivityUtils;
+import app.util.ActivityUtils;
 
 import java.util.List;
 

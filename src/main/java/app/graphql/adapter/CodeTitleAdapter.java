@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.City;
 import kotlin.jvm.internal.Intrinsics;
 import q4.Adapter;
-import q4.Adapter2;
+import api.Adapter2;
 import q4.Adapters;
 import q4.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import activity.ActivityUtils;
+import app.util.ActivityUtils;
 import api.Adapter;
 import api.CustomScalarAdapters;
 import app.child.ui.BufferingAdapter;

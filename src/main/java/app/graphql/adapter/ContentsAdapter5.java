@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import json.JsonReader2;
 import json.JsonWriter;
-import utils.ActivityUtils;
+import app.util.ActivityUtils;
 
 /**
  * Wraps the required "contents" object in ContentsData5.

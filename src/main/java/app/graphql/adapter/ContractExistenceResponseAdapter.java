@@ -1,4 +1,5 @@
 package app.graphql.adapter;
+import json.JsonReader2;
 
 import app.graphql.ContractExistenceResponse;
 import app.graphql.OnContractExistenceResponse;
@@ -35,7 +36,7 @@ public final class ContractExistenceResponseAdapter implements q4.a_2 {
         OnGraphqlErrorResponseWrapper onGraphqlErrorResponse = null;
         if (typename.equals("GraphqlErrorResponse")) {
             reader.X();
-            onGraphqlErrorResponse = ErrorHolderAdapter2.parseError(app.network.json.JsonReader2.of(reader),
+            onGraphqlErrorResponse = ErrorHolderAdapter2.parseError(json.JsonReader2.of(reader),
                     app.network.adapter.CustomScalarAdapters.of(customScalarAdapters));
         }
         return new ContractExistenceResponse(typename, onContractExistenceResponse, onGraphqlErrorResponse);

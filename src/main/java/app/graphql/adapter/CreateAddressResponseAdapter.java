@@ -62,7 +62,7 @@ public final class CreateAddressResponseAdapter implements Adapter {
             // some of its keys.
             reader.rewind();
 
-            onCreateAddressResponse = DataFieldAdapter3.fromJson(reader, customScalarAdapters);
+            onCreateAddressResponse = DataFieldAdapter3.read(reader, customScalarAdapters);
         }
 
         BooleanExpression grapqhlObjectType = BooleanExpressionKt.possibleTypes("GraphqlErrorResponse");
@@ -93,7 +93,7 @@ public final class CreateAddressResponseAdapter implements Adapter {
         OnCreateAddressResponse onCreateAddressResponse = ((CreateAddress) value).onCreateAddressResponse;
 
         if (onCreateAddressResponse != null) {
-            DataFieldAdapter3.toJson(writer, customScalarAdapters, onCreateAddressResponse);
+            DataFieldAdapter3.write(writer, customScalarAdapters, onCreateAddressResponse);
         }
 
         OnGraphqlErrorResponse2 onGraphqlErrorResponse = ((CreateAddress) value).onGraphqlErrorResponse;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import json.JsonReader2;
 import json.JsonWriter;
-import utils.ActivityUtils;
+import app.util.ActivityUtils;
 
 /**
  * Holds static helpers for the "data" list fragment of GenresQueryResponse.

@@ -9,7 +9,7 @@ import api.Adapters;
 import api.CustomScalarAdapters;
 import json.JsonReader2;
 import json.JsonWriter;
-import utils.ActivityUtils;
+import app.util.ActivityUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;

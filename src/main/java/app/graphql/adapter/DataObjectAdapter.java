@@ -1,12 +1,12 @@
 package app.graphql.adapter;
 
-import activity.ActivityUtils;
+import app.util.ActivityUtils;
 import app.child.ui.BufferingAdapter;
 import app.graphql.CountData3;
 import app.graphql.OnReportChildLocationsResponse2;
 import kotlin.jvm.internal.Intrinsics;
 import graphqlapi.Adapter;
-import graphqlapi.Adapter2;
+import api.Adapter2;
 import graphqlapi.Adapters;
 import graphqlapi.CustomScalarAdapters;
 import json.JsonReader2;

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.activity.ActivityUtils;
+import app.util.ActivityUtils;
 import app.child.ui.BufferingAdapter;
 import app.graphql.AddressQueryResponse;
 import kotlin.jvm.internal.Intrinsics;

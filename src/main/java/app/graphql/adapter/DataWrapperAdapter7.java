@@ -8,7 +8,7 @@ import app.graphql.RegistrationData;
 import json.JsonReader2;
 import json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
-import utils.ActivityUtils;
+import app.util.ActivityUtils;
 
 import java.util.List;
 

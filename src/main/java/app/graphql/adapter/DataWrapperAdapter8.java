@@ -9,7 +9,7 @@ import apollo.Adapter;
 import apollo.CustomScalarAdapters;
 import json.JsonReader;
 import json.JsonWriter;
-import utils.ActivityUtils;
+import app.util.ActivityUtils;
 
 /**
  * Reads and writes the single "data" field, which wraps a profile parsed by UserProfileAdapter2.

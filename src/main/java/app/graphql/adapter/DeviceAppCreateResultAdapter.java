@@ -6,13 +6,13 @@ import app.graphql.StoreDeviceAppsResult;
 import app.graphql.api.Adapter;
 import app.graphql.api.Adapters;
 import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.ObjectType;
+import api.ObjectType;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.image.AppHelper;
-import app.util.json.JsonReader2;
+import json.JsonReader2;
 import app.util.json.JsonWriter;
 import app.util.lazy.LazyFlagHolder;
-import app.util.misc.ActivityUtils;
+import app.util.ActivityUtils;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import app.child.ui.BufferingAdapter;
 import app.graphql.DeviceLocations2;
 import kotlin.jvm.internal.Intrinsics;
 import q4.Adapter;
-import q4.Adapter2;
+import api.Adapter2;
 import q4.Adapters;
 import q4.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;

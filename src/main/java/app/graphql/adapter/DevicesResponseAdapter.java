@@ -37,7 +37,7 @@ public final class DevicesResponseAdapter implements q4.a_2 {
             if (a.a_2.l(possibleTypes, adapterContext.o(), typename, adapterContext)) {
                // Rewinds so UsageListDataAdapter can read the object from its first field.
                reader.X();
-               onDevicesQueryResponse = UsageListDataAdapter.fromJson(reader, customScalarAdapters);
+               onDevicesQueryResponse = UsageListDataAdapter.read(reader, customScalarAdapters);
             }
 
             // Checked independently of the first match; a typename that fits neither leaves both
@@ -65,7 +65,7 @@ public final class DevicesResponseAdapter implements q4.a_2 {
       // Null fragments are skipped, so only __typename plus the matching fields are written.
       OnDevicesQueryResponse onDevicesQueryResponse = value.onDevicesQueryResponse;
       if (onDevicesQueryResponse != null) {
-         UsageListDataAdapter.toJson(writer, customScalarAdapters, onDevicesQueryResponse);
+         UsageListDataAdapter.write(writer, customScalarAdapters, onDevicesQueryResponse);
       }
 
       GraphqlErrorHolderFour onGraphqlErrorResponse = value.onGraphqlErrorResponse;

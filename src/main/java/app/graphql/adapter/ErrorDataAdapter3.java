@@ -4,12 +4,12 @@ import app.child.ui.BufferingAdapter;
 import app.graphql.ErrorDetails15;
 import app.graphql.GraphqlErrorHolder2;
 import app.graphql.api.Adapter;
-import app.graphql.api.Adapter2;
+import api.Adapter2;
 import app.graphql.api.Adapters;
 import app.graphql.api.CustomScalarAdapters;
-import app.graphql.json.JsonReader2;
+import json.JsonReader2;
 import app.graphql.json.JsonWriter;
-import app.util.activity.ActivityUtils;
+import app.util.ActivityUtils;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 

@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import json.JsonReader;
 import json.JsonWriter;
-import misc.HashCombiner;
+import app.util.hash.HashCombiner;
 import app.graphql.Error;
 import app.schema.ErrorStatus;
 

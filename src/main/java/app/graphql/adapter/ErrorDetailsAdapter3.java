@@ -2,11 +2,11 @@ package app.graphql.adapter;
 
 import app.graphql.ErrorWithCodeB;
 import app.network.adapter.Adapter;
-import app.network.adapter.Adapter2;
+import api.Adapter2;
 import app.network.adapter.Adapters;
 import app.network.adapter.CustomScalarAdapters;
-import app.network.adapter.NullableAdapter;
-import app.network.json.JsonReader2;
+import api.NullableAdapter;
+import json.JsonReader2;
 import app.network.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.hash.HashCombiner;

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.graphql.ErrorObject;
 import kotlin.jvm.internal.Intrinsics;
-import app.util2.HashCombiner;
+import app.util.hash.HashCombiner;
 import api.Adapter;
 import api.Adapter2;
 import api.Adapters;

@@ -9,7 +9,7 @@ import apollo.Adapter;
 import apollo.CustomScalarAdapters;
 import json.JsonReader;
 import json.JsonWriter;
-import utils.ActivityUtils;
+import app.util.ActivityUtils;
 
 /**
  * Reads and writes the single "error" field, whose object is parsed by ErrorResultAdapter3.

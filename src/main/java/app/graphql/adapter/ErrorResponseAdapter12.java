@@ -2,11 +2,11 @@ package app.graphql.adapter;
 
 import app.graphql.ErrorWithCode2;
 import app.graphql.api.Adapter;
-import app.graphql.api.Adapter2;
+import api.Adapter2;
 import app.graphql.api.Adapters;
 import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.NullableAdapter;
-import app.graphql.json.JsonReader2;
+import api.NullableAdapter;
+import json.JsonReader2;
 import app.graphql.json.JsonWriter;
 import app.schema.ErrorStatus;
 import kotlin.jvm.internal.Intrinsics;

@@ -10,7 +10,7 @@ import app.graphql.OnGraphqlErrorResponse4;
 import kotlin.jvm.internal.Intrinsics;
 import json.JsonReader2;
 import json.JsonWriter;
-import lists.ActivityUtils;
+import app.util.ActivityUtils;
 
 import java.util.List;
 

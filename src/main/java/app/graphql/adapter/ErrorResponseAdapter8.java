@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.ErrorInfo2;
 import app.schema.ErrorStatus;
 import kotlin.collections.CollectionsKt;
-import app.util.json.HashCombiner;
+import app.util.hash.HashCombiner;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import common.HashCombiner;
+import app.util.hash.HashCombiner;
 import app.graphql.ErrorDetails22;
 import app.schema.ErrorStatus;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import java.util.List;
 import apollo.Adapter;
 import apollo.Adapters;
 import apollo.CustomScalarAdapters;
-import apollo.NullableAdapter;
+import api.NullableAdapter;
 import kotlin.collections.CollectionsKt;
 import json.JsonReader;
 import json.JsonWriter;

@@ -1,12 +1,12 @@
 package app.graphql.adapter;
 
 import app.api.Adapter;
-import app.api.Adapter2;
+import api.Adapter2;
 import app.api.Adapters;
 import app.api.CustomScalarAdapters;
 import app.graphql.ErrorWithCodeDetails;
 import app.graphql.OnGraphqlErrorWrapper;
-import app.json.JsonReader2;
+import json.JsonReader2;
 import app.json.JsonWriter;
 import app.child.ui.BufferingAdapter;
 import app.util.ActivityUtils;

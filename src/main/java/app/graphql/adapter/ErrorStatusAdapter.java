@@ -7,7 +7,7 @@ import P.HashCombiner;
 import q4.Adapter;
 import q4.Adapters;
 import q4.CustomScalarAdapters;
-import q4.NullableAdapter;
+import api.NullableAdapter;
 import u4.JsonReader;
 import u4.JsonWriter;
 

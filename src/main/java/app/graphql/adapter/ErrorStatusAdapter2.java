@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import kotlin.collections.CollectionsKt;
 import app.graphql.ErrorDetails11;
-import app.hashing.HashCombiner;
+import app.util.hash.HashCombiner;
 import app.schema.ErrorStatus;
 import kotlin.jvm.internal.Intrinsics;
 import q4.Adapter;

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.graphql.ErrorInfo5;
 import app.schema.ErrorStatus;
-import app.util.collections.HashCombiner;
+import app.util.hash.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

@@ -3,11 +3,11 @@ package app.graphql.adapter;
 import app.api.Adapter;
 import app.api.Adapters;
 import app.api.CustomScalarAdapters;
-import app.api.ObjectType;
+import api.ObjectType;
 import app.graphql.DetailsResponse;
 import app.graphql.ErrorPayload;
 import app.graphql.OnDetailsFamilyQueryResponse;
-import app.json.JsonReader2;
+import json.JsonReader2;
 import app.json.JsonWriter;
 import app.util.ActivityUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +45,7 @@ public final class FamilyDetailsTypenameAdapter implements Adapter {
             // skipValue precedes each fragment read so the fragment sees the object from its
             // start.
             jsonReader2.skipValue();
-            onDetailsFamilyQueryResponse = DataWrapperAdapter7.fromJson(jsonReader2, customScalarAdapters);
+            onDetailsFamilyQueryResponse = DataWrapperAdapter7.read(jsonReader2, customScalarAdapters);
         }
         if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("GraphqlErrorResponse"), lazyFlagHolder.getValues(), str, lazyFlagHolder)) {
             jsonReader2.skipValue();
@@ -66,7 +66,7 @@ public final class FamilyDetailsTypenameAdapter implements Adapter {
         OnDetailsFamilyQueryResponse onDetailsFamilyQueryResponse = detailsResponse.onDetailsFamilyQueryResponse;
         // Only fragments that were parsed are written back.
         if (onDetailsFamilyQueryResponse != null) {
-            DataWrapperAdapter7.toJson(jsonWriter, customScalarAdapters, onDetailsFamilyQueryResponse);
+            DataWrapperAdapter7.write(jsonWriter, customScalarAdapters, onDetailsFamilyQueryResponse);
         }
         ErrorPayload errorPayload = detailsResponse.onGraphqlErrorResponse;
         if (errorPayload != null) {

@@ -4,7 +4,7 @@ import app.graphql.ErrorResponse2Holder;
 import app.graphql.FamilyData3;
 import app.graphql.FamilySubscriptionPlanQueryResponse;
 import app.util.image.AppHelper;
-import app.util.android.ActivityUtils;
+import app.util.ActivityUtils;
 
 import java.util.List;
 

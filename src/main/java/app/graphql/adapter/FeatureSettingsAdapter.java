@@ -2,10 +2,10 @@ package app.graphql.adapter;
 
 import app.graphql.AccessDetails;
 import app.graphql.api.Adapter;
-import app.graphql.api.Adapter2;
+import api.Adapter2;
 import app.graphql.api.Adapters;
 import app.graphql.api.CustomScalarAdapters;
-import app.graphql.json.JsonReader2;
+import json.JsonReader2;
 import app.graphql.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.hash.HashCombiner;

@@ -10,7 +10,7 @@ import api.Adapters;
 import api.CustomScalarAdapters;
 import json.JsonReader2;
 import json.JsonWriter;
-import util.ActivityUtils;
+import app.util.ActivityUtils;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import app.util.image.AppHelper;
 import java.util.List;
 import json.JsonReader2;
 import json.JsonWriter;
-import utils.ActivityUtils;
+import app.util.ActivityUtils;
 
 /**
  * Reads a polymorphic Genres value, where __typename decides which fragments are filled.

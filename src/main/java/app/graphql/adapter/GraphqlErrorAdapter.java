@@ -9,7 +9,7 @@ import app.graphql.ErrorWithCodeDetails;
 import app.schema.ErrorStatus;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import helpers.HashCombiner;
+import app.util.hash.HashCombiner;
 import java.util.ArrayList;
 import java.util.List;
 import json.JsonReader2;

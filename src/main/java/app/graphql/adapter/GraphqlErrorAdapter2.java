@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.graphql.ErrorDetails2;
 import app.schema.ErrorStatus;
-import app.util.HashCombiner;
+import app.util.hash.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import apollo.Adapters;
 import apollo.CustomScalarAdapters;
 import json.JsonReader;
 import json.JsonWriter;
-import utils.ActivityUtils;
+import app.util.ActivityUtils;
 
 /**
  * Reads and writes an object holding the single boolean field hasContract.

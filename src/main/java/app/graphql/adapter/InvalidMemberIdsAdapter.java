@@ -7,7 +7,7 @@ import api.CustomScalarAdapters;
 import app.graphql.InvalidMembersData;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import helpers.HashCombiner;
+import app.util.hash.HashCombiner;
 import java.util.ArrayList;
 import java.util.List;
 import json.JsonReader2;

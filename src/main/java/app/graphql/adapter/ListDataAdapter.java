@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.graphql.GameQueryData;
-import app.util.android.ActivityUtils;
+import app.util.ActivityUtils;
 
 import java.util.ArrayList;
 import java.util.List;

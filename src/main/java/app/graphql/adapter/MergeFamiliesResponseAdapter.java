@@ -40,7 +40,7 @@ public final class MergeFamiliesResponseAdapter implements q4.a_2<MergeFamiliesR
         // Both checks run independently, so a type can fill both fragments or neither.
         if (a.a_2.l(a.a_2.K("GraphqlErrorResponse"), lazyFlagHolder.o(), str, lazyFlagHolder)) {
             reader.X();
-            graphqlErrorHolder7 = ErrorDataAdapter.fromJson(reader, customScalarAdapters);
+            graphqlErrorHolder7 = ErrorDataAdapter.parse(reader, customScalarAdapters);
         }
         return new MergeFamiliesResponse(str, mergeFamiliesFragment, graphqlErrorHolder7);
     }
@@ -59,7 +59,7 @@ public final class MergeFamiliesResponseAdapter implements q4.a_2<MergeFamiliesR
         }
         GraphqlErrorHolder7 graphqlErrorHolder7 = value.onGraphqlErrorResponse;
         if (graphqlErrorHolder7 != null) {
-            ErrorDataAdapter.toJson(writer, customScalarAdapters, graphqlErrorHolder7);
+            ErrorDataAdapter.write(writer, customScalarAdapters, graphqlErrorHolder7);
         }
     }
 }

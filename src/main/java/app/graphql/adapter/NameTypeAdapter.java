@@ -6,7 +6,7 @@ import app.graphql.api.Adapters;
 import app.graphql.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import app.util.json.JsonReader2;
+import json.JsonReader2;
 import app.util.json.JsonWriter;
 
 import java.util.List;

@@ -1,11 +1,11 @@
 package app.graphql.adapter;
 
 import app.api.Adapter;
-import app.api.Adapter2;
+import api.Adapter2;
 import app.api.Adapters;
 import app.api.CustomScalarAdapters;
 import app.graphql.Genre4;
-import app.json.JsonReader2;
+import json.JsonReader2;
 import app.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.OrderData;
 import com.lannolin.pc.child.data.model.store.OrderStatus;
 import com.lannolin.pc.child.data.model.store.OrderStep;
-import app.util.collections.HashCombiner;
+import app.util.hash.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

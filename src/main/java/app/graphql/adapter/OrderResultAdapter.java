@@ -40,14 +40,14 @@ public final class OrderResultAdapter implements q4.a_2 {
             // The reader is rewound before each matching fragment, because the earlier pass has
             // already moved past the object's fields.
             reader.X();
-            orderSuccessfulResponse = StoreDataAdapter.fromJson(reader, customScalarAdapters);
+            orderSuccessfulResponse = StoreDataAdapter.parse(reader, customScalarAdapters);
         }
 
         ProductDifferenceResponse2 productDifferenceResponse2 = null;
         q4.g_2 productDiff = a.a_2.K("ProductDifferenceResponseSchema");
         if (a.a_2.l(productDiff, lazyFlagHolder.o(), typename, lazyFlagHolder)) {
             reader.X();
-            productDifferenceResponse2 = DiffAdapter2.fromJson(reader, customScalarAdapters);
+            productDifferenceResponse2 = DiffAdapter2.parse(reader, customScalarAdapters);
         }
 
         q4.g_2 error2 = a.a_2.K("GraphqlErrorResponse");
@@ -74,12 +74,12 @@ public final class OrderResultAdapter implements q4.a_2 {
         // Only the fragments that are present are written, each appending its fields after
         // __typename.
         if (successfulResponse != null) {
-            StoreDataAdapter.toJson(writer, customScalarAdapters, successfulResponse);
+            StoreDataAdapter.write(writer, customScalarAdapters, successfulResponse);
         }
 
         ProductDifferenceResponse2 responseSchema = registerOrder2.onProductDifferenceResponseSchema;
         if (responseSchema != null) {
-            DiffAdapter2.toJson(writer, customScalarAdapters, responseSchema);
+            DiffAdapter2.write(writer, customScalarAdapters, responseSchema);
         }
 
         ErrorResponseFragment error = registerOrder2.onGraphqlErrorResponse;

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.graphql.AppPackageInfo;
 import app.schema.ContentCategory;
-import app.util.HashCombiner;
+import app.util.hash.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import kotlin.collections.CollectionsKt;
-import app.common.HashCombiner;
+import app.util.hash.HashCombiner;
 import app.graphql.Metadata4;
 import kotlin.jvm.internal.Intrinsics;
 

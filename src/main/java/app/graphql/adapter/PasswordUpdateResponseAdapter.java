@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import apollo.Adapter;
 import apollo.Adapters;
 import apollo.CustomScalarAdapters;
-import apollo.ObjectType;
+import api.ObjectType;
 import app.graphql.OnGraphqlErrorResponseA;
 import app.graphql.UpdatePasswordResponse;
 import app.graphql.UpdatePasswordResult;
@@ -11,7 +11,7 @@ import app.util.image.AppHelper;
 import flags.LazyFlagHolder;
 import json.JsonReader2;
 import json.JsonWriter;
-import utils.ActivityUtils;
+import app.util.ActivityUtils;
 
 import java.util.List;
 
@@ -80,7 +80,7 @@ public final class PasswordUpdateResponseAdapter implements Adapter<UpdatePasswo
         // condition holds and a non-matching one stays null.
         if (AppHelper.evaluateBoolean(type2, lazyFlagHolder.flags(), __typename, lazyFlagHolder)) {
             reader.rewind();
-            onGraphqlErrorResponse = ErrorPayloadAdapter3.fromJson(reader, customScalarAdapters);
+            onGraphqlErrorResponse = ErrorPayloadAdapter3.parse(reader, customScalarAdapters);
         }
 
         return new UpdatePasswordResult(__typename, onUpdatePasswordResponse, onGraphqlErrorResponse);

@@ -4,7 +4,7 @@ import app.child.ui.BufferingAdapter;
 import kotlin.collections.CollectionsKt;
 import app.graphql.PriceDetail;
 import app.graphql.PurchaseDetail;
-import app.hashing.HashCombiner;
+import app.util.hash.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import q4.Adapter;
 import q4.Adapters;

@@ -4,10 +4,10 @@ import app.graphql.PriceDetail;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import graphqlapi.Adapter;
-import graphqlapi.Adapter2;
+import api.Adapter2;
 import graphqlapi.Adapters;
 import graphqlapi.CustomScalarAdapters;
-import hashing.HashCombiner;
+import app.util.hash.HashCombiner;
 import json.JsonReader2;
 import json.JsonWriter;
 

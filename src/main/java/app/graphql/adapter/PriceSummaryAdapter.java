@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.graphql.PriceBreakdown;
-import app.util.HashCombiner;
+import app.util.hash.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;

@@ -2,10 +2,10 @@ package app.graphql.adapter;
 
 import app.graphql.OrderedProduct2;
 import app.network.adapter.Adapter;
-import app.network.adapter.Adapter2;
+import api.Adapter2;
 import app.network.adapter.Adapters;
 import app.network.adapter.CustomScalarAdapters;
-import app.network.json.JsonReader2;
+import json.JsonReader2;
 import app.network.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.hash.HashCombiner;

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import component.ComponentHolder;
 import graphqlapi.Adapter;
-import graphqlapi.Adapter2;
+import api.Adapter2;
 import graphqlapi.Adapters;
 import graphqlapi.CustomScalarAdapters;
-import graphqlapi.NullableAdapter;
-import hashing.HashCombiner;
+import api.NullableAdapter;
+import app.util.hash.HashCombiner;
 import json.JsonReader2;
 import json.JsonWriter;
 

@@ -5,7 +5,7 @@ import app.child.ui.BufferingAdapter;
 import app.network.adapter.Adapter;
 import app.network.adapter.Adapters;
 import app.network.adapter.CustomScalarAdapters;
-import app.network.json.JsonReader2;
+import json.JsonReader2;
 import app.network.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;

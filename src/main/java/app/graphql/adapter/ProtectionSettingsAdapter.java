@@ -7,7 +7,7 @@ import api.CustomScalarAdapters;
 import app.graphql.ProtectionSettings;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import helpers.HashCombiner;
+import app.util.hash.HashCombiner;
 import json.JsonReader2;
 import json.JsonWriter;
 

@@ -12,7 +12,7 @@ import app.util.image.AppHelper;
 import context.LazyFlagHolder;
 import json.JsonReader2;
 import json.JsonWriter;
-import lists.ActivityUtils;
+import app.util.ActivityUtils;
 
 import java.util.List;
 

@@ -1,13 +1,13 @@
 package app.graphql.adapter;
 
 import app.api.Adapter;
-import app.api.Adapter2;
+import api.Adapter2;
 import app.api.Adapters;
 import app.api.CustomScalarAdapters;
 import app.graphql.Market2;
 import app.graphql.ProvinceCityNamesData;
 import app.json.BufferedJsonWriter;
-import app.json.JsonReader2;
+import json.JsonReader2;
 import app.json.JsonWriter;
 import app.child.ui.BufferingAdapter;
 import app.util.ActivityUtils;

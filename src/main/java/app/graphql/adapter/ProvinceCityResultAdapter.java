@@ -36,7 +36,7 @@ public final class ProvinceCityResultAdapter implements q4.a_2 {
         if (a.a_2.l(typeCondition, flagHolder.o(), typename, flagHolder)) {
             // Rewind so the fragment reader starts at the first field again.
             reader.X();
-            d1 = DataListAdapter9.fromJson(reader, cas);
+            d1 = DataListAdapter9.parse(reader, cas);
         }
         // Evaluated independently of the first fragment; a typename matching neither leaves both
         // null.

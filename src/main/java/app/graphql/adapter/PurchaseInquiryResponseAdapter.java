@@ -45,7 +45,7 @@ public final class PurchaseInquiryResponseAdapter implements Adapter {
             // The rewind lets the fragment adapter see every field, including ones before
             // __typename.
             reader.rewind();
-            onPurchaseInquiryQueryResponse = ListingDataAdapter.fromJson(reader, customScalarAdapters);
+            onPurchaseInquiryQueryResponse = ListingDataAdapter.read(reader, customScalarAdapters);
         }
         Error4Holder onGraphqlErrorResponse = null;
         // Both checks run on their own, so both fragments may be filled, or neither, in which case
@@ -68,7 +68,7 @@ public final class PurchaseInquiryResponseAdapter implements Adapter {
         OnPurchaseInquiryQueryResponse onPurchaseInquiryQueryResponse = value2.onPurchaseInquiryQueryResponse;
         // Null fragments are skipped, so only __typename is written when neither matched.
         if (onPurchaseInquiryQueryResponse != null) {
-            ListingDataAdapter.toJson(writer, customScalarAdapters, onPurchaseInquiryQueryResponse);
+            ListingDataAdapter.write(writer, customScalarAdapters, onPurchaseInquiryQueryResponse);
         }
         Error4Holder holderE = value2.onGraphqlErrorResponse;
         if (holderE != null) {

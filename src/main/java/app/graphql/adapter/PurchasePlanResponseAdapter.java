@@ -42,7 +42,7 @@ public final class PurchasePlanResponseAdapter implements Adapter {
             // X rewinds the reader to the start of the object. Without it, the branch parser would
             // begin after __typename and miss fields.
             jsonReader2.X();
-            purchasePlanResponse = SingleDataAdapter.fromJson(jsonReader2, customScalarAdapters);
+            purchasePlanResponse = SingleDataAdapter.read(jsonReader2, customScalarAdapters);
         } else {
             purchasePlanResponse = null;
         }
@@ -65,7 +65,7 @@ public final class PurchasePlanResponseAdapter implements Adapter {
         // Only non-null parts are written, each adding its fields to the object already holding
         // __typename.
         if (purchasePlanResponse != null) {
-            SingleDataAdapter.toJson(jsonWriter, customScalarAdapters, purchasePlanResponse);
+            SingleDataAdapter.write(jsonWriter, customScalarAdapters, purchasePlanResponse);
         }
         GraphqlErrorResponse graphqlErrorResponse = purchasePlanV2.onGraphqlErrorResponse;
         if (graphqlErrorResponse != null) {

@@ -41,7 +41,7 @@ public final class QuickAccessesResponseAdapter implements Adapter {
             // The reader is rewound before each branch, so both the success and error parsers
             // start from the beginning of the object.
             jsonReader2.X();
-            onQuickAccessesQueryResponse = ResultListDataAdapter.fromJson(jsonReader2, customScalarAdapters);
+            onQuickAccessesQueryResponse = ResultListDataAdapter.read(jsonReader2, customScalarAdapters);
         } else {
             onQuickAccessesQueryResponse = null;
         }
@@ -65,7 +65,7 @@ public final class QuickAccessesResponseAdapter implements Adapter {
         OnQuickAccessesQueryResponse onQuickAccessesQueryResponse = quickAccesses.onQuickAccessesQueryResponse;
         // Null parts are skipped entirely, so absent branches add no keys to the output.
         if (onQuickAccessesQueryResponse != null) {
-            ResultListDataAdapter.toJson(jsonWriter, customScalarAdapters, onQuickAccessesQueryResponse);
+            ResultListDataAdapter.write(jsonWriter, customScalarAdapters, onQuickAccessesQueryResponse);
         }
         ErrorDetailsV2Holder errorHolderA = quickAccesses.onGraphqlErrorResponse;
         if (errorHolderA != null) {

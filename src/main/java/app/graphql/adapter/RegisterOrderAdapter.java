@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import api.Adapter;
 import api.Adapters;
 import api.CustomScalarAdapters;
-import common.ActivityUtils;
+import app.util.ActivityUtils;
 import kotlin.jvm.internal.Intrinsics;
 import json.JsonReader;
 import json.JsonWriter;

@@ -6,7 +6,7 @@ import app.graphql.RemoveAddressData;
 import app.util2.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import q4.Adapter;
-import q4.Adapter2;
+import api.Adapter2;
 import q4.Adapters;
 import q4.CustomScalarAdapters;
 import u4.BufferedJsonWriter;

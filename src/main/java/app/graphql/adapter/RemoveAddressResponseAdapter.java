@@ -10,7 +10,7 @@ import app.util.image.AppHelper;
 import java.util.List;
 import json.JsonReader2;
 import json.JsonWriter;
-import utils.ActivityUtils;
+import app.util.ActivityUtils;
 
 /**
  * Reads a polymorphic RemoveAddress result, with each fragment chosen by __typename.

@@ -47,7 +47,7 @@ public final class ReportChildLocationsResponseAdapter implements Adapter {
         // stay null.
         if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("GraphqlErrorResponse"), context.o(), str2, context)) {
             jsonReader2.X();
-            graphqlErrorWrapper5 = ErrorEnvelopeAdapter4.fromJson(jsonReader2, customScalarAdapters);
+            graphqlErrorWrapper5 = ErrorEnvelopeAdapter4.read(jsonReader2, customScalarAdapters);
         }
         return new StoreChildLocations2(str2, onReportChildLocationsResponse, graphqlErrorWrapper5);
     }
@@ -67,7 +67,7 @@ public final class ReportChildLocationsResponseAdapter implements Adapter {
         }
         GraphqlErrorWrapper5 graphqlErrorWrapper5 = storeChildLocations2.onGraphqlErrorResponse;
         if (graphqlErrorWrapper5 != null) {
-            ErrorEnvelopeAdapter4.toJson(jsonWriter, customScalarAdapters, graphqlErrorWrapper5);
+            ErrorEnvelopeAdapter4.write(jsonWriter, customScalarAdapters, graphqlErrorWrapper5);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.graphql.InvalidPackagesData;
-import app.util.HashCombiner;
+import app.util.hash.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.ErrorDetailsWithCode;
 import app.schema.ErrorStatus;
 import kotlin.jvm.internal.Intrinsics;
-import helpers.HashCombiner;
+import app.util.hash.HashCombiner;
 import api.Adapter;
 import api.Adapter2;
 import api.Adapters;

@@ -5,7 +5,7 @@ import apollo.Adapters;
 import apollo.CustomScalarAdapters;
 import app.graphql.PathError;
 import app.schema.ErrorStatus;
-import helpers.HashCombiner;
+import app.util.hash.HashCombiner;
 import json.JsonReader2;
 import json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;

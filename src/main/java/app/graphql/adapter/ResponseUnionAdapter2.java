@@ -11,7 +11,7 @@ import apollo.CustomScalarAdapters;
 import json.JsonReader;
 import json.JsonWriter;
 import context.LazyFlagHolder;
-import utils.ActivityUtils;
+import app.util.ActivityUtils;
 
 /**
  * Reads and writes a result that, depending on __typename, may fill an OrderOutputResponseSchema

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import q4.Adapter;
 import q4.Adapters;
 import q4.CustomScalarAdapters;
-import q4.NullableAdapter;
+import api.NullableAdapter;
 import q4.b_2;
 import kotlin.collections.CollectionsKt;
 import u4.JsonReader;

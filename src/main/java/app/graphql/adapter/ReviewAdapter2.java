@@ -9,7 +9,7 @@ import com.lannolin.pc.child.data.model.vod.VodType;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import app.util.hash.HashCombiner;
-import app.util.json.JsonReader2;
+import json.JsonReader2;
 import app.util.json.JsonWriter;
 
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import kotlin.collections.CollectionsKt;
-import app.common.HashCombiner;
+import app.util.hash.HashCombiner;
 import app.graphql.VodDatum4;
 import com.lannolin.pc.child.data.model.vod.VodType;
 import app.schema.TabIndicatorHelper;

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.api.adapter.Adapter2;
 import app.api.adapter.Adapters;
 import app.api.adapter.CustomScalarAdapters;
-import app.api.json.JsonReader2;
+import json.JsonReader2;
 import app.api.json.JsonWriter;
 import app.graphql.ByQuery;
 import app.graphql.GraphqlErrorResponseHolder;
@@ -39,7 +39,7 @@ public final class ReviewsResultAdapter implements Adapter2 {
         // each matching fragment re-reads the object from its start
         if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("ReviewsQueryResponse"), customScalarAdapters.lazyFlags.getFlags(), str, customScalarAdapters.lazyFlags)) {
             jsonReader.rewind();
-            reviewsQueryResponseFromJson = PageListDataAdapter.fromJson(jsonReader, customScalarAdapters);
+            reviewsQueryResponseFromJson = PageListDataAdapter.read(jsonReader, customScalarAdapters);
         }
         if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("GraphqlErrorResponse"), customScalarAdapters.lazyFlags.getFlags(), str, customScalarAdapters.lazyFlags)) {
             jsonReader.rewind();
@@ -60,7 +60,7 @@ public final class ReviewsResultAdapter implements Adapter2 {
         ReviewsQueryResponse reviewsQueryResponse = byQuery.onReviewsQueryResponse;
         // Only non-null fragments are written, after the type name, into the same object.
         if (reviewsQueryResponse != null) {
-            PageListDataAdapter.toJson(jsonWriter, customScalarAdapters, reviewsQueryResponse);
+            PageListDataAdapter.write(jsonWriter, customScalarAdapters, reviewsQueryResponse);
         }
         GraphqlErrorResponseHolder graphqlErrorResponseHolder = byQuery.onGraphqlErrorResponse;
         if (graphqlErrorResponseHolder != null) {

@@ -42,7 +42,7 @@ public final class SimcardsQueryResponseAdapter implements q4.a_2 {
         }
         if (a.a_2.l(a.a_2.K("GraphqlErrorResponse"), lazyFlags.o(), typename, lazyFlags)) {
             reader.X();
-            graphqlErrorHolder = ErrorFieldAdapter5.fromJson(reader, customScalarAdapters);
+            graphqlErrorHolder = ErrorFieldAdapter5.read(reader, customScalarAdapters);
         }
         return new SimcardsData(typename, simcards, graphqlErrorHolder);
     }
@@ -62,7 +62,7 @@ public final class SimcardsQueryResponseAdapter implements q4.a_2 {
         }
         GraphqlErrorHolderTwo graphqlErrorResponse = data.errorResponse;
         if (graphqlErrorResponse != null) {
-            ErrorFieldAdapter5.toJson(writer, customScalarAdapters, graphqlErrorResponse);
+            ErrorFieldAdapter5.write(writer, customScalarAdapters, graphqlErrorResponse);
         }
     }
 }

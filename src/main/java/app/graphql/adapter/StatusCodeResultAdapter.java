@@ -9,7 +9,7 @@ import app.graphql.ErrorDetail;
 import app.schema.ErrorStatus;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import hashing.HashCombiner;
+import app.util.hash.HashCombiner;
 import json.JsonReader2;
 import json.JsonWriter;
 

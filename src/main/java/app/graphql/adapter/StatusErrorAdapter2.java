@@ -2,14 +2,14 @@ package app.graphql.adapter;
 
 import app.graphql.ErrorStatusData;
 import app.graphql.api.Adapter;
-import app.graphql.api.Adapter2;
+import api.Adapter2;
 import app.graphql.api.Adapters;
 import app.graphql.api.CustomScalarAdapters;
 import app.schema.ErrorStatus;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import app.util.hash.HashCombiner;
-import app.util.json.JsonReader2;
+import json.JsonReader2;
 import app.util.json.JsonWriter;
 
 import java.util.ArrayList;

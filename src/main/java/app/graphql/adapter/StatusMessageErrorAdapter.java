@@ -7,7 +7,7 @@ import P.HashCombiner;
 import q4.Adapter;
 import q4.Adapters;
 import q4.CustomScalarAdapters;
-import q4.NullableAdapter;
+import api.NullableAdapter;
 import q4.b_2;
 import rd.m_2;
 import u4.JsonReader;

@@ -1,13 +1,13 @@
 package app.graphql.adapter;
 
-import activity.ActivityUtils;
+import app.util.ActivityUtils;
 import app.child.ui.BufferingAdapter;
 import app.graphql.ChildLocationsData;
 import app.graphql.StoreChildLocations;
 import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppUtils;
 import graphqlapi.Adapter;
-import graphqlapi.Adapter2;
+import api.Adapter2;
 import graphqlapi.Adapters;
 import graphqlapi.CustomScalarAdapters;
 import json.BufferedJsonWriter;

@@ -12,7 +12,7 @@ import api.CustomScalarAdapters;
 import json.BufferedJsonWriter;
 import json.JsonReader2;
 import json.JsonWriter;
-import util.ActivityUtils;
+import app.util.ActivityUtils;
 
 import java.util.List;
 

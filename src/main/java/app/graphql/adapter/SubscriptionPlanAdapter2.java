@@ -1,4 +1,5 @@
 package app.graphql.adapter;
+import json.JsonReader2;
 
 import app.child.ui.BufferingAdapter;
 import app.graphql.ProtectionDetails;

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
-import model.SubscriptionPlans;
-import model.SubscriptionPlansData;
+import app.graphql.SubscriptionPlans3;
+import app.graphql.SubscriptionPlansData3;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class SubscriptionPlansAdapter3 implements q4.a_2 {
    public final Object a(u4.d_2 reader, q4.j_2 customScalarAdapters) {
       Ed.j_2.f(reader, "reader");
       Ed.j_2.f(customScalarAdapters, "customScalarAdapters");
-      SubscriptionPlans subscriptionPlans = null;
+      SubscriptionPlans3 subscriptionPlans = null;
 
       // Reading stops at the first key that is not "subscriptionPlans"; a repeated key overwrites
       // the earlier value.
@@ -24,17 +24,17 @@ public final class SubscriptionPlansAdapter3 implements q4.a_2 {
          AllV2Adapter planAdapter = AllV2Adapter.INSTANCE;
          q4.b_2 stringAdapter = q4.c_2.a;
          A.e0_2 objectAdapter = new A.e0_2(planAdapter, false);
-         subscriptionPlans = (SubscriptionPlans)objectAdapter.a(reader, customScalarAdapters);
+         subscriptionPlans = (SubscriptionPlans3)objectAdapter.a(reader, customScalarAdapters);
       }
 
       // A missing "subscriptionPlans" fails here and never yields data with a null field.
       Ed.j_2.c(subscriptionPlans);
-      return new SubscriptionPlansData(subscriptionPlans);
+      return new SubscriptionPlansData3(subscriptionPlans);
    }
 
    @Override
    public final void h(u4.e_2 writer, q4.j_2 customScalarAdapters, Object obj) {
-      SubscriptionPlansData value = (SubscriptionPlansData)obj;
+      SubscriptionPlansData3 value = (SubscriptionPlansData3)obj;
       Ed.j_2.f(writer, "writer");
       Ed.j_2.f(customScalarAdapters, "customScalarAdapters");
       Ed.j_2.f(value, "value");

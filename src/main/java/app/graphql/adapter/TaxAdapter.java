@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.common.HashCombiner;
+import app.util.hash.HashCombiner;
 import app.graphql.Tax;
 
 import java.util.List;

@@ -4,7 +4,7 @@ import app.graphql.ErrorWithUserMessageAndPathHolder;
 import app.graphql.OnUpdateLanguageResponse;
 import app.graphql.UpdateLanguageMutationResult;
 import app.util.image.AppHelper;
-import app.util.android.ActivityUtils;
+import app.util.ActivityUtils;
 
 import java.util.List;
 

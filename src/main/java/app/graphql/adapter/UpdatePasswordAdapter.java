@@ -13,7 +13,7 @@ import java.util.List;
 import json.BufferedJsonWriter;
 import json.JsonReader2;
 import json.JsonWriter;
-import utils.ActivityUtils;
+import app.util.ActivityUtils;
 
 /**
  * Wraps the required "updatePassword" object in UpdatePasswordData.

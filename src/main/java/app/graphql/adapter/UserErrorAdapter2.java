@@ -1,12 +1,12 @@
 package app.graphql.adapter;
 
 import app.api.Adapter;
-import app.api.Adapter2;
+import api.Adapter2;
 import app.api.Adapters;
 import app.api.CustomScalarAdapters;
-import app.common.SquareCashRequester;
+import app.util.hash.HashCombiner;
 import app.graphql.ErrorWithoutCodeB;
-import app.json.JsonReader2;
+import json.JsonReader2;
 import app.json.JsonWriter;
 import app.schema.ErrorStatus;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +53,7 @@ public final class UserErrorAdapter2 implements Adapter {
                             Adapter stringAdapter = Adapters.stringAdapter;
                             // The array is read element by element and must be closed with
                             // endArray.
-                            arrayList = SquareCashRequester.readList(jsonReader2);
+                            arrayList = HashCombiner.readList(jsonReader2);
                             while (jsonReader2.hasNext()) {
                                 arrayList.add(stringAdapter.fromJson(jsonReader2, customScalarAdapters));
                             }

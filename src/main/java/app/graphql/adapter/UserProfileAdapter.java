@@ -10,7 +10,7 @@ import app.graphql.RegistrationData;
 import app.graphql.SecurityQuestion2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import helpers.HashCombiner;
+import app.util.hash.HashCombiner;
 import java.util.List;
 import json.JsonReader2;
 import json.JsonWriter;

@@ -1,12 +1,12 @@
 package app.graphql.adapter;
 
 import app.api.Adapter;
-import app.api.Adapter2;
+import api.Adapter2;
 import app.api.Adapters;
 import app.api.CustomScalarAdapters;
-import app.common.SquareCashRequester;
+import app.util.hash.HashCombiner;
 import app.graphql.InvalidMembersResult;
-import app.json.JsonReader2;
+import json.JsonReader2;
 import app.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -36,7 +36,7 @@ public final class ValidationSummaryAdapter implements Adapter {
                 num = (Integer) Adapters.intAdapter.fromJson(jsonReader2, customScalarAdapters);
             } else if (selectName == 1) {
                 Adapter stringAdapter = Adapters.stringAdapter;
-                arrayList2 = SquareCashRequester.readList(jsonReader2);
+                arrayList2 = HashCombiner.readList(jsonReader2);
                 while (jsonReader2.hasNext()) {
                     arrayList2.add(stringAdapter.fromJson(jsonReader2, customScalarAdapters));
                 }
@@ -50,7 +50,7 @@ public final class ValidationSummaryAdapter implements Adapter {
                 return new InvalidMembersResult(intValue, arrayList2, arrayList);
             } else {
                 Adapter stringAdapter = Adapters.stringAdapter;
-                arrayList = SquareCashRequester.readList(jsonReader2);
+                arrayList = HashCombiner.readList(jsonReader2);
                 while (jsonReader2.hasNext()) {
                     arrayList.add(stringAdapter.fromJson(jsonReader2, customScalarAdapters));
                 }
@@ -68,7 +68,7 @@ public final class ValidationSummaryAdapter implements Adapter {
         jsonWriter.name("count");
         Adapter2 intAdapter = Adapters.intAdapter;
         // Writes the count and then the name of the next field
-        SquareCashRequester.writeField(invalidMembersResult.count, intAdapter, jsonWriter, customScalarAdapters, "invalidMemberIds");
+        HashCombiner.writeOptional(invalidMembersResult.count, intAdapter, jsonWriter, customScalarAdapters, "invalidMemberIds");
         Adapter stringAdapter = Adapters.stringAdapter;
         List list = invalidMembersResult.invalidMemberIds;
         Intrinsics.checkNotNullParameter(list, "value");

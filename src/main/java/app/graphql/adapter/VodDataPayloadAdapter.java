@@ -5,7 +5,7 @@ import app.graphql.CountData;
 import app.graphql.OnUpdateLanguageResponse;
 import kotlin.jvm.internal.Intrinsics;
 import q4.Adapter;
-import q4.Adapter2;
+import api.Adapter2;
 import q4.Adapters;
 import q4.CustomScalarAdapters;
 import u4.JsonReader2;

@@ -8,7 +8,7 @@ import app.util.image.AppHelper;
 import q4.Adapter;
 import q4.Adapters;
 import q4.CustomScalarAdapters;
-import q4.ObjectType;
+import api.ObjectType;
 import u4.JsonReader2;
 import u4.JsonWriter;
 import V4.LazyFlagHolder;

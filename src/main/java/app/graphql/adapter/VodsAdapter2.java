@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.graphql.Contents;
 import app.graphql.VodsByTitle;
-import app.util.android.ActivityUtils;
+import app.util.ActivityUtils;
 
 import java.util.List;
 

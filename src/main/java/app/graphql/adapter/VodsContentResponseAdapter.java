@@ -3,13 +3,13 @@ package app.graphql.adapter;
 import api.Adapter;
 import api.Adapters;
 import api.CustomScalarAdapters;
-import common.ActivityUtils;
+import app.util.ActivityUtils;
 import app.util.image.AppHelper;
 import kotlin.jvm.internal.Intrinsics;
 import json.JsonReader;
 import json.JsonWriter;
 import app.graphql.OnGraphqlErrorSubscriptionResponse;
-import model.VodsByQueryParams;
+import app.graphql.ByQueryParamsData;
 import app.graphql.VodsContentResponse;
 
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
  * Chooses between the VODs content and error fragments by "__typename"; both checks run
  * independently.
  */
-public final class VodsContentResponseAdapter implements Adapter<VodsByQueryParams> {
+public final class VodsContentResponseAdapter implements Adapter<ByQueryParamsData> {
 
     public static final VodsContentResponseAdapter INSTANCE;
 
@@ -30,7 +30,7 @@ public final class VodsContentResponseAdapter implements Adapter<VodsByQueryPara
     }
 
     @Override
-    public VodsByQueryParams fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ByQueryParamsData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         OnGraphqlErrorSubscriptionResponse errorResponse = null;
@@ -53,15 +53,15 @@ public final class VodsContentResponseAdapter implements Adapter<VodsByQueryPara
                 reader.rewind();
                 errorResponse = ErrorAdapter.readError(reader, customScalarAdapters);
             }
-            return new VodsByQueryParams(typename, vodsResponse, errorResponse);
+            return new ByQueryParamsData(typename, vodsResponse, errorResponse);
         }
         // Objects without "__typename" are rejected, since no branch can be chosen.
         throw new IllegalStateException("__typename was not found".toString());
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VodsByQueryParams value) {
-        VodsByQueryParams value2 = value;
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ByQueryParamsData value) {
+        ByQueryParamsData value2 = value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value2, "value");
@@ -70,10 +70,10 @@ public final class VodsContentResponseAdapter implements Adapter<VodsByQueryPara
         // Null fragments are skipped, so the output carries only the branches that matched on
         // read.
         if (value2.vodsResponse != null) {
-            DataResponseAdapter2.write(writer, customScalarAdapters, value2.vodsResponse);
+            DataResponseAdapter2.writePayload(writer, customScalarAdapters, value2.vodsResponse);
         }
         if (value2.errorResponse != null) {
-            ErrorAdapter.write(writer, customScalarAdapters, value2.errorResponse);
+            ErrorAdapter.writeError(writer, customScalarAdapters, value2.errorResponse);
         }
     }
 }

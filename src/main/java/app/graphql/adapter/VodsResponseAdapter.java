@@ -5,9 +5,9 @@ import app.graphql.Vods;
 import app.child.ui.BufferingAdapter;
 import app.network.adapter.Adapter;
 import app.network.adapter.CustomScalarAdapters;
-import app.network.json.JsonReader2;
+import json.JsonReader2;
 import app.network.json.JsonWriter;
-import app.util.activity.ActivityUtils;
+import app.util.ActivityUtils;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 

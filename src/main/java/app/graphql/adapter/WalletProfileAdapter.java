@@ -1,13 +1,13 @@
 package app.graphql.adapter;
 
 import kotlin.collections.CollectionsKt;
-import app.common.HashCombiner;
+import app.util.hash.HashCombiner;
 import app.graphql.CoinProfile;
 import app.graphql.SecurityQuestion;
 import com.apollographql.apollo3.api.Adapter;
 import apollo.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import apollo.NullableAdapter;
+import api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;

@@ -4,17 +4,17 @@ import app.ui.base.BaseBottomSheetDialog;
 import binding.ResultHolder;
 import callbacks.SelectionCallback;
 import app.campaign.ClickDispatcher;
-import component.AgeCategoryListener;
+import callbacks.AgeCategoryListener;
 import kotlin.jvm.functions.Function0;
 import inject.ComponentFactory;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Intrinsics;
 
-import state.ReferrerDataReader;
+import state.DialogContext;
 import app.util2.AppPreferences;
 import app.util2.AppUtils;
 import androidx.viewbinding.ViewBinding;
-import viewext.ViewExtensions;
+import extensions.ViewExtensions;
 import factory.ViewModelFactory;
 
 import com.lannolin.pc.child.R;
@@ -75,7 +75,7 @@ public final class LanguageFragment extends BaseBottomSheetDialog {
     }
 
     @Override
-    public final void injectDependencies(ReferrerDataReader referrerDataReader) {
+    public final void injectDependencies(DialogContext referrerDataReader) {
         // The source must be an AgeCategoryListener whose host is a BaseBottomSheetDialog, or the
         // casts fail.
         AgeCategoryListener ageCategoryListener = (AgeCategoryListener) referrerDataReader.source;

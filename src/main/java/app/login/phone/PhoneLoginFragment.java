@@ -27,9 +27,9 @@ import app.state.ComponentContext;
 import app.ui.base.BaseFragment;
 import app.ui.binding.PhoneLoginBinding;
 import androidx.viewbinding.ViewBinding;
-import app.util.activity.ActivityUtils;
+import app.util.ActivityUtils;
 import app.util.livedata.StatusBinding;
-import app.util.view.ViewExtensions;
+import extensions.ViewExtensions;
 import factory.ViewModelFactory;
 
 import android.text.Editable;

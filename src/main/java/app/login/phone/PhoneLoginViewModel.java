@@ -8,7 +8,7 @@ import app.login.LoginMethod;
 import app.network.pending.LoadState;
 import app.network.pending.Resource;
 import app.ui.base.BaseViewModel;
-import app.util.coroutine.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 

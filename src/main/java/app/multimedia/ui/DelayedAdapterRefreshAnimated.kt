@@ -11,6 +11,6 @@ class DelayedAdapterRefreshAnimated(
         delay(50)
         // Sets animator field f to 250 after the refresh.
         activity.multimediaAdapter.notifyItemChanged(position)
-        activity.binding?.recyclerView?.itemAnimator?.f = 250
+        activity.binding?.recyclerView?.itemAnimator?.changeDuration = 250
     }
 }

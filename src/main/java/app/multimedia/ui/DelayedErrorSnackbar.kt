@@ -17,7 +17,7 @@ class DelayedErrorSnackbar(
         // Does nothing if the view binding is gone.
         activity.binding?.let { binding ->
             activity.multimediaAdapter.notifyItemChanged(position)
-            binding.recyclerView.itemAnimator?.f = 250
+            binding.recyclerView.itemAnimator?.changeDuration = 250
             val message =
                 when {
                     errorState?.isNetworkError == true -> activity.getString(R.string.toast_no_internet)

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 import app.ui.base.ReceiverCallback;
 import app.ui.binding.ActivityMultiMediaBinding;
 import app.ui.binding.ActivityVodBinding;
-import app.view.ViewExtensions;
+import extensions.ViewExtensions;
 import app.vod.VodEventHandler;
 import app.vod.VodViewModel;
 
@@ -47,7 +47,7 @@ public final class MultiMediaLayoutListener implements View.OnLayoutChangeListen
                 // setting ready lets the view model rebuild its list.
                 if (binding.genreGroup.getChildCount() == 0) {
                     ViewExtensions.setStatusBarColor(activity, 2131100584);
-                    ((MultiMediaViewModel) activity.getViewModel()).categoryTrigger.k(Unit.INSTANCE);
+                    ((MultiMediaViewModel) activity.getViewModel()).categoryTrigger.postValue(Unit.INSTANCE);
                     ((MultiMediaViewModel) activity.getViewModel()).ready = true;
                 }
                 break;

@@ -14,9 +14,9 @@ import app.child.model.ChildMultimediaGenreEntity;
 import app.child.ui.CategoryReloadHandler;
 import app.data.loader.FamilyRepository;
 import app.data.loader.MultimediaRepository;
-import app.data.loader.RepositoryDownloadListener;
+import app.data.loader.MultimediaDownloadListener;
 import app.data.loader.ValueHolder;
-import app.database.ChildMultimediaGenreDao;
+import app.database.GenreCardHolder;
 import app.database.GenreListQuery;
 import download2.DownloadManager;
 import app.mapping.StatusBinding;
@@ -92,7 +92,7 @@ public final class MultiMediaViewModel extends BaseViewModel {
             throw null;
         }
         String selectedChildId = preferences.getString("selected_child_id", null);
-        ChildMultimediaGenreDao dao = ((DatabaseService) childMultiMediaCategoryRepository.value).childMultimediaGenreDao();
+        GenreCardHolder dao = ((DatabaseService) childMultiMediaCategoryRepository.value).genreCardHolder();
         // With no child selected, the query falls back to the "DEFAULT" child id, so it never
         // binds null.
         String childId = selectedChildId != null ? selectedChildId : "DEFAULT";
@@ -101,11 +101,11 @@ public final class MultiMediaViewModel extends BaseViewModel {
         RoomSQLiteQuery query = M7.b_2.f(1, "SELECT * from ChildMultimediaGenre WHERE child_id = ?");
         query.bindString(1, childId);
         // This LiveData re-runs the query whenever the ChildMultimediaGenre table changes.
-        LiveData source = ((RoomDatabase) dao.database).e.b(new String[]{"ChildMultimediaGenre"}, new GenreListQuery(dao, query, 1));
+        LiveData source = ((RoomDatabase) dao.root).getInvalidationTracker().createLiveData(new String[]{"ChildMultimediaGenre"}, new GenreListQuery(dao, query, 1));
         MediatorLiveData genres;
         // If the source already has a value, genres is seeded with mapped models. Observers then
         // see rows at once instead of waiting for the first emission.
-        if (source.e != LiveData.k) {
+        if (source.getValue() != null) {
             // Start with the rows the source already holds, mapped to models
             List list = (List) source.getValue();
             Intrinsics.checkNotNullParameter(list, "entityList");
@@ -113,10 +113,11 @@ public final class MultiMediaViewModel extends BaseViewModel {
             for (ChildMultimediaGenreEntity entity : (List<ChildMultimediaGenreEntity>) list) {
                 long id = entity.id;
                 String entityChildId = entity.childId;
-                String genre = entity.genre;
+                String genre = entity.genreType;
                 models.add(new ChildMultimediaGenreModel(id, entityChildId, genre));
             }
-            genres = new MediatorLiveData(models);
+            genres = new MediatorLiveData();
+            genres.setValue(models);
         } else {
             genres = new MediatorLiveData();
         }
@@ -141,13 +142,13 @@ public final class MultiMediaViewModel extends BaseViewModel {
         MultimediaRepository multimediaRepository = this.repository;
         DownloadManager downloadManager = multimediaRepository.downloadManager;
         downloadManager.getClass();
-        RepositoryDownloadListener listener = (RepositoryDownloadListener) multimediaRepository.listener.getValue();
+        MultimediaDownloadListener listener = (MultimediaDownloadListener) multimediaRepository.listener.getValue();
         Intrinsics.checkNotNullParameter(listener, "listener");
         downloadManager.downloadTasks.remove(Integer.valueOf(listener.hashCode()));
     }
 
     @Override
-    public void init() {
+    public void refresh() {
     }
 
     public void removeDownload(MultimediaModel multimediaModel) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.allowlist.FragmentNavigator;
 import app.download.DownloadError;
 import download2.DownloadListener2;
-import app.logging.ErrorReporter;
+import logging.ErrorReporter;
 import app.ui.binding.ActivityMultiMediaBinding;
 
 import com.lannolin.pc.child.ui.multimedia.MultiMediaActivity;
@@ -37,7 +37,7 @@ public final class MultimediaDownloadListener implements DownloadListener2 {
         if (itemAnimator != null) {
             // A 250 ms change animation is used for pause and cancel. Start and progress set it to
             // 0 instead.
-            itemAnimator.f = 250L;
+            itemAnimator.setChangeDuration(250L);
         }
 
         Number position = owner.findPosition(downloadId);
@@ -61,7 +61,7 @@ public final class MultimediaDownloadListener implements DownloadListener2 {
             itemAnimator = recyclerView.getItemAnimator();
         }
         if (itemAnimator != null) {
-            itemAnimator.f = 250L;
+            itemAnimator.setChangeDuration(250L);
         }
 
         Number index = owner.findPosition(downloadId);
@@ -96,7 +96,7 @@ public final class MultimediaDownloadListener implements DownloadListener2 {
             itemAnimator = recyclerView.getItemAnimator();
         }
         if (itemAnimator != null) {
-            itemAnimator.f = 0L;
+            itemAnimator.setChangeDuration(0L);
         }
 
         Number index = owner.findPosition(downloadId);

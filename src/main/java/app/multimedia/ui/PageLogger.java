@@ -1,6 +1,6 @@
 package app.multimedia.ui;
 
-import app.logging.ErrorReporter;
+import logging.ErrorReporter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

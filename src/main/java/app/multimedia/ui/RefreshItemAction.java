@@ -39,7 +39,7 @@ public final class RefreshItemAction extends Lambda implements Function0 {
         }
         if (itemAnimator != null) {
             // Zero duration keeps frequent progress redraws from flickering.
-            itemAnimator.f = 0L;
+            itemAnimator.setChangeDuration(0L);
         }
 
         // The download id is used as the key. If the model is absent, nothing is redrawn.

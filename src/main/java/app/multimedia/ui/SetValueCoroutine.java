@@ -42,7 +42,7 @@ public final class SetValueCoroutine extends SuspendLambda implements Function2<
         // Rethrows if the resumed result carries a failure, before target is touched.
         i1.f_2.L(result);
             // A posting setter is used, which is usable from a non-main dispatcher.
-            this.target.k(this.item);
+            this.target.postValue(this.item);
         return Unit.INSTANCE;
     }
 }

@@ -36,9 +36,9 @@ public final class FamilyViewModel extends BaseViewModel {
     * fails before any field is set.
     */
    public FamilyViewModel(DatabaseService databaseService, FamilyRepository familyRepository) {
+      super();
       Intrinsics.checkNotNullParameter(databaseService, "databaseService");
       Intrinsics.checkNotNullParameter(familyRepository, "familyRepository");
-      super();
       this.databaseService = databaseService;
       this.familyRepository = familyRepository;
       // Each selector 0 to 13 is used once. Swapping two numbers silently swaps what two

@@ -1,6 +1,6 @@
 package app.plan.model;
 
-import format.BoolAppender;
+import app.util.text.BoolAppender;
 
 /**
  * Immutable set of twenty feature flags for a plan. Field order matters: the constructor,

@@ -4,7 +4,7 @@ import app.child.ui.DebugStrings;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.SqlBuilder;
+import text.SqlBuilder;
 
 /**
  * A plan as shown to the user: identity, name, description, feature flags and pricing.

@@ -1,7 +1,7 @@
 package app.remote.model;
 
 import app.child.ui.DebugStrings;
-import app.util.sql.SqlBuilder;
+import text.SqlBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

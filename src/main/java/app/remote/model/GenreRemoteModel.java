@@ -1,6 +1,6 @@
 package app.remote.model;
 
-import app.util.sql.SqlBuilder;
+import text.SqlBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

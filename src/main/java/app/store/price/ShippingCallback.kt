@@ -1,7 +1,7 @@
 package app.store.price
 
 import android.os.Bundle
-import app.activity.ActivityUtils
+import app.util.ActivityUtils
 import app.allowlist.formatText
 import app.allowlist.showFragment
 import app.cart.Product

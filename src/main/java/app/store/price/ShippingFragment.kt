@@ -3,7 +3,7 @@ package app.store.price
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.activity.ActivityUtils
+import app.util.ActivityUtils
 import app.allowlist.NetworkConnectivityChecker
 import app.allowlist.formatText
 import app.choice.ChoiceAdapter

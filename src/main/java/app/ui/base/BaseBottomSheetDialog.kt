@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.lannolin.pc.child.MyApplication
 import com.lannolin.pc.child.R
 import com.lannolin.pc.child.extentions.showToast
-import dialogmodule.DialogModule
+import callbacks.AgeCategoryListener as DialogModule
 import state.DialogContext
 
 /**
@@ -71,7 +71,7 @@ abstract class BaseBottomSheetDialog<VB: ViewBinding, out VM: BaseViewModel>: Bo
     final override fun getTheme(): Int = R.style.BottomSheetDialogTheme
 
     final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val appComponent = (requireContext().applicationContext as MyApplication).appComponent
+        val appComponent = (requireContext().applicationContext as MyApplication).applicationComponent
         // Injection happens here, before the dialog exists, so viewModel is assigned before
         // initialize below.
         injectDependencies(DialogContext(DialogModule(this), 9, appComponent))
@@ -80,7 +80,7 @@ abstract class BaseBottomSheetDialog<VB: ViewBinding, out VM: BaseViewModel>: Bo
 
         // Behavior is only assigned when the dialog is shown; reading it earlier throws.
         dialog.setOnShowListener(BottomSheetShowListener(this))
-        viewModel.initialize()
+        viewModel.refresh()
 
         return dialog
     }

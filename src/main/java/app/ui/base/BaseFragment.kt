@@ -77,7 +77,7 @@ abstract class BaseFragment<VB: ViewBinding, VM: BaseViewModel> : Fragment() {
         val appComponent = (requireContext().applicationContext as MyApplication).applicationComponent
         injectDependencies(ComponentContext(ComponentHolder(this), appComponent, false))
         super.onCreate(savedInstanceState)
-        viewModel.initialize()
+        viewModel.refresh()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

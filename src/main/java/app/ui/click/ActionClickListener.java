@@ -9,7 +9,7 @@ import app.store2.StoreViewModel;
 import app.ui.binding.ChatInputBinding;
 import app.ui.binding.StoreBinding;
 import app.ui.binding.WeblogBinding;
-import app.ui.util.ViewExtensions;
+import extensions.ViewExtensions;
 
 import android.os.Handler;
 import android.os.Looper;

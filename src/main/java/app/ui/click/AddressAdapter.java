@@ -4,7 +4,7 @@ import app.child.ui.LambdaDispatcher;
 import app.database.LauncherBinding;
 import app.ui.base.AdapterConfig;
 import app.ui.base.AttributeAdapter;
-import app.ui.util.ViewExtensions;
+import extensions.ViewExtensions;
 import app.util2.AppPreferences;
 import app.util2.AppUtils;
 import app.allowlist.FragmentNavigator;

@@ -12,7 +12,7 @@ import app.allowlist.FragmentNavigator;
 import app.network.pending.Resource;
 import app.telecom.TelecomUtilsKt;
 import app.ui.binding.StoreAddressesBinding;
-import app.ui.util.ViewExtensions;
+import extensions.ViewExtensions;
 
 import com.lannolin.pc.child.data.model.store.StoreAddress;
 

@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import app.ui.binding.WeblogBinding;
 
-import views.ViewExtensions;
+import extensions.ViewExtensions;
 
 import weblog.WeblogFragment;
 

@@ -1,6 +1,6 @@
 package app.ui.click
 
-import agecategory.AgeCategoryListener
+import callbacks.AgeCategoryListener
 import android.content.Context
 import android.view.View
 import android.view.animation.AnimationUtils
@@ -43,7 +43,7 @@ import app.ui.binding.FragmentManageChildAppsBinding
 import app.ui.binding.ParentalItemBinding
 import app.ui.binding.UrlManagerItemBinding
 import app.ui.binding.WeblogToolbarBinding
-import app.ui.extensions.ViewExtensions
+import extensions.ViewExtensions
 import app.util2.AppPreferences
 import app.vod.VodReviewsAdapter
 import app.vod.content.CardViewHolder
@@ -82,7 +82,7 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 import loading.ButtonLoading
 import logging.ErrorReporter
-import presenter.ProductPresenter
+import app.wrapper.ProductPresenter
 import selection.SelectionListener
 import sorting.SortType
 import weblog.WeblogAdapter

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.lannolin.pc.child.data.model.store.StoreAddress;
 
 import app.allowlist.FragmentNavigator;
-import app.util2.ActivityUtils;
+import app.util.ActivityUtils;
 
 /**
  * Buttons of the address screen. Kind 0 goes back, kinds 1 and 2 open an empty address form, and

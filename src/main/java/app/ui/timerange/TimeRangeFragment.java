@@ -6,7 +6,7 @@ import app.allowlist.FragmentNavigator;
 import app.campaign.ClickDispatcher;
 import app.dialer.ui.CallbackDispatcher;
 import androidx.lifecycle.ViewModelProvider;
-import app.state.ComponentHolder;
+import state.DialogContext;
 import app.ui.base.BaseBottomSheetDialog;
 import app.ui.binding.GraphqlErrorResponse2;
 import kotlin.jvm.internal.Reflection;
@@ -17,7 +17,7 @@ import D9.ViewModelFactory;
 
 import androidx.viewbinding.ViewBinding;
 
-import R.AgeCategoryListener;
+import callbacks.AgeCategoryListener;
 
 import bedtime.SetTimeRangeFunction;
 
@@ -105,7 +105,7 @@ public final class TimeRangeFragment extends BaseBottomSheetDialog {
     }
 
     @Override
-    public final void injectDependencies(ComponentHolder holder) {
+    public final void injectDependencies(DialogContext holder) {
         // The holder's b field is cast to reach the dialog needed by ViewModelProvider.
         AgeCategoryListener ageCategoryListener = (AgeCategoryListener) holder.b;
         ageCategoryListener.getClass();

@@ -37,9 +37,9 @@ import db.transaction.RoomStatementFactory;
 import db.transaction.u_2;
 import db.transaction.x_2;
 
-import utils.ActivityUtils;
+import app.util.ActivityUtils;
 
-import views.ViewExtensions;
+import extensions.ViewExtensions;
 
 import rd.t_2;
 

@@ -25,7 +25,7 @@ public final class BelvoNiaViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void release() {
+    public final void refresh() {
     }
 
     /**

@@ -21,18 +21,18 @@ import com.timqi.sectorprogressview.ColorfulRingProgressView;
 
 import app.allowlist.FragmentNavigator;
 import app.ui.base.AdapterConfig;
-import app.ui.base.ListAdapterBase;
+import app.ui.base.BaseAdapter;
 import app.ui.click.ClickHandler;
 import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppUtils;
 import kotlin.jvm.functions.Function1;
-import views.ViewExtensions;
+import extensions.ViewExtensions;
 
 /**
  * Video list for one season. Items are VideoDetail values compared by the shared item diff
  * callbacks.
  */
-public final class VideoListAdapter extends ListAdapterBase {
+public final class VideoListAdapter extends BaseAdapter {
     public final Resources resources;
     public final Function1 clickListener;
 
@@ -44,7 +44,7 @@ public final class VideoListAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = inflater.inflate(2131558654, parent, false);
         // Each lookup records its id first so a missing view can be reported by name. The view
@@ -84,7 +84,7 @@ public final class VideoListAdapter extends ListAdapterBase {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Other holder types and null items are skipped and left with their old contents.
         if(holder instanceof VideoViewHolder) {
-            VideoDetail detail = (VideoDetail)this.getItemAt(position);
+            VideoDetail detail = (VideoDetail)this.getItem(position);
             if(detail != null) {
                 VideoViewHolder videoHolder = (VideoViewHolder)holder;
                 LocalDataStore binding = videoHolder.binding;

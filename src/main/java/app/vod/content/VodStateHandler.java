@@ -17,7 +17,7 @@ import app.ui.binding.BelvoNiaBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.util.coroutine.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -17,17 +17,17 @@ import app.ui.status.StatusBinding;
 
 import app.ui.drawable.GuideProgressDrawable;
 
-import app.util.activity.ActivityUtils;
+import app.util.ActivityUtils;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import app.util.compat.DrawableResolver;
+import androidx.core.content.ContextCompat;
 
-import app.util.coroutine.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
-import app.util.view.ViewExtensions;
+import extensions.ViewExtensions;
 
 import app.util2.AppPreferences;
 import app.util2.AppUtils;
@@ -315,7 +315,7 @@ public final class VodWizardFragment extends BaseFragment<FragmentVodWizardBindi
                     for (User device : list) {
                         RadioButton radioButton = new RadioButton(requireContext());
                         radioButton.setLayoutParams(childParams);
-                        radioButton.setBackground(DrawableResolver.getDrawable(requireContext(), 2131231973));
+                        radioButton.setBackground(ContextCompat.getDrawable(requireContext(), 2131231973));
                         radioButton.setButtonDrawable(2131231957);
                         radioButton.setPadding(0, DisplayUtilsKt.dpToPx(16), 0, DisplayUtilsKt.dpToPx(16));
                         radioButton.setText(device.name);

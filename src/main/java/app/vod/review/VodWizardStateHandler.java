@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import app.util.coroutine.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
-import app.util.compat.DrawableResolver;
+import androidx.core.content.ContextCompat;
 
-import app.util.view.ViewExtensions;
+import extensions.ViewExtensions;
 
 import kotlin.Unit;
 
@@ -19,7 +19,6 @@ import app.ui.base.AdapterConfig;
 
 import app.ui.base.AttributeAdapter;
 
-import app.product2.ConfigurableListAdapter;
 
 import app.allowlist.AnalyticsEvent;
 import app.allowlist.AnalyticsReporter;
@@ -124,7 +123,7 @@ public final class VodWizardStateHandler extends Lambda implements Function1 {
                                 for (final AgeCategory age : AgeCategory.Companion.knownValues()) {
                                     CheckBox checkBox = new CheckBox(f.requireContext());
                                     checkBox.setLayoutParams(aParams);
-                                    checkBox.setBackground(DrawableResolver.getDrawable(f.requireContext(), 2131231973));
+                                    checkBox.setBackground(ContextCompat.getDrawable(f.requireContext(), 2131231973));
                                     checkBox.setButtonDrawable(2131230897);
                                     checkBox.setPadding(0, DisplayUtilsKt.dpToPx(16), 0, DisplayUtilsKt.dpToPx(16));
                                     Resources resources = f.getResources();
@@ -186,7 +185,7 @@ public final class VodWizardStateHandler extends Lambda implements Function1 {
                                 for (final VodType vodType2 : list) {
                                     RadioButton radioButton = new RadioButton(f.requireContext());
                                     radioButton.setLayoutParams(layoutParams);
-                                    radioButton.setBackground(DrawableResolver.getDrawable(f.requireContext(), 2131231973));
+                                    radioButton.setBackground(ContextCompat.getDrawable(f.requireContext(), 2131231973));
                                     radioButton.setButtonDrawable(2131231957);
                                     radioButton.setPadding(0, DisplayUtilsKt.dpToPx(16), 0, DisplayUtilsKt.dpToPx(16));
                                     Context requireContext = f.requireContext();
@@ -209,7 +208,7 @@ public final class VodWizardStateHandler extends Lambda implements Function1 {
                                 }
                                 // The check listener is set after the initial check, so building
                                 // the group does not report a change back to the fragment.
-                                radioGroup.setOnCheckedChangeListener(new VodTypeCheckListener(f));
+                                radioGroup.setOnCheckedChangeListener(new VodTypeRadioListener(f));
                             }
                             FragmentVodWizardBinding stepBinding = (FragmentVodWizardBinding) f.binding;
                             if (stepBinding != null) {
@@ -236,7 +235,7 @@ public final class VodWizardStateHandler extends Lambda implements Function1 {
                                 for (final VodGenre vodGenre : VodGenre.Companion.knownValues()) {
                                     CheckBox checkBox2 = new CheckBox(f.requireContext());
                                     checkBox2.setLayoutParams(layoutParams2);
-                                    checkBox2.setBackground(DrawableResolver.getDrawable(f.requireContext(), 2131231973));
+                                    checkBox2.setBackground(ContextCompat.getDrawable(f.requireContext(), 2131231973));
                                     checkBox2.setButtonDrawable(2131230897);
                                     checkBox2.setPadding(0, DisplayUtilsKt.dpToPx(16), 0, DisplayUtilsKt.dpToPx(16));
                                     Context requireContext2 = f.requireContext();
@@ -336,7 +335,7 @@ public final class VodWizardStateHandler extends Lambda implements Function1 {
                                 Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
                                 // A new adapter is created on each success, so items are never
                                 // merged with an earlier list.
-                                AttributeAdapter attributeAdapter = new ConfigurableListAdapter(new AdapterConfig(ReportRepository.ITEM_COMPARATOR, ReportRepository.CONTENT_COMPARATOR, 0), 1);
+                                AttributeAdapter attributeAdapter = new app.product2.AttributeAdapter(new AdapterConfig(ReportRepository.ITEM_COMPARATOR, ReportRepository.CONTENT_COMPARATOR, 0), 1);
                                 recyclerView.setAdapter(attributeAdapter);
                                 f.requireContext();
                                 recyclerView.setLayoutManager(new VodWizardFragmentSetUpObserversClosure2x1x1x1(spanCount, binding));

@@ -8,7 +8,7 @@ import app.data.loader.BelvoNiaRepository;
 import app.network.pending.LoadState;
 import app.network.pending.Resource;
 
-import app.util.collections.ArrayExtensions;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.MutableLiveData;
@@ -61,12 +61,12 @@ public final class VodWizardViewModel extends BaseViewModel {
         this.selectedVodType = VodType.MOVIE;
         // Every genre and age starts selected, so a user who changes nothing gets no narrowing by
         // those filters.
-        this.selectedGenres = ArrayExtensions.toMutableList(VodGenre.Companion.knownValues());
-        this.selectedAgeCategories = ArrayExtensions.toMutableList(AgeCategory.Companion.knownValues());
+        this.selectedGenres = ArraysKt.toMutableList(VodGenre.Companion.knownValues());
+        this.selectedAgeCategories = ArraysKt.toMutableList(AgeCategory.Companion.knownValues());
     }
 
     @Override
-    public final void initialize() {
+    public final void refresh() {
     }
 
     public final void loadVods() {

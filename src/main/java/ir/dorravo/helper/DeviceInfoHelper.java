@@ -24,7 +24,6 @@ import java.util.Iterator;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.text.StringsKt;
-import text.TextSearch;
 
 import app.util2.AppUtils;
 
@@ -129,7 +128,7 @@ public final class DeviceInfoHelper {
                         return macAddress;
                     }
                     // The joined string always ends with a colon from the last byte.
-                    return TextSearch.trimTrailing(joined);
+                    return StringsKt.dropLast(joined, 1);
                 }
                 WifiManager wManager = (WifiManager) this.wifiManager$delegate.getValue();
                 WifiInfo wifiInfo = null;

@@ -2,8 +2,7 @@ package ir.dorravo.internal.task;
 
 import Ed.j_2;
 
-import K3.h_2;
-import K3.i;
+import androidx.work.Data;
 
 import java.util.Arrays;
 
@@ -12,12 +11,12 @@ public final class MetrixTaskKt {
      * The first element of each pair is cast to String, so a pair with a non-String key throws
      * ClassCastException.
      */
-    public static final i taskDataOf(kotlin.Pair... pairs) {
+    public static final Data taskDataOf(kotlin.Pair... pairs) {
         j_2.f(pairs, "pairs");
-        h_2 builder = new h_2(0);
+        Data.Builder builder = new Data.Builder();
         for (kotlin.Pair pair : Arrays.copyOf(pairs, pairs.length)) {
-            builder.b((String) pair.getFirst(), pair.getSecond());
+            builder.put((String) pair.getFirst(), pair.getSecond());
         }
-        return builder.a();
+        return builder.build();
     }
 }

@@ -1,6 +1,6 @@
 package ir.dorravo.internal.task;
 
-import K3.j_2;
+import androidx.work.ExistingPeriodicWorkPolicy;
 
 import ir.dorravo.utils.common.Time;
 
@@ -12,7 +12,7 @@ public abstract class PeriodicTaskOptions extends TaskOptions {
     /**
      * Periodic tasks default to KEEP, unlike one-time tasks, which default to APPEND.
      */
-    public j_2 existingWorkPolicy() {
-        return j_2.KEEP;
+    public ExistingPeriodicWorkPolicy existingWorkPolicy() {
+        return ExistingPeriodicWorkPolicy.KEEP;
     }
 }

@@ -1,9 +1,9 @@
 package ir.dorravo.internal.task;
 
-import K3.a_2;
-import K3.w_2;
+import androidx.work.BackoffPolicy;
+import androidx.work.NetworkType;
 
-import Kd.b_2;
+import kotlin.reflect.KClass;
 
 import ir.dorravo.utils.common.Time;
 
@@ -12,15 +12,15 @@ import ir.dorravo.utils.common.Time;
  * maxAttemptsCount, unless a subclass overrides them.
  */
 public abstract class TaskOptions {
-    public abstract w_2 networkType();
+    public abstract NetworkType networkType();
 
-    public abstract b_2 task();
+    public abstract KClass task();
 
     public String taskId() {
         return null;
     }
 
-    public a_2 backoffPolicy() {
+    public BackoffPolicy backoffPolicy() {
         return null;
     }
 

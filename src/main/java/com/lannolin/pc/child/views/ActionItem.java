@@ -33,7 +33,7 @@ import overlay.ParentEditHandler;
 
 import app.sync3.BedTimeStatus;
 
-import app.ui.util.ViewExtensions;
+import extensions.ViewExtensions;
 
 /**
  * Row view with a title, a description, icons, a lockable switch, an optional slider and a flipper

@@ -10,7 +10,7 @@ import tasks.TaskExecutors;
 
 import requests.SmsRequestBuilder;
 
-import app.ui.util.ViewExtensions;
+import extensions.ViewExtensions;
 
 import android.content.Context;
 import android.os.CountDownTimer;

@@ -8,7 +8,7 @@ import graphics.VpnMode;
 
 import attrs.Styleables;
 
-import app.ui.util.ViewExtensions;
+import extensions.ViewExtensions;
 
 import resources.ContextDrawables;
 

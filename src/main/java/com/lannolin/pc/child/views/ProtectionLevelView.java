@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import attrs.Styleables;
 
-import resources.ContextColors;
+import compat.ContextColors;
 
 import app.util2.AppUtils;
 

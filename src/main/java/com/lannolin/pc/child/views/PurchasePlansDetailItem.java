@@ -6,7 +6,7 @@ import attrs.Styleables;
 
 import overlay.PlanTier;
 
-import app.ui.util.ViewExtensions;
+import extensions.ViewExtensions;
 
 import android.content.Context;
 import android.content.res.TypedArray;

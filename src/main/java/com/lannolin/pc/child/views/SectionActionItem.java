@@ -27,7 +27,7 @@ import components.ActionType;
 import components.IconMode;
 import components.TrailingIconType;
 
-import ui.ViewExtensions;
+import extensions.ViewExtensions;
 
 /**
  * Settings row with a title, an optional description, a leading icon or animation, an optional

@@ -27,7 +27,7 @@ import com.lannolin.pc.child.R;
 import components.IconStyle;
 import components.TrailingIconType;
 
-import ui.ViewExtensions;
+import extensions.ViewExtensions;
 
 /**
  * Compact settings row sharing the styleable attribute indexes of the larger row, plus three text

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.lannolin.pc.child.R;
 
-import ui.ViewExtensions;
+import extensions.ViewExtensions;
 
 /**
  * Settings row with an icon, an optional description and a badge whose visibility mirrors

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.sync3.BedTimeStatus;
 
-import app.ui.util.ViewExtensions;
+import extensions.ViewExtensions;
 
 import com.lannolin.pc.child.R;
 

@@ -12,7 +12,7 @@ import app.zenneno.DiacriticsPatterns;
 import rolecheck.RoleChecks;
 import roleintent.RoleIntents;
 import kotlin.jvm.internal.Intrinsics;
-import telecom.SystemThemeColors;
+import app.telecom.CallCompat;
 import app.telecom.TelecomUtilsKt;
 import kotlin.text.Regex;
 import app.util2.AppPreferences;
@@ -29,7 +29,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import com.yandex.metrica.impl.ob.Pn;
 
 import java.util.Locale;
 
@@ -62,7 +61,7 @@ public final class DialerActivity extends AppTask {
                 // the single configuration.locale field.
                 if (i >= 24) {
                     Intrinsics.checkNotNull(configuration);
-                    locale = Pn.q(configuration.getLocales());
+                    locale = configuration.getLocales().get(0);
                 } else {
                     Intrinsics.checkNotNull(configuration);
                     locale = configuration.locale;
@@ -232,7 +231,7 @@ public final class DialerActivity extends AppTask {
         if (((SharedPreferences) TelecomUtilsKt.createPhoneHelper(this).prefs).getBoolean("is_using_system_theme", false)) {
             color = ContextCompat.getColor(this, 2131100591);
         } else if (((SharedPreferences) TelecomUtilsKt.createPhoneHelper(this).prefs).getBoolean("is_using_system_theme", false)) {
-            color = SystemThemeColors.getSystemColor(getResources(), getTheme());
+            color = CallCompat.getThemeColor(getResources(), getTheme());
         } else {
             PreferenceHelper helper = TelecomUtilsKt.createPhoneHelper(this);
             int defaultColor = ContextCompat.getColor((Context) helper.context, 2131099726);

@@ -4,21 +4,21 @@ import androidx.viewbinding.ViewBinding;
 import app.ui.binding.TwoCoordinatorBinding;
 import app.choice.ChildGalleryFragment;
 import di.component.AppServiceProvider;
-import holder.ComponentHolder;
+import di.ActivityComponent;
 import factory.ViewModelFactory;
 import inject.DatabaseServiceFactory;
 import interpolators.ModeInterpolator;
-import module.ActivityModule;
+import callbacks.AgeCategoryListener;
 
 import app.allowlist.ThemeDefaults;
 import tasks.NoOpSessionTask;
 import theme.ThemeColors;
-import transition.ContainerTransform;
-import transition.EmptySharedElementCallback;
-import ui.BaseActivity;
+import com.google.android.material.transition.platform.MaterialContainerTransform;
+import com.google.android.material.transition.platform.MaterialContainerTransformSharedElementCallback;
+import app.ui.base.BaseActivity;
 import app.util2.AppPreferences;
 import app.util2.AppUtils;
-import view.ViewExtensions;
+import extensions.ViewExtensions;
 import androidx.lifecycle.ViewModelProvider;
 
 import android.graphics.Color;
@@ -45,7 +45,7 @@ public final class MainGalleryActivity extends BaseActivity {
     public int toolbarColor = -1;
 
     @Override
-    public final void onBindingReady(ViewBinding viewBindingBase) {
+    public final void onBindingCreated(ViewBinding viewBindingBase) {
         TwoCoordinatorBinding binding = (TwoCoordinatorBinding) viewBindingBase;
         // The transition color comes from the "color" extra and falls back to #42b6ff. It must be
         // read before the transitions are built below.
@@ -53,7 +53,7 @@ public final class MainGalleryActivity extends BaseActivity {
         // Window.FEATURE_CONTENT_TRANSITIONS
         getWindow().requestFeature(13);
         binding.footer.setTransitionName("gallery_element_multimedia");
-        setEnterSharedElementCallback(new EmptySharedElementCallback());
+        setEnterSharedElementCallback(new MaterialContainerTransformSharedElementCallback());
         getWindow().setSharedElementEnterTransition(createSharedElementTransition(binding));
         getWindow().setSharedElementReturnTransition(createSharedElementTransition(binding));
     }
@@ -70,10 +70,10 @@ public final class MainGalleryActivity extends BaseActivity {
     }
 
     @Override
-    public final void injectDependencies(ComponentHolder componentHolder) {
+    public final void injectComponent(ActivityComponent componentHolder) {
         DatabaseService databaseService = ((AppServiceProvider) componentHolder.provider).getDatabaseService();
         AppPreferences.checkNotNull(databaseService);
-        ActivityModule module = (ActivityModule) componentHolder.module;
+        AgeCategoryListener module = (AgeCategoryListener) componentHolder.module;
         module.getClass();
         ViewModelFactory factory = new ViewModelFactory(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NoOpSessionTask.class), new DatabaseServiceFactory(databaseService, 3));
         BaseActivity activity = (BaseActivity) module.activity;
@@ -81,7 +81,7 @@ public final class MainGalleryActivity extends BaseActivity {
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         String string;
         Bundle extras = getIntent().getExtras();
         // Missing extras default to false for both flags and to an empty child id.
@@ -116,17 +116,19 @@ public final class MainGalleryActivity extends BaseActivity {
         ViewExtensions.applyStatusBarColor(this, 2131100485);
     }
 
-    public final ContainerTransform createSharedElementTransition(TwoCoordinatorBinding twoCoordinatorBinding) {
-        ContainerTransform containerTransform = new ContainerTransform();
+    public final MaterialContainerTransform createSharedElementTransition(TwoCoordinatorBinding twoCoordinatorBinding) {
+        MaterialContainerTransform containerTransform = new MaterialContainerTransform();
         containerTransform.addTarget(twoCoordinatorBinding.footer);
         containerTransform.setDrawingColor(ThemeColors.resolveViewColor(twoCoordinatorBinding.root, R.attr.colorSurface));
         containerTransform.setDuration(300L);
         containerTransform.setInterpolator(new ModeInterpolator(1));
-        containerTransform.fadeMode = 0;
+        containerTransform.setFadeMode(0);
         // The start and end shape and color are the same, so only the bounds of the transition
         // animate.
-        containerTransform.endShapeAppearanceModel = containerTransform.startShapeAppearanceModel = ThemeDefaults.defaultShapeAppearance;
-        containerTransform.endColor = containerTransform.startColor = this.toolbarColor;
+        containerTransform.setStartShapeAppearanceModel(ThemeDefaults.defaultShapeAppearance);
+        containerTransform.setEndShapeAppearanceModel(ThemeDefaults.defaultShapeAppearance);
+        containerTransform.setStartContainerColor(this.toolbarColor);
+        containerTransform.setEndContainerColor(this.toolbarColor);
         return containerTransform;
     }
 }

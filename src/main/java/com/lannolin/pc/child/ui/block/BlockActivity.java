@@ -38,9 +38,9 @@ import inject.DatabaseServiceFactory;
 
 import di.component.AppServiceProvider;
 
-import modules.AgeCategoryListener;
+import callbacks.AgeCategoryListener;
 
-import injection.ActivitySubComponent;
+import di.ActivityComponent;
 
 import extensions.ViewExtensions;
 
@@ -127,7 +127,7 @@ public final class BlockActivity extends BaseActivity {
     }
 
     @Override
-    public void injectDependencies(ActivitySubComponent activitySubComponent) {
+    public void injectComponent(ActivityComponent activitySubComponent) {
         AppServiceProvider serviceProvider = (AppServiceProvider) activitySubComponent.provider;
         {
             DatabaseService service = serviceProvider.getDatabaseService();

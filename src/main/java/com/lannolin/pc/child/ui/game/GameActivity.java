@@ -33,7 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.lannolin.pc.child.data.local.DatabaseService;
 
-import component.AgeCategoryListener;
+import callbacks.AgeCategoryListener;
 
 import creator.ModuleProvider;
 import creator.RepositoryServiceFactory;
@@ -64,7 +64,7 @@ import themes.ThemeColors;
 import uikit.UiUtils;
 
 import app.util2.AppPreferences;
-import util.ViewExtensions;
+import extensions.ViewExtensions;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -80,7 +80,7 @@ import insets.InsetsControllerApi23;
 import insets.InsetsControllerApi26;
 import insets.InsetsControllerApi30;
 
-import di.AppSettings;
+import di.ActivityComponent;
 
 public final class GameActivity extends BaseActivity {
 
@@ -94,7 +94,7 @@ public final class GameActivity extends BaseActivity {
     }
 
     @Override
-    public final void setupSharedElementTransition(ViewBinding binding) {
+    public final void onBindingCreated(ViewBinding binding) {
         GameBinding gameBinding = (GameBinding) binding;
         // The colour must be read before the transitions are built, because
         // createSharedElementTransition copies it into the container colours; without an extra it
@@ -139,7 +139,7 @@ public final class GameActivity extends BaseActivity {
     }
 
     @Override
-    public final void injectDependencies(AppSettings appSettings) {
+    public final void injectComponent(ActivityComponent appSettings) {
         AppServiceProvider serviceProvider = (AppServiceProvider) appSettings.singletonComponent;
         DatabaseService databaseService = serviceProvider.getDatabaseService();
         AppPreferences.checkNotNull(databaseService);
@@ -190,7 +190,7 @@ public final class GameActivity extends BaseActivity {
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
         KeyboardController keyboardController = new KeyboardController(decorView);

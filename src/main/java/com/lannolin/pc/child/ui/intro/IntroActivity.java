@@ -37,7 +37,7 @@ import intropages.IntroPageFragment;
 
 import java.util.ArrayList;
 
-import module.ActivityModule;
+import callbacks.AgeCategoryListener;
 
 import onboarding.IntroActionListener;
 import onboarding.IntroButtonListener;
@@ -51,7 +51,7 @@ import state.AppState;
 
 import app.util2.AppUtils;
 
-import viewext.ViewExtensions;
+import extensions.ViewExtensions;
 
 public final class IntroActivity extends BaseActivity {
     public IntroPagerAdapter pagerAdapter;
@@ -94,7 +94,7 @@ public final class IntroActivity extends BaseActivity {
 
     @Override
     public final void injectComponent(ActivityComponent component) {
-        ActivityModule module = (ActivityModule) component.activityModule;
+        AgeCategoryListener module = (AgeCategoryListener) component.activityModule;
         ViewModelFactory factory = new ViewModelFactory(w_2.a(IntroViewModel.class), ComponentFactory.instance0);
         BaseActivity owner = (BaseActivity) module.activity;
         viewModel = (IntroViewModel) new f_2(owner, factory).z(IntroViewModel.class);

@@ -10,7 +10,7 @@ import Od.E_2;
 
 import R6.c_2;
 
-import activityutil.ActivityUtils;
+import app.util.ActivityUtils;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -66,13 +66,13 @@ import app.data.mapper.MainActivityTask;
 import app.data.mapper.PermissionSaver;
 import app.data.mapper.PermissionViewModel;
 
-import module.ActivityModule;
+import callbacks.AgeCategoryListener;
 
 import navigation.MainNavigationListener;
 
 import navlisteners.NavigationItemListener;
 
-import prefs.BoolAppender;
+import app.util.text.BoolAppender;
 
 import app.child.lock.MathLockFragment;
 import app.child.sync2.ParentProfileFragment;
@@ -84,7 +84,7 @@ import tabs.MainTabAdapter;
 import app.util2.AppPreferences;
 import app.util2.AppUtils;
 
-import viewext.ViewExtensions;
+import extensions.ViewExtensions;
 
 import weblog.WeblogFragment;
 
@@ -155,7 +155,7 @@ public final class MainActivity extends BaseActivity {
    public final void injectComponent(ActivityComponent component) {
       DatabaseService service = ((AppServiceProvider) component.appComponent).getDatabaseService();
       AppPreferences.init(service);
-      ActivityModule module = (ActivityModule) component.activityModule;
+      AgeCategoryListener module = (AgeCategoryListener) component.activityModule;
       ViewModelFactory factory = new ViewModelFactory(w_2.a(PermissionViewModel.class), new DatabaseServiceFactory(service, 4));
       BaseActivity owner = (BaseActivity) module.activity;
       viewModel = (PermissionViewModel) new f_2(owner, factory).z(PermissionViewModel.class);

@@ -26,7 +26,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
-import prefs.BoolAppender;
+import app.util.text.BoolAppender;
 
 import com.lannolin.pc.child.R;
 import com.lannolin.pc.child.data.local.DatabaseService;
@@ -44,9 +44,9 @@ import app.util2.AppUtils;
 
 import di.component.AppServiceProvider;
 
-import modules.AgeCategoryListener;
+import callbacks.AgeCategoryListener;
 
-import injection.ActivitySubComponent;
+import di.ActivityComponent;
 
 import app.service.DatabaseServiceInitializer;
 import app.service.FetchLambda;
@@ -55,7 +55,7 @@ import inject.DatabaseServiceFactory;
 
 import factory.ViewModelFactory;
 
-import activities.ActivityUtils;
+import app.util.ActivityUtils;
 
 
 import app.sync3.ChildListBuilder;
@@ -75,7 +75,7 @@ public final class RalreVioActivity extends BaseActivity {
     public boolean wasStopped = false;
 
     @Override
-    public void configureWindow(ViewBinding binding) {
+    public void onBindingCreated(ViewBinding binding) {
         SimpleBinding narrowed = (SimpleBinding) binding;
         // 13 is Window.FEATURE_CONTENT_TRANSITIONS; window features must be requested before
         // content is set, which is why this runs in configureWindow.
@@ -98,7 +98,7 @@ public final class RalreVioActivity extends BaseActivity {
     }
 
     @Override
-    public void injectDependencies(ActivitySubComponent activitySubComponent) {
+    public void injectComponent(ActivityComponent activitySubComponent) {
         AppServiceProvider serviceProvider = (AppServiceProvider) activitySubComponent.provider;
         {
             DatabaseService service = serviceProvider.getDatabaseService();
@@ -215,7 +215,7 @@ public final class RalreVioActivity extends BaseActivity {
                         FragmentNavigator.showChildApps(this, child, ChildListBuilder.build(vm2.childData, childIdHash), this);
                     }
                 } else {
-                    showMessage(2131952035);
+                    showToast(2131952035);
                     FragmentNavigator.openHomeSettings(this);
                 }
             }

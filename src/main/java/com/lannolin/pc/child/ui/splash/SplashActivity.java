@@ -12,7 +12,7 @@ import androidx.work.Constraints;
 
 import app.auth.AuthRepository;
 
-import async.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.child.model.FeatureType;
 
@@ -71,11 +71,11 @@ import flags.BuildFlags;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dialog.DialogMode;
+import app.ui.UpdateMode;
 
 import app.ui.contacts.ViewStateLambda;
 
-import prefs.BoolAppender;
+import app.util.text.BoolAppender;
 
 import factory.ViewModelFactory;
 
@@ -83,11 +83,11 @@ import di.component.AppServiceProvider;
 
 import app.data.loader.FamilyRepository;
 
-import scope.AgeCategoryListener;
+import callbacks.AgeCategoryListener;
 
 import root.RootDetector;
 
-import errors.ErrorReporter;
+import logging.ErrorReporter;
 
 import extensions.ViewExtensions;
 
@@ -196,7 +196,7 @@ public final class SplashActivity extends BaseActivity {
         // including the shell commands.
         this.securityIssue = containsPath;
         if (this.securityIssue) {
-            showMessage(R.string.isrooted);
+            showToast(R.string.isrooted);
             AnalyticsReporter.logEvent(AnalyticsEvent.DEVICE_HAS_SECURITY_ISSUE);
             // finishAffinity closes every activity in this task, so the user cannot go back past
             // the warning.
@@ -213,7 +213,7 @@ public final class SplashActivity extends BaseActivity {
                 // otherwise the main screen opens and this one finishes.
                 if (DeviceStatusViewModel.isVersionSupported()) {
                     FragmentManager fragmentManager = getSupportFragmentManager();
-                    FragmentNavigator.showDialog(fragmentManager, DialogMode.FORCE);
+                    FragmentNavigator.showDialog(fragmentManager, UpdateMode.FORCE);
                 } else {
                     startActivity(new Intent(this, MainActivity.class));
                     finish();

@@ -13,7 +13,7 @@ import menu.SessionMenuListener;
 import transition.SharedElementCallbackAdapter;
 import transition.SharedElementTransition;
 
-import launcher.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import state.StatusBinding;
 
@@ -22,7 +22,7 @@ import app.vod.VodEnterTransition;
 import app.vod.VodEventHandler;
 import app.vod.VodViewModel;
 
-import base.ReceiverCallback;
+import app.ui.base.BaseActivity;
 
 import binding.VodBinding;
 
@@ -51,7 +51,7 @@ import androidx.viewbinding.ViewBinding;
 
 import animation.EaseInterpolator;
 
-import agecategory.AgeCategoryListener;
+import callbacks.AgeCategoryListener;
 
 import kotlin.Lazy;
 
@@ -59,7 +59,7 @@ import compat.StatusBarAppearance;
 
 import extensions.ViewExtensions;
 
-import settings.AppSettings;
+import di.ActivityComponent;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -84,7 +84,7 @@ import com.google.android.material.appbar.MaterialToolbar;
  * Video-on-demand screen: the list, management buttons, toolbar and a view flipper that switches
  * between loading and content states.
  */
-public final class VODActivity extends ReceiverCallback {
+public final class VODActivity extends BaseActivity {
 
     public static final int DEFAULT_POSITION = 0;
     public ScreenMetrics adapter;
@@ -113,7 +113,7 @@ public final class VODActivity extends ReceiverCallback {
     }
 
     @Override
-    public final void setUpTransitions(ViewBinding binding0) {
+    public final void onBindingCreated(ViewBinding binding0) {
         final VodBinding binding = ((VodBinding) binding0);
         // Must run before the content view is set, or requesting the feature fails.
         getWindow().requestFeature(Window.FEATURE_ACTIVITY_TRANSITIONS);
@@ -180,7 +180,7 @@ public final class VODActivity extends ReceiverCallback {
 
 
     @Override
-    public final void initViewModel(AppSettings appSettings) {
+    public final void injectComponent(ActivityComponent appSettings) {
         AppServiceProvider provider = (AppServiceProvider) appSettings.serviceProvider;
 
         BelvoNiaRepository repository = provider.getPlaybackController();
@@ -191,7 +191,7 @@ public final class VODActivity extends ReceiverCallback {
 
         AgeCategoryListener listener = (AgeCategoryListener) appSettings.listener;
         ViewModelFactory factory = new ViewModelFactory(Reflection.getOrCreateKotlinClass(VodViewModel.class), new CoordinatorFactory(repository, accountProvider, 0));
-        ReceiverCallback activity = (ReceiverCallback) listener.activity;
+        BaseActivity activity = (BaseActivity) listener.activity;
         // The view model is scoped to the listener's activity, so screens sharing that owner
         // receive the same instance.
         viewModel = (VodViewModel) new ViewModelLocator(activity, factory).get(VodViewModel.class);
@@ -216,7 +216,7 @@ public final class VODActivity extends ReceiverCallback {
 
 
     @Override
-    public final void setUpViews() {
+    public final void initViews() {
         VodBinding vodBinding = (VodBinding) binding;
 
         // The binding may still be null here; in that case no views are set up and no click

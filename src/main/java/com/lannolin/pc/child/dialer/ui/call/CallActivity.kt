@@ -29,7 +29,7 @@ import app.callui.NotificationChannelHelper
 import com.lannolin.pc.child.R
 import compat.LockScreenCompat
 import app.contacts.model.ContactSelection
-import coroutine.CoroutineLauncher
+import coroutines.CoroutineLauncher
 import app.ui.binding.HomeBinding
 import di.component.AppServiceProvider
 import dns.DnsSetting

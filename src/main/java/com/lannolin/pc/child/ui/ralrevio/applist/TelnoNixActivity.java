@@ -44,7 +44,7 @@ import app.campaign.ClickDispatcher;
 
 import com.lannolin.pc.child.data.local.DatabaseService;
 
-import component.AgeCategoryListener;
+import callbacks.AgeCategoryListener;
 
 
 import inject.DatabaseServiceFactory;
@@ -71,13 +71,13 @@ import di.component.AppServiceProvider;
 import uikit.UiUtils;
 
 import app.util2.AppPreferences;
-import util.ViewExtensions;
+import extensions.ViewExtensions;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import di.AppSettings;
+import di.ActivityComponent;
 
 public final class TelnoNixActivity extends BaseActivity {
 
@@ -106,7 +106,7 @@ public final class TelnoNixActivity extends BaseActivity {
     }
 
     @Override
-    public final void setupSharedElementTransition(ViewBinding binding) {
+    public final void onBindingCreated(ViewBinding binding) {
         LoadingBinding loadingBinding = (LoadingBinding) binding;
         // 13 = Window.FEATURE_ACTIVITY_TRANSITIONS
         getWindow().requestFeature(13);
@@ -159,7 +159,7 @@ public final class TelnoNixActivity extends BaseActivity {
     }
 
     @Override
-    public final void injectDependencies(AppSettings appSettings) {
+    public final void injectComponent(ActivityComponent appSettings) {
         // Fails fast if the singleton component yields no database service.
         DatabaseService databaseService = ((AppServiceProvider) appSettings.singletonComponent).getDatabaseService();
         AppPreferences.checkNotNull(databaseService);
@@ -192,7 +192,7 @@ public final class TelnoNixActivity extends BaseActivity {
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         UiUtils.setStatusBarColor(this, 2131100489);
         // This LiveData is built but never observed here, so constructing it alone starts no
         // collection.

@@ -11,7 +11,7 @@ import factory.ViewModelFactory;
 
 import animation.EaseInterpolator;
 
-import agecategory.AgeCategoryListener;
+import callbacks.AgeCategoryListener;
 
 import allowlist.AccountFragmentInflater;
 import app.allowlist.ThemeDefaults;
@@ -19,7 +19,7 @@ import app.allowlist.ThemeDefaults;
 import jaldetro.JaldeTroFragment;
 import jaldetro.ViewModelLocator;
 
-import base.ReceiverCallback;
+import app.ui.base.BaseActivity;
 
 import app.ui.binding.DoubleLinearBinding;
 
@@ -29,9 +29,9 @@ import kotlin.jvm.internal.Reflection;
 
 import inject.ComponentFactory;
 
-import activity.ActivityUtils;
+import app.util.ActivityUtils;
 
-import settings.AppSettings;
+import di.ActivityComponent;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -47,9 +47,9 @@ import android.widget.LinearLayout;
  * Hosts the store screen: a single panel that is the shared-element target, with an jaldeTro
  * fragment placed in the activity's container.
  */
-public final class StoreHostActivity extends ReceiverCallback {
+public final class StoreHostActivity extends BaseActivity {
     @Override
-    public final void setUpTransitions(ViewBinding binding0) {
+    public final void onBindingCreated(ViewBinding binding0) {
         final DoubleLinearBinding binding = ((DoubleLinearBinding) binding0);
         // Activity transitions must be requested before the content view is set, or the window
         // rejects the feature request.
@@ -98,15 +98,15 @@ public final class StoreHostActivity extends ReceiverCallback {
     }
 
     @Override
-    public final void initViewModel(AppSettings appSettings) {
+    public final void injectComponent(ActivityComponent appSettings) {
         AgeCategoryListener accountViewModelProvider = (AgeCategoryListener) appSettings.listener;
         ViewModelFactory factory = new ViewModelFactory(Reflection.getOrCreateKotlinClass(StoreViewModel.class), ComponentFactory.storeFactory);
-        ReceiverCallback activity = (ReceiverCallback) accountViewModelProvider.activity;
+        BaseActivity activity = (BaseActivity) accountViewModelProvider.activity;
         viewModel = (StoreViewModel) new ViewModelLocator(activity, factory).get(StoreViewModel.class);
     }
 
     @Override
-    public final void setUpViews() {
+    public final void initViews() {
         showStoreFragment();
     }
 

@@ -9,19 +9,19 @@ import contacts.ContactsLoadBlock;
 import contacts.ContactsObserverBlock;
 import app.child.contacts.ContactsViewModel;
 import coroutines.CoroutineLauncher;
-import holder.ComponentHolder;
+import di.ActivityComponent;
 import factory.ViewModelFactory;
 import inject.DialerDatabaseFactory;
 import interpolators.ModeInterpolator;
 import listeners.ContactActionListener;
-import module.ActivityModule;
+import callbacks.AgeCategoryListener;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.telecom.TelecomUtilsKt;
 import theme.ThemeColors;
-import transition.ContainerTransform;
-import transition.EmptySharedElementCallback;
-import ui.BaseActivity;
+import com.google.android.material.transition.platform.MaterialContainerTransform;
+import com.google.android.material.transition.platform.MaterialContainerTransformSharedElementCallback;
+import app.ui.base.BaseActivity;
 import app.util2.AppPreferences;
 import app.util2.AppUtils;
 import androidx.lifecycle.ViewModelProvider;
@@ -51,12 +51,12 @@ public final class ChildContactActivity extends BaseActivity {
     public final int transitionColor = -1;
 
     @Override
-    public final void onBindingReady(ViewBinding viewBindingBase) {
+    public final void onBindingCreated(ViewBinding viewBindingBase) {
         CoordinatorListBinding binding = (CoordinatorListBinding) viewBindingBase;
         // Window.FEATURE_CONTENT_TRANSITIONS
         getWindow().requestFeature(13);
-        binding.transitionTarget.setTransitionName("dialer_element_multimedia");
-        setEnterSharedElementCallback(new EmptySharedElementCallback());
+        binding.fab.setTransitionName("dialer_element_multimedia");
+        setEnterSharedElementCallback(new MaterialContainerTransformSharedElementCallback());
         // Enter and return each get their own transform instance, built the same way.
         getWindow().setSharedElementEnterTransition(createSharedElementTransition(binding));
         getWindow().setSharedElementReturnTransition(createSharedElementTransition(binding));
@@ -96,10 +96,10 @@ public final class ChildContactActivity extends BaseActivity {
     }
 
     @Override
-    public final void injectDependencies(ComponentHolder componentHolder) {
+    public final void injectComponent(ActivityComponent componentHolder) {
         DialerDatabase dialerDatabase = ((AppServiceProvider) componentHolder.provider).getDialerDatabase();
         AppPreferences.checkNotNull(dialerDatabase);
-        ActivityModule module = (ActivityModule) componentHolder.module;
+        AgeCategoryListener module = (AgeCategoryListener) componentHolder.module;
         module.getClass();
         // The view model is created through the provider scoped to the module's activity. A stored
         // instance is reused, for example after a configuration change.
@@ -109,7 +109,7 @@ public final class ChildContactActivity extends BaseActivity {
     }
 
     @Override
-    public final void observeData() {
+    public final void observeViewModel() {
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(new ContactActionListener((Object) this));
         // Collection is tied to this activity's lifecycle scope, so it stops when the activity is
         // destroyed.
@@ -117,7 +117,7 @@ public final class ChildContactActivity extends BaseActivity {
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         ContactsViewModel contactsViewModel = (ContactsViewModel) getViewModel();
         SharedPreferences preferences = AppPreferences.preferences;
         // Reading the preferences before they are set throws. A missing child id becomes an empty
@@ -139,16 +139,17 @@ public final class ChildContactActivity extends BaseActivity {
         }
     }
 
-    public final ContainerTransform createSharedElementTransition(CoordinatorListBinding coordinatorListBinding) {
-        ContainerTransform containerTransform = new ContainerTransform();
-        containerTransform.addTarget(coordinatorListBinding.transitionTarget);
+    public final MaterialContainerTransform createSharedElementTransition(CoordinatorListBinding coordinatorListBinding) {
+        MaterialContainerTransform containerTransform = new MaterialContainerTransform();
+        containerTransform.addTarget(coordinatorListBinding.fab);
         containerTransform.setDrawingColor(ThemeColors.resolveViewColor(coordinatorListBinding.root, R.attr.colorSurface));
         containerTransform.setDuration(300L);
         containerTransform.setInterpolator(new ModeInterpolator(1));
-        containerTransform.fadeMode = 0;
+        containerTransform.setFadeMode(0);
         // Start and end colors are both transitionColor, -1, which is the ARGB int for opaque
         // white. The container therefore fades with no color change.
-        containerTransform.endColor = containerTransform.startColor = this.transitionColor;
+        containerTransform.setStartContainerColor(this.transitionColor);
+        containerTransform.setEndContainerColor(this.transitionColor);
         return containerTransform;
     }
 

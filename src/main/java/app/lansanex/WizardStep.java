@@ -1,0 +1,9 @@
+package app.lansanex;
+
+/** What the parent password wizard is opened for. */
+public enum WizardStep {
+    Undefined,
+    SetNewPassword,
+    ChangePassword,
+    ChangeSecurityQA
+}

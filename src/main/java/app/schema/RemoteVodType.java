@@ -1,0 +1,20 @@
+package app.schema;
+
+/**
+ * The kinds of video of the GraphQL schema, mapped to the app's VodType by
+ * CommonUtilsKt.toVodType. UNKNOWN__ stands for a value this client does not know.
+ */
+public enum RemoteVodType {
+    MOVIE("MOVIE"),
+    SERIES("SERIES"),
+    ANIMATION("ANIMATION"),
+    UNKNOWN("UNKNOWN"),
+    UNKNOWN__("UNKNOWN__");
+
+    public final String rawValue;
+
+    RemoteVodType(String rawValue) {
+        this.rawValue = rawValue;
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.ui.base;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * A diffing list adapter whose subclasses build their holders from a ready LayoutInflater.
+ */
+public abstract class BaseAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
+    public BaseAdapter(DiffUtil.ItemCallback diffCallback) {
+        super(diffCallback);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return onCreateViewHolder(parent, LayoutInflater.from(parent.getContext()), viewType);
+    }
+
+    public abstract RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType);
+}

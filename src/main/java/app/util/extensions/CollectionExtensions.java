@@ -1,0 +1,13 @@
+package app.util.extensions;
+
+import kotlin.collections.CollectionsKt;
+
+/** Sizes a list to be filled from an iterable: its size when it is a collection, else 10. */
+public final class CollectionExtensions {
+    private CollectionExtensions() {
+    }
+
+    public static int sizeOrDefault(Iterable iterable) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+}

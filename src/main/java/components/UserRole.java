@@ -1,0 +1,7 @@
+package components;
+
+/** Whose avatars SelectAvatarView offers. */
+public enum UserRole {
+    CHILD,
+    PARENT
+}

@@ -1,0 +1,8 @@
+package json.encode;
+
+/**
+ * An enum written as its number instead of its name.
+ */
+public interface IntEncodable {
+    int intValue();
+}

@@ -1,0 +1,13 @@
+package listeners;
+
+/**
+ * Listener of the allowed-contacts grid: host is the screen that shows the contact's call sheet
+ * when a contact is tapped.
+ */
+public final class ContactActionListener {
+    public final Object host;
+
+    public ContactActionListener(Object host) {
+        this.host = host;
+    }
+}

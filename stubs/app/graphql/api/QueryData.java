@@ -1,5 +1,0 @@
-// Stands for Apollo's com.apollographql.apollo3.api.Query.Data under the name app.graphql.api.QueryData: the data an operation returns.
-package app.graphql.api;
-
-public interface QueryData extends com.apollographql.apollo3.api.Query.Data {
-}

@@ -1,5 +1,0 @@
-// Stands for Apollo's com.apollographql.apollo3.api.Operation.Data under the name graphqlapi.Data: the data an operation returns.
-package graphqlapi;
-
-public interface Data extends com.apollographql.apollo3.api.Query.Data, com.apollographql.apollo3.api.Mutation.Data {
-}
