@@ -8,12 +8,12 @@ import u4.e_2;
 
 public interface Adapter<T> extends a_2<T> {
     // Implementations override one of these two; each hands on to the other.
-    default T fromJson(json.JsonReader2 reader, app.graphql.api.CustomScalarAdapters customScalarAdapters) {
-        return fromJson(json.JsonReader2.of(reader), customScalarAdapters);
+    default T fromJson(app.util.json.JsonReader2 reader, app.graphql.api.CustomScalarAdapters customScalarAdapters) {
+        return fromJson(app.graphql.json.JsonReader2.of(reader), customScalarAdapters);
     }
 
-    default T fromJson(json.JsonReader2 reader, app.graphql.api.CustomScalarAdapters customScalarAdapters) {
-        return fromJson(json.JsonReader2.of(reader), customScalarAdapters);
+    default T fromJson(app.graphql.json.JsonReader2 reader, app.graphql.api.CustomScalarAdapters customScalarAdapters) {
+        return fromJson(app.util.json.JsonReader2.of(reader), customScalarAdapters);
     }
 
     default void toJson(app.util.json.JsonWriter writer, app.graphql.api.CustomScalarAdapters customScalarAdapters, T value) {
@@ -26,7 +26,7 @@ public interface Adapter<T> extends a_2<T> {
 
     @Override
     default T a(d_2 reader, j_2 customScalarAdapters) {
-        return fromJson(json.JsonReader2.of(reader), app.graphql.api.CustomScalarAdapters.of(customScalarAdapters));
+        return fromJson(app.util.json.JsonReader2.of(reader), app.graphql.api.CustomScalarAdapters.of(customScalarAdapters));
     }
 
     @Override
