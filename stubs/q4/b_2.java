@@ -1,6 +1,5 @@
 // Stands for the type of Apollo's built-in adapters (com.apollographql.apollo3.api.Adapters.StringAdapter and its kin), usable under every adapter name.
 package q4;
-import api.Adapter2;
 
 import u4.d_2;
 import u4.e_2;

@@ -2,7 +2,7 @@ package inject;
 
 import app.child.settings.AdBlockerViewModel;
 import app.util.text.BoolAppender;
-import applist.AppListViewModel;
+import app.telnonix.AppListViewModel;
 import app.lorvilio.AppsViewModel;
 import appslist.AppsListViewModel;
 import category.ChildCategoryViewModel;

@@ -7,15 +7,9 @@ import u4.d_2;
 import u4.e_2;
 
 public interface Adapter<T> extends a_2<T> {
+    T fromJson(json.JsonReader2 reader, app.graphql.api.CustomScalarAdapters customScalarAdapters);
+
     // Implementations override one of these two; each hands on to the other.
-    default T fromJson(app.util.json.JsonReader2 reader, app.graphql.api.CustomScalarAdapters customScalarAdapters) {
-        return fromJson(app.graphql.json.JsonReader2.of(reader), customScalarAdapters);
-    }
-
-    default T fromJson(app.graphql.json.JsonReader2 reader, app.graphql.api.CustomScalarAdapters customScalarAdapters) {
-        return fromJson(app.util.json.JsonReader2.of(reader), customScalarAdapters);
-    }
-
     default void toJson(app.util.json.JsonWriter writer, app.graphql.api.CustomScalarAdapters customScalarAdapters, T value) {
         toJson(app.graphql.json.JsonWriter.of(writer), customScalarAdapters, value);
     }
@@ -26,7 +20,7 @@ public interface Adapter<T> extends a_2<T> {
 
     @Override
     default T a(d_2 reader, j_2 customScalarAdapters) {
-        return fromJson(app.util.json.JsonReader2.of(reader), app.graphql.api.CustomScalarAdapters.of(customScalarAdapters));
+        return fromJson(json.JsonReader2.of(reader), app.graphql.api.CustomScalarAdapters.of(customScalarAdapters));
     }
 
     @Override

@@ -32,7 +32,7 @@ import images.ImageUtils;
 
 import compat.ContextColors;
 
-import prefs.BoolAppender;
+import app.util.text.BoolAppender;
 
 import app.util2.AppPreferences;
 

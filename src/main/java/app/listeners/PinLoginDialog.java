@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppPreferences;
 import app.util2.AppUtils;
-import json.JsonHelper;
+import com.google.gson.Gson;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -283,7 +283,7 @@ public final class PinLoginDialog extends BaseBottomSheetDialog {
             String savedJson = preferences.getString("security_question_answer", "");
             if (savedJson != null && savedJson.length() != 0) {
                 // Malformed JSON makes Gson throw here, and setupViews fails.
-                securityQuestionAnswerModel = (SecurityQuestionAnswerModel) (new JsonHelper()).createGson().fromJson(SecurityQuestionAnswerModel.class, savedJson);
+                securityQuestionAnswerModel = (SecurityQuestionAnswerModel) new Gson().fromJson(savedJson, SecurityQuestionAnswerModel.class);
             }
 
             // Written even when null, clearing any answer left from an earlier use of the shared

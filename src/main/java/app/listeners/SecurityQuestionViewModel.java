@@ -1,11 +1,10 @@
 package app.listeners;
 
-import random.Random;
-import random.RandomCompanion;
+import kotlin.random.Random;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
-import room.RoomStatementFactory;
+import kotlin.random.RandomKt;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -58,12 +57,12 @@ public final class SecurityQuestionViewModel extends BaseViewModel {
     @Override
     public final void initialize() {
         // Range is inclusive with step 1, so codes from 1000 to 9999 give 9000 possible values.
-        IntRange range = new IntRange(1000, 9999, 1);
-        Random random = RandomCompanion.defaultRandom;
+        IntRange range = new IntRange(1000, 9999);
+        Random random = Random.Default;
         Intrinsics.checkNotNullParameter(random, "random");
         int code;
         try {
-            code = RoomStatementFactory.nextInt(random, range);
+            code = RandomKt.nextInt(random, range);
         } catch (IllegalArgumentException e) {
             throw new NoSuchElementException(e.getMessage());
         }

@@ -1,9 +1,9 @@
 package di.provider;
 
-import inject.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Marker type accepted by SingletonProvider.of; adds no methods.
  */
-public interface Queue2 extends ValueProvider {
+public interface Queue2 extends Provider {
 }

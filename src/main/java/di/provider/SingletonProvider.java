@@ -1,21 +1,21 @@
 package di.provider;
 
-import inject.ValueProvider;
+import javax.inject.Provider;
 
-public final class SingletonProvider implements ValueProvider {
+public final class SingletonProvider implements Provider {
     /**
      * A sentinel distinct from null, so a null result from the delegate is cached like any other
      * value.
      */
     public static final Object UNINITIALIZED = new Object();
-    public volatile ValueProvider delegate;
+    public volatile Provider delegate;
     public volatile Object instance;
 
     /**
      * Returns the argument unchanged if it is already a SingletonProvider, so wrapping twice adds
      * no second cache.
      */
-    public static ValueProvider of(Queue2 delegate) {
+    public static Provider of(Queue2 delegate) {
         if ((Object) delegate instanceof SingletonProvider) {
             return delegate;
         } else {

@@ -1,26 +1,26 @@
 package sms.retriever;
 
-import database.QuaveTroDao;
+import com.google.android.gms.common.internal.ClientSettings;
 
 import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import client.ConnectionCallbacks;
-import client.ConnectionFailedListener;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
-import feature.StatusEntry;
+import com.google.android.gms.common.Feature;
 
-import service.ServiceClient;
+import com.google.android.gms.common.internal.GmsClient;
 
-public final class SmsRetrieverApiClient extends ServiceClient {
-    public SmsRetrieverApiClient(Context context, Looper looper, int id, QuaveTroDao settings, ConnectionCallbacks callbacks, ConnectionFailedListener failedListener) {
+public final class SmsRetrieverApiClient extends GmsClient {
+    public SmsRetrieverApiClient(Context context, Looper looper, int id, ClientSettings settings, ConnectionCallbacks callbacks, OnConnectionFailedListener failedListener) {
         super(context, looper, id, settings, callbacks, failedListener);
     }
 
     @Override
-    public final IInterface asInterface(IBinder binder) {
+    public final IInterface createServiceInterface(IBinder binder) {
         // A null binder means no connection, so there is no interface to return.
         if(binder == null) {
             return null;
@@ -32,7 +32,7 @@ public final class SmsRetrieverApiClient extends ServiceClient {
     }
 
     @Override
-    public final StatusEntry[] getApiFeatures() {
+    public final Feature[] getApiFeatures() {
         return SmsRetrieverConstants.apiFeatures;
     }
 
@@ -56,7 +56,7 @@ public final class SmsRetrieverApiClient extends ServiceClient {
     }
 
     @Override
-    public final boolean isClientTelemetryEnabled() {
+    public final boolean usesClientTelemetry() {
         // Calls made through this client report telemetry.
         return true;
     }

@@ -1,17 +1,17 @@
 package sms.retriever;
 
-import feature.StatusEntry;
+import com.google.android.gms.common.Feature;
 
 public abstract class SmsRetrieverConstants {
-    public static final StatusEntry[] apiFeatures;
-    public static final StatusEntry smsRetrieveFeature;
+    public static final Feature[] apiFeatures;
+    public static final Feature smsRetrieveFeature;
 
     static {
         // The numbers are the feature versions this client asks for.
-        StatusEntry autofillFeature = new StatusEntry("sms_code_autofill", 2L);
-        StatusEntry browserFeature = new StatusEntry("sms_code_browser", 2L);
-        smsRetrieveFeature = new StatusEntry("sms_retrieve", 1L);
+        Feature autofillFeature = new Feature("sms_code_autofill", 2L);
+        Feature browserFeature = new Feature("sms_code_browser", 2L);
+        smsRetrieveFeature = new Feature("sms_retrieve", 1L);
         // The service must offer every feature in this array at least at the version given.
-        apiFeatures = new StatusEntry[]{autofillFeature, browserFeature, smsRetrieveFeature, new StatusEntry("user_consent", 3L)};
+        apiFeatures = new Feature[]{autofillFeature, browserFeature, smsRetrieveFeature, new Feature("user_consent", 3L)};
     }
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-import support.DBUtil;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that returns the active family from the user table.
@@ -39,7 +39,7 @@ public final class LoadActiveFamilySuspend extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result carries a failure, before any database access.
-        DBUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Runs in a single pass without suspending; the value from the data access object is
         // returned as is.
         return this.repository.database.userDao().loadActiveFamily();

@@ -6,7 +6,7 @@ import android.net.Uri;
 import app.allowlist.CommonUtilsKt;
 import app.allowlist.FragmentNavigator;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import com.lannolin.pc.child.data.model.MultimediaDownloadState;
 import com.lannolin.pc.child.data.model.MultimediaModel;
@@ -75,7 +75,7 @@ public final class MultimediaDownloadListener implements DownloadListener2 {
         repository.updateDownloadState(i, state, null);
         ContentResolver contentResolver = repository.contentResolver;
         ArrayList multimediaList = repository.multimediaList;
-        ArrayList tags = new ArrayList<>(CollectionHelpers.sizeOrDefault(multimediaList));
+        ArrayList tags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(multimediaList, 10));
         for (MultimediaModel model : (ArrayList<MultimediaModel>) multimediaList) {
             tags.add(Integer.valueOf(MultimediaModelKt.getTag(model)));
         }

@@ -23,7 +23,7 @@ import androidx.lifecycle.LiveData;
 
 import kotlin.Unit;
 
-import support.DBUtil;
+import kotlin.ResultKt;
 
 import java.util.TreeMap;
 
@@ -53,7 +53,7 @@ public final class ObserveVisitedReviews extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result carries a failure.
-        DBUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BelvoNiaRepository belvoNiaRepository = this.repository;
         User selectedChild = belvoNiaRepository.familyRepository.getSelectedChild();
         LiveData liveData;

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-import support.DBUtil;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that launches the child-note update inside the scope it was started in.
@@ -53,7 +53,7 @@ public final class PersistChildSuspend extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        DBUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Launched as a child of the saved scope, so a failure or cancellation there also affects
         // the update.
         CoroutineLauncher.launchChild((CoroutineScope) this.success, new NoteUpdateSuspend(this.repository, this.name, this.parentId, null));

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-import support.DBUtil;
+import kotlin.ResultKt;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public final class SaveChildListSuspend extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        DBUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // setValue must run on the main thread, so this body needs a main-thread dispatcher.
         this.preferences.setValue(this.children);
         return Unit.INSTANCE;

@@ -20,7 +20,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import kotlin.Unit;
 
-import support.DBUtil;
+import kotlin.ResultKt;
 
 import java.util.TreeMap;
 
@@ -50,7 +50,7 @@ public final class UserByIdQuery extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        DBUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         UserRepository userRepository = this.repository.database.userDao();
         TreeMap queryPool = q3.x_2.i;
         // The placeholder is bound to the user id; an unknown id gives an empty result rather than

@@ -116,7 +116,7 @@ internal class PostOffice(
                     forcedIds.remove(id)
 
                     //Notify subscribers
-                    changes.accept(StoreChange.MessageRemoved(id))
+                    changes.accept(StoreChange.Removal(id))
 
                     // Update message count stats
                     counts[type] = (counts[type] ?: 1) - 1

@@ -1,3 +1,5 @@
+@file:JvmName("RxUtilsKt")
+
 package ir.dorravo.utils.common.rx
 
 import ir.dorravo.internal.log.Mlog

@@ -1,0 +1,14 @@
+// Stands for Apollo's com.apollographql.apollo3.api.Adapters under the name app.api.Adapters; the adapters themselves are q4.c_2's.
+package app.api;
+
+
+public final class Adapters extends q4.c_2 {
+    public static final q4.t_2 ADAPTER = a;
+    public static final q4.t_2 intAdapter = b;
+    public static final q4.t_2 nullableIntAdapter = h;
+    public static final q4.t_2 nullableStringAdapter = f;
+    public static final q4.t_2 stringAdapter = a;
+
+    private Adapters() {
+    }
+}

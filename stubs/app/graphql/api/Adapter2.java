@@ -1,5 +1,0 @@
-// Stands for Apollo's com.apollographql.apollo3.api.Adapter (a built-in one) under the name app.graphql.api.Adapter2 (members in q4.b_2).
-package app.graphql.api;
-
-public interface Adapter2<T> extends q4.b_2<T> {
-}

@@ -1,5 +1,0 @@
-// Stands for Apollo's com.apollographql.apollo3.api.Adapter (a built-in one) under the name q4.Adapter2 (members in q4.b_2).
-package q4;
-
-public interface Adapter2<T> extends q4.b_2<T> {
-}
