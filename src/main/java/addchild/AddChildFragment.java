@@ -39,7 +39,7 @@ import com.lannolin.pc.child.views.ProtectionLevelView;
 import com.lannolin.pc.child.views.SelectAvatarView;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.ViewLookup;
+import app.util2.ViewLookup;
 
 import di.component.AppServiceProvider;
 

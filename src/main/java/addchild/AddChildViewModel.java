@@ -74,7 +74,7 @@ public final class AddChildViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void onInit() {}
+    public final void refresh() {}
 
     public final void showSelectAvatarBoy() {
         MutableLiveData mutableState = this.mutableState;

@@ -35,7 +35,7 @@ public final class AddressViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void onCleared() {
+    public final void refresh() {
     }
 
     /**

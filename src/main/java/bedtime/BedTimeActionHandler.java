@@ -13,7 +13,7 @@ import com.lannolin.pc.child.views.SectionActionItemSmall;
 
 import app.allowlist.AnalyticsEvent;
 import app.allowlist.AnalyticsReporter;
-import app.child.model.TimePolicy;
+import app.child.model.Policy;
 import app.ui.binding.BedTimeBinding;
 import app.sync3.BedTimeStatus;
 
@@ -51,14 +51,14 @@ public final class BedTimeActionHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                List<TimePolicy> items = (List<TimePolicy>) arg;
+                List<Policy> items = (List<Policy>) arg;
                 BedTimeFragment fragment = owner;
                 BedTimeBinding binding = (BedTimeBinding) fragment.binding;
                 if (binding != null) {
                     Intrinsics.c(items);
                     // Policies missing either time are skipped, as are days outside 0..6, so such
                     // rows never reach the view.
-                    for (TimePolicy noteItem : items) {
+                    for (Policy noteItem : items) {
                         String time = noteItem.startTime;
                         if (time == null || time.length() == 0)
                             continue;
@@ -68,7 +68,7 @@ public final class BedTimeActionHandler extends Lambda implements Function1 {
                         // This is read from startTime, so the row shows start then end, same as
                         // the every-day case.
                         String dayType = noteItem.startTime;
-                        Integer dayOfWeek = noteItem.dayOfWeek;
+                        Integer dayOfWeek = noteItem.weekDay;
                         SectionActionItemSmall target;
                         if (dayOfWeek != null) {
                             int dow = dayOfWeek.intValue();
@@ -89,7 +89,7 @@ public final class BedTimeActionHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                TimePolicy singlePolicy = (TimePolicy) arg;
+                Policy singlePolicy = (Policy) arg;
                 if (singlePolicy != null) {
                     BedTimeFragment fragment = owner;
                     BedTimeBinding binding = (BedTimeBinding) fragment.binding;

@@ -8,7 +8,7 @@ import app.allowlist.FragmentNavigator;
 import app.allowlist.NetworkConnectivityChecker;
 import app.auth.AuthRepository;
 import app.child.model.FeatureType;
-import app.child.model.TimePolicy;
+import app.child.model.Policy;
 import app.sync3.BedTimeStatus;
 import app.ui.base.BaseViewModel;
 
@@ -40,7 +40,7 @@ public final class BedTimeViewModel extends BaseViewModel {
         statusData.k(BedTimeStatus.DISABLED);
         statusLiveData = statusData;
         T_2 scheduleData = new T_2();
-        scheduleData.k(new ArrayList<TimePolicy>());
+        scheduleData.k(new ArrayList<Policy>());
         scheduleLiveData = scheduleData;
         T_2 everyDayData = new T_2();
         everyDayData.k(true);
@@ -48,7 +48,7 @@ public final class BedTimeViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void e() {
+    public final void refresh() {
     }
 
     public final void loadSchedule() {
@@ -85,14 +85,14 @@ public final class BedTimeViewModel extends BaseViewModel {
             // taken as the reference in turn, so rows with null or empty times do not end the
             // check.
             if (Intrinsics.a(previousTime, "") && Intrinsics.a(previousInterval, "")) {
-                String t = ((TimePolicy) list.get(i)).startTime;
+                String t = ((Policy) list.get(i)).startTime;
                 previousTime = (t != null) ? t : "";
-                String iv = ((TimePolicy) list.get(i)).endTime;
+                String iv = ((Policy) list.get(i)).endTime;
                 previousInterval = (iv != null) ? iv : "";
             }
             // A null time on a later row does not equal a set reference, so the result is false.
-            if (!Intrinsics.a(previousTime, ((TimePolicy) list.get(i)).startTime) ||
-                    !Intrinsics.a(previousInterval, ((TimePolicy) list.get(i)).endTime)) {
+            if (!Intrinsics.a(previousTime, ((Policy) list.get(i)).startTime) ||
+                    !Intrinsics.a(previousInterval, ((Policy) list.get(i)).endTime)) {
                 return false;
             }
         }

@@ -9,7 +9,7 @@ import androidx.lifecycle.h0_2;
 
 import com.lannolin.pc.child.views.SectionActionItemSmall;
 
-import app.child.model.TimePolicy;
+import app.child.model.Policy;
 import app.ui.binding.BedTimeBinding;
 
 import kotlin.jvm.functions.Function1;
@@ -61,7 +61,7 @@ public final class EveryDayToggleHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                TimePolicy singlePolicy = (TimePolicy) arg;
+                Policy singlePolicy = (Policy) arg;
                 // A null policy leaves the row as it is.
                 if (singlePolicy != null) {
                     SectionActionItemSmall target = binding.bedTimeEveryDaysOfWeek;

@@ -1,12 +1,14 @@
 package bedtime
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import app.child.model.PolicySlot
+import app.child.model.Policy as PolicySlot
 import app.database.PolicyQueryCallable
-import dbutil.HashCombiner
+import app.util.hash.HashCombiner
 import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
@@ -41,9 +43,19 @@ suspend fun loadPoliciesCoroutine(
         }
         vm.loadSchedule()
     } else {
-        vm.everyDayLiveData.value = vm.allSameTimes(periodPolicyList)
+        vm.everyDayLiveData.value = BedTimeViewModel.allSameTimes(vm, periodPolicyList)
         vm.scheduleLiveData.value = periodPolicyList
     }
     // Returns the queried list, which is empty when defaults were seeded, not the seeded rows.
     return periodPolicyList
+}
+
+/** The form BedTimeViewModel launches as a coroutine block. */
+class LoadPoliciesCoroutine(
+    private val vm: BedTimeViewModel,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        loadPoliciesCoroutine(vm)
+    }
 }

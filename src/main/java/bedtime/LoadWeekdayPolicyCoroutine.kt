@@ -1,10 +1,12 @@
 package bedtime
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import app.database.PolicyQueryCallable
-import dbutil.HashCombiner
+import app.util.hash.HashCombiner
 
 suspend fun loadWeekdayPolicyCoroutine(
     callback: (Any?) -> Unit,
@@ -28,4 +30,13 @@ suspend fun loadWeekdayPolicyCoroutine(
 
     // The raw query result goes to the callback uncast; the callback must accept its type.
     callback(observable)
+}
+
+/** The form BedTimeActionHandler launches as a coroutine block; the callback gets the day-0 policy. */
+class LoadWeekdayPolicyCoroutine(
+    private val callback: (Any?) -> Unit,
+    private val vm: BedTimeViewModel,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadWeekdayPolicyCoroutine(callback, vm)
 }

@@ -1,11 +1,13 @@
 package bedtime
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import app.child.model.PolicySlot
+import app.child.model.Policy as PolicySlot
 import app.database.PolicyQueryCallable
-import dbutil.HashCombiner
+import app.util.hash.HashCombiner
 
 /**
  * The cast is unchecked because CoroutinesRoom.execute returns the callable's result untyped.
@@ -33,6 +35,15 @@ suspend fun periodPolicyCheck(
     val periodPolicyList = observable as List<PolicySlot>
     // Reports whether all rows share one time range; an empty list gets whatever allSameTimes
     // returns for it.
-    val allSameTimes = vm.allSameTimes(periodPolicyList)
+    val allSameTimes = BedTimeViewModel.allSameTimes(vm, periodPolicyList)
     callback(allSameTimes)
+}
+
+/** The form LoadBedTimeCoroutine launches as a coroutine block; the callback gets allSameTimes. */
+class PeriodPolicyCheck(
+    private val callback: (Boolean) -> Unit,
+    private val vm: BedTimeViewModel,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = periodPolicyCheck(vm, callback)
 }

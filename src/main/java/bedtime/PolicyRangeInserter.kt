@@ -1,5 +1,7 @@
 package bedtime
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 suspend fun insertPolicyRange(
     repository: BedTimeViewModel,
     initialStartTime: String,
@@ -17,4 +19,14 @@ suspend fun insertPolicyRange(
     }
     // Reloads only once, after all seven updates.
     repository.loadSchedule()
+}
+
+/** The form SetTimeRangeFunction launches as a coroutine block: one range for every day. */
+class PolicyRangeInserter(
+    private val repository: BedTimeViewModel,
+    private val startTime: String,
+    private val endTime: String,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = insertPolicyRange(repository, startTime, endTime)
 }

@@ -1,5 +1,7 @@
 package bedtime
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 suspend fun refreshPolicies(repository: BedTimeViewModel) {
     val dao = repository.databaseService.policyDao()
     val childId = repository.childId
@@ -18,4 +20,12 @@ suspend fun refreshPolicies(repository: BedTimeViewModel) {
 
     // Reloads after the writes so the schedule shows the copied times.
     repository.loadSchedule()
+}
+
+/** The form EveryDayToggleHandler launches as a coroutine block. */
+class PolicyRefresher(
+    private val repository: BedTimeViewModel,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = refreshPolicies(repository)
 }

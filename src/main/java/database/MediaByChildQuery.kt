@@ -1,9 +1,9 @@
 package database
 
 import app.database.QueryMediaTask
-import app.hash.HashCombiner
+import app.util.hash.HashCombiner
 import db.transaction.RoomStatementFactory
-import app.util.image.ViewExtensions
+import execution.ViewExtensions
 import androidx.room.RoomDatabase
 
 internal suspend fun MediaByChildQuery(database: MediaDatabase, childId: String, callback: (Any?) -> Unit) {

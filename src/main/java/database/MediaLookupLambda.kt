@@ -1,7 +1,7 @@
 package database
 
 import app.database.CountOrNotifyTask
-import app.util.image.ViewExtensions
+import execution.ViewExtensions
 import androidx.room.RoomDatabase
 
 internal suspend fun MediaLookupLambda(database: MediaDatabase, mediaId: String, timestamp: Long): Any? {

@@ -5,12 +5,19 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.os.CancellationSignal;
 import android.os.SystemClock;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.core.widget.ImageViewCompat;
 import androidx.room.CoroutinesRoom;
@@ -19,6 +26,8 @@ import androidx.viewbinding.ViewBindings;
 import java.util.concurrent.Callable;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Helpers: showing and hiding views, guarded clicks, colours, running Room queries. The callers name the same
@@ -121,6 +130,24 @@ public final class ViewExtensions {
         setDebouncedClickListener(view, interval, action);
     }
 
+    public static void K(View view, long interval, Function1 action) {
+        setDebouncedClickListener(view, interval, action);
+    }
+
+    // text typed in a field: the action gets the text once typing has paused for the interval
+
+    public static void onDebouncedTextChanged(EditText field, long interval, CoroutineScope scope, Function1 action) {
+        field.addTextChangedListener(new DebouncedText(field, interval, scope, action));
+    }
+
+    public static void debounceTextChanges(EditText field, long interval, CoroutineScope scope, Function1 action) {
+        onDebouncedTextChanged(field, interval, scope, action);
+    }
+
+    public static void setDebouncedTextListener(EditText field, long interval, CoroutineScope scope, Function1 action) {
+        onDebouncedTextChanged(field, interval, scope, action);
+    }
+
     // colours
 
     public static void setStatusBarColor(Activity activity, int colorRes) {
@@ -151,6 +178,24 @@ public final class ViewExtensions {
         setStatusBarColor(activity, colorRes);
     }
 
+    public static void showToast(Activity activity, int colorRes) {
+        setStatusBarColor(activity, colorRes);
+    }
+
+    public static void applyTheme(Activity activity, int colorRes) {
+        setStatusBarColor(activity, colorRes);
+    }
+
+    /** Lays the activity under the system bars and pads the root view by the bars' insets. */
+    public static void setupEdgeToEdge(Activity activity, View rootView) {
+        WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), false);
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, (view, insets) -> {
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+            return insets;
+        });
+    }
+
     public static void applyWindowFlags(Window window, boolean lightBars) {
         new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(lightBars);
     }
@@ -168,8 +213,50 @@ public final class ViewExtensions {
         }
     }
 
+    /** The end of a copied range may not pass the array's size. */
+    public static void checkRange(int toIndex, int size) {
+        if (toIndex > size) {
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
+        }
+    }
+
     public static Object execute(RoomDatabase database, boolean inTransaction, CancellationSignal signal, Callable callable, Continuation continuation) {
         return CoroutinesRoom.execute(database, inTransaction, signal, callable, continuation);
+    }
+
+    /** Hands on the field's text after a pause in typing, while the owner's scope is still active. */
+    private static final class DebouncedText implements TextWatcher {
+        private final EditText field;
+        private final long interval;
+        private final CoroutineScope scope;
+        private final Function1 action;
+        private final Runnable deliver;
+
+        DebouncedText(EditText field, long interval, CoroutineScope scope, Function1 action) {
+            this.field = field;
+            this.interval = interval;
+            this.scope = scope;
+            this.action = action;
+            this.deliver = () -> {
+                if (CoroutineScopeKt.isActive(this.scope)) {
+                    this.action.invoke(String.valueOf(this.field.getText()));
+                }
+            };
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence text, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(Editable text) {
+            field.removeCallbacks(deliver);
+            field.postDelayed(deliver, interval);
+        }
     }
 
     /** Runs the action for a click unless the last accepted click was less than the interval ago. */

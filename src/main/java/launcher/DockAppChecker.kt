@@ -13,7 +13,7 @@ class DockAppChecker(
     private val defaultPackage: PackageSource
 ) : BaseViewModel() {
 
-    override fun onClear() {}
+    override fun refresh() {}
 
     suspend fun hasDockApp(childId: String): Boolean {
         val count = databaseService.childAllowedAppDao()

@@ -5,7 +5,7 @@ import coroutines.CoroutineLauncher;
 import holder.ComponentHolder;
 
 import app.allowlist.FragmentNavigator;
-import app.renlaza.CustomizeMode;
+import app.renlaza.IconPack;
 import app.renlaza.SelectionListener;
 import app.child.model.RalreVioConfig;
 import app.database2.RalreVioPreviewFragment;
@@ -162,7 +162,7 @@ public final class RalreVioIconPackFragment extends BaseFragment<IconPackFragmen
         Context viewContext = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(viewContext, "requireContext(...)");
         RalreVioConfig config = this.ralreVioConfig;
-        CustomizeMode customizeMode = CustomizeMode.ICON_PACK;
+        IconPack customizeMode = IconPack.ICON_PACK;
         String selectedChildId = this.childId;
         // The preview goes into a different container depending on whether the host is
         // RalreVioActivity.

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import databinding.IconPackFragmentBinding;
 
-import results.DBUtil;
+import kotlin.ResultKt;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public final class SubmitItemsContinuation extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here, before the list is submitted or the progress view
         // hidden.
-        DBUtil.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.adapter.submitList(this.items);
         RelativeLayout progressBar = this.binding.progress.root;
         Intrinsics.checkNotNullExpressionValue(progressBar, "getRoot(...)");

@@ -1,6 +1,6 @@
 package ralrevio;
 
-import app.util.db.DBUtil;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -37,7 +37,7 @@ public final class ChildSelectionLoader extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resume value before any work is done.
-        DBUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return viewModel.databaseService.childDao().observeChild(childId);
     }
 }

@@ -23,7 +23,7 @@ public final class RalreVioViewModel extends BaseViewModel {
     }
 
     @Override // app.ui.base.BaseViewModel
-    public final void onCleared() {
+    public final void refresh() {
     }
 
     /**

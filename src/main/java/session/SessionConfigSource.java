@@ -1,6 +1,6 @@
 package session;
 
-import Nd.a_2;
+import kotlin.time.Duration;
 
 import kotlin.coroutines.Continuation;
 
@@ -11,7 +11,7 @@ public interface SessionConfigSource {
 
     Object fetchConfigs(Continuation continuation);
 
-    a_2 getStorage();
+    Duration getStorage();
 
     Double getSamplingRate();
 

@@ -1,6 +1,6 @@
 package startup;
 
-import exceptions.BaseException;
+import errors.BaseException;
 import db.DBUtil;
 
 import android.content.Context;

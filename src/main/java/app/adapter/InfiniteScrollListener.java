@@ -1,7 +1,7 @@
 package app.adapter;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.recyclerview.widget.FastScroller;
+import androidx.recyclerview.widget.FastScrollers;
 import androidx.recyclerview.widget.RecyclerView;
 
 import coroutines.CoroutineLauncher;
@@ -108,7 +108,7 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
                         String str2 = detailViewModel.id;
                         // Reviews are fetched only once a detail id is set.
                         if (str2 != null) {
-                            CoroutineLauncher.launch(LifecycleScopes.getViewModelScope(detailViewModel), null, null, new ReviewListFetch(detailViewModel, str2, null), 3);
+                            CoroutineLauncher.launch(LifecycleScopes.getViewModelScope(detailViewModel), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new ReviewListFetch(detailViewModel, str2).invoke((kotlin.coroutines.Continuation) continuation), 3);
                             break;
                         }
                     }
@@ -146,51 +146,7 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
         switch (this.type) {
             case 5:
                 // Recomputes which scrollbars are needed and where their thumbs sit.
-                FastScroller scroller = (FastScroller) this.target;
-                final int hOffset = rv.computeHorizontalScrollOffset();
-                final int vOffset = rv.computeVerticalScrollOffset();
-                final int vRange = scroller.mRecyclerView.computeVerticalScrollRange();
-                final int viewHeight = scroller.mRecyclerViewHeight;
-                // A bar is shown only when content exceeds the view and the view is at least the
-                // minimum range; a view too small for a usable thumb gets none.
-                scroller.mNeedVerticalScrollbar =
-                        (vRange - viewHeight > 0 && viewHeight >= scroller.mScrollbarMinimumRange);
-                final int hRange = scroller.mRecyclerView.computeHorizontalScrollRange();
-                final int viewWidth = scroller.mRecyclerViewWidth;
-                scroller.mNeedHorizontalScrollbar =
-                        (hRange - viewWidth > 0 && viewWidth >= scroller.mScrollbarMinimumRange);
-
-                // With no bar needed, the scroller is moved back to state 0 and no thumb geometry
-                // is computed.
-                if (!scroller.mNeedVerticalScrollbar && !scroller.mNeedHorizontalScrollbar) {
-                    if (scroller.mState != 0) {
-                        scroller.setState(0);
-                    }
-                    return;
-                }
-
-                if (scroller.mNeedVerticalScrollbar) {
-                    // The thumb centre maps the middle of the visible window onto the track, e.g.
-                    // offset 500, height 1000, range 4000 gives (500+500)*1000/4000 = 250.
-                    float vScrollOffset = (float) (vOffset + (viewHeight / 2.0F));
-                    scroller.mVerticalThumbCenterY = (int) (vScrollOffset * viewHeight / vRange);
-                    // Thumb length is view squared over range, e.g. 1000*1000/4000 = 250, capped
-                    // at the view height; the int product overflows for views beyond about 46340
-                    // px.
-                    scroller.mVerticalThumbHeight = Math.min(viewHeight, (int) (viewHeight * viewHeight / vRange)); // bar height
-                }
-                if (scroller.mNeedHorizontalScrollbar) {
-                    float hScrollOffset = (float) (hOffset + (viewWidth / 2.0F));
-                    scroller.mHorizontalThumbCenterX = (int) (hScrollOffset * viewWidth / hRange);
-                    scroller.mHorizontalThumbWidth = Math.min(viewWidth, (int) (viewWidth * viewWidth / hRange)); // bar width
-                }
-
-                int i = scroller.mState;
-                // Only states 0 and 1 are moved to 1; any other state is left for the scroller to
-                // finish.
-                if (i == 0 || i == 1) {
-                    scroller.setState(1);
-                }
+                FastScrollers.onScrolled(this.target, rv);
                 break;
         }
     }

@@ -46,7 +46,7 @@ public final class LoadHistoryCoroutine extends SuspendLambda implements Functio
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure before any work starts.
         ResultKt.throwOnFailure(o);
-        CoroutineLauncher.launchInScope((CoroutineScope) this.scope, new AppendPageLoader(this.viewModel, null));
+        CoroutineLauncher.launchInScope((CoroutineScope) this.scope, (kotlin.jvm.functions.Function2) (scope, continuation) -> new AppendPageLoader(this.viewModel).load((kotlin.coroutines.Continuation) continuation));
         return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class LoadMoreCoroutine extends SuspendLambda implements Function2<
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resume value.
         ResultKt.throwOnFailure(o);
-        CoroutineLauncher.launchInScope((CoroutineScope) this.scope, new ReloadPageLoader(this.viewModel, null));
+        CoroutineLauncher.launchInScope((CoroutineScope) this.scope, (kotlin.jvm.functions.Function2) (scope, continuation) -> new ReloadPageLoader(this.viewModel).load((kotlin.coroutines.Continuation) continuation));
         return Unit.INSTANCE;
     }
 }

@@ -145,9 +145,9 @@ public final class StoreHistoryFragment extends BaseFragment<StoreHistoryBinding
                 // set.
                 recyclerView.setAdapter(getOrderAdapter());
                 recyclerView.getContext();
-                final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+                final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView.getContext(), 1, false);
                 recyclerView.setLayoutManager(linearLayoutManager);
-                CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, null, new RefreshCollector(this, null), 3);
+                CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new RefreshCollector(this).collect((kotlin.coroutines.Continuation) continuation), 3);
                 // Added after the adapter and layout manager are in place; the listener calls
                 // loadMore on this fragment's view model when the bottom is reached.
                 recyclerView.addOnScrollListener(new InfiniteScrollListener(0, this));

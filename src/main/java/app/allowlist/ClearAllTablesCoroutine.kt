@@ -15,7 +15,7 @@ import app.database.StatementTask
 import app.database.StringKeyUpdateTask
 import app.database.TopicTask
 import com.lannolin.pc.child.data.local.DatabaseService
-import dbexec.ViewExtensions.execute
+import execution.ViewExtensions.execute
 
 /**
  * Runs one per-package task on each store in a fixed sequence, awaiting each before the next

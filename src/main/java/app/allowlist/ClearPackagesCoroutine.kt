@@ -3,7 +3,7 @@ package app.allowlist
 import app.child.model.FeatureType
 import app.database.VodDaoCallable
 import com.lannolin.pc.child.data.local.DatabaseService
-import dbexec.ViewExtensions.execute
+import execution.ViewExtensions.execute
 
 /**
  * Runs one VodDaoCallable on the record DAO's database for the given feature type; returns

@@ -217,6 +217,29 @@ public final class FragmentNavigator {
         return new java.text.SimpleDateFormat("HH:mm", Locale.US).format(new Date(timeMillis));
     }
 
+    /** An hour and minute in the form bed-time policies store, e.g. 8 and 5 give "8:05". */
+    public static String formatTime(int hour, int minute) {
+        return String.format(Locale.US, "%d:%02d", hour, minute);
+    }
+
+    /**
+     * Switches the feature off for every user (UserService status 0, marked for sync), as the
+     * remote config asks for a service it disables. Runs on the database's query executor.
+     */
+    public static void setComponentEnabled(app.child.model.FeatureType feature, DatabaseService database) {
+        database.getQueryExecutor().execute(() -> {
+            app.database.SharedSqlQuery statement = new app.database.SharedSqlQuery(database, 19);
+            androidx.sqlite.db.SupportSQLiteStatement compiled = statement.acquire();
+            try {
+                // UserService stores a feature under its constant name.
+                compiled.bindString(1, feature.name());
+                database.runInTransaction(compiled::executeUpdateDelete);
+            } finally {
+                statement.release(compiled);
+            }
+        });
+    }
+
     /** Minutes as hours and minutes in Persian words, e.g. 125 gives "2 ساعت و 5 دقیقه". */
     public static String toDurationText(int minutes) {
         int hours = minutes / 60;
@@ -625,6 +648,61 @@ public final class FragmentNavigator {
 
     public static void showUpdateDialog(FragmentManager fragmentManager, UpdateMode mode) {
         showDialog(fragmentManager, mode);
+    }
+
+    /** The main screen marks a tab while a newer version of the app waits to be installed. */
+    public static boolean shouldShowBadge() {
+        return AppPreferences.preferences.getBoolean("is_app_update_available", false);
+    }
+
+    /**
+     * True while the user is away choosing the default home app; the main screen then reads the
+     * permissions a moment later, once the system has applied the choice.
+     */
+    public static boolean hasPendingRecheck() {
+        return AppPreferences.preferences.getBoolean("is_waiting_for_default_launcher_permission", false);
+    }
+
+    /**
+     * The add-child wizard in the activity's container. From the children list it goes on the
+     * back stack; with no child yet it takes the screen's place, so back does not lead to an
+     * empty list.
+     */
+    public static void openAddChild(Activity activity, boolean addToBackStack) {
+        androidx.fragment.app.FragmentTransaction transaction = activityOf(activity).getSupportFragmentManager().beginTransaction()
+                .replace(ActivityUtils.getContainerId(activity), new addchild.AddChildFragment());
+        if (addToBackStack) {
+            transaction.addToBackStack(addchild.AddChildFragment.class.getName());
+        }
+        transaction.commit();
+    }
+
+    /**
+     * What the bank answered after the parent confirmed a wallet payment: kind 1 is a top-up of
+     * the wallet, 0 the amount set aside for the child.
+     */
+    public static void openWalletVerifyResult(Activity activity, int containerId, boolean succeeded, int kind) {
+        int message;
+        if (kind == 1) {
+            message = succeeded ? R.string.wallet_increase_success : R.string.wallet_increase_failure;
+        } else {
+            message = succeeded ? R.string.wallet_reserve_success : R.string.wallet_reserve_failure;
+        }
+        com.lannolin.pc.child.extentions.GeneralKt.showMessageDialog(activity, activity.getString(message));
+    }
+
+    /** Opens what a tapped notification points at; a link without a payload opens nothing. */
+    public static void navigate(app.blocker.NotificationMode mode, FragmentActivity activity, String payload) {
+        switch (mode) {
+            case LINK:
+                if (!payload.isEmpty()) {
+                    openPlayStore(activity, payload);
+                }
+                break;
+            case UPDATE:
+                showUpdateDialog(activity.getSupportFragmentManager(), UpdateMode.MANUAL);
+                break;
+        }
     }
 
     /** Tells observer whether the selected child is stored on this phone; blocks like getChildDevice. */

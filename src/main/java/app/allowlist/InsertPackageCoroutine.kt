@@ -3,7 +3,7 @@ package app.allowlist
 import app.child.model.RalreVioConfig
 import app.database.LauncherConfigCallable
 import com.lannolin.pc.child.data.local.DatabaseService
-import dbexec.ViewExtensions.execute
+import execution.ViewExtensions.execute
 
 /**
  * Wraps the launcher config in a LauncherConfigCallable and executes it against the launcher

@@ -23,10 +23,11 @@ class LauncherAppLoader(private val context: MyApplication) {
             packageName,
             "icon",
             isSystemApp,
-            isEnabled = true,
-            allowPause = true,
-            cancelNotification = false,
-            hasDailyLimit = false
+            true,
+            true,
+            false,
+            false,
+            0
         )
 
     fun loadLaunchableApps(): ArrayList<AppInfoEntity> {

@@ -5,7 +5,7 @@ import com.lannolin.pc.child.data.local.DatabaseService
 import androidx.room.RoomDatabase
 import execution.ViewExtensions
 import db.transaction.RoomStatementFactory
-import signal.HashCombiner
+import app.util.hash.HashCombiner
 
 /**
  * Returns soft-deleted-excluded rows of type APP for one user; the result is untyped, so callers

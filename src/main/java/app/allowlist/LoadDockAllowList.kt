@@ -5,7 +5,7 @@ import com.lannolin.pc.child.data.local.DatabaseService
 import androidx.room.RoomDatabase
 import execution.ViewExtensions
 import db.transaction.RoomStatementFactory
-import signal.HashCombiner
+import app.util.hash.HashCombiner
 
 /**
  * Same query shape as the APP loader but filtered to type DOCK, still skipping rows with is_delete

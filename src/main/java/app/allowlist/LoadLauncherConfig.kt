@@ -7,7 +7,7 @@ import com.lannolin.pc.child.data.local.DatabaseService
 import androidx.room.RoomDatabase
 import execution.ViewExtensions
 import db.transaction.RoomStatementFactory
-import signal.HashCombiner
+import app.util.hash.HashCombiner
 
 /**
  * Never returns null: a missing row yields a default config keyed to the requested childId.

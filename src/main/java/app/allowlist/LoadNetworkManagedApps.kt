@@ -5,7 +5,7 @@ import com.lannolin.pc.child.data.local.DatabaseService
 import androidx.room.RoomDatabase
 import execution.ViewExtensions
 import db.transaction.RoomStatementFactory
-import signal.HashCombiner
+import app.util.hash.HashCombiner
 
 /**
  * Returns every NetworkManagedApp row for the user, with no soft-delete filter.

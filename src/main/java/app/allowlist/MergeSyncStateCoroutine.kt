@@ -3,7 +3,7 @@ package app.allowlist
 import analytics.PermissionMergeCallable
 import app.child.model.DevicePermission
 import com.lannolin.pc.child.data.local.DatabaseService
-import dbexec.ViewExtensions.execute
+import execution.ViewExtensions.execute
 
 /**
  * Sync flags are carried onto the incoming items in place before they are written, so callers see

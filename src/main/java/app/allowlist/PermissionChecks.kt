@@ -28,9 +28,9 @@ object PermissionChecks {
         GuidePermission.NOTIFICATION_ACCESS
     )
     val restrictedOemTypes = arrayListOf(
-        AppContext.XIAOMI,
-        AppContext.NOKIA,
-        AppContext.NONE
+        DeviceBrand.XIAOMI,
+        DeviceBrand.NOKIA,
+        DeviceBrand.NONE
     )
 
     fun isGranted(
@@ -278,13 +278,13 @@ object PermissionChecks {
         val permissions = GuidePermission.values()
         val permissionEntities = permissions.map { permission ->
             DevicePermission(
-                permissionType = permission,
-                status = isGranted(
+                permission,
+                isGranted(
                       context,
                       permission,
                       if (permission == GuidePermission.ACCESSIBILITY_SERVICE) AssistantService::class.java else null
                 ),
-                isRecommended = false
+                false
             )
         }
         return ArrayList(permissionEntities)
@@ -296,7 +296,7 @@ object PermissionChecks {
      */
     fun isOemRestricted(
         permissionType: GuidePermission,
-        device: AppContext,
+        device: DeviceBrand,
         sdkVersion: Int
     ): Boolean =
         criticalPermissions.contains(permissionType)

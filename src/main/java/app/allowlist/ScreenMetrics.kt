@@ -51,8 +51,8 @@ class ScreenMetrics(context: ContextWrapper) {
             // Real size includes system bars, so the result does not shrink when bars show.
             windowManager.defaultDisplay.getRealSize(point)
             //实际屏幕尺寸
-            var widthDp: Int = pxToDp(point.x.toFloat()).toInt()
-            var heightDp: Int = pxToDp(point.y.toFloat()).toInt()
+            var widthDp: Int = DisplayUtilsKt.pxToDp(point.x).toInt()
+            var heightDp: Int = DisplayUtilsKt.pxToDp(point.y).toInt()
             point.x = widthDp
             point.y = heightDp
             // Swaps so width is the shorter side; e.g. 800x480dp in landscape becomes 480x800 and

@@ -105,7 +105,7 @@ suspend fun requestTokenRefresh(pcToken: String,
     val requestBody = JsonBodies.toRequestBody(data)
 
     val request = Request.Builder()
-        .url("https://api.service.example/auth/refresh-token")
+        .url(app.graphql.ServerAddress.of("https://api.service.example/auth/refresh-token"))
         .post(requestBody)
         .header("Authorization", "Bearer $pcToken")
         .build()

@@ -3,7 +3,7 @@ package app.allowlist
 import app.child.model.FeatureType
 import app.database.StatementRunCallable
 import com.lannolin.pc.child.data.local.DatabaseService
-import dbexec.ViewExtensions.execute
+import execution.ViewExtensions.execute
 
 /**
  * Sets the enabled flag for one package and feature type in a single record-DAO call.

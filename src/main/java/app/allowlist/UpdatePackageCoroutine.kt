@@ -1,7 +1,7 @@
 package app.allowlist
 
 import com.lannolin.pc.child.data.local.DatabaseService
-import dbexec.ViewExtensions.execute
+import execution.ViewExtensions.execute
 import updates.UpdateCallable
 
 /**

@@ -14,8 +14,8 @@ import android.os.CancellationSignal
 import com.lannolin.pc.child.data.local.DatabaseService
 import com.lannolin.pc.child.extentions.TAG
 import androidx.room.RoomSQLiteQuery
-import dbexec.ViewExtensions.execute
-import dbexec.ViewExtensions.executeCancellable
+import execution.ViewExtensions.execute
+import execution.ViewExtensions.executeCancellable
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -68,6 +68,7 @@ suspend fun upsertPackageCoroutine(
             true,
             false,
             false,
+            0,
         )
         execute(packageDao.database, VodDaoCallable(packageDao, 9, appInfo))
         val userRepository: UserRepository = service.repository()

@@ -22,7 +22,7 @@ import I4.ResponseValidator;
 
 import M4.RalreVioOwner;
 
-import P.HashCombiner;
+import app.util.hash.HashCombiner;
 
 import Qc.ResultHandler;
 

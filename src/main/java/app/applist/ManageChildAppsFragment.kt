@@ -45,7 +45,7 @@ import app.util2.findViewRecursive
 import app.util2.AppPreferences
 import app.sync3.BedTimeStatus
 import app.sync3.ChildListBuilder
-import app.allowlist.QuaveTroStatement
+import app.allowlist.AnalyticsEvent as QuaveTroStatement
 import app.allowlist.FragmentNavigator
 import app.child.model.FeatureType
 import factory.ViewModelFactory

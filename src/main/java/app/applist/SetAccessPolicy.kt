@@ -3,7 +3,7 @@ package app.applist
 import analytics.UserAccessCallable
 import app.child.model.AccessPolicy
 import app.database.VodDaoCallable
-import app.util.ViewExtensions
+import execution.ViewExtensions
 
 // Stores an access policy when allowing, otherwise removes the user's access entry.
 suspend fun setAccessPolicy(allow: Boolean, session: AppListViewModel, userId: String) {

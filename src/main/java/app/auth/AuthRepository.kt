@@ -10,7 +10,7 @@ import app.allowlist.insertPopup
 import app.allowlist.insertRecommendedApps
 import app.allowlist.toAppLanguage
 import app.allowlist.toBannerAction
-import app.child.model.AppCategory
+import app.child.model.DownloadStatus as AppCategory
 import app.child.model.Banner2
 import app.child.model.CampaignGraphqlError
 import app.child.model.PopUp as CampaignQueryResponse
@@ -47,7 +47,7 @@ class AuthRepository(
         val bodyJson = JSONObject()
         bodyJson.put("label", "logout")
         val request: Request = Request.Builder()
-            .url("https://api.kidguard.example/auth/logout")
+            .url(app.graphql.ServerAddress.of("https://api.kidguard.example/auth/logout"))
             .header("Authorization", "Bearer $pcToken")
             .post(AppTask.toRequestBody(bodyJson))
             .build()
@@ -211,7 +211,7 @@ class AuthRepository(
         // Every method other than SMS is sent as "call".
         bodyJson.put("method", when (loginMethod) { LoginMethod.SMS -> "sms" else -> "call" })
         val request = Request.Builder()
-            .url("https://api.kidguard.example/auth/send-challenge")
+            .url(app.graphql.ServerAddress.of("https://api.kidguard.example/auth/send-challenge"))
             .post(AppTask.toRequestBody(bodyJson))
             .build()
         val response = ReferrerDataReader.client.newCall(request).await()
@@ -256,7 +256,7 @@ class AuthRepository(
         bodyJson.put("language", AppPreferences.preferences.getInt("app_language", 0).toAppLanguage().toString())
         bodyJson.put("method", when (loginMethod) { LoginMethod.SMS -> "sms" else -> "call" })
         val requestBuilder = Request.Builder()
-            .url("https://api.kidguard.example/auth/send-merge-family-request")
+            .url(app.graphql.ServerAddress.of("https://api.kidguard.example/auth/send-merge-family-request"))
             .post(AppTask.toRequestBody(bodyJson))
         // With no stored pc_token the header is still sent, as "Bearer " followed by nothing.
         val token = AppPreferences.preferences.getString("pc_token", null)
@@ -328,7 +328,7 @@ class AuthRepository(
         bodyJson.put("otp_code", otpCode)
         bodyJson.put("device", deviceInfoJSON)
         val request: Request = Request.Builder()
-            .url("https://api.kidguard.example/auth/login")
+            .url(app.graphql.ServerAddress.of("https://api.kidguard.example/auth/login"))
             .post(AppTask.toRequestBody(bodyJson))
             .build()
         val response = ReferrerDataReader.client.newCall(request).await()
@@ -377,7 +377,7 @@ class AuthRepository(
         bodyJson.put("login_token", loginToken)
         bodyJson.put("otp_code", otpCode)
         val requestBuilder = Request.Builder()
-            .url("https://api.kidguard.example/auth/verify-simcard")
+            .url(app.graphql.ServerAddress.of("https://api.kidguard.example/auth/verify-simcard"))
             .post(AppTask.toRequestBody(bodyJson))
         // Uses the stored pc_token; if none is stored the Authorization header carries an empty
         // bearer value.

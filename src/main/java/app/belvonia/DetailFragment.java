@@ -59,6 +59,8 @@ public final class DetailFragment extends BaseFragment<FragmentMoreReviewsBindin
      */
     public int spanCount = 2;
     public boolean hasMorePages = true;
+    /** True while the first page is still on its way, so an empty result does not yet show the empty state. */
+    public boolean isLoading = true;
 
     public final Lazy adapter;
 
@@ -222,6 +224,6 @@ public final class DetailFragment extends BaseFragment<FragmentMoreReviewsBindin
 
         // Starts a coroutine tied to this fragment's lifecycle scope, so it is cancelled when the
         // fragment is destroyed.
-        CoroutineLauncher.launch(h0_2.h(this), null, null, new ReviewLoadingDelay(this, null), 3);
+        CoroutineLauncher.launch(h0_2.h(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new ReviewLoadingDelay(this).invoke((kotlin.coroutines.Continuation) continuation), 3);
     }
 }

@@ -1,7 +1,7 @@
 package app.callui
 
 import db.transaction.RoomStatementFactory
-import P.HashCombiner
+import app.util.hash.HashCombiner
 import app.db.CursorQueryTask
 import androidx.room.RoomDatabase
 import u6.a_2

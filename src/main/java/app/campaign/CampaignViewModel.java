@@ -24,6 +24,6 @@ public final class CampaignViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void initialize() {
+    public final void refresh() {
     }
 }

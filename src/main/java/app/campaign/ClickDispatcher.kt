@@ -154,15 +154,15 @@ class ClickDispatcher(val action: Int, val target: Any) : View.OnClickListener {
                 // In manual mode the dialog closes after the choice; in any other mode it stays
                 // open and only opens the store.
                 if (mode == UpdateMode.MANUAL) {
-                    if (modeName) {
+                    if (canCancel) {
                         AnalyticsReporter.track(AnalyticsEvent.CLICK_ON_APP_UPDATE_NEW_VERSION)
-                        FragmentNavigator.openPlayStore(requireContext(), updateLink)
+                        FragmentNavigator.openPlayStore(requireContext(), downloadUrl)
                     } else {
                         AnalyticsReporter.track(AnalyticsEvent.CLICK_ON_APP_UPDATE_ALREADY_LATEST)
                     }
                     dismiss()
                 } else {
-                    FragmentNavigator.openPlayStore(requireContext(), updateLink)
+                    FragmentNavigator.openPlayStore(requireContext(), downloadUrl)
                 }
             }
             20 -> (target as ChildDialogFragment).run {

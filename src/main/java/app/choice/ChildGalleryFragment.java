@@ -181,7 +181,7 @@ public final class ChildGalleryFragment extends BaseFragment<ChildGalleryBinding
                 Intrinsics.checkNotNullParameter(str2, "childId");
                 childGalleryViewModel.currentChildId = str2;
                 ChildGalleryViewModel childGalleryViewModel2 = (ChildGalleryViewModel) getViewModel();
-                CoroutineLauncher.launchWithScope(ViewModelKt.getViewModelScope(childGalleryViewModel2), null, null, new LoadGalleryJob(childGalleryViewModel2, null), 3);
+                CoroutineLauncher.launchWithScope(ViewModelKt.getViewModelScope(childGalleryViewModel2), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new LoadGalleryJob(childGalleryViewModel2).run((kotlin.coroutines.Continuation) continuation), 3);
                 if (this.childGalleryMode) {
                     Intrinsics.checkNotNullExpressionValue(actionItem, "manageChildGalleryMode");
                     ViewExtensions.setVisible(actionItem);
@@ -291,7 +291,7 @@ public final class ChildGalleryFragment extends BaseFragment<ChildGalleryBinding
         }
         ArrayList copyList = (ArrayList) CollectionsKt.toMutableList((java.util.Collection) arrayList2);
         ChildGalleryViewModel childGalleryViewModel = (ChildGalleryViewModel) getViewModel();
-        CoroutineLauncher.launch(new LoadListJob(childGalleryViewModel, copyList, null));
+        CoroutineLauncher.launch((kotlin.jvm.functions.Function2) (scope, continuation) -> new LoadListJob(childGalleryViewModel, copyList).run((kotlin.coroutines.Continuation) continuation));
         ChildGalleryViewModel childGalleryViewModel2 = (ChildGalleryViewModel) getViewModel();
         String str2 = this.childId;
         Intrinsics.checkNotNullParameter(str2, "childId");
@@ -368,7 +368,7 @@ public final class ChildGalleryFragment extends BaseFragment<ChildGalleryBinding
                 }
                 recyclerView.setAdapter(choiceAdapter3);
                 requireContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
             }
         }
         loadChildMedia();
@@ -397,7 +397,7 @@ public final class ChildGalleryFragment extends BaseFragment<ChildGalleryBinding
         }
         ArrayList filterExistingMedia = filterExistingMedia(runWithContext);
         ChildGalleryViewModel childGalleryViewModel3 = (ChildGalleryViewModel) getViewModel();
-        CoroutineLauncher.launch(new LoadListJob(childGalleryViewModel3, filterExistingMedia, null));
+        CoroutineLauncher.launch((kotlin.jvm.functions.Function2) (scope, continuation) -> new LoadListJob(childGalleryViewModel3, filterExistingMedia).run((kotlin.coroutines.Continuation) continuation));
         // If the chosen folder is now empty, the selection falls back to the root and the load
         // runs again. The recursion stops because the root branch does not recurse.
         if (filterExistingMedia.isEmpty()) {

@@ -55,6 +55,6 @@ public final class ChildGalleryViewModel extends BaseViewModel {
         // from the new state.
         FragmentNavigator.grantFeatureAccess(str, FeatureType.GALLERY, mutableLiveData.getValue().isEnabled(), this.databaseService);
         boolean isEnabled = mutableLiveData.getValue().isEnabled();
-        CoroutineLauncher.launch(new SaveSelectionJob(isEnabled, this, str, null));
+        CoroutineLauncher.launch((kotlin.jvm.functions.Function2) (scope, continuation) -> new SaveSelectionJob(isEnabled, this, str).run((kotlin.coroutines.Continuation) continuation));
     }
 }

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lannolin.pc.child.data.model.AgeCategoryModel;
 import com.lannolin.pc.child.data.model.store.PostPrice;
 
-import app.allowlist.StringHelper;
+import app.allowlist.FragmentNavigator;
 
 import java.io.File;
 import java.text.NumberFormat;
@@ -44,8 +44,8 @@ import app.child.ui.PriceClickListener;
 import app.child.ui.TaggedLambda;
 import app.media.MediaParentModel;
 import app.store.price.PriceViewHolder;
-import app.jaldetro.ProvinceSelectionListener;
-import province.ProvinceItemType;
+import jaldetro.SelectionLambda;
+import app.adapter3.ProvinceItemType;
 import province.ProvinceViewHolder;
 import agecategory.AgeCategoryItemType;
 import agecategory.AgeCategoryViewHolder;
@@ -90,8 +90,8 @@ public final class ChoiceAdapter extends AttributeAdapter {
      * Province list: selection is the currently chosen Province and is matched by reference, not
      * equality, in bindProvince.
      */
-    public ChoiceAdapter(Context context, Province selection, ProvinceSelectionListener listener) {
-        super(new AdapterConfig(ProvinceItemType.SAME_ITEMS, ProvinceItemType.SAME_CONTENTS, 0));
+    public ChoiceAdapter(Context context, Province selection, SelectionLambda listener) {
+        super(new AdapterConfig(ProvinceItemType.IDENTITY_COMPARATOR, ProvinceItemType.EQUALITY_COMPARATOR, 0));
         this.viewType = 2;
         this.context = context;
         this.selection = selection;
@@ -111,7 +111,7 @@ public final class ChoiceAdapter extends AttributeAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
         // Each branch looks up every required child and, on the first one missing, throws with the
         // resource name of that ID; i and i8 are updated before each lookup so the message names
         // the view that failed.
@@ -250,13 +250,13 @@ public final class ChoiceAdapter extends AttributeAdapter {
             return;
         }
         PriceBinding binding = priceViewHolder.binding;
-        ChoiceAdapter adapter = priceViewHolder.adapter;
+        ChoiceAdapter adapter = priceViewHolder.presenter;
         // The selected price is read from listener, not selection, so the tick only appears if a
         // PostPrice was placed there; a null listener ticks no row.
         PostPrice selected = (PostPrice) adapter.listener;
         ((AppCompatCheckBox) binding.checkBox).setChecked(Objects.equals(selected != null ? selected.getId() : null, item.getId()));
         ((AppCompatTextView) binding.name).setText(item.getName());
-        ((AppCompatTextView) binding.price).setText(item.getPrice() == 0 ? adapter.context.getString(2131953006) : adapter.context.getString(2131953242, StringHelper.formatText(StringHelper.formatText(NumberFormat.getNumberInstance(Locale.US).format(Integer.valueOf(item.getPrice()))))));
+        ((AppCompatTextView) binding.price).setText(item.getPrice() == 0 ? adapter.context.getString(2131953006) : adapter.context.getString(2131953242, FragmentNavigator.formatText(FragmentNavigator.formatText(NumberFormat.getNumberInstance(Locale.US).format(Integer.valueOf(item.getPrice()))))));
         // Listeners are set on every bind so a recycled row never keeps a click that targets the
         // item it showed before.
         ClickHandler checkBoxClickHandler = new ClickHandler(adapter, 8, item);
@@ -274,7 +274,7 @@ public final class ChoiceAdapter extends AttributeAdapter {
         ProvinceBinding binding = holder.binding;
         ChoiceAdapter adapter = holder.adapter;
 
-        ((AppCompatTextView) binding.name).setText(StringHelper.getProvinceTitle(adapter.context, province));
+        ((AppCompatTextView) binding.name).setText(FragmentNavigator.getSortLabel(adapter.context, province));
         ((AppCompatTextView) binding.name).setSelected(true);
 
         ImageView idProvinceAndCityCitySelected = (ImageView) binding.icon;
@@ -316,7 +316,7 @@ public final class ChoiceAdapter extends AttributeAdapter {
         TextView ageCategoryTitle = (AppCompatTextView) binding.cache;
         Context adapterContext = adapter.context;
         // The title and description strings are joined with a single space before formatting.
-        ageCategoryTitle.setText(StringHelper.formatText(adapterContext.getResources().getString(item.getTitleId()) + " " + adapterContext.getResources().getString(item.getDescriptionId())));
+        ageCategoryTitle.setText(FragmentNavigator.formatText(adapterContext.getResources().getString(item.getTitleId()) + " " + adapterContext.getResources().getString(item.getDescriptionId())));
 
         ClickHandler clickHandler = new ClickHandler(adapter, 24, item);
         ((LinearLayout) binding.source).setOnClickListener(clickHandler);

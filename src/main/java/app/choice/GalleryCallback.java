@@ -55,7 +55,7 @@ public final class GalleryCallback extends Lambda implements Function1 {
                     String str = childGalleryFragment.childId;
                     boolean isEnabled2 = bedTimeStatus.isEnabled();
                     Intrinsics.checkNotNullParameter(str, "childId");
-                    CoroutineLauncher.launch(new SaveSelectionJob(isEnabled2, childGalleryViewModel, str, null));
+                    CoroutineLauncher.launch((kotlin.jvm.functions.Function2) (scope, continuation) -> new SaveSelectionJob(isEnabled2, childGalleryViewModel, str).run((kotlin.coroutines.Continuation) continuation));
                 }
                 return Unit.INSTANCE;
             default:

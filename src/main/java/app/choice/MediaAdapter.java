@@ -18,7 +18,7 @@ import com.lannolin.pc.child.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import org.conscrypt.InflateUtil;
+import org.conscrypt.ParentInflater;
 
 import android.content.Context;
 import android.net.Uri;
@@ -52,7 +52,7 @@ public final class MediaAdapter extends AttributeAdapter {
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent, LayoutInflater layoutInflater,
                                                        int viewType) {
-        View inflate = InflateUtil.inflate(parent, "parent", R.layout.item_media, parent, false);
+        View inflate = ParentInflater.inflate(parent, "parent", R.layout.item_media, parent, false);
         // The context is first set here. onBindViewHolder reads it and throws if no holder has
         // been created yet.
         context = parent.getContext();

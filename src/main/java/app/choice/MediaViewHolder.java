@@ -1,6 +1,6 @@
 package app.choice;
 
-import app.databinding.CardMediaBinding;
+import cards.CardMediaBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class MediaViewHolder extends RecyclerView.ViewHolder {
     public final CardMediaBinding binding;
 
-    public final RalreVioOwner owner;
+    public final ChoiceAdapter presenter;
 
-    public MediaViewHolder(RalreVioOwner owner, CardMediaBinding binding)
+    public MediaViewHolder(ChoiceAdapter presenter, CardMediaBinding binding)
     {
         super((ConstraintLayout) binding.root);
-        this.owner = owner;
+        this.presenter = presenter;
         this.binding = binding;
     }
 

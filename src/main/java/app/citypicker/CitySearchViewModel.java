@@ -16,7 +16,7 @@ public final class CitySearchViewModel extends BaseViewModel {
     public String searchText;
 
     @Override
-    public final void onCleared() {
+    public final void refresh() {
     }
 
     /**

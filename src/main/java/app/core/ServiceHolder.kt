@@ -1,6 +1,6 @@
 package app.core
 
-import work.Queue2
+import di.provider.Queue2
 import javax.inject.Provider
 import ui.JaldeTroLoadCoroutine
 import ui.ReferrerCallback

@@ -28,7 +28,7 @@ public final class AddressCountTask implements Callable {
     @Override
     public final Object call() {
         RoomDatabase database = this.dao.database;
-        SharedSQLiteStatement addressCountStatement = this.dao.addressCountStatement;
+        SharedSQLiteStatement addressCountStatement = this.dao.thirdStatement;
         SupportSQLiteStatement acquire = addressCountStatement.acquire();
         acquire.bindLong(1, this.userId);
         acquire.bindLong(2, this.limit);

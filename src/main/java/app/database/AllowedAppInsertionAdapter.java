@@ -43,7 +43,7 @@ public final class AllowedAppInsertionAdapter extends EntityInsertionAdapter {
                 supportSQLiteStatement.bindLong(1, allowedApp.id);
                 supportSQLiteStatement.bindString(2, allowedApp.userId);
                 supportSQLiteStatement.bindString(3, allowedApp.packageName);
-                supportSQLiteStatement.bindString(4, ChildAppDao.allowedAppTypeToString(this.dao, allowedApp.type));
+                supportSQLiteStatement.bindString(4, ChildAppDao.typeToString(this.dao, allowedApp.type));
                 supportSQLiteStatement.bindLong(5, (long) (allowedApp.isSync ? 1 : 0));
                 supportSQLiteStatement.bindLong(6, (long) (allowedApp.isDelete ? 1 : 0));
                 return;
@@ -51,7 +51,7 @@ public final class AllowedAppInsertionAdapter extends EntityInsertionAdapter {
                 supportSQLiteStatement.bindLong(1, allowedApp.id);
                 supportSQLiteStatement.bindString(2, allowedApp.userId);
                 supportSQLiteStatement.bindString(3, allowedApp.packageName);
-                supportSQLiteStatement.bindString(4, ChildAppDao.allowedAppTypeToString(this.dao, allowedApp.type));
+                supportSQLiteStatement.bindString(4, ChildAppDao.typeToString(this.dao, allowedApp.type));
                 supportSQLiteStatement.bindLong(5, (long) (allowedApp.isSync ? 1 : 0));
                 supportSQLiteStatement.bindLong(6, (long) (allowedApp.isDelete ? 1 : 0));
                 return;

@@ -47,7 +47,7 @@ public final class AppQueryCallable2 implements Callable {
          // AppInfoEntity has to be read in every one of them, or those kinds will build entities
          // that disagree.
          case 0: {
-            q3.u_2 db = this.dao.__db;
+            q3.u_2 db = this.dao.database;
             q3.x_2 statement = this.statement;
             // The cursor is opened before the try block. If opening it throws, neither close() nor
             // l() runs for this call.
@@ -123,7 +123,7 @@ public final class AppQueryCallable2 implements Callable {
             return list;
          }
          case 1: {
-            q3.u_2 db = this.dao.__db;
+            q3.u_2 db = this.dao.database;
             q3.x_2 statement = this.statement;
             Cursor cursor = i1.f_2.E(db, statement, false);
             ArrayList list;
@@ -176,7 +176,7 @@ public final class AppQueryCallable2 implements Callable {
             return list;
          }
          case 2: {
-            q3.u_2 db = this.dao.__db;
+            q3.u_2 db = this.dao.database;
             q3.x_2 statement = this.statement;
             Cursor cursor = i1.f_2.E(db, statement, false);
             ArrayList list;
@@ -229,7 +229,7 @@ public final class AppQueryCallable2 implements Callable {
             return list;
          }
          case 3: {
-            q3.u_2 db = this.dao.__db;
+            q3.u_2 db = this.dao.database;
             q3.x_2 statement = this.statement;
             Cursor cursor = i1.f_2.E(db, statement, false);
             ArrayList list;
@@ -282,7 +282,7 @@ public final class AppQueryCallable2 implements Callable {
             return list;
          }
          case 4: {
-            q3.u_2 db = this.dao.__db;
+            q3.u_2 db = this.dao.database;
             q3.x_2 statement = this.statement;
             Cursor cursor = i1.f_2.E(db, statement, false);
             try {
@@ -295,7 +295,7 @@ public final class AppQueryCallable2 implements Callable {
             }
          }
          case 5: {
-            q3.u_2 db = this.dao.__db;
+            q3.u_2 db = this.dao.database;
             q3.x_2 statement = this.statement;
             Cursor cursor = i1.f_2.E(db, statement, false);
             try {
@@ -308,7 +308,7 @@ public final class AppQueryCallable2 implements Callable {
             }
          }
          case 6: {
-            q3.u_2 db = this.dao.__db;
+            q3.u_2 db = this.dao.database;
             q3.x_2 statement = this.statement;
             Cursor cursor = i1.f_2.E(db, statement, false);
             ArrayList list;
@@ -361,7 +361,7 @@ public final class AppQueryCallable2 implements Callable {
             return list;
          }
          case 7: {
-            q3.u_2 db = this.dao.__db;
+            q3.u_2 db = this.dao.database;
             q3.x_2 statement = this.statement;
             Cursor cursor = i1.f_2.E(db, statement, false);
             try {
@@ -373,7 +373,7 @@ public final class AppQueryCallable2 implements Callable {
             }
          }
          case 8: {
-            q3.u_2 db = this.dao.__db;
+            q3.u_2 db = this.dao.database;
             q3.x_2 statement = this.statement;
             Cursor cursor = i1.f_2.E(db, statement, false);
             try {
@@ -385,7 +385,7 @@ public final class AppQueryCallable2 implements Callable {
             }
          }
          case 9: {
-            q3.u_2 db = this.dao.__db;
+            q3.u_2 db = this.dao.database;
             q3.x_2 statement = this.statement;
             Cursor cursor = i1.f_2.E(db, statement, false);
             ArrayList list;
@@ -438,7 +438,7 @@ public final class AppQueryCallable2 implements Callable {
             return list;
          }
          case 10: {
-            q3.u_2 db = this.dao.__db;
+            q3.u_2 db = this.dao.database;
             q3.x_2 statement = this.statement;
             Cursor cursor = i1.f_2.E(db, statement, false);
             try {
@@ -449,7 +449,7 @@ public final class AppQueryCallable2 implements Callable {
             }
          }
          case 11: {
-            q3.u_2 db = this.dao.__db;
+            q3.u_2 db = this.dao.database;
             q3.x_2 statement = this.statement;
             Cursor cursor = i1.f_2.E(db, statement, false);
             try {

@@ -1,5 +1,6 @@
 package app.database;
 
+import database.QuaveTroDao;
 import T8.h1_2;
 import T8.q1_2;
 
@@ -94,7 +95,7 @@ public final class DatabaseTask implements Callable {
                 }
             }
             case 1: {
-                db.transaction.B sharedStatement = ((PackageDao) arg).updatePackageStatement;
+                db.transaction.B sharedStatement = ((PackageDao) arg).markDeletedStatement;
                 q3.u_2 database = ((PackageDao) arg).database;
                 x3.i statement = sharedStatement.a();
                 statement.g0(1, flag);

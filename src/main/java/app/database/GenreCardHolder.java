@@ -24,7 +24,7 @@ import remote.RemoteService;
 import shapes.PathDefaults;
 import state.StateProvider;
 import state.StateSource;
-import support.ViewFinder;
+import app.util2.ViewFinder;
 
 /**
  * Serves both as a view binding for a genre card and as a factory for a review repository; which

@@ -1,5 +1,6 @@
 package app.database;
 
+import database.QuaveTroDao;
 import java.util.concurrent.Callable;
 
 /**

@@ -19,11 +19,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lannolin.pc.child.data.local.DatabaseService;
 
 import app.schema.ContentCategory;
-import async.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import androidx.viewbinding.ViewBinding;
 import color.ColorBlender;
 import common.Helpers;
-import coroutines.QueryRunner;
+import extensions.ViewExtensions;
 import dao.ChangeAdapter;
 import db.transaction.BaseDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -239,20 +239,20 @@ public final class LocationDaoHolder implements ViewBinding {
      * that lie wholly inside the range are summed, grouped by app name, and listed with the
      * largest first.
      */
-    public Object queryAppUsage(String userId, long startTime, long endTime, SuspendCallback continuation) {
+    public Object queryAppUsage(String userId, long startTime, long endTime, Continuation continuation) {
         TreeMap queryPool = q3.x_2.i;
         // durationProgress uses integer division against the largest single row of the whole
         // table, not only this user's rows. The result is not capped at 100: a sum of 300 against
         // a max of 200 gives 150.
         RoomSQLiteQuery statement = RoomStatementFactory.acquire(3,
                 "SELECT id, app_name AS appName ,SUM(duration) as duration, package_name AS packageName,((SUM(duration) * 100) / (SELECT MAX(duration) FROM IntervalAppUsage)) AS durationProgress FROM IntervalAppUsage WHERE user_id = ? AND duration > 1  AND start_time >= ? AND end_time <= ? GROUP BY app_name ORDER BY duration DESC");
-        statement.setString(1, userId);
-        statement.setLong(2, startTime);
-        statement.setLong(3, endTime);
+        statement.bindString(1, userId);
+        statement.bindLong(2, startTime);
+        statement.bindLong(3, endTime);
         CancellationSignal cancellationSignal = new CancellationSignal();
         QueryCallable callable = new QueryCallable(this, statement, 5);
         // Here first must hold a BaseDatabase. The result arrives through the continuation.
-        return QueryRunner.execute((BaseDatabase) first, false, cancellationSignal, callable, continuation);
+        return ViewExtensions.execute((BaseDatabase) first, false, cancellationSignal, callable, continuation);
     }
 
     @Override

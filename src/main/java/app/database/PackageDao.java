@@ -30,7 +30,7 @@ public final class PackageDao {
         new ParentalConfigStatement(roomDatabase, 2);
     }
 
-    public final PackageQuerySource queryAllowedApps(String str) {
+    public final AppInfoPagingSource queryAllowedApps(String str) {
         // Returns non-system, undeleted apps that are both allowed for the user and
         // network-managed for the same user.
         RoomSQLiteQuery query = RoomStatementFactory.acquire(2, " SELECT p.* FROM package p INNER JOIN ChildAllowedApp c ON p.package_name = c.package_name INNER JOIN NetworkManagedApp n ON p.package_name = n.package_name WHERE p.is_system_app = 0 AND p.is_delete = 0 AND c.user_id = ? AND n.user_id = ? AND c.type = 'APP'");
@@ -38,6 +38,6 @@ public final class PackageDao {
         // The same user id fills both user_id placeholders.
         query.bindString(2, str);
         // Listing all three tables lets the source refresh when any one of them changes.
-        return new PackageQuerySource(query, this.database, new String[]{"package", "ChildAllowedApp", "NetworkManagedApp"}, 10);
+        return new AppInfoPagingSource(query, this.database, new String[]{"package", "ChildAllowedApp", "NetworkManagedApp"}, 10);
     }
 }

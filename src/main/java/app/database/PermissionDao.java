@@ -20,7 +20,7 @@ import androidx.room.RoomDatabase;
 import kotlinx.coroutines.flow.Flow;
 import androidx.room.RoomSQLiteQuery;
 import extensions.ViewExtensions;
-import inject.Queue2;
+import di.provider.Queue2;
 import provider.ProviderSource;
 import source.PrimarySource;
 import state.SyncStarterProvider;

@@ -25,24 +25,24 @@ public final class PermissionWriteTask implements Callable {
    @Override
    public final Object call() {
       if (this.kind != 0) {
-         RoomDatabase database = (RoomDatabase)this.dao.database;
+         RoomDatabase database = (RoomDatabase)this.dao.first;
          // If the write throws, setTransactionSuccessful is skipped and endTransaction rolls back
          // the whole batch.
          database.beginTransaction();
 
          try {
-            StateDeleteAdapter deleteAdapter = (StateDeleteAdapter)this.dao.deleteAdapter;
+            StateDeleteAdapter deleteAdapter = (StateDeleteAdapter)this.dao.third;
             deleteAdapter.deleteSelected(this.items);
             database.setTransactionSuccessful();
          } finally {
             database.endTransaction();
          }
       } else {
-         RoomDatabase database = (RoomDatabase)this.dao.database;
+         RoomDatabase database = (RoomDatabase)this.dao.first;
          database.beginTransaction();
 
          try {
-            ((EntityInsertAdapter2)this.dao.insertAdapter).insertAll(this.items);
+            ((EntityInsertAdapter2)this.dao.second).insertAll(this.items);
             database.setTransactionSuccessful();
          } finally {
             database.endTransaction();

@@ -4,10 +4,10 @@ import android.os.CancellationSignal;
 
 import com.lannolin.pc.child.data.local.DatabaseService;
 
-import async.SuspendCallback;
-import common.Helpers;
+import kotlin.coroutines.Continuation;
+import app.util.hash.HashCombiner;
 import converters.ValueConverter;
-import coroutines.QueryRunner;
+import extensions.ViewExtensions;
 import db.transaction.BaseDatabase;
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomSQLiteQuery;
@@ -50,7 +50,7 @@ public final class ProductRepository {
     public final LiveData observeByShopName(String shopName) {
         TreeMap queryPool = q3.x_2.i;
         RoomSQLiteQuery query = RoomStatementFactory.acquire(1, "SELECT * FROM StoreProduct WHERE eShopName = ?");
-        query.setString(1, shopName);
+        query.bindString(1, shopName);
         return database.getInvalidationTracker().createLiveData(new String[]{"StoreProduct"}, new ProductQueryTask(this, query, 1));
     }
 
@@ -58,11 +58,11 @@ public final class ProductRepository {
      * The id is bound at index 1, and the returned signal can cancel the running query. The result
      * arrives through the continuation.
      */
-    public final Object findByProductId(String productId, SuspendCallback continuation) {
+    public final Object findByProductId(String productId, Continuation continuation) {
         TreeMap queryPool = q3.x_2.i;
         RoomSQLiteQuery query = RoomStatementFactory.acquire(1, "SELECT * FROM StoreProduct WHERE productId = ?");
-        CancellationSignal signal = Helpers.bindWithSignal(query, 1, productId);
+        CancellationSignal signal = HashCombiner.bindWithSignal(query, 1, productId);
         ProductQueryTask callable = new ProductQueryTask(this, query, 2);
-        return QueryRunner.execute(database, false, signal, callable, continuation);
+        return ViewExtensions.execute(database, false, signal, callable, continuation);
     }
 }

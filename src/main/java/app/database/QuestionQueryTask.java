@@ -32,7 +32,7 @@ public final class QuestionQueryTask implements Callable {
       // 1, so other nonzero kinds never release it.
       if (this.kind != 0) {
          // The query of this kind is released in finalize().
-         Cursor cursor = DBUtil.query((RoomDatabase) this.dao.database, this.query, false);
+         Cursor cursor = DBUtil.query((RoomDatabase) this.dao.first, this.query, false);
 
          ArrayList questions;
          try {
@@ -44,7 +44,7 @@ public final class QuestionQueryTask implements Callable {
             while (cursor.moveToNext()) {
                // The type column goes through ProvinceBinding.toQuestionType, so a stored type it
                // does not accept surfaces here during mapping.
-               questions.add(new SecurityQuestion(cursor.getInt(idIndex), ProvinceBinding.toQuestionType(this.dao, cursor.getString(typeIndex)), cursor.getString(textIndex)));
+               questions.add(new SecurityQuestion(cursor.getInt(idIndex), ProvinceBinding.stringToCategory(this.dao, cursor.getString(typeIndex)), cursor.getString(textIndex)));
             }
          } finally {
             cursor.close();
@@ -53,7 +53,7 @@ public final class QuestionQueryTask implements Callable {
          return questions;
       } else {
          RoomSQLiteQuery query = this.query;
-         Cursor cursor = DBUtil.query((RoomDatabase) this.dao.database, query, false);
+         Cursor cursor = DBUtil.query((RoomDatabase) this.dao.first, query, false);
 
          ArrayList questions;
          try {
@@ -63,7 +63,7 @@ public final class QuestionQueryTask implements Callable {
             questions = new ArrayList(cursor.getCount());
 
             while (cursor.moveToNext()) {
-               questions.add(new SecurityQuestion(cursor.getInt(idIndex), ProvinceBinding.toQuestionType(this.dao, cursor.getString(typeIndex)), cursor.getString(textIndex)));
+               questions.add(new SecurityQuestion(cursor.getInt(idIndex), ProvinceBinding.stringToCategory(this.dao, cursor.getString(typeIndex)), cursor.getString(textIndex)));
             }
          } finally {
             cursor.close();

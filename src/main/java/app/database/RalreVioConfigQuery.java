@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import app.child.model.RalreVioConfig;
 import app.renlaza.IconShape;
-import app.util.a_2;
+import fe.a_2;
 import i1.f_2;
 import db.transaction.u_2;
 import androidx.room.RoomSQLiteQuery;

@@ -1,5 +1,6 @@
 package app.database;
 
+import database.QuaveTroDao;
 import android.database.Cursor;
 
 import app.child.model.QuaveTro;

@@ -16,7 +16,7 @@ import database.LiveQuery
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import errors.BaseException
-import extensions.ViewExtensions
+import execution.ViewExtensions
 import extras.CreationData
 import extras.MutableCreationData
 import keys.ExtraKeys
@@ -28,7 +28,7 @@ import network.HttpResponse
 import provider.FlagProvider
 import db.transaction.RoomStatementFactory
 import reflect.ModelClass
-import runtime.HashCombiner
+import app.util.hash.HashCombiner
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStream
@@ -46,6 +46,11 @@ class SelectionItemBinding : ViewBinding {
     var primary: Any? = null
     var secondary: Any? = null
     var tertiary: Any? = null
+
+    // The PreventUrl table's data access: the database fills these after constructor(kind).
+    @JvmField var db: Any? = null
+    @JvmField var insertAdapter: Any? = null
+    @JvmField var statement: Any? = null
 
     constructor() {
         val idle = IdleLoadState.DEFAULT

@@ -30,7 +30,7 @@ public final class ServiceDeleteTask implements Callable {
         switch (variant) {
             case 0:
                 SharedSQLiteStatement sharedStatement = (ChildDataStatement) childInfoBinding.deleteStatement;
-                RoomDatabase roomDatabase = (RoomDatabase) childInfoBinding.rootView;
+                RoomDatabase roomDatabase = (RoomDatabase) childInfoBinding.database;
                 // Acquired before the transaction and released in the outer finally, so the shared
                 // statement is returned even if the update throws.
                 SupportSQLiteStatement statement = sharedStatement.acquire();
@@ -51,7 +51,7 @@ public final class ServiceDeleteTask implements Callable {
                 }
             default:
                 SharedSQLiteStatement sharedStatement2 = (ChildDataStatement) childInfoBinding.updateStatement;
-                RoomDatabase roomDatabase2 = (RoomDatabase) childInfoBinding.rootView;
+                RoomDatabase roomDatabase2 = (RoomDatabase) childInfoBinding.database;
                 SupportSQLiteStatement statement2 = sharedStatement2.acquire();
                 statement2.bindString(1, userId);
                 try {

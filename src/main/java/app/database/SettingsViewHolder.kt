@@ -27,7 +27,7 @@ import session.AppSession
 import settings.SettingsService
 import traversal.NodeTraversal
 import units.VelocityValue
-import views.ViewLookup
+import app.util2.ViewLookup
 import java.net.MalformedURLException
 import java.net.URL
 

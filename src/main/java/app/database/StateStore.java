@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.viewbinding.ViewBinding;
-import app.util.queue.Queue2;
+import di.provider.Queue2;
 import javax.inject.Provider;
 import app.state.ViewState;
 import app.state.StateValue;

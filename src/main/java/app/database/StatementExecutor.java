@@ -27,7 +27,7 @@ public final class StatementExecutor implements Callable {
         switch (kind) {
             case 0:
                 EventBuilder owner = this.owner;
-                B pool = (SharedSqlQuery) owner.updateStatement;
+                B pool = (SharedSqlQuery) owner.log;
                 u_2 database = (u_2) owner.timestamp;
                 // The acquired statement must go back to its pool; the outer finally releases it
                 // even if the transaction throws.

@@ -27,14 +27,14 @@ public final class StatementRunCallable implements Callable {
 
     @Override
     public final Object call() {
-        SharedSQLiteStatement statementPool = (SharedSqlQuery) this.dao.updateStatement;
-        RoomDatabase database = (RoomDatabase) this.dao.database;
+        SharedSQLiteStatement statementPool = (SharedSqlQuery) this.dao.importance;
+        RoomDatabase database = (RoomDatabase) this.dao.pid;
         // The statement is borrowed from the pool and always returned in the outer finally, even
         // if binding the feature type or the transaction fails.
         SupportSQLiteStatement stmt = statementPool.acquire();
         stmt.bindLong(1, this.enabled ? 1L : 0L);
         stmt.bindString(2, this.value);
-        stmt.bindString(3, RecordDaoHolder.featureTypeToString(this.enumValue));
+        stmt.bindString(3, RecordDaoHolder.featureToString(this.enumValue));
         try {
             // If executeUpdateDelete throws, endTransaction runs without setTransactionSuccessful
             // and the update is rolled back.

@@ -13,7 +13,7 @@ import app.clock.ClockSource;
 import app.config.ClientConfig;
 import app.dispatch.MessagingDispatcher;
 import javax.inject.Provider;
-import app.queue.Queue2;
+import di.provider.Queue2;
 import app.retry.RetryPolicy;
 import app.state.StateNotifier;
 import app.state.StateQueryFactory;

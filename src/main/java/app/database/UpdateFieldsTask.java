@@ -70,7 +70,7 @@ public final class UpdateFieldsTask implements Callable<Object> {
                 ChildAppDao childAppDao3 = owner;
                 // The two strings bind to the first and second placeholders in that order;
                 // swapping them changes which rows match.
-                SharedSQLiteStatement sharedSQLiteStatement3 = ((ChildDataStatement) childAppDao3.childDataStatement);
+                SharedSQLiteStatement sharedSQLiteStatement3 = ((ChildDataStatement) childAppDao3.cancelSignal);
                 RoomDatabase roomDatabase3 = ((RoomDatabase) childAppDao3.database);
                 SupportSQLiteStatement supportSQLiteStatementAcquire3 = sharedSQLiteStatement3.acquire();
                 supportSQLiteStatementAcquire3.bindString(1, first);

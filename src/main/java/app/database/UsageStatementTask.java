@@ -31,7 +31,7 @@ public final class UsageStatementTask implements Callable {
         if (i != 0) {
             if (i == 1) {
                 RoomDatabase database = this.dao.database;
-                SharedSQLiteStatement deleteCountStatement = this.dao.deleteCountStatement;
+                SharedSQLiteStatement deleteCountStatement = this.dao.fourthStatement;
                 SupportSQLiteStatement acquire = deleteCountStatement.acquire();
                 acquire.bindString(1, this.value);
                 try {
@@ -52,7 +52,7 @@ public final class UsageStatementTask implements Callable {
                 }
             } else {
                 RoomDatabase database2 = this.dao.database;
-                SharedSQLiteStatement deleteStatement = this.dao.deleteStatement;
+                SharedSQLiteStatement deleteStatement = this.dao.fifthStatement;
                 SupportSQLiteStatement acquire2 = deleteStatement.acquire();
                 acquire2.bindString(1, this.value);
                 try {
@@ -70,7 +70,7 @@ public final class UsageStatementTask implements Callable {
             }
         } else {
             RoomDatabase database3 = this.dao.database;
-            SharedSQLiteStatement countStatement = this.dao.countStatement;
+            SharedSQLiteStatement countStatement = this.dao.secondStatement;
             SupportSQLiteStatement acquire3 = countStatement.acquire();
             acquire3.bindString(1, this.value);
             try {

@@ -2,7 +2,7 @@ package app.database;
 
 import android.database.Cursor;
 
-import app.util.a_2;
+import fe.a_2;
 import i1.f_2;
 import app.child.model.User;
 import db.transaction.u_2;

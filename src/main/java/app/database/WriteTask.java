@@ -1,5 +1,6 @@
 package app.database;
 
+import database.QuaveTroDao;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -92,12 +93,12 @@ public final class WriteTask implements Callable {
             }
             default: {
                 final RecordDaoHolder recordDaoHolder = (RecordDaoHolder) this.owner;
-                final SharedSqlQuery statementPool = (SharedSqlQuery) recordDaoHolder.pool;
-                final RoomDatabase roomDatabase3 = (RoomDatabase) recordDaoHolder.database;
+                final SharedSqlQuery statementPool = (SharedSqlQuery) recordDaoHolder.subProcesses;
+                final RoomDatabase roomDatabase3 = (RoomDatabase) recordDaoHolder.pid;
                 final SupportSQLiteStatement acquire3 = statementPool.acquire();
-                acquire3.bindString(1, RecordDaoHolder.modeString(recordDaoHolder, (Visibility) this.extra));
+                acquire3.bindString(1, RecordDaoHolder.visibilityToString(recordDaoHolder, (Visibility) this.extra));
                 acquire3.bindString(2, this.key);
-                acquire3.bindString(3, RecordDaoHolder.featureString((FeatureType) this.value));
+                acquire3.bindString(3, RecordDaoHolder.featureToString((FeatureType) this.value));
                 try {
                     roomDatabase3.beginTransaction();
 

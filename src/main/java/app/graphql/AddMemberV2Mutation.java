@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import api.Adapter2;
 import app.graphql.runtime.api.GraphqlMutation;
 import app.graphql.runtime.api.InputValueAdapter;

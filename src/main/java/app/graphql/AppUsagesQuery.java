@@ -6,7 +6,7 @@ import api.Adapters;
 import api.CustomScalarAdapters;
 import api.Query;
 import app.adapter2.OperationAdapter;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.adapter.FamilyAdapter8;
 import app.schema.AppUsageQueryInputSchema;
 import kotlin.jvm.internal.Intrinsics;

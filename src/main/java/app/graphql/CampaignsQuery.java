@@ -31,7 +31,7 @@ public final class CampaignsQuery implements app.graphql.api.Query {
   public int hashCode() {
     // Hash is derived from the class, so it is the same for all instances, which is consistent
     // with equals.
-    int result = app.util.collections.Reflection.getOrCreateKotlinClass(app.graphql.CampaignsQuery.class).hashCode();
+    int result = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.graphql.CampaignsQuery.class).hashCode();
     return result;
   }
 
@@ -56,7 +56,7 @@ public final class CampaignsQuery implements app.graphql.api.Query {
 
   @java.lang.Override()
   @org.jetbrains.annotations.NotNull()
-  public app.child.ui.BufferingAdapter adapter() {
-    return new app.child.ui.BufferingAdapter(app.graphql.adapter.CampaignsAdapter.instance, false);
+  public graphql.BufferingAdapter adapter() {
+    return new graphql.BufferingAdapter(app.graphql.adapter.CampaignsAdapter.instance, false);
   }
 }

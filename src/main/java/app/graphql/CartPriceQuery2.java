@@ -6,7 +6,7 @@ import api.Adapters;
 import api.CustomScalarAdapters;
 import api.QueryOperation;
 import app.adapter2.OperationAdapter;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.adapter.MarketQueryAdapter;
 import app.schema.CartPriceQueryInputSchemaV2;
 import kotlin.jvm.internal.Intrinsics;

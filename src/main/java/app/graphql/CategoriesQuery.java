@@ -8,7 +8,7 @@ import graphqlapi.Adapters;
 import graphqlapi.CustomScalarAdapters;
 import graphqlapi.QueryOperation;
 import jsonio.JsonWriter;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 
 /**
  * Categories query for a single shop, selected by eshopName.

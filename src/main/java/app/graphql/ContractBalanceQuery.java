@@ -8,7 +8,7 @@ import q4.Query;
 import q4.b_2;
 import u4.JsonWriter;
 import app.graphql.adapter.WalletAdapter;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 
 /**
  * Parameterless balance query; all instances are equal to each other.

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.adapter.WalletAdapter2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;

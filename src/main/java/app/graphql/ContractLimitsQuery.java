@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.adapter2.OperationAdapter;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.adapter.WalletAdapter3;
 import app.schema.ContractLimitQueryInput;
 import kotlin.jvm.internal.Intrinsics;

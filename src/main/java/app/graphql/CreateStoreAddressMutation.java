@@ -7,7 +7,7 @@ import app.adapter2.OperationAdapter;
 import json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 import app.schema.CreateAddressInputSchema;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 
 /**
  * Mutation that creates a store address from one input object; equality and hashing go by that

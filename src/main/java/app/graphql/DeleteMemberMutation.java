@@ -6,7 +6,7 @@ import api.Adapters;
 import api.CustomScalarAdapters;
 import api.MutationOperation;
 import app.adapter2.OperationAdapter;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.adapter.DeleteMemberAdapter;
 import app.schema.MemberDeleteInputSchema;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.child.ui.DebugStrings;
 import app.util.text.BoolAppender;
-import strings.HashCombiner;
+import app.util.hash.HashCombiner;
 import app.schema.ErrorStatus;
 
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import api.Adapter2;
 import api.Adapters;
 import api.CustomScalarAdapters;
 import api.Query;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.adapter.FamilyAdapter6;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;

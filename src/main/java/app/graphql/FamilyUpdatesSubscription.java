@@ -8,7 +8,7 @@ import graphqlapi.Adapters;
 import graphqlapi.CustomScalarAdapters;
 import graphqlapi.SubscriptionOperation;
 import jsonio.JsonWriter;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 
 /**
  * The operation takes no variables, so every instance is equal to every other and all share one

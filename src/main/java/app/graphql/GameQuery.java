@@ -10,7 +10,7 @@ import q4.Query;
 import q4.b_2;
 import u4.JsonWriter;
 import app.graphql.adapter.ContentsAdapter2;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 
 /**
  * Query for games by an input object declared required in the document.

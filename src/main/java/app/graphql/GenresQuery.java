@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.adapter.ContentsAdapter4;
 import kotlin.jvm.internal.Intrinsics;
 import q4.CustomScalarAdapters;

@@ -8,7 +8,7 @@ import q4.Query;
 import q4.b_2;
 import u4.JsonWriter;
 import app.graphql.adapter.MarketAdapter3;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 
 /**
  * Parameterless query listing jaldetro; all instances are equal.

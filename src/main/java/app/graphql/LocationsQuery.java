@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.adapter.FamilyAdapter9;
 import app.graphql.api.Adapter;
 import api.Adapter2;

@@ -10,7 +10,7 @@ import q4.Mutation;
 import q4.b_2;
 import u4.JsonWriter;
 import app.graphql.adapter.MergeFamiliesAdapter;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 
 /**
  * Mutation merging families from a required input; the success branch returns a count.

@@ -6,7 +6,7 @@ import api.Adapters;
 import api.CustomScalarAdapters;
 import api.Query;
 import app.adapter2.OperationAdapter;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.adapter.ContentsAdapter5;
 import app.schema.NamahangsQueryInput;
 import kotlin.jvm.internal.Intrinsics;

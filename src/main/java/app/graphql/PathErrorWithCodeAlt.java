@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.child.ui.DebugStrings;
 import app.schema.ErrorStatus;
-import strings.HashCombiner;
+import app.util.hash.HashCombiner;
 import app.util.text.BoolAppender;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.adapter.MarketAdapter;
 import app.schema.ProductByIdInputSchema;
 import q4.B;

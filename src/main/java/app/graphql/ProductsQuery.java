@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.adapter.MarketAdapter2;
 import app.adapter2.GeneratedAdapter;
 import app.schema.ProductInputQuerySchema;

@@ -7,7 +7,7 @@ import app.adapter2.GeneratedAdapter;
 import json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 import app.schema.ProvinceCityInputQuerySchema;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 
 /**
  * Query for province and city names built from one input object; equality compares the whole

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.adapter.PurchaseCoinAdapter;
 import app.schema.PurchaseCoinInputSchema;
 import app.adapter2.GeneratedAdapter;

@@ -6,7 +6,7 @@ import app.api.Adapters;
 import app.api.CustomScalarAdapters;
 import app.api.Operation;
 import app.adapter2.GeneratedAdapter;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.adapter.SubscriptionPlansAdapter2;
 import app.json.JsonWriter;
 import app.schema.PurchaseInquiryQueryInputSchemaV2;

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.schema.OrderCreateInputSchemaV2;
 import kotlin.jvm.internal.Intrinsics;
 import app.graphql.adapter.RegisterOrderAdapter;

@@ -6,7 +6,7 @@ import api.Adapters;
 import api.CustomScalarAdapters;
 import api.Mutation;
 import app.adapter2.OperationAdapter;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.adapter.DeleteDeviceAppsAdapter;
 import app.schema.DeviceAppsDeleteInputSchema;
 import kotlin.jvm.internal.Intrinsics;

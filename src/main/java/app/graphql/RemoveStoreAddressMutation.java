@@ -77,8 +77,8 @@ public final class RemoveStoreAddressMutation implements app.graphql.api.Mutatio
 
   @java.lang.Override()
   @org.jetbrains.annotations.NotNull()
-  public app.child.ui.BufferingAdapter adapter() {
+  public graphql.BufferingAdapter adapter() {
     // The false flag is passed through unchanged to BufferingAdapter.
-    return new app.child.ui.BufferingAdapter(app.graphql.adapter.RemoveAddressAdapter.INSTANCE, false);
+    return new graphql.BufferingAdapter(app.graphql.adapter.RemoveAddressAdapter.INSTANCE, false);
   }
 }

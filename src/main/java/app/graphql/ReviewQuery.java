@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.adapter.ContentsAdapter7;
 import api.Adapter2;
 import app.graphql.api.Adapters;

@@ -10,7 +10,7 @@ import q4.Query;
 import q4.b_2;
 import u4.JsonWriter;
 import app.graphql.adapter.ContentsAdapter9;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 
 /**
  * Query for reviews filtered by a required input object.

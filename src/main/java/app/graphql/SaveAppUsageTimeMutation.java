@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.graphql.adapter.ReportAppUsageAdapter;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.adapter2.GeneratedAdapter;
 import java.util.ArrayList;
 import java.util.List;

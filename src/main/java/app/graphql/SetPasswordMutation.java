@@ -9,7 +9,7 @@ import graphqlapi.Adapters;
 import graphqlapi.CustomScalarAdapters;
 import graphqlapi.MutationOperation;
 import jsonio.JsonWriter;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 
 /**
  * Mutation that sends a SetPasswordHashInputSchema as the variable member. Equality and hash

@@ -4,7 +4,7 @@ import api.GraphqlOperation;
 import api.ScalarAdapterRegistry;
 import api.ScalarAdapters;
 import api.ValueAdapter;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.adapter.MarketDataAdapter;
 import json.JsonOutput;
 import kotlin.jvm.internal.Intrinsics;

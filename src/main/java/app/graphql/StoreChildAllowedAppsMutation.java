@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.adapter2.OperationAdapter;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.adapter.StoreChildAllowedAppsAdapter;
 import app.schema.ChildAllowedAppsCreateInputSchema;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.adapter2.OperationAdapter;
 import app.graphql.adapter.StoreChildLocationsAdapter;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.schema.ChildLocationCreateInputSchema;
 import q4.s_2;
 

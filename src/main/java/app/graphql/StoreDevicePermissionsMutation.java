@@ -4,7 +4,7 @@ import api.Adapter2;
 import api.Adapters;
 import api.CustomScalarAdapters;
 import api.Mutation;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.adapter.StoreDevicePermissionsAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.VariableSerializers;

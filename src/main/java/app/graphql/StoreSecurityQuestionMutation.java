@@ -84,8 +84,8 @@ public final class StoreSecurityQuestionMutation implements app.graphql.api.Muta
 
   @java.lang.Override()
   @org.jetbrains.annotations.NotNull()
-  public app.child.ui.BufferingAdapter adapter() {
+  public graphql.BufferingAdapter adapter() {
     // Response is parsed by StoreSecurityQuestionAdapter into StoreSecurityQuestion.
-    return new app.child.ui.BufferingAdapter(app.graphql.adapter.StoreSecurityQuestionAdapter.instance, false);
+    return new graphql.BufferingAdapter(app.graphql.adapter.StoreSecurityQuestionAdapter.instance, false);
   }
 }

@@ -4,7 +4,7 @@ import api.Adapter2;
 import api.Adapters;
 import api.CustomScalarAdapters;
 import api.QueryOperation;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.adapter.SubscriptionPlansAdapter;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;

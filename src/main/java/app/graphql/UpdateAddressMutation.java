@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.child.ui.DebugStrings;
 import app.graphql.adapter.UpdateAddressAdapter;
 import app.util.text.BoolAppender;

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.adapter.UpdateDeviceAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import text.SqlBuilder;

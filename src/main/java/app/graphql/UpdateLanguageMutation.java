@@ -4,7 +4,7 @@ import api.Adapter2;
 import api.Adapters;
 import api.CustomScalarAdapters;
 import api.MutationOperation;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.adapter.UpdateLanguageAdapter;
 import app.schema.LanguageCode;
 import app.schema.UpdateLanguageInputSchema;

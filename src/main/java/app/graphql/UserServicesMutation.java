@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.adapter2.GeneratedAdapter;
 import app.graphql.adapter.StoreUserServicesAdapter;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.schema.UserServicesUpdateInputSchema;
 import q4.s_2;
 

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.adapter.ContentsAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import apollo.Adapter;

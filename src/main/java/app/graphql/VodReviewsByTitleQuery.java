@@ -7,7 +7,7 @@ import q4.Query;
 import q4.b_2;
 import u4.JsonWriter;
 import app.graphql.adapter.ContentsAdapter3;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import text.SqlBuilder;
 
 /**

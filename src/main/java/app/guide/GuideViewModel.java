@@ -7,6 +7,6 @@ import app.ui.base.BaseViewModel;
  */
 public final class GuideViewModel extends BaseViewModel {
     @Override
-    public final void clear() {
+    public final void refresh() {
     }
 }

@@ -100,7 +100,7 @@ import app.child.ui.LambdaDispatcher;
 
 import app.util2.AppPreferences;
 import app.util2.AppUtils;
-import util.ViewFinder;
+import app.util2.ViewFinder;
 
 import androidx.viewbinding.ViewBinding;
 

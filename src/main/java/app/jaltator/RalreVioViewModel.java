@@ -15,6 +15,6 @@ public final class RalreVioViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void onCleared() {
+    public final void refresh() {
     }
 }

@@ -37,7 +37,7 @@ import app.login.WizardBackCallback;
 import model.SecurityQuestion;
 import progress.GuideProgressDrawable;
 import app.state.ComponentContext;
-import util2.ViewFinder;
+import app.util2.ViewFinder;
 import androidx.viewbinding.ViewBinding;
 import app.util.ActivityUtils;
 

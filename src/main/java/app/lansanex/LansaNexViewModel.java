@@ -25,6 +25,6 @@ public final class LansaNexViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void onCleared() {
+    public final void refresh() {
     }
 }

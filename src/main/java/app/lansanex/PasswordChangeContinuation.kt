@@ -13,6 +13,8 @@ import app.network.pending.LoadState
 import app.network.pending.Resource
 import app.schema.MemberUpdatePasswordInputSchema
 import app.schema.SetPasswordHashInputSchema
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun passwordChangeContinuation(mode: WizardStep, repository: LansaNexViewModel): Any? {
     val userRepository = repository.useCase
@@ -60,4 +62,13 @@ internal suspend fun passwordChangeContinuation(mode: WizardStep, repository: La
         else -> {}
     }
     return Unit
+}
+
+/** The form PassWizardAction launches as a coroutine block. */
+internal class PasswordChangeContinuation(
+    private val mode: WizardStep,
+    private val repository: LansaNexViewModel,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = passwordChangeContinuation(mode, repository)
 }

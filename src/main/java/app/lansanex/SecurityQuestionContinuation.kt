@@ -8,6 +8,8 @@ import app.network.pending.LoadState
 import app.network.pending.Resource
 import app.schema.QuestionType
 import app.schema.SecurityQuestionCreateInputSchema
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun LansaNexViewModel.securityQuestionContinuation(): Any? {
     val userRepository = this.useCase
@@ -32,4 +34,12 @@ internal suspend fun LansaNexViewModel.securityQuestionContinuation(): Any? {
         callback(Resource(LoadState.ERROR, false, string))
     }
     return Unit
+}
+
+/** The form PassWizardAction launches as a coroutine block. */
+internal class SecurityQuestionContinuation(
+    private val viewModel: LansaNexViewModel,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = viewModel.securityQuestionContinuation()
 }

@@ -7,7 +7,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import app.util2.AppPreferences
-import app.core.ViewFinder
+import app.util2.ViewFinder
 import app.network.pending.LoadState
 import app.network.pending.Resource
 import addchild.CallbackObserver

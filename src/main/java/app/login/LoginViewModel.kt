@@ -153,6 +153,6 @@ class LoginViewModel(
     }
 
 
-   override fun onCleared() {}
+   override fun refresh() {}
 
 }

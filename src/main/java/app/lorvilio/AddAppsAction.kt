@@ -3,7 +3,7 @@ package app.lorvilio
 import analytics.DaoCallable
 import app.child.model.AppType
 import app.child.model.ChildAllowedApp
-import extensions.ViewExtensions
+import execution.ViewExtensions
 
 /**
  * Stores each blocked package as an APP row for the child in one transaction; an empty list writes

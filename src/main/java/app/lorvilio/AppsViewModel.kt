@@ -13,7 +13,7 @@ import app.network.pending.LoadState
 import app.network.pending.Resource
 import app.ui.base.BaseViewModel
 import app.util.error.ErrorReporter
-import extensions.ViewExtensions
+import execution.ViewExtensions
 import app.util2.AppPreferences
 import androidx.lifecycle.MutableLiveData
 import com.lannolin.pc.child.data.local.DatabaseService
@@ -48,7 +48,7 @@ class AppsViewModel(val databaseService: DatabaseService) : BaseViewModel() {
     val statusLiveData = MutableLiveData<Resource<Int>>().apply { value = Resource(LoadState.SUCCESS, 0, null) }
 
     // Nothing to release
-    override fun onCleared() {}
+    override fun refresh() {}
 
     /**
      * Failures are logged and reported but not rethrown, so the wizard still finishes when genres

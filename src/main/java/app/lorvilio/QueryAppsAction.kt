@@ -4,6 +4,8 @@ import android.os.CancellationSignal
 import app.database.AppQueryCallable2
 import db.transaction.RoomStatementFactory
 import extensions.ViewExtensions
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Lists packages that are neither system apps nor deleted; the query takes no bound arguments,
@@ -15,4 +17,12 @@ suspend fun QueryAppsAction(viewModel: AppsViewModel): List<Package> {
     // A fresh signal per call, so a query cannot be cancelled from outside.
     val cancellationSignal = CancellationSignal()
     return ViewExtensions.execute(dao.database, false, cancellationSignal, AppQueryCallable2(dao, roomSQLiteQuery, 0))
+}
+
+/** The form WizardFragment runs as a blocking coroutine block; it returns the apps. */
+class QueryAppsAction(
+    private val viewModel: AppsViewModel,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> List<Package> {
+    override suspend fun invoke(scope: CoroutineScope): List<Package> = QueryAppsAction(viewModel)
 }

@@ -90,6 +90,14 @@ public final class ResponseHandler extends Lambda implements Function1 {
 
     public static final ResponseHandler handler27 = new ResponseHandler(1, 27);
 
+    // The error handlers under the names their callers read; each records the error and throws
+    // the server's message as an Exception.
+    public static final ResponseHandler familyInfo = handler0;
+    public static final ResponseHandler categoriesHandlerExecutor = handler1;
+    public static final ResponseHandler jaldetroHandlerExecutor = handler2;
+    public static final ResponseHandler ageGroups = handler4;
+    public static final ResponseHandler orders = handler5;
+
     /**
      * Selects the branch in invoke. Index 27 and any value above 26 fall into the default branch,
      * which throws.

@@ -7,6 +7,6 @@ import app.ui.base.BaseViewModel;
  */
 public final class EmptyDialog extends BaseViewModel {
     @Override
-    public final void setup() {
+    public final void refresh() {
     }
 }

@@ -11,6 +11,6 @@ public final class OrderDetailsViewModel extends BaseViewModel {
      * Nothing is released here. The database reference is simply dropped with the view model.
      */
     @Override // app.ui.base.BaseViewModel
-    public final void onCleared() {
+    public final void refresh() {
     }
 }

@@ -186,7 +186,7 @@ public final class ParentEditFragment extends BaseFragment<ChildBinding, ParentE
         // not reach a stale binding.
         LiveData state = ((ParentEditViewModel) getViewModel()).state;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        ParentEditCallback callback = new ParentEditCallback(this, 0);
+        ParentEditLambda callback = new ParentEditLambda(this, 0);
         state.observe(viewLifecycleOwner, new CallbackObserver(7, callback));
     }
 
@@ -208,13 +208,13 @@ public final class ParentEditFragment extends BaseFragment<ChildBinding, ParentE
             j_2.e(button, "parentalEditParentApply");
             // A 500 ms single-click guard keeps a quick double tap from applying, cancelling or
             // opening the avatar picker twice.
-            ViewExtensions.setOnSingleClickListener(button, 500L, new ParentEditCallback(this, 1));
+            ViewExtensions.setOnSingleClickListener(button, 500L, new ParentEditLambda(this, 1));
             Button button2 = childBinding.parentalEditParentCancel;
             j_2.e(button2, "parentalEditParentCancel");
-            ViewExtensions.setOnSingleClickListener(button2, 500L, new ParentEditCallback(this, 2));
+            ViewExtensions.setOnSingleClickListener(button2, 500L, new ParentEditLambda(this, 2));
             AppCompatImageView appCompatImageView = childBinding.parentalEditParentAvatar;
             j_2.e(appCompatImageView, "parentalEditParentAvatar");
-            ViewExtensions.setOnSingleClickListener(appCompatImageView, 500L, new ParentEditCallback(this, 3));
+            ViewExtensions.setOnSingleClickListener(appCompatImageView, 500L, new ParentEditLambda(this, 3));
             // Installed before the initial check below, so setting the stored gender also fires
             // this listener.
             childBinding.parentalEditParentGender.setOnCheckedChangeListener(new RadioCheckListener(childBinding, 3, this));

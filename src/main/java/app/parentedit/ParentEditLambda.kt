@@ -8,7 +8,7 @@ import app.network.pending.LoadState
 import app.network.pending.Resource
 import app.ui.binding.ChildBinding
 import app.util.DelayedAction
-import app.util.ViewExtensions
+import extensions.ViewExtensions
 import com.lannolin.pc.child.R
 import com.lannolin.pc.child.extentions.showErrorSnackBar
 import com.lannolin.pc.child.extentions.showSuccessSnackBar

@@ -44,5 +44,5 @@ public final class ParentEditViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void initialize() {}
+    public final void refresh() {}
 }

@@ -1,10 +1,10 @@
 package app.plan;
 
-import app.jaldetro.ViewModelLoader;
+import androidx.lifecycle.ViewModelProvider;
 
 import factory.ViewModelFactory;
 
-import app.host.DialogHost;
+import callbacks.AgeCategoryListener;
 
 import dots.PagerAttacher;
 
@@ -143,10 +143,10 @@ public final class PlanOnboardingFragment extends BaseBottomSheetDialog<CrashCon
     public final void injectDependencies(DialogContext scope) {
         // The view model is scoped to the host dialog, so it follows that dialog's lifecycle
         // rather than this fragment's.
-        DialogHost host = (DialogHost) scope.host;
+        AgeCategoryListener host = (AgeCategoryListener) scope.host;
         ViewModelFactory viewModelFactory = new ViewModelFactory(Reflection.getOrCreateKotlinClass(PlanViewModel.class), ComponentFactory.planViewModelInitializer);
-        BaseBottomSheetDialog dialog = (BaseBottomSheetDialog) host.dialog;
-        viewModel = (PlanViewModel) new ViewModelLoader(dialog, viewModelFactory).get(PlanViewModel.class);
+        BaseBottomSheetDialog dialog = (BaseBottomSheetDialog) host.host;
+        viewModel = (PlanViewModel) new ViewModelProvider(dialog, viewModelFactory).get(PlanViewModel.class);
     }
 
     @Override

@@ -7,6 +7,6 @@ import app.ui.base.BaseViewModel;
  */
 public final class PlanViewModel extends BaseViewModel {
     @Override
-    public final void initialize() {
+    public final void refresh() {
     }
 }

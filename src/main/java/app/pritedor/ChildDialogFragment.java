@@ -71,7 +71,7 @@ import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
-import app.util.iterables.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 import callbacks.AgeCategoryListener;
@@ -402,7 +402,7 @@ public final class ChildDialogFragment extends BaseBottomSheetDialog {
                     if (listBinding != null) {
                         // Converting through a set removes duplicate numbers before the list is
                         // built. Order after that depends on the set implementation.
-                        List numbers = CollectionsKt.toList(CollectionsKt.toSet((Iterable) ArrayUtils.asIterable(stringArray)));
+                        List numbers = CollectionsKt.toList(CollectionsKt.toSet((Iterable) ArraysKt.asIterable(stringArray)));
                         ContactAdapter contactAdapter = new ContactAdapter(numbers, new SyncCallback(this));
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
                         RecyclerView recyclerView = listBinding.linearRecyclerView;

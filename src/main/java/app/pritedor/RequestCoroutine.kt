@@ -6,7 +6,7 @@ import app.database.UpdateStatusTask
 import app.network.pending.LoadState
 import app.network.pending.Resource
 import app.ui.listener.UiMessages
-import viewutils.ViewExtensions
+import execution.ViewExtensions
 
 /**
  * Reports every outcome through settings.resultLiveData as a Resource; execute itself never throws

@@ -6,7 +6,6 @@ import app.ui.base.BaseViewModel;
 
 import androidx.lifecycle.T_2;
 
-import app.util.lifecycle.LiveDataFactory;
 
 import com.lannolin.pc.child.data.local.DatabaseService;
 
@@ -22,10 +21,10 @@ public final class WithdrawalViewModel extends BaseViewModel {
         this.databaseService = databaseService;
         // The state starts at null, and the observer ignores null, so nothing happens until the
         // first request.
-        this.loadState = LiveDataFactory.create(null);
+        this.loadState = new T_2(null);
     }
 
     @Override
-    public final void onCleared() {
+    public final void refresh() {
     }
 }

@@ -33,7 +33,7 @@ public final class ProductsViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void loadData() {
+    public final void refresh() {
         // The load runs in viewModelScope, so it is cancelled when the view model is cleared.
         CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ProductLoadCoroutine(this, null), 3);
     }

@@ -10,7 +10,7 @@ import app.ui.base.AdapterConfig;
 import app.ui.base.BaseListAdapter;
 import extensions.ViewExtensions;
 import app.util.text.BoolAppender;
-import app.util.errors.BaseException;
+import errors.BaseException;
 import app.util.hash.HashCombiner;
 import app.util.image.AppHelper;
 import kotlin.collections.CollectionsKt;

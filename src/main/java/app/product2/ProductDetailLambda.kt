@@ -16,7 +16,7 @@ import app.model.Product
 import app.network.pending.LoadState
 import app.network.pending.Resource
 import com.lannolin.pc.child.R
-import app.util.ViewExtensions
+import extensions.ViewExtensions
 import com.lannolin.pc.child.extentions.showErrorSnackBar
 import com.lannolin.pc.child.extentions.showSuccessSnackBar
 import concurrency.ImageSliderListener

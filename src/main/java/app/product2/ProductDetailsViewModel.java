@@ -51,7 +51,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void onCleared() {
+    public final void refresh() {
 
     }
 

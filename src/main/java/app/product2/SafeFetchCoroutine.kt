@@ -3,7 +3,7 @@ package app.product2
 import app.child.ui.DispatchLambda
 import app.network.pending.LoadState
 import app.network.pending.Resource
-import app.util.ViewExtensions
+import extensions.ViewExtensions
 
     /**
      * Any exception from the fetch becomes an ERROR resource carrying the exception message, which

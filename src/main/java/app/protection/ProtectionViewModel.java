@@ -28,6 +28,6 @@ public final class ProtectionViewModel extends BaseViewModel {
      * Nothing extra to release beyond what the base class handles.
      */
     @Override
-    public final void onCleared() {
+    public final void refresh() {
     }
 }

@@ -26,7 +26,7 @@ import app.util2.AppPreferences;
 import app.util2.AppUtils;
 import di.component.AppServiceProvider;
 import inject.DatabaseServiceProvider;
-import text.TextUtils;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.os.BaseBundle;
@@ -219,7 +219,7 @@ public final class QuaveTroFragment extends BaseFragment<QuaveTroBinding, QuaveT
                 String childId = this.childId;
                 Intrinsics.checkNotNullParameter(childId, "childId");
                 // A blank child id skips the toggle, but the child details screen still opens.
-                if (!TextUtils.isBlank(childId)) {
+                if (!StringsKt.isBlank(childId)) {
                     MutableLiveData state = quaveTroViewModel.state;
                     Object current = state.getValue();
                     Intrinsics.checkNotNull(current);

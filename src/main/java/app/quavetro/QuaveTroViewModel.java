@@ -26,6 +26,6 @@ public final class QuaveTroViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void onCleared() {
+    public final void refresh() {
     }
 }

@@ -34,7 +34,7 @@ public final class ReviewViewModel extends BaseViewModel {
     }
 
 	@Override
-	public final void onCleared() {
+	public final void refresh() {
 
 	}
 }

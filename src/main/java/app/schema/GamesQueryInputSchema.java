@@ -1,6 +1,6 @@
 package app.schema;
 
-import P.HashCombiner;
+import app.util.hash.HashCombiner;
 
 import Ed.Intrinsics;
 

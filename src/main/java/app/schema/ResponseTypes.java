@@ -72,4 +72,13 @@ public abstract class ResponseTypes {
         reviewsQueryResponse = new ResponseType("ReviewsQueryResponse");
         reportParentPoliciesResponse = new ResponseType("ReportParentPoliciesResponse");
     }
+
+    // The same types under the names other callers read them by.
+    public static final ResponseType MERGE_FAMILIES_RESPONSE = mergeFamiliesResponse;
+    public static final ResponseType ORDER_BY_WALLET_RESPONSE = orderByWalletResponse;
+    public static final ResponseType ORDER_SUCCESSFUL_RESPONSE = orderSuccessfulResponseSchema;
+    public static final ResponseType PARTICIPATE_CAMPAIGN_RESPONSE = participateCampaignResponse;
+    public static final ResponseType PRODUCT_DIFFERENCE_RESPONSE = productDifferenceResponseSchema;
+    public static final ResponseType PURCHASE_INQUIRY_QUERY_RESPONSE = purchaseInquiryQueryResponse;
+    public static final ResponseType SECURITY_QUESTION_CREATE_RESPONSE = securityQuestionCreateResponse;
 }

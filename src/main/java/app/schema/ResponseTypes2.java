@@ -45,5 +45,11 @@ public abstract class ResponseTypes2 {
      * ResponseType must handle this entry as well.
      */
     public static final ResponseType graphqlErrorResponse = new ResponseType("GraphqlErrorResponse");
+    // The same types under the names other callers read them by.
+    public static final ResponseType GRAPHQL_ERROR_RESPONSE = graphqlErrorResponse;
+    public static final ResponseType ERROR = graphqlErrorResponse;
+    public static final ResponseType CART_PRICE_QUERY_RESPONSE = cartPriceQueryResponse;
+    /** saveDeviceApps answers with a DeviceAppCreateResponse. */
+    public static final ResponseType storeDeviceAppsResponse = deviceAppCreateResponse;
     public static final ResponseType membersQueryResponse = new ResponseType("MembersQueryResponse");
 }

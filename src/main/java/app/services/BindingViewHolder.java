@@ -17,8 +17,7 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
 
     public BindingViewHolder(MultiTypeAdapter multiTypeAdapter, CardItemBinding cardItemBinding) {
         // The root is taken from the binding so the holder's item view is the card itself.
-        MaterialCardView materialCardView = (MaterialCardView) cardItemBinding.root;
-        super(materialCardView);
+        super((MaterialCardView) cardItemBinding.root);
         this.adapter = multiTypeAdapter;
         this.binding = cardItemBinding;
     }

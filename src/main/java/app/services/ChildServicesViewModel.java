@@ -56,6 +56,6 @@ public final class ChildServicesViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void release() {
+    public final void refresh() {
     }
 }

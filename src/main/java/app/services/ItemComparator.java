@@ -33,8 +33,8 @@ public final class ItemComparator extends Lambda implements Function2 {
                 PreventUrl newItem = (PreventUrl) obj2;
                 j_2.f(preventItem, "old");
                 j_2.f(newItem, "new");
-                int id = preventItem.id;
-                int id2 = newItem.id;
+                long id = preventItem.id;
+                long id2 = newItem.id;
                 // Only ids are compared here, so an edited item with the same id still counts as
                 // the same row.
                 return id == id2;

@@ -1,5 +1,7 @@
 package app.services
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.child.model.PreventUrl
 
 suspend fun ChildServicesViewModel.insertPreventUrl(url:String){
@@ -9,4 +11,13 @@ suspend fun ChildServicesViewModel.insertPreventUrl(url:String){
     if (existing == null) {
         service.preventUrlDao().insert(PreventUrl(0,childId,url,false))
     }
+}
+
+/** The form ChildServicesCallback runs as a blocking coroutine block: stores the URL. */
+class Refresh(
+    private val viewModel: ChildServicesViewModel,
+    private val url: String,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.insertPreventUrl(url)
 }

@@ -5,7 +5,7 @@ import app.feature.loadFeatureStatus
 
 suspend fun ChildServicesViewModel.loadUrl(){
     // The URL_MANAGER feature status for this child is pushed to the status LiveData.
-    statusMutableLiveData.k(
+    status.setValue(
         loadFeatureStatus(FeatureType.URL_MANAGER, service,childId)
     )
 }

@@ -17,9 +17,9 @@ public final class StateUpdateContinuation extends SuspendLambda implements Func
     public final Resource state;
 
     public StateUpdateContinuation(StoreViewModel storeViewModel, Resource resource, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = storeViewModel;
         this.state = resource;
-        super(2, continuation);
     }
 
     @Override

@@ -39,5 +39,5 @@ public final class StoreViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void initialize() {}
+    public final void refresh() {}
 }

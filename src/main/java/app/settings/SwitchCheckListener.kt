@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.adblocker.AdBlockerFragment
 import app.child.settings.AdBlockerViewModel
 import app.allowlist.AnalyticsReporter
-import app.allowlist.QuaveTroStatement
+import app.allowlist.AnalyticsEvent as QuaveTroStatement
 import app.applist.AppListViewModel
 import app.applist.ManageChildAppsFragment
 import bedtime.BedTimeFragment

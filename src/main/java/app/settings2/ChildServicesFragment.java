@@ -24,7 +24,7 @@ import app.ui.binding.ChildServicesBinding;
 
 import app.util2.AppPreferences;
 
-import util2.ViewFinder;
+import app.util2.ViewFinder;
 
 import androidx.lifecycle.ViewModelProvider;
 

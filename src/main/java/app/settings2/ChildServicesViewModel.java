@@ -74,7 +74,7 @@ public final class ChildServicesViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void onCleared() {
+    public final void refresh() {
 
     }
 

@@ -11,6 +11,6 @@ class LauncherLoader(private val owner: ChildServicesViewModel, private val key:
      * launcherState.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        owner.launcherState.k(ChildListBuilder.getFeatureStatus(FeatureType.CHILD_LAUNCHER, owner.databaseService, key))
+        owner.launcherState.setValue(ChildListBuilder.getFeatureStatus(FeatureType.CHILD_LAUNCHER, owner.databaseService, key))
     }
 }

@@ -40,7 +40,7 @@ public final class StoreViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void onCleared() {
+    public final void refresh() {
     }
 
     public final void loadProductsIfNeeded(String eShopId) {

@@ -75,7 +75,7 @@ public final class ApiClientProvider {
         combinedInterceptors.addAll(expectedInterceptors);
 
 
-        ServerUrl qualifiedUrl = new ServerUrl("https://api.app.example/graphql");
+        ServerUrl qualifiedUrl = new ServerUrl(app.graphql.ServerAddress.of("https://api.app.example/graphql"));
         NetworkTransport transport = new NetworkTransport(
                 qualifiedUrl,
                 engine,
@@ -85,7 +85,7 @@ public final class ApiClientProvider {
         ArrayList interceptorChain = new ArrayList<>();
 
         // Build subscription transport/client
-        SubscriptionEndpoint endpoint = new SubscriptionEndpoint("https://api.app.example/graphql", null);
+        SubscriptionEndpoint endpoint = new SubscriptionEndpoint(app.graphql.ServerAddress.of("https://api.app.example/graphql"), null);
         SubscriptionClient client = new SubscriptionClient(
                 endpoint, interceptorChain,
                 connector, 60000L, fetcher, null);

@@ -2,7 +2,7 @@ package app.subscription2;
 
 import chains.FlowStore;
 
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flows.TransformFlow;
 import requests.StateSource;
 import interceptors.FlowFactory;

@@ -1,7 +1,7 @@
 package app.subscription2
 
 import app.subscription.WebSocketFactory
-import http.HeaderPair
+import com.apollographql.apollo3.api.http.HttpHeader as HeaderPair
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.channels.Channel
 import okhttp3.Headers

@@ -7,6 +7,6 @@ import app.ui.base.BaseViewModel;
  */
 public final class SupportViewModel extends BaseViewModel {
     @Override
-    public void onCleared() {
+    public void refresh() {
     }
 }

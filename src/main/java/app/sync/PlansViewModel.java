@@ -85,7 +85,7 @@ public final class PlansViewModel extends BaseViewModel {
      * The plans are reloaded every time the view model becomes active, not only the first time.
      */
     @Override
-    public final void onActive() {
+    public final void refresh() {
         loadPlans();
     }
 }

@@ -3,7 +3,7 @@ package app.sync
 import kotlinx.coroutines.CoroutineScope
 
 import app.allowlist.AnalyticsReporter
-import app.common.ParcelReader
+import app.graphql.GraphqlClient as ParcelReader
 import app.db.job.PurchaseHandlers
 import app.graphql.PurchaseCoinMutation
 import app.network.pending.LoadState

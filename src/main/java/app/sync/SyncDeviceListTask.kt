@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 import app.allowlist.AnalyticsReporter
 import app.allowlist.FragmentNavigator
-import app.common.ParcelReader
+import app.graphql.GraphqlClient as ParcelReader
 import app.db.job.FamilySyncHandler
 import app.db.job.PurchaseHandlers
 import app.graphql.PurchasePlanMutation

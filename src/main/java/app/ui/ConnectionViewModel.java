@@ -32,7 +32,7 @@ public final class ConnectionViewModel extends BaseViewModel {
         this.networkHelper = networkHelper;
         this.httpServerApi = httpServerApi;
         this.uiState = new T_2();
-        this.errorState = BoolAppender.mutableLiveDataOf(null);
+        this.errorState = new T_2(null);
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.child.sync2.ConnectionMode
 import app.content.ContentFragment
 import app.databinding.DialogConfirmLogoutBinding
 import app.databinding.DialogDeleteFamilyBinding
-import app.extensions.ViewExtensions
+import extensions.ViewExtensions
 import app.guide.ScreenType
 import app.listeners.PinLoginDialog
 import app.splash.SplashType

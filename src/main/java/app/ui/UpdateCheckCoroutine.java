@@ -101,7 +101,7 @@ public final class UpdateCheckCoroutine extends kotlin.coroutines.jvm.internal.S
             String string4 = updateViewModel.versionName;
             // No update: the installed version is published with no changelogs or URL, using the
             // default-argument constructor.
-            updateInfo.k(new AppVersionInfo(i, string4, null, null, 12, null));
+            updateInfo.k(new AppVersionInfo(i, string4, null, null));
         }
         return qd.p_2.a;
     }

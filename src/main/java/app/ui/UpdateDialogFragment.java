@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.T_2;
 import androidx.lifecycle.h0_2;
@@ -38,11 +38,11 @@ import java.util.List;
  * view model's update info, otherwise it shows a fixed title and cannot be cancelled.
  */
 public final class UpdateDialogFragment extends BaseBottomSheetDialog {
-    public final HistoryFragment mode;
+    public final UpdateMode mode;
     public String downloadUrl = "https://dl.example/apk/app.apk";
     public boolean canCancel;
 
-    public UpdateDialogFragment(HistoryFragment mode) {
+    public UpdateDialogFragment(UpdateMode mode) {
         super();
         Ed.j_2.f(mode, "mode");
         this.mode = mode;
@@ -135,11 +135,11 @@ public final class UpdateDialogFragment extends BaseBottomSheetDialog {
             // scope.
             Od.E_2.v(h0_2.j(updateViewModel3), null, null, new UpdateCheckCoroutine(updateViewModel3, null), 3);
         }
-        HistoryFragment manual = HistoryFragment.MANUAL;
-        HistoryFragment historyFragment = this.mode;
+        UpdateMode manual = UpdateMode.MANUAL;
+        UpdateMode historyFragment = this.mode;
         if (historyFragment == manual) {
             LiveData updateInfoData = ((UpdateViewModel) getViewModel()).updateInfo;
-            F_2 viewLifecycleOwner = getViewLifecycleOwner();
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             // Installed version values are captured now, so the observer compares incoming update
             // info against the running build.
             String versionName = updateViewModel2.versionName;
@@ -172,7 +172,7 @@ public final class UpdateDialogFragment extends BaseBottomSheetDialog {
             String string = getString(2131953528, FragmentNavigator.formatVersion(((UpdateViewModel) getViewModel()).versionName));
             TextView textView = statusBinding.versionView;
             textView.setText(string);
-            HistoryFragment manual = HistoryFragment.MANUAL;
+            UpdateMode manual = UpdateMode.MANUAL;
             // The button label depends on the mode; the click handler is the same for both.
             int stringResource2 = this.mode == manual ? 2131951759 : 2131953507;
             Button button = statusBinding.actionButton;

@@ -14,6 +14,6 @@ public final class UsageViewModel extends BaseViewModel {
     public MutableLiveData results;
 
     @Override
-    public void onCleared() {
+    public void refresh() {
     }
 }

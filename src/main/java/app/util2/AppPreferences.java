@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.os.Build;
 import com.google.gson.Gson;
+import kotlin.Pair;
 
 import app.query.CursorRowCallback;
 
@@ -96,6 +97,31 @@ public final class AppPreferences {
     public static int getVersionCode() {
         return prefs().getInt("app_update_version_code", 0);
     }
+
+    // what the update check last heard from the server, read back by the update dialog
+
+    public static void setUpdateAvailable(boolean available) {
+        prefs().edit().putBoolean("is_app_update_available", available).apply();
+    }
+
+    public static void setVersionCode(int versionCode) {
+        prefs().edit().putInt("app_update_version_code", versionCode).apply();
+    }
+
+    public static void setVersionName(String versionName) {
+        putString("app_update_version_name", versionName);
+    }
+
+    public static void setChangeLog(String changeLog) {
+        putString("app_update_changelogs", changeLog);
+    }
+
+    public static void setDownloadUrl(String downloadUrl) {
+        putString("app_update_download_url", downloadUrl);
+    }
+
+    /** The key of the child's protection level with the level used until one is chosen. */
+    public static final Pair<String, Integer> childProtectionLevelEntry = new Pair<>("child_protection_level", 1);
 
     public static void setPcToken(String token) {
         putString("pc_token", token);

@@ -23,7 +23,7 @@ import androidx.work.impl.WorkDatabase
 import androidx.work.impl.model.WorkSpec
 import app.accessibility.RangeInfo
 import app.accessibility.SemanticsCollector
-import app.action.FlingOwnerAction
+import app.network.CallSupport as FlingOwnerAction
 import app.allowlist.AnalyticsReporter
 import app.allowlist.SharedHolders
 import app.cache.TransformCacheEntry
@@ -34,13 +34,14 @@ import app.db.job.RemoveDeviceHandlers
 import app.graphql.CategoriesQuery
 import app.graphql.JaldetroQuery
 import app.graphql.RemoveDeviceAppMutation
-import app.image.ImageDimensions
+import app.image.ImageSize as ImageDimensions
 import app.image.ImageSize
 import app.image.ImageTarget
 import app.image.source.ImageSource
 import app.image.transform.ImageTransform
 import app.imaging.ImageHelper
 import app.mapper.ResponseHandler
+import app.mapper.ResponseMapper2
 import app.network.CallSupport
 import app.schema.CategoryInputQuerySchema
 import app.schema.DeviceAppsDeleteInputSchema
@@ -62,7 +63,7 @@ import kotlinx.coroutines.channels.ConflatedBufferedChannel
 /** The app's config preferences ("Lannolin.config.pref"), set by MyApplication at start. */
 lateinit var preferences: SharedPreferences
 
-fun createChannel(i: Int = 0, onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND): BufferedChannel<Any?> = when (i) {
+fun createChannel(i: Int = 0, onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND): Channel<Any?> = when (i) {
         // A rendezvous channel with a non-suspending overflow policy becomes a one-slot conflated
         // channel, because with no buffer there is nothing to drop into otherwise.
         Channel.RENDEZVOUS -> if (onBufferOverflow == BufferOverflow.SUSPEND) BufferedChannel(Channel.RENDEZVOUS, null) else ConflatedBufferedChannel(1, onBufferOverflow, null)
@@ -197,30 +198,18 @@ suspend fun collectValuesFor(
     val result = ArrayList<Any>()
     CallSupport.executeSuspending(
         CategoriesQuery(CategoryInputQuerySchema(id)),
-        ResponseHandler.categoriesHandlerExecutor
-    ) {
-        // Null entries and null nested item lists are skipped, so an empty response yields an
-        // empty list.
-        for (item in it.data) {
-            val items = item?.items?.items.orEmpty().filterNotNull()
-            result.addAll(items.map { it.value })
-        }
-    }
+        ResponseHandler.categoriesHandlerExecutor,
+        // The shop's categories, in response order; an error response throws.
+        ResponseMapper2(result, 0)
+    )
     return result
 }
 
 suspend fun collectAllValues(): ArrayList<Any> {
     val result = ArrayList<Any>()
     val e0 = JaldetroQuery()
-    CallSupport.executeSuspending(e0, ResponseHandler.jaldetroHandlerExecutor) {
-        it.data.forEach {
-            it?.items?.forEach {
-                val filterNotNull =
-                    it?.items?.items.orEmpty().filterNotNull()
-                result.addAll(filterNotNull.map { it.value })
-            }
-        }
-    }
+    // Every shop, in response order; an error response throws.
+    CallSupport.executeSuspending(e0, ResponseHandler.jaldetroHandlerExecutor, ResponseMapper2(result, 6))
     return result
 }
 
@@ -344,7 +333,7 @@ suspend fun reportAppDeletion(db: DatabaseService, removedApps: List<AppInfoEnti
         val mutation = RemoveDeviceAppMutation(e)
         val handler2 = RemoveDeviceHandlers.removeDeviceHandlerExecutor
 
-        FlingOwnerAction.executeSuspending(mutation, handler2, MultiSyncHandler(db, removedApps))
+        FlingOwnerAction.executeSuspending(mutation, handler2, MultiSyncHandler(db, removedApps, 0))
     } catch (e: Exception) {
         AnalyticsReporter.logError("reportAppDeletionToRemoteServer", e)
         val logger = SharedHolders.logger
@@ -563,10 +552,10 @@ fun writeAny(e: JsonWriter, value: Any?) = writeJsonValue(e, value)
 fun <T> createUnsafeLazy(initializer: () -> T): Lazy<T> = lazy(LazyThreadSafetyMode.NONE, initializer)
 
 fun getColumnIndexOrThrow(c: android.database.Cursor, name: String): Int =
-    androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, name)
+    androidx.room.util.getColumnIndexOrThrow(c, name)
 
 fun getColumnIndex(c: android.database.Cursor, name: String): Int =
-    androidx.room.util.CursorUtil.getColumnIndex(c, name)
+    androidx.room.util.getColumnIndex(c, name)
 
 /** A colour attribute of the view's theme. */
 fun resolveViewColor(v: View, attr: Int): Int =

@@ -8,7 +8,7 @@ import android.os.Environment
 import android.support.v4.media.session.b_2
 import android.util.Log
 import app.address.AddressResponseHandler
-import app.error.BaseException
+import errors.BaseException
 import app.formatter.TypedFormatter
 import app.future.JaldeTroLoadCoroutine
 import app.future.ListenerNode

@@ -1,6 +1,6 @@
 package app.value;
 
-import app.exception.BaseException;
+import errors.BaseException;
 
 /**
  * Checked-or-unchecked status comes from BaseException; this type only adds constructors.

@@ -104,7 +104,7 @@ public final class VodCollectionsAdapter extends BaseListAdapter {
             CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
             // Reviews are submitted through a coroutine on the main dispatcher, so they may appear
             // after the adapter has been attached.
-            CoroutineLauncher.launch$default(CoroutineLauncher.scope(kotlinx.coroutines.Dispatchers.getMain()), null, null, new VodDataRenderer(vodReviewsAdapter, vodCollectionModel, collectionViewHolder, null), 3);
+            CoroutineLauncher.launch$default(CoroutineLauncher.scope(kotlinx.coroutines.Dispatchers.getMain()), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> VodDataRendererKt.VodDataRenderer(vodReviewsAdapter, vodCollectionModel, collectionViewHolder, (kotlin.coroutines.Continuation) continuation), 3);
             recyclerView.setAdapter(vodReviewsAdapter);
         }
     }

@@ -37,11 +37,11 @@ public final class VodViewModel extends BaseViewModel {
         this.stateLiveData.postValue(new Resource(LoadState.LOADING, null, null));
         // This runs on the IO dispatcher scope, not the view model scope, so clearing the view
         // model does not cancel it.
-        CoroutineLauncher.launch$default(CoroutineLauncher.scope(kotlinx.coroutines.Dispatchers.getIO()), null, null, new VodPageLoader(this, null), 3);
+        CoroutineLauncher.launch$default(CoroutineLauncher.scope(kotlinx.coroutines.Dispatchers.getIO()), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> VodPageLoaderKt.VodPageLoader(this, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     public final void loadReviews(Function1 function1) {
-        CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(this), null, null, new VodStatusFetcher(this, function1, null), 3);
+        CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> VodStatusFetcherKt.VodStatusFetcher(this, function1, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     @Override

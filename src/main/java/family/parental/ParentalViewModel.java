@@ -11,6 +11,6 @@ public final class ParentalViewModel extends BaseViewModel {
     public DatabaseService database;
 
     @Override
-    public final void onCleared() {
+    public final void refresh() {
     }
 }

@@ -58,6 +58,6 @@ public final class Protection {
     public final String toString() {
         StringBuilder builder = new StringBuilder("Protection(name=").append(name).append(", description=").append(description)
                 .append(", protectionLevel=").append(protectionLevel).append(", id=");
-        return SqlBuilder.finish(id, ")", builder);
+        return SqlBuilder.finish(builder, id, ")");
     }
 }

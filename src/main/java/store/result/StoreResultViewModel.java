@@ -28,6 +28,6 @@ public final class StoreResultViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void initialize() {
+    public final void refresh() {
     }
 }

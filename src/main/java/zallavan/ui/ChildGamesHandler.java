@@ -95,7 +95,7 @@ public final class ChildGamesHandler extends Lambda implements Function1 {
                             zallaVanFragment.adapter = multiTypeAdapter;
                             multiTypeAdapter.submitItems(list);
                             zallaVanFragment.requireContext();
-                            recyclerView.setLayoutManager(new LinearLayoutManager());
+                            recyclerView.setLayoutManager(new LinearLayoutManager(zallaVanFragment.requireContext()));
                             MultiTypeAdapter multiTypeAdapter2 = zallaVanFragment.adapter;
                             if (multiTypeAdapter2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("manageZallaVanAdapter");

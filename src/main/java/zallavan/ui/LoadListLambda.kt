@@ -6,6 +6,7 @@ import app.network.pending.LoadState
 import app.network.pending.Resource
 import com.lannolin.pc.child.extentions.getTAG
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import remote.ListRepository
 
 internal suspend fun LoadListLambda(scope: CoroutineScope, viewModel: ChildVodViewModel) {
@@ -27,4 +28,12 @@ internal suspend fun LoadListLambda(scope: CoroutineScope, viewModel: ChildVodVi
         AnalyticsReporter.logError(getTAG(scope), e)
         viewModel.loadState.postValue(Resource(LoadState.ERROR, null, ""))
     }
+}
+
+/** The form ChildGamesHandler launches as a coroutine block. */
+internal class LoadListLambda(
+    private val viewModel: ChildVodViewModel,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = LoadListLambda(scope, viewModel)
 }

@@ -33,7 +33,7 @@ public final class ManageChildGamesViewModel extends BaseViewModel {
         // status arrives.
         t_2.k(status);
         this.statusLiveData = t_2;
-        this.gamesLiveData = BoolAppender.createLiveData(null);
+        this.gamesLiveData = new T_2(null);
     }
 
     @Override

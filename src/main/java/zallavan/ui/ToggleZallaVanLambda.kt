@@ -4,7 +4,7 @@ import analytics.AddZallaVanTask
 import analytics.RemoveZallaVanTask
 import app.child.model.ZallaVan
 import app.database.ChildInfoBinding
-import app.util.image.ViewExtensions
+import execution.ViewExtensions
 import androidx.room.RoomDatabase
 
 internal suspend fun ToggleZallaVanLambda(

@@ -13,7 +13,7 @@ import app.sync3.BedTimeStatus
 import app.sync3.ChildListBuilder
 import app.ui.base.BaseFragment
 import app.ui.binding.ZallaVanBinding
-import app.util.image.ViewExtensions
+import extensions.ViewExtensions
 import app.util.window.ActivityUtils
 import com.lannolin.pc.child.R
 import com.lannolin.pc.child.extentions.showErrorSnackBar

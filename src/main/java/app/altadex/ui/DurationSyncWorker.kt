@@ -3,11 +3,17 @@ package app.altadex.ui
 import app.child.model.Policy as PolicyEntry
 import app.child.model.PolicyType
 import kotlinx.coroutines.runBlocking
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class DurationSyncWorker(
     private val mode: Int,
     private val parent: ManageAltaDexViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form AltaDexActions runs as a blocking coroutine block.
+    constructor(mode: Int, parent: ManageAltaDexViewModel, continuation: Continuation<*>?) : this(mode, parent)
+
+    override suspend fun invoke(scope: CoroutineScope) = sync()
 
     suspend fun sync() {
         // Mode 0 means no limit, so stored durations are cleared instead of written.

@@ -55,6 +55,6 @@ public final class ManageAltaDexViewModel extends BaseViewModel {
     }
 
     @Override // app.ui.base.BaseViewModel
-    public final void onCleared() {
+    public final void refresh() {
     }
 }

@@ -49,11 +49,11 @@ public final class ActionCardContent extends Lambda implements Function3 {
     public final List $actions;
 
     public ActionCardContent(List list, int i, int i4, int i10) {
+        super(3);
         this.$icon = i;
         this.$changed = i4;
         this.$title = i10;
         this.$actions = list;
-        super(3);
     }
 
     @Override

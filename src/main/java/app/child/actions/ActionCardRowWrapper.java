@@ -23,12 +23,12 @@ public final class ActionCardRowWrapper extends Lambda implements Function2 {
     public final int $default;
 
     public ActionCardRowWrapper(int i, int i4, List list, int i10, int i11) {
+        super(2);
         this.$icon = i;
         this.$title = i4;
         this.$actions = list;
         this.$changed = i10;
         this.$default = i11;
-        super(2);
     }
 
     @Override

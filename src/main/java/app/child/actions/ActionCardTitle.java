@@ -34,9 +34,9 @@ public final class ActionCardTitle extends Lambda implements Function3 {
     public final Action $item;
 
     public ActionCardTitle(int i, Action action) {
+        super(3);
         this.$icon = i;
         this.$item = action;
-        super(3);
     }
 
     @Override

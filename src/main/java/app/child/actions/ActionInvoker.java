@@ -15,9 +15,9 @@ public final class ActionInvoker extends Lambda implements Function0 {
     public final Action $action;
 
     public ActionInvoker(int i, Action action) {
+        super(0);
         this.kind = i;
         this.$action = action;
-        super(0);
     }
 
     @Override

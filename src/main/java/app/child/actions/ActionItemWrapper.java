@@ -20,10 +20,10 @@ public final class ActionItemWrapper extends Lambda implements Function2 {
     public final int $default;
 
     public ActionItemWrapper(Action action, int i, int i4) {
+        super(2);
         this.$action = action;
         this.$changed = i;
         this.$default = i4;
-        super(2);
     }
 
     @Override

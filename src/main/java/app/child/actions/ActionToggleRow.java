@@ -22,12 +22,12 @@ public final class ActionToggleRow extends Lambda implements Function2 {
     public final int $default;
 
     public ActionToggleRow(String str, boolean z9, Function0 function0, int i, int i4) {
+        super(2);
         this.$text = str;
         this.$checked = z9;
         this.$onToggle = function0;
         this.$changed = i;
         this.$default = i4;
-        super(2);
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class EmptyAction extends Lambda implements Function0 {
     public final int kind;
 
     public EmptyAction(int i, int i4) {
-        this.kind = i4;
         super(i);
+        this.kind = i4;
     }
 
     @Override

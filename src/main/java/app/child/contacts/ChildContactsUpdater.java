@@ -30,9 +30,9 @@ public final class ChildContactsUpdater extends SuspendLambda implements Functio
     public final MultiTypeAdapter adapter;
 
     public ChildContactsUpdater(ChildContactActivity activity, MultiTypeAdapter adapter, Continuation continuation) {
+        super(2, continuation);
         this.activity = activity;
         this.adapter = adapter;
-        super(2, continuation);
     }
 
     @Override

@@ -88,10 +88,10 @@ public final class ContactClickHandler extends Lambda implements Function1 {
     public final Object $targetOrEntity;
 
     public ContactClickHandler(Object obj, int i, Object obj2) {
+        super(1);
         this.kind = i;
         this.$callableOrId = obj;
         this.$targetOrEntity = obj2;
-        super(1);
     }
 
     @Override
@@ -233,10 +233,10 @@ public final class ContactClickHandler extends Lambda implements Function1 {
      * Builds the kind-2 handler around the given block, always with the default converter O_2.a.
      */
     public ContactClickHandler(b0_2 block) {
+        super(1);
         this.kind = 2;
         M_2 converter = O_2.a;
         this.$callableOrId = block;
         this.$targetOrEntity = converter;
-        super(1);
     }
 }

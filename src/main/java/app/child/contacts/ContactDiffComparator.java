@@ -24,8 +24,8 @@ public final class ContactDiffComparator extends Lambda implements Function2 {
     public final int kind;
 
     public ContactDiffComparator(int i, int i4) {
-        this.kind = i4;
         super(i);
+        this.kind = i4;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class ContactViewHolder extends RecyclerView.ViewHolder {
     public final ContactItemBinding binding;
 
     public ContactViewHolder(MultiTypeAdapter multiTypeAdapter, ContactItemBinding contactItemBinding) {
-        this.listener = multiTypeAdapter;
         // The item binding's root must be a LinearLayoutCompat, or this cast throws.
         super((LinearLayoutCompat) contactItemBinding.root);
+        this.listener = multiTypeAdapter;
         this.binding = contactItemBinding;
     }
 }

@@ -18,8 +18,8 @@ public final class ContactsCollector extends SuspendLambda implements Function2<
     public final ContactsViewModel viewModel;
 
     public ContactsCollector(ContactsViewModel contactsViewModel, Continuation continuation) {
-        this.viewModel = contactsViewModel;
         super(2, continuation);
+        this.viewModel = contactsViewModel;
     }
 
     @Override

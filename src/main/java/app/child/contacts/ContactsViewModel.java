@@ -16,9 +16,9 @@ public final class ContactsViewModel extends BaseViewModel {
     public final MutableStateFlow contactsState;
 
     public ContactsViewModel(DialerDatabase dialerDatabase) {
+        super();
         // A null data source fails here, before any state is built.
         Intrinsics.checkNotNullParameter(dialerDatabase, "contactDataSource");
-        super();
         this.contactDataSource = dialerDatabase;
         // Starts with an empty list, so collectors first see an empty state and the empty message
         // shows until contacts arrive.
@@ -26,5 +26,5 @@ public final class ContactsViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void onCleared() {}
+    public final void refresh() {}
 }

@@ -40,7 +40,7 @@ import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
 
 import app.util2.AppPreferences;
-import common.ViewLookup;
+import app.util2.ViewLookup;
 
 
 public final class ChildListFragment extends BaseFragment<ChildListBinding, UiState> {

@@ -12,9 +12,9 @@ public final class UiState extends BaseViewModel {
     }
 
     /**
-     * No cleanup needed; the repository is not owned by this state.
+     * Nothing to reload; the repository is not owned by this state.
      */
     @Override
-    public final void onCleared() {
+    public final void refresh() {
     }
 }

@@ -1,6 +1,6 @@
 package app.child.list;
 
-import actions.PendingAction;
+import app.dispatch.ActionLambda;
 import app.ui.binding.ChildListBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -40,7 +40,7 @@ public final class VodHistoryCallback extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(model, "it");
                     // Opening is delayed by 300 ms, for example to let the click feedback finish
                     // first.
-                    FragmentNavigator.runDelayed(300, new PendingAction(this.fragment, 13, model));
+                    FragmentNavigator.runDelayed(300, new ActionLambda(this.fragment, 13, model));
                     return Unit.INSTANCE;
                 }
             default:

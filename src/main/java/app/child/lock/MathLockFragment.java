@@ -66,7 +66,7 @@ public final class MathLockFragment extends BaseBottomSheetDialog {
     public int expectedAnswer;
     public ScreenMetrics screenManager;
     public final boolean hideKeyboard;
-    public final Function1<Long, Unit> onTickCallback;
+    public final Function1<Boolean, Unit> onTickCallback;
     public final Function0<Unit> onFinishCallback;
     /**
      * Static fields outlive any one dialog instance. onDestroyView clears dialogShown and both
@@ -78,7 +78,7 @@ public final class MathLockFragment extends BaseBottomSheetDialog {
     public static Function1<Long, Unit> tickCallback;
     public static Function0<Unit> finishCallback;
 
-    public MathLockFragment(boolean hideKeyboard, Function1<Long, Unit> onTickCallback,
+    public MathLockFragment(boolean hideKeyboard, Function1<Boolean, Unit> onTickCallback,
                             Function0<Unit> onFinishCallback) {
         this.hideKeyboard = hideKeyboard;
         this.onTickCallback = onTickCallback;
@@ -158,7 +158,7 @@ public final class MathLockFragment extends BaseBottomSheetDialog {
         ViewModelFactory factory = new ViewModelFactory(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MathLockViewModel.class),
                 ComponentFactory.MATH_LOCK_VIEW_MODEL);
         Fragment fragment = (BaseBottomSheetDialog) lockBridge.fragment;
-        viewModel = (MathLockViewModel) new NumPadListener(fragment, factory).get(MathLockViewModel.class);
+        viewModel = (MathLockViewModel) new androidx.lifecycle.ViewModelProvider(fragment, factory).get(MathLockViewModel.class);
         FragmentActivity requireActivity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         // screenManager is only assigned here. setupViews throws if it runs before
@@ -169,8 +169,8 @@ public final class MathLockFragment extends BaseBottomSheetDialog {
     @Override
     public final void observeViewModel() {
         super.observeViewModel();
-        ((MathLockViewModel) getViewModel()).query.observe(getViewLifecycleOwner(),
-                new ObserverAdapter(27, new ParentEditHandler(this, 0)));
+        ((MathLockViewModel) getViewModel()).input.observe(getViewLifecycleOwner(),
+                new ObserverAdapter(27, new StateCallback(this, 0)));
     }
 
     @Override
@@ -300,7 +300,7 @@ public final class MathLockFragment extends BaseBottomSheetDialog {
             // Clearing the pad and the query together keeps the typed digits and the observed
             // query in step.
             binding.numPad.clearInput();
-            ((MathLockViewModel) getViewModel()).query.setValue("");
+            ((MathLockViewModel) getViewModel()).input.setValue("");
         }
     }
 

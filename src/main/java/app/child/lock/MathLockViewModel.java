@@ -1,6 +1,6 @@
 package app.child.lock;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.T_2;
 
 import app.ui.base.BaseViewModel;
 
@@ -8,16 +8,16 @@ import app.ui.base.BaseViewModel;
  * Holds the digits typed so far. The value starts as an empty string, never null.
  */
 public final class MathLockViewModel extends BaseViewModel {
-    public final MutableLiveData<String> query;
+    public final T_2<String> input;
 
     public MathLockViewModel() {
-        MutableLiveData<String> liveData = new MutableLiveData<>();
+        T_2<String> liveData = new T_2<>();
         liveData.setValue("");
-        this.query = liveData;
+        this.input = liveData;
     }
 
     @Override
-    public final void onCleared() {
+    public final void refresh() {
 
     }
 }

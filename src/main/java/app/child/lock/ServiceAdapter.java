@@ -24,7 +24,7 @@ import app.media.clock.TimestampClock;
 
 import app.media.RalreVioOwner;
 
-import app.queue.Queue2;
+import di.provider.Queue2;
 import app.queue.TaskQueue;
 
 import app.trace.StackTraceFilter;

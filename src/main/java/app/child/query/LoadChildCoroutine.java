@@ -10,7 +10,7 @@ import app.allowlist.FragmentNavigator;
 
 import app.util.image.AppHelper;
 
-import db.util.DBUtil;
+import kotlin.ResultKt;
 
 import com.lannolin.pc.child.data.local.DatabaseService;
 
@@ -52,7 +52,7 @@ public final class LoadChildCoroutine extends SuspendLambda implements Function2
         // compared.
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failure passed in as the resume result before any database read happens.
-        DBUtil.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         User childDevice = FragmentNavigator.getChildDevice(this.database);
         if (childDevice != null) {
             return AppHelper.hasNonEmptyValue(childDevice);

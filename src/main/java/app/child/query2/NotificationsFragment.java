@@ -12,7 +12,6 @@ import app.util2.AppPreferences;
 import app.util2.AppUtils;
 import app.util2.CacheFactory;
 import di.component.AppServiceProvider;
-import di.module.ModuleProvider;
 import androidx.viewbinding.ViewBinding;
 
 import android.content.Context;
@@ -114,7 +113,7 @@ public final class NotificationsFragment extends BaseFragment<QueryCallable, Not
         NotificationsViewModel viewModel = new NotificationsViewModel();
         viewModel.database = databaseService;
         this.viewModel = viewModel;
-        ModuleProvider.provide(appComponent.appModule);
+        AppPreferences.initialize(appComponent.activity);
     }
 
     @Override

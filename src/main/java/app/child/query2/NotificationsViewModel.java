@@ -19,6 +19,6 @@ public final class NotificationsViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void onCleared() {
+    public final void refresh() {
     }
 }

@@ -29,26 +29,25 @@ import com.lannolin.pc.child.data.local.DatabaseService;
 
 import databinding.WalletWizardBinding;
 
-import text.PhoneFormatter;
+import app.allowlist.FragmentNavigator;
 
-import services.ComponentInitializer;
+import app.util2.AppPreferences;
 import inject.DatabaseServiceFactory;
 
-import util.AppSettings;
-import util.ViewFinder;
+import app.util2.ViewFinder;
 
 import factory.ViewModelFactory;
-import viewmodel.ViewModelLoader;
+import androidx.lifecycle.ViewModelProvider;
 import app.product.GenreAdapter;
 import app.state.ComponentContext;
-import di.AppComponent;
-import actions.FragmentAction;
-import observers.LiveDataObserver;
-import navigation.BackPressedCallback;
+import di.component.AppServiceProvider;
+import app.child.ui2.SwitchLambda;
+import app.jaltator.LiveDataObserver;
+import app.login.WizardBackCallback;
 import androidx.viewbinding.ViewBinding;
-import window.SystemUi;
+import app.util.ActivityUtils;
 import extensions.ViewExtensions;
-import drawables.ProgressDrawable;
+import progress.GuideProgressDrawable;
 
 /**
  * Fragment for a wallet setup wizard. It builds its binding by hand, gets its view model through
@@ -102,17 +101,17 @@ public final class WalletSetupAction extends BaseFragment<WalletWizardBinding, W
     public final void injectDependencies(ComponentContext componentContext) {
         // componentContext.component must be an AppComponent and holder a ComponentHolder, or
         // these casts throw ClassCastException.
-        AppComponent appComponent = (AppComponent) componentContext.component;
-        DatabaseService databaseService = appComponent.databaseService();
+        AppServiceProvider appComponent = (AppServiceProvider) componentContext.component;
+        DatabaseService databaseService = appComponent.getDatabaseService();
         // Fails here if the component supplies no database service, before the factory below
         // captures it.
-        AppSettings.checkNotNull(databaseService);
+        AppPreferences.checkNotNull(databaseService);
         ComponentHolder componentHolder = (ComponentHolder) componentContext.holder;
         componentHolder.getClass();
         // The view model is loaded against the holder's fragment, and its factory is given the
         // database service.
-        this.viewModel = (WalletWizardViewModel) new ViewModelLoader((BaseFragment) componentHolder.fragment, new ViewModelFactory(Reflection.getOrCreateKotlinClass(WalletWizardViewModel.class), new DatabaseServiceFactory(databaseService, 14))).get(WalletWizardViewModel.class);
-        ComponentInitializer.initialize(appComponent.module);
+        this.viewModel = (WalletWizardViewModel) new ViewModelProvider((BaseFragment) componentHolder.fragment, new ViewModelFactory(Reflection.getOrCreateKotlinClass(WalletWizardViewModel.class), new DatabaseServiceFactory(databaseService, 14))).get(WalletWizardViewModel.class);
+        AppPreferences.initialize(appComponent.activity);
     }
 
     @Override // app.ui.base.BaseFragment
@@ -120,7 +119,7 @@ public final class WalletSetupAction extends BaseFragment<WalletWizardBinding, W
         // Base observers are registered first. uiState is observed with the view lifecycle owner,
         // so the observer is removed when the view is destroyed.
         super.observeViewModel();
-        ((WalletWizardViewModel) getViewModel()).uiState.observe(getViewLifecycleOwner(), new LiveDataObserver(5, new FragmentAction(20, this)));
+        ((WalletWizardViewModel) getViewModel()).uiState.observe(getViewLifecycleOwner(), new LiveDataObserver(5, new SwitchLambda(20, this)));
     }
 
     @Override // app.ui.base.BaseFragment
@@ -129,7 +128,7 @@ public final class WalletSetupAction extends BaseFragment<WalletWizardBinding, W
         Intrinsics.checkNotNullParameter(view, "view");
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-        SystemUi.applyWindowStyle(requireActivity);
+        ActivityUtils.applyWindowStyle(requireActivity);
         FragmentActivity requireActivity2 = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
         ViewExtensions.setStatusBarColor(requireActivity2, 2131100584);
@@ -144,7 +143,7 @@ public final class WalletSetupAction extends BaseFragment<WalletWizardBinding, W
             if (onBackPressedDispatcher != null) {
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                onBackPressedDispatcher.addCallback(viewLifecycleOwner, new BackPressedCallback(this, 9));
+                onBackPressedDispatcher.addCallback(viewLifecycleOwner, new WizardBackCallback(this, 9));
             }
         }
         // Runs before the block below, so the intro page and texts are in place before the phone
@@ -154,25 +153,25 @@ public final class WalletSetupAction extends BaseFragment<WalletWizardBinding, W
         if (walletWizardBinding != null) {
             Context requireContext2 = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
-            ProgressDrawable progressDrawable = new ProgressDrawable(requireContext2, 2);
+            GuideProgressDrawable progressDrawable = new GuideProgressDrawable(requireContext2, 2);
             ProgressBar progressBar = walletWizardBinding.progress;
             progressBar.setProgressDrawable(progressDrawable);
             // With the bar's default maximum of 100, 50 shows it half full.
             progressBar.setProgress(50);
             progressBar.postInvalidate();
-            SharedPreferences sharedPreferences = AppSettings.preferences;
+            SharedPreferences sharedPreferences = AppPreferences.preferences;
             String str = null;
-            // AppSettings.preferences must be initialized before this view is set up; otherwise
+            // AppPreferences.preferences must be initialized before this view is set up; otherwise
             // this throws UninitializedPropertyAccessException.
             if (sharedPreferences == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("preferences");
                 throw null;
             }
             // An absent key falls back to the default, which is still passed through
-            // PhoneFormatter.
+            // FragmentNavigator.formatPhone.
             String string = sharedPreferences.getString("phone_number", "");
             if (string != null) {
-                formatted = PhoneFormatter.format(string);
+                formatted = FragmentNavigator.formatPhone(string);
             } else {
                 formatted = str;
             }

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.lannolin.pc.child.data.local.DatabaseService;
 
-import allowlist.FlingOwnerAction;
+import app.allowlist.FragmentNavigator;
 
 import app.sync3.BedTimeStatus;
 
@@ -41,7 +41,7 @@ public final class AdBlockerViewModel extends BaseViewModel {
     }
 
     @Override
-    public void load() {
+    public final void refresh() {
     }
 
     /**
@@ -61,7 +61,7 @@ public final class AdBlockerViewModel extends BaseViewModel {
             // Guards the read-back; setValue on the main thread makes the new value visible to
             // getValue at once.
             Intrinsics.checkNotNull(updated);
-            FlingOwnerAction.updateFeature(childId, featureType, updated.toSetting(), this.databaseService);
+            FragmentNavigator.saveFeatureState(childId, featureType, updated.toSetting(), this.databaseService);
         }
     }
 }

@@ -15,7 +15,7 @@ import app.sync3.ChildListBuilder
 import app.ui.base.BaseFragment
 import app.ui.binding.ChildSettingsBinding
 import app.util.ActivityUtils
-import app.util.ViewExtensions
+import extensions.ViewExtensions
 import factory.ViewModelFactory
 import addchild.CallbackObserver
 import com.lannolin.pc.child.R

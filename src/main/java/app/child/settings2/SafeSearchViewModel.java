@@ -60,7 +60,7 @@ public final class SafeSearchViewModel extends BaseViewModel {
             // before the toggle.
             value = settingsLive.d();
             j_2.c(value);
-            FragmentNavigator.updateFeatureStatus(childId, featureType, ((BedTimeStatus) value).getValue(), databaseService);
+            FragmentNavigator.saveFeatureState(childId, featureType, ((BedTimeStatus) value).getValue(), databaseService);
         }
     }
 }

@@ -18,7 +18,7 @@ import app.callback.SelectionCallback
 import app.child.model.User as ChildDevice
 import app.child.model.Gender
 import app.child.model.UserType
-import app.child.ui.LambdaDispatcher
+import app.child.list.LambdaDispatcher
 import app.citypicker.SelectionSheet
 import app.network.pending.LoadState
 import app.network.pending.Resource
@@ -44,7 +44,7 @@ class ChildEditClickHandler(private val fragment: ParentalEditChildFragment, pri
                     fragment.binding?.let { binding ->
                         fragment.childInfo = user
                         binding.childInfo.apply {
-                            f.setText(user.userName)
+                            f.setText(user.name)
                             // Any gender other than Male checks the second option.
                             if (user.gender == Gender.Male) {
                                 c.isChecked = true
@@ -142,13 +142,13 @@ class ChildEditClickHandler(private val fragment: ParentalEditChildFragment, pri
             // A null binding makes the name the string "null" rather than empty, since toString is
             // called on a null.
             3 -> {
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.viewModel as ParentalEditChildViewModel
                 val binding = fragment.binding
                 viewModel.validateChildInfo(
-                    name = binding?.b?.f?.text.toString(),
-                    gender = fragment.selectedGender(),
-                    birthOfDate = fragment.childRowId,
-                    avatar = fragment.avatarTheme
+                    binding?.childInfo?.f?.text.toString(),
+                    fragment.selectedGender(),
+                    fragment.childRowId,
+                    fragment.avatarTheme
                 )
             }
             // Branch 4 binds the confirm dialog by hand, checking views in order so the first

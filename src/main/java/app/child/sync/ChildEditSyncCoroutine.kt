@@ -9,7 +9,7 @@ suspend fun editChildSync(viewModel: ParentalEditChildViewModel, childId: String
     try {
         // A missing or null device record falls back to an empty device id; a non-ChildDevice
         // value throws ClassCastException, which is caught below.
-        val deviceId = (viewModel.errorFlow.value as ChildDevice?)?.deviceId ?: ""
+        val deviceId = (viewModel.errorFlow.value as ChildDevice?)?.id ?: ""
         ActivityUtils.syncChild(
             deviceId,
             viewModel.name.trim(),

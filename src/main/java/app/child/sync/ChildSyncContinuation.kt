@@ -6,7 +6,7 @@ import app.db.job.PagesCallback
 import app.graphql.DeleteMemberMutation
 import app.network.pending.LoadState
 import app.network.pending.Resource
-import app.remote.ParcelReader
+import app.graphql.GraphqlClient as ParcelReader
 import app.schema.MemberDeleteInputSchema
 import q4.y_2
 
@@ -22,7 +22,7 @@ class ChildSyncContinuation(private val viewModel: ParentalEditChildViewModel, p
             // With no current child, no mutation is sent but SUCCESS is still reported.
             val currentChild = vm.errorFlow.value as ChildDevice?
             if (currentChild != null) {
-                val childDeviceId = currentChild.userId
+                val childDeviceId = currentChild.id
                 val dbService = vm.databaseService
                 // childId goes into the input's second field, and the current child's userId into
                 // the first.

@@ -32,12 +32,12 @@ import app.child.ui.ActionLambda;
 import app.child.ui.TaggedLambda;
 import coroutines.CoroutineLauncher;
 import app.database.ChildInfoBinding;
-import app.jaldetro.ModelProvider;
+import app.jaldetro.ViewModelProvider;
 import app.telecom.TelecomUtilsKt;
 import app.listeners.PinAction;
 import app.listeners.PinLoginDialog;
-import app.resources.DrawableLoader;
-import app.scope.FragmentScope;
+import androidx.core.content.ContextCompat;
+import holder.ComponentHolder;
 import app.state.ComponentContext;
 import app.ui.base.BaseFragment;
 import app.ui.binding.ParentalEditChildBinding;
@@ -52,7 +52,7 @@ import factory.ViewModelFactory;
 import addchild.CallbackObserver;
 import addchild.RadioCheckListener;
 
-import di.component.AppHolder;
+import di.component.AppServiceProvider;
 
 import inject.DatabaseServiceProvider;
 import inject.ServiceRepoFactory;
@@ -118,7 +118,7 @@ public final class ParentalEditChildFragment extends BaseFragment<ParentalEditCh
             shapeableImageView = binding.avatar;
         }
         if (shapeableImageView != null) {
-            shapeableImageView.setImageDrawable(DrawableLoader.getDrawable(parentalEditChildFragment.requireContext(), identifier));
+            shapeableImageView.setImageDrawable(ContextCompat.getDrawable(parentalEditChildFragment.requireContext(), identifier));
         }
     }
 
@@ -206,21 +206,21 @@ public final class ParentalEditChildFragment extends BaseFragment<ParentalEditCh
 
     @Override // app.ui.base.BaseFragment
     public final void injectDependencies(ComponentContext oldAppComponent) {
-        AppHolder appHolder = (AppHolder) oldAppComponent.newAppComponent;
+        AppServiceProvider appHolder = (AppServiceProvider) oldAppComponent.newAppComponent;
         DatabaseService databaseService = appHolder.getDatabaseService();
         // Must run before the view model is built, since the view model depends on the same
         // database service.
         AppPreferences.requireInitialized(databaseService);
-        ModelProvider appModule = appHolder.appModule;
-        NetworkConnectivityChecker networkChecker = DatabaseServiceProvider.createNetworkHelper(appModule);
-        AuthRepository httpServerApi = appHolder.getHttpServerApi();
-        FragmentScope fragmentScope = (FragmentScope) oldAppComponent.fragmentScope;
+        ViewModelProvider appModule = appHolder.activity;
+        NetworkConnectivityChecker networkChecker = DatabaseServiceProvider.createAppService(appModule);
+        AuthRepository httpServerApi = appHolder.createChildRepository();
+        ComponentHolder fragmentScope = (ComponentHolder) oldAppComponent.fragmentScope;
         // The trailing 4 selects which repository ServiceRepoFactory builds for this view model.
         ViewModelFactory viewModelFactory = new ViewModelFactory(Reflection.getOrCreateKotlinClass(ParentalEditChildViewModel.class), new ServiceRepoFactory(databaseService, networkChecker, httpServerApi, 4));
         BaseFragment ownerFragment = (BaseFragment) fragmentScope.fragment;
         // The ViewModel is scoped to the fragment from fragmentScope, so it outlives view
         // recreation while that fragment lives.
-        this.viewModel = (ParentalEditChildViewModel) new ModelProvider(ownerFragment, viewModelFactory).get(ParentalEditChildViewModel.class);
+        this.viewModel = (ParentalEditChildViewModel) new androidx.lifecycle.ViewModelProvider(ownerFragment, viewModelFactory).get(ParentalEditChildViewModel.class);
         MyApplication application = (MyApplication) appModule.context;
         // This checker is separate from the one passed to the view model.
         this.networkHelper = new NetworkConnectivityChecker(application);
@@ -233,14 +233,14 @@ public final class ParentalEditChildFragment extends BaseFragment<ParentalEditCh
         // view.
         super.observeViewModel();
         LiveData errorFlow = ((ParentalEditChildViewModel) getViewModel()).errorFlow;
-        AppSettings appSettings = new AppSettings(this, 0);
+        ChildEditClickHandler appSettings = new ChildEditClickHandler(this, 0);
         errorFlow.observe(this, new CallbackObserver(4, appSettings));
         LiveData state = ((ParentalEditChildViewModel) getViewModel()).state;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        AppSettings settings = new AppSettings(this, 1);
+        ChildEditClickHandler settings = new ChildEditClickHandler(this, 1);
         state.observe(viewLifecycleOwner, new CallbackObserver(4, settings));
         LiveData birthDateFlow = ((ParentalEditChildViewModel) getViewModel()).birthDateFlow;
-        AppSettings appSettings1 = new AppSettings(this, 2);
+        ChildEditClickHandler appSettings1 = new ChildEditClickHandler(this, 2);
         birthDateFlow.observe(this, new CallbackObserver(4, appSettings1));
     }
 
@@ -271,13 +271,13 @@ public final class ParentalEditChildFragment extends BaseFragment<ParentalEditCh
             Intrinsics.checkNotNullExpressionValue(button2, "parentalEditChildInfoApply");
             // A 500 ms debounce on each action stops double taps from sending the same request or
             // opening a sheet twice.
-            ViewExtensions.setDebouncedClickListener(button2, 500L, new AppSettings(this, 3));
+            ViewExtensions.setDebouncedClickListener(button2, 500L, new ChildEditClickHandler(this, 3));
             Button button3 = parentalEditChildBinding.removeButton;
             Intrinsics.checkNotNullExpressionValue(button3, "parentalEditChildRemove");
-            ViewExtensions.setDebouncedClickListener(button3, 500L, new AppSettings(this, 4));
+            ViewExtensions.setDebouncedClickListener(button3, 500L, new ChildEditClickHandler(this, 4));
             ShapeableImageView shapeableImageView2 = parentalEditChildBinding.avatar;
             Intrinsics.checkNotNullExpressionValue(shapeableImageView2, "parentalEditChildAvatar");
-            ViewExtensions.setDebouncedClickListener(shapeableImageView2, 500L, new AppSettings(this, 5));
+            ViewExtensions.setDebouncedClickListener(shapeableImageView2, 500L, new ChildEditClickHandler(this, 5));
             ChildInfoBinding oldView = parentalEditChildBinding.childInfo;
             AppCompatTextView birthDate = (AppCompatTextView) oldView.birthDate;
             Intrinsics.checkNotNullExpressionValue(birthDate, "parentalAddChildBirthDate");

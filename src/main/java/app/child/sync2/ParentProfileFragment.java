@@ -1,7 +1,6 @@
 package app.child.sync2;
 
 import android.content.SharedPreferences;
-import android.support.v4.media.session.SpanHelper;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 import android.view.View;
@@ -47,9 +46,9 @@ import app.ui.base.BaseFragment;
 import databinding.ParentProfileBinding;
 import app.ui.click.ClickHandler;
 import androidx.lifecycle.ViewModelProvider;
-import observers.LambdaObserver;
+import app.jaltator.LiveDataObserver;
 import di.component.AppServiceProvider;
-import inject.NetworkModule;
+import inject.DatabaseServiceProvider;
 import inject.ServiceRepoFactory;
 
 public final class ParentProfileFragment extends BaseFragment<ParentProfileBinding, ParentProfileViewModel> {
@@ -80,7 +79,7 @@ public final class ParentProfileFragment extends BaseFragment<ParentProfileBindi
         Intrinsics.checkNotNullExpressionValue(str, "append(...)");
         // The separator sits between label and value, so the span below starts after it and covers
         // only the value.
-        SpannableStringBuilder sb = SpanHelper.appendSeparator(str);
+        SpannableStringBuilder sb = str.append(' ');
         // Style 1 is bold.
         StyleSpan styleSpan = new StyleSpan(1);
         int start = sb.length();
@@ -99,7 +98,7 @@ public final class ParentProfileFragment extends BaseFragment<ParentProfileBindi
         // runs twice, once per source.
         AppPreferences.init(databaseService);
         AppPreferences.init((AppDatabaseService) appServiceProvider.appDatabaseService.get());
-        NetworkConnectivityChecker networkHelper = NetworkModule.provideNetworkHelper(appServiceProvider.application);
+        NetworkConnectivityChecker networkHelper = DatabaseServiceProvider.createAppService(appServiceProvider.activity);
         AuthRepository httpServerApi = appServiceProvider.createChildRepository();
         ComponentHolder componentHolder = (ComponentHolder) component.holder;
         ViewModelFactory viewModelFactory = new ViewModelFactory(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParentProfileViewModel.class), new ServiceRepoFactory(databaseService, networkHelper, httpServerApi, 6));
@@ -222,7 +221,7 @@ public final class ParentProfileFragment extends BaseFragment<ParentProfileBindi
         ParentProfileViewModel parentProfileViewModel = (ParentProfileViewModel) getViewModel();
         String parentId = this.parentId;
         Intrinsics.checkNotNullParameter(parentId, "parentId");
-        CoroutineLauncher.runTask(new FamilyCountCoroutine(parentProfileViewModel, parentId, null));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(parentProfileViewModel), null, null, new FamilyCountCoroutine(parentProfileViewModel, parentId, null), 3);
         ParentProfileViewModel parentProfileViewModel2 = (ParentProfileViewModel) getViewModel();
         // Loading is published before the coroutine starts, so observers see the loading state
         // first even if the work ends at once.
@@ -306,15 +305,15 @@ public final class ParentProfileFragment extends BaseFragment<ParentProfileBindi
         LiveData liveData = ((ParentProfileViewModel) getViewModel()).profileState;
         // Profile and wallet state observe with the fragment as owner, the others with the view
         // lifecycle owner; fragment-owned observers stay subscribed after the view is destroyed.
-        liveData.observe(this, new LambdaObserver(17, new SettingsActionHandler(this, 0)));
+        liveData.observe(this, new LiveDataObserver(17, new SettingsActionHandler(this, 0)));
         LiveData liveData2 = ((ParentProfileViewModel) getViewModel()).familyState;
-        liveData2.observe(getViewLifecycleOwner(), new LambdaObserver(17, new SettingsActionHandler(this, 1)));
+        liveData2.observe(getViewLifecycleOwner(), new LiveDataObserver(17, new SettingsActionHandler(this, 1)));
         LiveData liveData3 = ((ParentProfileViewModel) getViewModel()).walletState;
-        liveData3.observe(this, new LambdaObserver(17, new SettingsActionHandler(this, 2)));
+        liveData3.observe(this, new LiveDataObserver(17, new SettingsActionHandler(this, 2)));
         LiveData liveData4 = ((ParentProfileViewModel) getViewModel()).loadingState;
-        liveData4.observe(getViewLifecycleOwner(), new LambdaObserver(17, new SettingsActionHandler(this, 3)));
+        liveData4.observe(getViewLifecycleOwner(), new LiveDataObserver(17, new SettingsActionHandler(this, 3)));
         LiveData liveData5 = ((ParentProfileViewModel) getViewModel()).couponState;
-        liveData5.observe(getViewLifecycleOwner(), new LambdaObserver(17, new SettingsActionHandler(this, 4)));
+        liveData5.observe(getViewLifecycleOwner(), new LiveDataObserver(17, new SettingsActionHandler(this, 4)));
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class ParentProfileViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void onCleared() {
+    public final void refresh() {
     }
 
     /** Loads the family data; online mode without a network reports an error instead. */

@@ -156,8 +156,8 @@ public abstract class DebugStrings {
         return (hc + className.hashCode()) * hc2;
     }
 
-    public static Ed.m_2 createRequestKey(Class clazz, String dataClassName, String resourceClassName, int hashCode, Ed.x_2 loggerFactory) {
-        Ed.m_2 reference = new Ed.m_2(clazz, dataClassName, resourceClassName, hashCode);
+    public static kotlin.jvm.internal.PropertyReference1Impl createRequestKey(Class clazz, String dataClassName, String resourceClassName, int hashCode, Object loggerFactory) {
+        kotlin.jvm.internal.PropertyReference1Impl reference = new kotlin.jvm.internal.PropertyReference1Impl(clazz, dataClassName, resourceClassName, hashCode);
         // This call only forces a null check on loggerFactory; nothing is logged.
         loggerFactory.getClass();
         return reference;
@@ -185,7 +185,7 @@ public abstract class DebugStrings {
         return str3 + str1 + str2;
     }
 
-    public static String concatWithObjects(String prefix, u3.e_2 profile, String str2, u3.e_2 restriction) {
+    public static String concatWithObjects(String prefix, Object profile, String str2, Object restriction) {
         return prefix + profile + str2 + restriction;
     }
 
@@ -207,7 +207,7 @@ public abstract class DebugStrings {
     /**
      * The map entry is written before the set is made; i is only the set's initial capacity.
      */
-    public static HashSet putAndCreateSet(HashMap map, String temporaryBlacklistDuration, u3.a_2 requestDetails, int i) {
+    public static HashSet putAndCreateSet(HashMap map, String temporaryBlacklistDuration, Object requestDetails, int i) {
         map.put(temporaryBlacklistDuration, requestDetails);
         return new HashSet<>(i);
     }
@@ -235,7 +235,7 @@ public abstract class DebugStrings {
     /**
      * Succeeds only for null; any non-null argument throws.
      */
-    public static void throwIfNotNull(I5.d_2 obj) {
+    public static void throwIfNotNull(Object obj) {
         if (obj != null) {
             throw new ClassCastException();
         }
@@ -244,7 +244,7 @@ public abstract class DebugStrings {
     /**
      * Always throws, whatever is passed.
      */
-    public static void throwClassCast(b0.j_2 obj) {
+    public static void throwClassCast(Object obj) {
         throw new ClassCastException();
     }
 
@@ -259,7 +259,7 @@ public abstract class DebugStrings {
         sb.append(str4);
     }
 
-    public static void throwIfNotNullType(m6.b_2 obj) {
+    public static void throwIfNotNullType(Object obj) {
         if (obj != null) {
             throw new ClassCastException();
         }

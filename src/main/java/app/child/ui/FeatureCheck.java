@@ -16,8 +16,8 @@ public final class FeatureCheck extends kotlin.jvm.internal.Lambda implements ko
     public final int mode;
 
     public FeatureCheck(int arity, int mode) {
-        this.mode = mode;
         super(arity);
+        this.mode = mode;
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class CheckoutViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void initialize() {
+    public final void refresh() {
     }
 
     /**

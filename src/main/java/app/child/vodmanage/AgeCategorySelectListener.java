@@ -34,7 +34,7 @@ public final class AgeCategorySelectListener implements OnLanguageSelectedListen
             reviewList.addAll((Collection) selected);
         }
         // Items are cleared before reloading so stale results are not shown.
-        manageVodViewModel.items.i(rd.t_2.a);
+        manageVodViewModel.reviewsLiveData.i(rd.t_2.a);
         manageVodViewModel.loadReviews(false);
         // The filter is styled as active only when fewer categories than the full initial set are
         // selected.

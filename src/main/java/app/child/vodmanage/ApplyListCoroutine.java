@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.DBUtil;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -41,7 +41,7 @@ public final class ApplyListCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
-        DBUtil.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         VodContentSelectFragment this$0 = this.fragment;
         // reviewsLiveData is read when the coroutine runs, not when it is created, so it reflects
         // any change made in between.

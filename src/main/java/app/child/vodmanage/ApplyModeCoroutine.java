@@ -1,7 +1,7 @@
 package app.child.vodmanage;
 
 import app.sync3.BedTimeStatus;
-import app.util2.DBUtil;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -37,7 +37,7 @@ public final class ApplyModeCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        DBUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // k is called directly, so this must run on a thread where that setter is allowed.
         this.viewModel.modeLiveData.k(this.mode);
         return Unit.INSTANCE;

@@ -31,8 +31,8 @@ public final class CharacterStrengthSelectHandler extends kotlin.jvm.internal.La
         List list = (List) arrayList;
         ManageVodViewModel manageVodViewModel = (ManageVodViewModel) this.$fragment.getViewModel();
         // An empty pick stores an empty list rather than null.
-        manageVodViewModel.strengthFilters = list;
-        manageVodViewModel.items.i(rd.t_2.a);
+        manageVodViewModel.tagFilters = list;
+        manageVodViewModel.reviewsLiveData.i(rd.t_2.a);
         manageVodViewModel.loadReviews(false);
         // Styled as active only when at least one strength is chosen.
         VodContentSelectFragment.applySelectionStyle(this.$fragment, VodFilterType.CHARACTER_STRENGTH, true ^ list.isEmpty());

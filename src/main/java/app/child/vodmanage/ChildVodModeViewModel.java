@@ -30,7 +30,7 @@ public final class ChildVodModeViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void initialize() {
+    public final void refresh() {
     }
 
     public final void saveVodMode(final String str) {
@@ -51,7 +51,7 @@ public final class ChildVodModeViewModel extends BaseViewModel {
         belvoNiaRepository.getClass();
 
         // Saved before posting, so observers see the new mode only after the update call returns.
-        FragmentNavigator.updateFeatureMode(str, FeatureType.VOD, status.getValue(), belvoNiaRepository.database);
+        FragmentNavigator.saveFeatureState(str, FeatureType.VOD, status.getValue(), belvoNiaRepository.database);
         this.modeLiveData.k(status);
     }
 }

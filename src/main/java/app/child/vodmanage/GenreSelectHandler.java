@@ -33,7 +33,7 @@ public final class GenreSelectHandler extends kotlin.jvm.internal.Lambda impleme
         // An empty selection stores an empty list, not null, so the clear label still shows next
         // time.
         manageVodViewModel.typeFilters = list;
-        manageVodViewModel.items.i(rd.t_2.a);
+        manageVodViewModel.reviewsLiveData.i(rd.t_2.a);
         manageVodViewModel.loadReviews(false);
         // Styled as active only when at least one genre is chosen.
         VodContentSelectFragment.applySelectionStyle(this.$fragment, VodFilterType.GENRE, true ^ list.isEmpty());

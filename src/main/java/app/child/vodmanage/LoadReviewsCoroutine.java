@@ -5,7 +5,7 @@ import com.lannolin.pc.child.data.model.vod.VodReviewsModel;
 
 import app.network.pending.LoadState;
 import app.network.pending.Resource;
-import app.util2.DBUtil;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -45,7 +45,7 @@ public final class LoadReviewsCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure result, so nothing below runs on a
         // failed resumption.
-        DBUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Branches on the ordinal of the load status: 0 is treated as loaded data, 1 as an error
         // and 2 as loading; any other ordinal leaves both live data values untouched.
         int status = this.state.status.ordinal();

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import app.ui.base.BaseFragment;
-import app.app.ui.base.BaseListAdapter;
+import app.ui.base.BaseListAdapter;
 import app.data.loader.BelvoNiaRepository;
 import app.dispatch.IndexedInitializer;
 import app.settings.ObserverAdapter;

@@ -22,18 +22,20 @@ import java.util.List;
 public final class ManageVodViewModel extends BaseViewModel {
     public String title;
     public String childId;
-    public ArrayList categoryFilters;
+    public List categoryFilters;
     public String searchQuery;
-    public ArrayList typeFilters;
+    /** The typed search text; a search starts only when the search field closes. */
+    public String searchKeyword;
+    public List typeFilters;
     public final BelvoNiaRepository repository;
     public final FamilyRepository preferences;
     public VodType vodType;
-    public ArrayList tagFilters;
+    public List tagFilters;
     public final ArrayList reviewList;
     public final androidx.lifecycle.T_2 reviewsLiveData;
     public final androidx.lifecycle.T_2 stateLiveData;
-    public final androidx.lifecycle.S_2 publicReviews;
-    public final androidx.lifecycle.S_2 selectiveReviews;
+    public final androidx.lifecycle.MediatorLiveData publicReviews;
+    public final androidx.lifecycle.MediatorLiveData selectiveReviews;
     public final boolean hasSearchQuery;
 
     public ManageVodViewModel(BelvoNiaRepository belvoNiaRepository, FamilyRepository childPreferences) {
@@ -58,7 +60,7 @@ public final class ManageVodViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void initialize() {
+    public final void refresh() {
     }
 
     public final List fetchInitialReviews() {
@@ -91,12 +93,12 @@ public final class ManageVodViewModel extends BaseViewModel {
             reviewList_.addAll((Collection) initialItems);
         }
         VodType vodType = this.vodType;
-        ArrayList typeFilters = this.typeFilters;
-        ArrayList categoryFilters = this.categoryFilters;
-        ArrayList tagFilters = this.tagFilters;
+        List typeFilters = this.typeFilters;
+        List categoryFilters = this.categoryFilters;
+        List tagFilters = this.tagFilters;
         // Page size is fixed at 10 per request.
         Integer limit = 10;
-        StatementCache callback = new StatementCache(this, 1);
+        VodReviewsResultHandler callback = new VodReviewsResultHandler(this, 1);
         BelvoNiaRepository belvoNiaRepository = this.repository;
         BelvoNiaRepository.loadVodReviews(belvoNiaRepository, vodType, typeFilters, reviewList_, categoryFilters, tagFilters, limit, callback, 8);
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.DBUtil;
+import kotlin.ResultKt;
 import app.sync3.Visibility;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +43,7 @@ public final class ReloadListCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
-        DBUtil.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         VodContentSelectFragment this$0 = this.fragment;
         Visibility visibility = this$0.mode;
         if (visibility == null) {

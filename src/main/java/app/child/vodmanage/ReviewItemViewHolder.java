@@ -2,7 +2,7 @@ package app.child.vodmanage;
 
 import android.widget.LinearLayout;
 
-import app.adapter.ReviewListAdapter;
+import app.adapter.ContentAdapter;
 import app.database.EventBuilder;
 
 import androidx.recyclerview.widget.N0_2;
@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.N0_2;
  */
 public final class ReviewItemViewHolder extends N0_2 {
 
-    public final ReviewListAdapter adapter;
+    public final ContentAdapter adapter;
     public final EventBuilder binding;
 
-    public ReviewItemViewHolder(ReviewListAdapter reviewListAdapter, EventBuilder eventBuilder) {
+    public ReviewItemViewHolder(ContentAdapter reviewListAdapter, EventBuilder eventBuilder) {
         super((LinearLayout) eventBuilder.timestamp);
         this.adapter = reviewListAdapter;
         this.binding = eventBuilder;

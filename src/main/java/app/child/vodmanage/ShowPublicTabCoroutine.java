@@ -3,7 +3,7 @@ package app.child.vodmanage;
 import android.widget.RadioButton;
 
 import app.ui.binding.ChildVodBinding;
-import app.util2.DBUtil;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -41,7 +41,7 @@ public final class ShowPublicTabCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure result, so no view is touched in that case.
-        DBUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ChildVodBinding childVodBinding = this.binding;
         childVodBinding.manageChildVodPublicListRadio.setChecked(true);
 

@@ -3,7 +3,7 @@ package app.child.vodmanage;
 import android.widget.RadioButton;
 
 import app.ui.binding.ChildVodBinding;
-import app.util2.DBUtil;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,7 +40,7 @@ public final class ShowSelectiveTabCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        DBUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Rethrown failures above mean the radios change only on a normal resumption.
         ChildVodBinding binding = this.binding;
         binding.manageChildVodPublicListRadio.setChecked(false);

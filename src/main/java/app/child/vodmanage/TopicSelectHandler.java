@@ -32,7 +32,7 @@ public final class TopicSelectHandler extends kotlin.jvm.internal.Lambda impleme
         ManageVodViewModel manageVodViewModel = (ManageVodViewModel) this.$fragment.getViewModel();
         // An empty pick stores an empty list rather than null.
         manageVodViewModel.categoryFilters = list;
-        manageVodViewModel.items.i(rd.t_2.a);
+        manageVodViewModel.reviewsLiveData.i(rd.t_2.a);
         manageVodViewModel.loadReviews(false);
         // Styled as active only when at least one topic is chosen.
         VodContentSelectFragment.applySelectionStyle(this.$fragment, VodFilterType.TOPIC, !list.isEmpty());

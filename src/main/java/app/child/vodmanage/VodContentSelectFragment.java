@@ -343,7 +343,7 @@ public final class VodContentSelectFragment extends BaseFragment<VodContentSelec
             Ed.j_2.m("mode");
             throw null;
         }
-        androidx.lifecycle.S_2 reviewsSource = visibility == Visibility.PUBLIC ? ((ManageVodViewModel) getViewModel()).publicReviews : ((ManageVodViewModel) getViewModel()).selectiveReviews;
+        androidx.lifecycle.MediatorLiveData reviewsSource = visibility == Visibility.PUBLIC ? ((ManageVodViewModel) getViewModel()).publicReviews : ((ManageVodViewModel) getViewModel()).selectiveReviews;
         // Observers are tied to the activity lifecycle, not the fragment view, so they keep
         // running while the activity is alive.
         reviewsSource.e(requireActivity(), new ObserverAdapter(18, new VodManageHandler(this, 2)));

@@ -21,7 +21,7 @@ public final class VodTypeSelectListener implements OnLanguageSelectedListener {
         // The index is valid only because the picker offers a prefix of knownValues in the same
         // order.
         manageVodViewModel.vodType = VodType.Companion.knownValues()[i];
-        manageVodViewModel.items.i(rd.t_2.a);
+        manageVodViewModel.reviewsLiveData.i(rd.t_2.a);
         manageVodViewModel.loadReviews(false);
         // Always styled as active, since picking any type sets a filter.
         VodContentSelectFragment.applySelectionStyle(this.$fragment, VodFilterType.TYPE, true);

@@ -1,6 +1,6 @@
 package app.data.loader
 
-import B0.MeasurementBase
+import base.MeasurementBase
 import android.content.ContentResolver
 import android.net.Uri
 import app.allowlist.getFileName

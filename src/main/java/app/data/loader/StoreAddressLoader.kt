@@ -2,13 +2,13 @@ package app.data.loader
 
 import android.os.CancellationSignal
 import base.MeasurementBase
-import binding.HashCombiner
+import app.util.hash.HashCombiner
 import com.lannolin.pc.child.data.local.DatabaseService
 import com.lannolin.pc.child.data.model.store.StoreAddress
 import app.core.ServiceHolder
 import app.database.StoreAddressQuery
 import dao.StoreRequest
-import db.BaseDatabase
+import db.transaction.BaseDatabase
 import app.child.model.StoreAddressEntity
 import execution.ViewExtensions
 import remote.AddressRepository

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.child.model.DevicePermission;
 
-import prefs.PreferenceStore;
+import app.util2.AppPreferences;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,8 +95,8 @@ public final class PermissionSaver extends SuspendLambda implements Function2<Ob
     }
 
     private static void putPermission(String key, boolean value) {
-        SharedPreferences preferences = PreferenceStore.preferences;
-        // PreferenceStore.preferences must be set before any save runs; a null store throws an
+        SharedPreferences preferences = AppPreferences.preferences;
+        // AppPreferences.preferences must be set before any save runs; a null store throws an
         // uninitialized-property exception instead of writing.
         if (preferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("preferences");

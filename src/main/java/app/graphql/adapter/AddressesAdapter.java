@@ -1,11 +1,11 @@
 package app.graphql.adapter;
 
 import app.util.ActivityUtils;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.AddressesResult;
 import app.graphql.Market3;
 import kotlin.jvm.internal.Intrinsics;
-import app.util2.AppUtils;
+import apollo.AppUtils;
 import graphqlapi.Adapter;
 import api.Adapter2;
 import graphqlapi.Adapters;

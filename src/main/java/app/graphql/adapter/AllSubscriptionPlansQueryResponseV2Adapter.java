@@ -6,7 +6,7 @@ import app.graphql.AllSubscriptionPlansResult;
 import app.graphql.OnGraphqlErrorResponse5;
 import app.graphql.SubscriptionPlansResponse;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.image.AppHelper;
+import apollo.AppHelper;
 
 import java.util.List;
 

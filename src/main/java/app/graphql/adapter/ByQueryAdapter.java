@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.ByQueryResult;
 import app.graphql.GamesData;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,10 +1,10 @@
 package app.graphql.adapter;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.NamahangQueryResult;
 import app.graphql.Namahangs;
 import kotlin.jvm.internal.Intrinsics;
-import app.util2.AppUtils;
+import apollo.AppUtils;
 import api.Adapter;
 import api.Adapter2;
 import api.Adapters;

@@ -1,11 +1,11 @@
 package app.graphql.adapter;
 import json.JsonReader2;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.ByQueryV2Response;
 import app.graphql.Vods2;
 import kotlin.jvm.internal.Intrinsics;
-import app.util2.AppUtils;
+import apollo.AppUtils;
 
 import java.util.List;
 

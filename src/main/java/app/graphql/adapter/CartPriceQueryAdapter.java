@@ -9,7 +9,7 @@ import app.graphql.CartPriceResponse;
 import app.graphql.CartPriceResult;
 import app.graphql.ErrorResponse3Holder;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.image.AppHelper;
+import apollo.AppHelper;
 import flags.LazyFlagHolder;
 import json.JsonReader2;
 import json.JsonWriter;

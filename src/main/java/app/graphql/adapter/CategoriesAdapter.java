@@ -1,10 +1,10 @@
 package app.graphql.adapter;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.Categories;
 import app.graphql.Market4;
 import app.util.ActivityUtils;
-import app.util2.AppUtils;
+import apollo.AppUtils;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;

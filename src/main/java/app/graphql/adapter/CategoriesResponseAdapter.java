@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.Categories;
 import app.graphql.CategoriesResponse;
 import app.graphql.GraphqlErrorWrapper3;
-import app.util.image.AppHelper;
+import apollo.AppHelper;
 import app.util.ActivityUtils;
 
 import java.util.List;

@@ -8,7 +8,7 @@ import app.graphql.ChildAllowedAppsData;
 import app.graphql.ErrorResponseHolder2;
 import app.graphql.StoreChildAllowedApps2;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.image.AppHelper;
+import apollo.AppHelper;
 import context.LazyFlagHolder;
 import json.JsonReader2;
 import json.JsonWriter;

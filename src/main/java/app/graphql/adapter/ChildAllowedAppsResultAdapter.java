@@ -10,7 +10,7 @@ import app.graphql.OnChildAllowedAppsCreateResponse;
 import app.graphql.StoreChildAllowedAppsResult;
 import app.util.ActivityUtils;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.image.AppHelper;
+import apollo.AppHelper;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.ChildLastLocationResponse;
 import app.graphql.ErrorInfo3Holder;
 import app.graphql.LastLocation;
-import app.util.image.AppHelper;
+import apollo.AppHelper;
 import kotlin.jvm.internal.Intrinsics;
 import q4.Adapter;
 import q4.Adapters;

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.CityInfo;
 import kotlin.collections.CollectionsKt;
 import app.util.hash.HashCombiner;

@@ -9,7 +9,7 @@ import q4.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import u4.JsonReader2;
 import u4.JsonWriter;
-import P.HashCombiner;
+import app.util.hash.HashCombiner;
 
 import java.util.List;
 

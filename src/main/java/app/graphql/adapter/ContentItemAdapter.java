@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.graphql.SimilarReview;
 import app.graphql.TypeAndName;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.network.adapter.Adapter;
 import api.Adapter2;
 import app.network.adapter.Adapters;

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.util.ActivityUtils;
 import api.Adapter;
 import api.CustomScalarAdapters;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.Data;
 import app.graphql.VodsContents;
 import kotlin.jvm.internal.Intrinsics;

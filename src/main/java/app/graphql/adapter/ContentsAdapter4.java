@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.ContentsData4;
 import app.graphql.ReviewsContents2;
 import kotlin.jvm.internal.Intrinsics;

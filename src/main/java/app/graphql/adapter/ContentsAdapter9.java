@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.util.ActivityUtils;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.ContentsResult;
 import app.graphql.ReviewsContents;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.ChildContentsData;
 import app.graphql.NamahangsContents;
 import kotlin.jvm.internal.Intrinsics;

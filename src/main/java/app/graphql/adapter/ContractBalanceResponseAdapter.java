@@ -6,7 +6,7 @@ import api.CustomScalarAdapters;
 import app.graphql.ContractBalanceInquiry;
 import app.graphql.ContractBalanceInquiryResponse;
 import app.graphql.GraphqlErrorWrapper4;
-import app.util.image.AppHelper;
+import apollo.AppHelper;
 import java.util.List;
 import json.JsonReader2;
 import json.JsonWriter;

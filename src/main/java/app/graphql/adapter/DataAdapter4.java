@@ -4,7 +4,7 @@ import json.JsonReader2;
 import app.graphql.HasContractData;
 import app.graphql.OnContractExistenceResponse;
 import kotlin.jvm.internal.Intrinsics;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import app.graphql.OnContractLimitCreateResponse;
 import app.graphql.SuccessData;
 import json.JsonReader2;
 import app.json.JsonWriter;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.util.ActivityUtils;
 import kotlin.jvm.internal.Intrinsics;
 

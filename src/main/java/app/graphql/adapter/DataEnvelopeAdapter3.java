@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.ItemCount3;
 import app.graphql.OnSetPasswordResponse;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,7 @@ import app.api.adapter.Adapter2;
 import app.api.adapter.CustomScalarAdapters;
 import json.JsonReader2;
 import app.api.json.JsonWriter;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.ContractReserveResponse;
 import app.graphql.ContractUrl;
 import app.util.ActivityUtils;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import json.JsonReader;
 import json.JsonWriter;
 import app.graphql.ChildLocationQueryResponse;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

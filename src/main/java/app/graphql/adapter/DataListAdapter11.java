@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 import json.JsonReader2;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.OrderOutputData;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.EShopQueryData;
 import app.util.ActivityUtils;
 import com.apollographql.apollo3.api.Adapter;

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.ProvinceCityResponse;
 import kotlin.jvm.internal.Intrinsics;
 import api.Adapter;

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.util.ActivityUtils;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.CountData3;
 import app.graphql.OnReportChildLocationsResponse2;
 import kotlin.jvm.internal.Intrinsics;

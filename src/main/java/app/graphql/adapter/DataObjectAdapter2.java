@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.util.ActivityUtils;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.AddressQueryResponse;
 import kotlin.jvm.internal.Intrinsics;
 import q4.Adapter;

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.CartPriceResponse;
 import app.graphql.PriceBreakdown;
 import app.graphql.api.Adapter;

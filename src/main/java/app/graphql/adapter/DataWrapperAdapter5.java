@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.OnUpdateMemberResponse;
 import app.graphql.ViewCount;
 import app.util.ActivityUtils;

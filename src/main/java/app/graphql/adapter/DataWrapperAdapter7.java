@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import apollo.Adapter;
 import apollo.CustomScalarAdapters;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.OnDetailsFamilyQueryResponse;
 import app.graphql.RegistrationData;
 import json.JsonReader2;

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.OnAddMemberResponse;
 import app.graphql.UserProfile2;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.OnReviewQueryResponse;
 import app.graphql.VodItem;
 import app.graphql.api.Adapter;

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.DeleteDeviceApps;
 import app.graphql.DeleteDeviceAppsData;
 import app.graphql.api.Adapter;
@@ -10,7 +10,7 @@ import app.util.json.BufferedJsonWriter;
 import json.JsonReader2;
 import app.util.json.JsonWriter;
 import app.util.ActivityUtils;
-import app.util2.AppUtils;
+import apollo.AppUtils;
 
 import java.util.List;
 

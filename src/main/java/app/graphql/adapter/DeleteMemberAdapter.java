@@ -10,7 +10,7 @@ import json.JsonWriter;
 import json.MapJsonWriter;
 import app.graphql.DeleteMember;
 import app.graphql.DeleteMemberData;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import writers.JsonWriters;
 
 import java.util.List;

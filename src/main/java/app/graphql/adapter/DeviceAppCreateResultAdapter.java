@@ -8,7 +8,7 @@ import app.graphql.api.Adapters;
 import app.graphql.api.CustomScalarAdapters;
 import api.ObjectType;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.image.AppHelper;
+import apollo.AppHelper;
 import json.JsonReader2;
 import app.util.json.JsonWriter;
 import app.util.lazy.LazyFlagHolder;

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.Diff2;
 import app.graphql.ProductDifferenceResponse2;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.util.ActivityUtils;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.ErrorPayload;
 import app.graphql.ErrorWithoutCode;
 import kotlin.jvm.internal.Intrinsics;

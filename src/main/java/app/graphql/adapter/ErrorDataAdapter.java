@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.ErrorDetailsWithoutCode;
 import app.graphql.GraphqlErrorHolder7;
 import kotlin.jvm.internal.Intrinsics;

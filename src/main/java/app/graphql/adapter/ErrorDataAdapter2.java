@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.ErrorInfo2;
 import app.graphql.OnGraphqlErrorResponse3;
 import app.util.ActivityUtils;

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.ErrorDetails15;
 import app.graphql.GraphqlErrorHolder2;
 import app.graphql.api.Adapter;

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.ErrorDetails;
 import app.schema.ErrorStatus;
 import kotlin.jvm.internal.Intrinsics;
-import P.HashCombiner;
+import app.util.hash.HashCombiner;
 import q4.Adapter;
 import q4.Adapters;
 import q4.CustomScalarAdapters;

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.ErrorDetailsAlt;
 import app.graphql.GraphqlErrorData;
 import kotlin.jvm.internal.Intrinsics;

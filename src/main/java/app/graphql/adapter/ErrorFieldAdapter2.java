@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.CodedError;
 import app.graphql.OnGraphqlErrorResponseC;
 import app.util.ActivityUtils;

@@ -8,7 +8,7 @@ import json.JsonReader2;
 import app.network.json.JsonWriter;
 import app.util.ActivityUtils;
 import kotlin.jvm.internal.Intrinsics;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.List;

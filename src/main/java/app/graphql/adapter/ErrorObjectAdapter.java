@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.ErrorDetailsSwapped;
 import kotlin.jvm.internal.Intrinsics;
 import app.schema.ErrorStatus;
-import P.HashCombiner;
+import app.util.hash.HashCombiner;
 import q4.Adapter;
 import api.Adapter2;
 import q4.Adapters;

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.ErrorResponse3Holder;
 import app.graphql.ErrorResponse3;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.graphql.ErrorStatusDetail;
 import app.schema.ErrorStatus;
-import P.HashCombiner;
+import app.util.hash.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.Iterator;

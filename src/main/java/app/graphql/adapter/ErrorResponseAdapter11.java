@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.ErrorDetails22;
 import app.graphql.ErrorDetails2Wrapper;
 import kotlin.jvm.internal.Intrinsics;

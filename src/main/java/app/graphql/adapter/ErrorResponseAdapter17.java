@@ -4,7 +4,7 @@ import api.Adapter;
 import api.Adapter2;
 import api.Adapters;
 import api.CustomScalarAdapters;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.ErrorInfo;
 import app.graphql.OnGraphqlErrorResponse4;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.ErrorDetails8;
 import app.graphql.ErrorResponseHolder2;
 import app.graphql.api.Adapter;

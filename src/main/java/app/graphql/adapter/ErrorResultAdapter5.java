@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.GraphqlErrorFragment4;
 import app.graphql.PathError;
 import app.network.adapter.Adapter;

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.GraphqlError2;
 import app.graphql.GraphqlErrorWrapper;
 import kotlin.jvm.internal.Intrinsics;

@@ -9,7 +9,7 @@ import json.JsonReader;
 import json.JsonWriter;
 import app.graphql.ErrorResponseBox;
 import app.graphql.ErrorStatusDetail;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.ErrorWithUserMessageAndPathHolder;
 import app.graphql.ErrorWithUserMessageAndPath;
 import app.graphql.api.Adapter;

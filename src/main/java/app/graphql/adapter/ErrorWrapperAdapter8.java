@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.ErrorPayloadWrapper;
 import app.graphql.ErrorStatusRecord;
 import kotlin.jvm.internal.Intrinsics;

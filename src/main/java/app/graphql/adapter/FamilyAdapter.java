@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.Family;
 import app.graphql.FamilyData4;
 import kotlin.jvm.internal.Intrinsics;

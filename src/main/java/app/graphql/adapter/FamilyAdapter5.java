@@ -4,7 +4,7 @@ import api.Adapter;
 import api.Adapter2;
 import api.Adapters;
 import api.CustomScalarAdapters;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.Family2;
 import app.graphql.FamilyData7;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.graphql.FamilyProfile;
 import app.graphql.FamilyQueryData2;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.network.adapter.Adapter;
 import app.network.adapter.CustomScalarAdapters;
 import json.JsonReader2;

@@ -4,7 +4,7 @@ import api.Adapter;
 import api.Adapter2;
 import api.Adapters;
 import api.CustomScalarAdapters;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.FamilyData8;
 import app.graphql.FamilyStatsWrapper;
 import kotlin.jvm.internal.Intrinsics;

@@ -12,7 +12,7 @@ import app.json.JsonWriter;
 import app.util.ActivityUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.flags.LazyFlagHolder;
-import app.util.image.AppHelper;
+import apollo.AppHelper;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.ErrorResponse2Holder;
 import app.graphql.FamilyData3;
 import app.graphql.FamilySubscriptionPlanQueryResponse;
-import app.util.image.AppHelper;
+import apollo.AppHelper;
 import app.util.ActivityUtils;
 
 import java.util.List;

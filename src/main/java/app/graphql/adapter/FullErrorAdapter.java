@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import P.HashCombiner;
+import app.util.hash.HashCombiner;
 import app.graphql.ErrorWithCodeC;
 import app.schema.ErrorStatus;
 import kotlin.collections.CollectionsKt;

@@ -4,7 +4,7 @@ import app.graphql.ByQueryResult;
 import app.graphql.GameQueryData;
 import app.graphql.GraphqlErrorFragment2;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.image.AppHelper;
+import apollo.AppHelper;
 import api.Adapter;
 import api.Adapters;
 import api.CustomScalarAdapters;

@@ -6,7 +6,7 @@ import api.CustomScalarAdapters;
 import app.graphql.ContractErrorFragment;
 import app.graphql.Genres;
 import app.graphql.GenresQueryResponse;
-import app.util.image.AppHelper;
+import apollo.AppHelper;
 import java.util.List;
 import json.JsonReader2;
 import json.JsonWriter;

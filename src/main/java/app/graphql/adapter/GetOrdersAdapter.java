@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.GetOrders;
 import app.graphql.Market;
 import app.util.ActivityUtils;
-import app.util2.AppUtils;
+import apollo.AppUtils;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;

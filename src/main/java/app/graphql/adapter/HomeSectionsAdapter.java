@@ -5,7 +5,7 @@ import app.graphql.BannersResult;
 import app.graphql.Config;
 import app.graphql.Protections;
 import app.graphql.QuickAccesses;
-import app.util2.AppUtils;
+import apollo.AppUtils;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import A.e0_2;
 import kotlin.jvm.internal.Intrinsics;
 import app.graphql.SubscriptionPlansResponse;
-import P.HashCombiner;
+import app.util.hash.HashCombiner;
 import q4.Adapter;
 import q4.Adapters;
 import q4.CustomScalarAdapters;

@@ -9,7 +9,7 @@ import q4.b_2;
 import kotlin.collections.CollectionsKt;
 import u4.JsonReader;
 import u4.JsonWriter;
-import P.HashCombiner;
+import app.util.hash.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.OnAppUsagesQueryResponse;
 import kotlin.jvm.internal.Intrinsics;
 import q4.Adapter;

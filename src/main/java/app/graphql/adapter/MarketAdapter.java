@@ -9,7 +9,7 @@ import json.JsonReader;
 import json.JsonWriter;
 import app.graphql.Market5;
 import app.graphql.MarketQueryData2;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.Market6;
 import app.graphql.MarketData6;
 import app.graphql.api.Adapter;

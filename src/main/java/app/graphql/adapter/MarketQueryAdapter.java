@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.MarketData2;
 import app.graphql.MarketData3;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,13 +1,13 @@
 package app.graphql.adapter;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import kotlin.collections.CollectionsKt;
 import app.graphql.Details;
 import app.graphql.Devices;
 import app.graphql.FamilyProfile;
 import app.graphql.MembersData;
 import app.graphql.SimcardsData;
-import app.util2.AppUtils;
+import apollo.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import q4.Adapter;
 import q4.Adapters;

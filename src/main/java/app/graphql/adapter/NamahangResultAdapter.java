@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.GraphqlErrorHolder3;
 import app.graphql.NamahangQueryData;
 import app.graphql.NamahangQueryResult;
-import app.util.image.AppHelper;
+import apollo.AppHelper;
 import kotlin.jvm.internal.Intrinsics;
 import q4.Adapter;
 import q4.Adapters;

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.Contents3;
 import app.graphql.Namahangs;
 import app.util.ActivityUtils;

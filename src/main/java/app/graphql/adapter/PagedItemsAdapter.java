@@ -10,7 +10,7 @@ import api.NullableAdapter;
 import kotlin.collections.CollectionsKt;
 import u4.JsonReader2;
 import u4.JsonWriter;
-import P.HashCombiner;
+import app.util.hash.HashCombiner;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import api.ObjectType;
 import app.graphql.OnGraphqlErrorResponseA;
 import app.graphql.UpdatePasswordResponse;
 import app.graphql.UpdatePasswordResult;
-import app.util.image.AppHelper;
+import apollo.AppHelper;
 import flags.LazyFlagHolder;
 import json.JsonReader2;
 import json.JsonWriter;

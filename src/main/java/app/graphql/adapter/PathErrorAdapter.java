@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.graphql.CodedError;
-import P.HashCombiner;
+import app.util.hash.HashCombiner;
 import app.schema.ErrorStatus;
 import kotlin.collections.CollectionsKt;
 

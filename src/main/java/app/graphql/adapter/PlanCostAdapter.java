@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import kotlin.collections.CollectionsKt;
 import app.graphql.PriceDetail;
 import app.graphql.PurchaseDetail;

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.ContentData;
 import app.graphql.ContentType;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,7 @@ import app.graphql.ErrorResponse6;
 import app.graphql.ProductByIdResponse;
 import app.graphql.ProductQueryResponse;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.image.AppHelper;
+import apollo.AppHelper;
 import api.Adapter;
 import api.Adapters;
 import api.CustomScalarAdapters;

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.OnGraphqlErrorResponse6;
 import app.graphql.ProductsData;
 import app.graphql.ProductsQueryData;
-import app.util.image.AppHelper;
+import apollo.AppHelper;
 import kotlin.jvm.internal.Intrinsics;
 import q4.Adapter;
 import q4.Adapters;

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.graphql.ProtectionAssets;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.network.adapter.Adapter;
 import app.network.adapter.Adapters;
 import app.network.adapter.CustomScalarAdapters;

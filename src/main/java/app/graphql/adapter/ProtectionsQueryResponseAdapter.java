@@ -8,7 +8,7 @@ import app.graphql.ErrorData;
 import app.graphql.OnProtectionsQueryResponse;
 import app.graphql.Protections;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.image.AppHelper;
+import apollo.AppHelper;
 import context.LazyFlagHolder;
 import json.JsonReader2;
 import json.JsonWriter;

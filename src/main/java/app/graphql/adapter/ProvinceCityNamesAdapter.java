@@ -9,10 +9,10 @@ import app.graphql.ProvinceCityNamesData;
 import app.json.BufferedJsonWriter;
 import json.JsonReader2;
 import app.json.JsonWriter;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.util.ActivityUtils;
 import kotlin.jvm.internal.Intrinsics;
-import app.util2.AppUtils;
+import apollo.AppUtils;
 
 import java.util.List;
 

@@ -1,10 +1,10 @@
 package app.graphql.adapter;
 
 import app.util.ActivityUtils;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.PurchaseCoin;
 import app.graphql.PurchaseCoinData;
-import app.util2.AppUtils;
+import apollo.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;

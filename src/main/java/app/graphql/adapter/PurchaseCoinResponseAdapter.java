@@ -10,7 +10,7 @@ import json.JsonReader2;
 import app.graphql.json.JsonWriter;
 import app.util.ActivityUtils;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.image.AppHelper;
+import apollo.AppHelper;
 import app.util.state.LazyFlagHolder;
 import java.util.List;
 

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.ErrorDetailsV2Holder;
 import app.graphql.OnQuickAccessesQueryResponse;
 import app.graphql.QuickAccesses;
-import app.util.image.AppHelper;
+import apollo.AppHelper;
 import kotlin.jvm.internal.Intrinsics;
 import q4.Adapter;
 import q4.Adapters;

@@ -10,7 +10,7 @@ import json.JsonWriter;
 import json.MapJsonWriter;
 import app.graphql.RegisterOrderData;
 import app.graphql.RegisterOrderV2;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import writers.JsonWriters;
 
 import java.util.List;

@@ -1,9 +1,9 @@
 package app.graphql.adapter;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.RemoveAddress;
 import app.graphql.RemoveAddressData;
-import app.util2.AppUtils;
+import apollo.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import q4.Adapter;
 import api.Adapter2;

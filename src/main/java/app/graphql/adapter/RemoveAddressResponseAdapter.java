@@ -6,7 +6,7 @@ import api.CustomScalarAdapters;
 import app.graphql.OnGraphqlErrorResponse3;
 import app.graphql.OnRemoveAddressResponse;
 import app.graphql.RemoveAddress;
-import app.util.image.AppHelper;
+import apollo.AppHelper;
 import java.util.List;
 import json.JsonReader2;
 import json.JsonWriter;

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.GraphqlErrorWrapper5;
 import app.graphql.OnReportChildLocationsResponse2;
 import app.graphql.StoreChildLocations2;
-import app.util.image.AppHelper;
+import apollo.AppHelper;
 import kotlin.jvm.internal.Intrinsics;
 import q4.Adapter;
 import q4.Adapters;

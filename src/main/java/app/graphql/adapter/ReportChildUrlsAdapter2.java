@@ -9,7 +9,7 @@ import app.graphql.OnGraphqlErrorResponseWrapper2;
 import app.graphql.OnReportChildUrlsResponse;
 import app.graphql.ReportChildUrls;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.image.AppHelper;
+import apollo.AppHelper;
 import flags.LazyFlagHolder;
 import json.JsonReader2;
 import json.JsonWriter;

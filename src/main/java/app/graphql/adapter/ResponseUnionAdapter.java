@@ -4,7 +4,7 @@ import app.graphql.ChildLocationQueryResponse;
 import app.graphql.ErrorResponseBox;
 import app.graphql.Locations;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.image.AppHelper;
+import apollo.AppHelper;
 import V4.LazyFlagHolder;
 import q4.Adapter;
 import q4.Adapters;

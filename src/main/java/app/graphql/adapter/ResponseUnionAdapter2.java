@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.graphql.GetOrders;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.image.AppHelper;
+import apollo.AppHelper;
 import java.util.List;
 import apollo.Adapter;
 import apollo.Adapters;

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.ErrorWithPath3;
 import app.graphql.GraphqlErrorHolder6;
 import kotlin.jvm.internal.Intrinsics;

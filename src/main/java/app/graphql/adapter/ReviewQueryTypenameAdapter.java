@@ -11,7 +11,7 @@ import json.JsonReader2;
 import app.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.flags.LazyFlagHolder;
-import app.util.image.AppHelper;
+import apollo.AppHelper;
 import app.util.ActivityUtils;
 
 import java.util.List;

@@ -4,7 +4,7 @@ import app.graphql.OnGraphqlErrorResponse22;
 import app.graphql.OnSecurityQuestionCreateResponse;
 import app.graphql.StoreSecurityQuestion;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.image.AppHelper;
+import apollo.AppHelper;
 import api.Adapter;
 import api.Adapters;
 import api.CustomScalarAdapters;

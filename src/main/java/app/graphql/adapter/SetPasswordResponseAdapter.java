@@ -4,7 +4,7 @@ import app.graphql.ErrorResponseWrapper;
 import app.graphql.OnSetPasswordResponse;
 import app.graphql.SetPassword;
 import app.util.ActivityUtils;
-import app.util.image.AppHelper;
+import apollo.AppHelper;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.AdapterContext;
 import com.apollographql.apollo3.api.Adapters;

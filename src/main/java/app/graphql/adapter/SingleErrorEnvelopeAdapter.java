@@ -8,7 +8,7 @@ import app.graphql.ContractErrorFragment;
 import app.graphql.PathErrorWithCode;
 import json.JsonReader2;
 import app.json.JsonWriter;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.util.ActivityUtils;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.graphql.ErrorWithPath;
 import app.schema.ErrorStatus;
-import P.HashCombiner;
+import app.util.hash.HashCombiner;
 import q4.Adapter;
 import q4.Adapters;
 import q4.CustomScalarAdapters;

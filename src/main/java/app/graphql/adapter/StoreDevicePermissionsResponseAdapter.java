@@ -4,7 +4,7 @@ import app.graphql.ErrorDetailsFragment;
 import app.graphql.StoreDevicePermissions2;
 import app.graphql.StoreDevicePermissions3;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.image.AppHelper;
+import apollo.AppHelper;
 import q4.Adapter;
 import q4.Adapters;
 import q4.CustomScalarAdapters;

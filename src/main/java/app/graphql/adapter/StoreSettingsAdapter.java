@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.AppData;
 import app.graphql.ReportAppUsage2;
 import app.graphql.ReportChildUrlsResult;
@@ -9,7 +9,7 @@ import app.graphql.StoreChildLocations2;
 import app.graphql.StoreParentPolicies2;
 import app.graphql.StoreUserServices2;
 import kotlin.jvm.internal.Intrinsics;
-import app.util2.AppUtils;
+import apollo.AppUtils;
 import api.Adapter;
 import api.Adapter2;
 import api.Adapters;

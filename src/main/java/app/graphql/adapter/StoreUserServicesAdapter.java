@@ -1,10 +1,10 @@
 package app.graphql.adapter;
 
 import app.util.ActivityUtils;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.StoreUserServices;
 import app.graphql.UserServicesData;
-import app.util2.AppUtils;
+import apollo.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;

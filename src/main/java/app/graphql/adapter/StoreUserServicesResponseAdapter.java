@@ -5,7 +5,7 @@ import app.graphql.OnGraphqlErrorResponse4;
 import app.graphql.StoreUserServices;
 import app.graphql.StoreUserServicesResponse;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.image.AppHelper;
+import apollo.AppHelper;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import app.graphql.GraphqlErrorFragment5;
 import app.graphql.StoreUserServices2;
 import app.graphql.StoreUserServicesResponse2;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.image.AppHelper;
+import apollo.AppHelper;
 import q4.Adapter;
 import q4.Adapters;
 import q4.CustomScalarAdapters;

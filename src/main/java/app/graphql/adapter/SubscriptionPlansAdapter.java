@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.SubscriptionPlans;
 import app.graphql.SubscriptionPlansData;
 import app.graphql.api.Adapter;

@@ -3,7 +3,7 @@ import json.JsonReader2;
 
 import app.graphql.BusinessDetails;
 import app.graphql.Tax;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

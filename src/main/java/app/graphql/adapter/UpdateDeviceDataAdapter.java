@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.OnSecurityQuestionCreateResponse;
 import app.graphql.ResultCount;
 import kotlin.jvm.internal.Intrinsics;

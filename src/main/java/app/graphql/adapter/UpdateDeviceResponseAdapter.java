@@ -4,7 +4,7 @@ import app.graphql.ErrorDetailsHolder;
 import app.graphql.UpdateDeviceData2;
 import app.graphql.UpdateDeviceResult;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.image.AppHelper;
+import apollo.AppHelper;
 import api.Adapter;
 import api.Adapters;
 import api.CustomScalarAdapters;

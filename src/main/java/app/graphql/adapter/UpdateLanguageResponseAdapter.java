@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.ErrorWithUserMessageAndPathHolder;
 import app.graphql.OnUpdateLanguageResponse;
 import app.graphql.UpdateLanguageMutationResult;
-import app.util.image.AppHelper;
+import apollo.AppHelper;
 import app.util.ActivityUtils;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import api.Adapter2;
 import api.Adapters;
 import api.CustomScalarAdapters;
 import api.NullableAdapter;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.RegistrationData;
 import app.graphql.SecurityQuestion2;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import apollo.Adapter;
 import apollo.Adapters;
 import apollo.CustomScalarAdapters;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.TypeAndNameValue;
 import app.graphql.VodItem;
 import components.ComponentHolder;

@@ -4,7 +4,7 @@ import app.graphql.LandingPageData;
 import app.graphql.OnGraphqlErrorResponse32;
 import app.graphql.VodLandingPageResponse;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.image.AppHelper;
+import apollo.AppHelper;
 import q4.Adapter;
 import q4.Adapters;
 import q4.CustomScalarAdapters;

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import api.Adapter;
 import api.Adapters;
 import api.CustomScalarAdapters;
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.Metadata2;
 import app.graphql.VodDataWithMetadata;
 import kotlin.jvm.internal.Intrinsics;

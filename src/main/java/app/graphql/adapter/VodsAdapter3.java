@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 import app.graphql.Vods2;
 import app.graphql.VodsContents2;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,7 @@ import app.graphql.ByTitle;
 import app.graphql.OnGraphqlErrorResponseC;
 import app.graphql.VodsContentQueryV2Response;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.image.AppHelper;
+import apollo.AppHelper;
 import q4.Adapter;
 import q4.Adapters;
 import q4.CustomScalarAdapters;

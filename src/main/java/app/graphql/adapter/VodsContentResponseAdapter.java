@@ -4,7 +4,7 @@ import api.Adapter;
 import api.Adapters;
 import api.CustomScalarAdapters;
 import app.util.ActivityUtils;
-import app.util.image.AppHelper;
+import apollo.AppHelper;
 import kotlin.jvm.internal.Intrinsics;
 import json.JsonReader;
 import json.JsonWriter;

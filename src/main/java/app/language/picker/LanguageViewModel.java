@@ -7,6 +7,6 @@ import app.ui.base.BaseViewModel;
  */
 public final class LanguageViewModel extends BaseViewModel {
     @Override
-    public final void onCleared() {
+    public final void refresh() {
     }
 }

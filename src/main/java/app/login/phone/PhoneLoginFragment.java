@@ -11,7 +11,7 @@ import components.AvatarSelectCallback;
 import overlay.OtpListener;
 import app.child.ui.ActionLambda;
 import kotlin.jvm.internal.Intrinsics;
-import app.common.ViewLookup;
+import app.util2.ViewLookup;
 import app.component.ComponentHolder;
 import di.component.AppServiceProvider;
 import inject.DatabaseServiceProvider;

@@ -57,7 +57,7 @@ public final class PhoneLoginViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void onInit() {}
+    public final void refresh() {}
 
     public final Object checkPhoneNumber(String str, Continuation continuation) {
         // Replace a leading 0 with the 98 prefix

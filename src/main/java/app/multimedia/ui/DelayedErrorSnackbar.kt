@@ -1,6 +1,6 @@
 package app.multimedia.ui
 
-import app.errors.ErrorState
+import failure.DownloadError as ErrorState
 import com.lannolin.pc.child.R
 import com.lannolin.pc.child.extentions.showErrorSnackBar
 import com.lannolin.pc.child.ui.multimedia.MultiMediaActivity

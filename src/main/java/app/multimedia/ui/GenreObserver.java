@@ -40,7 +40,7 @@ public final class GenreObserver extends Lambda implements Function1 {
                         // Only loads when the genre list is non-empty. A null or empty list leaves
                         // items unchanged.
                         if (collection != null && !collection.isEmpty()) {
-                            Od.E_2.v(Od.E_2.b(Od.M_2.b), null, null, new GenreStateLoader(this.viewModel, this.source, this.target, null), 3);
+                            Od.E_2.v(Od.E_2.b(Od.M_2.b), null, null, new GenreStateLoader(this.viewModel, this.source, this.target), 3);
                         }
                     }
                     return Unit.INSTANCE;
@@ -53,7 +53,7 @@ public final class GenreObserver extends Lambda implements Function1 {
                         if(list != null) {
                             if (!list.isEmpty()) {
                                 // Runs on a background dispatcher rather than the main thread.
-                                Od.E_2.v(Od.E_2.b(Od.M_2.b), null, null, new GenreListUpdater(this.viewModel, list, this.target, null), 3);
+                                Od.E_2.v(Od.E_2.b(Od.M_2.b), null, null, new GenreListUpdater(this.viewModel, list, this.target), 3);
                             }
                         }
                     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.h0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.allowlist.FragmentNavigator;
-import app.download.DownloadError;
+import failure.DownloadError;
 import download2.DownloadListener2;
 import logging.ErrorReporter;
 import app.ui.binding.ActivityMultiMediaBinding;
@@ -25,7 +25,7 @@ public final class MultimediaDownloadListener implements DownloadListener2 {
     }
 
     @Override
-    public void onDownloadPaused(int downloadId) {
+    public void onPaused(int downloadId) {
         ErrorReporter.log("activity onDownloadPaused: " + downloadId);
         MultiMediaActivity owner = this.activity;
         ActivityMultiMediaBinding binding = (ActivityMultiMediaBinding) owner.binding;
@@ -46,12 +46,12 @@ public final class MultimediaDownloadListener implements DownloadListener2 {
 
             // The refresh is launched in the activity's lifecycle scope, so it stops with the
             // activity.
-            Od.E_2.v(h0_2.h(owner), null, null, new DelayedAdapterRefreshOnly(owner, position2, null), 3);
+            Od.E_2.v(h0_2.h(owner), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new DelayedAdapterRefreshOnly(owner, position2).run((kotlin.coroutines.Continuation) continuation), 3);
         }
     }
 
     @Override
-    public void onDownloadCancel(int downloadId) {
+    public void onCanceled(int downloadId) {
         ErrorReporter.log("activity onDownloadCancel: " + downloadId);
         MultiMediaActivity owner = this.activity;
         ActivityMultiMediaBinding binding = (ActivityMultiMediaBinding) owner.binding;
@@ -68,12 +68,12 @@ public final class MultimediaDownloadListener implements DownloadListener2 {
         if (index != null) {
             int position3 = index.intValue();
 
-            Od.E_2.v(h0_2.h(owner), null, null, new DelayedAdapterRefresh(owner, position3, null), 3);
+            Od.E_2.v(h0_2.h(owner), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new DelayedAdapterRefresh(owner, position3).run((kotlin.coroutines.Continuation) continuation), 3);
         }
     }
 
     @Override
-    public void onDownloadFailed(int downloadId, DownloadError errorType) {
+    public void onFailed(int downloadId, DownloadError errorType) {
         ErrorReporter.log("activity onDownloadFailed: " + downloadId + " - " + errorType);
         MultiMediaActivity owner = this.activity;
         Number index = owner.findPosition(downloadId);
@@ -81,12 +81,12 @@ public final class MultimediaDownloadListener implements DownloadListener2 {
         if (index != null) {
             int position = index.intValue();
 
-            Od.E_2.v(h0_2.h(owner), null, null, new DelayedErrorSnackbar(owner, position, errorType, null), 3);
+            Od.E_2.v(h0_2.h(owner), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new DelayedErrorSnackbar(owner, position, errorType).run((kotlin.coroutines.Continuation) continuation), 3);
         }
     }
 
     @Override
-    public void onDownloadStart(int downloadId) {
+    public void onStarted(int downloadId) {
         ErrorReporter.log("activity onDownloadStart: " + downloadId);
         MultiMediaActivity owner = this.activity;
         ActivityMultiMediaBinding binding = (ActivityMultiMediaBinding) owner.binding;
@@ -103,12 +103,12 @@ public final class MultimediaDownloadListener implements DownloadListener2 {
         if (index != null) {
             int position = index.intValue();
 
-            Od.E_2.v(h0_2.h(owner), null, null, new DelayedAdapterRefreshAlt(owner, position, null), 3);
+            Od.E_2.v(h0_2.h(owner), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new DelayedAdapterRefreshAlt(owner, position).run((kotlin.coroutines.Continuation) continuation), 3);
         }
     }
 
     @Override
-    public void onDownloadQueued(int downloadId) {
+    public void onPending(int downloadId) {
         ErrorReporter.log("activity onDownloadQueued: " + downloadId);
         MultiMediaActivity owner = this.activity;
         Number index = owner.findPosition(downloadId);
@@ -129,7 +129,7 @@ public final class MultimediaDownloadListener implements DownloadListener2 {
     }
 
     @Override
-    public void onDownloadProgress(int downloadId, float progress) {
+    public void onProgress(int downloadId, float progress) {
         // Every progress callback schedules its own refresh 300 ms later. Bursts of callbacks
         // therefore each cause a later redraw.
         int delayMillis = 300;
@@ -138,7 +138,7 @@ public final class MultimediaDownloadListener implements DownloadListener2 {
     }
 
     @Override
-    public void onDownloadComplete(int downloadId) {
+    public void onCompleted(int downloadId) {
         ErrorReporter.log("activity onDownloadComplete: " + downloadId);
         MultiMediaActivity owner = this.activity;
 
@@ -146,7 +146,7 @@ public final class MultimediaDownloadListener implements DownloadListener2 {
 
         if (index != null) {
             int num = index.intValue();
-            Od.E_2.v(h0_2.h(owner), null, null, new DelayedAdapterRefreshAnimated(owner, num, null), 3);
+            Od.E_2.v(h0_2.h(owner), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new DelayedAdapterRefreshAnimated(owner, num).run((kotlin.coroutines.Continuation) continuation), 3);
         }
     }
 }

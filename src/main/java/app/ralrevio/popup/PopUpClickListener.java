@@ -17,7 +17,7 @@ import app.splash.NavigationMode;
 import links.LinkOpener;
 
 import app.allowlist.AnalyticsReporter;
-import app.allowlist.QuaveTroStatement;
+import app.allowlist.AnalyticsEvent;
 import app.allowlist.FragmentNavigator;
 
 import kotlin.Pair;
@@ -56,7 +56,7 @@ public final class PopUpClickListener implements View.OnClickListener {
                 return;
             case 1:
                 j_2.f(popUpFragment, "this$0");
-                QuaveTroStatement eventType = QuaveTroStatement.CLICK_ON_POP_UP_SUBMIT;
+                AnalyticsEvent eventType = AnalyticsEvent.CLICK_ON_POP_UP_SUBMIT;
                 // The submit event carries the pop-up id so that clicks can be attributed to a
                 // particular campaign.
                 Map<String, ? extends Object> map = y_2.D(new Pair("POP_UP_ID", popUpFragment.popUp.id));
@@ -101,7 +101,7 @@ public final class PopUpClickListener implements View.OnClickListener {
                 }
             default:
                 j_2.f(popUpFragment, "this$0");
-                AnalyticsReporter.logEvent(QuaveTroStatement.CLICK_ON_CLOSE_POP_UP);
+                AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_CLOSE_POP_UP);
                 popUpFragment.dismiss();
                 return;
         }

@@ -20,6 +20,6 @@ public final class PopUpViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void onCleared() {
+    public final void refresh() {
     }
 }

@@ -4,7 +4,7 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import app.database.RalreVioConfigQuery
-import statements.HashCombiner
+import app.util.hash.HashCombiner
 
 class ChildConfigQuery(
     private val viewModel: CustomizeThemeViewModel,

@@ -16,6 +16,6 @@ public final class CustomizeThemeViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void onCleared() {
+    public final void refresh() {
     }
 }

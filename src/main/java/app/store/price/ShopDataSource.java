@@ -97,6 +97,6 @@ public final class ShopDataSource extends BaseViewModel {
     }
 
     @Override
-    public final void onCleared() {
+    public final void refresh() {
     }
 }

@@ -24,7 +24,7 @@ import di.ActivityComponent as ActivityModule
 import java.util.Locale
 
 abstract class BaseActivity : CompatActivity(),LocaleAware {
-    @JvmField protected var binding: ViewBinding? = null
+    @JvmField var binding: ViewBinding? = null
     lateinit var viewModel: BaseViewModel
     private val localeDelegate = LocaleDelegate(this)
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -23,7 +23,7 @@ import state.DialogContext
 abstract class BaseBottomSheetDialog<VB: ViewBinding, out VM: BaseViewModel>: BottomSheetDialogFragment() {
     lateinit var behavior: BottomSheetBehavior<FrameLayout>
     lateinit var dialog: BottomSheetDialog
-    var binding: VB? = null
+    @JvmField var binding: VB? = null
     lateinit var viewModel: BaseViewModel
 
     open fun observeViewModel() {

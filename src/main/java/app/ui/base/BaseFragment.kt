@@ -27,7 +27,7 @@ abstract class BaseFragment<VB: ViewBinding, VM: BaseViewModel> : Fragment() {
      * Non-null only between onCreateView and onDestroyView; callers use binding?. so late
      * callbacks do nothing.
      */
-    var binding: VB? = null
+    @JvmField var binding: VB? = null
     lateinit var viewModel: BaseViewModel
 
     fun showToast(msg: String) {

@@ -23,8 +23,8 @@ class BottomSheetShowListener(
         // Must be assigned before the next lines, which read the lateinit behavior through the
         // dialog.
         dialog.behavior = behavior
-        dialog.behavior.G(true)
-        dialog.behavior.J = true
-        dialog.behavior.I(BottomSheetBehavior.STATE_EXPANDED)
+        dialog.behavior.isHideable = true
+        dialog.behavior.skipCollapsed = true
+        dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 }

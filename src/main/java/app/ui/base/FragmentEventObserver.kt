@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.lannolin.pc.child.extentions.showToast
 
 class FragmentEventObserver(
-    private val owner: BaseFragment,
+    private val owner: BaseFragment<*, *>,
     private val type: Int
 ) : Observer<Any?> {
 

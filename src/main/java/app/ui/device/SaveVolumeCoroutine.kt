@@ -1,7 +1,7 @@
 package app.ui.device
 
 import app.database.InsertLongCallable
-import app.util.ViewExtensions
+import execution.ViewExtensions
 
 /**
  * The callable receives endLevel before startLevel, the reverse of this function's parameter

@@ -15,7 +15,7 @@ import app.ui.base.BaseFragment
 import androidx.viewbinding.ViewBinding
 import app.ui.binding.FragmentVolumeBinding
 import app.util.ActivityUtils
-import app.util.ViewExtensions
+import extensions.ViewExtensions
 import app.util2.AppPreferences
 import com.lannolin.pc.child.R
 import com.lannolin.pc.child.extentions.showErrorSnackBar

@@ -7,6 +7,6 @@ import app.ui.base.BaseViewModel;
  */
 public final class PlaceholderScreen extends BaseViewModel {
     @Override
-    public final void e() {
+    public final void refresh() {
     }
 }

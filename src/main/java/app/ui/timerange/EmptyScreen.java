@@ -10,6 +10,6 @@ public final class EmptyScreen extends BaseViewModel {
     }
 
     @Override
-    public final void e() {
+    public final void refresh() {
     }
 }

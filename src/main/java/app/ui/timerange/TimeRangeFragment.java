@@ -23,7 +23,7 @@ import bedtime.SetTimeRangeFunction;
 
 import inject.ComponentFactory;
 
-import u6.ViewExtensions;
+import extensions.ViewExtensions;
 
 import android.view.View;
 import android.widget.Button;

@@ -1,5 +1,7 @@
 package app.util.hash;
 
+import android.os.CancellationSignal;
+import androidx.sqlite.db.SupportSQLiteProgram;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -50,6 +52,10 @@ public final class HashCombiner {
         return appendAndBuild(sb, value, tail);
     }
 
+    public static String y(StringBuilder sb, Object value, String tail) {
+        return appendAndBuild(sb, value, tail);
+    }
+
     // string concatenation
 
     public static String concat(Object first, Object second) {
@@ -68,6 +74,10 @@ public final class HashCombiner {
         return concat(first, second);
     }
 
+    public static String concatWith(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+
     // hashCode: (hash + value's hash) * multiplier
 
     public static int combine(Object value, int hash, int multiplier) {
@@ -75,6 +85,10 @@ public final class HashCombiner {
     }
 
     public static int hashWith(Object value, int hash, int multiplier) {
+        return combine(value, hash, multiplier);
+    }
+
+    public static int r(Object value, int hash, int multiplier) {
         return combine(value, hash, multiplier);
     }
 
@@ -106,6 +120,14 @@ public final class HashCombiner {
     }
 
     public static ArrayList startList(JsonReader reader) {
+        return beginList(reader);
+    }
+
+    public static ArrayList createList(JsonReader reader) {
+        return beginList(reader);
+    }
+
+    public static ArrayList A(JsonReader reader) {
         return beginList(reader);
     }
 
@@ -195,5 +217,32 @@ public final class HashCombiner {
 
     public static void writeValueAndName(Object value, Adapter adapter, JsonWriter writer, Object customScalarAdapters, String nextName) {
         writeValueThenName(value, adapter, writer, customScalarAdapters, nextName);
+    }
+
+    // Room queries: bind a text argument to a placeholder and give the signal that cancels the query
+
+    public static CancellationSignal bindWithSignal(SupportSQLiteProgram query, int index, String value) {
+        if (value == null) {
+            query.bindNull(index);
+        } else {
+            query.bindString(index, value);
+        }
+        return new CancellationSignal();
+    }
+
+    public static CancellationSignal bindAndSignal(SupportSQLiteProgram query, int index, String value) {
+        return bindWithSignal(query, index, value);
+    }
+
+    public static CancellationSignal bindAndCreateSignal(SupportSQLiteProgram query, int index, String value) {
+        return bindWithSignal(query, index, value);
+    }
+
+    public static CancellationSignal bindStringAndCreateSignal(SupportSQLiteProgram query, int index, String value) {
+        return bindWithSignal(query, index, value);
+    }
+
+    public static CancellationSignal bindStringWithSignal(SupportSQLiteProgram query, int index, String value) {
+        return bindWithSignal(query, index, value);
     }
 }

@@ -270,7 +270,7 @@ public final class BelvoNiaFragment extends BaseFragment<BelvoNiaBinding, BelvoN
             b.actionButton.setOnClickListener(actionClickListener);
             requireContext();
             // A vertical list, not reversed.
-            LinearLayoutManager lm = new LinearLayoutManager(1, false);
+            LinearLayoutManager lm = new LinearLayoutManager(requireContext(), 1, false);
             RecyclerView recyclerView = b.videoList;
             recyclerView.setLayoutManager(lm);
             recyclerView.setAdapter((VideoListAdapter) this.adapter.getValue());
@@ -377,7 +377,7 @@ public final class BelvoNiaFragment extends BaseFragment<BelvoNiaBinding, BelvoN
             sessionList.setAdapter(sessionAdapter);
             this.requireContext();
             // A horizontal list, not reversed.
-            LinearLayoutManager sessionLayoutManager = new LinearLayoutManager(0, false);
+            LinearLayoutManager sessionLayoutManager = new LinearLayoutManager(this.requireContext(), 0, false);
             sessionList.setLayoutManager(sessionLayoutManager);
             sessionAdapter.setItems(this.sessions);
         }
@@ -395,17 +395,17 @@ public final class BelvoNiaFragment extends BaseFragment<BelvoNiaBinding, BelvoN
             // Glide refuses to start a load without an attached activity, so this fails early with
             // its message.
             LoadPreconditions.checkNotNull(activity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-            RequestManager requestManager = Glide.a(activity).e.d(activity);
+            RequestManager requestManager = Glide.with(activity);
             // Content must not be null; a null argument throws here.
             Intrinsics.checkNotNull(content);
             // The banner is shown blurred and darkened behind the header.
             requestManager.load(content.getBannerUrl())
-                .a(ImageRequestOptions.ofTransformation(new CombinedTransformation(new BlurFilter(40), new ColorOverlayFilter(Color.argb(50, 0, 0, 0)))))
+                .apply(ImageRequestOptions.ofTransformation(new CombinedTransformation(new BlurFilter(40), new ColorOverlayFilter(Color.argb(50, 0, 0, 0)))))
                 .into((ImageView)binding.bannerImage);
             // The poster uses the same banner URL but without the blur or overlay.
             FragmentActivity activity2 = this.requireActivity();
             LoadPreconditions.checkNotNull(activity2, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-            Glide.a(activity2).e.d(activity2)
+            Glide.with(activity2)
                 .load(content.getBannerUrl()).into((ShapeableImageView)binding.posterImage);
             binding.title.setText(content.getName());
             String latinName = content.getLatinName();

@@ -2,7 +2,7 @@ package app.vod.review;
 
 import app.child.model.User;
 
-import app.data.loader.ChildSessionSuspend;
+import app.data.loader.ChildSessionSuspendKt;
 import app.data.loader.FamilyRepository;
 import app.data.loader.BelvoNiaRepository;
 
@@ -297,7 +297,7 @@ public final class VodWizardFragment extends BaseFragment<FragmentVodWizardBindi
                 ObjectRef childListHolder = new ObjectRef();
 
                 FamilyRepository injectFamilyRepository = getViewModel().familyRepository;
-                ChildSessionSuspend childSession = new ChildSessionSuspend(injectFamilyRepository, null);
+                kotlin.jvm.functions.Function2 childSession = (scope, continuation) -> ChildSessionSuspendKt.childSessionSuspend(injectFamilyRepository, (kotlin.coroutines.Continuation) continuation);
 
                 // Blocks the calling thread until the child list is loaded; the result is kept in
                 // the holder so the check listener can map a button id back to a child.

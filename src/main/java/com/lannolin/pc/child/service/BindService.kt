@@ -6,7 +6,7 @@ import android.os.IBinder
 import ad.ProtectionItem
 import com.lannolin.pc.child.MyApplication
 import com.lannolin.pc.child.data.local.DatabaseService
-import hd.PreferenceStore
+import app.util2.AppPreferences as PreferenceStore
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 import pe.PackageLoadCallback

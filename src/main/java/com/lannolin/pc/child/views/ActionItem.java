@@ -4,9 +4,9 @@ import errors.BaseException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.task.VpnMode;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import resources.Styleable;
+import com.lannolin.pc.child.R;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -29,7 +29,7 @@ import compat.ContextColors;
 import overlay.AddressType;
 import overlay.ItemSize;
 import overlay.ReferrerDataReader;
-import overlay.ParentEditHandler;
+import components.ActionType;
 
 import app.sync3.BedTimeStatus;
 
@@ -64,7 +64,7 @@ public final class ActionItem extends LinearLayout {
      */
     public ActionItem(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        TypedArray withAttribute = context.obtainStyledAttributes(attributeSet, Styleable.actionItem, 0, 0);
+        TypedArray withAttribute = context.obtainStyledAttributes(attributeSet, R.styleable.ActionItem, 0, 0);
         Intrinsics.checkNotNullExpressionValue(withAttribute, "obtainStyledAttributes(...)");
         //inflating layout
         inflate(context, 2131558586, this);
@@ -112,7 +112,7 @@ public final class ActionItem extends LinearLayout {
         // ItemSize defaults to the constant at index 1, not 0, when the attribute is absent.
         ItemSize itemSize = ItemSize.values()[withAttribute.getInt(4, 1)];
         ReferrerDataReader searchActionTypeModel = ReferrerDataReader.values()[withAttribute.getInt(6, 0)];
-        ParentEditHandler parentEditHandler = ParentEditHandler.values()[withAttribute.getInt(3, 0)];
+        ActionType parentEditHandler = ActionType.values()[withAttribute.getInt(3, 0)];
         String string = withAttribute.getString(8);
         String string2 = withAttribute.getString(0);
         // -1 marks an icon attribute that is not set. In that case the drawable from the layout is
@@ -127,10 +127,10 @@ public final class ActionItem extends LinearLayout {
         this.titleView.setText(string);
         this.descriptionView.setText(string2);
         if (resourceId != -1) {
-            appCompatImageView.setImageDrawable(VpnMode.getDrawable(context, resourceId));
+            appCompatImageView.setImageDrawable(AppCompatResources.getDrawable(context, resourceId));
         }
         if (resourceId2 != -1) {
-            imageView.setImageDrawable(VpnMode.getDrawable(context, resourceId2));
+            imageView.setImageDrawable(AppCompatResources.getDrawable(context, resourceId2));
         }
         // The description is GONE for SizeSmall or when no description text is given, and VISIBLE
         // otherwise. The slider branch below may override this.
@@ -161,7 +161,7 @@ public final class ActionItem extends LinearLayout {
         materialCardView.setVisibility(searchActionTypeModel == ReferrerDataReader.ActionNoIcon ? 8 : 0);
         // This runs after the description visibility is set, so slider mode always wins. INVISIBLE
         // keeps the description's space while the slider replaces the icon.
-        if (parentEditHandler == ParentEditHandler.ActionHasSlider) {
+        if (parentEditHandler == ActionType.ActionHasSlider) {
             this.descriptionView.setVisibility(4);
             ViewExtensions.hideView(appCompatImageView);
             ViewExtensions.showView(this.slider);

@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.card.MaterialCardView
 import compat.ContextColors
-import drawing.Drawables.getDrawable
+import androidx.appcompat.content.res.AppCompatResources.getDrawable
 import units.dpToPx
 import overlay.Alignment
 
@@ -55,10 +55,10 @@ class ChildMainMenuItem @JvmOverloads constructor(
 
         inflate(context, R.layout.item_child_main_menu, this);
         // init views
-        container = findViewById<ConstraintLayout>(R.id.container)
-        cardView = findViewById<MaterialCardView>(R.id.cardView);
-        logoView = findViewById<ImageView>(R.id.logoImageItem);
-        labelView = findViewById<TextView>(R.id.labelItem);
+        container = findViewById<ConstraintLayout>(R.id.container)!!
+        cardView = findViewById<MaterialCardView>(R.id.cardView)!!;
+        logoView = findViewById<ImageView>(R.id.logoImageItem)!!;
+        labelView = findViewById<TextView>(R.id.labelItem)!!;
 
         cardView.setCardBackgroundColor(ContextColors.getColor(context, typedArray.getResourceId(0, R.color.childMenuItemBackground)))
         logoView.setImageDrawable(getDrawable(context, typedArray.getResourceId(2, R.drawable.ic_apps)))

@@ -2,7 +2,7 @@ package com.lannolin.pc.child.views;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import resources.Styleable;
+import com.lannolin.pc.child.R;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -35,7 +35,7 @@ public final class ColoredRatingBar extends LinearLayout {
 
     public ColoredRatingBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray withAttribute = context.obtainStyledAttributes(attrs, Styleable.coloredRatingBar, 0, 0);
+        TypedArray withAttribute = context.obtainStyledAttributes(attrs, R.styleable.ColoredRatingBar, 0, 0);
         Intrinsics.checkNotNullExpressionValue(withAttribute, "obtainStyledAttributes(...)");
         inflate(context, 2131558817, this);
 

@@ -1,10 +1,10 @@
 package com.lannolin.pc.child.views;
 
+import com.lannolin.pc.child.R;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.task.VpnMode;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import resources.Styleable;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -26,7 +26,7 @@ public final class ContactItem extends LinearLayout {
      */
     public ContactItem(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray withAttribute = context.obtainStyledAttributes(attrs, Styleable.contactItem, 0, 0);
+        TypedArray withAttribute = context.obtainStyledAttributes(attrs, R.styleable.ContactItem, 0, 0);
         Intrinsics.checkNotNullExpressionValue(withAttribute, "obtainStyledAttributes(...)");
         //inflating the layout (icon title)
         inflate(context, 2131558605, this);
@@ -41,7 +41,7 @@ public final class ContactItem extends LinearLayout {
         int resourceId = withAttribute.getResourceId(0, -1);
         // A missing title attribute gives null, which leaves the label empty.
         this.titleView.setText(withAttribute.getString(1));
-        appCompatImageView.setImageDrawable(VpnMode.getDrawable(context, resourceId));
+        appCompatImageView.setImageDrawable(AppCompatResources.getDrawable(context, resourceId));
         withAttribute.recycle();
     }
 

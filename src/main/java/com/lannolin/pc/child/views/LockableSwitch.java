@@ -2,7 +2,7 @@ package com.lannolin.pc.child.views;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import resources.Styleable;
+import com.lannolin.pc.child.R;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -26,12 +26,17 @@ public final class LockableSwitch extends LinearLayout {
     public final int waitingChildIndex = 2;
 
     public final int notSupportedChildIndex = 3;
+    /** The child shown when the service could not be switched. */
+    public final int errorChild = 4;
     public boolean unsupported;
     public boolean locked;
+    /** Set by the row that shows the waiting child while its request runs, and the error child after a failure. */
+    public boolean inProgress;
+    public boolean hasError;
 
     public LockableSwitch(Context context, AttributeSet withAttribute) {
         super(context, withAttribute);
-        TypedArray withAttribute2 = context.obtainStyledAttributes(withAttribute, Styleable.lockableSwitch, 0, 0);
+        TypedArray withAttribute2 = context.obtainStyledAttributes(withAttribute, R.styleable.LockableSwitch, 0, 0);
         Intrinsics.checkNotNullExpressionValue(withAttribute2, "obtainStyledAttributes(...)");
         inflate(context, 2131558822, this);
         View findViewById = findViewById(2131362860);
@@ -64,6 +69,13 @@ public final class LockableSwitch extends LinearLayout {
     public final void showDefault() {
         this.stateFlipper.setDisplayedChild(0);
         this.locked = false;
+        this.unsupported = false;
+    }
+
+    /** The lock child: the family's plan does not include this service. */
+    public final void showLock() {
+        this.stateFlipper.setDisplayedChild(this.lockedChildIndex);
+        this.locked = true;
         this.unsupported = false;
     }
 

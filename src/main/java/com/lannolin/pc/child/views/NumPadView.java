@@ -231,6 +231,23 @@ public final class NumPadView extends FrameLayout {
         }
     }
 
+    /** Backspace: drops the last digit here and in the view model's input. */
+    public final void onRightKeyPressed() {
+        String text = (String) this.inputText.getValue();
+        if (text == null || text.isEmpty()) {
+            return;
+        }
+        this.inputText.setValue(text.substring(0, text.length() - 1));
+        NumPadListener listener = this.listener;
+        if (listener != null) {
+            MathLockViewModel viewModel = (MathLockViewModel) ((MathLockFragment) ((ViewModelProvider) listener).fragment).getViewModel();
+            String input = viewModel.input.getValue();
+            if (input != null && !input.isEmpty()) {
+                viewModel.input.k(input.substring(0, input.length() - 1));
+            }
+        }
+    }
+
     //returns this.binding
     public final NumPadBinding getBinding() {
         // The constructor calls bindViews, so a constructed view always has a binding. Otherwise

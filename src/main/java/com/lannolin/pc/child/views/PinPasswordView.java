@@ -1,5 +1,6 @@
 package com.lannolin.pc.child.views;
 
+import com.lannolin.pc.child.R;
 import ui.dotsindicator.DotClickListener;
 
 import functions.NumberPressedCallback;
@@ -12,7 +13,6 @@ import androidx.databinding.MergedDataBinderMapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import attrs.Styleables;
 
 import click.ClickListener;
 
@@ -191,7 +191,7 @@ public final class PinPasswordView extends FrameLayout {
         Intrinsics.checkNotNullParameter(context, "context");
         this.numberBackgroundColor = getContext().getResources().getColor(2131099709);
         this.numberTextColor = getContext().getResources().getColor(2131100584);
-        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, Styleables.pinPasswordView, 0, 0);
+        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.PinPasswordView, 0, 0);
         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
         this.biometricRequired = obtainStyledAttributes.getBoolean(1, false);
         obtainStyledAttributes.getBoolean(0, false);

@@ -1,12 +1,12 @@
 package com.lannolin.pc.child.views;
 
-import exceptions.BaseException;
+import com.lannolin.pc.child.R;
+import errors.BaseException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import graphics.VpnMode;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import attrs.Styleables;
 
 import extensions.ViewExtensions;
 
@@ -240,7 +240,7 @@ public final class PromoteServiceItemView extends LinearLayout {
     public PromoteServiceItemView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Styleables.promoteServiceItemView, 0, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.PromoteServiceItemView, 0, 0);
         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
         View.inflate(context, 2131558821, this);
         View findViewById = findViewById(2131363499);
@@ -263,10 +263,10 @@ public final class PromoteServiceItemView extends LinearLayout {
         this.descriptionView.setText(obtainStyledAttributes.getString(0));
         // The icon ID is passed on even when it is -1. The status icon is set only when its
         // attribute is present.
-        this.iconView.setImageDrawable(VpnMode.resolveDrawable(context, obtainStyledAttributes.getResourceId(2, -1)));
+        this.iconView.setImageDrawable(AppCompatResources.getDrawable(context, obtainStyledAttributes.getResourceId(2, -1)));
         int resourceId = obtainStyledAttributes.getResourceId(1, -1);
         if (resourceId != -1) {
-            this.statusIconView.setImageDrawable(VpnMode.resolveDrawable(context, resourceId));
+            this.statusIconView.setImageDrawable(AppCompatResources.getDrawable(context, resourceId));
         }
         // The TypedArray is recycled after the last attribute read; nothing reads it afterwards.
         obtainStyledAttributes.recycle();

@@ -1,8 +1,8 @@
 package com.lannolin.pc.child.views;
 
+import com.lannolin.pc.child.R;
 import kotlin.jvm.internal.Intrinsics;
 
-import attrs.Styleables;
 
 import compat.ContextColors;
 
@@ -33,7 +33,7 @@ public final class ProtectionLevelView extends LinearLayout {
     public ProtectionLevelView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Styleables.protectionLevelView, 0, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.ProtectionLevelView, 0, 0);
         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
         // Inflated unattached so the returned root is the card itself; it is then cast to
         // MaterialCardView and added explicitly.

@@ -1,8 +1,8 @@
 package com.lannolin.pc.child.views;
 
+import com.lannolin.pc.child.R;
 import kotlin.jvm.internal.Intrinsics;
 
-import attrs.Styleables;
 
 import overlay.PlanTier;
 
@@ -39,7 +39,7 @@ public final class PurchasePlansDetailItem extends LinearLayout {
     public PurchasePlansDetailItem(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Styleables.purchasePlansDetailItem, 0, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.PurchasePlansDetailItem, 0, 0);
         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
         View.inflate(context, 2131558629, this);
         ImageView imageView = (ImageView) findViewById(2131362580);

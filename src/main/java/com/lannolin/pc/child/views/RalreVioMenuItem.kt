@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.card.MaterialCardView
-import drawing.Drawables.getDrawable
+import androidx.appcompat.content.res.AppCompatResources.getDrawable
 
 class RalreVioMenuItem @JvmOverloads constructor(
     context: Context,

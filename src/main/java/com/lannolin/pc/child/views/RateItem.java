@@ -1,6 +1,5 @@
 package com.lannolin.pc.child.views;
 
-import resources.ReceiverCallback;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -66,7 +65,7 @@ public final class RateItem extends LinearLayout {
 
     public RateItem(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray array = context.obtainStyledAttributes(attrs, ReceiverCallback.RateItemStyleable, 0, 0);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.RateItem, 0, 0);
 
         View.inflate(context, R.layout.layout_rate_item, this);
 

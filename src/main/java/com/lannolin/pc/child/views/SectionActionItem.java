@@ -1,8 +1,7 @@
 package com.lannolin.pc.child.views;
 
-import app.task.DrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import resources.ReceiverCallback;
 
 import Md.t_2;
 
@@ -45,7 +44,7 @@ public final class SectionActionItem extends LinearLayout {
 
         // Attribute indexes used below: 0 description, 1 leading icon, 2 icon mode, 3 action type,
         // 5 trailing icon, 6 trailing icon type, 8 title.
-        TypedArray array = context.obtainStyledAttributes(attrs, ReceiverCallback.SectionActionItemStyleable, 0, 0);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.ActionItem, 0, 0);
 
         View.inflate(context, R.layout.layout_section_action, this);
 
@@ -99,7 +98,7 @@ public final class SectionActionItem extends LinearLayout {
                 animator.setDisplayedChild(0);
                 break;
             case 1:
-                imageView.setImageDrawable(DrawableHelper.getDrawable(context, array.getResourceId(1, -1)));
+                imageView.setImageDrawable(AppCompatResources.getDrawable(context, array.getResourceId(1, -1)));
                 animator.setDisplayedChild(1);
                 break;
         }
@@ -112,7 +111,7 @@ public final class SectionActionItem extends LinearLayout {
             case 1:
                 // Resource id -1 stands for an unset attribute; this branch expects attribute 5 to
                 // be given whenever the trailing type is 1.
-                imageView2.setImageDrawable(DrawableHelper.getDrawable(context, array.getResourceId(5, -1)));
+                imageView2.setImageDrawable(AppCompatResources.getDrawable(context, array.getResourceId(5, -1)));
                 ViewExtensions.show(cardView);
                 break;
         }

@@ -1,10 +1,9 @@
 package com.lannolin.pc.child.views;
 
-import app.task.DrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.sync3.BedTimeStatus;
 
-import resources.ReceiverCallback;
 
 import Md.t_2;
 
@@ -24,7 +23,7 @@ import androidx.cardview.widget.CardView;
 
 import com.lannolin.pc.child.R;
 
-import components.IconStyle;
+import components.IconMode;
 import components.TrailingIconType;
 
 import extensions.ViewExtensions;
@@ -45,7 +44,7 @@ public final class SectionActionItemSmall extends LinearLayout {
     public SectionActionItemSmall(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        TypedArray array = context.obtainStyledAttributes(attrs, ReceiverCallback.SectionActionItemStyleable, 0, 0);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.ActionItem, 0, 0);
 
         View.inflate(context, R.layout.layout_section_action_small, this);
 
@@ -87,13 +86,13 @@ public final class SectionActionItemSmall extends LinearLayout {
 
         // Enum chosen by attribute ordinal: an unset attribute means the first style and an
         // out-of-range value throws.
-        IconStyle iconStyle = IconStyle.values()[array.getInt(2, 0)];
+        IconMode iconStyle = IconMode.values()[array.getInt(2, 0)];
         switch (iconStyle.ordinal()) {
             case 0:
                 animator.setDisplayedChild(0);
                 break;
             case 1:
-                imageView.setImageDrawable(DrawableHelper.getDrawable(context, array.getResourceId(1, -1)));
+                imageView.setImageDrawable(AppCompatResources.getDrawable(context, array.getResourceId(1, -1)));
                 animator.setDisplayedChild(1);
                 break;
         }
@@ -104,7 +103,7 @@ public final class SectionActionItemSmall extends LinearLayout {
                 ViewExtensions.hide(this.cardView);
                 break;
             case 1:
-                this.iconView.setImageDrawable(DrawableHelper.getDrawable(context, array.getResourceId(5, -1)));
+                this.iconView.setImageDrawable(AppCompatResources.getDrawable(context, array.getResourceId(5, -1)));
                 ViewExtensions.show(this.cardView);
                 break;
         }
@@ -129,7 +128,7 @@ public final class SectionActionItemSmall extends LinearLayout {
      * card at creation.
      */
     public final void setStartIcon(int res) {
-        Drawable drawable = DrawableHelper.getDrawable(this.getContext(), res);
+        Drawable drawable = AppCompatResources.getDrawable(this.getContext(), res);
         this.iconView.setImageDrawable(drawable);
         ViewExtensions.show(this.cardView);
     }
@@ -142,18 +141,18 @@ public final class SectionActionItemSmall extends LinearLayout {
         LockableSwitch lockableSwitch;
         switch (parentalControlServiceStatus.ordinal()) {
             case 0:
-                this.switchControl.showSwitch();
+                this.switchControl.showDefault();
                 this.switchControl.getSwitch().setChecked(false);
                 return;
             case 1:
-                this.switchControl.showSwitch();
+                this.switchControl.showDefault();
                 this.switchControl.getSwitch().setChecked(true);
                 return;
             case 2:
                 // The progress and error states set the child and flags directly, so inProgress
                 // and hasError always agree with the displayed child.
                 lockableSwitch = this.switchControl;
-                lockableSwitch.flipper.setDisplayedChild(lockableSwitch.progressChild);
+                lockableSwitch.stateFlipper.setDisplayedChild(lockableSwitch.waitingChildIndex);
                 lockableSwitch.inProgress = true;
                 lockableSwitch.hasError = false;
                 return;
@@ -162,7 +161,7 @@ public final class SectionActionItemSmall extends LinearLayout {
                 return;
             case 5:
                 lockableSwitch = this.switchControl;
-                lockableSwitch.flipper.setDisplayedChild(lockableSwitch.errorChild);
+                lockableSwitch.stateFlipper.setDisplayedChild(lockableSwitch.errorChild);
                 lockableSwitch.inProgress = false;
                 lockableSwitch.hasError = true;
                 return;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import compat.ContextColors
-import compat.ContextDrawables
+import androidx.appcompat.content.res.AppCompatResources as ContextDrawables
 import ui.showView
 
 class SectionContainerItem @JvmOverloads constructor(
@@ -79,10 +79,10 @@ class SectionContainerItem @JvmOverloads constructor(
         )
 
         // set up views
-        contentContainer = findViewById(R.id.contentContainer)
-        val titleView = findViewById<AppCompatTextView>(R.id.titleView)
-        val iconView = findViewById<AppCompatImageView>(R.id.iconView)
-        val isPinnedIndicator = findViewById<AppCompatImageView>(R.id.isPinnedIndicator)
+        contentContainer = findViewById<LinearLayout>(R.id.contentContainer)!!
+        val titleView = findViewById<AppCompatTextView>(R.id.titleView)!!
+        val iconView = findViewById<AppCompatImageView>(R.id.iconView)!!
+        val isPinnedIndicator = findViewById<AppCompatImageView>(R.id.isPinnedIndicator)!!
 
         val iconId = typedArray.getResourceId(1, -1)
 

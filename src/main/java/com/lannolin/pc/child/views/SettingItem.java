@@ -1,8 +1,7 @@
 package com.lannolin.pc.child.views;
 
-import app.task.DrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import resources.ReceiverCallback;
 
 import Md.t_2;
 
@@ -34,7 +33,7 @@ public final class SettingItem extends LinearLayout {
     public SettingItem(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        TypedArray array = context.obtainStyledAttributes(attrs, ReceiverCallback.SettingItemStyleable, 0, 0);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.SettingItem, 0, 0);
 
         View.inflate(context, R.layout.layout_setting_item, this);
 
@@ -53,7 +52,7 @@ public final class SettingItem extends LinearLayout {
         this.titleView.setSelected(true);
         this.descriptionView.setSelected(true);
 
-        Drawable drawable = DrawableHelper.getDrawable(context, array.getResourceId(1, -1));
+        Drawable drawable = AppCompatResources.getDrawable(context, array.getResourceId(1, -1));
         // Despite the name, this is a resource id passed straight in as a color filter value; -1
         // means no tint was given.
         int tint = array.getResourceId(2, -1);

@@ -2,7 +2,6 @@ package com.lannolin.pc.child.views;
 
 import Ed.j_2;
 
-import attrs.ReceiverCallback;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -31,7 +30,7 @@ public final class SimpleHelpMessage extends LinearLayout {
         super(context, attributeSet);
         View appCompatTextView;
         j_2.f(context, "context");
-        TypedArray resolveAttribute = context.obtainStyledAttributes(attributeSet, ReceiverCallback.simpleHelpMessageAttrs, 0, 0);
+        TypedArray resolveAttribute = context.obtainStyledAttributes(attributeSet, R.styleable.SimpleHelpMessage, 0, 0);
         j_2.e(resolveAttribute, "obtainStyledAttributes(...)");
         // Inflating into this view must come before the lookups below, since the child views only
         // exist after it.

@@ -2,9 +2,8 @@ package com.lannolin.pc.child.views;
 
 import Ed.j_2;
 
-import resources.VpnMode;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import attrs.ReceiverCallback;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -33,7 +32,7 @@ public final class StatusAwareTileView extends LinearLayout {
         super(context, attr);
 
         j_2.f(context, "context");
-        TypedArray attributes = context.obtainStyledAttributes(attr, ReceiverCallback.statusAwareTileViewAttrs, 0, 0);
+        TypedArray attributes = context.obtainStyledAttributes(attr, R.styleable.StatusAwareTileView, 0, 0);
         j_2.e(attributes, "obtainStyledAttributes(...)");
 
         android.view.View.inflate(context, R.layout.home_grid_tile, this);
@@ -52,12 +51,12 @@ public final class StatusAwareTileView extends LinearLayout {
 
         title.setSelected(true);
         title.setText(attributes.getString(3));
-        icon.setImageDrawable(VpnMode.loadDrawable(context, attributes.getResourceId(1, -1)));
+        icon.setImageDrawable(AppCompatResources.getDrawable(context, attributes.getResourceId(1, -1)));
         // Index 0 is optional; -1 marks it unset and leaves the status icon without a drawable
         // from attributes.
         int i = attributes.getResourceId(0, -1);
         if (i != -1) {
-            statusIcon.setImageDrawable(VpnMode.loadDrawable(context, i));
+            statusIcon.setImageDrawable(AppCompatResources.getDrawable(context, i));
         }
         // Index 2 picks the highlighted tint and dot at creation, matching ordinal 1 in setState;
         // absent means the default style.

@@ -8,7 +8,7 @@ import com.lannolin.pc.child.data.model.AppUpdateInfo
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import hd.PreferenceStore
+import app.util2.AppPreferences as PreferenceStore
 import ke.HttpApi
 
 class UpdateWorker @AssistedInject constructor(

@@ -2,7 +2,7 @@ package ir.dorravo.internal.messaging.stamp
 
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import ir.dorravo.parcel.writeData
+import ir.dorravo.helper.StampJsonWriter.writeJsonMap as writeData
 
 sealed class MapStamp : ParcelStamp() {
 

@@ -12,12 +12,12 @@ import app.database.DaoHolder;
 import database.DeletePasswordResponse;
 import database.DeviceSettingsDao;
 import app.database.DetailGuideBinding;
-import app.database.EntityDeleteAdapter;
-import app.database.EntityInsertAdapter;
+import app.database.MultiTableUpdateAdapter;
+import app.database.EntityInsertAdapter2;
 import app.database.EventBuilder;
 import database.QuaveTroDao;
 import app.database.FeatureHolder;
-import database.FlingOwnerAction;
+import app.database.FlingOwnerAction;
 import app.database.GenreCardHolder;
 import app.database.ImageSourceAdapter;
 import app.database.LauncherBinding;
@@ -28,18 +28,15 @@ import app.database.PackageDao;
 import app.database.ParentalConfigRepository;
 import app.database.PermissionDao;
 import app.database.PlatformStateHolder;
-import database.PreparedStatementPool;
 import app.database.ProductRepository;
 import database.ProfileDao;
 import app.database.ProvinceBinding;
-import database.QueryStatementPool;
-import database.RecordDaoHolder;
+import app.database.RecordDaoHolder;
 import app.database.ReviewActionModeWrapper;
 import database.ScheduleHolder;
 import app.database.SelectionItemBinding;
-import database.SharedStatementPool;
 import app.database.SqlStatementPool;
-import database.StatementPool;
+import app.database.ParentalConfigStatement;
 import app.database.StateStore;
 import database.StatusHolder;
 import app.database.StoreAddressDao;
@@ -326,7 +323,7 @@ public final class DatabaseService_Impl extends DatabaseService {
                // adapter.
                StatusHolder holder = new StatusHolder();
                holder.db = this;
-               holder.insertAdapter = new EntityInsertAdapter(holder, this, 4);
+               holder.insertAdapter = new EntityInsertAdapter2(holder, this, 4);
                // The result is discarded; only its construction runs.
                new SharedStatement(this, 15, false);
                holder.statement = new SqlStatementPool(this, 5);
@@ -550,8 +547,8 @@ public final class DatabaseService_Impl extends DatabaseService {
                // Constructed and dropped without being stored; the same is true of the
                // StatementPool created next.
                new SharedAdapter(this, 29, false);
-               new StatementPool(this, 17);
-               binding.statement = new StatementPool(this, 18);
+               new ParentalConfigStatement(this, 17);
+               binding.statement = new ParentalConfigStatement(this, 18);
                this.selectionItemBinding = binding;
             }
 
@@ -590,11 +587,11 @@ public final class DatabaseService_Impl extends DatabaseService {
             if (this.scheduleHolder == null) {
                ScheduleHolder holder = new ScheduleHolder(0);
                holder.db = this;
-               holder.insertAdapter = new EntityInsertAdapter(holder, this, 10);
+               holder.insertAdapter = new EntityInsertAdapter2(holder, this, 10);
                new SharedStatement(this, 28, false);
-               new EntityDeleteAdapter(holder, this, 4);
-               holder.statement = new StatementPool(this, 20);
-               new StatementPool(this, 21);
+               new MultiTableUpdateAdapter(holder, this, 4);
+               holder.statement = new ParentalConfigStatement(this, 20);
+               new ParentalConfigStatement(this, 21);
                // Publishing to the volatile field after all assignments keeps the unlocked read
                // from returning a partly built holder.
                this.scheduleHolder = holder;
@@ -666,9 +663,9 @@ public final class DatabaseService_Impl extends DatabaseService {
             if (this.deletePasswordResponse == null) {
                DeletePasswordResponse dao = new DeletePasswordResponse(0);
                dao.db = this;
-               new PreparedStatementPool(this, 2);
-               new SharedStatementPool(this, 3);
-               dao.statement = new QueryStatementPool(this, 0);
+               new SqlStatementPool(this, 2);
+               new SqlStatementPool(this, 3);
+               dao.statement = new SqlStatementPool(this, 0);
                // Assigned last for the same publication reason as in the other hand-built
                // accessors.
                this.deletePasswordResponse = dao;

@@ -1,7 +1,7 @@
 package com.lannolin.pc.child.dialer.ui;
 
 import actions.ActivityAction;
-import base.AppTask;
+import androidx.appcompat.app.AppCompatActivity;
 import callbacks.IntentCallback;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -36,7 +36,7 @@ import java.util.Locale;
  * Activity that receives a CALL intent, asks to become the default dialer when it is not, then
  * checks the call permission before the call is handled.
  */
-public final class DialerActivity extends AppTask {
+public final class DialerActivity extends AppCompatActivity {
     public Uri callUri;
     public Function1 permissionCallback;
     public final int permissionRequestCode = 100;

@@ -2,9 +2,9 @@ package com.lannolin.pc.child.ui.main;
 
 import android.os.Bundle;
 
-import h.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class FakeHomeActivity extends l_2 {
+public final class FakeHomeActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);

@@ -8,7 +8,7 @@ import Ob.f_2;
 
 import Od.E_2;
 
-import R6.c_2;
+import com.google.android.material.badge.BadgeDrawable;
 
 import app.util.ActivityUtils;
 
@@ -213,7 +213,7 @@ public final class MainActivity extends BaseActivity {
          ViewExtensions.setOnDebouncedClick(mainLockAppExit, 500L, new MainActivityCallback(this, 1));
       }
 
-      ActivityUtils.setupWindow(this, true);
+      ActivityUtils.setupWindow(this);
 
       MainBinding navigationBinding = (MainBinding) this.binding;
       if (navigationBinding != null) {
@@ -221,27 +221,15 @@ public final class MainActivity extends BaseActivity {
          BottomNavigationView mainNavigation = navigationBinding.mainNavigation;
          mainNavigation.setOnItemSelectedListener(listener);
          mainNavigation.setOnItemReselectedListener(new NavigationItemListener(12));
-         if (FragmentNavigator.shouldShowBadge()) {
-            R6.a_2 badgeDrawable = mainNavigation.a();
-            Integer popUpCountColor = -65536;
-            c_2 badgeState = badgeDrawable.e;
-            badgeState.a.b = popUpCountColor;
-            Integer textColor = -65536;
-            badgeState.b.b = textColor;
-            ColorStateList colorStateList = ColorStateList.valueOf(badgeState.b.b);
-            s7.h_2 shapeDrawable = badgeDrawable.b;
-            if (shapeDrawable.a.c != colorStateList) {
-               shapeDrawable.n(colorStateList);
-               badgeDrawable.invalidateSelf();
+         // The badge sits on the parent's profile tab, the third, where the update is offered.
+         if (mainNavigation.getMenu().size() > 2) {
+            BadgeDrawable badgeDrawable = mainNavigation.getOrCreateBadge(mainNavigation.getMenu().getItem(2).getItemId());
+            if (FragmentNavigator.shouldShowBadge()) {
+               badgeDrawable.setBackgroundColor(-65536);
+               mainNavigation.setVisibility(0);
+            } else {
+               badgeDrawable.setVisible(hidden);
             }
-
-            mainNavigation.setVisibility(0);
-         } else {
-            R6.a_2 badgeDrawable = mainNavigation.a();
-            c_2 badgeState = badgeDrawable.e;
-            badgeState.a.t = hidden;
-            badgeState.b.t = hidden;
-            badgeDrawable.setVisible(hidden, false);
          }
       }
 

@@ -73,7 +73,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.UpdateMode;
 
-import app.ui.contacts.ViewStateLambda;
 
 import app.util.text.BoolAppender;
 
@@ -146,7 +145,7 @@ public final class SplashActivity extends BaseActivity {
     public final void observeViewModel() {
         super.observeViewModel();
 
-        ((DeviceStatusViewModel) getViewModel()).busy.observe(this, new LiveDataObserver(17, new ViewStateLambda(1, this)));
+        ((DeviceStatusViewModel) getViewModel()).busy.observe(this, new LiveDataObserver(17, new SplashReadyCallback(this)));
     }
 
     @Override

@@ -1,0 +1,14 @@
+package database;
+
+import com.lannolin.pc.child.data.local.DatabaseService;
+
+/**
+ * Data-access object of the local database; the database builds one per instance.
+ */
+public final class TaskQueue {
+    public final DatabaseService database;
+
+    public TaskQueue(DatabaseService database) {
+        this.database = database;
+    }
+}

@@ -1,0 +1,77 @@
+package database;
+
+import android.database.Cursor;
+
+import androidx.room.RoomSQLiteQuery;
+
+import app.child.model.IntervalAppUsage;
+import app.database.SqlStatementPool;
+import app.schema.ContentCategory;
+
+import com.lannolin.pc.child.data.local.DatabaseService;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import x3.i;
+
+/**
+ * Data access for the IntervalAppUsage table: the child's app usage in time windows.
+ */
+public final class UsageDao {
+    public final DatabaseService database;
+    // DELETE FROM IntervalAppUsage
+    public final SqlStatementPool clearStatement;
+
+    public UsageDao(DatabaseService database) {
+        this.database = database;
+        this.clearStatement = new SqlStatementPool(database, 6);
+    }
+
+    public void deleteAll() {
+        i statement = clearStatement.a();
+        database.beginTransaction();
+        try {
+            statement.c();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+            clearStatement.c(statement);
+        }
+    }
+
+    // Rows of the user whose window lies inside [startTime, endTime], newest first.
+    public List<IntervalAppUsage> getAppUsageInRange(String userId, long startTime, long endTime) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                "SELECT * FROM IntervalAppUsage WHERE user_id = ? AND start_time >= ? AND end_time <= ? ORDER BY start_time DESC", 3);
+        query.bindString(1, userId);
+        query.bindLong(2, startTime);
+        query.bindLong(3, endTime);
+        Cursor cursor = database.query(query);
+        try {
+            int id = cursor.getColumnIndexOrThrow("id");
+            int user = cursor.getColumnIndexOrThrow("user_id");
+            int packageName = cursor.getColumnIndexOrThrow("package_name");
+            int appName = cursor.getColumnIndexOrThrow("app_name");
+            int start = cursor.getColumnIndexOrThrow("start_time");
+            int end = cursor.getColumnIndexOrThrow("end_time");
+            int duration = cursor.getColumnIndexOrThrow("duration");
+            int isSync = cursor.getColumnIndexOrThrow("is_sync");
+            int isDelete = cursor.getColumnIndexOrThrow("is_delete");
+            int isPolicySet = cursor.getColumnIndexOrThrow("is_policy_set");
+            int category = cursor.getColumnIndexOrThrow("content_category");
+            List<IntervalAppUsage> usages = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                // content_category holds the enum constant's name.
+                usages.add(new IntervalAppUsage(cursor.getLong(id), cursor.getString(user), cursor.getString(packageName),
+                        cursor.getString(appName), cursor.getLong(start), cursor.getLong(end), cursor.getLong(duration),
+                        cursor.getInt(isSync) != 0, cursor.getInt(isDelete) != 0, cursor.getInt(isPolicySet) != 0,
+                        ContentCategory.valueOf(cursor.getString(category))));
+            }
+            return usages;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+}
