@@ -1,9 +1,17 @@
-// Stands for helpers merged under one minified name: a bound Room query's cancellation signal (s) and Kotlin's String.plus (w); its Apollo members belong to the Apollo stubs.
+// Stands for helpers merged under one minified name: a bound Room query's cancellation signal (s), Kotlin's String.plus (w), and R8-outlined steps of Apollo's generated adapters (A, F, H, I).
 package P;
 
 import android.os.CancellationSignal;
 
 import androidx.room.RoomSQLiteQuery;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+import q4.b_2;
+import q4.j_2;
+import u4.d_2;
+import u4.e_2;
 
 public final class n_2 {
     private n_2() {
@@ -22,5 +30,31 @@ public final class n_2 {
     /** a + b, as Kotlin's String.plus writes it. */
     public static String w(String a, String b) {
         return a + b;
+    }
+
+    /** Opens a JSON array (JsonReader.beginArray) and returns the empty list its elements go to. */
+    public static ArrayList A(d_2 reader) {
+        reader.h();
+        return new ArrayList();
+    }
+
+    /** Writes value through adapter, then the name of the field that follows. */
+    public static void F(int value, b_2 adapter, e_2 writer, j_2 customScalarAdapters, String nextName) {
+        adapter.h(writer, customScalarAdapters, Integer.valueOf(value));
+        writer.n0(nextName);
+    }
+
+    /** Writes value through adapter, then the name of the field that follows. */
+    public static void H(boolean value, b_2 adapter, e_2 writer, j_2 customScalarAdapters, String nextName) {
+        adapter.h(writer, customScalarAdapters, Boolean.valueOf(value));
+        writer.n0(nextName);
+    }
+
+    /** Kotlin's value!! for value, then the same null check for next, which the caller unboxes itself. */
+    public static boolean I(Boolean value, Boolean next) {
+        Intrinsics.checkNotNull(value);
+        boolean result = value.booleanValue();
+        Intrinsics.checkNotNull(next);
+        return result;
     }
 }

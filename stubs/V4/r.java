@@ -38,4 +38,24 @@ public class r {
     public final Set<String> getFlagSet() {
         return context.variables();
     }
+
+    public final Set<String> flags() {
+        return context.variables();
+    }
+
+    public final Set<String> getPossibleTypes() {
+        return context.variables();
+    }
+
+    public final Set<String> getSchemaTypes() {
+        return context.variables();
+    }
+
+    public final Set<String> getTypes() {
+        return context.variables();
+    }
+
+    public final Set<String> getValues() {
+        return context.variables();
+    }
 }

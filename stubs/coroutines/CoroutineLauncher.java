@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines.BuildersKt and CoroutineScopeKt (launch with its defaults, runBlocking, CoroutineScope).
+// Stands for kotlinx.coroutines.BuildersKt and CoroutineScopeKt (launch with its defaults, GlobalScope launch, runBlocking, CoroutineScope).
 package coroutines;
 
 import kotlin.coroutines.CoroutineContext;
@@ -8,6 +8,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 
 /** The coroutine builders the callers use, each handing on to kotlinx.coroutines. */
@@ -33,6 +35,23 @@ public final class CoroutineLauncher {
 
     public static Job launchInScope(CoroutineScope scope, Function2 block) {
         return launch(scope, null, null, block, 0);
+    }
+
+    public static Job launch(CoroutineScope scope, Function2 block) {
+        return launch(scope, null, null, block, 0);
+    }
+
+    public static Job launchBlock(CoroutineScope scope, Function2 block) {
+        return launch(scope, null, null, block, 0);
+    }
+
+    public static Job launchWithScope(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return launch(scope, context, start, block, defaults);
+    }
+
+    /** GlobalScope.launch on the main thread: the caller returns at once, the block may touch views. */
+    public static Job launch(Function2 block) {
+        return launch(GlobalScope.INSTANCE, Dispatchers.getMain(), null, block, 0);
     }
 
     public static Object runBlocking(CoroutineContext context, Function2 block) throws InterruptedException {

@@ -18,6 +18,11 @@ public final class BufferingAdapter<T> implements apollo.Adapter<T>, app.graphql
         this.adapter = new ObjectAdapter<>((com.apollographql.apollo3.api.Adapter<T>) wrapped, buffered);
     }
 
+    /** The same, typed by the wrapped adapter, so that new BufferingAdapter<>(adapter, ...) reads its type. */
+    public BufferingAdapter(com.apollographql.apollo3.api.Adapter<T> wrapped, boolean buffered) {
+        this.adapter = new ObjectAdapter<>(wrapped, buffered);
+    }
+
     @Override
     public T fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         return adapter.fromJson(reader, customScalarAdapters);

@@ -56,7 +56,7 @@ import app.allowlist.FragmentNavigator;
 
 import holder.ComponentHolder;
 
-import app.database.ChildInfoBinding;
+import app.ui.binding.ChildInfoBinding;
 import app.database.VolumeManagementDao;
 
 import inject.NetworkModule;

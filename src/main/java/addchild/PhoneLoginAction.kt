@@ -1,7 +1,7 @@
 package addchild
 
 import app.allowlist.AnalyticsReporter
-import app.network.ServerException
+import app.exceptions.ServerNotAvailableException as ServerException
 import app.network.pending.LoadState
 import app.network.pending.Resource
 import com.lannolin.pc.child.R

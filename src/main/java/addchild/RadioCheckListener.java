@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.lannolin.pc.child.R;
 
 import app.child.model.User;
-import app.database.ChildInfoBinding;
+import app.ui.binding.ChildInfoBinding;
 import app.ui.binding.ChildBinding;
 import app.ui.binding.OtpBinding;
 import app.ui.binding.RadioPair;

@@ -25,7 +25,7 @@ class BedTimeClickListener(private val kind: Int, private val owner: BedTimeFrag
                 AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_BEDTIME_MANAGER)
                 // Unsupported devices get a snackbar instead of a state change, so
                 // onBedTimeStateAction is never reached for them here.
-                if (ChildListBuilder.isFeatureSupported(FeatureType.BED_TIME)) {
+                if (ChildListBuilder.isFeatureEnabled(FeatureType.BED_TIME)) {
                     owner.onBedTimeStateAction()
                 } else {
                     showErrorSnackBar(

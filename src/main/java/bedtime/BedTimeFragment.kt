@@ -14,7 +14,7 @@ import app.state.ComponentContext
 import com.lannolin.pc.child.R
 import com.lannolin.pc.child.extentions.showErrorSnackBar
 import com.lannolin.pc.child.views.SectionActionItemSmall
-import databinding.BedTimeBinding
+import app.ui.binding.BedTimeBinding
 import di.component.AppServiceProvider
 import inject.DatabaseServiceProvider
 import inject.ServiceRepoFactory
@@ -233,7 +233,7 @@ class BedTimeFragment :
             3 -> FragmentNavigator.showFeatureDialog(parentFragmentManager)
             4, 5 -> FragmentNavigator.openFeatureSetup(
                 requireContext(),
-                ChildListBuilder.featureItems(FeatureType.BED_TIME),
+                ChildListBuilder.buildList(FeatureType.BED_TIME),
                 ActivityUtils.featureExtras(FeatureType.BED_TIME),
                 childId
             )

@@ -67,7 +67,7 @@ public final class BedTimeViewModel extends BaseViewModel {
         FeatureType bedTime = FeatureType.BED_TIME;
         Object val = live.d();
         Intrinsics.c(val);
-        FragmentNavigator.updateFeatureStatus(childId, bedTime, ((BedTimeStatus) val).isEnabled(), databaseService);
+        FragmentNavigator.saveFeatureState(childId, bedTime, ((BedTimeStatus) val).isEnabled(), databaseService);
     }
 
     /**

@@ -18,6 +18,8 @@ public final class WalletWizardBinding implements androidx.viewbinding.ViewBindi
     public final ProgressBar progress;
     public final AppCompatTextView enableWalletWizardTitle;
     public final ViewFlipper flipper;
+    /** The flipper again, under the name the back handler reads. */
+    public final ViewFlipper stepAnimator;
 
     public WalletWizardBinding(LinearLayout root, MaterialButton enableWalletWizardApply, AppCompatTextView enableWalletWizardDescription, TextInputEditText nameInput, TextInputEditText phoneInput, ProgressBar progress, AppCompatTextView enableWalletWizardTitle, ViewFlipper flipper) {
         this.root = root;
@@ -28,6 +30,7 @@ public final class WalletWizardBinding implements androidx.viewbinding.ViewBindi
         this.progress = progress;
         this.enableWalletWizardTitle = enableWalletWizardTitle;
         this.flipper = flipper;
+        this.stepAnimator = flipper;
     }
 
     @Override

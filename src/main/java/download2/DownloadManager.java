@@ -14,7 +14,7 @@ import com.lannolin.pc.child.MyApplication;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import concurrency.ImageSliderListener;
+import concurrency.DownloadCore;
 import concurrency.PriorityExecutors;
 
 import downloader.DownloadRequestQueue;
@@ -141,7 +141,7 @@ public final class DownloadManager {
                 // can find it under its id.
                 request.status = 1;
                 request.sequenceNumber = ((AtomicInteger)requestQueue.sequence).incrementAndGet();
-                request.future = ((PriorityExecutors)ImageSliderListener.getInstance().executors).priorityPool.submit(new DownloadRunnable(request));
+                request.future = ((PriorityExecutors)DownloadCore.getInstance().executors).priorityPool.submit(new DownloadRunnable(request));
                 // Links the local id to the queue id so later status and cancel calls can find
                 // this request.
                 ids.put(((Integer)head.first), request.downloadId);

@@ -10,6 +10,7 @@ public final class ComponentHolder {
     public final Object component;
     public final Object provider;
     public final Object module;
+    public final Object target;
 
     public ComponentHolder(Object owner) {
         this.owner = owner;
@@ -17,5 +18,6 @@ public final class ComponentHolder {
         this.component = owner;
         this.provider = owner;
         this.module = owner;
+        this.target = owner;
     }
 }

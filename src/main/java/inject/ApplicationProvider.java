@@ -6,7 +6,7 @@ import android.content.Context;
 import com.lannolin.pc.child.MyApplication;
 
 import app.allowlist.ScreenMetrics;
-import concurrency.ImageSliderListener;
+import concurrency.DownloadCore;
 import concurrency.PriorityExecutors;
 import download.DownloadConnection;
 import downloader.DownloaderConfig;
@@ -68,7 +68,7 @@ public final class ApplicationProvider extends Object implements Provider {
         instance.prototype = downloadConnection;
         instance.contextProvider = new ViewModelProvider((Context)myApplication);
 
-        ((PriorityExecutors) ImageSliderListener.getInstance().executors).backgroundExecutor.execute(new DownloadTask());
+        ((PriorityExecutors) DownloadCore.getInstance().executors).singleThreadExecutor.execute(new DownloadTask());
 
         DownloaderInitializer.initialize();
 

@@ -8,8 +8,8 @@ import appslist.AppsListViewModel;
 import category.ChildCategoryViewModel;
 import ralrevio.RalreVioViewModel;
 import com.lannolin.pc.child.data.local.DatabaseService;
-import database.DatabaseViewModel;
-import defaultapps.DefaultAppsViewModel;
+import database.ChildGalleryViewModel;
+import menu.RalreVioIconPackViewModel;
 import device.ChildDeviceViewModel;
 import app.database2.DatabaseHolder;
 import app.service.DatabaseServiceInitializer;
@@ -17,17 +17,17 @@ import app.invite.InviterGiftViewModel;
 import launcherui.LauncherViewModel;
 import family.parental.ParentalViewModel;
 import app.data.mapper.PermissionViewModel;
-import policy.ChildPolicyRepository;
+import ralrevio.preview.PreviewViewModel;
 import app.ralrevio.popup.PopUpViewModel;
 import app.preview.VideoPreviewViewModel;
 import report.ReportViewModel;
 import app.review.ReviewViewModel;
-import search.ChildSearchViewModel;
+import app.child.search.WalletWizardViewModel;
 import app.listeners.SecurityQuestionViewModel;
 import app.settings2.ChildServicesViewModel;
 import tasks.NoOpSessionTask;
 import settings.SettingsViewModel;
-import supportitem.SupportItemViewModel;
+import app.avatar.AvatarViewModel;
 import app.ralrevio.theme.CustomizeThemeViewModel;
 import weblog.WeblogViewModel;
 import app.splash.WebViewViewModel;
@@ -123,9 +123,10 @@ public final class DatabaseServiceFactory extends Lambda implements Function0 {
             case 8: {
                 final DatabaseService database8 = this.service;
                 Intrinsics.checkNotNullParameter(database8, "databaseService");
-                final ChildPolicyRepository altaDexRepository = new ChildPolicyRepository();
-                altaDexRepository.database = database8;
-                childViewModel = altaDexRepository;
+                // The launcher background preview (RalreVioBackgroundFragment) asks for this kind.
+                final PreviewViewModel previewViewModel = new PreviewViewModel();
+                previewViewModel.databaseService = database8;
+                childViewModel = previewViewModel;
                 break;
             }
             case 9: {
@@ -146,9 +147,10 @@ public final class DatabaseServiceFactory extends Lambda implements Function0 {
             case 12: {
                 final DatabaseService database11 = this.service;
                 Intrinsics.checkNotNullParameter(database11, "databaseService");
-                final DefaultAppsViewModel defaultAppsViewModel = new DefaultAppsViewModel();
-                defaultAppsViewModel.database = database11;
-                childViewModel = defaultAppsViewModel;
+                // The launcher icon pack screen (RalreVioIconPackFragment) asks for this kind.
+                final RalreVioIconPackViewModel iconPackViewModel = new RalreVioIconPackViewModel();
+                iconPackViewModel.databaseService = database11;
+                childViewModel = iconPackViewModel;
                 break;
             }
             case 13: {
@@ -161,11 +163,11 @@ public final class DatabaseServiceFactory extends Lambda implements Function0 {
             }
             case 14: {
                 Intrinsics.checkNotNullParameter(this.service, "databaseService");
-                final ChildSearchViewModel childSearchViewModel = new ChildSearchViewModel();
-                // This case sets searchHelper from BoolAppender.of(null) and does not pass the
-                // service on.
-                childSearchViewModel.searchHelper = BoolAppender.of(null);
-                childViewModel = childSearchViewModel;
+                // The wallet wizard (WalletSetupAction) asks for this kind; its uiState starts
+                // from BoolAppender.of(null) and the service is not passed on.
+                final WalletWizardViewModel walletWizardViewModel = new WalletWizardViewModel();
+                walletWizardViewModel.uiState = BoolAppender.of(null);
+                childViewModel = walletWizardViewModel;
                 break;
             }
             case 15: {
@@ -207,9 +209,10 @@ public final class DatabaseServiceFactory extends Lambda implements Function0 {
             case 21: {
                 final DatabaseService database14 = this.service;
                 Intrinsics.checkNotNullParameter(database14, "databaseService");
-                final DatabaseViewModel databaseViewModel = new DatabaseViewModel();
-                databaseViewModel.database = database14;
-                childViewModel = databaseViewModel;
+                // The games screen (ChildGamesFragment) asks for this kind.
+                final ChildGalleryViewModel childGalleryViewModel = new ChildGalleryViewModel();
+                childGalleryViewModel.database = database14;
+                childViewModel = childGalleryViewModel;
                 break;
             }
             case 22: {
@@ -243,9 +246,9 @@ public final class DatabaseServiceFactory extends Lambda implements Function0 {
                 break;
             }
             case 28: {
+                // The avatar picker (SelectionSheet) asks for this kind.
                 Intrinsics.checkNotNullParameter(this.service, "databaseService");
-                final SupportItemViewModel supportItemViewModel = new SupportItemViewModel();
-                childViewModel = supportItemViewModel;
+                childViewModel = new AvatarViewModel(this.service);
                 break;
             }
             // Covers kind 29 and every out-of-range kind, so an unknown kind returns a

@@ -3,7 +3,7 @@ package inject;
 import com.lannolin.pc.child.data.local.DatabaseService;
 import com.lannolin.pc.child.dialer.data.DialerDatabase;
 
-import callui.CallViewModel;
+import app.callui.DialerViewModel;
 import app.dalnerex.ChildMonitorViewModel;
 
 import kotlin.jvm.functions.Function0;
@@ -36,7 +36,7 @@ public final class DialerServiceFactory extends Lambda implements Function0 {
         final DialerDatabase dialerDatabase = database;
         switch (kind) {
             case 0: {
-                monitorViewModel = new CallViewModel(dialerDatabase, databaseService);
+                monitorViewModel = new DialerViewModel(dialerDatabase, databaseService);
                 break;
             }
             default: {

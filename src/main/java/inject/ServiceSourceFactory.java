@@ -5,7 +5,7 @@ import com.lannolin.pc.child.data.local.DatabaseService;
 import filter.FilterViewModel;
 import app.choice.ChildGalleryViewModel;
 import launcher.DockAppChecker;
-import source.SourceProvider;
+import app.packages.PackageSource;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -19,9 +19,9 @@ public final class ServiceSourceFactory extends Lambda implements Function0 {
     public final int kind;
 
     public final DatabaseService database;
-    public final SourceProvider filter;
+    public final PackageSource filter;
 
-    public ServiceSourceFactory(final DatabaseService databaseService, final SourceProvider sourceProvider, final int kind) {
+    public ServiceSourceFactory(final DatabaseService databaseService, final PackageSource sourceProvider, final int kind) {
         super(0);
         this.kind = kind;
         this.database = databaseService;

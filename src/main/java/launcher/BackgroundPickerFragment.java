@@ -140,7 +140,7 @@ public final class BackgroundPickerFragment extends BaseFragment<BackgroundPicke
         if (position == -1) {
             AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_SELECT_BACKGROUND_FROM_GALLERY);
             // Pops this picker before the gallery opens.
-            getParentFragmentManager().O();
+            getParentFragmentManager().popBackStack();
             Context requireContext = requireContext();
             j_2.e(requireContext, "requireContext(...)");
             GalleryLauncher.openGallery(requireContext, this.childId, true, true);

@@ -3,7 +3,7 @@ package launcher
 import android.graphics.Color
 import app.renlaza.RalreVioBackground
 import app.renlaza.RalreVioThemes
-import app.ui.binding.BackgroundBinding
+import app.ui.binding.BackgroundPickerBinding as BackgroundBinding
 import app.vod.content.RalreVioAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

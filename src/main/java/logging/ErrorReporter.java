@@ -72,6 +72,15 @@ public final class ErrorReporter {
         requireLogger().println(Log.ERROR, msg + System.lineSeparator() + stackTrace(throwable));
     }
 
+    /** A caught exception, logged under the caller's tag. */
+    public static void logException(String tag, Throwable throwable) {
+        report(tag, throwable);
+    }
+
+    public static void recordException(String tag, Throwable throwable) {
+        report(tag, throwable);
+    }
+
     /** The stored usage-access flag; false until it has been recorded. */
     public static boolean hasUsagePermission() {
         return preferences.getBoolean("app_usage_permission", false);

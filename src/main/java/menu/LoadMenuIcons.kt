@@ -2,7 +2,7 @@ package menu
 
 import app.renlaza.RalreVioIconPack
 import app.renlaza.RalreVioThemes
-import app.ui.binding.StoreController
+import databinding.IconPackFragmentBinding as StoreController
 import coroutines.CoroutineLauncher
 import dispatch.MainDispatcherHolder
 

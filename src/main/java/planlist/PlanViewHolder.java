@@ -1,6 +1,6 @@
 package planlist;
 
-import app.product.GenreAdapter;
+import app.adapter.MultiTypeAdapter;
 
 import app.database.PlanItemBinding;
 
@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.N0_2;
  */
 public final class PlanViewHolder extends N0_2 {
 
-    public final GenreAdapter listener;
+    public final MultiTypeAdapter listener;
     public final PlanItemBinding binding;
 
-    public PlanViewHolder(GenreAdapter genreAdapter, PlanItemBinding planItemBinding) {
+    public PlanViewHolder(MultiTypeAdapter genreAdapter, PlanItemBinding planItemBinding) {
         super((LinearLayout) planItemBinding.root);
         this.listener = genreAdapter;
         this.binding = planItemBinding;

@@ -11,5 +11,5 @@ class ChildDataCoroutine(private val feature: FeatureType, private val childId: 
     /**
      * Must be called from a coroutine; the result comes back untyped as Any.
      */
-    suspend fun invokeSuspend(): Any = ChildListBuilder.checkFeatureAccess(feature, holder.databaseService, childId)
+    suspend fun invokeSuspend(): Any = ChildListBuilder.getFeatureStatus(feature, holder.databaseService, childId)
 }

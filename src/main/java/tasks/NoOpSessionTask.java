@@ -11,7 +11,7 @@ public final class NoOpSessionTask extends BaseViewModel {
     }
 
     @Override
-    public final void e() {
+    public final void refresh() {
 
     }
 }

@@ -62,7 +62,7 @@ public final class ReviewAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(N0_2 holder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         Ed.j_2.f(holder, "holder");
         if (holder instanceof ReviewViewHolder) {
             ContentReviewsModel item =
@@ -105,7 +105,7 @@ public final class ReviewAdapter extends BaseListAdapter {
                             // placeholder is shown in its place.
                             bannerUrl = "";
                         }
-                        ItemType itemType = item.getType().reviewType;
+                        ItemType itemType = item.getType().type;
                         int placeHolder;
                         // Picks the placeholder by the ordinal of the review type. Reordering
                         // ItemType changes which image each type gets.
@@ -186,7 +186,7 @@ public final class ReviewAdapter extends BaseListAdapter {
                 if (bannerUrl == null) {
                     bannerUrl = "";
                 }
-                ItemType itemType = item.getType().reviewType;
+                ItemType itemType = item.getType().type;
                 int placeHolder;
                 switch (itemType.ordinal()) {
                     case 0:

@@ -1,4 +1,4 @@
-// Stands for several library members merged under one minified name: the WindowInsetsControllerCompat.Impl base (K = setSystemBarsBehavior, M = hide), core-ktx's View.setVisible (P), MaterialAttributes.resolveBoolean (z), and Kotlin's checkRadix (a).
+// Stands for several library members merged under one minified name: the WindowInsetsControllerCompat.Impl base (K = setSystemBarsBehavior, M = hide), core-ktx's View.setVisible (P), MaterialAttributes.resolveBoolean (z), Kotlin's checkRadix (a), and PRDownloader's Utils.getTempPath (k).
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -30,5 +30,10 @@ public abstract class c_2 {
     /** checkRadix(radix): the radix itself, or IllegalArgumentException outside 2..36. */
     public static int a(int radix) {
         return CharsKt.checkRadix(radix);
+    }
+
+    /** The file a download writes to until it completes: dirPath/fileName.temp. */
+    public static String k(String dirPath, String fileName) {
+        return dirPath + java.io.File.separator + fileName + ".temp";
     }
 }

@@ -20,10 +20,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.base.AdapterConfig;
 import app.ui.base.AttributeAdapter;
 import bindings.ContactItemBinding;
-import bindings.SimBinding;
-import callbacks.GameCallback;
-import childgames.ZallaVanClickListener;
-import childgames.GameViewHolder;
+import app.state.ContactListItemBinding;
+import task.AppTask;
+import zallavan.ui.ZallaVanClickListener;
+import zallavan.ui.ZallaVanViewHolder;
 import app.citypicker.CityComparator;
 import app.citypicker.CityViewHolder;
 import app.ui.click.ClickHandler;
@@ -32,16 +32,15 @@ import app.ui.contacts.DiffCallback;
 import app.child.contacts.ContactClickHandler;
 import app.child.contacts.ContactDiffComparator;
 import app.child.contacts.ContactViewHolder;
-import contacts.ContactUpdate;
+import app.contacts.ContactsEntity;
 import db.SimComparator;
 import db.SimViewHolder;
 import app.listeners.DispatchingClickListener;
 import extensions.ViewExtensions;
-import games.GameClickListener;
+import app.child.GameClickCallback;
 import games.GameComparator;
 import games.GameItemViewHolder;
-import games.GameLongClickListener;
-import games.PriceViewHolder;
+import app.child.GameLongClickListener;
 import handlers.StatusBinding;
 import app.allowlist.AgeCategories;
 import app.allowlist.FragmentNavigator;
@@ -56,7 +55,7 @@ import layouts.GameCardBinding;
 import app.database.ProvinceBinding;
 import layouts.SimpleAvatarBinding;
 import layouts.UrlItemBinding;
-import listitems.GameItemBinding;
+import itembinding.ChildGameItemBinding;
 import app.child.model.User;
 import app.child.model.Game;
 import app.child.model.PreventUrl;
@@ -64,16 +63,20 @@ import app.child.model.SecurityQuestion;
 import app.child.model.SimCard;
 import org.conscrypt.ParentInflater;
 import app.wrapper.ProductPresenter;
-import pricing.PriceBinding;
+import binding.PriceBinding;
 import provinces.ProvinceComparator;
 import provinces.ProvinceViewHolder;
 import questions.QuestionBinding;
 import app.graphql.Criteria;
 import app.review.ItemDiffComparator;
 import app.review.LinearItemHolder;
+import app.graphql.Genre3;
+import app.store.CategoryViewHolder;
+import com.lannolin.pc.child.data.model.store.StoreCategory;
+import com.lannolin.pc.child.data.model.weblog.ContentGenresModel;
 import family.parental.DiffComparator;
 import family.parental.LongClickHandler;
-import sections.SectionItemListener;
+import family.parental.ItemActionListener;
 import family.parental.SectionViewHolder;
 import security.QuestionListener;
 import security.SecurityComparator;
@@ -86,7 +89,7 @@ import urls.UrlViewHolder;
 import app.util2.AppPreferences;
 import app.util2.AppUtils;
 import widgets.ActionItemBinding;
-import widgets.IndicatorClickListener;
+import app.cache.IndicatorClickListener;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -97,6 +100,13 @@ import com.lannolin.pc.child.data.model.store.OrderedProduct;
 import com.lannolin.pc.child.ui.game.GameActivity;
 import com.lannolin.pc.child.views.ColoredRatingBar;
 import com.lannolin.pc.child.views.SectionActionItemSmall;
+
+import dao.ChildItemClickHandler;
+import app.child.search.ItemDiffCallback;
+import app.child.search.WalletSetupAction;
+import app.genreselection.GenreClickListener;
+import app.jaldetro.NumPadListener;
+import app.child.query2.NotificationComparator;
 
 import java.util.ArrayList;
 
@@ -114,6 +124,20 @@ public final class MultiTypeAdapter extends AttributeAdapter {
      * constructor leaves it null, so those kinds must not depend on it.
      */
     public Object listener;
+    /** The chosen item of a picker list (kinds 12 to 14); its row shows as activated. */
+    public Object extra;
+    public Context context;
+    /** Holders the screens hand in for the row clicks; callers cast them. */
+    public Object presenter;
+    public Object onItemClick;
+    public Object clickListener;
+    public Object selectListener;
+    /** The screen that owns the list, for the rows that act on it. */
+    public Object host;
+    public Object itemCallback;
+    public Object helper;
+    public Object service;
+    public Object viewModelHolder;
 
     /**
      * ItemListHost without a Context gives kind 7, the criteria list. The overload that takes a
@@ -141,7 +165,7 @@ public final class MultiTypeAdapter extends AttributeAdapter {
      * Gives kind 9, contact rows. The Context plus QuestionListener overload gives kind 8 instead.
      */
     public MultiTypeAdapter(QuestionListener listener) {
-        super(new AdapterConfig(ContactDiffComparator.BY_KEY, ContactDiffComparator.BY_CONTENT, 0));
+        super(new AdapterConfig(ContactDiffComparator.sameItemComparator, ContactDiffComparator.sameContentComparator, 0));
         this.kind = 9;
         this.listener = listener;
     }
@@ -155,7 +179,7 @@ public final class MultiTypeAdapter extends AttributeAdapter {
         this.kind = kind;
     }
 
-    public MultiTypeAdapter(GameActivity activity, GameCallback listener) {
+    public MultiTypeAdapter(GameActivity activity, AppTask listener) {
         super(new AdapterConfig(GameComparator.BY_KEY, GameComparator.BY_CONTENT, 0));
         this.kind = 10;
         this.listener = listener;
@@ -179,8 +203,8 @@ public final class MultiTypeAdapter extends AttributeAdapter {
         this.listener = listener;
     }
 
-    public MultiTypeAdapter(Context context, SectionItemListener listener) {
-        super(new AdapterConfig(DiffComparator.BY_KEY, DiffComparator.BY_CONTENT, 0));
+    public MultiTypeAdapter(Context context, ItemActionListener listener) {
+        super(new AdapterConfig(DiffComparator.BY_ID, DiffComparator.BY_VALUE, 0));
         this.kind = 5;
         this.listener = listener;
     }
@@ -195,6 +219,80 @@ public final class MultiTypeAdapter extends AttributeAdapter {
         super(new AdapterConfig(SecurityComparator.BY_KEY, SecurityComparator.BY_CONTENT, 0));
         this.kind = 8;
         this.listener = listener;
+    }
+
+    /** Kind 12: the store's top categories, the one named `selected` activated. */
+    public MultiTypeAdapter(Context context, String selected, Object listener) {
+        super(MultiTypeAdapter::sameChoice, MultiTypeAdapter::sameChoice);
+        this.kind = 12;
+        this.context = context;
+        this.extra = selected;
+        this.listener = listener;
+    }
+
+    /** Kind 13: weblog genres. */
+    public MultiTypeAdapter(Context context, Genre3 selected, Object listener) {
+        super(MultiTypeAdapter::sameChoice, MultiTypeAdapter::sameChoice);
+        this.kind = 13;
+        this.context = context;
+        this.extra = selected;
+        this.listener = listener;
+    }
+
+    /** Kind 14: weblog review types. */
+    public MultiTypeAdapter(Context context, ContentGenresModel selected, Object listener) {
+        super(MultiTypeAdapter::sameChoice, MultiTypeAdapter::sameChoice);
+        this.kind = 14;
+        this.context = context;
+        this.extra = selected;
+        this.listener = listener;
+    }
+
+    /** Kind 15: the home screen's child cards; the card clicks read the handler as `helper`. */
+    public MultiTypeAdapter(Context context, ChildItemClickHandler helper) {
+        super(MultiTypeAdapter::sameChoice, MultiTypeAdapter::sameChoice);
+        this.kind = 15;
+        this.context = context;
+        this.listener = helper;
+        this.helper = helper;
+    }
+
+    /** Kind 16: the parent's notifications; the rows reach their screen through `listener.fragment`. */
+    public MultiTypeAdapter(Context context, NumPadListener listener) {
+        super(new AdapterConfig(NotificationComparator.ID_COMPARATOR, NotificationComparator.CONTENT_COMPARATOR, 0));
+        this.kind = 16;
+        this.context = context;
+        this.listener = listener;
+    }
+
+    /** Kind 17: the wallet cards of the wallet setup screen. */
+    public MultiTypeAdapter(Context context, WalletSetupAction listener) {
+        super(new AdapterConfig(ItemDiffCallback.ID_COMPARATOR, ItemDiffCallback.CONTENT_COMPARATOR, 0));
+        this.kind = 17;
+        this.context = context;
+        this.listener = listener;
+    }
+
+    /** Kind 18: the genres of a picker sheet, the one named `selected` activated. */
+    public MultiTypeAdapter(String selected, Context context, GenreClickListener listener) {
+        super(MultiTypeAdapter::sameChoice, MultiTypeAdapter::sameChoice);
+        this.kind = 18;
+        this.context = context;
+        this.extra = selected;
+        this.listener = listener;
+    }
+
+    /** The picker items are data classes, so equality is both identity and content. */
+    private static Object sameChoice(Object oldItem, Object newItem) {
+        return oldItem.equals(newItem);
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (this.context == null) {
+            this.context = recyclerView.getContext();
+        }
     }
 
     /**
@@ -214,7 +312,7 @@ public final class MultiTypeAdapter extends AttributeAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(parent, "parent");
@@ -266,8 +364,8 @@ public final class MultiTypeAdapter extends AttributeAdapter {
                                         // The root must be a MaterialCardView and must contain all
                                         // six views. A missing one throws NullPointerException,
                                         // and the message names its resource.
-                                        GameItemBinding gameItemBinding = new GameItemBinding((MaterialCardView) inflate2, linearLayout, appCompatImageView, appCompatTextView, appCompatCheckBox, viewFlipper, appCompatTextView2, 5);
-                                        return new GameViewHolder(this, gameItemBinding);
+                                        ChildGameItemBinding gameItemBinding = new ChildGameItemBinding((MaterialCardView) inflate2, linearLayout, appCompatImageView, appCompatTextView, appCompatCheckBox, viewFlipper, appCompatTextView2, 5);
+                                        return new ZallaVanViewHolder(this, gameItemBinding);
                                     }
                                 }
                             }
@@ -283,6 +381,11 @@ public final class MultiTypeAdapter extends AttributeAdapter {
             case 3:
                 ProvinceBinding inflate4 = ProvinceBinding.bind(ParentInflater.inflate(parent, "parent", 2131558628, parent, false));
                 return new ProvinceViewHolder(this, inflate4);
+            case 12:
+            case 13:
+            case 14:
+                // The picker rows share the city row layout.
+                return new CategoryViewHolder(this, ProvinceBinding.bind(ParentInflater.inflate(parent, "parent", 2131558628, parent, false)));
             case 4:
                 View inflate5 = ParentInflater.inflate(parent, "parent", 2131558651, parent, false);
                 int i3 = 2131362803;
@@ -308,7 +411,7 @@ public final class MultiTypeAdapter extends AttributeAdapter {
                 ActionItemBinding actionItemBinding = new ActionItemBinding((SectionActionItemSmall) rootView, (SectionActionItemSmall) rootView);
                 return new SectionViewHolder(this, actionItemBinding);
             case 6:
-                SimBinding inflate6 = SimBinding.bind(ParentInflater.inflate(parent, "parent", 2131558639, parent, false));
+                ContactListItemBinding inflate6 = ContactListItemBinding.bind(ParentInflater.inflate(parent, "parent", 2131558639, parent, false));
                 return new SimViewHolder(this, inflate6);
             case 7:
                 Intrinsics.checkNotNullParameter(parent, "parent");
@@ -392,10 +495,10 @@ public final class MultiTypeAdapter extends AttributeAdapter {
                 // 0 ends up identical.
                 if (viewType != 1) {
                     PriceBinding priceBinding = PriceBinding.bind(LayoutInflater.from(parent.getContext()).inflate(2131558612, parent, false));
-                    return new PriceViewHolder(this, priceBinding);
+                    return new app.child.GameItemViewHolder(this, priceBinding);
                 }
                 PriceBinding priceBinding2 = PriceBinding.bind(LayoutInflater.from(parent.getContext()).inflate(2131558612, parent, false));
-                return new PriceViewHolder(this, priceBinding2);
+                return new app.child.GameItemViewHolder(this, priceBinding2);
             default:
                 View inflate11 = ParentInflater.inflate(parent, "parent", 2131558615, parent, false);
                 int i10 = 2131362707;
@@ -459,13 +562,13 @@ public final class MultiTypeAdapter extends AttributeAdapter {
                 }
                 return;
             case 1:
-                if (!(holder instanceof GameViewHolder)) {
+                if (!(holder instanceof ZallaVanViewHolder)) {
                     return;
                 }
                 ZallaVanWithIsSelectedField zallaVanWithIsSelectedField = (ZallaVanWithIsSelectedField) getItem(i);
                 if (zallaVanWithIsSelectedField != null) {
-                    GameViewHolder gameViewHolder = (GameViewHolder) holder;
-                    GameItemBinding gameItemBinding = gameViewHolder.binding;
+                    ZallaVanViewHolder gameViewHolder = (ZallaVanViewHolder) holder;
+                    ChildGameItemBinding gameItemBinding = gameViewHolder.binding;
                     ((AppCompatTextView) gameItemBinding.gameTitle).setText(zallaVanWithIsSelectedField.getTitle());
                     AppCompatImageView appCompatImageView = (AppCompatImageView) gameItemBinding.gameIcon;
                     Intrinsics.checkNotNullExpressionValue(appCompatImageView, "gameIcon");
@@ -491,7 +594,7 @@ public final class MultiTypeAdapter extends AttributeAdapter {
                             viewFlipper.setDisplayedChild(1);
                         }
                     }
-                    MultiTypeAdapter multiTypeAdapter = gameViewHolder.adapter;
+                    MultiTypeAdapter multiTypeAdapter = gameViewHolder.eventsAdapter;
                     ((AppCompatTextView) gameItemBinding.priceTag).setOnClickListener(new ClickHandler(multiTypeAdapter, 3, zallaVanWithIsSelectedField));
                     ((AppCompatCheckBox) gameItemBinding.selectedCheckBox).setOnClickListener(new ZallaVanClickListener(zallaVanWithIsSelectedField, multiTypeAdapter, gameViewHolder, gameItemBinding));
                     ((LinearLayout) gameItemBinding.mainLayout).setOnClickListener(new ZallaVanClickListener(zallaVanWithIsSelectedField, multiTypeAdapter, gameItemBinding, gameViewHolder));
@@ -509,6 +612,34 @@ public final class MultiTypeAdapter extends AttributeAdapter {
                     ((AppCompatTextView) provinceBinding.titleView).setSelected(true);
                     ((LinearLayout) provinceBinding.container).setOnClickListener(new ClickHandler(cityViewHolder.adapter, 5, cityModel));
                     return;
+                }
+                return;
+            case 12:
+            case 13:
+            case 14:
+                if (holder instanceof CategoryViewHolder) {
+                    Object choice = getItem(i);
+                    String title;
+                    boolean chosen;
+                    int action;
+                    if (this.kind == 12) {
+                        title = ((StoreCategory) choice).getName();
+                        chosen = title.equals(this.extra);
+                        action = 1;
+                    } else if (this.kind == 13) {
+                        title = ((Genre3) choice).name;
+                        chosen = choice.equals(this.extra);
+                        action = 27;
+                    } else {
+                        title = ((ContentGenresModel) choice).getReviewType().name;
+                        chosen = choice.equals(this.extra);
+                        // ClickHandler takes any code past its last case as a review type.
+                        action = 29;
+                    }
+                    ProvinceBinding choiceBinding = ((CategoryViewHolder) holder).binding;
+                    ((AppCompatTextView) choiceBinding.titleView).setText(title);
+                    ((LinearLayout) choiceBinding.container).setActivated(chosen);
+                    ((LinearLayout) choiceBinding.container).setOnClickListener(new ClickHandler(this, action, choice));
                 }
                 return;
             case 3:
@@ -561,7 +692,7 @@ public final class MultiTypeAdapter extends AttributeAdapter {
                     Object item5 = getItem(i);
                     Intrinsics.checkNotNullExpressionValue(item5, "getItem(...)");
                     SimCard simCard = (SimCard) item5;
-                    SimBinding simBinding = simViewHolder.binding;
+                    ContactListItemBinding simBinding = simViewHolder.binding;
                     ((AppCompatTextView) simBinding.numberView).setText(FragmentNavigator.formatText(FragmentNavigator.normalizeNumber(simCard.msisdn)));
                     ((LinearLayout) simBinding.container).setOnClickListener(new ClickHandler(simViewHolder.adapter, 28, simCard));
                     return;
@@ -641,7 +772,7 @@ public final class MultiTypeAdapter extends AttributeAdapter {
                     // worked out at bind time, so with 5 items only position 4 hides it. The state
                     // only changes when a row is bound again.
                     int layoutPosition = linearItemHolder.getLayoutPosition();
-                    AttributeAdapter attributeAdapter = linearItemHolder.adapter;
+                    AttributeAdapter attributeAdapter = linearItemHolder.callback;
                     int itemCount = attributeAdapter.getItemCount() - 1;
                     View view = (View) criteriaItemBinding.itemCriteriaDivider;
                     Intrinsics.checkNotNullExpressionValue(view, "itemCriteriaDivider");
@@ -676,7 +807,7 @@ public final class MultiTypeAdapter extends AttributeAdapter {
                     ContactViewHolder contactViewHolder = (ContactViewHolder) holder;
                     Object item7 = getItem(i);
                     Intrinsics.checkNotNullExpressionValue(item7, "getItem(...)");
-                    ContactUpdate contactUpdate = (ContactUpdate) item7;
+                    ContactsEntity contactUpdate = (ContactsEntity) item7;
                     ContactItemBinding contactItemBinding = contactViewHolder.binding;
                     LinearLayoutCompat root2 = (LinearLayoutCompat) contactItemBinding.root;
                     Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
@@ -686,7 +817,7 @@ public final class MultiTypeAdapter extends AttributeAdapter {
                     ((LinearLayoutCompat) contactItemBinding.root).setOnLongClickListener(new LongClickHandler(contactViewHolder.listener, contactUpdate, 1));
                     ShapeableImageView shapeableImageView = (ShapeableImageView) contactItemBinding.contactListItemImage;
                     Intrinsics.checkNotNullExpressionValue(shapeableImageView, "contactListItemImage");
-                    TelecomUtilsKt.loadDrawable(shapeableImageView, contactUpdate.avatar);
+                    TelecomUtilsKt.loadDrawable(shapeableImageView, contactUpdate.image);
                     ((AppCompatTextView) contactItemBinding.titleView).setText(contactUpdate.name);
                     return;
                 }
@@ -695,9 +826,9 @@ public final class MultiTypeAdapter extends AttributeAdapter {
                 // The branch is chosen from the holder's view type, which `getItemViewType` set
                 // from the game's show type. The casts below hold only while
                 // `onCreateItemViewHolder` maps view type 0 to GameItemViewHolder and every other
-                // view type to PriceViewHolder.
+                // view type to app.child.GameItemViewHolder.
                 if (holder.getItemViewType() != 0) {
-                    PriceViewHolder priceViewHolder = (PriceViewHolder) holder;
+                    app.child.GameItemViewHolder priceViewHolder = (app.child.GameItemViewHolder) holder;
                     Object item9 = getItem(i);
                     Intrinsics.checkNotNullExpressionValue(item9, "getItem(...)");
                     priceViewHolder.bind((Game) item9);
@@ -716,7 +847,7 @@ public final class MultiTypeAdapter extends AttributeAdapter {
                     AppHelper.loadUrlWithPlaceholder(appCompatImageView2, game.imageUrl, 0, null, 14);
                     MaterialCardView materialCardView = (MaterialCardView) gameCardBinding.itemGameRoot;
                     Intrinsics.checkNotNullExpressionValue(materialCardView, "itemGameRoot");
-                    ViewExtensions.setThrottledClickListener(materialCardView, 500L, new GameClickListener(gameItemViewHolder.owner, game, 0));
+                    ViewExtensions.setThrottledClickListener(materialCardView, 500L, new GameClickCallback(gameItemViewHolder.owner, game, 0));
                     materialCardView.setOnLongClickListener(new GameLongClickListener(gameItemViewHolder.owner, game, 0));
                     return;
                 }
@@ -728,13 +859,13 @@ public final class MultiTypeAdapter extends AttributeAdapter {
                     CardViewHolder cardViewHolder = (CardViewHolder) holder;
                     Object item11 = getItem(i);
                     Intrinsics.checkNotNullExpressionValue(item11, "getItem(...)");
-                    ContactUpdate contactUpdate2 = (ContactUpdate) item11;
+                    ContactsEntity contactUpdate2 = (ContactsEntity) item11;
                     SimpleAvatarBinding simpleAvatarBinding = cardViewHolder.binding;
                     ((MaterialCardView) simpleAvatarBinding.root).setOnClickListener(new DispatchingClickListener(cardViewHolder.owner, 9, contactUpdate2));
                     ((MaterialCardView) simpleAvatarBinding.root).setOnLongClickListener(new LongClickHandler(cardViewHolder.owner, contactUpdate2, 2));
                     ShapeableImageView shapeableImageView2 = (ShapeableImageView) simpleAvatarBinding.itemContactSimpleAvatar;
                     Intrinsics.checkNotNullExpressionValue(shapeableImageView2, "itemContactSimpleAvatar");
-                    TelecomUtilsKt.loadDrawable(shapeableImageView2, contactUpdate2.avatar);
+                    TelecomUtilsKt.loadDrawable(shapeableImageView2, contactUpdate2.image);
                     ((AppCompatTextView) simpleAvatarBinding.nameView).setText(contactUpdate2.name);
                     return;
                 }

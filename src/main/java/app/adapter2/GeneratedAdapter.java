@@ -1,6 +1,6 @@
 package app.adapter2;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 
 import app.util.hash.HashCombiner;
 
@@ -19,32 +19,31 @@ import q4.b_2;
 import u4.JsonReader;
 import u4.JsonWriter;
 
-import schema.ValueKind;
-import schema.OrderPostUpdateInputSchema;
-import app.schema.TabIndicatorHelper;
+import app.schema.RemoteVodType;
+import app.schema.WalletOrderPostInfoSchema;
 import app.schema.OrderInputQuerySchema;
 import app.schema.OrderPostInfoSchemaV2;
 import app.schema.ParentPolicyCreateAttributesSchema;
 import app.schema.ParentPolicyCreateInputSchema;
 import app.schema.PasswordDeleteInputSchema;
-import schema.PaymentPlatform;
-import schema.RuleType;
+import app.schema.PaymentPlatform;
+import app.schema.QueryCallable;
 import app.schema.ProductInputQuerySchema;
 import app.schema.ProvinceCityInputQuerySchema;
 import app.schema.PurchaseCoinInputSchema;
 import app.schema.PurchaseInquiryQueryInputSchemaV2;
 import app.schema.PurchasePlanInputSchemaV2;
 import app.schema.ReportAppUsageInputSchema;
-import schema.CoinProduct;
-import schema.SourceType;
+import app.schema.CoinProductId;
+import app.schema.SourceType;
 import app.schema.ItemType;
 import app.schema.ReviewsQueryInput;
 import app.schema.SecurityQuestionCreateInputSchema;
 import app.schema.QuestionType;
 import app.schema.SetPasswordHashInputSchema;
 import app.schema.Province;
-import schema.DayOfWeek;
-import schema.StatusType;
+import app.schema.DayOfWeek;
+import app.schema.StatusType;
 import app.schema.UserServicesUpdateInputSchema;
 
 import Ed.Intrinsics;
@@ -54,7 +53,7 @@ import Ed.Intrinsics;
  * instances ADAPTER_0 to ADAPTER_22 each hold the kind matching their suffix. Object types are
  * write-only and reject reading. Enum types can be both written and read.
  */
-public final class GeneratedAdapter implements Adapter {
+public final class GeneratedAdapter implements graphql.AnyQ4Adapter {
     // Selects which schema type this instance reads and writes.
     public final int kind;
 
@@ -88,7 +87,7 @@ public final class GeneratedAdapter implements Adapter {
 
     /**
      * Any kind outside 0 to 21 falls through to the default branch in both methods. So 22, or any
-     * larger or negative number, is treated as OrderPostUpdateInputSchema.
+     * larger or negative number, is treated as WalletOrderPostInfoSchema.
      */
     public GeneratedAdapter(int kind) {
         this.kind = kind;
@@ -154,7 +153,7 @@ public final class GeneratedAdapter implements Adapter {
                 // Required enum fields are written as their raw string. A null enum fails the
                 // check before anything is written, but the "ruleType" name has already been
                 // emitted by then.
-                RuleType ruleType = value4.ruleType;
+                QueryCallable ruleType = value4.ruleType;
                 Intrinsics.f(ruleType, "value");
                 writer.O(ruleType.rawValue);
                 writer.n0("dayOfWeek");
@@ -165,8 +164,8 @@ public final class GeneratedAdapter implements Adapter {
                 if (option5 instanceof Present) {
                     writer.n0("contentCategory");
                     // Unlike the other types here, contentCategory is written through
-                    // SchemaAdapter.ADAPTER_14, an adapter defined elsewhere.
-                    Adapters.b(Adapters.a(SchemaAdapter.ADAPTER_14)).toJson(writer, customScalarAdapters, (Present) option5);
+                    // OperationAdapter.ADAPTER_14, an adapter defined elsewhere.
+                    Adapters.b(Adapters.a(OperationAdapter.ADAPTER_14)).toJson(writer, customScalarAdapters, (Present) option5);
                 }
                 Optional option6 = value4.packageName;
                 if (option6 instanceof Present) {
@@ -309,7 +308,7 @@ public final class GeneratedAdapter implements Adapter {
                 Intrinsics.f(paymentPlatform, "value");
                 writer.O(paymentPlatform.rawValue);
                 writer.n0("productId");
-                CoinProduct coinProduct = value9.productId;
+                CoinProductId coinProduct = value9.productId;
                 Intrinsics.f(coinProduct, "value");
                 writer.O(coinProduct.rawValue);
                 writer.n0("orderId");
@@ -349,8 +348,8 @@ public final class GeneratedAdapter implements Adapter {
                 }
                 return;
             case 9:
-                CoinProduct value11;
-                value11 = (CoinProduct) value;
+                CoinProductId value11;
+                value11 = (CoinProductId) value;
                 Intrinsics.f(writer, "writer");
                 Intrinsics.f(customScalarAdapters, "customScalarAdapters");
                 Intrinsics.f(value11, "value");
@@ -399,9 +398,9 @@ public final class GeneratedAdapter implements Adapter {
                 Optional option20 = value13.usageStatus;
                 if (option20 instanceof Present) {
                     writer.n0("usageStatus");
-                    // usageStatus is written through SchemaAdapter.ADAPTER_3, not through a kind
+                    // usageStatus is written through OperationAdapter.ADAPTER_3, not through a kind
                     // of this class.
-                    Adapters.b(SchemaAdapter.ADAPTER_3).toJson(writer, customScalarAdapters, (Present) option20);
+                    Adapters.b(OperationAdapter.ADAPTER_3).toJson(writer, customScalarAdapters, (Present) option20);
                     return;
                 }
                 return;
@@ -438,12 +437,12 @@ public final class GeneratedAdapter implements Adapter {
                     // ageCategory and genre wrap their element adapter in a ComponentHolder before
                     // the list wrapper. source and type use adapters from this class directly:
                     // ADAPTER_12 for SourceType and ADAPTER_13 for ItemType.
-                    Adapters.b(Adapters.a(new ComponentHolder(SchemaAdapter.ADAPTER_0))).toJson(writer, customScalarAdapters, (Present) option22);
+                    Adapters.b(Adapters.a(new ComponentHolder(OperationAdapter.ADAPTER_0))).toJson(writer, customScalarAdapters, (Present) option22);
                 }
                 Optional option23 = value16.genre;
                 if (option23 instanceof Present) {
                     writer.n0("genre");
-                    Adapters.b(Adapters.a(new ComponentHolder(SchemaAdapter.ADAPTER_21))).toJson(writer, customScalarAdapters, (Present) option23);
+                    Adapters.b(Adapters.a(new ComponentHolder(OperationAdapter.ADAPTER_21))).toJson(writer, customScalarAdapters, (Present) option23);
                 }
                 Optional option24 = value16.type;
                 if (option24 instanceof Present) {
@@ -670,8 +669,8 @@ public final class GeneratedAdapter implements Adapter {
                 }
                 return;
             case 21:
-                ValueKind value23;
-                value23 = (ValueKind) value;
+                RemoteVodType value23;
+                value23 = (RemoteVodType) value;
                 Intrinsics.f(writer, "writer");
                 Intrinsics.f(customScalarAdapters, "customScalarAdapters");
                 Intrinsics.f(value23, "value");
@@ -679,8 +678,8 @@ public final class GeneratedAdapter implements Adapter {
                 // The default branch is reached for kind 22 and for any kind without its own case.
                 return;
             default:
-                OrderPostUpdateInputSchema value24;
-                value24 = (OrderPostUpdateInputSchema) value;
+                WalletOrderPostInfoSchema value24;
+                value24 = (WalletOrderPostInfoSchema) value;
                 Intrinsics.f(writer, "writer");
                 Intrinsics.f(customScalarAdapters, "customScalarAdapters");
                 Intrinsics.f(value24, "value");
@@ -733,11 +732,11 @@ public final class GeneratedAdapter implements Adapter {
                 String nextString = org.conscrypt.b_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters");
                 // The Companion access has no effect on the result. The lookup relies only on
                 // values() and rawValue.
-                CoinProduct.Companion.getClass();
-                CoinProduct[] values = CoinProduct.values();
+                CoinProductId.Companion.getClass();
+                CoinProductId[] values = CoinProductId.values();
                 int length = values.length;
                 int i10 = 0;
-                CoinProduct coinProduct;
+                CoinProductId coinProduct;
                 // This is a linear search over all constants. If no raw value matches, the result
                 // stays null, and the code below turns that into UNKNOWN__. New server values
                 // therefore decode instead of throwing.
@@ -756,7 +755,7 @@ public final class GeneratedAdapter implements Adapter {
                 // not keep the original unknown string. It writes UNKNOWN__'s own raw value
                 // instead.
                 if (coinProduct == null) {
-                    return CoinProduct.UNKNOWN__;
+                    return CoinProductId.UNKNOWN__;
                 }
                 return coinProduct;
             }
@@ -889,11 +888,10 @@ public final class GeneratedAdapter implements Adapter {
                 throw HashCombiner.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
             case 21: {
                 String nextString7 = org.conscrypt.b_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters");
-                ValueKind.Companion.getClass();
-                // ValueKind is the only enum that leaves matching to
-                // TabIndicatorHelper.fromRawValue instead of using the inline search. How it
-                // handles an unmatched string is decided there.
-                return TabIndicatorHelper.fromRawValue(nextString7);
+                RemoteVodType.Companion.getClass();
+                // VODType matches through RemoteVodType.fromRawValue, which gives UNKNOWN__ for an
+                // unmatched string.
+                return RemoteVodType.fromRawValue(nextString7);
             }
             // Kind 22, and any kind without a case, reaches this branch and always throws.
             default:

@@ -1,6 +1,6 @@
 package app.adapter2;
 
-import app.child.ui.BufferingAdapter;
+import graphql.BufferingAdapter;
 
 import app.allowlist.ShapeCallbacks;
 
@@ -63,7 +63,7 @@ import u4.JsonWriter;
 /**
  * Adapter for the GraphQL input types and enums; the index chosen at construction selects the type.
  */
-public final class OperationAdapter implements Adapter {
+public final class OperationAdapter implements graphql.AnyQ4Adapter {
    public static final OperationAdapter ADAPTER_0 = new OperationAdapter(0);
    public static final OperationAdapter ADAPTER_1 = new OperationAdapter(1);
    public static final OperationAdapter ADAPTER_2 = new OperationAdapter(2);

@@ -12,4 +12,8 @@ public final class AgeCategoryViewModel extends BaseViewModel {
     public AgeCategoryViewModel(int kind) {
         this.kind = kind;
     }
+
+    @Override
+    public final void refresh() {
+    }
 }

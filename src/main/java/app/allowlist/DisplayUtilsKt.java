@@ -10,7 +10,7 @@ public abstract class DisplayUtilsKt {
      * The metrics are read on first use only; later reads get that same object, so density changes
      * after that are not seen.
      */
-    public static final Lazy displayMetricsLazy = AppUtils.createUnsafeLazy(SystemDisplayMetricsProvider.INSTANCE);
+    public static final Lazy displayMetrics = AppUtils.createUnsafeLazy(SystemDisplayMetricsProvider.INSTANCE);
 
     /**
      * This rounds to the nearest pixel. For example, 10 dp at density 2.75 gives 27.5, which
@@ -18,7 +18,7 @@ public abstract class DisplayUtilsKt {
      */
     public static final int dpToPx(Integer num) {
         float floatValue = num.floatValue();
-        Object value = displayMetricsLazy.getValue();
+        Object value = displayMetrics.getValue();
         return MathKt.roundToInt(floatValue * ((DisplayMetrics) value).density);
     }
 
@@ -27,7 +27,7 @@ public abstract class DisplayUtilsKt {
      */
     public static final float pxToDp(Integer num) {
         float floatValue = num.floatValue();
-        Object value = displayMetricsLazy.getValue();
+        Object value = displayMetrics.getValue();
         return floatValue / ((DisplayMetrics) value).density;
     }
 }

@@ -123,6 +123,11 @@ public final class FragmentNavigator {
         return localize(text);
     }
 
+    /** Typed digits need no rewriting to Latin ones while the app is not in Persian (app_language 0). */
+    public static boolean shouldSkipInputFormatting() {
+        return AppPreferences.getLanguage() != 0;
+    }
+
     /** Latin digits for Persian and Arabic-Indic ones, so typed numbers can be parsed and sent. */
     public static String normalizeInput(String text) {
         if (text == null) {
@@ -691,6 +696,16 @@ public final class FragmentNavigator {
         com.lannolin.pc.child.extentions.GeneralKt.showMessageDialog(activity, activity.getString(message));
     }
 
+    /** True while child mode is on, when this app's launcher is the phone's home screen. */
+    public static boolean isLauncherMode() {
+        return AppPreferences.preferences.getBoolean("is_child_mode_on", false);
+    }
+
+    /** The system screen where the default home app is chosen. */
+    public static void openHomeSettings(Activity activity) {
+        activity.startActivity(new Intent(android.provider.Settings.ACTION_HOME_SETTINGS));
+    }
+
     /** Opens what a tapped notification points at; a link without a payload opens nothing. */
     public static void navigate(app.blocker.NotificationMode mode, FragmentActivity activity, String payload) {
         switch (mode) {
@@ -777,5 +792,133 @@ public final class FragmentNavigator {
 
     public static void showPremiumDialog(FragmentManager fragmentManager) {
         showDialog(fragmentManager);
+    }
+
+    /**
+     * Turns a child's service on or off (UserService status, marked for sync so the next sync
+     * sends it to the server). Runs on the database's query executor.
+     */
+    public static void saveFeatureState(String childId, app.child.model.FeatureType feature, boolean enabled, DatabaseService database) {
+        database.getQueryExecutor().execute(() -> {
+            app.database.SharedSqlQuery statement = new app.database.SharedSqlQuery(database, 16);
+            androidx.sqlite.db.SupportSQLiteStatement compiled = statement.acquire();
+            try {
+                compiled.bindLong(1, enabled ? 1L : 0L);
+                compiled.bindString(2, childId);
+                compiled.bindString(3, feature.name());
+                database.runInTransaction(compiled::executeUpdateDelete);
+            } finally {
+                statement.release(compiled);
+            }
+        });
+    }
+
+    /**
+     * Stores the phone's launchable apps in the package table; apps already there keep their
+     * row and settings. Runs on the database's query executor, so it may be called from any thread.
+     */
+    public static void loadApps(DatabaseService database, LauncherAppLoader loader) {
+        database.getQueryExecutor().execute(() -> {
+            List<app.child.model.AppInfoEntity> apps = loader.loadLaunchableApps();
+            app.database.PackageDao dao = database.packageDao();
+            database.runInTransaction(() -> dao.tableAdapter.insertAll(apps));
+        });
+    }
+
+    /**
+     * The end of the premium plan as a Persian date. The server sends it in seconds or as an ISO
+     * date and time; text that is neither is shown as it is.
+     */
+    public static String formatExpiry(String expiry) {
+        if (expiry == null || expiry.trim().isEmpty()) {
+            return "";
+        }
+        String text = normalizeInput(expiry).trim();
+        if (text.matches("[0-9]+")) {
+            return formatDate(Long.parseLong(text));
+        }
+        for (String pattern : new String[]{"yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"}) {
+            try {
+                return formatDate(new java.text.SimpleDateFormat(pattern, Locale.US).parse(text));
+            } catch (java.text.ParseException e) {
+                // try the next form
+            }
+        }
+        return expiry;
+    }
+
+    /** The app's question topic for the server's; UNKNOWN__ has none and throws. */
+    public static app.child.model.SecurityQuestionType mapQuestion(app.schema.QuestionType type) {
+        return app.child.model.SecurityQuestionType.valueOf(type.name());
+    }
+
+    /**
+     * The guide sheet that explains a screen or service, as a long press on its row shows it.
+     * The sheet is made by class name through the fragment factory, as the fragment manager
+     * itself does when it restores one.
+     */
+    public static void navigate(FragmentManager fragmentManager, app.guide.ScreenType type) {
+        Bundle arguments = new Bundle();
+        arguments.putString("guide-type", type.name());
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) fragmentManager.getFragmentFactory()
+                .instantiate(FragmentNavigator.class.getClassLoader(), "app.guide.GuideFragment");
+        sheet.setArguments(arguments);
+        sheet.show(fragmentManager, "GuideFragment");
+    }
+
+    /**
+     * A sheet to tick several of the items; onConfirm gets the ticked indices when applied, and
+     * the action button (shown when actionLabel is set) runs onAction, closing when it returns true.
+     */
+    public static void showMultiSelectDialog(FragmentManager fragmentManager, String title, java.util.ArrayList<String> items,
+            java.util.ArrayList<Integer> selected, kotlin.jvm.functions.Function1 onConfirm, String actionLabel, Function0 onAction) {
+        showSheet(fragmentManager, "app.multiselect.MultiSelectDialog",
+                new Class<?>[]{String.class, java.util.ArrayList.class, java.util.ArrayList.class, boolean.class,
+                        kotlin.jvm.functions.Function1.class, kotlin.jvm.functions.Function2.class, String.class, Function0.class},
+                title, items, selected, true, onConfirm, null, actionLabel, onAction);
+    }
+
+    /** A sheet to pick one of the items; listener gets the picked index. */
+    public static void showSingleSelectDialog(FragmentManager fragmentManager, String title, List<String> items, int selected,
+            app.language.picker.OnLanguageSelectedListener listener, String actionLabel, Function0 onAction) {
+        showSheet(fragmentManager, "app.language.picker.LanguageFragment",
+                new Class<?>[]{String.class, List.class, int.class, app.language.picker.OnLanguageSelectedListener.class, String.class, Function0.class},
+                title, items, selected, listener, actionLabel, onAction);
+    }
+
+    /** Makes the dialog fragment by class name with the given constructor and shows it. */
+    private static void showSheet(FragmentManager fragmentManager, String className, Class<?>[] types, Object... args) {
+        try {
+            Class<? extends Fragment> type = androidx.fragment.app.FragmentFactory.loadFragmentClass(FragmentNavigator.class.getClassLoader(), className);
+            androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) type.getConstructor(types).newInstance(args);
+            sheet.show(fragmentManager, type.getSimpleName());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot make " + className, e);
+        }
+    }
+
+    /** Shows a fingerprint prompt; the callback gets how it ended (SUCCESS unlocks). */
+    public static void launch(kotlin.jvm.functions.Function1 callback, Context context, FragmentActivity activity) {
+        java.util.concurrent.Executor executor = androidx.core.content.ContextCompat.getMainExecutor(context);
+        android.hardware.biometrics.BiometricPrompt prompt = new android.hardware.biometrics.BiometricPrompt.Builder(context)
+                .setTitle(context.getString(R.string.app_name))
+                .setNegativeButton(context.getString(android.R.string.cancel), executor, (dialog, which) -> callback.invoke(AllowlistState.ERROR))
+                .build();
+        prompt.authenticate(new android.os.CancellationSignal(), executor, new android.hardware.biometrics.BiometricPrompt.AuthenticationCallback() {
+            @Override
+            public void onAuthenticationSucceeded(android.hardware.biometrics.BiometricPrompt.AuthenticationResult result) {
+                callback.invoke(AllowlistState.SUCCESS);
+            }
+
+            @Override
+            public void onAuthenticationFailed() {
+                callback.invoke(AllowlistState.FAILED);
+            }
+
+            @Override
+            public void onAuthenticationError(int errorCode, CharSequence errString) {
+                callback.invoke(AllowlistState.ERROR);
+            }
+        });
     }
 }

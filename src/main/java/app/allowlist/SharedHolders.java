@@ -1,6 +1,6 @@
 package app.allowlist;
 
-import components.ComponentHolder;
+import app.log.ComponentHolder;
 
 import java.util.ArrayList;
 
@@ -10,10 +10,15 @@ import java.util.ArrayList;
  */
 public abstract class SharedHolders {
    public static final ComponentHolder lock;
+   /** The same tree under the names other callers read. */
+   public static final ComponentHolder holder;
+   public static final ComponentHolder logger;
    public static volatile ComponentHolder[] instances;
 
    static {
       lock = new ComponentHolder(14);
+      holder = lock;
+      logger = lock;
       new ArrayList();
       instances = new ComponentHolder[0];
    }

@@ -5,8 +5,8 @@ import android.util.JsonReader
 import exceptions.RefreshException
 import extensions.await
 import logging.ErrorReporter
-import network.JsonBodies
-import network.client
+import app.auth.AppTask as JsonBodies
+import app.auth.ReferrerDataReader.client
 import pending.PendingResult
 import app.util2.AppPreferences
 

@@ -22,7 +22,7 @@ public final class WebDownloadListener implements DownloadListener {
         Intrinsics.checkNotNullParameter(advancedWebView, "this$0");
         // The guessed file name is discarded; only the URL is handed on.
         URLUtil.guessFileName(url, contentDisposition, mimeType);
-        WebViewCallbacks webViewCallbacks = advancedWebView.listener;
+        WebViewCallbacks webViewCallbacks = advancedWebView.c;
         // No listener set means the download request is silently dropped.
         if (webViewCallbacks != null) {
             webViewCallbacks.onDownloadRequested(url);

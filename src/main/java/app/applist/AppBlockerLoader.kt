@@ -8,5 +8,5 @@ suspend fun loadAppBlocker(viewModel: AppListViewModel) {
     // The fetch for the current child completes before anything is published, so observers never
     // see partial state.
     viewModel.getAppBlockerState().setValue(
-        ChildListBuilder.fetchState(FeatureType.APP_BLOCKER, viewModel.getDatabaseService(), viewModel.getChildId()))
+        ChildListBuilder.getFeatureStatus(FeatureType.APP_BLOCKER, viewModel.getDatabaseService(), viewModel.getChildId()))
 }

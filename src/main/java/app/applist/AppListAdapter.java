@@ -39,7 +39,7 @@ public final class AppListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(N0_2 holder, int i) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
         Intrinsics.f(holder, "holder");
         if (holder instanceof AppViewHolder appViewHolder) {
             AppInfoEntity appInfoEntity = (AppInfoEntity) getItem(i);
@@ -82,7 +82,7 @@ public final class AppListAdapter extends BaseListAdapter {
     }
 
     @Override // app.ui.base.BaseListAdapter
-    public final N0_2 createHolder(ViewGroup viewGroup, LayoutInflater layoutInflater, int i) {
+    public final N0_2 createViewHolder(ViewGroup viewGroup, LayoutInflater layoutInflater, int i) {
         Intrinsics.f(viewGroup, "parent");
         Context context = viewGroup.getContext();
         Intrinsics.e(context, "getContext(...)");

@@ -98,7 +98,7 @@ public final class AppListViewModel extends BaseViewModel {
             FeatureType featureType = FeatureType.APP_BLOCKER;
             Object value2 = state.d();
             Intrinsics.c(value2);
-            FragmentNavigator.setFeatureEnabled(str, featureType, ((BedTimeStatus) value2).isEnabled(), this.databaseService);
+            FragmentNavigator.saveFeatureState(str, featureType, ((BedTimeStatus) value2).isEnabled(), this.databaseService);
         }
     }
 
@@ -123,7 +123,7 @@ public final class AppListViewModel extends BaseViewModel {
             } else {
                 enabled = false;
             }
-            FragmentNavigator.setFeatureEnabled(str, featureType, enabled, this.databaseService);
+            FragmentNavigator.saveFeatureState(str, featureType, enabled, this.databaseService);
             Object value3 = state.d();
             Intrinsics.c(value3);
             if (((BedTimeStatus) value3).isEnabled()) {
@@ -134,7 +134,7 @@ public final class AppListViewModel extends BaseViewModel {
                 // so it is cancelled when the view model is cleared.
                 CoroutineLauncher.launch(androidx.lifecycle.h0_2.j(this), null, null, new CheckBlockerJob(this, null), 3);
             } else {
-                FragmentNavigator.setFeatureEnabled(this.childId, FeatureType.APP_BLOCKER, false, this.databaseService);
+                FragmentNavigator.saveFeatureState(this.childId, FeatureType.APP_BLOCKER, false, this.databaseService);
             }
         }
     }
@@ -149,11 +149,11 @@ public final class AppListViewModel extends BaseViewModel {
             FeatureType featureType = FeatureType.NETWORK_MANAGER;
             Object value2 = state.d();
             Intrinsics.c(value2);
-            FragmentNavigator.setFeatureEnabled(str, featureType, ((BedTimeStatus) value2).isEnabled(), this.databaseService);
+            FragmentNavigator.saveFeatureState(str, featureType, ((BedTimeStatus) value2).isEnabled(), this.databaseService);
         }
     }
 
     @Override // app.ui.base.BaseViewModel
-    public final void initialize() {
+    public final void refresh() {
     }
 }

@@ -8,5 +8,5 @@ suspend fun loadAppManager(viewModel: AppListViewModel) {
     // The fetch for the current child completes before anything is published, so observers never
     // see partial state.
     viewModel.getAppManagerState().setValue(
-        ChildListBuilder.fetchState(FeatureType.APP_MANAGER, viewModel.getDatabaseService(), viewModel.getChildId()))
+        ChildListBuilder.getFeatureStatus(FeatureType.APP_MANAGER, viewModel.getDatabaseService(), viewModel.getChildId()))
 }

@@ -235,7 +235,7 @@ public final class AppPanelCallback extends Lambda implements Function1 {
                             Context requireContext = manageChildAppsFragment.requireContext();
                             String childId = manageChildAppsFragment.childId;
                             FeatureType blockerType = FeatureType.APP_BLOCKER;
-                            List list = ChildListBuilder.getList(blockerType);
+                            List list = ChildListBuilder.buildList(blockerType);
                             List labels = ActivityUtils.getFeatureLabels(blockerType);
                             Intrinsics.checkNotNull(requireContext);
                             // The values 0 and 240 are passed through unchanged to openPicker.

@@ -34,14 +34,14 @@ public final class FragmentActionClickListener implements View.OnClickListener {
                 // nothing beyond the logged event.
                 switch (manageChildAppsFragment.mode.ordinal()) {
                     case 0:
-                        if (ChildListBuilder.isEnabled(FeatureType.NETWORK_MANAGER)) {
+                        if (ChildListBuilder.isFeatureEnabled(FeatureType.NETWORK_MANAGER)) {
                             manageChildAppsFragment.onSelectClicked();
                             return;
                         }
                         break;
                     case 1:
                     case 3:
-                        if (ChildListBuilder.isEnabled(FeatureType.APP_MANAGER)) {
+                        if (ChildListBuilder.isFeatureEnabled(FeatureType.APP_MANAGER)) {
                             manageChildAppsFragment.onActionClicked();
                             return;
                         }

@@ -557,7 +557,7 @@ class ManageChildAppsFragment(
             3, 4 -> {
                 val context = requireContext()
                 val childId = this.childId
-                val nextFeatures = ChildListBuilder.buildFeatureList(FeatureType.APP_MANAGER)
+                val nextFeatures = ChildListBuilder.buildList(FeatureType.APP_MANAGER)
                 val arrayList = ActivityUtils.buildFeatureDetails(FeatureType.APP_MANAGER)
                 FragmentNavigator.openSubscription(context, nextFeatures, arrayList, childId, false)
                 return
@@ -592,7 +592,7 @@ class ManageChildAppsFragment(
             3, 4 -> {
                 val context = requireContext()
                 val childId = this.childId
-                val nextFeatures = ChildListBuilder.buildFeatureList(FeatureType.NETWORK_MANAGER)
+                val nextFeatures = ChildListBuilder.buildList(FeatureType.NETWORK_MANAGER)
                 val arrayList = ActivityUtils.buildFeatureDetails(FeatureType.NETWORK_MANAGER)
                 FragmentNavigator.openSubscription(context, nextFeatures, arrayList, childId, false)
             }

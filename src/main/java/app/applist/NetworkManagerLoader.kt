@@ -7,8 +7,8 @@ import app.sync3.ChildListBuilder
 // Fetches the network manager state, publishes it, then turns the network blocker off.
 suspend fun loadNetworkManager(viewModel: AppListViewModel) {
     viewModel.getNetworkManagerState().setValue(
-        ChildListBuilder.fetchState(FeatureType.NETWORK_MANAGER, viewModel.getDatabaseService(), viewModel.getChildId()))
+        ChildListBuilder.getFeatureStatus(FeatureType.NETWORK_MANAGER, viewModel.getDatabaseService(), viewModel.getChildId()))
     // The network blocker is switched off only after the manager state is published; if the fetch
     // throws, this step never runs.
-    FragmentNavigator.setFeatureEnabled(viewModel.getChildId(), FeatureType.NETWORK_BLOCKER, false, viewModel.getDatabaseService())
+    FragmentNavigator.saveFeatureState(viewModel.getChildId(), FeatureType.NETWORK_BLOCKER, false, viewModel.getDatabaseService())
 }

@@ -35,28 +35,28 @@ public final class ServiceInfoLongClickListener implements View.OnLongClickListe
                 Intrinsics.f(manageChildAppsFragment, "this$0");
                 parentFragmentManager = manageChildAppsFragment.getParentFragmentManager();
                 Intrinsics.e(parentFragmentManager, "getParentFragmentManager(...)");
-                FragmentNavigator.showServiceInfo(parentFragmentManager, ScreenType.APP_BLOCKER_SERVICE);
+                FragmentNavigator.navigate(parentFragmentManager, ScreenType.APP_BLOCKER_SERVICE);
                 return true;
             case 1:
                 ChildSettingsFragment childSettingsFragment = (ChildSettingsFragment) owner;
                 Intrinsics.f(childSettingsFragment, "this$0");
                 parentFragmentManager = childSettingsFragment.getParentFragmentManager();
                 Intrinsics.e(parentFragmentManager, "getParentFragmentManager(...)");
-                FragmentNavigator.showServiceInfo(parentFragmentManager, ScreenType.AD_BLOCK_SERVICE);
+                FragmentNavigator.navigate(parentFragmentManager, ScreenType.AD_BLOCK_SERVICE);
                 return true;
             case 2:
                 PreventUninstallFragment preventUninstallFragment = (PreventUninstallFragment) owner;
                 Intrinsics.f(preventUninstallFragment, "this$0");
                 parentFragmentManager = preventUninstallFragment.getParentFragmentManager();
                 Intrinsics.e(parentFragmentManager, "getParentFragmentManager(...)");
-                FragmentNavigator.showServiceInfo(parentFragmentManager, ScreenType.PREVENT_UNINSTALLING_SERVICE);
+                FragmentNavigator.navigate(parentFragmentManager, ScreenType.PREVENT_UNINSTALLING_SERVICE);
                 return true;
             case 3:
                 SafeSearchFragment safeSearchFragment = (SafeSearchFragment) owner;
                 Intrinsics.f(safeSearchFragment, "this$0");
                 parentFragmentManager = safeSearchFragment.getParentFragmentManager();
                 Intrinsics.e(parentFragmentManager, "getParentFragmentManager(...)");
-                FragmentNavigator.showServiceInfo(parentFragmentManager, ScreenType.SAFE_SEARCH_SERVICE);
+                FragmentNavigator.navigate(parentFragmentManager, ScreenType.SAFE_SEARCH_SERVICE);
                 return true;
             // Any kind above 3 expects a HomeFragment and shows the default screen.
             default:
@@ -64,7 +64,7 @@ public final class ServiceInfoLongClickListener implements View.OnLongClickListe
                 Intrinsics.f(homeFragment, "this$0");
                 parentFragmentManager = homeFragment.getParentFragmentManager();
                 Intrinsics.e(parentFragmentManager, "getParentFragmentManager(...)");
-                FragmentNavigator.showServiceInfo(parentFragmentManager, ScreenType.DEFAULT);
+                FragmentNavigator.navigate(parentFragmentManager, ScreenType.DEFAULT);
                 return true;
         }
     }

@@ -7,5 +7,5 @@ import app.sync3.ChildListBuilder
 suspend fun loadTimeManager(viewModel: AppListViewModel) {
     // The state is read for the current child id through the shared database service.
     viewModel.getAdBlockState().setValue(
-        ChildListBuilder.fetchState(FeatureType.TIME_MANAGER, viewModel.getDatabaseService(), viewModel.getChildId()))
+        ChildListBuilder.getFeatureStatus(FeatureType.TIME_MANAGER, viewModel.getDatabaseService(), viewModel.getChildId()))
 }

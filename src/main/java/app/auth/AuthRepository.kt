@@ -3,6 +3,7 @@ package app.auth
 import android.os.Build
 import android.util.JsonReader
 import androidx.core.content.edit
+import app.allowlist.AuthToken
 import app.allowlist.deleteBanners
 import app.allowlist.deleteRecommendedApps
 import app.allowlist.insertBanners
@@ -21,7 +22,7 @@ import app.log.taggedLogger
 import app.login.LoginMethod
 import app.network.await
 import app.util2.AppPreferences
-import app.util2.preferences
+import app.util2.AppPreferences.preferences
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.lannolin.pc.child.MyApplication
@@ -297,7 +298,7 @@ class AuthRepository(
         }
     }
 
-    suspend fun login(loginToken: String, otpCode: String): ReportRepository {
+    suspend fun login(loginToken: String, otpCode: String): AuthToken {
         var pcToken = ""
         var ebcomToken = ""
         var refreshToken = ""
@@ -336,7 +337,7 @@ class AuthRepository(
             when {
                 it.isSuccessful -> {
                     // Fields missing from the reply stay as empty strings, so the returned
-                    // ReportRepository can hold "" for any of the four tokens without an error.
+                    // AuthToken can hold "" for any of the four tokens without an error.
                     JsonReader(it.body!!.charStream()).use { reader ->
                         reader.beginObject()
                         while (reader.hasNext()) {
@@ -350,7 +351,7 @@ class AuthRepository(
                         }
                         reader.endObject()
                     }
-                    return ReportRepository(pcToken, ebcomToken, refreshToken, expiresIn)
+                    return AuthToken(pcToken, refreshToken, ebcomToken, expiresIn)
                 }
                 else -> {
                     val exception: Exception = try {

@@ -14,4 +14,8 @@ public final class AvatarViewModel extends BaseViewModel {
     public AvatarViewModel(DatabaseService databaseService) {
         this.databaseService = databaseService;
     }
+
+    @Override
+    public final void refresh() {
+    }
 }

@@ -56,7 +56,7 @@ import handler.Handlers;
 
 import http.ResponseCallback;
 
-import inject.InstanceFactory;
+import pool.InstanceFactory;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -78,14 +78,14 @@ import json.InvalidTypeException;
 
 import launcher.RalreVioOwner;
 
-import loader.AssetDataLoader;
-import loader.AssetFetcherFactory;
-import loader.DataLoader;
-import loader.DataLoaderFactory;
-import loader.LoaderRegistry;
+import com.bumptech.glide.load.model.AssetUriLoader;
+import com.bumptech.glide.load.model.AssetUriLoader.AssetFetcherFactory;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import loader.SizedCache;
-import loader.UriDataLoader;
-import loader.UriFetcherFactory;
+import com.bumptech.glide.load.model.UriLoader;
+import com.bumptech.glide.load.model.UriLoader.LocalUriFetcherFactory;
 
 import location.LocationClient;
 import location.LocationService;
@@ -112,7 +112,7 @@ import provider.DeferredProvider;
 import reflect.ReflectionUtils;
 
 import app.reflect.ObjectAllocator;
-import reflection.ObjectConstructor;
+import com.google.gson.internal.ObjectConstructor;
 
 import repository.ProvinceRepository;
 
@@ -149,8 +149,8 @@ import widget.PagerAccessibilityHelper;
  */
 public final class IndicatorClickListener implements ResponseCallback, ClientCall, OnResultCallbackListener,
         InstanceFactory, OnLanguageSelectedListener, ObjectConstructor, RalreVioOwner, ErrorListener,
-        EntityStoreSchema, ImageClickListener, LongValueProvider, DataLoaderFactory, AssetFetcherFactory,
-        UriFetcherFactory {
+        EntityStoreSchema, ImageClickListener, LongValueProvider, ModelLoaderFactory, AssetFetcherFactory,
+        LocalUriFetcherFactory {
     public final int kind;
     public Object target;
 
@@ -475,7 +475,7 @@ public final class IndicatorClickListener implements ResponseCallback, ClientCal
     }
 
     @Override
-    public DataFetcher buildAssetFetcher(AssetManager assetManager, String fileName) {
+    public DataFetcher buildFetcher(AssetManager assetManager, String fileName) {
         return new com.bumptech.glide.load.data.j_2(assetManager, fileName, 1);
 
     }
@@ -484,23 +484,28 @@ public final class IndicatorClickListener implements ResponseCallback, ClientCal
      * Kind 26 needs target to be an AssetManager. Any other kind builds a URI loader.
      */
     @Override
-    public DataLoader build(LoaderRegistry registry) {
+    public ModelLoader build(MultiModelLoaderFactory registry) {
         switch (this.kind) {
             case 26:
-                return new AssetDataLoader((AssetManager) target, 0, this);
+                return new AssetUriLoader((AssetManager) target, this);
 
             default:
-                return new UriDataLoader(this);
+                return new UriLoader(this);
         }
     }
 
+    // The loaders hold nothing that needs releasing.
     @Override
-    public DataFetcher buildUriFetcher(Uri uri) {
+    public void teardown() {
+    }
+
+    @Override
+    public DataFetcher build(Uri uri) {
         return new com.bumptech.glide.load.data.a_2(((ContentResolver) target), uri, 1);
     }
 
     @Override
-    public void onResponse(String method, int statusCode, Throwable e, byte[] body, Map map) {
+    public void onTransferComplete(String method, int statusCode, Throwable e, byte[] body, Map map) {
         ((AppMeasurement) target).handleResponse(method, statusCode, e, body, map);
     }
 

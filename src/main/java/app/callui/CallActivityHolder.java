@@ -1,5 +1,7 @@
 package app.callui;
 
+import android.telecom.Call;
+
 import com.lannolin.pc.child.dialer.ui.call.CallActivity;
 
 /**
@@ -11,5 +13,10 @@ public final class CallActivityHolder {
 
     public CallActivityHolder(CallActivity callActivity) {
         this.activity = callActivity;
+    }
+
+    /** A call was added or changed: the screen shows its state again, on the main thread. */
+    public final void onCallChanged(Call call) {
+        activity.runOnUiThread(activity::updateCallState);
     }
 }

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.allowlist.FragmentNavigator;
 
-import pin.PinAction;
+import app.listeners.PinMode;
 import app.listeners.PinLoginDialog;
 
 import app.telecom.CallCompat;
@@ -76,7 +76,7 @@ public final class CallButtonClickListener implements View.OnClickListener {
                             // A PIN is asked only when the child device has a value. Otherwise the
                             // action runs as if confirmed.
                             if (AppHelper.hasNonEmptyValue(childDevice)) {
-                                PinAction pinAction = PinAction.Authorize;
+                                PinMode pinAction = PinMode.Authorize;
                                 new PinLoginDialog(false, false, confirmAction).show(supportFragmentManager, "PasswordSheet");
                             } else {
                                 confirmAction.invoke(Boolean.TRUE, "");
@@ -101,7 +101,7 @@ public final class CallButtonClickListener implements View.OnClickListener {
                             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                             CallConfirmLambda confirmAction = new CallConfirmLambda(callActivity, 1);
                             if (AppHelper.hasNonEmptyValue(childDevice)) {
-                                PinAction pinAction = PinAction.Authorize;
+                                PinMode pinAction = PinMode.Authorize;
                                 new PinLoginDialog(false, false, confirmAction).show(supportFragmentManager, "PasswordSheet");
                             } else {
                                 confirmAction.invoke(Boolean.TRUE, "");

@@ -5,6 +5,7 @@ import android.telecom.Call
 import android.telecom.PhoneAccountHandle
 import android.telecom.TelecomManager
 import android.view.View
+import app.ui.binding.HomeBinding
 import app.telecom.getAppContextHelper
 import app.telecom.getCallCapableAccounts
 import app.telecom.getCallState
@@ -13,8 +14,8 @@ import app.telecom.setStatusBarColor
 import com.lannolin.pc.child.dialer.ui.call.CallActivity
 import h1.h_2
 import kotlinx.coroutines.delay
-import n9.CurrentCall
-import q9.PhoneAccountHelper
+import app.call.notification.CallRegistry
+import app.telecom.PhoneAccountHelper
 
 // Updates the call screen for the call's current state after a short delay
 internal class CallStateCoroutine(
@@ -33,27 +34,27 @@ internal class CallStateCoroutine(
             Call.STATE_CONNECTING -> {
                 // Dialing and connecting are shown as active right away. The call is then
                 // disconnected if the view model says the selected number must end for this child.
-                activity.onCallActive()
-                val contactSelection = activity.contactSelection
+                activity.acquireWakeLock()
+                val contactSelection = activity.callViewModel
                 if (contactSelection != null &&
-                    activity.viewModel.shouldEndCall(contactSelection.number, activity.childId)
+                    !(activity.viewModel as DialerViewModel).isChildAllowed(contactSelection.number, activity.selectedChildId)
                 ) {
-                    activity.onCallDisconnected()
+                    activity.endCall()
                 }
             }
             Call.STATE_RINGING -> {
-                activity.binding?.let { binding ->
+                (activity.binding as HomeBinding?)?.let { binding ->
                     binding.activityCallOngoingCallHolder.visibility = View.GONE
                     binding.activityCallIncomingCallHolder.visibility = View.VISIBLE
                 }
             }
             Call.STATE_ACTIVE -> {
-                activity.onCallActive()
-                activity.binding?.let { binding ->
+                activity.acquireWakeLock()
+                (activity.binding as HomeBinding?)?.let { binding ->
                     binding.activityCallIncomingCallHolder.visibility = View.GONE
                     binding.activityCallOngoingCallHolder.visibility = View.VISIBLE
                     val handler = activity.handler
-                    val timerRunnable = activity.timerRunnable
+                    val timerRunnable = activity.updateRunnable
                     // Removing before posting keeps only one timer runnable queued, even when this
                     // state is reported again.
                     handler.removeCallbacks(timerRunnable)
@@ -64,10 +65,10 @@ internal class CallStateCoroutine(
                 }
             }
             Call.STATE_DISCONNECTED -> {
-                activity.onCallDisconnected()
+                activity.endCall()
             }
             Call.STATE_SELECT_PHONE_ACCOUNT -> {
-                val callInfo = activity.contactSelection
+                val callInfo = activity.callViewModel
                 if (callInfo != null) {
                     val intent = activity.intent
                     val defaultAccount = PhoneAccountHelper.getDefaultAccount(getTelecomManager(activity))
@@ -78,7 +79,7 @@ internal class CallStateCoroutine(
                         val accountHandle =
                             intent.getParcelableExtra<Parcelable>(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE)!!
                                 as PhoneAccountHandle
-                        CurrentCall.call?.let { PhoneAccountHelper.setPhoneAccount(it, accountHandle) }
+                        CallRegistry.currentCall?.let { PhoneAccountHelper.setPhoneAccount(it, accountHandle) }
                     } else {
                         val metricRegistry = getAppContextHelper(activity).selectedAccount
                         if (metricRegistry == null) {
@@ -87,17 +88,17 @@ internal class CallStateCoroutine(
                             if (getAppContextHelper(activity).selectedAccount == null) {
                                 // Fall back to the first call-capable account.
                                 getAppContextHelper(activity).selectedAccount =
-                                    getCallCapableAccounts(activity)[0].handle
+                                    getCallCapableAccounts(activity)[0].accountHandle
                                 val selectedAccount = getAppContextHelper(activity).selectedAccount
-                                CurrentCall.call?.let { PhoneAccountHelper.setPhoneAccount(it, selectedAccount) }
+                                CallRegistry.currentCall?.let { PhoneAccountHelper.setPhoneAccount(it, selectedAccount) }
                             } else if (defaultAccount != null) {
-                                CurrentCall.call?.let { PhoneAccountHelper.setPhoneAccount(it, defaultAccount) }
+                                CallRegistry.currentCall?.let { PhoneAccountHelper.setPhoneAccount(it, defaultAccount) }
                             }
                         } else {
                             val selectedAccount = getAppContextHelper(activity).selectedAccount
                             // Applies the already stored account. Nothing is applied when there is
                             // no current call.
-                            CurrentCall.call?.let { PhoneAccountHelper.setPhoneAccount(it, selectedAccount) }
+                            CallRegistry.currentCall?.let { PhoneAccountHelper.setPhoneAccount(it, selectedAccount) }
                         }
                     }
                 }
@@ -108,7 +109,7 @@ internal class CallStateCoroutine(
         val textResId = if (state == Call.STATE_DIALING || state == Call.STATE_RINGING) 2131952597 else 0
         // Zero marks "no text", so getString is never called with it.
         if (textResId != 0) {
-            activity.binding?.callStatus?.text = activity.getString(textResId)
+            (activity.binding as HomeBinding?)?.callStatus?.text = activity.getString(textResId)
         }
     }
 

@@ -2,7 +2,7 @@ package app.callui;
 
 import app.ui.binding.HomeBinding;
 
-import callerinfo.ContactUpdate;
+import app.contacts.ContactsEntity;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lannolin.pc.child.dialer.ui.call.CallActivity;
@@ -29,9 +29,9 @@ public final class CallerInfoUpdateCoroutine extends SuspendLambda implements Fu
 
     public final CallActivity activity;
 
-    public final ContactUpdate contactUpdate;
+    public final ContactsEntity contactUpdate;
 
-    public CallerInfoUpdateCoroutine(CallActivity callActivity, ContactUpdate contactUpdate, Continuation continuation) {
+    public CallerInfoUpdateCoroutine(CallActivity callActivity, ContactsEntity contactUpdate, Continuation continuation) {
         super(2, continuation);
         this.activity = callActivity;
         this.contactUpdate = contactUpdate;
@@ -56,13 +56,13 @@ public final class CallerInfoUpdateCoroutine extends SuspendLambda implements Fu
         HomeBinding homeBinding = (HomeBinding) callActivity.binding;
         // Once the binding has been cleared, returns null and changes nothing.
         if (homeBinding != null) {
-            ContactUpdate contactUpdate = this.contactUpdate;
+            ContactsEntity contactUpdate = this.contactUpdate;
             CharSequence charSequence = contactUpdate.name;
             String name = contactUpdate.name;
             // A null or empty name falls back to a fixed string resource.
             String displayName = charSequence != null && charSequence.length() != 0 ? name : callActivity.getString(2131953501);
             homeBinding.callerName.setText(displayName);
-            String number = contactUpdate.number;
+            String number = contactUpdate.phoneNumber;
             // The number is shown separately only when it differs from the contact's own name.
             if (number != null && number.length() != 0 && !Intrinsics.areEqual(number, name)) {
                 // Outside this branch the previous number and avatar stay on screen. The avatar is
@@ -71,7 +71,7 @@ public final class CallerInfoUpdateCoroutine extends SuspendLambda implements Fu
                 homeBinding.callerNumber.setText(formattedNumber);
                 ShapeableImageView shapeableImageView = homeBinding.callerAvatar;
                 Intrinsics.checkNotNullExpressionValue(shapeableImageView, "activityCallCallerAvatar");
-                TelecomUtilsKt.loadDrawable(shapeableImageView, contactUpdate.photoResId);
+                TelecomUtilsKt.loadDrawable(shapeableImageView, contactUpdate.image);
             }
             return homeBinding;
         }

@@ -5,7 +5,7 @@ import com.lannolin.pc.child.dialer.ui.call.CallActivity
 import app.allowlist.m0_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import l9.ContactUpdate
+import app.contacts.ContactsEntity as ContactUpdate
 
 // Shows the caller's details on the call screen
 internal class CallerInfoUpdater(

@@ -1,6 +1,6 @@
 package app.callui
 
-import l9.ContactUpdate
+import app.contacts.ContactsEntity as ContactUpdate
 
 // Publishes a contact to the view model's state
 internal class ContactInfoEmitter(

@@ -2,7 +2,7 @@ package app.callui;
 
 import app.ui.base.BaseViewModel;
 
-import callerinfo.ContactUpdate;
+import app.contacts.ContactsEntity;
 
 import com.lannolin.pc.child.data.local.DatabaseService;
 import com.lannolin.pc.child.dialer.data.DialerDatabase;
@@ -32,7 +32,7 @@ public final class DialerViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(databaseService, "databaseService");
         this.dialerDatabase = dialerDatabase;
         this.databaseService = databaseService;
-        this.callerInfo = StateFlowKt.MutableStateFlow(new ContactUpdate("", "", "ناشناخته", 0, "", 0));
+        this.callerInfo = StateFlowKt.MutableStateFlow(new ContactsEntity("", "", "ناشناخته", 0, "", 0));
     }
 
     @Override

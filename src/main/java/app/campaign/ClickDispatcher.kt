@@ -28,7 +28,7 @@ import app.util2.AppPreferences
 import j5.SyncRecord
 import app.ralrevio.theme.CustomizeRalreVioThemeFragment
 import app.jaltator.ManageRalreVioFragment
-import l9.ContactUpdate
+import app.contacts.ContactsEntity as ContactUpdate
 import app.plan.PlanOnboardingFragment
 import app.telecom.ToastUtils
 import ma.SubPageFragment

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.allowlist.FragmentNavigator;
 
-import callbacks.CallbackAdapter;
+import addchild.CallbackObserver;
 
 import com.lannolin.pc.child.ui.game.GameActivity;
 
@@ -35,8 +35,8 @@ public final class GameClickListener implements View.OnClickListener {
                 GameListCallback gameListCallback = new GameListCallback(gameActivity, 1);
                 // The result reaches GameListCallback kind 1, which expects a Boolean and shows
                 // the child device dialog.
-                CallbackAdapter callbackAdapter = new CallbackAdapter(5, gameListCallback);
-                FragmentNavigator.getBlockedAppsUnlockedOnce(childRepositories.database, callbackAdapter);
+                CallbackObserver callbackAdapter = new CallbackObserver(5, gameListCallback);
+                FragmentNavigator.checkDeviceExists(childRepositories.database, callbackAdapter);
                 break;
             default:
                 int i2 = GameActivity.REQUEST_TAB;

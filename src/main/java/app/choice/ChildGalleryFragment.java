@@ -48,7 +48,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import androidx.viewbinding.ViewBinding;
 import coroutines.CoroutineLauncher;
-import packages.DefaultPackage;
+import app.packages.PackageSource;
 import holder.ComponentHolder;
 import factory.ViewModelFactory;
 import di.component.AppServiceProvider;
@@ -133,7 +133,7 @@ public final class ChildGalleryFragment extends BaseFragment<ChildGalleryBinding
         AppServiceProvider appServiceProvider = (AppServiceProvider) componentContext.provider;
         DatabaseService databaseService = appServiceProvider.getDatabaseService();
         AppPreferences.setDatabaseService(databaseService);
-        DefaultPackage createMediaHelper = AppHelper.createMediaHelper(appServiceProvider.context);
+        PackageSource createMediaHelper = AppHelper.createMediaHelper(appServiceProvider.context);
         ComponentHolder componentHolder = (ComponentHolder) componentContext.holder;
         componentHolder.getClass();
         this.viewModel = (ChildGalleryViewModel) new ViewModelProvider((BaseFragment) componentHolder.fragment, new ViewModelFactory(Reflection.getOrCreateKotlinClass(ChildGalleryViewModel.class), new ServiceSourceFactory(databaseService, createMediaHelper, 1))).get(ChildGalleryViewModel.class);
@@ -480,7 +480,7 @@ public final class ChildGalleryFragment extends BaseFragment<ChildGalleryBinding
                 Context requireContext = requireContext();
                 String str = this.childId;
                 FeatureType featureType = FeatureType.GALLERY;
-                List permissions = ChildListBuilder.getPermissions(featureType);
+                List permissions = ChildListBuilder.buildList(featureType);
                 List featurePermissions = ActivityUtils.getFeaturePermissions(featureType);
                 Intrinsics.checkNotNull(requireContext);
                 FragmentNavigator.navigateToPermissions(requireContext, permissions, featurePermissions, str, false, R.id.childGallery, 176);

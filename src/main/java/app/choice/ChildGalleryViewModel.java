@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.lannolin.pc.child.data.local.DatabaseService;
 
-import packages.DefaultPackage;
+import app.packages.PackageSource;
 
 import text.StringValidator;
 
 public final class ChildGalleryViewModel extends BaseViewModel {
     public final DatabaseService databaseService;
     public final MutableLiveData<BedTimeStatus> galleryStatus;
-    public final DefaultPackage defaultPackage;
+    public final PackageSource defaultPackage;
 
     public String currentChildId;
     @Override
@@ -27,7 +27,7 @@ public final class ChildGalleryViewModel extends BaseViewModel {
     }
 
 
-    public ChildGalleryViewModel(DatabaseService databaseService, DefaultPackage defaultPackage) {
+    public ChildGalleryViewModel(DatabaseService databaseService, PackageSource defaultPackage) {
         super();
         Intrinsics.checkNotNullParameter(databaseService, "databaseService");
         Intrinsics.checkNotNullParameter(defaultPackage, "defaultPackage");

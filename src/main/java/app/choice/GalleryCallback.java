@@ -16,7 +16,7 @@ import com.luck.picture.lib.config.SelectMimeType;
 
 import gallery.GalleryLauncher;
 
-import listeners.IndicatorClickListener;
+import app.cache.IndicatorClickListener;
 
 import kotlin.Unit;
 

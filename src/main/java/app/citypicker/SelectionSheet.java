@@ -16,7 +16,6 @@ import app.ui.base.BaseBottomSheetDialog;
 
 import app.adapter.MultiTypeAdapter;
 import app.choice.ChoiceAdapter;
-import app.product.GenreAdapter;
 
 import app.ui.binding.InputListBinding;
 import app.ui.binding.RecyclerBinding;
@@ -43,7 +42,7 @@ import app.avatar.AvatarViewModel;
 import callbacks.AgeCategoryListener;
 import app.genre.GenreViewModel;
 import app.genreselection.GenreClickListener;
-import app.indicator.IndicatorClickListener;
+import app.cache.IndicatorClickListener;
 import state.DialogContext;
 import app.provincesearch.ProvinceSearchViewModel;
 
@@ -452,7 +451,7 @@ public final class SelectionSheet extends BaseBottomSheetDialog {
                 GenreClickListener genreClickListener = new GenreClickListener(1, this);
                 // A new genre adapter is built and replaces callback each time the views are set
                 // up. The String argument is passed to the adapter first.
-                GenreAdapter genreAdapter = new GenreAdapter((String) this.argument, context, genreClickListener);
+                MultiTypeAdapter genreAdapter = new MultiTypeAdapter((String) this.argument, context, genreClickListener);
                 this.callback = genreAdapter;
                 RecyclerBinding recyclerBinding = (RecyclerBinding) this.binding;
                 if (recyclerBinding != null) {

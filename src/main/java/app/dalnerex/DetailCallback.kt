@@ -323,10 +323,10 @@ public class DetailCallback(val fragment: DalneRexFragment, val id: Int) : Lambd
                 // The child id is replaced before anything reloads, so every later load uses the
                 // newly picked child.
                 fragment.childId = child.id
-                fragment.viewModel.loadChildInfo(fragment.childId)
+                fragment.viewModel.loadChild(fragment.childId)
                 val childName = fragment.binding?.childNameText
                 if (childName != null) {
-                    childName.text = fragment.viewModel.findChild(fragment.childId)?.name
+                    childName.text = fragment.viewModel.getChild(fragment.childId)?.name
                 }
                 fragment.refreshDailyData()
                 fragment.refreshCharts()

@@ -2,7 +2,7 @@ package app.dalnerex
 
 import app.child.model.IntervalAppUsage
 import app.database.UsageRecordQuery
-import chart.DailyUsageEntry
+import com.github.mikephil.charting.data.Entry as DailyUsageEntry
 import db.transaction.RoomStatementFactory
 import android.os.CancellationSignal
 import androidx.room.RoomDatabase
@@ -34,7 +34,7 @@ internal class UsageIntervalLoader(//定义数据加载类
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun queryUsages(from: Long, to: Long): Iterable<IntervalAppUsage> {
-        val dao = repository.store.getUsageDao()
+        val dao = repository.db.locationDaoHolder()
         val sql =
             "SELECT * FROM IntervalAppUsage WHERE user_id = ? AND start_time>? AND end_time<?"
         val stmt = RoomStatementFactory.acquire(3, sql)
@@ -43,7 +43,7 @@ internal class UsageIntervalLoader(//定义数据加载类
         stmt.bindLong(3, to)
         val signal = CancellationSignal()
         return CoroutinesRoom.execute(
-            dao.database as RoomDatabase,
+            dao.first as RoomDatabase,
             false,
             signal,
             UsageRecordQuery(dao, stmt, 4)

@@ -5,7 +5,7 @@ import app.child.model.FeatureType
 import app.allowlist.AnalyticsReporter
 import helpers.ChildSdk
 import kotlinx.coroutines.CoroutineScope
-import reporting.ErrorReporter
+import logging.ErrorReporter
 import app.util2.AppPreferences
 
 /**

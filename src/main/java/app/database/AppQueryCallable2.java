@@ -463,7 +463,7 @@ public final class AppQueryCallable2 implements Callable {
          }
          default: {
             // The statement of this kind is released in finalize().
-            Cursor cursor = i1.f_2.E(this.dao.__db, this.statement, false);
+            Cursor cursor = i1.f_2.E(this.dao.database, this.statement, false);
             // This is the same entity mapping as the other list kinds. The difference is that the
             // finally block here closes only the cursor, so the statement stays usable for later
             // calls on the same instance.

@@ -1,6 +1,6 @@
 package app.database;
 
-import app.state.ChildDao;
+import state.StateDeleteAdapter;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -60,7 +60,7 @@ public final  class BatchCallable implements Callable {
         db3.c();
 
         try {
-          ((ChildDao)owner.fontMap).f(items);
+          ((StateDeleteAdapter)owner.fontMap).f(items);
           db3.p();
         } finally {
           db3.k();

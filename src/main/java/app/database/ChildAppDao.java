@@ -15,7 +15,7 @@ import com.lannolin.pc.child.data.local.DatabaseService;
 import errors.BaseException;
 import app.util.hash.HashCombiner;
 import signal.CancelSignalHolder;
-import app.state.ChildDao;
+import state.StateDeleteAdapter;
 import dao.ChildQueryHelper;
 import executor.ThreadPools;
 
@@ -206,7 +206,7 @@ public final class ChildAppDao {
         this.database = databaseService;
         this.worker = new AllowedAppInsertionAdapter(this, databaseService, 0);
         this.observer = new AllowedAppInsertionAdapter(this, databaseService, 1);
-        new ChildDao(databaseService, 2, false);
+        new StateDeleteAdapter(databaseService, 2, false);
         this.uri = new ChildQueryHelper(databaseService, 25);
         this.projection = new ChildQueryHelper(databaseService, 26);
         this.selection = new ChildQueryHelper(databaseService, 27);

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lannolin.pc.child.data.local.DatabaseService;
 
-import app.state.ChildDao;
+import state.StateDeleteAdapter;
 import app.sync3.Visibility;
 
 import java.io.IOException;
@@ -66,7 +66,7 @@ public final class ChildDaoHolder implements F3.a_2, r2.E_2, k2.m_2 {
         this.kind = 0;
         this.owner = databaseService;
         this.callback = new EntityInsertAdapter2(this, databaseService, 1);
-        new ChildDao(databaseService, 6, false);
+        new StateDeleteAdapter(databaseService, 6, false);
         new MultiTableUpdateAdapter(this, databaseService, 1);
         this.store = new ChildDataStatement(databaseService, 13);
         this.helper = new ChildDataStatement(databaseService, 14);

@@ -12,11 +12,11 @@ public final class EntityWriteCallable implements Callable {
 
   public final int kind;
 
-  public final ChildDao owner;
+  public final database.ChildVisitedReviewDao owner;
 
   public final ChildVisitedReviewEntity entity;
 
-  public EntityWriteCallable(ChildDao cd, ChildVisitedReviewEntity entity, int kind) {
+  public EntityWriteCallable(database.ChildVisitedReviewDao cd, ChildVisitedReviewEntity entity, int kind) {
     this.kind = kind;
     this.owner = cd;
     this.entity = entity;
@@ -29,7 +29,7 @@ public final class EntityWriteCallable implements Callable {
     // 0 inserts and all other kinds delete.
     switch (this.kind) {
       case 0: {
-        ChildDao owner = this.owner;
+        database.ChildVisitedReviewDao owner = this.owner;
         RoomDatabase db = (RoomDatabase) owner.database;
         db.beginTransaction();
         try {
@@ -41,7 +41,7 @@ public final class EntityWriteCallable implements Callable {
         return Unit.INSTANCE;
       }
       default: {
-        ChildDao owner = this.owner;
+        database.ChildVisitedReviewDao owner = this.owner;
         RoomDatabase db = (RoomDatabase) owner.database;
         db.beginTransaction();
         try {

@@ -31,6 +31,12 @@ public final class FeatureHolder implements W2.l_2, F3.a_2 {
 
     public Object extra;
 
+    // Kind 7, the ordered-product row: the names the order adapter reads.
+    public Object root;
+    public Object itemProductIcon;
+    public Object nameView;
+    public Object quantityView;
+
     public FeatureHolder(int kind) {
         this.kind = kind;
         // Kind 5 builds the graph-sorting shape; every other kind given to this constructor gets
@@ -454,6 +460,12 @@ public final class FeatureHolder implements W2.l_2, F3.a_2 {
         this.secondary = secondary;
         this.buffer = tertiary;
         this.extra = quaternary;
+        if (kind == 7) {
+            this.root = primary;
+            this.nameView = secondary;
+            this.itemProductIcon = tertiary;
+            this.quantityView = quaternary;
+        }
     }
 
     public FeatureHolder(r2.h0_2 tracks, boolean[] flags) {

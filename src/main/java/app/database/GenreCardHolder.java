@@ -16,7 +16,7 @@ import com.lannolin.pc.child.data.local.DatabaseService;
 import app.allowlist.NetworkConnectivityChecker;
 import base.MeasurementBase;
 import androidx.viewbinding.ViewBinding;
-import inject.Factory;
+import dagger.internal.Factory;
 import app.data.loader.FamilyRepository;
 import app.data.loader.BelvoNiaRepository;
 import javax.inject.Provider;

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import app.child.model.ChildVisitedReviewEntity;
+import database.ChildVisitedReviewDao;
 import androidx.room.util.DBUtil;
 import app.util2.AppUtils;
 import androidx.room.RoomDatabase;
@@ -17,7 +18,7 @@ import androidx.room.RoomSQLiteQuery;
 public final class HistoryQueryCallable implements Callable {
    public final RoomSQLiteQuery statement;
    public final int kind;
-   public final ChildDao owner;
+   public final ChildVisitedReviewDao owner;
 
    @Override
    public void finalize() throws Throwable {
@@ -33,7 +34,7 @@ public final class HistoryQueryCallable implements Callable {
 
    }
 
-   public HistoryQueryCallable(final ChildDao owner, final RoomSQLiteQuery statement, int kind) {
+   public HistoryQueryCallable(final ChildVisitedReviewDao owner, final RoomSQLiteQuery statement, int kind) {
       this.kind = kind;
       this.owner = owner;
       this.statement = statement;
@@ -42,7 +43,7 @@ public final class HistoryQueryCallable implements Callable {
    @Override
    public final Object call() {
       RoomSQLiteQuery query = this.statement;
-      ChildDao dao = this.owner;
+      ChildVisitedReviewDao dao = this.owner;
       switch (this.kind) {
          case 0: {
             // Kind 0 reads columns by name, so their order in the query does not matter.

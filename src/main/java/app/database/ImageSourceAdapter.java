@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 import com.lannolin.pc.child.data.local.DatabaseService;
+import app.child.model.EShop;
 
 import androidx.viewbinding.ViewBinding;
 import buffer.ByteBufferStream;
@@ -58,6 +59,36 @@ public final class ImageSourceAdapter implements ImageSource, ViewBinding {
       // Constructed but not stored.
       new StateDeleteAdapter(service, 14);
       this.holder = new ChildDataStatement(service, 28);
+   }
+
+   // The Eshop role: data holds the database. The shop with this id, or null when none is stored.
+   public Object getEshopByIdOrNull(String id, kotlin.coroutines.Continuation<? super EShop> continuation) {
+      DatabaseService database = (DatabaseService) this.data;
+      androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Eshop WHERE id = ?", 1);
+      query.bindString(1, id);
+      return extensions.ViewExtensions.execute(database, false, new android.os.CancellationSignal(), () -> {
+         android.database.Cursor cursor = database.query(query);
+         try {
+            if (!cursor.moveToFirst()) {
+               return null;
+            }
+            return new EShop(
+                  cursor.getString(cursor.getColumnIndexOrThrow("id")),
+                  cursor.getString(cursor.getColumnIndexOrThrow("name")),
+                  cursor.getString(cursor.getColumnIndexOrThrow("image")),
+                  cursor.getString(cursor.getColumnIndexOrThrow("color")),
+                  cursor.getString(cursor.getColumnIndexOrThrow("url")),
+                  cursor.getInt(cursor.getColumnIndexOrThrow("is_active")) != 0,
+                  cursor.getInt(cursor.getColumnIndexOrThrow("coming_soon")) != 0,
+                  cursor.getInt(cursor.getColumnIndexOrThrow("is_premium")) != 0,
+                  cursor.getString(cursor.getColumnIndexOrThrow("contact_info")),
+                  cursor.getString(cursor.getColumnIndexOrThrow("logo")),
+                  cursor.getString(cursor.getColumnIndexOrThrow("tagline")));
+         } finally {
+            cursor.close();
+            query.release();
+         }
+      }, continuation);
    }
 
    public ImageSourceAdapter(Object data, Object options, Object holder) {

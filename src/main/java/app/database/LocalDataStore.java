@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.child.model.NetworkStatus;
 import app.child.model.OperatorType;
-import app.data.DatabaseStatement;
+import state.StateDeleteAdapter;
 
 import com.lannolin.pc.child.data.local.DatabaseService;
 
@@ -82,7 +82,7 @@ public final class LocalDataStore implements W2.d_2, F3.a_2 {
         this.source = databaseService;
         new SimCardInsertAdapter(this, databaseService, 0);
         this.keys = new SimCardInsertAdapter(this, databaseService, 1);
-        this.fontMap = new DatabaseStatement(databaseService, 29, false);
+        this.fontMap = new StateDeleteAdapter(databaseService, 29, false);
         this.styleMap = new MultiTableUpdateAdapter(this, databaseService, 5);
         this.imageMap = new ParentalConfigStatement(databaseService, 22);
         new ParentalConfigStatement(databaseService, 23);

@@ -1,9 +1,15 @@
 package app.database;
 
+import android.os.CancellationSignal;
+
 import androidx.room.RoomSQLiteQuery;
+import app.child.model.AppInfoEntity;
 import app.state.EntityAdapter;
 import app.state.TableAdapter;
 import db.transaction.RoomStatementFactory;
+import kotlin.coroutines.Continuation;
+
+import java.util.List;
 
 /**
  * Only the statements kept in fields can run; the others built in the constructor are not kept.
@@ -39,5 +45,11 @@ public final class PackageDao {
         query.bindString(2, str);
         // Listing all three tables lets the source refresh when any one of them changes.
         return new AppInfoPagingSource(query, this.database, new String[]{"package", "ChildAllowedApp", "NetworkManagedApp"}, 10);
+    }
+
+    // Packages flagged as system apps that are not deleted.
+    public final Object getSystemApps(Continuation<? super List<AppInfoEntity>> continuation) {
+        q3.x_2 query = q3.x_2.f(0, "SELECT * FROM package WHERE is_system_app = 1 AND is_delete = 0");
+        return u6.a_2.l(this.database, false, new CancellationSignal(), new AppQueryCallable2(this, query, 0), continuation);
     }
 }

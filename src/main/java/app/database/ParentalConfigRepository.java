@@ -47,6 +47,53 @@ public final class ParentalConfigRepository {
         this.selectStatement = new ParentalConfigStatement(database, 3);
     }
 
+    // The reset of the parental config (resetLocalData) clears each part, then stores the new
+    // one. Categories go with their protections and assets with their quick accesses.
+    public final Object clearProtections(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return clear(continuation, selectStatement, countStatement);
+    }
+
+    public final Object clearQuickAccess(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return clear(continuation, clearStatement, updateStatement);
+    }
+
+    public final Object clearTvBannerData(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return clear(continuation, insertStatement);
+    }
+
+    public final Object insertTVBanners(java.util.List<app.model.ImageItem> banners, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return extensions.ViewExtensions.execute(database, true, null, () -> {
+            database.beginTransaction();
+            try {
+                statusStore.writeAll(banners);
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
+    }
+
+    private Object clear(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation, ParentalConfigStatement... statements) {
+        return extensions.ViewExtensions.execute(database, true, null, () -> {
+            database.beginTransaction();
+            try {
+                for (ParentalConfigStatement statement : statements) {
+                    androidx.sqlite.db.SupportSQLiteStatement acquire = statement.acquire();
+                    try {
+                        acquire.executeUpdateDelete();
+                    } finally {
+                        statement.release(acquire);
+                    }
+                }
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
+    }
+
     public final void loadProtectionConfigs(final LongSparseArray longArrayMap) {
         // An empty map returns at once; an empty IN () list would not be valid SQL.
         if (longArrayMap.isEmpty()) {

@@ -1,5 +1,13 @@
 package app.database;
 
+import android.database.Cursor;
+
+import app.child.model.PreventUrl;
+
+import java.util.List;
+
+import x3.i;
+
 /**
  * Data access for the PreventUrl table: the database and the statement that deletes one row by
  * its id.
@@ -12,5 +20,46 @@ public final class PreventUrlDao {
     public PreventUrlDao(q3.u_2 database) {
         this.database = database;
         this.statement = new ParentalConfigStatement(database, 18);
+    }
+
+    public List<PreventUrl> getByUserId(String userId) {
+        q3.x_2 query = q3.x_2.f(1, "SELECT * FROM PreventUrl WHERE user_id = ?");
+        query.s(1, userId);
+        // Mode 0 maps every row and releases the query.
+        return (List<PreventUrl>) new CursorQueryCallable(this, query, 0).call();
+    }
+
+    // The name the url filter's callers use for the same query.
+    public List<PreventUrl> getAllPreventUrls(String userId) {
+        return getByUserId(userId);
+    }
+
+    public int countByUrl(String url, String userId) {
+        q3.x_2 query = q3.x_2.f(2, "SELECT COUNT(*) FROM PreventUrl WHERE url = ? AND user_id = ?");
+        query.s(1, url);
+        query.s(2, userId);
+        Cursor cursor = database.query(query);
+        try {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        } finally {
+            cursor.close();
+            query.l();
+        }
+    }
+
+    public void insert(PreventUrl preventUrl) {
+        i statement = new i(database.compileStatement(
+                "INSERT OR REPLACE INTO `PreventUrl` (`id`,`user_id`,`url`,`is_sync`) VALUES (nullif(?, 0),?,?,?)"));
+        statement.g0(1, preventUrl.id);
+        statement.s(2, preventUrl.userId);
+        statement.s(3, preventUrl.url);
+        statement.g0(4, preventUrl.isSync ? 1L : 0L);
+        database.beginTransaction();
+        try {
+            statement.b();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
     }
 }

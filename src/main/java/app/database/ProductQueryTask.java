@@ -117,9 +117,9 @@ public final class ProductQueryTask implements Callable {
                         // Images and attributes are read without an isNull check, so a SQL NULL
                         // reaches the parser as a null string; the parser decides what that turns
                         // into.
-                        ArrayList _tmpImages = ServiceAdapter.parseImages(cursorE.getString(_cursorIndexOfImages));
+                        ArrayList _tmpImages = ServiceAdapter.parseStringArrayList(cursorE.getString(_cursorIndexOfImages));
                         repository.attributesConverter.getClass();
-                        ArrayList _tmpAttributes = ServiceAdapter.parseAttributes(cursorE.getString(_cursorIndexOfAttributes));
+                        ArrayList _tmpAttributes = ServiceAdapter.parseItemList(cursorE.getString(_cursorIndexOfAttributes));
                         Double _tmpAverageRating;
                         // Nullable numeric columns are checked first because Cursor.getDouble and
                         // getInt return 0 for NULL; without the check a missing rating would
@@ -274,9 +274,9 @@ public final class ProductQueryTask implements Callable {
                     _result = new ArrayList<Product>(cursorE.getCount());
                     while (cursorE.moveToNext()) {
                         repository.imagesConverter.getClass();
-                        ArrayList _tmpImages = ServiceAdapter.parseImages(cursorE.getString(_cursorIndexOfImages));
+                        ArrayList _tmpImages = ServiceAdapter.parseStringArrayList(cursorE.getString(_cursorIndexOfImages));
                         repository.attributesConverter.getClass();
-                        ArrayList _tmpAttributes = ServiceAdapter.parseAttributes(cursorE.getString(_cursorIndexOfAttributes));
+                        ArrayList _tmpAttributes = ServiceAdapter.parseItemList(cursorE.getString(_cursorIndexOfAttributes));
                         Double _tmpAverageRating;
                         if (cursorE.isNull(_cursorIndexOfAverageRating)) {
                             _tmpAverageRating = null;
@@ -411,9 +411,9 @@ public final class ProductQueryTask implements Callable {
                     // mapped and any further rows are ignored.
                     if (cursorE.moveToFirst()) {
                         repository.imagesConverter.getClass();
-                        ArrayList _tmpImages = ServiceAdapter.parseImages(cursorE.getString(_cursorIndexOfImages));
+                        ArrayList _tmpImages = ServiceAdapter.parseStringArrayList(cursorE.getString(_cursorIndexOfImages));
                         repository.attributesConverter.getClass();
-                        ArrayList _tmpAttributes = ServiceAdapter.parseAttributes(cursorE.getString(_cursorIndexOfAttributes));
+                        ArrayList _tmpAttributes = ServiceAdapter.parseItemList(cursorE.getString(_cursorIndexOfAttributes));
                         Double _tmpAverageRating;
                         if (cursorE.isNull(_cursorIndexOfAverageRating)) {
                             _tmpAverageRating = null;
@@ -550,9 +550,9 @@ public final class ProductQueryTask implements Callable {
                     _cursorIndexOfEShopName = CursorUtil.getColumnIndexOrThrow(cursorE, "eShopName");
                     if (cursorE.moveToFirst()) {
                         repository.imagesConverter.getClass();
-                        ArrayList _tmpImages = ServiceAdapter.parseImages(cursorE.getString(_cursorIndexOfImages));
+                        ArrayList _tmpImages = ServiceAdapter.parseStringArrayList(cursorE.getString(_cursorIndexOfImages));
                         repository.attributesConverter.getClass();
-                        ArrayList _tmpAttributes = ServiceAdapter.parseAttributes(cursorE.getString(_cursorIndexOfAttributes));
+                        ArrayList _tmpAttributes = ServiceAdapter.parseItemList(cursorE.getString(_cursorIndexOfAttributes));
                         Double _tmpAverageRating;
                         if (cursorE.isNull(_cursorIndexOfAverageRating)) {
                             _tmpAverageRating = null;

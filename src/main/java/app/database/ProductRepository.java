@@ -13,7 +13,9 @@ import androidx.lifecycle.LiveData;
 import androidx.room.RoomSQLiteQuery;
 import mapping.FieldConverter;
 import db.transaction.RoomStatementFactory;
+import app.store3.Product;
 
+import java.util.List;
 import java.util.TreeMap;
 
 /**
@@ -64,5 +66,40 @@ public final class ProductRepository {
         CancellationSignal signal = HashCombiner.bindWithSignal(query, 1, productId);
         ProductQueryTask callable = new ProductQueryTask(this, query, 2);
         return ViewExtensions.execute(database, false, signal, callable, continuation);
+    }
+
+    // The cart forms the store screens call from their coroutines. findProduct gives the cart row
+    // of a product, or null when it is not in the cart.
+    public final Object findProduct(String productId, Continuation<? super Product> continuation) {
+        return findByProductId(productId, continuation);
+    }
+
+    // Every cart row of every shop; the payment screen keeps those of its own shop.
+    public final Object getAll(Continuation<? super List<Product>> continuation) {
+        RoomSQLiteQuery query = RoomStatementFactory.acquire(0, "SELECT * FROM StoreProduct");
+        return ViewExtensions.execute(database, false, new CancellationSignal(), new ProductQueryTask(this, query, 0), continuation);
+    }
+
+    public final Object addProduct(Product product, Continuation<? super Long> continuation) {
+        return ViewExtensions.execute(database, true, null, () -> insertAdapter.i(product), continuation);
+    }
+
+    // count = count + 1
+    public final Object increaseQuantity(String productId, Continuation<? super Integer> continuation) {
+        return ViewExtensions.execute(database, true, null, new UsageStatementTask(this, productId, 0), continuation);
+    }
+
+    // count = count - 1
+    public final Object decreaseQuantity(String productId, Continuation<? super Integer> continuation) {
+        return ViewExtensions.execute(database, true, null, new UsageStatementTask(this, productId, 1), continuation);
+    }
+
+    public final Object deleteProduct(String productId, Continuation<? super kotlin.Unit> continuation) {
+        return ViewExtensions.execute(database, true, null, new UsageStatementTask(this, productId, 2), continuation);
+    }
+
+    // Overwrites the three prices of the cart row with this product id.
+    public final Object updatePricingByEShopName(int currentPrice, int regularPrice, Integer salePrice, String productId, Continuation<? super Integer> continuation) {
+        return ViewExtensions.execute(database, true, null, new AddressCountTask(this, currentPrice, regularPrice, salePrice, productId), continuation);
     }
 }

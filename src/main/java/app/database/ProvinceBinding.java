@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.child.lock.ServiceAdapter;
 import app.child.model.SecurityQuestionType;
-import app.state.ChildDao;
+import state.StateDeleteAdapter;
 import Rc.FilterValue;
 
 import com.lannolin.pc.child.data.local.DatabaseService;
@@ -46,6 +46,14 @@ public final class ProvinceBinding implements t1.c_2, F3.a_2 {
   public final Object first;
   public Object second;
   public Object third;
+
+  // The view-binding role (kind 4) under the names the adapters read: the row, its text and its
+  // tick; container and titleView are the same row and text.
+  public Object root;
+  public Object name;
+  public Object icon;
+  public Object container;
+  public Object titleView;
 
   public ProvinceBinding(int kind) {
     this.kind = kind;
@@ -269,7 +277,7 @@ public final class ProvinceBinding implements t1.c_2, F3.a_2 {
     this.kind = 0;
     this.first = localDatabaseService;
     this.second= new EntityInsertAdapter2(this, localDatabaseService, 9);
-    this.third=new ChildDao(localDatabaseService, 27,false);
+    this.third=new StateDeleteAdapter(localDatabaseService, 27, false);
       new ParentalConfigStatement(localDatabaseService, 19);
   }
 
@@ -534,6 +542,11 @@ public final class ProvinceBinding implements t1.c_2, F3.a_2 {
     this.first = root;
     this.second = provinceTxt;
     this.third = provinceArro;
+    this.root = root;
+    this.name = provinceTxt;
+    this.icon = provinceArro;
+    this.container = root;
+    this.titleView = provinceTxt;
   }
 
   public ProvinceBinding(String wildcard, String singleWildcard) {

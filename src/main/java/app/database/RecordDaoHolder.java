@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import app.child.model.FeatureType;
+import app.child.model.UserService;
 import app.sync3.Visibility;
 
 import java.util.List;
@@ -216,6 +217,18 @@ public final class RecordDaoHolder implements F3.a_2 {
         roomQuery.bindString(2, str);
         CancellationSignal cancellationSignal = new CancellationSignal();
         return u6.a_2.l((q3.u_2) this.pid, false, cancellationSignal, new UserServiceQueryTask(this, roomQuery, 1), continuation);
+    }
+
+    // Whether the child has the feature switched on; false when there is no row for it.
+    public Object isFeatureEnabled(FeatureType featureType, String childId, kotlin.coroutines.Continuation<? super Boolean> continuation) {
+        return getServiceStatus(featureType, childId, continuation);
+    }
+
+    // The features the child has switched on, with their sync state.
+    public Object findFeatures(String childId, kotlin.coroutines.Continuation<? super List<UserService>> continuation) {
+        androidx.room.RoomSQLiteQuery roomQuery = M7.b_2.f(1, "SELECT * FROM UserService WHERE user_id = ? AND status = 1");
+        roomQuery.bindString(1, childId);
+        return u6.a_2.l((q3.u_2) this.pid, false, new CancellationSignal(), new UserServiceQueryTask(this, roomQuery, 2), continuation);
     }
 
     @Override

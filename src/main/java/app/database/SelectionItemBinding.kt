@@ -47,11 +47,6 @@ class SelectionItemBinding : ViewBinding {
     var secondary: Any? = null
     var tertiary: Any? = null
 
-    // The PreventUrl table's data access: the database fills these after constructor(kind).
-    @JvmField var db: Any? = null
-    @JvmField var insertAdapter: Any? = null
-    @JvmField var statement: Any? = null
-
     constructor() {
         val idle = IdleLoadState.DEFAULT
         this.primary = idle

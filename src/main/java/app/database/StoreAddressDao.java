@@ -16,6 +16,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.lannolin.pc.child.data.local.DatabaseService;
 import com.lannolin.pc.child.views.ClickableTextView;
 
+import app.child.model.StoreAddressEntity;
+
 import kotlin.coroutines.Continuation;
 
 import java.util.HashMap;
@@ -56,12 +58,44 @@ public final class StoreAddressDao implements ViewBinding {
      * Valid only on an instance built from DatabaseService, since cacheLock must hold the
      * RoomDatabase; any other role fails the cast with ClassCastException.
      */
-    public Object getDefaultAddress(Continuation continuation) {
+    public Object getDefaultAddress(Continuation<? super StoreAddressEntity> continuation) {
         TreeMap queryPool = q3.x_2.i;
         // Zero bind arguments: the filter is fixed in SQL, so every row with isDefault = 1 matches
         // and the query object is sized for no parameters.
         RoomSQLiteQuery acquire = M7.b_2.f(0, "SELECT * FROM StoreAddresses WHERE isDefault = 1");
         return u6.a_2.l((RoomDatabase) this.cacheLock, false, new CancellationSignal(), new StoreAddressQuery(this, new q3.x_2(acquire), 0), continuation);
+    }
+
+    // The writes below are for the DAO role too: stringCache holds the insert-or-replace adapter
+    // and assets the update adapter.
+    public Object writeCache(StoreAddressEntity address, Continuation<? super kotlin.Unit> continuation) {
+        return u6.a_2.l((RoomDatabase) this.cacheLock, true, null, () -> {
+            ((EntityInsertAdapter) this.stringCache).insert(address);
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
+    }
+
+    public Object saveAddress(StoreAddressEntity address, Continuation<? super Integer> continuation) {
+        return u6.a_2.l((RoomDatabase) this.cacheLock, true, null, () -> ((EntityDeleteAdapter) this.assets).handle(address), continuation);
+    }
+
+    // One default at a time: every other address loses the flag, then this one is stored with it.
+    public Object updateDefaultAddress(StoreAddressEntity address, Continuation<? super kotlin.Unit> continuation) {
+        RoomDatabase database = (RoomDatabase) this.cacheLock;
+        return u6.a_2.l(database, true, null, () -> {
+            database.beginTransaction();
+            try {
+                androidx.sqlite.db.SupportSQLiteStatement clear = database.compileStatement("UPDATE StoreAddresses SET isDefault = 0 WHERE id != ?");
+                clear.bindString(1, address.id);
+                clear.executeUpdateDelete();
+                address.isDefault = true;
+                ((EntityInsertAdapter) this.stringCache).insert(address);
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
     }
 
     @Override

@@ -14,6 +14,7 @@ import compat.IntEnums;
 import app.core.ServiceHolder;
 import kotlin.coroutines.Continuation;
 import app.child.model.Gender;
+import app.child.model.User;
 import app.child.model.UserType;
 import extensions.ViewExtensions;
 import db.transaction.RoomStatementFactory;
@@ -25,6 +26,7 @@ import app.util.hash.HashCombiner;
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import scheduling.Clock;
 import scheduling.SettingsController;
 import model.LayerModel;
@@ -37,6 +39,7 @@ import text.SqlBuilder;
 import time.SettingsDefaults;
 import time.SettingsHelper;
 
+import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
@@ -233,6 +236,44 @@ public final class UserRepository implements Queue2 {
         CancellationSignal signal = HashCombiner.bindWithSignal(acquire, 1, childId);
         UserLoader loader = new UserLoader(this, acquire, 1);
         return ViewExtensions.execute((RoomDatabase) this.database, false, signal, loader, continuation);
+    }
+
+    // The forms below run on the caller's thread; the Kotlin callers reach them from their own
+    // coroutines.
+    public List getChildUsers() {
+        RoomSQLiteQuery acquire = RoomStatementFactory.acquire(0, "SELECT * FROM User WHERE type = 'Child'");
+        return (List) new UserLoader(this, acquire, 4).call();
+    }
+
+    public User getParentById(String userId) {
+        RoomSQLiteQuery acquire = RoomStatementFactory.acquire(1, "SELECT * FROM User WHERE type = 'Parent' AND id = ?");
+        acquire.bindString(1, userId);
+        return (User) new UserLoader(this, acquire, 1).call();
+    }
+
+    public User findByPhoneNumber(String phoneNumber) {
+        RoomSQLiteQuery acquire = RoomStatementFactory.acquire(1, "SELECT * FROM User WHERE phone_number = ?");
+        acquire.bindString(1, phoneNumber);
+        return (User) new UserLoader(this, acquire, 1).call();
+    }
+
+    public void deleteAll() {
+        RoomDatabase db = (RoomDatabase) this.database;
+        // DELETE FROM User WHERE 1
+        SharedSqlQuery statement = (SharedSqlQuery) this.settingsClientProvider;
+        db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement acquire = statement.acquire();
+        try {
+            db.beginTransaction();
+            try {
+                acquire.executeUpdateDelete();
+                db.setTransactionSuccessful();
+            } finally {
+                db.endTransaction();
+            }
+        } finally {
+            statement.release(acquire);
+        }
     }
 
     /**

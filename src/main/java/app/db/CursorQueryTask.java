@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import app.util2.AppUtils;
-import model.ContactUpdate;
+import app.contacts.ContactsEntity;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
@@ -56,7 +56,7 @@ public final class CursorQueryTask implements Callable {
                         Integer valueOf = cursor_.isNull(columnIndexOrThrow4) ? null : cursor_.getInt(columnIndexOrThrow4);
                         String string4 = cursor_.isNull(columnIndexOrThrow5) ? null : cursor_.getString(columnIndexOrThrow5);
                         Integer valueOf2 = cursor_.isNull(columnIndexOrThrow6) ? null : cursor_.getInt(columnIndexOrThrow6);
-                        arrayList.add(new ContactUpdate(string, string2, string3, valueOf, string4, valueOf2));
+                        arrayList.add(new ContactsEntity(string, string2, string3, valueOf, string4, valueOf2));
                     }
 
                     // For kinds 0 and 1 only the cursor is closed here. The query is released in
@@ -74,7 +74,7 @@ public final class CursorQueryTask implements Callable {
                     int _columnIndexOfImage = AppUtils.getColumnIndexOrThrow(cursor, "image");
                     int _columnIndexOfOriginalPhotoUri = AppUtils.getColumnIndexOrThrow(cursor, "original_photo_uri");
                     int _columnIndexOfContactId = AppUtils.getColumnIndexOrThrow(cursor, "contact_id");
-                    ContactUpdate _result = null;
+                    ContactsEntity _result = null;
                     // Only the first row is used. An empty result gives null.
                     if (cursor.moveToFirst()) {
                         String _tmpPhoneNumber = cursor.getString(_columnIndexOfPhoneNumber);
@@ -99,7 +99,7 @@ public final class CursorQueryTask implements Callable {
                             _tmpContactId = cursor.getInt(_columnIndexOfContactId);
                         }
 
-                        _result = new ContactUpdate(_tmpPhoneNumber, _tmpChildId, _tmpName, _tmpImage, _tmpOriginalPhotoUri, _tmpContactId);
+                        _result = new ContactsEntity(_tmpPhoneNumber, _tmpChildId, _tmpName, _tmpImage, _tmpOriginalPhotoUri, _tmpContactId);
                     }
 
                     return _result;

@@ -39,7 +39,7 @@ import app.ui.listener.ClickDispatcher;
 
 import app.util2.AppUtils;
 
-import app.sync.SyncTask;
+import app.sync.DiscountValidator;
 
 import state.DialogContext;
 
@@ -49,7 +49,7 @@ import di.component.AppServiceProvider;
 
 import extensions.ViewExtensions;
 
-import settings.ProfileClickListener;
+import ui.click.PanelClickListener;
 import settings.SettingsViewModel;
 
 /**
@@ -209,7 +209,7 @@ public final class ViewBindingDialogFragment extends BaseBottomSheetDialog {
             case 1:
                 // The discount variant needs the database service from the app provider, which is
                 // why this method takes the reader.
-                this.viewModel = new SyncTask(DatabaseServiceProvider.createAppService(((AppServiceProvider) referrerDataReader.appServiceProvider).databaseService));
+                this.viewModel = new DiscountValidator(DatabaseServiceProvider.createAppService(((AppServiceProvider) referrerDataReader.appServiceProvider).activity));
                 return;
             default:
                 this.viewModel = new SettingsViewModel();
@@ -260,31 +260,31 @@ public final class ViewBindingDialogFragment extends BaseBottomSheetDialog {
                     ProfileCardBinding profileCardBinding = nestedProfileBinding.profileCard;
                     // The header button and each icon get a ProfileClickListener; the index passed
                     // is what distinguishes the choice.
-                    profileCardBinding.headerButton.setOnClickListener(new ProfileClickListener(this, 0));
+                    profileCardBinding.headerButton.setOnClickListener(new PanelClickListener(this, 0));
                     ShapeableImageView iconFour = (ShapeableImageView) profileCardBinding.iconFour;
-                    iconFour.setOnClickListener(new ProfileClickListener(this, 5));
+                    iconFour.setOnClickListener(new PanelClickListener(this, 5));
                     ShapeableImageView iconFive = (ShapeableImageView) profileCardBinding.iconFive;
-                    iconFive.setOnClickListener(new ProfileClickListener(this, 6));
+                    iconFive.setOnClickListener(new PanelClickListener(this, 6));
                     ShapeableImageView iconSix = (ShapeableImageView) profileCardBinding.iconSix;
-                    iconSix.setOnClickListener(new ProfileClickListener(this, 7));
+                    iconSix.setOnClickListener(new PanelClickListener(this, 7));
                     ShapeableImageView iconSeven = (ShapeableImageView) profileCardBinding.iconSeven;
-                    iconSeven.setOnClickListener(new ProfileClickListener(this, 8));
+                    iconSeven.setOnClickListener(new PanelClickListener(this, 8));
                     ShapeableImageView iconEight = (ShapeableImageView) profileCardBinding.iconEight;
-                    iconEight.setOnClickListener(new ProfileClickListener(this, 9));
+                    iconEight.setOnClickListener(new PanelClickListener(this, 9));
                     ShapeableImageView iconNine = (ShapeableImageView) profileCardBinding.iconNine;
-                    iconNine.setOnClickListener(new ProfileClickListener(this, 10));
+                    iconNine.setOnClickListener(new PanelClickListener(this, 10));
                     ShapeableImageView iconTen = (ShapeableImageView) profileCardBinding.iconTen;
-                    iconTen.setOnClickListener(new ProfileClickListener(this, 11));
+                    iconTen.setOnClickListener(new PanelClickListener(this, 11));
                     ShapeableImageView iconEleven = (ShapeableImageView) profileCardBinding.iconEleven;
                     // The indices are not in icon order: icons four to ten use 5 to 11, eleven
                     // uses 1, and one to three use 2 to 4.
-                    iconEleven.setOnClickListener(new ProfileClickListener(this, 1));
+                    iconEleven.setOnClickListener(new PanelClickListener(this, 1));
                     ShapeableImageView iconOne = (ShapeableImageView) profileCardBinding.iconOne;
-                    iconOne.setOnClickListener(new ProfileClickListener(this, 2));
+                    iconOne.setOnClickListener(new PanelClickListener(this, 2));
                     ShapeableImageView iconTwo = (ShapeableImageView) profileCardBinding.iconTwo;
-                    iconTwo.setOnClickListener(new ProfileClickListener(this, 3));
+                    iconTwo.setOnClickListener(new PanelClickListener(this, 3));
                     ShapeableImageView iconThree = (ShapeableImageView) profileCardBinding.iconThree;
-                    iconThree.setOnClickListener(new ProfileClickListener(this, 4));
+                    iconThree.setOnClickListener(new PanelClickListener(this, 4));
                     return;
                 }
                 return;

@@ -205,7 +205,7 @@ class ActionLambda(
       }
 
       6 -> {
-        (receiver as androidx.lifecycle.v_2).b(argument as androidx.lifecycle.D_2)
+        (receiver as androidx.lifecycle.Lifecycle).removeObserver(argument as androidx.lifecycle.LifecycleObserver)
         return Unit
       }
 

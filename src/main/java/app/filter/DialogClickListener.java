@@ -86,7 +86,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     ParentEditViewModel listViewModel = (ParentEditViewModel) parentEditHandler2.getViewModel();
                     String str2 = childDevice.id;
                     Intrinsics.f(str2, "childId");
-                    List items = ChildListBuilder.buildList(listViewModel.databaseService, str2);
+                    List items = ChildListBuilder.featuresFor(listViewModel.databaseService, str2);
                     ParentEditViewModel launcherViewModel = (ParentEditViewModel) parentEditHandler2.getViewModel();
                     boolean ralreVioEnabled = FragmentNavigator.isFeatureEnabled(FeatureType.CHILD_LAUNCHER, launcherViewModel.databaseService, str2);
                     ParentEditViewModel launcherPermissionViewModel = (ParentEditViewModel) parentEditHandler2.getViewModel();

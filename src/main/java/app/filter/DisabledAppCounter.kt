@@ -7,7 +7,7 @@ internal class DisabledAppCounter(private val owner: MeasurementStore, private v
      * Publishes how many toggle states are false, then the user record for childId.
      */
     suspend fun count() {
-        val statuses = ChildListBuilder.loadToggleStates(
+        val statuses = ChildListBuilder.getFeatureFlags(
             owner.databaseService, childId
         )
         owner.disabledCount.k(statuses.filterValues { !it }.size)

@@ -9,4 +9,8 @@ import com.lannolin.pc.child.data.local.DatabaseService;
  */
 public final class GenreViewModel extends BaseViewModel {
     public DatabaseService databaseService;
+
+    @Override
+    public final void refresh() {
+    }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Query data holding a family; implements the app.graphql.Data interface.
  */
-public final class FamilyData4 implements app.graphql.Data {
+public final class FamilyData4 implements com.apollographql.apollo3.api.Query.Data {
     public final Family family;
 
     public FamilyData4(Family family) {

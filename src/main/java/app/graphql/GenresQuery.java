@@ -13,7 +13,7 @@ import u4.JsonWriter;
  * Operation that fetches review types and genres; it takes no variables, so every instance is
  * interchangeable.
  */
-public final class GenresQuery implements Query {
+public final class GenresQuery implements q4.B {
     public final String name() {
         return "genres";
     }

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Successful branch of the set password result, wrapping the returned count.
  */
 public final class OnSetPasswordResponse {
-    public final ItemCount data;
+    public final ItemCount3 data;
 
-    public OnSetPasswordResponse(final ItemCount data) {
+    public OnSetPasswordResponse(final ItemCount3 data) {
         this.data = data;
     }
 

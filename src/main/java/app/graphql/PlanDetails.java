@@ -10,14 +10,14 @@ import text.SqlBuilder;
 public final class PlanDetails {
     public final String planId;
     public final String planName;
-    public final AccessDetails accessDetails;
+    public final Permissions accessDetails;
     public final String expiresIn;
 
     /**
      * planId, planName and accessDetails are hashed without checks, so they must be non-null for
      * hashing to work.
      */
-    public PlanDetails(String planId, String planName, AccessDetails accessDetails, String expiresIn) {
+    public PlanDetails(String planId, String planName, Permissions accessDetails, String expiresIn) {
         this.planId = planId;
         this.planName = planName;
         this.accessDetails = accessDetails;

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import schema.PurchasePackage;
+import app.schema.CoinProductId;
 import kotlin.jvm.internal.Intrinsics;
 import text.SqlBuilder;
 
@@ -9,10 +9,10 @@ import text.SqlBuilder;
  */
 public final class PurchasePossibilityData {
     public final boolean purchasePossibility;
-    public final PurchasePackage purchasePackage;
+    public final CoinProductId purchasePackage;
     public final String developerPayload;
 
-    public PurchasePossibilityData(boolean purchasePossibility, PurchasePackage purchasePackage, String developerPayload) {
+    public PurchasePossibilityData(boolean purchasePossibility, CoinProductId purchasePackage, String developerPayload) {
         this.purchasePossibility = purchasePossibility;
         this.purchasePackage = purchasePackage;
         this.developerPayload = developerPayload;
@@ -35,7 +35,7 @@ public final class PurchasePossibilityData {
         // The boolean contributes 1 or 0, so true with no package and no payload hashes to 31*31 =
         // 961.
         int seed = (this.purchasePossibility ? 1 : 0) * 31;
-        PurchasePackage purchasePackage = this.purchasePackage;
+        CoinProductId purchasePackage = this.purchasePackage;
         int hashCode = (seed + (purchasePackage == null ? 0 : purchasePackage.hashCode())) * 31;
         String developerPayload = this.developerPayload;
         return hashCode + (developerPayload != null ? developerPayload.hashCode() : 0);

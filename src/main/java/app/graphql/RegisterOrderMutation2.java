@@ -28,12 +28,12 @@ public final class RegisterOrderMutation2 implements Mutation {
     }
 
     // Hash identifying the operation document.
-    public final String c() {
+    public final String id() {
         return "e0073bd3ca1408cb1eee7433e8fbcbc364b85db78c65c067ee78b4b1973fd33d";
     }
 
     // GraphQL document of the operation.
-    public final String d() {
+    public final String document() {
         return "mutation RegisterOrder($registerOrder: OrderCreateInputSchemaV2!) { registerOrderV2(data: $registerOrder) { __typename ... on OrderSuccessfulResponseSchema { data { redirectUrl } } ... on ProductDifferenceResponseSchema { diff { id difference } } ... on GraphqlErrorResponse { error { status message path userMessage persianMessage code } } } }";
     }
 
@@ -53,7 +53,7 @@ public final class RegisterOrderMutation2 implements Mutation {
     }
 
     // Adapter for the response data.
-    public final BufferingAdapter a() {
+    public final BufferingAdapter adapter() {
         b_2 sharedAdapter = c_2.a;
         return new BufferingAdapter(RegisterOrderAdapter.INSTANCE, false);
     }

@@ -50,7 +50,7 @@ public final class UpdateAddressMutation implements q4.s_2 {
     public final void b(u4.e_2 jsonWriter, q4.j_2 customScalarAdapters) {
         Ed.j_2.f(customScalarAdapters, "customScalarAdapters");
         // Writes this mutation's variables
-        i1.f_2.M(jsonWriter, customScalarAdapters, this);
+        app.graphql.adapter.UpdateAddressMutationVariablesAdapter.serializeVariables(jsonWriter, customScalarAdapters, this);
     }
 
     @Override

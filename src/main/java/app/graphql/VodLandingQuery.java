@@ -10,7 +10,7 @@ import graphqlapi.CustomScalarAdapters;
 import graphqlapi.Option;
 import graphqlapi.OptionSource;
 import graphqlapi.Query;
-import holders.ComponentHolder;
+import components.ComponentHolder;
 import json.JsonWriter;
 
 /**

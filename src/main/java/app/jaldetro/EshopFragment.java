@@ -41,7 +41,7 @@ import app.ui.base.BaseFragment;
 
 import app.util.image.AppHelper;
 
-import app.product.GenreAdapter;
+import app.adapter.MultiTypeAdapter;
 
 import app.allowlist.NetworkConnectivityChecker;
 
@@ -94,7 +94,7 @@ public final class EshopFragment extends BaseFragment<CoordinatorPagerBinding, E
      * the reload.
      */
     public static boolean shopsLoaded;
-    public GenreAdapter adapter;
+    public MultiTypeAdapter adapter;
     /**
      * Shop list kept on the fragment and handed to the adapter as a copy.
      */
@@ -229,7 +229,7 @@ public final class EshopFragment extends BaseFragment<CoordinatorPagerBinding, E
                 // BY_ID decides whether two rows are the same query and BY_CONTENT whether the row
                 // must be redrawn.
                 AdapterConfig adapterConfig = new AdapterConfig(oldItem, newItem, 0);
-                GenreAdapter upVAdapter = new GenreAdapter(adapterConfig, 3);
+                MultiTypeAdapter upVAdapter = new MultiTypeAdapter(adapterConfig, 3);
                 upVAdapter.onItemClick = itemClickListener;
                 this.adapter = upVAdapter;
             }
@@ -237,7 +237,7 @@ public final class EshopFragment extends BaseFragment<CoordinatorPagerBinding, E
             if (coordinatorPagerBinding != null) {
                 RecyclerView recyclerView = coordinatorPagerBinding.recyclerView;
                 if (recyclerView != null) {
-                    GenreAdapter yourAppAdapter = this.adapter;
+                    MultiTypeAdapter yourAppAdapter = this.adapter;
                     if (yourAppAdapter == null) {
                         j_2.m("jaldeTroAdapter");
                         throw null;

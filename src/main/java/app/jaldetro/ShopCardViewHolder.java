@@ -1,6 +1,6 @@
 package app.jaldetro;
 
-import app.product.GenreAdapter;
+import app.adapter.MultiTypeAdapter;
 
 import app.database.ViewHolderWrapper;
 
@@ -12,10 +12,10 @@ import com.google.android.material.card.MaterialCardView;
  * Holder for one shop card; the wrapper root must be a MaterialCardView or the cast throws.
  */
 public final class ShopCardViewHolder extends RecyclerView.ViewHolder {
-    public final GenreAdapter adapter;
+    public final MultiTypeAdapter adapter;
     public final ViewHolderWrapper binding;
 
-    public ShopCardViewHolder(GenreAdapter genreAdapter, ViewHolderWrapper viewHolderWrapper) {
+    public ShopCardViewHolder(MultiTypeAdapter genreAdapter, ViewHolderWrapper viewHolderWrapper) {
         super((MaterialCardView) viewHolderWrapper.getRoot());
         this.adapter = genreAdapter;
         this.binding = viewHolderWrapper;

@@ -13,12 +13,11 @@ import app.child.model.User as ChildDevice
 import app.child.model.SecurityQuestion
 import app.child.ui3.HomeFragment
 import app.citypicker.SelectionSheet
-import app.contacts.ContactUpdate
+import app.contacts.ContactsEntity as ContactUpdate
 import app.util2.AppPreferences
 import app.graphql.SimilarReview
 import app.network.pending.LoadState
 import app.network.pending.Resource
-import app.product.GenreAdapter
 import app.ratingfeedback.RatingFragment
 import app.review.ReviewDetailFragment
 import app.splash.WebViewFragment
@@ -115,7 +114,7 @@ class DispatchingClickListener(
                 )
             }
             1 -> {
-                val adapter = target as GenreAdapter
+                val adapter = target as MultiTypeAdapter
                 val review = payload as SimilarReview
                 val holder = adapter.clickListener as BaseFragmentHolder
                 val fragment = holder.fragment as ReviewDetailFragment
@@ -147,7 +146,7 @@ class DispatchingClickListener(
                 )
             }
             4 -> {
-                val adapter = target as GenreAdapter
+                val adapter = target as MultiTypeAdapter
                 val genre = payload as ChildDevice
                 val holder = adapter.selectListener as BaseDialogHolder
                 val dialog = holder.sheet as SelectionSheet
@@ -201,7 +200,7 @@ class DispatchingClickListener(
                     }
                     putString("contactNumber", updatedContact.phoneNumber)
                     putString("childId", fragment.childId)
-                    updatedContact.imageRes?.let {
+                    updatedContact.image?.let {
                         putInt("contactImage", it.toInt())
                     }
                     putBoolean("isEditMode", true)

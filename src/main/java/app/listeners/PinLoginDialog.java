@@ -1,6 +1,6 @@
 package app.listeners;
 
-import runnables.DelayedRunnable;
+import app.dispatch2.DispatchRunnable;
 
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +34,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.allowlist.FragmentNavigator;
 import app.allowlist.BiometricStatus;
 import state.DialogContext;
-import binding.PinLoginDialogBinding;
+import app.ui.binding.DialogPinLoginBinding;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppPreferences;
@@ -148,7 +148,7 @@ public final class PinLoginDialog extends BaseBottomSheetDialog {
                                                                     i = 2131363620;
                                                                     AppCompatTextView securityQuestionText = (AppCompatTextView) AppUtils.findViewRecursive(inflate, 2131363620);
                                                                     if (securityQuestionText != null) {
-                                                                        return new PinLoginDialogBinding((ConstraintLayout) inflate, button, button1, randomCodeText, retrieveInfoText, ActivationMessage, flipper, forgetPassword, forgetPasswordDescription, pinFlipper, pinView, retrievePasswordBySupportCode, securityQuestionAcceptButton, securityQuestionAnswerTextInputEditText, securityQuestionCancelButton, securityQuestionText);
+                                                                        return new DialogPinLoginBinding((ConstraintLayout) inflate, button, button1, randomCodeText, retrieveInfoText, ActivationMessage, flipper, forgetPassword, forgetPasswordDescription, pinFlipper, pinView, retrievePasswordBySupportCode, securityQuestionAcceptButton, securityQuestionAnswerTextInputEditText, securityQuestionCancelButton, securityQuestionText);
                                                                     }
                                                                 }
                                                             }
@@ -216,7 +216,7 @@ public final class PinLoginDialog extends BaseBottomSheetDialog {
             }
         }
 
-        PinLoginDialogBinding _binding = (PinLoginDialogBinding) this.binding;
+        DialogPinLoginBinding _binding = (DialogPinLoginBinding) this.binding;
         if (_binding != null) {
             Button forgetPassword = _binding.forgetPassword;
             Button retrievePasswordBySupportCode = _binding.retrievePasswordBySupportCode;
@@ -256,7 +256,7 @@ public final class PinLoginDialog extends BaseBottomSheetDialog {
             PinPasswordView pinPasswordView = _binding.pinView;
             pinPasswordView.setBiometric(useBiometric);
             if (useBiometric) {
-                (new Handler(Looper.getMainLooper())).postDelayed(new DelayedRunnable(24, this), 500L);
+                (new Handler(Looper.getMainLooper())).postDelayed(new DispatchRunnable(24, this), 500L);
             }
 
             pinPasswordView.setListener(new AgeCategoryListener(14, this));

@@ -55,7 +55,7 @@ public final class SecurityQuestionViewModel extends BaseViewModel {
 
     // Picks the four-digit code shown in the dialog
     @Override
-    public final void initialize() {
+    public final void refresh() {
         // Range is inclusive with step 1, so codes from 1000 to 9999 give 9000 possible values.
         IntRange range = new IntRange(1000, 9999);
         Random random = Random.Default;

@@ -7,6 +7,7 @@ import app.allowlist.AnalyticsEvent
 import app.allowlist.AnalyticsReporter
 import app.allowlist.FragmentNavigator
 import app.allowlist.LauncherAppLoader
+import app.allowlist.saveToken
 import app.auth.AuthRepository
 import app.data.loader.FamilyRepository
 import logging.ErrorReporter
@@ -15,7 +16,7 @@ import app.network.pending.LoadState
 import app.network.pending.Resource
 import app.plan.model.PlanData
 import app.ui.base.BaseViewModel
-import app.util.AppUtils
+import api.fetchPlans
 import app.util2.AppPreferences
 import com.bumptech.glide.c_2
 import com.lannolin.pc.child.R
@@ -53,21 +54,12 @@ class LoginViewModel(
             // get token from repository
             val loginResponse = httpServerApi.login(loginToken, value)
 
-            // get the extracted data
-            val token = loginResponse.token
-            val userId = loginResponse.userId
-            val userName = loginResponse.username
-            val avatarUrl = loginResponse.avatarUrl
-
             // The session is saved before the app sync, so a failure in syncApps still leaves the
             // user logged in.
-            AppPreferences.saveToken(token)
-            AppPreferences.saveUserId(userId)
-            AppPreferences.saveAccountName(userName)
-            AppPreferences.saveAvatarUrl(avatarUrl)
+            saveToken(loginResponse)
            
             
-            FragmentNavigator.syncApps(databaseService, provideAppList)
+            FragmentNavigator.loadApps(databaseService, provideAppList)
             // The token posted is read back from preferences under "pc_token", not taken from the
             // response, so observers see whatever was actually stored.
             tokenLiveData.postValue(AppPreferences.preferences.getString("pc_token", null))
@@ -116,7 +108,7 @@ class LoginViewModel(
     @SuppressLint("UseKtx")
     suspend fun updateFreePlanUsed() {
         try {
-            val result = AppUtils.collectToList("")
+            val result = fetchPlans("")
             val productList = result.second as List<PlanData>
             // The free plan counts as used unless some plan priced at zero is found, so an empty
             // product list also stores true.
@@ -125,10 +117,10 @@ class LoginViewModel(
             outerLoop@for (productData in productList) {
                
                
-                val planList = productData.businessDetails.data
+                val planList = productData.businessDetails.purchaseDetails
                 for (planDetails in planList
                 ) {
-                    val free = planDetails.priceDetail.price
+                    val free = planDetails.priceDetail.originalPrice
                     if (free == 0) {
                         isFreePlanUsed = false
                         // The first zero-priced plan settles the answer, so the rest of the list
@@ -152,6 +144,26 @@ class LoginViewModel(
         }
     }
 
+
+    /** Shows the code login as running; the request itself starts with loginCard. */
+    fun setLoading() {
+        loginResult.value = Resource(LoadState.LOADING, null, null)
+    }
+
+    /** Signs in with the code the user typed, against the login token of the last challenge. */
+    fun loginCard(code: String) {
+        viewModelScope.launch(Dispatchers.Main) {
+            loginWithToken(code)
+        }
+    }
+
+    /**
+     * Loads the phone's launchable apps into the local allow-list tables in the background, so
+     * they are ready once sign-in completes; each challenge result starts it again.
+     */
+    fun futureAppsList(challengeResult: Resource<String>?) {
+        FragmentNavigator.loadApps(databaseService, provideAppList)
+    }
 
    override fun refresh() {}
 

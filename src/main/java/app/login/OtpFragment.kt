@@ -2,7 +2,7 @@ package app.login
 
 import app.util2.AppPreferences
 import app.ui.base.BaseFragment
-import app.ui.binding.OtpBinding
+import app.ui.binding.OtpFragmentBinding
 import overlay.OtpListener
 import app.ui.widget.Span
 import app.ui.widget.makeClickable
@@ -14,7 +14,10 @@ import inject.ServiceHandlerFactory
 import factory.ViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import app.util.ActivityUtils
-import app.util2.setStatusBarColor
+import extensions.ViewExtensions
+import app.allowlist.LauncherAppLoader
+import di.component.AppServiceProvider
+import holder.ComponentHolder
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
@@ -30,10 +33,10 @@ import com.lannolin.pc.child.extentions.showErrorSnackBar
  * Login screen where the user enters a phone number or code; submit and resend actions reach it
  * through OtpActionListener.
  */
-class OtpFragment : BaseFragment<OtpBinding, LoginViewModel>(), OtpListener {
+class OtpFragment : BaseFragment<OtpFragmentBinding, LoginViewModel>(), OtpListener {
 
     var phoneNumber : String = ""
-    var ready = false
+    @JvmField var ready = false
     lateinit var networkHelper: NetworkConnectivityChecker
 
 
@@ -44,33 +47,34 @@ class OtpFragment : BaseFragment<OtpBinding, LoginViewModel>(), OtpListener {
         viewModel.loginStatus.observe(viewLifecycleOwner, Observer { list ->
             viewModel.futureAppsList(list)
         })
-        // Any token emission moves on to verification; the observer ignores the value itself.
-        viewModel.tokenLiveData.observe(viewLifecycleOwner, Observer {
-            navigator.navigateToFragment(OtpVerificationFragment())
+        // A stored token moves on to verification; the first emission is the empty start value.
+        viewModel.tokenLiveData.observe(viewLifecycleOwner, Observer { token ->
+            if (token == null) return@Observer
+            FragmentNavigator.replaceFragment(requireContext(), ActivityUtils.getContainerId(requireActivity()), OtpVerificationFragment())
         })
     }
-    override fun createBinding(): OtpBinding {
-        return OtpBinding.inflate(layoutInflater)
+    override fun createBinding(): OtpFragmentBinding {
+        return OtpFragmentBinding.inflate(layoutInflater)
     }
 
     override fun injectDependencies(componentContext: ComponentContext) {
-        val appServiceProvider = componentContext.singletonComponent
+        val appServiceProvider = componentContext.singletonComponent as AppServiceProvider
         val localDatabaseService = appServiceProvider.getDatabaseService()
         // Fails early if the database service is missing, before the view model factory captures
         // it.
         AppPreferences.checkNotNull(localDatabaseService)
         val parentRepository = appServiceProvider.createChildRepository()
-        val child = appServiceProvider.dialerDatabaseProvider.get()
+        val child = appServiceProvider.dialerHelper.get() as LauncherAppLoader
         AppPreferences.checkNotNull(child)
         val authRepository = componentContext.familyRepository()
         val serviceHandlerFactory = ServiceHandlerFactory(localDatabaseService, parentRepository, child, authRepository, 1)
         val viewModelFactory = ViewModelFactory(LoginViewModel::class, serviceHandlerFactory)
-        val componentHolder = componentContext.fragmentComponent
+        val componentHolder = componentContext.fragmentComponent as ComponentHolder
         val fragment = componentHolder.fragment
         // The view model is scoped to the fragment held by the component context, not necessarily
         // this instance.
         viewModel = ViewModelProvider(fragment as BaseFragment<*, *>, viewModelFactory).get(LoginViewModel::class.java)
-        networkHelper = DatabaseServiceProvider.provideNetworkHelper(appServiceProvider.appModule)
+        networkHelper = DatabaseServiceProvider.createAppService(appServiceProvider.activity)
     }
 
     override fun setupViews(view: View) {
@@ -170,6 +174,6 @@ class OtpFragment : BaseFragment<OtpBinding, LoginViewModel>(), OtpListener {
 
     override fun onResume() {
         super.onResume()
-        requireActivity().setStatusBarColor(R.color.primary)
+        ViewExtensions.setStatusBarColor(requireActivity(), R.color.primary)
     }
 }

@@ -2,7 +2,7 @@ package app.login
 
 import app.allowlist.AnalyticsEvent
 import app.allowlist.AnalyticsReporter
-import app.network.error.ServerException
+import app.exceptions.ServerNotAvailableException as ServerException
 import app.network.pending.LoadState
 import app.network.pending.Resource
 import app.util2.AppPreferences

@@ -5,7 +5,7 @@ import app.applist.AppListProvider
 import app.network.pending.LoadState
 import app.network.pending.Resource
 import app.network.request.SyncRequest
-import app.util2.ErrorReporter
+import logging.ErrorReporter
 import com.lannolin.pc.child.extentions.getTAG
 import kotlinx.coroutines.CoroutineScope
 

@@ -40,8 +40,8 @@ import app.ui.base.BaseFragment;
 import app.ui.binding.OtpBinding;
 import app.ui.binding.OtpFragmentBinding;
 import binding.PasswordWizardBinding;
-import app.ui.binding.VodWizardBinding;
-import app.ui.binding.WalletSetupBinding;
+import app.ui.binding.FragmentVodWizardBinding;
+import databinding.WalletWizardBinding;
 import app.ui.binding.RadioPair;
 import app.vod.content.BelvoNiaFragment;
 import app.vod.review.VodWizardFragment;
@@ -49,10 +49,10 @@ import app.vod.review.VodWizardViewModel;
 
 import com.lannolin.pc.child.views.SelectAvatarView;
 
-import u1.G0_2;
-import u1.H0_2;
-import u1.I0_2;
-import u1.K0_2;
+import insets.InsetsControllerImpl20;
+import insets.InsetsControllerImpl23;
+import insets.InsetsControllerImpl26;
+import insets.InsetsControllerImpl30;
 
 /**
  * One back-press callback class serving many screens; kind picks the branch and owner must be the
@@ -102,7 +102,7 @@ public final class WizardBackCallback extends OnBackPressedCallback {
                 if (((VideoPreviewFragment) this.owner).isReady) {
                     ((VideoPreviewFragment) this.owner).requireActivity().setRequestedOrientation(1);
                 }
-                ((VideoPreviewFragment) this.owner).requireActivity().getSupportFragmentManager().O();
+                ((VideoPreviewFragment) this.owner).requireActivity().getSupportFragmentManager().popBackStack();
                 return;
             case 3: {
                 // In full screen, back only leaves full screen; a second press then logs the
@@ -133,19 +133,19 @@ public final class WizardBackCallback extends OnBackPressedCallback {
                 BelvoNiaFragment belvoNiaFragment = (BelvoNiaFragment) this.owner;
                 Window window = belvoNiaFragment.requireActivity().getWindow();
                 View decorView = belvoNiaFragment.requireActivity().getWindow().getDecorView();
-                qb.c_2 decorController = new qb.c_2(decorView);
+                app.sync2.SystemBarsHelper decorController = new app.sync2.SystemBarsHelper(decorView);
                 int i = Build.VERSION.SDK_INT;
                 com.bumptech.glide.c_2 insetsController;
                 if (i >= 30) {
-                    K0_2 api30Controller = new K0_2(window.getInsetsController(), decorController);
+                    InsetsControllerImpl30 api30Controller = new InsetsControllerImpl30(window.getInsetsController(), decorController);
                     insetsController = api30Controller;
-                    api30Controller.c = window;
+                    api30Controller.window = window;
                 } else if (i >= 26) {
-                    insetsController = new I0_2(window, decorController);
+                    insetsController = new InsetsControllerImpl26(window, decorController);
                 } else if (i >= 23) {
-                    insetsController = new H0_2(window, decorController);
+                    insetsController = new InsetsControllerImpl23(window, decorController);
                 } else {
-                    insetsController = new G0_2(window, decorController);
+                    insetsController = new InsetsControllerImpl20(window, decorController);
                 }
                 // Restores the system bars before popping; the controller is picked by API level
                 // because the window insets APIs differ across 23, 26 and 30.
@@ -158,7 +158,7 @@ public final class WizardBackCallback extends OnBackPressedCallback {
                 // window layout.
                 belvoNiaFragment.requireActivity().getWindow().clearFlags(67108864);
                 belvoNiaFragment.requireActivity().getWindow().clearFlags(134217728);
-                belvoNiaFragment.requireActivity().getSupportFragmentManager().O();
+                belvoNiaFragment.requireActivity().getSupportFragmentManager().popBackStack();
                 return;
             }
             case 6: {
@@ -342,7 +342,7 @@ public final class WizardBackCallback extends OnBackPressedCallback {
             }
             case 8: {
                 VodWizardFragment vodWizardFragment = (VodWizardFragment) this.owner;
-                VodWizardBinding vodWizardBinding = (VodWizardBinding) vodWizardFragment.binding;
+                FragmentVodWizardBinding vodWizardBinding = (FragmentVodWizardBinding) vodWizardFragment.binding;
                 ViewAnimator stepAnimator;
                 Integer step;
                 // A missing binding or animator gives a null step, so no branch matches and the
@@ -378,7 +378,7 @@ public final class WizardBackCallback extends OnBackPressedCallback {
             }
             case 9: {
                 WalletSetupAction walletSetupAction = (WalletSetupAction) this.owner;
-                WalletSetupBinding walletSetupBinding = (WalletSetupBinding) walletSetupAction.binding;
+                WalletWizardBinding walletSetupBinding = (WalletWizardBinding) walletSetupAction.binding;
                 ViewAnimator stepAnimator;
                 Integer step;
                 if (walletSetupBinding != null && (stepAnimator = walletSetupBinding.stepAnimator) != null) {
@@ -404,7 +404,7 @@ public final class WizardBackCallback extends OnBackPressedCallback {
                 // If the manager's own back handling is enabled, it pops; otherwise the press is
                 // passed to the fallback dispatcher.
                 if (((FragmentManager) this.owner).h.isEnabled()) {
-                    ((FragmentManager) this.owner).P();
+                    ((FragmentManager) this.owner).popBackStackImmediate();
                     return;
                 }
                 FragmentManager fragmentManager = (FragmentManager) this.owner;
@@ -504,7 +504,7 @@ public final class WizardBackCallback extends OnBackPressedCallback {
                 // The screen can only be left while this permission is not yet granted; once
                 // granted, back shows a message instead.
                 if (!PermissionChecks.isGranted(requireContext, GuidePermission.DEFAULT_DIALER, null)) {
-                    ((PermissionGuideFragment) this.owner).getParentFragmentManager().O();
+                    ((PermissionGuideFragment) this.owner).getParentFragmentManager().popBackStack();
                     return;
                 } else {
                     String string = ((PermissionGuideFragment) this.owner).getString(2131953041);

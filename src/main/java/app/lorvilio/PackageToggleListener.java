@@ -2,7 +2,7 @@ package app.lorvilio;
 
 import app.database.GenreCardHolder;
 
-import app.product.GenreAdapter;
+import app.adapter.MultiTypeAdapter;
 
 import callbacks.AgeCategoryListener;
 
@@ -15,10 +15,10 @@ import java.util.ArrayList;
 public final class PackageToggleListener implements View.OnClickListener {
     public final int kind;
     public final PackageWithStatus packageItem;
-    public final GenreAdapter fragment;
+    public final MultiTypeAdapter fragment;
     public final GenreCardHolder binding;
 
-    public PackageToggleListener(PackageWithStatus packageWithStatus, GenreAdapter genreAdapter, GenreCardHolder genreCardHolder, int i) {
+    public PackageToggleListener(PackageWithStatus packageWithStatus, MultiTypeAdapter genreAdapter, GenreCardHolder genreCardHolder, int i) {
         this.kind = i;
         this.packageItem = packageWithStatus;
         this.fragment = genreAdapter;
@@ -32,7 +32,7 @@ public final class PackageToggleListener implements View.OnClickListener {
             default:
                 PackageWithStatus packageWithStatus = this.packageItem;
                 Ed.j_2.f(packageWithStatus, "$app");
-                GenreAdapter adapter = this.fragment;
+                MultiTypeAdapter adapter = this.fragment;
                 Ed.j_2.f(adapter, "this$0");
                 GenreCardHolder this_with = this.binding;
                 Ed.j_2.f(this_with, "$this_with");

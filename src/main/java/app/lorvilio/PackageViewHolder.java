@@ -2,7 +2,7 @@ package app.lorvilio;
 
 import app.database.GenreCardHolder;
 
-import app.product.GenreAdapter;
+import app.adapter.MultiTypeAdapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,10 +13,10 @@ import com.google.android.material.card.MaterialCardView;
  * adapter.
  */
 public final class PackageViewHolder extends RecyclerView.ViewHolder {
-    public final GenreAdapter adapter;
+    public final MultiTypeAdapter adapter;
     public final GenreCardHolder binding;
 
-    public PackageViewHolder(GenreAdapter genreAdapter, GenreCardHolder genreCardHolder) {
+    public PackageViewHolder(MultiTypeAdapter genreAdapter, GenreCardHolder genreCardHolder) {
         super((MaterialCardView) genreCardHolder.root);
         this.adapter = genreAdapter;
         this.binding = genreCardHolder;

@@ -53,28 +53,28 @@ public final class SaveWizardChoicesJob extends kotlin.coroutines.jvm.internal.S
         boolean gameEnabledValue = gameEnabled.booleanValue();
         DatabaseService databaseService = appsViewModel.databaseService;
         String packageName = this.packageName;
-        FragmentNavigator.setFeatureEnabled(packageName, featureType, gameEnabledValue, databaseService);
+        FragmentNavigator.saveFeatureState(packageName, featureType, gameEnabledValue, databaseService);
         FeatureType featureType2 = FeatureType.MULTIMEDIA;
         // managerEnabled supplies the MULTIMEDIA toggle.
         Boolean multimediaEnabled = (Boolean) appsViewModel.managerEnabled.d();
         if (multimediaEnabled == null) {
             multimediaEnabled = Boolean.TRUE;
         }
-        FragmentNavigator.setFeatureEnabled(packageName, featureType2, multimediaEnabled.booleanValue(), appsViewModel.databaseService);
+        FragmentNavigator.saveFeatureState(packageName, featureType2, multimediaEnabled.booleanValue(), appsViewModel.databaseService);
         FeatureType featureType3 = FeatureType.VOD;
         // schedulingEnabled supplies the VOD toggle.
         Boolean vodEnabled = (Boolean) appsViewModel.schedulingEnabled.d();
         if (vodEnabled == null) {
             vodEnabled = Boolean.TRUE;
         }
-        FragmentNavigator.setFeatureEnabled(packageName, featureType3, vodEnabled.booleanValue(), appsViewModel.databaseService);
+        FragmentNavigator.saveFeatureState(packageName, featureType3, vodEnabled.booleanValue(), appsViewModel.databaseService);
         FeatureType featureType4 = FeatureType.MARKET;
         // notificationsEnabled supplies the MARKET toggle.
         Boolean marketEnabled = (Boolean) appsViewModel.notificationsEnabled.d();
         if (marketEnabled == null) {
             marketEnabled = Boolean.TRUE;
         }
-        FragmentNavigator.setFeatureEnabled(packageName, featureType4, marketEnabled.booleanValue(), appsViewModel.databaseService);
+        FragmentNavigator.saveFeatureState(packageName, featureType4, marketEnabled.booleanValue(), appsViewModel.databaseService);
         return qd.p_2.a;
     }
 }

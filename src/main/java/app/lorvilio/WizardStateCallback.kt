@@ -177,7 +177,7 @@ class WizardStateCallback(private val fragment: WizardFragment, private val inde
                 editor.apply()
                 val activity = wizardFragment.requireActivity()
                 val vm = wizardFragment.getViewModel() as AppsViewModel
-                FragmentNavigator.startChildMode(activity, user, ChildListBuilder.build(vm.database, user.id), false, true, false, false)
+                FragmentNavigator.startChildMode(activity, user, ChildListBuilder.featuresFor(vm.database, user.id), false, true, false, false)
             }
             7 -> {
                 val vm = wizardFragment.getViewModel() as AppsViewModel

@@ -1,5 +1,6 @@
 package app.mapper
 
+import app.error.RoomStatementFactory.createException as createApiException
 import app.graphql.Config
 import app.model.ImageItem
 import com.lannolin.pc.child.data.local.DatabaseService

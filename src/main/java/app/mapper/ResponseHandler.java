@@ -15,8 +15,8 @@ import android.content.SharedPreferences;
 
 import app.allowlist.FragmentNavigator;
 import app.allowlist.SharedHolders;
-import app.component.ComponentHolder;
-import app.room.RoomStatementFactory;
+import app.log.ComponentHolder;
+import app.error.RoomStatementFactory;
 import app.schema.ErrorStatus;
 import app.schema.ResponseTypes2;
 import app.util2.AppPreferences;

@@ -5,7 +5,7 @@ import app.child.model.GameShowType;
 import app.child.model.MultimediaGenreEntity;
 import app.child.model.Orientation;
 
-import app.data.room.RoomStatementFactory;
+import app.error.RoomStatementFactory;
 
 import app.store3.AttributeSection;
 import app.store3.Dimensions;

@@ -35,7 +35,7 @@ import app.schema.ResponseTypes2;
 import kotlin.collections.CollectionsKt;
 import collections.Iterables;
 import kotlin.Unit;
-import errors.RemoteCalls;
+import app.error.RoomStatementFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -99,7 +99,7 @@ public final class ResponseMapper3 extends Lambda implements Function1 {
                                         String localizedMessage = details.userMessage;
                                         // Prefers the localized message and falls back to the raw
                                         // message only when the localized one is null.
-                                        throw RemoteCalls.createException(details.status,
+                                        throw RoomStatementFactory.createException(details.status,
                                                 localizedMessage == null ? details.message : localizedMessage);
                                     }
                                 }
@@ -157,7 +157,7 @@ public final class ResponseMapper3 extends Lambda implements Function1 {
                                 if (failure != null) {
                                     ErrorInfo3 details = failure.error;
                                     String localizedMessage = details.userMessage;
-                                    throw RemoteCalls.createException(details.status,
+                                    throw RoomStatementFactory.createException(details.status,
                                             localizedMessage == null ? details.message : localizedMessage);
                                 }
                             }
@@ -191,7 +191,7 @@ public final class ResponseMapper3 extends Lambda implements Function1 {
                                     if (failure != null) {
                                         ErrorDetails10 details = failure.error;
                                         String localizedMessage = details.userMessage;
-                                        throw RemoteCalls.createException(details.status,
+                                        throw RoomStatementFactory.createException(details.status,
                                                 localizedMessage == null ? details.message : localizedMessage);
                                     }
                                 }

@@ -1,14 +1,19 @@
 package app.network
 
-import android.support.v4.media.session.b_2
+import app.graphql.GraphqlClient
 import com.apollographql.apollo3.api.Operation
 
 /**
- * Runs a GraphQL operation through the app's call runner: an error message goes to onError (which
- * may record it or throw it), the response's data to onSuccess.
+ * Runs a GraphQL operation on the app's client (GraphqlClient): an error message goes to onError
+ * (which may record it or throw it), the response's data to onSuccess.
  */
 object CallSupport {
+    @Suppress("UNCHECKED_CAST")
     suspend fun executeSuspending(operation: Operation<*>, onError: Function1<*, *>, onSuccess: Function1<*, *>) {
-        b_2.e(operation, onError, onSuccess)
+        GraphqlClient.execute(
+            operation as Operation<Operation.Data>,
+            onError as (String) -> Any?,
+            onSuccess as (Operation.Data?) -> Any?
+        )
     }
 }

@@ -16,6 +16,17 @@ public final class IntroPagerAdapter extends FragmentStateAdapter {
         super(activity);
     }
 
+    public IntroPagerAdapter(FragmentActivity activity) {
+        this(activity, 0);
+    }
+
+    /** Appends a page; the plan sheet builds its pages this way instead of setting pages. */
+    public void addFragment(Fragment fragment) {
+        List<Fragment> list = new ArrayList<>(pages);
+        list.add(fragment);
+        pages = list;
+    }
+
     @Override
     public Fragment createFragment(int position) {
         return pages.get(position);

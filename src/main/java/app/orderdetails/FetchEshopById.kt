@@ -12,5 +12,5 @@ class FetchEshopById(
     override suspend fun invoke(scope: CoroutineScope): Any? = invoke()
 
     suspend operator fun invoke() =
-        viewModel.database.eshopDao().let { dao -> dao.getEshopByIdOrNull(eshopId) }
+        viewModel.database.imageSourceAdapter().let { dao -> dao.getEshopByIdOrNull(eshopId) }
 }

@@ -43,7 +43,7 @@ import extensions.ViewExtensions;
 
 import app.util.hash.HashCombiner;
 
-import price.PriceFormatter;
+import app.util.format.PriceFormatter;
 
 import android.content.Context;
 import android.os.BaseBundle;

@@ -86,7 +86,7 @@ class ParentEditLambda(
                                 // snackbar still shows.
                                 try {
 
-                                    fragmentManager.P()
+                                    fragmentManager.popBackStackImmediate()
 
                                 } catch (e: Exception) {
 

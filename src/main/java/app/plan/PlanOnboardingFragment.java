@@ -144,7 +144,7 @@ public final class PlanOnboardingFragment extends BaseBottomSheetDialog<CrashCon
         // The view model is scoped to the host dialog, so it follows that dialog's lifecycle
         // rather than this fragment's.
         AgeCategoryListener host = (AgeCategoryListener) scope.host;
-        ViewModelFactory viewModelFactory = new ViewModelFactory(Reflection.getOrCreateKotlinClass(PlanViewModel.class), ComponentFactory.planViewModelInitializer);
+        ViewModelFactory viewModelFactory = new ViewModelFactory(Reflection.getOrCreateKotlinClass(PlanViewModel.class), ComponentFactory.instance9);
         BaseBottomSheetDialog dialog = (BaseBottomSheetDialog) host.host;
         viewModel = (PlanViewModel) new ViewModelProvider(dialog, viewModelFactory).get(PlanViewModel.class);
     }

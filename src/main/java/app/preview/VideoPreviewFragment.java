@@ -82,7 +82,7 @@ import androidx.core.content.ContextCompat;
 import app.state.ComponentContext;
 import events.PlayerEventLambda;
 import extensions.ViewExtensions;
-import keyboard.SoftwareKeyboardController;
+import app.sync2.SystemBarsHelper;
 import androidx.lifecycle.ViewModelProvider;
 import logging.ErrorReporter;
 import inject.DatabaseServiceFactory;
@@ -96,10 +96,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import windowinsets.Api23WindowController;
-import windowinsets.Api26WindowController;
-import windowinsets.Api30WindowController;
-import windowinsets.LegacyWindowController;
+import insets.InsetsControllerImpl23;
+import insets.InsetsControllerImpl26;
+import insets.InsetsControllerImpl30;
+import insets.InsetsControllerImpl20;
 import windowinsets.WindowInsetsHelper;
 
 import datasource.DataSourceFactory;
@@ -391,19 +391,19 @@ public final class VideoPreviewFragment extends BaseFragment<PlayerBinding, Vide
     public final void hideSystemBars() {
         Window window = requireActivity().getWindow();
         View decorView = requireActivity().getWindow().getDecorView();
-        SoftwareKeyboardController keyboardController = new SoftwareKeyboardController(decorView);
+        SystemBarsHelper keyboardController = new SystemBarsHelper(decorView);
         int sdkInt = Build.VERSION.SDK_INT;
         com.bumptech.glide.c_2 insetsController;
         if (sdkInt >= 30) {
-            Api30WindowController api30Controller = new Api30WindowController(window.getInsetsController(), keyboardController);
+            InsetsControllerImpl30 api30Controller = new InsetsControllerImpl30(window.getInsetsController(), keyboardController);
             insetsController = api30Controller;
             api30Controller.window = window;
         } else if (sdkInt >= 26) {
-            insetsController = new Api26WindowController(window, keyboardController);
+            insetsController = new InsetsControllerImpl26(window, keyboardController);
         } else if (sdkInt >= 23) {
-            insetsController = new Api23WindowController(window, keyboardController);
+            insetsController = new InsetsControllerImpl23(window, keyboardController);
         } else {
-            insetsController = new LegacyWindowController(window, keyboardController);
+            insetsController = new InsetsControllerImpl20(window, keyboardController);
         }
         insetsController.K(2);
         insetsController.M(7);
@@ -741,7 +741,7 @@ public final class VideoPreviewFragment extends BaseFragment<PlayerBinding, Vide
                     // State 4 hands off to the activity's fragment manager and skips all view
                     // updates.
                     case 4:
-                        requireActivity().getSupportFragmentManager().O();
+                        requireActivity().getSupportFragmentManager().popBackStack();
                         return;
 
                     case 5:

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-import model.Product;
+import app.store3.Product;
 
 /**
  * One class serves as both DiffUtil-style callbacks; id picks the check. QUANTITY (id 0) matches

@@ -1,10 +1,12 @@
 package app.product;
 
+import app.adapter.MultiTypeAdapter;
+
 import com.lannolin.pc.child.data.model.store.StoreAddress;
 
 import kotlin.jvm.functions.Function1;
 
-import model.Product;
+import app.store3.Product;
 
 import app.allowlist.FragmentNavigator;
 import app.child.ui.DebugStrings;
@@ -44,7 +46,7 @@ public final class CartTotalsCallback extends Lambda implements Function1 {
                 ProductsFragment fragment = this.fragment;
                 // A null or empty list is ignored, so the last list and totals stay on screen.
                 if (products != null && !products.isEmpty()) {
-                    GenreAdapter productsAdapter = fragment.getProductsAdapter();
+                    MultiTypeAdapter productsAdapter = fragment.getProductsAdapter();
                     productsAdapter.submitList(products);
                     // binding is null outside the view lifetime; the list is still submitted but
                     // totals are skipped.
@@ -54,17 +56,17 @@ public final class CartTotalsCallback extends Lambda implements Function1 {
                         for (Product product : (List<Product>) products) {
                             // Sum of originalPrice × quantity, e.g. 500×2 + 300×1 = 1300. Plain
                             // int arithmetic, so very large carts wrap around.
-                            total = (product.originalPrice * product.quantity) + total;
+                            total = (product.regularPrice * product.count) + total;
                         }
                         String string = fragment.getString(2131953242, DebugStrings.formatNumber(NumberFormat.getNumberInstance(Locale.US), "getNumberInstance(...)", total, "format(...)"));
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         fragmentProductsBinding.initialAmount.setText(FragmentNavigator.normalizeText(string));
                         int total2 = 0;
                         for (Product product : (List<Product>) products) {
-                            Integer q = product.offerPrice;
+                            Integer q = product.salePrice;
                             // The offer price wins when present, otherwise price, e.g. offer 400×2
                             // + price 300×1 = 1100.
-                            total2 = ((q != null ? q.intValue() : product.price) * product.quantity) + total2;
+                            total2 = ((q != null ? q.intValue() : product.currentPrice) * product.count) + total2;
                         }
                         String formatted = DebugStrings.formatNumber(NumberFormat.getNumberInstance(Locale.US), "getNumberInstance(...)", total2, "format(...)");
                         // One payable total fills both the discount and buy labels.
@@ -76,12 +78,12 @@ public final class CartTotalsCallback extends Lambda implements Function1 {
                         fragmentProductsBinding.buy.setText(FragmentNavigator.normalizeText(string3));
                         int discount = 0;
                         for (Product product : (List<Product>) products) {
-                            int e = product.originalPrice;
-                            Integer q2 = product.offerPrice;
+                            int e = product.regularPrice;
+                            Integer q2 = product.salePrice;
                             // Savings per line are (originalPrice − effective price) × quantity;
                             // from the examples, 1300 − 1100 = 200. The result is negative if an
                             // effective price exceeds originalPrice.
-                            discount = ((e - (q2 != null ? q2.intValue() : product.price)) * product.quantity) + discount;
+                            discount = ((e - (q2 != null ? q2.intValue() : product.currentPrice)) * product.count) + discount;
                         }
                         String string4 = fragment.getString(2131953242, DebugStrings.formatNumber(NumberFormat.getNumberInstance(Locale.US), "getNumberInstance(...)", discount, "format(...)"));
                         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");

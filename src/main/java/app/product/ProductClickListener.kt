@@ -1,5 +1,7 @@
 package app.product
 
+import app.adapter.MultiTypeAdapter
+
 import androidx.lifecycle.viewModelScope
 import app.model.Product
 import app.presenter.ProductPresenter
@@ -7,12 +9,12 @@ import com.lannolin.pc.child.extentions.showErrorSnackBar
 import kotlinx.coroutines.launch
 import android.view.View
 
-class ProductClickListener(private val adapter: GenreAdapter, private val product: Product, private val kind: Int): (View) -> Unit{
+class ProductClickListener(private val adapter: MultiTypeAdapter, private val product: Product, private val kind: Int): (View) -> Unit{
 
     /**
      * This constructor always uses kind 1, the purchase action.
      */
-    constructor(product: Product, adapter: GenreAdapter) : this(adapter, product, 1)
+    constructor(product: Product, adapter: MultiTypeAdapter) : this(adapter, product, 1)
 
      override fun invoke(view: View) {
          // Kind 0 removes the product, kind 1 buys it, and any other value takes one unit away.

@@ -3,7 +3,7 @@ package app.product
 suspend fun ProductsViewModel.load() {
 
 
-   // The body function is passed as a bound reference on this view model.
-   productUser.load(this::body)
+   // The default address, local first and then the remote one, goes to state as it comes.
+   user.loadDefaultAddress { state.postValue(it) }
      
 }

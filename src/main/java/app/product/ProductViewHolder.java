@@ -1,5 +1,7 @@
 package app.product;
 
+import app.adapter.MultiTypeAdapter;
+
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,10 +13,10 @@ import app.ui.binding.ProfileCardBinding;
  * to LinearLayout.
  */
 public final class ProductViewHolder extends RecyclerView.ViewHolder {
-    public final GenreAdapter adapter;
+    public final MultiTypeAdapter adapter;
     public final ProfileCardBinding binding;
 
-    public ProductViewHolder(GenreAdapter adapter, ProfileCardBinding binding) {
+    public ProductViewHolder(MultiTypeAdapter adapter, ProfileCardBinding binding) {
         super((LinearLayout) binding.root);
         this.adapter = adapter;
         this.binding = binding;

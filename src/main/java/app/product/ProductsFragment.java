@@ -1,5 +1,7 @@
 package app.product;
 
+import app.adapter.MultiTypeAdapter;
+
 import android.os.BaseBundle;
 import android.view.View;
 import android.widget.Button;
@@ -49,7 +51,7 @@ import app.util.ActivityUtils;
 public final class ProductsFragment extends BaseFragment<FragmentProductsBinding, ProductsViewModel> {
     public String shopId = "";
     public StoreAddress storeAddress;
-    public GenreAdapter productsAdapter;
+    public MultiTypeAdapter productsAdapter;
 
     @Override
     public final ViewBinding createBinding() {
@@ -130,7 +132,7 @@ public final class ProductsFragment extends BaseFragment<FragmentProductsBinding
         ProductsViewModel viewModel = (ProductsViewModel) getViewModel();
         String shopId = this.shopId;
         Intrinsics.checkNotNullParameter(shopId, "eShopId");
-        LiveData products = viewModel.service.getProductDao().observeProducts(shopId);
+        LiveData products = viewModel.service.productRepository().observeByShopName(shopId);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         CartTotalsCallback productsCallback = new CartTotalsCallback(this, 0);
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed and
@@ -158,8 +160,8 @@ public final class ProductsFragment extends BaseFragment<FragmentProductsBinding
             if (this.productsAdapter == null) {
                 ProductPresenter itemClickListener = new ProductPresenter(4, this);
                 AdapterConfig adapterConfig = new AdapterConfig(CartItemComparator.QUANTITY, CartItemComparator.IDENTITY, 0);
-                GenreAdapter genreAdapter = new GenreAdapter(adapterConfig, 0);
-                genreAdapter.itemListener = itemClickListener;
+                MultiTypeAdapter genreAdapter = new MultiTypeAdapter(adapterConfig, 0);
+                genreAdapter.presenter = itemClickListener;
                 this.productsAdapter = genreAdapter;
             }
             FragmentProductsBinding value2 = (FragmentProductsBinding) this.binding;
@@ -179,8 +181,8 @@ public final class ProductsFragment extends BaseFragment<FragmentProductsBinding
      * Throws if called before setupViews has created the adapter, for example from an early
      * product callback.
      */
-    public final GenreAdapter getProductsAdapter() {
-        GenreAdapter genreAdapter = this.productsAdapter;
+    public final MultiTypeAdapter getProductsAdapter() {
+        MultiTypeAdapter genreAdapter = this.productsAdapter;
         if (genreAdapter != null) {
             return genreAdapter;
         }

@@ -10,9 +10,9 @@ import app.allowlist.formatText
 import app.allowlist.openStore
 import app.drawables.DrawableHelper
 import app.helpers.ActivityUtils
-import app.listeners.IndicatorClickListener
-import app.model.AttributeSection
-import app.model.Product
+import app.cache.IndicatorClickListener
+import app.store3.AttributeSection
+import app.store3.Product
 import app.network.pending.LoadState
 import app.network.pending.Resource
 import com.lannolin.pc.child.R

@@ -301,7 +301,7 @@ public final class ProductDetailsFragment extends BaseFragment<ProductDetailBind
         // storeShopId must be non-null here; when the argument was missing it is the string
         // "null", which passes this check and simply loads no rows.
         Intrinsics.checkNotNullParameter(storeShopId, "eShopId");
-        LiveData shopLiveData = viewModel2.database.productRepository().loadByShopId(storeShopId);
+        LiveData shopLiveData = viewModel2.database.productRepository().observeByShopName(storeShopId);
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         ProductDetailLambda shopAction = new ProductDetailLambda(this, 2);
         shopLiveData.observe(viewLifecycleOwner3, new ObserverAdapter(12, shopAction));

@@ -21,4 +21,8 @@ public final class ProvinceSearchViewModel extends BaseViewModel {
      */
     public ProvinceSearchViewModel(DatabaseService databaseService, AuthRepository authRepository) {
     }
+
+    @Override
+    public final void refresh() {
+    }
 }

@@ -233,7 +233,7 @@ public final class QuaveTroFragment extends BaseFragment<QuaveTroBinding, QuaveT
                 }
                 FragmentActivity requireActivity = requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                ChildListBuilder.openChildDetails(requireActivity, this.childId);
+                ChildListBuilder.launch(requireActivity, this.childId);
                 break;
             case 3:
                 FragmentManager childFragmentManager = getChildFragmentManager();
@@ -245,7 +245,7 @@ public final class QuaveTroFragment extends BaseFragment<QuaveTroBinding, QuaveT
                 Context requireContext = requireContext();
                 String str = this.childId;
                 FeatureType featureType2 = FeatureType.EYE_PROTECTOR;
-                List featureList = ChildListBuilder.getFeatureList(featureType2);
+                List featureList = ChildListBuilder.buildList(featureType2);
                 List featureAppNames = ActivityUtils.getFeatureAppNames(featureType2);
                 Intrinsics.checkNotNull(requireContext);
                 // The trailing 0 and 240 are passed on to openAppList as they stand.

@@ -10,6 +10,6 @@ import app.sync3.ChildListBuilder
 class QuaveTroLoader(private val repository: QuaveTroViewModel) {
     suspend operator fun invoke() {
         repository.state.value =
-            ChildListBuilder.build(FeatureType.EYE_PROTECTOR, repository.database, repository.childId)
+            ChildListBuilder.getFeatureStatus(FeatureType.EYE_PROTECTOR, repository.database, repository.childId)
     }
 }

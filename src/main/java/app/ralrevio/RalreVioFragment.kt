@@ -76,28 +76,28 @@ class RalreVioFragment :
             // is filled only after the previous fetch returns.
             viewModelScope.launch {
                 ralreVioStatus.k(
-                    ChildListBuilder.fetchStatus(
+                    ChildListBuilder.getFeatureStatus(
                         FeatureType.CHILD_LAUNCHER,
                         databaseService,
                         childId
                     )
                 )
                 appRecommenderStatus.k(
-                    ChildListBuilder.fetchStatus(
+                    ChildListBuilder.getFeatureStatus(
                         FeatureType.APP_RECOMMENDER,
                         databaseService,
                         childId
                     )
                 )
                 zallaVanStatus.k(
-                    ChildListBuilder.fetchStatus(
+                    ChildListBuilder.getFeatureStatus(
                         FeatureType.CHILD_GAME,
                         databaseService,
                         childId
                     )
                 )
                 multimediaStatus.k(
-                    ChildListBuilder.fetchStatus(
+                    ChildListBuilder.getFeatureStatus(
                         FeatureType.MULTIMEDIA,
                         databaseService,
                         childId
@@ -192,7 +192,7 @@ class RalreVioFragment :
             ViewExtensions.setDebouncedClickListener(appRecommender, 500L) { _ ->
                 FragmentNavigator.openFeatureList(
                     requireContext(),
-                    ChildListBuilder.buildItems(FeatureType.APP_RECOMMENDER),
+                    ChildListBuilder.buildList(FeatureType.APP_RECOMMENDER),
                     ActivityUtils.featureList(FeatureType.APP_RECOMMENDER),
                     childId
                 )
@@ -201,7 +201,7 @@ class RalreVioFragment :
             ViewExtensions.setDebouncedClickListener(it.manageRalreVioRecommendGame, 500L) { _ ->
                 FragmentNavigator.openFeatureList(
                     requireContext(),
-                    ChildListBuilder.buildItems(FeatureType.CHILD_GAME),
+                    ChildListBuilder.buildList(FeatureType.CHILD_GAME),
                     ActivityUtils.featureList(FeatureType.CHILD_GAME),
                     childId
                 )
@@ -210,7 +210,7 @@ class RalreVioFragment :
             ViewExtensions.setDebouncedClickListener(it.manageRalreVioRecommendMultimedia, 500L) { _ ->
                 FragmentNavigator.openFeatureList(
                     requireContext(),
-                    ChildListBuilder.buildItems(FeatureType.MULTIMEDIA),
+                    ChildListBuilder.buildList(FeatureType.MULTIMEDIA),
                     ActivityUtils.featureList(FeatureType.MULTIMEDIA),
                     childId
                 )
@@ -343,7 +343,7 @@ class RalreVioFragment :
                 BedTimeStatus.NOT_CONFIGURED, BedTimeStatus.EMPTY ->
                     FragmentNavigator.openFeatureList(
                         requireContext(),
-                        ChildListBuilder.buildItems(FeatureType.APP_RECOMMENDER),
+                        ChildListBuilder.buildList(FeatureType.APP_RECOMMENDER),
                         ActivityUtils.featureList(FeatureType.APP_RECOMMENDER),
                         childId
                     )

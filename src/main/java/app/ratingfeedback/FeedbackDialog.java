@@ -63,7 +63,7 @@ public final class FeedbackDialog extends BaseBottomSheetDialog<DualCardBinding,
         AgeCategoryListener ageCategoryListener = (AgeCategoryListener) referrerDataReader.source;
         // Throws NullPointerException early if the source is null.
         ageCategoryListener.getClass();
-        ViewModelFactory viewModelFactory = new ViewModelFactory(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), ComponentFactory.feedbackViewModelInitializer);
+        ViewModelFactory viewModelFactory = new ViewModelFactory(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), ComponentFactory.instance5);
         BaseBottomSheetDialog baseBottomSheetDialog = (BaseBottomSheetDialog) ageCategoryListener.host;
         // The view model is scoped to the host dialog, not to this sheet.
         this.viewModel = (FeedbackViewModel) new ViewModelProvider(baseBottomSheetDialog, viewModelFactory).get(FeedbackViewModel.class);

@@ -87,7 +87,7 @@ public final class RatingFragment extends BaseBottomSheetDialog<RatingBinding, R
         // casts fail.
         AgeCategoryListener ageCategoryListener = (AgeCategoryListener) referrerDataReader.source;
         ageCategoryListener.getClass();
-        ViewModelFactory viewModelFactory = new ViewModelFactory(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RatingViewModel.class), ComponentFactory.ratingViewModelInitializer);
+        ViewModelFactory viewModelFactory = new ViewModelFactory(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RatingViewModel.class), ComponentFactory.instance6);
         BaseBottomSheetDialog baseBottomSheetDialog = (BaseBottomSheetDialog) ageCategoryListener.host;
         // Scoped to the host dialog, so it can outlive this sheet.
         this.viewModel = (RatingViewModel) new ViewModelProvider(baseBottomSheetDialog, viewModelFactory).get(RatingViewModel.class);

@@ -5,16 +5,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 
 import app.database.LauncherBinding;
-import app.product.GenreAdapter;
+import app.adapter.MultiTypeAdapter;
 
 /**
  * Row holder for card items that keeps the binding together with the GenreAdapter that owns it.
  */
 public final class CardItemHolder extends RecyclerView.ViewHolder {
     public final LauncherBinding binding;
-    public final GenreAdapter callback;
+    public final MultiTypeAdapter callback;
 
-    public CardItemHolder(GenreAdapter callback, LauncherBinding binding) {
+    public CardItemHolder(MultiTypeAdapter callback, LauncherBinding binding) {
         // The binding root must be a MaterialCardView, or this cast fails when the holder is
         // built.
         super((MaterialCardView) binding.root);

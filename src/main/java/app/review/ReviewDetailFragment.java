@@ -23,7 +23,6 @@ import com.lannolin.pc.child.data.local.DatabaseService;
 
 import app.adapter.MultiTypeAdapter;
 import androidx.lifecycle.ViewModelProvider;
-import app.product.GenreAdapter;
 import app.state.ComponentContext;
 import app.ui.base.BaseFragment;
 import app.ui.binding.ReviewDetailBinding;
@@ -43,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 public final class ReviewDetailFragment extends BaseFragment<ReviewDetailBinding, ReviewViewModel> {
-    public GenreAdapter cardAdapter;
+    public MultiTypeAdapter cardAdapter;
     public MultiTypeAdapter listAdapter;
     public int reviewId;
 

@@ -3,7 +3,7 @@ package app.schema;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.ListHashes;
+import app.util.lists.ListHashes;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

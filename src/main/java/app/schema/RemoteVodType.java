@@ -11,10 +11,27 @@ public enum RemoteVodType {
     UNKNOWN("UNKNOWN"),
     UNKNOWN__("UNKNOWN__");
 
+    public static final Companion Companion = new Companion();
+
     public final String rawValue;
 
     RemoteVodType(String rawValue) {
         this.rawValue = rawValue;
+    }
+
+    /** The kind with this raw value, or UNKNOWN__. */
+    public static RemoteVodType fromRawValue(String rawValue) {
+        for (RemoteVodType value : values()) {
+            if (value.rawValue.equals(rawValue)) {
+                return value;
+            }
+        }
+        return UNKNOWN__;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
     }
 
 }

@@ -71,24 +71,24 @@ public class TabIndicatorHelper
     }
 
     // Falls back to UNKNOWN__ when no value has the given raw value.
-    public static SchemaEnum fromRawValue(String rawValue) {
+    public static RemoteVodType fromRawValue(String rawValue) {
         Intrinsics.f(rawValue, "rawValue");
-        SchemaEnum[] values = SchemaEnum.values();
+        RemoteVodType[] values = RemoteVodType.values();
         int length = values.length;
         int index = 0;
         while (true) {
-            SchemaEnum value;
+            RemoteVodType value;
             if (index < length) {
                 value = values[index];
                 // Linear search; for duplicate raw values the first enum constant wins.
-                if (!Intrinsics.a(value.a, rawValue)) {
+                if (!Intrinsics.a(value.rawValue, rawValue)) {
                     index++;
                     continue;
                 }
             } else {
                 value = null;
             }
-            return value == null ? SchemaEnum.UNKNOWN__ : value;
+            return value == null ? RemoteVodType.UNKNOWN__ : value;
         }
     }
 

@@ -51,7 +51,7 @@ public final class ChildServicesViewModel extends BaseViewModel {
             FeatureType feature = FeatureType.URL_MANAGER;
             BedTimeStatus updated = status.getValue();
             Intrinsics.checkNotNull(updated);
-            FragmentNavigator.updateFeatureState(childId, feature, updated.isEnabled(), this.service);
+            FragmentNavigator.saveFeatureState(childId, feature, updated.isEnabled(), this.service);
         }
     }
 

@@ -31,10 +31,10 @@ import app.sync3.ChildListBuilder
 import app.choice.ChildGalleryFragment
 import app.choice.ChildGalleryViewModel
 import app.child.ui2.CheckoutViewModel
-import app.location.ChildLocationFragment
-import app.product.GenreAdapter
-import app.safesearch.SafeSearchFragment
-import app.safesearch.SafeSearchViewModel
+import app.child.ui2.ChildSettingsFragment as ChildLocationFragment
+import app.adapter.MultiTypeAdapter
+import app.child.settings2.ChildSettingsFragment as SafeSearchFragment
+import app.child.settings2.SafeSearchViewModel
 import app.services.ChildServicesFragment
 import app.services.ChildServicesViewModel
 import app.tasks.DelayedTask
@@ -43,19 +43,19 @@ import app.toggle.ToggleFragment
 import app.toggle.ToggleViewModel
 import app.ui.binding.AdBlockerBinding
 import app.ui.binding.BedTimeBinding
-import app.ui.binding.ChildAppsBinding
+import app.ui.binding.ChatInputBinding as ChildAppsBinding
 import app.ui.binding.AltaDexBinding
-import app.ui.binding.ChildSettingsBinding
+import app.ui.binding.ActionToolbarBinding
 import app.ui.binding.ChildVodBinding
-import app.ui.binding.DialerBinding
+import app.ui.binding.ChildSettingsBinding as DialerBinding
 import app.ui.binding.QuaveTroBinding
-import app.ui.binding.GalleryBinding
+import app.ui.binding.ChildGalleryBinding as GalleryBinding
 import app.ui.binding.MultimediaBinding
-import app.ui.binding.SafeSearchBinding
-import app.ui.binding.ServicesBinding
+import app.child.settings2.ChildSettingsBinding as SafeSearchBinding
+import databinding.ChildServicesBinding as ServicesBinding
 import app.ui.binding.ToggleBinding
 import app.ui.contacts.ChildSettingsViewModel
-import app.ui.contacts.DialerFragment
+import app.ui.contacts.ChildSettingsFragment as DialerFragment
 import app.ui.device.DeviceStateViewModel
 import app.ui.device.VolumeFragment
 import concurrency.ImageSliderListener
@@ -201,7 +201,7 @@ class SwitchCheckListener(
 
             6 -> {
                 val f = owner as ChildLocationFragment
-                val t = target as ChildSettingsBinding
+                val t = target as ActionToolbarBinding
 
                 if (ChildListBuilder.isFeatureEnabled(FeatureType.LOCATION)) {
                     val currentStatus = (f.viewModel as CheckoutViewModel).locationStatus.value
@@ -228,7 +228,7 @@ class SwitchCheckListener(
                 }
             }
             8 -> {
-                val f = owner as GenreAdapter
+                val f = owner as MultiTypeAdapter
                 val t = target as MultimediaGenreEntity
 
                 val listener = f.listener as ImageSliderListener

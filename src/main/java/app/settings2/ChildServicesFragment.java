@@ -432,7 +432,7 @@ public final class ChildServicesFragment extends BaseFragment<ChildServicesBindi
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         // Runs before setupViews on first start only if the fragment resumes without a view; on
         // first show childId is already set by setupViews.
-        ChildListBuilder.applyChildId(requireActivity, this.childId);
+        ChildListBuilder.launch(requireActivity, this.childId);
 
         ChildServicesViewModel viewModel = (ChildServicesViewModel) getViewModel();
 

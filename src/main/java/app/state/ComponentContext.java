@@ -1,6 +1,7 @@
 package app.state;
 
 import app.data.loader.FamilyRepository;
+import app.data.loader.StoreAddressLoader;
 import di.component.AppServiceProvider;
 
 /**
@@ -60,6 +61,15 @@ public final class ComponentContext {
         FamilyRepository repository = new FamilyRepository(8, false);
         repository.database = ((AppServiceProvider) this.component).getDatabaseService();
         return repository;
+    }
+
+    /** A new address loader over the application's database service. */
+    public StoreAddressLoader getAddressLoader() {
+        return new StoreAddressLoader(((AppServiceProvider) this.component).getDatabaseService(), new remote.AddressRepository());
+    }
+
+    public StoreAddressLoader getStoreAddressLoader() {
+        return getAddressLoader();
     }
 
     public FamilyRepository familyRepository() {

@@ -9,10 +9,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 public final class ContactListItemBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout container;
     public final AppCompatTextView label;
+    /** The same label, as the SIM list reads it. */
+    public final AppCompatTextView numberView;
 
     public ContactListItemBinding(LinearLayout container, AppCompatTextView label) {
         this.container = container;
         this.label = label;
+        this.numberView = label;
     }
 
     /** The row layout holds the label as its first child. */

@@ -5,18 +5,18 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.database.ProvinceBinding;
-import app.product.GenreAdapter;
+import app.adapter.MultiTypeAdapter;
 
 public final class CategoryViewHolder extends RecyclerView.ViewHolder {
 
-    public final GenreAdapter adapter;
+    public final MultiTypeAdapter adapter;
 
     public final ProvinceBinding binding;
 
     /**
      * The binding's root must be a LinearLayout, or the cast in the super call fails.
      */
-    public CategoryViewHolder(GenreAdapter genreAdapter, ProvinceBinding provinceBinding) {
+    public CategoryViewHolder(MultiTypeAdapter genreAdapter, ProvinceBinding provinceBinding) {
         super((LinearLayout) provinceBinding.rootView);
         this.adapter = genreAdapter;
         this.binding = provinceBinding;

@@ -10,7 +10,7 @@ import app.ui.binding.LinearRecyclerTitleBinding;
 import app.ui.binding.ListTextBinding;
 import app.ui.binding.ListTextRecyclerBinding;
 
-import callbacks.ComponentHolder;
+import holder.ComponentHolder;
 
 import app.choice.ChoiceAdapter;
 
@@ -27,7 +27,7 @@ import jaldetro.SelectionLambda;
 
 import app.graphql.Genre3;
 
-import indicator.IndicatorClickListener;
+import app.cache.IndicatorClickListener;
 
 import inject.DatabaseServiceProvider;
 
@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.product.GenreAdapter;
+import app.adapter.MultiTypeAdapter;
 
 import app.schema.Province;
 
@@ -215,7 +215,7 @@ public final class FilterBottomSheet extends BaseBottomSheetDialog {
                 if (attributeAdapter == null) {
                     Context contextRequireContext = requireContext();
                     Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-                    GenreAdapter genreAdapter = new GenreAdapter(contextRequireContext, storeCategory != null ? storeCategory.getName() : null, new IndicatorClickListener(6, this));
+                    MultiTypeAdapter genreAdapter = new MultiTypeAdapter(contextRequireContext, storeCategory != null ? storeCategory.getName() : null, new IndicatorClickListener(6, this));
                     this.adapter = genreAdapter;
                     LinearRecyclerTitleBinding linearRecyclerTitleBinding = (LinearRecyclerTitleBinding) this.binding;
                     if (linearRecyclerTitleBinding != null) {
@@ -226,7 +226,7 @@ public final class FilterBottomSheet extends BaseBottomSheetDialog {
                             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                         }
                     }
-                    GenreAdapter genreAdapter2 = (GenreAdapter) this.adapter;
+                    MultiTypeAdapter genreAdapter2 = (MultiTypeAdapter) this.adapter;
                     if (genreAdapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("categoryList");
                         throw null;
@@ -317,7 +317,7 @@ public final class FilterBottomSheet extends BaseBottomSheetDialog {
                     ViewExtensions.setDebouncedClickListener(view2, 500L, new SwitchLambda(29, this));
                     Context contextRequireContext3 = requireContext();
                     Intrinsics.checkNotNullExpressionValue(contextRequireContext3, "requireContext(...)");
-                    GenreAdapter genreAdapter3 = new GenreAdapter(contextRequireContext3, genre3, new SelectionLambda(11, this));
+                    MultiTypeAdapter genreAdapter3 = new MultiTypeAdapter(contextRequireContext3, genre3, new SelectionLambda(11, this));
                     this.adapter = genreAdapter3;
                     RecyclerView recyclerView3 = linearRecyclerTextBinding.recyclerView;
                     recyclerView3.setAdapter(genreAdapter3);
@@ -348,7 +348,7 @@ public final class FilterBottomSheet extends BaseBottomSheetDialog {
                     ViewExtensions.setDebouncedClickListener(view3, 500L, new CallbackDispatcher(1, this));
                     Context contextRequireContext4 = requireContext();
                     Intrinsics.checkNotNullExpressionValue(contextRequireContext4, "requireContext(...)");
-                    GenreAdapter genreAdapter4 = new GenreAdapter(contextRequireContext4, contentGenresModel2, new ComponentHolder(this));
+                    MultiTypeAdapter genreAdapter4 = new MultiTypeAdapter(contextRequireContext4, contentGenresModel2, new ComponentHolder(this));
                     this.adapter = genreAdapter4;
                     RecyclerView recyclerView4 = listTextBinding.recyclerView;
                     recyclerView4.setAdapter(genreAdapter4);

@@ -182,7 +182,7 @@ public final class StoreFragment extends BaseFragment<StoreBinding, StoreViewMod
         StoreViewModel storeViewModel = (StoreViewModel) getViewModel();
         // Queried with the current shopId, so this must run after setupViews has set it; otherwise
         // the query uses the empty default.
-        LiveData shopItems = storeViewModel.database.storeDao().getByShopId(this.shopId);
+        LiveData shopItems = storeViewModel.database.productRepository().observeByShopName(this.shopId);
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         StoreViewObserver shopItemsObserver = new StoreViewObserver(this, 1);
         shopItems.observe(viewLifecycleOwner2, new LiveDataObserver(19, shopItemsObserver));

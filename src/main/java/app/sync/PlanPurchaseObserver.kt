@@ -14,7 +14,7 @@ import com.luck.picture.lib.utils.DensityUtil
 import common.toSpanned
 import app.util4.ErrorReporter
 import app.plan.model.PlanData
-import purchase.PurchasePackage
+import app.schema.CoinProductId as PurchasePackage
 import app.graphql.PurchasePossibilityData
 import app.network.pending.LoadState
 import app.network.pending.Resource

@@ -12,7 +12,7 @@ import app.ui.click.ClickHandler;
 import extensions.ViewExtensions;
 import kotlin.jvm.internal.Intrinsics;
 import compat.ContextColors;
-import app.util.compat.ContextDrawables;
+import app.util.context.ContextDrawables;
 import app.util.format.PriceFormatter;
 import app.util.text.BoolAppender;
 import app.util2.AppUtils;

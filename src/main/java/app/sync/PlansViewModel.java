@@ -11,7 +11,7 @@ import app.allowlist.NetworkConnectivityChecker;
 
 import app.util2.AppPreferences;
 
-import observable.BoolAppender;
+import app.util.text.BoolAppender;
 
 import app.auth.AuthRepository;
 

@@ -25,7 +25,7 @@ class SendRequestTask(
 
     suspend fun run() {
         try {
-            android.support.v4.media.session.b_2.e(
+            app.graphql.GraphqlClient.execute(
                 PurchaseInquiryQuery(
                     PurchaseInquiryQueryInputSchemaV2(
                         baseUrl, token, OptionSource(payload)

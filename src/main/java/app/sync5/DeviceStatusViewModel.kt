@@ -9,7 +9,7 @@ import app.child.model.FeatureType
 import app.data.loader.FamilyRepository
 import app.ui.base.BaseViewModel
 import app.util2.AppPreferences
-import app.util2.preferences
+import app.util2.AppPreferences.preferences
 import com.lannolin.pc.child.data.local.DatabaseService
 import com.lannolin.pc.child.extentions.TAG
 import kotlinx.coroutines.CoroutineScope

@@ -1,6 +1,6 @@
 package app.telnonix;
 
-import app.product.GenreAdapter;
+import app.applist.AppListAdapter;
 import app.state.StateHolder;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class AppViewHolder extends RecyclerView.ViewHolder {
     public final StateHolder binding;
-    public final GenreAdapter clickListener;
+    public final AppListAdapter clickListener;
 
-    public AppViewHolder(GenreAdapter clickListener, StateHolder binding) {
+    public AppViewHolder(AppListAdapter clickListener, StateHolder binding) {
         // The field is assigned before super() runs, which Java source only allows since flexible
         // constructor bodies.
         super((ConstraintLayout) binding.root);

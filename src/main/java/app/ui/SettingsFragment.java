@@ -33,7 +33,7 @@ import android.widget.ViewFlipper;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -158,7 +158,7 @@ public final class SettingsFragment extends BaseFragment<DoubleFlipperBinding, C
         LiveData errorState = ((ConnectionViewModel) getViewModel()).errorState;
         // Errors are observed with the fragment as the lifecycle owner, while UI state uses the
         // view lifecycle owner, so error observation can outlive the view.
-        F_2 viewLifecycleOwner = this;
+        LifecycleOwner viewLifecycleOwner = this;
         StateObserver kunitFehlerFun = new StateObserver(this, 1);
         errorState.observe(viewLifecycleOwner, new LiveDataObserver(12, kunitFehlerFun));
     }

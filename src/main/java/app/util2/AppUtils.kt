@@ -23,7 +23,7 @@ import androidx.work.impl.WorkDatabase
 import androidx.work.impl.model.WorkSpec
 import app.accessibility.RangeInfo
 import app.accessibility.SemanticsCollector
-import app.network.CallSupport as FlingOwnerAction
+import app.graphql.GraphqlClient as FlingOwnerAction
 import app.allowlist.AnalyticsReporter
 import app.allowlist.SharedHolders
 import app.cache.TransformCacheEntry
@@ -42,7 +42,7 @@ import app.image.transform.ImageTransform
 import app.imaging.ImageHelper
 import app.mapper.ResponseHandler
 import app.mapper.ResponseMapper2
-import app.network.CallSupport
+import app.graphql.GraphqlClient
 import app.schema.CategoryInputQuerySchema
 import app.schema.DeviceAppsDeleteInputSchema
 import app.semantics.CollectionInfo
@@ -196,7 +196,7 @@ suspend fun collectValuesFor(
     id: String
 ): ArrayList<Any> {
     val result = ArrayList<Any>()
-    CallSupport.executeSuspending(
+    GraphqlClient.execute(
         CategoriesQuery(CategoryInputQuerySchema(id)),
         ResponseHandler.categoriesHandlerExecutor,
         // The shop's categories, in response order; an error response throws.
@@ -209,7 +209,7 @@ suspend fun collectAllValues(): ArrayList<Any> {
     val result = ArrayList<Any>()
     val e0 = JaldetroQuery()
     // Every shop, in response order; an error response throws.
-    CallSupport.executeSuspending(e0, ResponseHandler.jaldetroHandlerExecutor, ResponseMapper2(result, 6))
+    GraphqlClient.execute(e0, ResponseHandler.jaldetroHandlerExecutor, ResponseMapper2(result, 6))
     return result
 }
 
@@ -333,7 +333,7 @@ suspend fun reportAppDeletion(db: DatabaseService, removedApps: List<AppInfoEnti
         val mutation = RemoveDeviceAppMutation(e)
         val handler2 = RemoveDeviceHandlers.removeDeviceHandlerExecutor
 
-        FlingOwnerAction.executeSuspending(mutation, handler2, MultiSyncHandler(db, removedApps, 0))
+        FlingOwnerAction.execute(mutation, handler2, MultiSyncHandler(db, removedApps, 0))
     } catch (e: Exception) {
         AnalyticsReporter.logError("reportAppDeletionToRemoteServer", e)
         val logger = SharedHolders.logger

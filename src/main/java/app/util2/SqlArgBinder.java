@@ -73,4 +73,52 @@ public final class SqlArgBinder {
     public static void appendPlaceholders(int count, StringBuilder builder) {
         StringUtil.appendPlaceholders(builder, count);
     }
+
+    /**
+     * Writes the variables of VodReviewsQuery's document: each present one under its $ name, enums
+     * by their raw values; an absent one is left out.
+     */
+    public static void serializeVariables(u4.e_2 writer, q4.j_2 customScalarAdapters, app.graphql.VodReviewsQuery query) {
+        writeVariable(writer, "type", query.type);
+        writeVariable(writer, "genres", query.genres);
+        writeVariable(writer, "ageCategories", query.ageCategories);
+        writeVariable(writer, "productionYear", query.productionYear);
+        writeVariable(writer, "topics", query.topics);
+        writeVariable(writer, "characterStrength", query.characterStrength);
+        writeVariable(writer, "page", query.page);
+        writeVariable(writer, "perPage", query.perPage);
+    }
+
+    private static void writeVariable(u4.e_2 writer, String name, q4.z_2 option) {
+        if (option instanceof q4.y_2) {
+            writer.n0(name);
+            writeValue(writer, ((q4.y_2<?>) option).value);
+        }
+    }
+
+    private static void writeValue(u4.e_2 writer, Object value) {
+        if (value == null) {
+            writer.nullValue();
+        } else if (value instanceof java.util.List) {
+            writer.h();
+            for (Object item : (java.util.List<?>) value) {
+                writeValue(writer, item);
+            }
+            writer.g();
+        } else if (value instanceof Integer) {
+            writer.value((Integer) value);
+        } else if (value instanceof app.schema.RemoteVodType) {
+            writer.O(((app.schema.RemoteVodType) value).rawValue);
+        } else if (value instanceof app.schema.AgeCategory2) {
+            writer.O(((app.schema.AgeCategory2) value).rawValue);
+        } else if (value instanceof app.schema.VodGenre2) {
+            writer.O(((app.schema.VodGenre2) value).rawValue);
+        } else if (value instanceof app.schema.VodTopics2) {
+            writer.O(((app.schema.VodTopics2) value).rawValue);
+        } else if (value instanceof app.schema.VodCharacterStrength2) {
+            writer.O(((app.schema.VodCharacterStrength2) value).rawValue);
+        } else {
+            writer.O(value.toString());
+        }
+    }
 }

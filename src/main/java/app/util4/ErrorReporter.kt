@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import android.graphics.Rect
 import android.os.Build
 import android.os.Environment
-import android.support.v4.media.session.b_2
+import app.graphql.GraphqlClient
 import android.util.Log
 import app.address.AddressResponseHandler
 import errors.BaseException
@@ -20,7 +20,7 @@ import app.logging.LogOutput
 import app.mapper.ResponseHandler
 import app.mapper.ResponseMapper2
 import app.mapper.ResultCollector
-import app.network.ParcelReader
+import app.graphql.GraphqlClient as ParcelReader
 import app.option.OptionSource
 import app.permission.UsagePermissionChecker
 import app.remote.model.CustomerAddressModel
@@ -857,7 +857,7 @@ abstract class ErrorReporter {
                 )
             )
 
-            b_2.e(call, ResponseHandler.ageGroups, ResponseMapper2(list, 1))
+            GraphqlClient.execute(call, ResponseHandler.ageGroups, ResponseMapper2(list, 1))
             return list
 
         }
@@ -868,7 +868,7 @@ abstract class ErrorReporter {
             val result = ArrayList<Int>()
             val call = GetOrdersQuery(OrderInputQuerySchema(
                 OptionSource(userId)))
-            b_2.e(call, ResponseHandler.orders, ResultCollector(result))
+            GraphqlClient.execute(call, ResponseHandler.orders, ResultCollector(result))
             return result
         }
     }

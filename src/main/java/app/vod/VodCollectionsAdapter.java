@@ -44,7 +44,7 @@ public final class VodCollectionsAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, LayoutInflater layoutInflater, int viewType) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent, LayoutInflater layoutInflater, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = layoutInflater.inflate(R.layout.item_vod_collection, parent, false);
         int missingId = R.id.item_vod_collection_recycler_view;

@@ -8,7 +8,7 @@ import app.allowlist.FragmentNavigator;
 
 import app.telecom.TelecomUtilsKt;
 
-import app.contacts.ContactUpdate;
+import app.contacts.ContactsEntity;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class ContactBindingCoroutine extends SuspendLambda implements Func
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		ContactBindingCoroutine contactBindingCoroutine = (ContactBindingCoroutine) create((ContactUpdate) obj, (Continuation) obj2);
+		ContactBindingCoroutine contactBindingCoroutine = (ContactBindingCoroutine) create((ContactsEntity) obj, (Continuation) obj2);
 		Unit unit = Unit.INSTANCE;
 		// Runs straight through without suspending, so invoke returns Unit at once.
 		contactBindingCoroutine.invokeSuspend(unit);
@@ -52,7 +52,7 @@ public final class ContactBindingCoroutine extends SuspendLambda implements Func
 	public final Object invokeSuspend(Object obj) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		ResultKt.throwOnFailure(obj);
-		ContactUpdate contactUpdate = (ContactUpdate) value;
+		ContactsEntity contactUpdate = (ContactsEntity) value;
 		ContactEditFragment contactEditFragment = fragment;
 		ContactEditBinding contactEditBinding = (ContactEditBinding) contactEditFragment.binding;
 		if (contactUpdate != null) {
@@ -60,7 +60,7 @@ public final class ContactBindingCoroutine extends SuspendLambda implements Func
 			Intrinsics.checkNotNull(contactEditBinding);
 			ShapeableImageView shapeableImageView = contactEditBinding.editContactInformalImage;
 			Intrinsics.checkNotNullExpressionValue(shapeableImageView, "editContactInformalImage");
-			TelecomUtilsKt.loadDrawable(shapeableImageView, contactUpdate.imageResource);
+			TelecomUtilsKt.loadDrawable(shapeableImageView, contactUpdate.image);
 			contactEditBinding.editContactInformalEdittextName.setText(contactUpdate.name);
 			String string = contactEditFragment.getString(2131952041);
 			contactEditBinding.cancelButton.setText(string);
@@ -70,7 +70,7 @@ public final class ContactBindingCoroutine extends SuspendLambda implements Func
 			if (contactEditFragment.selectedPhoneNumber.length() > 0) {
 				str = FragmentNavigator.formatPhoneNumber(contactEditFragment.selectedPhoneNumber);
 			} else {
-				str = contactUpdate.number;
+				str = contactUpdate.phoneNumber;
 				// If neither source has a number, a placeholder string is shown in its place.
 				if (str == null || str.length() == 0) {
 					str = contactEditFragment.getString(2131952910);

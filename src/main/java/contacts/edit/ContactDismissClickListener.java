@@ -30,13 +30,13 @@ public final class ContactDismissClickListener implements View.OnClickListener {
 				// The delete is launched in the view model's scope before the pop, so it outlives
 				// this fragment.
 				CoroutineLauncher.launch(h0_2.j(contactEditViewModel), kotlinx.coroutines.Dispatchers.getMain(), null, new PhoneDeleteCoroutine(contactEditViewModel, selectedPhoneNumber, childId, null), 2);
-				contactEditFragment.getParentFragmentManager().O();
+				contactEditFragment.getParentFragmentManager().popBackStack();
 				return;
 			}
 			default: {
 				Fragment hostFragment = fragment;
 				Intrinsics.checkNotNullParameter(hostFragment, "this$0");
-				hostFragment.getParentFragmentManager().O();
+				hostFragment.getParentFragmentManager().popBackStack();
 				return;
 			}
 		}

@@ -20,7 +20,7 @@ import app.selection.SelectionCallback;
 
 import app.pritedor.ChildDialogFragment;
 
-import app.contacts.ContactUpdate;
+import app.contacts.ContactsEntity;
 
 import java.util.ArrayList;
 
@@ -66,11 +66,11 @@ public final class ContactEditClickListener implements View.OnClickListener {
 					Integer num = contactEditFragment.contactImage;
 					String str2 = contactEditFragment.contactInfo.photoUri;
 					Integer num2 = contactEditFragment.contactId;
-					ContactUpdate contactUpdate = new ContactUpdate(normalizePhoneNumber, str, obj, num, str2, num2);
+					ContactsEntity contactUpdate = new ContactsEntity(normalizePhoneNumber, str, obj, num, str2, num2);
 					// The insert runs in the view model's scope, so it goes on after the fragment
 					// is popped on the next line.
 					CoroutineLauncher.launch(h0_2.j(contactEditViewModel), kotlinx.coroutines.Dispatchers.getMain(), null, new PhoneInsertCoroutine(contactEditViewModel, contactUpdate, null), 2);
-					contactEditFragment.getParentFragmentManager().O();
+					contactEditFragment.getParentFragmentManager().popBackStack();
 				}
 				return;
 			}

@@ -6,7 +6,7 @@ import app.database.EntityInsertAdapter;
 
 import app.db.DatabaseComponents;
 
-import app.contacts.ContactUpdate;
+import app.contacts.ContactsEntity;
 
 import androidx.room.RoomDatabase;
 
@@ -22,9 +22,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PhoneInsertCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final ContactEditViewModel viewModel;
-	public final ContactUpdate contactInfo;
+	public final ContactsEntity contactInfo;
 
-	public PhoneInsertCoroutine(ContactEditViewModel contactEditViewModel, ContactUpdate contactUpdate, Continuation continuation) {
+	public PhoneInsertCoroutine(ContactEditViewModel contactEditViewModel, ContactsEntity contactUpdate, Continuation continuation) {
 		super(2, continuation);
 		this.viewModel = contactEditViewModel;
 		this.contactInfo = contactUpdate;
@@ -48,7 +48,7 @@ public final class PhoneInsertCoroutine extends SuspendLambda implements Functio
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		ResultKt.throwOnFailure(obj);
 		DatabaseComponents databaseComponents = this.viewModel.database.getDatabaseComponents();
-		ContactUpdate contactUpdate = this.contactInfo;
+		ContactsEntity contactUpdate = this.contactInfo;
 		RoomDatabase roomDatabase = (RoomDatabase) databaseComponents.db;
 		// Must not run inside a suspending Room transaction, because this blocking write could
 		// deadlock.

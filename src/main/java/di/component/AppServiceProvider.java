@@ -44,6 +44,8 @@ import app.auth.AuthRepository;
 public final class AppServiceProvider {
     public final ViewModelProvider activity;
     public final d_2 databaseService;
+    /** The app's database service under the name the parent screens read it by. */
+    public final d_2 appDatabaseService;
     public final c_2 profile_childRepository;
     public final c_2 apps_childRepository;
     public final c_2 usage_childRepository;
@@ -66,6 +68,7 @@ public final class AppServiceProvider {
         this.activity = activity;
         // Created first because most of the factories below depend on it.
         this.databaseService = Qc.a_2.a(new DatabaseServiceProvider(activity, 0));
+        this.appDatabaseService = this.databaseService;
         
         // Each repository gets its own factory instance even where the type repeats, so they share
         // only the database provider.

@@ -20,9 +20,9 @@ public final class CallStateCallback extends Call.Callback {
 
     @Override
     public final void onStateChanged(Call call, int state) {
-        // Fails fast on a null call before the handler is asked to update.
+        // Fails fast on a null call before the notification is refreshed.
         j_2.f(call, "call");
         super.onStateChanged(call, state);
-        service.getCallHandler().update();
+        service.getNotificationHelper().startObserving();
     }
 }

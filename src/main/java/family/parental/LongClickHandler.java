@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.adapter.MultiTypeAdapter;
 import app.child.model.User;
-import app.sync2.SyncHandler;
+import security.QuestionListener;
 import app.ui.base.AttributeAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-import contacts.ContactUpdate;
+import app.contacts.ContactsEntity;
 
 /**
  * Long-press handler whose behaviour is picked by kind; target must match the kind's expected type
@@ -39,18 +39,18 @@ public final class LongClickHandler implements View.OnLongClickListener {
             case 1: {
                 MultiTypeAdapter adapter = (MultiTypeAdapter) this.owner;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                ContactUpdate contactsEntity = (ContactUpdate) this.target;
+                ContactsEntity contactsEntity = (ContactsEntity) this.target;
                 Intrinsics.checkNotNullParameter(contactsEntity, "$contactsEntity");
-                ((SyncHandler) adapter.listener).getClass();
+                ((QuestionListener) adapter.listener).getClass();
                 // Returning true keeps a normal click from firing after the long press.
                 return true;
             }
             default: {
                 MultiTypeAdapter adapter = (MultiTypeAdapter) this.owner;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                ContactUpdate contactsEntity = (ContactUpdate) this.target;
+                ContactsEntity contactsEntity = (ContactsEntity) this.target;
                 Intrinsics.checkNotNullParameter(contactsEntity, "$contactsEntity");
-                ((SyncHandler) adapter.listener).getClass();
+                ((QuestionListener) adapter.listener).getClass();
                 return true;
             }
         }

@@ -6,7 +6,7 @@ import app.adapter.MultiTypeAdapter;
 
 import com.lannolin.pc.child.views.SectionActionItemSmall;
 
-import itembinding.SectionActionItemBinding;
+import widgets.ActionItemBinding;
 
 /**
  * Row holder whose root view is the binding's root, which must be a SectionActionItemSmall or the
@@ -14,10 +14,10 @@ import itembinding.SectionActionItemBinding;
  */
 public final class SectionViewHolder extends RecyclerView.ViewHolder {
     public final MultiTypeAdapter adapter;
-    public final SectionActionItemBinding binding;
+    public final ActionItemBinding binding;
 
-    public SectionViewHolder(MultiTypeAdapter adapter, SectionActionItemBinding binding) {
-        super((SectionActionItemSmall) binding.root);
+    public SectionViewHolder(MultiTypeAdapter adapter, ActionItemBinding binding) {
+        super(binding.root);
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -6,7 +6,7 @@ suspend fun reloadCart(viewModel: PaymentViewModel) {
     try {
         // Any exception is swallowed, so observers keep the last posted order list.
         val orders = ErrorReporter.loadOrders(0)
-        viewModel.orderQueries.postValue(orders)
+        viewModel.otherList.postValue(orders)
     } catch (e: Exception) {
         // Failures keep the previous order list
     }

@@ -10,7 +10,7 @@ import app.allowlist.openStoreResult
 import app.child.ui.PriceClickListener
 import app.database.PurchaseErrorDialogBinding
 import app.network.pending.Resource
-import cart.Product
+import app.store3.Product
 import com.lannolin.pc.child.R
 import com.lannolin.pc.child.data.model.store.Diff
 import com.lannolin.pc.child.data.model.store.Difference
@@ -45,7 +45,7 @@ class PaymentCallback(
                         if (binding4 != null) {
                             // The original total is originalPrice times quantity for each item, so
                             // two items at 100 with quantity 3 give 300.
-                            val originalTotal = data.sumOf { it.originalPrice * it.quantity }
+                            val originalTotal = data.sumOf { it.regularPrice * it.count }
                             val text = context.getString(
                                 R.string.price_format,
                                 NumberFormat.getNumberInstance(Locale.US).format(originalTotal)
@@ -58,7 +58,7 @@ class PaymentCallback(
                             // The saving per item uses salePrice when it is set and currentPrice
                             // otherwise. For example, originalPrice 100, salePrice 80 and quantity
                             // 2 save 40.
-                            val savedAmount = data.sumOf { (it.originalPrice - (it.salePrice ?: it.currentPrice)) * it.quantity }
+                            val savedAmount = data.sumOf { (it.regularPrice - (it.salePrice ?: it.currentPrice)) * it.count }
                             val payString = context.getString(
                                 R.string.price_format,
                                 NumberFormat.getNumberInstance(Locale.US).format(savedAmount)
@@ -146,7 +146,7 @@ class PaymentCallback(
                     for (diff in differences) {
                         // matchedProduct may be null if the id is not in cartItems. Its name is
                         // then passed as null to the message format.
-                        val matchedProduct = context.cartItems.firstOrNull { it.id == diff.id }
+                        val matchedProduct = context.cartItems.firstOrNull { it.productId == diff.id }
                         when (diff.difference) {
                             Difference.PRICE_CHANGED -> {
                                 val priceChangeMsg = context.getString(R.string.price_changed, matchedProduct?.name)
@@ -155,12 +155,12 @@ class PaymentCallback(
                                 val productId = diff.id
                                 // Each price change starts its own refresh job, one per changed
                                 // product.
-                                logicClass.viewModelScope.launch(
-                                    block = PriceRefreshJob(
+                                coroutines.CoroutineLauncher.launch(logicClass.viewModelScope, null, null,
+                                    PriceRefreshJob(
                                         productId,
                                         logicClass,
                                         null
-                                    )
+                                    ), 3
                                 )
                             }
                             Difference.NOT_AVAILABLE -> {

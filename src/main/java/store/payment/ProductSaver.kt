@@ -9,7 +9,7 @@ class ProductSaver(
      * Rows are matched by eShopName using productId; all three prices are overwritten.
      */
     suspend fun save() {
-        viewModel.databaseService.addressDao()
+        viewModel.databaseService.productRepository()
             .updatePricingByEShopName(product.price, product.salePrice, product.discountPrice, productId)
     }
 }

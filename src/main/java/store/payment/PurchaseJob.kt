@@ -21,14 +21,14 @@ class PurchaseJob(
     suspend fun run() {
         try {
             viewModel.selectedChild.value = Resource(LoadState.LOADING, null, null)
-            // Only CART and DIRECT place orders; any other method returns with the state still
+            // Only Bank and Wallet place orders; any other method returns with the state still
             // LOADING.
-            if (source != PaymentMethod.CART && source != PaymentMethod.DIRECT) return
+            if (source != PaymentMethod.Bank && source != PaymentMethod.Wallet) return
             val defaultAddress = viewModel.databaseService.storeAddressDao().getDefaultAddress().toStoreAddress()
-            val userId = store.payment.PaymentViewModel.currentUserId(viewModel)
+            val userId = store.payment.PaymentViewModel.getChildId(viewModel)
             // Only address rows whose eShopName equals query are sent with the order.
-            val data = viewModel.databaseService.addressDao().getAll().filter { it.eShopName == query }
-            if (source == store.payment.PaymentMethod.CART) {
+            val data = viewModel.databaseService.productRepository().getAll().filter { it.eShopName == query }
+            if (source == store.payment.PaymentMethod.Bank) {
                 app.store3.payment.PaymentRepository.placeOrder(
                     ResultObserver(viewModel, 0),
                     defaultAddress,
@@ -39,7 +39,7 @@ class PurchaseJob(
                 )
                 return
             }
-            // DIRECT uses observer tag 1 and passes userId before price.id, unlike the cart call.
+            // Wallet uses observer tag 1 and passes userId before price.id, unlike the bank call.
             app.store3.payment.OrderRepository.placeOrder(
                 ResultObserver(viewModel, 1),
                 defaultAddress,
@@ -54,7 +54,7 @@ class PurchaseJob(
             try {
                 // A StoreFailure publishes diffs instead of an error, leaving selectedChild
                 // unchanged.
-                viewModel.childDiff.value =
+                viewModel.childList.value =
                     JsonParser().fromJson(Array<Diff>::class.java, diffs.message).toList()
             } catch (e: Exception) {
                 // An unparseable failure message falls back to the generic UI error.

@@ -30,7 +30,7 @@ import views.hide
 import views.setStatusBarColor
 import views.setThrottledClick
 import formatting.formatAmount
-import cart.Product
+import app.store3.Product
 import kotlinx.coroutines.launch
 import java.text.NumberFormat
 import java.util.Locale
@@ -51,7 +51,7 @@ class StorePaymentFragment : BaseFragment<StorePaymentBinding, PaymentViewModel>
      * Every required view must be in the layout, or this throws a NullPointerException naming the
      * missing id. bankLayout, chevoronImage and bankLabel are checked but not kept in the binding.
      */
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): StorePaymentBinding {
         val root = this.layoutInflater.inflate(R.layout.store_payment_fragment, null, false)
         val storePaymentAccept = findViewRecursive(root, R.id.storePaymentAccept) as Button?
         if (storePaymentAccept != null) {
@@ -139,10 +139,10 @@ class StorePaymentFragment : BaseFragment<StorePaymentBinding, PaymentViewModel>
     override fun observeViewModel() {
         super.observeViewModel()
         // The callback ids 0-3 must match the branches in PaymentCallback.invoke.
-        this.viewModel.repository.orderDao().getByEshop(this.eshopId).observe(this.viewLifecycleOwner, ObserverAdapter(10, PaymentCallback(this, 0)))
-        this.viewModel.paymentResult.observe(this.viewLifecycleOwner, ObserverAdapter(10, PaymentCallback(this, 1)))
-        this.viewModel.productDiffs.observe(this.viewLifecycleOwner, ObserverAdapter(10, PaymentCallback(this, 2)))
-        this.viewModel.orderQueries.observe(this.viewLifecycleOwner, ObserverAdapter(10, PaymentCallback(this, 3)))
+        this.viewModel.databaseService.productRepository().observeByShopName(this.eshopId).observe(this.viewLifecycleOwner, ObserverAdapter(10, PaymentCallback(this, 0)))
+        this.viewModel.selectedChild.observe(this.viewLifecycleOwner, ObserverAdapter(10, PaymentCallback(this, 1)))
+        this.viewModel.childList.observe(this.viewLifecycleOwner, ObserverAdapter(10, PaymentCallback(this, 2)))
+        this.viewModel.otherList.observe(this.viewLifecycleOwner, ObserverAdapter(10, PaymentCallback(this, 3)))
     }
 
     override fun setupViews(view: View) {

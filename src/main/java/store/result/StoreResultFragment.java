@@ -109,7 +109,7 @@ public final class StoreResultFragment extends BaseFragment<StoreResultBinding, 
         // All three observers are tied to the view lifecycle owner, so they detach when the view
         // is destroyed, not when the fragment is. Handler indices 0, 1 and 2 select which update
         // each a_2 performs.
-        storeResultViewModel.database.storeDao().observeShop(str).e(getViewLifecycleOwner(), new ObserverAdapter(14, new CartUiHandler(this, 0)));
+        storeResultViewModel.database.productRepository().observeByShopName(str).e(getViewLifecycleOwner(), new ObserverAdapter(14, new CartUiHandler(this, 0)));
         ((StoreResultViewModel) getViewModel()).resultState.e(getViewLifecycleOwner(), new ObserverAdapter(14, new CartUiHandler(this, 1)));
         ((StoreResultViewModel) getViewModel()).items.e(getViewLifecycleOwner(), new ObserverAdapter(14, new CartUiHandler(this, 2)));
     }

@@ -22,7 +22,7 @@ class ActionClickListener(
             0 -> { // toggle
 
                 // Check if child game feature is available
-                if (ChildListBuilder.isFeatureAvailable(FeatureType.CHILD_GAME)) {
+                if (ChildListBuilder.isFeatureEnabled(FeatureType.CHILD_GAME)) {
                     AnalyticsReporter.logEvent(AnalyticsEvent.TOGGLE_CHILD_GAME)
                     fragment.handleZallaVanToggle()
                 } else {

@@ -8,13 +8,12 @@ import android.widget.ViewAnimator;
 import androidx.lifecycle.h0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
 
 import app.adapter.MultiTypeAdapter;
 import app.network.pending.Resource;
 import app.sync3.BedTimeStatus;
 import app.ui.base.AdapterConfig;
-import app.ui.binding.VodContentFragment;
+import app.ui.binding.ZallaVanBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import concurrency.ImageSliderListener;
@@ -49,7 +48,7 @@ public final class ChildGamesHandler extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 BedTimeStatus status = (BedTimeStatus) obj;
-                VodContentFragment vodContentFragment = (VodContentFragment) zallaVanFragment.binding;
+                ZallaVanBinding vodContentFragment = (ZallaVanBinding) zallaVanFragment.binding;
                 // A null binding means the view is gone, so the update is dropped. A null status
                 // is ignored as well.
                 if (vodContentFragment != null && status != null) {
@@ -60,7 +59,7 @@ public final class ChildGamesHandler extends Lambda implements Function1 {
                         // fragment's view.
                         CoroutineLauncher.launch(h0_2.j(viewModel), null, null, new LoadListLambda(viewModel, null), 3);
                     } else {
-                        VodContentFragment vodContentFragment2 = (VodContentFragment) zallaVanFragment.binding;
+                        ZallaVanBinding vodContentFragment2 = (ZallaVanBinding) zallaVanFragment.binding;
                         ViewAnimator viewAnimator = vodContentFragment2 != null ? vodContentFragment2.viewAnimator : null;
                         if (viewAnimator != null) {
                             // A disabled status switches the animator to child 0 without loading
@@ -72,17 +71,17 @@ public final class ChildGamesHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 List list = (List) obj;
-                VodContentFragment vodContentFragment3 = (VodContentFragment) zallaVanFragment.binding;
+                ZallaVanBinding vodContentFragment3 = (ZallaVanBinding) zallaVanFragment.binding;
                 if (vodContentFragment3 != null) {
                     Collection collection = (Collection) list;
                     // A null or empty list shows child 3. Any other list rebuilds the adapter and
                     // shows child 2.
                     if (collection != null && !collection.isEmpty()) {
                         Intrinsics.checkNotNull(list);
-                        VodContentFragment vodContentFragment4 = (VodContentFragment) zallaVanFragment.binding;
+                        ZallaVanBinding vodContentFragment4 = (ZallaVanBinding) zallaVanFragment.binding;
                         if (vodContentFragment4 != null) {
                             RecyclerView recyclerView = vodContentFragment4.recyclerView;
-                            t0_2 layoutManager = recyclerView.getLayoutManager();
+                            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                             // Captured before the adapter is replaced, so the scroll position
                             // carries over to the new adapter.
                             Parcelable parcelableOnSaveInstanceState = layoutManager != null ? layoutManager.onSaveInstanceState() : null;
@@ -102,7 +101,7 @@ public final class ChildGamesHandler extends Lambda implements Function1 {
                                 throw null;
                             }
                             recyclerView.setAdapter(multiTypeAdapter2);
-                            t0_2 layoutManager2 = recyclerView.getLayoutManager();
+                            RecyclerView.LayoutManager layoutManager2 = recyclerView.getLayoutManager();
                             if (layoutManager2 != null) {
                                 // Restored only after the new adapter is attached, so the saved
                                 // position applies to its items.
@@ -116,7 +115,7 @@ public final class ChildGamesHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Resource resource = (Resource) obj;
-                VodContentFragment vodContentFragment5 = (VodContentFragment) zallaVanFragment.binding;
+                ZallaVanBinding vodContentFragment5 = (ZallaVanBinding) zallaVanFragment.binding;
                 if (vodContentFragment5 != null && resource != null) {
                     // Only ordinals 1 and 2 change the displayed child. Every other status leaves
                     // the current view as it is.

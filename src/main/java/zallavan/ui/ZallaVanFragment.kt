@@ -20,9 +20,10 @@ import com.lannolin.pc.child.extentions.showErrorSnackBar
 import androidx.room.RoomDatabase
 import di.component.AppServiceProvider
 import app.state.ComponentContext
-import inject.ComponentChecks
+import app.util2.AppPreferences
 import kotlinx.coroutines.launch
-import provider.NetworkModule
+import app.allowlist.NetworkConnectivityChecker
+import com.lannolin.pc.child.MyApplication
 
 class ZallaVanFragment : BaseFragment<ZallaVanBinding, ChildVodViewModel>() {
 
@@ -34,11 +35,11 @@ class ZallaVanFragment : BaseFragment<ZallaVanBinding, ChildVodViewModel>() {
         return ZallaVanBinding.inflate(layoutInflater)
     }
 
-    override fun injectDependencies(appServiceProvider: AppServiceProvider) {
-        val component = appServiceProvider.component as ComponentContext
-        val db = component.databaseService()
-        ComponentChecks.checkNotNull(db)
-        val repository = NetworkModule.provideNetworkChecker(component.applicationModule)
+    override fun injectDependencies(componentContext: ComponentContext) {
+        val component = componentContext.component as AppServiceProvider
+        val db = component.getDatabaseService()
+        AppPreferences.checkNotNull(db)
+        val repository = NetworkConnectivityChecker(component.activity.application as MyApplication)
         viewModel = ChildVodViewModel(db, repository)
     }
 
@@ -107,14 +108,14 @@ class ZallaVanFragment : BaseFragment<ZallaVanBinding, ChildVodViewModel>() {
     fun handleZallaVanToggle() {
         val state = viewModel.zallaVanState.value
         when (state) {
-            // Only ON and OFF can be flipped; null and other states fall through and do nothing.
-            BedTimeStatus.ON, BedTimeStatus.OFF -> {
+            // Only ENABLED and DISABLED can be flipped; null and other states fall through and do nothing.
+            BedTimeStatus.ENABLED, BedTimeStatus.DISABLED -> {
                 val vm = viewModel
                 val cid = childId
                 // With a blank child id, the state and the record stay as they are, but the detail
                 // screen still opens.
                 if (cid.isNotBlank()) {
-                    val next = vm.zallaVanState.value!!.nextStatus()
+                    val next = vm.zallaVanState.value!!.toggle()
                     vm.zallaVanState.value = next
                     // Reads the value after it was just set, so what is recorded is the new
                     // enabled state.
@@ -126,9 +127,9 @@ class ZallaVanFragment : BaseFragment<ZallaVanBinding, ChildVodViewModel>() {
                     )
                 }
                 val activity = requireActivity()
-                ChildListBuilder.openChildDetail(activity, childId)
+                ChildListBuilder.launch(activity, childId)
             }
-            BedTimeStatus.LIMIT -> {
+            BedTimeStatus.LOCKED -> {
                 FragmentNavigator.showZallaVanDialog(childFragmentManager)
             }
             BedTimeStatus.ERROR -> {

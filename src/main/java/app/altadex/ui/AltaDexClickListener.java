@@ -50,7 +50,7 @@ public final class AltaDexClickListener implements View.OnClickListener {
                 AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_MANAGE_CHILD_POLICY_MANAGER);
                 // Without the time manager feature on the plan, the row shows an upgrade snackbar
                 // instead of changing anything.
-                if (ChildListBuilder.isAvailable(FeatureType.TIME_MANAGER)) {
+                if (ChildListBuilder.isFeatureEnabled(FeatureType.TIME_MANAGER)) {
                     manageAltaDexFragment2.onManageClicked();
                     return;
                 }

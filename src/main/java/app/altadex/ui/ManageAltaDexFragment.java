@@ -78,7 +78,7 @@ public final class ManageAltaDexFragment extends BaseFragment<AltaDexBinding, Ma
                 Context requireContext = requireContext();
                 String str = this.childId;
                 FeatureType featureType = FeatureType.TIME_MANAGER;
-                List featureItems = ChildListBuilder.getFeatureItems(featureType);
+                List featureItems = ChildListBuilder.buildList(featureType);
                 List featureDetails = ActivityUtils.getFeatureDetails(featureType);
                 Intrinsics.checkNotNull(requireContext);
                 // The last two arguments are passed as given and are read by showFeatureDialog,

@@ -21,15 +21,15 @@ class PackageUpdateBlockerTask(
         if (selectedChildId == null) {
             return
         }
-        val hasBlocker = receiver.databaseService.childServiceDao().isServiceEnabled(
+        val hasBlocker = receiver.databaseService.recordDaoHolder().isFeatureEnabled(
             FeatureType.APP_BLOCKER,
             selectedChildId
         )
-        if (hasBlocker) {
+        if (hasBlocker as Boolean) {
             val childDeviceId = receiver.databaseService.permissionDao()
             // The result is discarded, so blocking proceeds whether or not the overlay permission
             // is held.
-            childDeviceId.isPermissionGranted(GuidePermission.DRAW_OVER_OTHER_APPS)
+            childDeviceId.loadStatus(GuidePermission.DRAW_OVER_OTHER_APPS)
             ParentalControls.updateServicesStatus(
                 context,
                 ActivityUtils.listOf(FeatureType.APP_BLOCKER)

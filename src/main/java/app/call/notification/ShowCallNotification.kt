@@ -4,7 +4,7 @@ import android.app.PendingIntent
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import app.call.model.CallState
-import app.call.model.ContactUpdate
+import app.contacts.ContactsEntity as ContactUpdate
 import app.call.model.ReportRecord
 import app.call.util.getCallDuration
 import app.util2.AppPreferences
@@ -19,8 +19,8 @@ internal suspend fun CallManager.showCallNotification(
     contactView: RemoteViews
 ) {
     if (contact != null) {
-        contact.label?.let { contactText -> contactView.setTextViewText(2131363194, contactText) }
-        contact.iconRes?.let { avatarIcon -> contactView.setImageViewResource(2131363197, avatarIcon) }
+        contact.name?.let { contactText -> contactView.setTextViewText(2131363194, contactText) }
+        contact.image?.let { avatarIcon -> contactView.setImageViewResource(2131363197, avatarIcon) }
     }
     // Types 2 and 1 open a call. The start time is reset here, so the record logged at the end
     // measures from this point. 2 gives INCOMING and 1 gives OUTGOING.
@@ -38,13 +38,13 @@ internal suspend fun CallManager.showCallNotification(
         val record = ReportRecord(
             null,
             concreteName,
-            contact?.label,
+            contact?.name,
             callStartTime,
             System.currentTimeMillis(),
             getCallDuration(CallRegistry.currentCall),
             callState,
             AppPreferences.preferences.getString("selected_child_id", null) ?: "",
-            contact?.iconRes
+            contact?.image
         )
         // Each update of type 7 or null inserts a new row.
         databaseService.callLogDao().insert(record)

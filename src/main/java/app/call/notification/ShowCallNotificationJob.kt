@@ -2,7 +2,7 @@ package app.call.notification
 
 import android.app.PendingIntent
 import android.widget.RemoteViews
-import app.call.model.ContactUpdate
+import app.contacts.ContactsEntity as ContactUpdate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 

@@ -34,7 +34,7 @@ import app.sync3.ChildListBuilder;
 
 import app.pritedor.ChildDialogFragment;
 
-import entities.ContactUpdate;
+import app.contacts.ContactsEntity;
 
 import app.guide.GuideData;
 import app.guide.GuideFragment;
@@ -54,9 +54,8 @@ import graphics.J_2;
 
 import lambdas.ActivityLambda;
 
-import app.product.GenreAdapter;
 
-import listeners.ContactListener;
+import listeners.ContactActionListener;
 
 import permissions.PermissionHelper;
 
@@ -99,17 +98,17 @@ public final class ContactClickHandler extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                // The adapter's listener must be a ContactListener whose host is a
+                // The adapter's listener must be a ContactActionListener whose host is a
                 // ChildContactActivity, or the casts throw.
-                ContactListener contactListener = (ContactListener) ((MultiTypeAdapter) this.$callableOrId).listener;
+                ContactActionListener contactListener = (ContactActionListener) ((MultiTypeAdapter) this.$callableOrId).listener;
                 contactListener.getClass();
-                ContactUpdate contactUpdate = (ContactUpdate) this.$targetOrEntity;
+                ContactsEntity contactUpdate = (ContactsEntity) this.$targetOrEntity;
                 Intrinsics.checkNotNullParameter(contactUpdate, "contactsEntity");
                 FragmentActivity contactActivity = (ChildContactActivity) contactListener.host;
                 contactActivity.getClass();
                 ChildDialogFragment childDialogContact = new ChildDialogFragment(2, new ActivityLambda(contactActivity, 14, contactUpdate));
                 Bundle bundle = new Bundle();
-                Integer num = contactUpdate.avatar;
+                Integer num = contactUpdate.image;
                 // A missing avatar is stored as 0, so the dialog always finds an int under this
                 // key.
                 bundle.putInt("contact_avatar", num != null ? num.intValue() : 0);
@@ -160,7 +159,7 @@ public final class ContactClickHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 7:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                ChildViewModelHolder childViewModelHolder = (ChildViewModelHolder) ((GenreAdapter) this.$callableOrId).viewModelHolder;
+                ChildViewModelHolder childViewModelHolder = (ChildViewModelHolder) ((MultiTypeAdapter) this.$callableOrId).viewModelHolder;
                 childViewModelHolder.getClass();
                 User childDevice = (User) this.$targetOrEntity;
                 Intrinsics.checkNotNullParameter(childDevice, "user");
@@ -200,7 +199,7 @@ public final class ContactClickHandler extends Lambda implements Function1 {
                 UserService userService = (UserService) this.$targetOrEntity;
                 String str2 = userService.title;
                 FeatureType featureType = userService.featureType;
-                List list3 = ChildListBuilder.forFeature(featureType);
+                List list3 = ChildListBuilder.buildList(featureType);
                 List list4 = ActivityUtils.listFor(featureType);
                 Intrinsics.checkNotNull(requireContext3);
                 // The feature title and both lists come from the tapped service's feature type.
@@ -208,7 +207,7 @@ public final class ContactClickHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                ContactListener contactListener2 = (ContactListener) ((ContactHolder) this.$callableOrId).listener;
+                ContactActionListener contactListener2 = (ContactActionListener) ((ContactHolder) this.$callableOrId).listener;
                 ProductEntry productEntry = (ProductEntry) this.$targetOrEntity;
                 // A null product entry does nothing beyond the getClass call on the listener.
                 if (productEntry != null) {

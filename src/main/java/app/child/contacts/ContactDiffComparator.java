@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-import entities.ContactUpdate;
+import app.contacts.ContactsEntity;
 
 /**
  * One class holds both diff callbacks, and kind picks which one runs. Both take two ContactUpdate
@@ -31,14 +31,14 @@ public final class ContactDiffComparator extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        ContactUpdate contactUpdate = (ContactUpdate) obj;
-        ContactUpdate contactUpdate2 = (ContactUpdate) obj2;
+        ContactsEntity contactUpdate = (ContactsEntity) obj;
+        ContactsEntity contactUpdate2 = (ContactsEntity) obj2;
         switch (kind) {
             case 0:
                 // Same item: compare ids only
                 Intrinsics.checkNotNullParameter(contactUpdate, "old");
                 Intrinsics.checkNotNullParameter(contactUpdate2, "new");
-                return Intrinsics.areEqual(contactUpdate.id, contactUpdate2.id);
+                return Intrinsics.areEqual(contactUpdate.contactId, contactUpdate2.contactId);
             default:
                 // Same content: compare whole entries
                 Intrinsics.checkNotNullParameter(contactUpdate, "old");

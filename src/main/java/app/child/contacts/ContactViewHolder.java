@@ -1,6 +1,6 @@
 package app.child.contacts;
 
-import viewbinding.ContactItemBinding;
+import bindings.ContactItemBinding;
 
 import app.adapter.MultiTypeAdapter;
 

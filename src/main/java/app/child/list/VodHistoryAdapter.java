@@ -41,7 +41,7 @@ public final class VodHistoryAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, LayoutInflater inflater, int viewType) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup, LayoutInflater inflater, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new VodHistoryViewHolder(this, AppContext.inflate(inflater, viewGroup));
     }

@@ -43,7 +43,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.util.lambda.DelayedRunnable;
+import app.dispatch2.DispatchRunnable;
 import app.util.lambda.FinishFunction;
 import app.util.lambda.TickFunction;
 import app.util.random.RandomGenerator;
@@ -156,7 +156,7 @@ public final class MathLockFragment extends BaseBottomSheetDialog {
         // state is shared with it.
         AgeCategoryListener lockBridge = (AgeCategoryListener) bridge.owner;
         ViewModelFactory factory = new ViewModelFactory(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MathLockViewModel.class),
-                ComponentFactory.MATH_LOCK_VIEW_MODEL);
+                ComponentFactory.instance8);
         Fragment fragment = (BaseBottomSheetDialog) lockBridge.fragment;
         viewModel = (MathLockViewModel) new androidx.lifecycle.ViewModelProvider(fragment, factory).get(MathLockViewModel.class);
         FragmentActivity requireActivity = fragment.requireActivity();
@@ -197,7 +197,7 @@ public final class MathLockFragment extends BaseBottomSheetDialog {
         }
         if (preferences.getBoolean("is_fingerprint_enabled", false)) {
             new Handler(Looper.getMainLooper()).postDelayed(
-                    new DelayedRunnable(9, this), 500L);
+                    new DispatchRunnable(9, this), 500L);
         }
         
         // Size the number pad on large screens and set up the listeners

@@ -1,7 +1,7 @@
 package app.child.query2;
 
 import app.database.NotificationItemBinding;
-import app.product.GenreAdapter;
+import app.adapter.MultiTypeAdapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,11 +12,11 @@ import com.google.android.material.card.MaterialCardView;
  * handling a click.
  */
 public final class NotificationViewHolder extends RecyclerView.ViewHolder {
-    public final GenreAdapter adapter;
+    public final MultiTypeAdapter adapter;
 
     public final NotificationItemBinding binding;
 
-    public NotificationViewHolder(GenreAdapter adapter,
+    public NotificationViewHolder(MultiTypeAdapter adapter,
                                   NotificationItemBinding binding) {
         // The binding root has to be a MaterialCardView, because the cast fails for any other
         // layout root.

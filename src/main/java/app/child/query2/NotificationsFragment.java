@@ -5,8 +5,8 @@ import app.ui.base.AttributeAdapter;
 import app.ui.base.BaseFragment;
 import app.ui.binding.QueryCallable;
 import app.ui.listener.ClickDispatcher;
-import androidx.lifecycle.ViewModelProvider;
-import app.product.GenreAdapter;
+import app.jaldetro.NumPadListener;
+import app.adapter.MultiTypeAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppPreferences;
 import app.util2.AppUtils;
@@ -41,7 +41,7 @@ import java.util.ArrayList;
  * there are none.
  */
 public final class NotificationsFragment extends BaseFragment<QueryCallable, NotificationsViewModel> {
-    public GenreAdapter adapter;
+    public MultiTypeAdapter adapter;
 
     @Override
     public final ViewBinding createBinding() {
@@ -139,8 +139,8 @@ public final class NotificationsFragment extends BaseFragment<QueryCallable, Not
 
             final Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-            GenreAdapter genreAdapter = new GenreAdapter(context,
-                    new ViewModelProvider(5, this));
+            MultiTypeAdapter genreAdapter = new MultiTypeAdapter(context,
+                    new NumPadListener(5, this));
             // The adapter field must be set before the list is submitted below; otherwise the
             // uninitialized-property error is thrown.
             this.adapter = genreAdapter;

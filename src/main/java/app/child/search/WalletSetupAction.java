@@ -38,7 +38,7 @@ import app.util2.ViewFinder;
 
 import factory.ViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
-import app.product.GenreAdapter;
+import app.adapter.MultiTypeAdapter;
 import app.state.ComponentContext;
 import di.component.AppServiceProvider;
 import app.child.ui2.SwitchLambda;
@@ -134,7 +134,7 @@ public final class WalletSetupAction extends BaseFragment<WalletWizardBinding, W
         ViewExtensions.setStatusBarColor(requireActivity2, 2131100584);
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        new GenreAdapter(requireContext, this);
+        new MultiTypeAdapter(requireContext, this);
         ComponentActivity activity = getActivity();
         // Back handling is added only while attached to an activity. It is tied to the view
         // lifecycle, so it goes away with the view.

@@ -64,13 +64,13 @@ class ChildSettingsFragment : BaseFragment<ChildSettingsBinding, AdBlockerViewMo
         // observed and drives the click handling.
         viewModel.viewModelScope.launch {
             viewModel._state.value =
-                ChildListBuilder.loadSettings(
+                ChildListBuilder.getFeatureStatus(
                     FeatureType.SAFE_SEARCH,
                     viewModel.databaseService,
                     childId
                 )
             viewModel.state.value =
-                ChildListBuilder.loadSettings(
+                ChildListBuilder.getFeatureStatus(
                     FeatureType.AD_BLOCKER,
                     viewModel.databaseService,
                     childId
@@ -162,7 +162,7 @@ class ChildSettingsFragment : BaseFragment<ChildSettingsBinding, AdBlockerViewMo
             CircularSwitchState.UNLOCKED_ENABLED,
             CircularSwitchState.LOCKED_ENABLED -> FragmentNavigator.openFeatureApps(
                 requireContext(),
-                ChildListBuilder.buildFeatureList(FeatureType.AD_BLOCKER),
+                ChildListBuilder.buildList(FeatureType.AD_BLOCKER),
                 ActivityUtils.getFeatureApps(FeatureType.AD_BLOCKER),
                 childId
             )

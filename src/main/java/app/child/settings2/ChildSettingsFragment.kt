@@ -20,7 +20,7 @@ import app.ui.base.BaseFragment
 import app.child.settings2.ChildSettingsBinding
 import app.util2.AppPreferences
 import app.util2.findChildView
-import app.util2.preferences
+import app.util2.AppPreferences.preferences
 import com.google.android.material.appbar.MaterialToolbar
 import com.lannolin.pc.child.extentions.showErrorSnackBar
 import com.lannolin.pc.child.views.ActionItem
@@ -104,14 +104,14 @@ class ChildSettingsFragment : BaseFragment<ChildSettingsBinding, SafeSearchViewM
         // view recreation; safe search is stored before the ad blocker status.
         viewModel.viewModelScope.launch {
             viewModel.settings.k(
-                ChildListBuilder.fetchFeatureStatus(
+                ChildListBuilder.getFeatureStatus(
                     FeatureType.SAFE_SEARCH,
                     viewModel.databaseService,
                     childId
                 )
             )
             viewModel.stateFlow.k(
-                ChildListBuilder.fetchFeatureStatus(
+                ChildListBuilder.getFeatureStatus(
                     FeatureType.AD_BLOCKER,
                     viewModel.databaseService,
                     childId
@@ -150,7 +150,7 @@ class ChildSettingsFragment : BaseFragment<ChildSettingsBinding, SafeSearchViewM
 
             BedTimeStatus.ENABLED, BedTimeStatus.LOADING -> {
                 requireContext().showFeatureDialog(
-                    ChildListBuilder.featureList(FeatureType.SAFE_SEARCH),
+                    ChildListBuilder.buildList(FeatureType.SAFE_SEARCH),
                     ActivityUtils.featureItems(FeatureType.SAFE_SEARCH),
                     childId
                 )

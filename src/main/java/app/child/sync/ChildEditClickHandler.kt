@@ -111,7 +111,7 @@ class ChildEditClickHandler(private val fragment: ParentalEditChildFragment, pri
                                     // Pop failures, such as a state already saved, are logged
                                     // rather than thrown.
                                     try {
-                                        parentFragmentManager.P()
+                                        parentFragmentManager.popBackStackImmediate()
                                     } catch (ex: Exception) {
                                         ex.printStackTrace()
                                     }
@@ -135,7 +135,7 @@ class ChildEditClickHandler(private val fragment: ParentalEditChildFragment, pri
                     LoadState.LOADING -> ParentalEditChildFragment.showProgress(fragment)
                     LoadState.SUCCESS -> {
                         ParentalEditChildFragment.hideProgress(fragment)
-                        fragment.parentFragmentManager.O()
+                        fragment.parentFragmentManager.popBackStack()
                     }
                 }
             }

@@ -31,10 +31,10 @@ import app.child.model.Gender;
 import app.child.ui.ActionLambda;
 import app.child.ui.TaggedLambda;
 import coroutines.CoroutineLauncher;
-import app.database.ChildInfoBinding;
+import app.ui.binding.ChildInfoBinding;
 import app.jaldetro.ViewModelProvider;
 import app.telecom.TelecomUtilsKt;
-import app.listeners.PinAction;
+import app.listeners.PinMode;
 import app.listeners.PinLoginDialog;
 import androidx.core.content.ContextCompat;
 import holder.ComponentHolder;
@@ -134,7 +134,7 @@ public final class ParentalEditChildFragment extends BaseFragment<ParentalEditCh
             Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
             ActionLambda actionLambda = new ActionLambda(parentalEditChildFragment, 8, parentEditHandler);
             if (AppHelper.hasNonEmptyValue(childDevice)) {
-                PinAction pinAction = PinAction.Authorize;
+                PinMode pinAction = PinMode.Authorize;
                 new PinLoginDialog(false, false, actionLambda).show(parentFragmentManager, "PasswordSheet");
                 return;
             }

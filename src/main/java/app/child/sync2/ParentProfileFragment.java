@@ -35,7 +35,6 @@ import app.state.ComponentContext;
 import app.network.pending.LoadState;
 import app.network.pending.Resource;
 import app.auth.AuthRepository;
-import helpers.AppDatabaseService;
 import app.allowlist.FragmentNavigator;
 import app.allowlist.NetworkConnectivityChecker;
 import app.util2.AppPreferences;
@@ -97,7 +96,7 @@ public final class ParentProfileFragment extends BaseFragment<ParentProfileBindi
         // Both the database service and the app database service are passed to init; init then
         // runs twice, once per source.
         AppPreferences.init(databaseService);
-        AppPreferences.init((AppDatabaseService) appServiceProvider.appDatabaseService.get());
+        AppPreferences.init((DatabaseService) appServiceProvider.appDatabaseService.get());
         NetworkConnectivityChecker networkHelper = DatabaseServiceProvider.createAppService(appServiceProvider.activity);
         AuthRepository httpServerApi = appServiceProvider.createChildRepository();
         ComponentHolder componentHolder = (ComponentHolder) component.holder;
@@ -273,7 +272,7 @@ public final class ParentProfileFragment extends BaseFragment<ParentProfileBindi
             ViewExtensions.setOnClickDebounced(parentProfileAccountContainer, 500L, new SettingsActionHandler(this, 11));
             // Selecting the text view lets a marquee scroll long text.
             parentProfileBinding.statusText.setSelected(true);
-            parentProfileSettings.setShowBadge(FragmentNavigator.shouldShowFamilyBadge());
+            parentProfileSettings.setShowBadge(FragmentNavigator.shouldShowBadge());
             LinearLayout parentProfileAppVersion = parentProfileBinding.appVersion;
             Intrinsics.checkNotNullExpressionValue(parentProfileAppVersion, "parentProfileAppVersion");
             // A 5000 ms debounce, ten times the other rows, so this action fires at most once

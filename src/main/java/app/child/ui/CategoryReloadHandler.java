@@ -35,7 +35,7 @@ public final class CategoryReloadHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         if (this.viewModel.ready && this.genres.getValue() != null) {
-            Od.E_2.v(Od.E_2.b(Od.M_2.b), null, null, new GenreStateLoader(this.viewModel, this.genres, this.target, null), 3);
+            Od.E_2.v(Od.E_2.b(Od.M_2.b), null, null, new GenreStateLoader(this.viewModel, this.genres, this.target), 3);
         }
         return Unit.INSTANCE;
     }

@@ -388,7 +388,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     if (activity != null) {
                         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                         if (supportFragmentManager != null) {
-                            supportFragmentManager.O();
+                            supportFragmentManager.popBackStack();
                         }
                     }
                 }

@@ -71,7 +71,7 @@ import app.choice.ChildGalleryFragment;
 import gallery.FolderAdapter;
 import app.choice.MediaViewHolder;
 import app.media.MediaParentModel;
-import app.product.GenreAdapter;
+import app.adapter.MultiTypeAdapter;
 import app.graphql.AddMember;
 import app.graphql.AddMemberData;
 import app.graphql.ErrorResponse5;
@@ -91,7 +91,7 @@ import layoutnodes.PaddingValuesImpl;
 import layoutnodes.PaddingValuesNode;
 import callbacks.AgeCategoryListener;
 import app.db.job.ChildUserSaveJob;
-import app.database.ChildInfoBinding;
+import app.ui.binding.ChildInfoBinding;
 import misc.DragHitTest;
 import app.database.StateStore;
 import app.child.model.AppInfoEntity;
@@ -101,7 +101,7 @@ import app.child.model.Gender;
 import app.child.model.Media;
 import app.child.model.UserService;
 import app.child.model.UserType;
-import network.ApiErrors;
+import app.error.RoomStatementFactory;
 import node.DelegatableNodes;
 import node.TraversableNode;
 import node.TraversalDecision;
@@ -273,7 +273,7 @@ public final class TaggedLambda extends Lambda implements Function1 {
             case 5: {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 FolderAdapter folderAdapter = (FolderAdapter) this.$first;
-                List currentList = folderAdapter.differ.f;
+                List currentList = folderAdapter.differ.getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                 Iterator iterator = currentList.iterator();
                 // Searches for the previously selected folder's index; -1 is used when it is no
@@ -367,7 +367,7 @@ public final class TaggedLambda extends Lambda implements Function1 {
                                 ErrorResponse5 errorResponse = onGraphqlErrorResponse.error;
                                 // The user-facing message is preferred, and the raw message is
                                 // used when it is absent.
-                                throw ApiErrors.toException(errorResponse.status, errorResponse.userMessage == null ? errorResponse.message : errorResponse.userMessage);
+                                throw RoomStatementFactory.toException(errorResponse.status, errorResponse.userMessage == null ? errorResponse.message : errorResponse.userMessage);
                             }
                         }
                         profile = null;
@@ -573,7 +573,7 @@ public final class TaggedLambda extends Lambda implements Function1 {
                 View view = ((AppViewHolder) this.$first).itemView;
                 Intrinsics.checkNotNullExpressionValue(view, "itemView");
                 AppInfoEntity appInfoEntity = (AppInfoEntity) this.$third;
-                GenreAdapter genreAdapter = (GenreAdapter) this.$second;
+                MultiTypeAdapter genreAdapter = (MultiTypeAdapter) this.$second;
                 TaskRunnable taskRunnable = new TaskRunnable(appInfoEntity, 20, genreAdapter);
                 ViewPropertyAnimator scaleAnimator = view.animate().scaleX(0.85f).scaleY(0.85f);
                 long j2 = 80;

@@ -111,7 +111,7 @@ class ChildSettingsFragment : BaseFragment<ActionToolbarBinding, CheckoutViewMod
             BedTimeStatus.InvalidSimCard, BedTimeStatus.NoSimCardDetected -> {
                 FragmentNavigator.navigateToPermissions(
                     requireContext(),
-                    requiredPermissions = ChildListBuilder.build(
+                    requiredPermissions = ChildListBuilder.buildList(
                         FeatureType.LOCATION
                     ),
                     permissionDetails = permissionsFor(FeatureType.LOCATION),

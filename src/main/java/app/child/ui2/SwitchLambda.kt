@@ -281,7 +281,7 @@ class SwitchLambda(val id: Int, val target: Any) : Lambda<Any?>(1), (Any?) -> An
                             try {
                                 // A failure while popping the back stack is only logged, so the
                                 // browser still opens afterwards.
-                                parentFragmentManager.P()
+                                parentFragmentManager.popBackStackImmediate()
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }

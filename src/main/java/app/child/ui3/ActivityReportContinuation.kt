@@ -8,6 +8,6 @@ object ActivityReportContinuation {
      * Builds the ACTIVITY_REPORTER report for one child from local data.
      */
     suspend fun activityReport(childId: String, viewModel: ChildViewModel): Any? {
-        return ChildListBuilder.buildActivityReport(FeatureType.ACTIVITY_REPORTER, viewModel.databaseService, childId)
+        return ChildListBuilder.getFeatureStatus(FeatureType.ACTIVITY_REPORTER, viewModel.databaseService, childId)
     }
 }

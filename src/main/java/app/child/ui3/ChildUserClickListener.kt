@@ -9,8 +9,8 @@ import app.allowlist.openChildDashboard
 import app.allowlist.openFragment
 import app.allowlist.showPurchaseDialog
 import app.child.model.User as ChildDevice
-import app.database.DeletePasswordResponse
-import app.product.GenreAdapter
+import dao.ChildItemClickHandler
+import app.adapter.MultiTypeAdapter
 import app.settings2.ChildServicesFragment
 import app.sync3.BedTimeStatus
 import app.util2.AppPreferences
@@ -23,7 +23,7 @@ import com.lannolin.pc.child.ui.main.MainActivity
  * settings, 2 opens the report, and any other value only shows an unsupported-feature snackbar.
  */
 class ChildUserClickListener(
-    private val holder: GenreAdapter,
+    private val holder: MultiTypeAdapter,
     private val user: ChildDevice,
     private val actionType: Int
 ) : View.OnClickListener {
@@ -32,9 +32,9 @@ class ChildUserClickListener(
         when (actionType) {
             0 -> { // card click
                 // Each branch casts holder.helper and its fragment directly, so a helper that
-                // isn't a DeletePasswordResponse or a fragment that isn't a HomeFragment throws
+                // isn't a ChildItemClickHandler or a fragment that isn't a HomeFragment throws
                 // ClassCastException on click.
-                val delegate = holder.helper as DeletePasswordResponse
+                val delegate = holder.helper as ChildItemClickHandler
                 val fragment = delegate.fragment as HomeFragment
                 // While child mode is on, every action is refused with a snackbar naming the
                 // selected child, and no navigation happens.
@@ -57,7 +57,7 @@ class ChildUserClickListener(
             }
 
             1 -> { // settings click
-                val delegate = holder.helper as DeletePasswordResponse
+                val delegate = holder.helper as ChildItemClickHandler
                 // The settings and report clicks are logged before the child-mode check, so
                 // blocked attempts are counted too, unlike card clicks.
                 AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_CHILD_SETTING)
@@ -83,7 +83,7 @@ class ChildUserClickListener(
             }
 
             2 -> { // report click
-                val delegate = holder.helper as DeletePasswordResponse
+                val delegate = holder.helper as ChildItemClickHandler
                 AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_CHILD_REPORT)
                 val fragment = delegate.fragment as HomeFragment
                 if (AppPreferences.preferences.getBoolean("is_child_mode_on", false)) {
@@ -108,7 +108,7 @@ class ChildUserClickListener(
             }
 
             else -> {
-                val delegate = holder.helper as DeletePasswordResponse
+                val delegate = holder.helper as ChildItemClickHandler
                 val fragment = delegate.fragment as HomeFragment
                 fragment.requireView().showErrorSnackBar(
                     fragment.getString(R.string.error_feature_unsupported)

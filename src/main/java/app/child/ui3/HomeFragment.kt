@@ -1,7 +1,7 @@
 package app.child.ui3
 
 import actions.UpdateDialogAction
-import app.product.GenreAdapter
+import app.adapter.MultiTypeAdapter
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -52,7 +52,7 @@ import util.runWithDelay
  */
 class HomeFragment : BaseFragment<LottieCardBinding, ChildViewModel>() {
 
-    private var adapter: GenreAdapter? = null
+    private var adapter: MultiTypeAdapter? = null
     var items: List<Any> = emptyList()
     private var selectedChild: ChildDevice? = null
 
@@ -132,7 +132,7 @@ class HomeFragment : BaseFragment<LottieCardBinding, ChildViewModel>() {
         setLoadingState(true, false, false)
 
         val context = requireContext()
-        adapter = GenreAdapter(context, ChildItemClickHandler(view, this))
+        adapter = MultiTypeAdapter(context, ChildItemClickHandler(view, this))
 
         binding?.homeList?.let { hBooks ->
             hBooks.adapter = adapter

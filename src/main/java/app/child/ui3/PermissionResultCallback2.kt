@@ -32,7 +32,7 @@ class PermissionResultCallback2(
                     }
                     fragment.requireActivity().showLauncherSetup(
                         child = user,
-                        service = ChildListBuilder.buildChildList(
+                        service = ChildListBuilder.featuresFor(
                             database = fragment.childViewModel.database,
                             childId = user.childId
                         ),

@@ -213,7 +213,7 @@ class BelvoNiaRepository(
             return;
 
         val query = "SELECT * FROM ChildVisitedReview WHERE child_id = ? AND review_id = ?";
-        val visitedReview = this.database.visitedReviewDao()
+        val visitedReview = this.database.childVisitedReviewDao()
             .getList(query, arrayOf(
                 child.id,reviewId
             ));
@@ -224,11 +224,11 @@ class BelvoNiaRepository(
             val visitedReview = visitedReview.first()
             visitedReview.visitedAt =  Calendar.getInstance().getTimeInMillis()
 
-            database.visitedReviewDao()
+            database.childVisitedReviewDao()
                 .update(visitedReview);
         }else {
 
-            this.database.visitedReviewDao()
+            this.database.childVisitedReviewDao()
                 .insert(ChildVisitedReviewEntity(
                     0L,
                     visitedAt = Calendar.getInstance().getTimeInMillis(),

@@ -14,7 +14,7 @@ import com.lannolin.pc.child.data.model.MultimediaModelKt;
 
 import download2.DownloadListener2;
 
-import errors.DownloadError;
+import failure.DownloadError;
 
 import app.util.image.AppHelper;
 

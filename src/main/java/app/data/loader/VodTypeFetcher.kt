@@ -13,7 +13,7 @@ class VodTypeFetcher(
 ) {
     suspend operator fun invoke() {
         onResult(
-            ChildListBuilder.loadForFeature(
+            ChildListBuilder.getFeatureStatus(
                 FeatureType.VOD,
                 repository.database,
                 id

@@ -20,7 +20,7 @@ class ChildExistenceChecker(
      */
     suspend operator fun invoke(): Boolean {
         return try {
-            val child = ChildListBuilder.loadChild(FeatureType.CHILD_LAUNCHER, owner.database, childId)
+            val child = ChildListBuilder.getFeatureStatus(FeatureType.CHILD_LAUNCHER, owner.database, childId)
             child.isActive()
         } catch (e: Exception) {
             e.printStackTrace()

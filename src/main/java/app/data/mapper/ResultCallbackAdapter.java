@@ -102,7 +102,7 @@ import app.exception.ProductDifferenceException;
 
 import app.error.RoomStatementFactory;
 
-import app.logging.ComponentHolder;
+import app.log.ComponentHolder;
 
 import com.lannolin.pc.child.data.model.store.CartPriceQuery;
 import com.lannolin.pc.child.data.model.store.PostPrice;

@@ -17,7 +17,7 @@ import app.child.model.SecurityQuestion;
 import app.child.model.SecurityQuestionType;
 import app.child.model.SimCard;
 import app.child.model.UserType;
-import app.errors.RoomStatementFactory;
+import app.error.RoomStatementFactory;
 import app.graphql.Config;
 import app.graphql.ConfigData;
 import app.graphql.DeleteFamily;

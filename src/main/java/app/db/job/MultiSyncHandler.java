@@ -9,7 +9,7 @@ import app.child.model.Gender;
 import app.child.model.SecurityQuestion;
 import app.child.model.SecurityQuestionType;
 import app.child.model.UserType;
-import app.errors.RoomStatementFactory;
+import app.error.RoomStatementFactory;
 import app.graphql.ChildLocationsData;
 import app.graphql.DeleteDeviceApps;
 import app.graphql.DeleteDeviceAppsData;

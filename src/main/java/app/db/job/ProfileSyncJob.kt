@@ -1,5 +1,6 @@
 package app.db.job
 
+import app.error.RoomStatementFactory
 import app.graphql.AppPackageInfo
 import app.graphql.StoreDeviceAppsData
 import app.schema.ResponseTypes2

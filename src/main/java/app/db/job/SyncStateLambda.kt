@@ -1,5 +1,6 @@
 package app.db.job
 
+import app.error.RoomStatementFactory
 import A.W_2
 import A0.v0_2
 import A0.w0_2

@@ -37,13 +37,13 @@ public final class AddMemberResultAdapter implements q4.a_2 {
         if (a.a_2.l(typeCondition, flagHolder.o(), typename, flagHolder)) {
             // Rewinds the reader to the object start before the fragment reads all fields.
             reader.X();
-            d1 = DataWrapperAdapter8.parse(reader, cas);
+            d1 = DataWrapperAdapter8.parse(json.JsonReader.of(reader), apollo.CustomScalarAdapters.of(cas));
         }
         // Checked separately from the first condition, so both, one or neither fragment may be
         // filled.
         if (a.a_2.l(a.a_2.K("GraphqlErrorResponse"), flagHolder.o(), typename, flagHolder)) {
             reader.X();
-            d2 = ErrorFieldAdapter3.fromJson(reader, cas);
+            d2 = graphql.Unchecked.get(() -> ErrorFieldAdapter3.fromJson(reader, cas.adapters));
         }
         return new AddMember(typename, d1, d2);
     }
@@ -58,10 +58,10 @@ public final class AddMemberResultAdapter implements q4.a_2 {
         q4.c_2.a.h(writer, cas, res.typename);
         // Null fragments are skipped so output matches what was read.
         if (res.onAddMemberResponse != null) {
-            DataWrapperAdapter8.write(writer, cas, res.onAddMemberResponse);
+            DataWrapperAdapter8.write(json.JsonWriter.of(writer), apollo.CustomScalarAdapters.of(cas), res.onAddMemberResponse);
         }
         if (res.onGraphqlErrorResponse != null) {
-            ErrorFieldAdapter3.toJson(writer, cas, res.onGraphqlErrorResponse);
+            graphql.Unchecked.run(() -> ErrorFieldAdapter3.toJson(writer, cas.adapters, res.onGraphqlErrorResponse));
         }
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Converts an address object. Every field is required, and cityCode and provinceCode are ints.
  */
-public final class AddressAdapter implements q4.a_2 {
+public final class AddressAdapter implements graphql.AnyAdapter {
    public static final AddressAdapter INSTANCE = new AddressAdapter();
    /**
     * The switch indices follow this order, so "city" (6) comes before "cityCode" (7) even though

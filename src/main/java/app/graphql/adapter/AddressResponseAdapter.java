@@ -27,7 +27,7 @@ public final class AddressResponseAdapter implements q4.a_2<AddressesResult> {
                 customScalarAdapters.b.o(), typenam, customScalarAdapters.b)) {
             // Rewinding lets the fragment reader start again at the object's first field.
             reader.X();
-            onAddressQueryResponse = DataObjectAdapter2.read(reader, customScalarAdapters);
+            onAddressQueryResponse = DataObjectAdapter2.read(u4.JsonReader.of(reader), q4.CustomScalarAdapters.of(customScalarAdapters));
         }
         // This check is separate from the one above; unmatched types leave both fragments null.
         GraphqlErrorHolderFive onGraphqlErrorResponse = null;
@@ -47,7 +47,7 @@ public final class AddressResponseAdapter implements q4.a_2<AddressesResult> {
         writer.n0("__typename");
         q4.c_2.a.h(writer, customScalarAdapters, value.typename);
         // Null fragments are skipped, so only the matched shape is emitted.
-        if (value.onAddressQueryResponse != null) DataObjectAdapter2.write(writer, customScalarAdapters, value.onAddressQueryResponse);
+        if (value.onAddressQueryResponse != null) DataObjectAdapter2.write(u4.JsonWriter.of(writer), q4.CustomScalarAdapters.of(customScalarAdapters), value.onAddressQueryResponse);
         if (value.onGraphqlErrorResponse != null) ErrorWrapperAdapter16.toJson(writer, customScalarAdapters, value.onGraphqlErrorResponse);
     }
 }

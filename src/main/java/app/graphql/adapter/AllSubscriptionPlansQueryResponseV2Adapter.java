@@ -1,4 +1,5 @@
 package app.graphql.adapter;
+import app.util.ActivityUtils;
 import json.JsonReader2;
 import api.ObjectType;
 
@@ -46,14 +47,14 @@ public final class AllSubscriptionPlansQueryResponseV2Adapter implements Adapter
         // neither type, both branch fields stay null in the result.
         if(AppHelper.evaluateBoolean(objectType, customScalarAdapters.holder.getFlags(), typename, customScalarAdapters.holder)) {
             reader.skipValue();
-            onAllSubscriptionPlansQueryResponseV2 = ImiValueDataAdapter.read(reader, customScalarAdapters);
+            onAllSubscriptionPlansQueryResponseV2 = ImiValueDataAdapter.read(u4.JsonReader.of(reader), q4.CustomScalarAdapters.of(customScalarAdapters));
         }
 
         // This check is independent of the one above, so a typename matching both filters would
         // fill both branches.
         if(AppHelper.evaluateBoolean(AppHelper.createStringFilter("GraphqlErrorResponse"), customScalarAdapters.holder.getFlags(), typename, customScalarAdapters.holder)) {
             reader.skipValue();
-            onGraphqlErrorResponse = ErrorWrapperAdapter14.read(reader, customScalarAdapters);
+            onGraphqlErrorResponse = ErrorWrapperAdapter14.read(u4.JsonReader.of(reader), q4.CustomScalarAdapters.of(customScalarAdapters));
         }
 
         AllSubscriptionPlansResult result = new AllSubscriptionPlansResult(typename, onAllSubscriptionPlansQueryResponseV2, onGraphqlErrorResponse);
@@ -71,12 +72,12 @@ public final class AllSubscriptionPlansQueryResponseV2Adapter implements Adapter
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, result.typename);
         SubscriptionPlansResponse onAllSubscriptionPlansQueryResponseV2 = result.onAllSubscriptionPlansQueryResponseV2;
         if(onAllSubscriptionPlansQueryResponseV2 != null) {
-            ImiValueDataAdapter.write(writer, customScalarAdapters, onAllSubscriptionPlansQueryResponseV2);
+            ImiValueDataAdapter.write(u4.JsonWriter.of(writer), q4.CustomScalarAdapters.of(customScalarAdapters), onAllSubscriptionPlansQueryResponseV2);
         }
 
         OnGraphqlErrorResponse5 onGraphqlErrorResponse = result.onGraphqlErrorResponse;
         if(onGraphqlErrorResponse != null) {
-            ErrorWrapperAdapter14.write(writer, customScalarAdapters, onGraphqlErrorResponse);
+            ErrorWrapperAdapter14.write(u4.JsonWriter.of(writer), q4.CustomScalarAdapters.of(customScalarAdapters), onGraphqlErrorResponse);
         }
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Reads and writes an error record with an optional code, a status, messages and a path list.
  */
-public final class ApiErrorAdapter3 implements Adapter2 {
+public final class ApiErrorAdapter3 implements graphql.AnyAppApiAdapter2 {
     public static final ApiErrorAdapter3 INSTANCE = new ApiErrorAdapter3();
     /**
      * Key order fixes the case numbers in fromJson; reordering this list needs the switch

@@ -10,7 +10,7 @@ import java.util.List;
  * The keys are in a different order from ApiErrorAdapter: 0 status, 1 message, 2 path, 3
  * userMessage, 4 persianMessage, 5 code.
  */
-public final class ApiErrorAltAdapter implements q4.a_2 {
+public final class ApiErrorAltAdapter implements graphql.AnyAdapter {
     public static final ApiErrorAltAdapter instance = new ApiErrorAltAdapter();
     public static final List errorAltFieldKeys = rd.m_2.Z(new String[]{"status", "message", "path", "userMessage", "persianMessage",
             "code"});

@@ -1,5 +1,7 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
+
 import app.graphql.PackageInfo2;
 import app.schema.ContentCategory;
 import kotlin.collections.CollectionsKt;
@@ -22,7 +24,7 @@ public final class AppRatingAdapter implements Adapter {
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"packageName", "ageRestriction", "category"});
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String packageName = null;
@@ -63,7 +65,7 @@ public final class AppRatingAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         PackageInfo2 value = (PackageInfo2) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

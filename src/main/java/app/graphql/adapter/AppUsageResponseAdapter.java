@@ -21,7 +21,7 @@ import java.util.List;
  * Reads a polymorphic app-usage result by __typename, giving either the usage branch or the error
  * branch.
  */
-public final class AppUsageResponseAdapter implements Adapter {
+public final class AppUsageResponseAdapter implements graphql.AnyQ4Adapter {
 
     public static final AppUsageResponseAdapter INSTANCE = new AppUsageResponseAdapter();
 

@@ -53,7 +53,7 @@ public final class AppUsagesResponseAdapter implements Adapter {
         r context = customScalarAdapters.b;
         if (a_2.l(typeCondition, context.o(), typename, context)) {
             reader.rewind();
-            onAppUsagesQueryResponse = ItemListDataAdapter.fromJson(reader, customScalarAdapters);
+            onAppUsagesQueryResponse = ItemListDataAdapter.fromJson(u4.JsonReader2.of(reader), customScalarAdapters);
         }
 
         // Checked independently of the first condition, so a typename matching both conditions

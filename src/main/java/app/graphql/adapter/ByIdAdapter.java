@@ -1,4 +1,5 @@
 package app.graphql.adapter;
+import app.util.ActivityUtils;
 import json.JsonReader2;
 
 import graphql.BufferingAdapter;
@@ -13,7 +14,7 @@ import java.util.List;
  * Wraps the single required "byId" field, whose polymorphic value is buffered so that its
  * __typename can be found wherever it sits in the object.
  */
-public final class ByIdAdapter implements Adapter {
+public final class ByIdAdapter implements graphql.AnyGraphqlAdapter {
     public static final ByIdAdapter INSTANCE = new ByIdAdapter();
     public static final List FIELD_NAMES = ActivityUtils.listOf("byId");
 

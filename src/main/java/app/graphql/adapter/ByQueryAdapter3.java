@@ -20,7 +20,7 @@ import java.util.List;
  * Reads and writes the "byQuery" wrapper of Reviews2. The nested value is handled by
  * ReviewsResultAdapter.
  */
-public final class ByQueryAdapter3 implements Adapter {
+public final class ByQueryAdapter3 implements graphql.AnyApiAdapter {
     public static final ByQueryAdapter3 instance = new ByQueryAdapter3();
     public static final List byQueryNames = ActivityUtils.listOf("byQuery");
 

@@ -1,4 +1,5 @@
 package app.graphql.adapter;
+import app.util.ActivityUtils;
 import json.JsonReader2;
 
 import graphql.BufferingAdapter;
@@ -13,7 +14,7 @@ import java.util.List;
  * Wraps the single required "byQueryV2" field. The inner object is polymorphic, so it is buffered
  * before it is read.
  */
-public final class ByQueryV2Adapter implements Adapter {
+public final class ByQueryV2Adapter implements graphql.AnyGraphqlAdapter {
     public static final ByQueryV2Adapter INSTANCE = new ByQueryV2Adapter();
     public static final List FIELD_NAMES = ActivityUtils.listOf("byQueryV2");
 

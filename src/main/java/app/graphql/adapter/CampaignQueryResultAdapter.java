@@ -45,7 +45,7 @@ public final class CampaignQueryResultAdapter implements q4.a_2 {
          // the campaign one.
          if (a.a_2.l(a.a_2.K("GraphqlErrorResponse"), adapterContext.o(), typename, adapterContext)) {
             reader.X();
-            onGraphqlErrorResponse = ErrorOnlyAdapter.parseError(reader, customScalarAdapters);
+            onGraphqlErrorResponse = ErrorOnlyAdapter.parseError(json.JsonReader2.of(reader), api.CustomScalarAdapters.of(customScalarAdapters));
          }
 
          return new DetailsData(typename, onCampaignQueryResponse, onGraphqlErrorResponse);
@@ -68,7 +68,7 @@ public final class CampaignQueryResultAdapter implements q4.a_2 {
 
       GraphqlErrorHolder5 onGraphqlErrorResponse = data.onGraphqlErrorResponse;
       if (onGraphqlErrorResponse != null) {
-         ErrorOnlyAdapter.write(writer, customScalarAdapters, onGraphqlErrorResponse);
+         ErrorOnlyAdapter.write(json.JsonWriter.of(writer), api.CustomScalarAdapters.of(customScalarAdapters), onGraphqlErrorResponse);
       }
 
    }

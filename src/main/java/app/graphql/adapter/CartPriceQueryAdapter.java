@@ -10,7 +10,7 @@ import app.graphql.CartPriceResult;
 import app.graphql.ErrorResponse3Holder;
 import kotlin.jvm.internal.Intrinsics;
 import apollo.AppHelper;
-import flags.LazyFlagHolder;
+import V4.LazyFlagHolder;
 import json.JsonReader2;
 import json.JsonWriter;
 
@@ -46,13 +46,13 @@ public final class CartPriceQueryAdapter implements Adapter {
         // Either, both or neither result may end up non-null.
         if (AppHelper.evaluateBoolean(possibleTypes, flagHolder.getTypes(), str, flagHolder)) {
             jsonReader.skipValue();
-            cartPriceResponse = DataWrapperAdapter4.readData(jsonReader, customScalarAdapters);
+            cartPriceResponse = DataWrapperAdapter4.readData(jsonReader, app.graphql.api.CustomScalarAdapters.of(customScalarAdapters));
         } else {
             cartPriceResponse = null;
         }
         if (AppHelper.evaluateBoolean(AppHelper.possibleTypes("GraphqlErrorResponse"), flagHolder.getTypes(), str, flagHolder)) {
             jsonReader.skipValue();
-            errorHolderG = ErrorPayloadAdapter2.readPayload(jsonReader, customScalarAdapters);
+            errorHolderG = ErrorPayloadAdapter2.readPayload(u4.JsonReader2.of(jsonReader), q4.CustomScalarAdapters.of(customScalarAdapters));
         }
         // Fragments that did not match the typename stay null.
         return new CartPriceResult(str, cartPriceResponse, errorHolderG);
@@ -71,11 +71,11 @@ public final class CartPriceQueryAdapter implements Adapter {
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, cartPriceResult.typename);
         CartPriceResponse cartPriceResponse = cartPriceResult.cartPriceQueryResponse;
         if (cartPriceResponse != null) {
-            DataWrapperAdapter4.writeData(writer, customScalarAdapters, cartPriceResponse);
+            DataWrapperAdapter4.writeData(app.util.json.JsonWriter.of(writer), app.graphql.api.CustomScalarAdapters.of(customScalarAdapters), cartPriceResponse);
         }
         ErrorResponse3Holder errorHolderG = cartPriceResult.graphqlErrorResponse;
         if (errorHolderG != null) {
-            ErrorPayloadAdapter2.writePayload(writer, customScalarAdapters, errorHolderG);
+            ErrorPayloadAdapter2.writePayload(u4.JsonWriter.of(writer), q4.CustomScalarAdapters.of(customScalarAdapters), errorHolderG);
         }
     }
 }

@@ -32,12 +32,12 @@ public final class CategoriesResponseAdapter implements q4.a_2 {
             // has already consumed fields.
             if (AppHelper.evaluateBoolean(categoriesFilter, adapterContext.o(), typename, adapterContext)) {
                 reader.X();
-                categoriesResponse = DataListAdapter7.readData(reader, customScalarAdapters);
+                categoriesResponse = graphql.Unchecked.get(() -> DataListAdapter7.readData(reader, customScalarAdapters.adapters));
             }
             // Checked on its own, so a typename matching both filters fills both slots.
             if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("GraphqlErrorResponse"), adapterContext.o(), typename, adapterContext)) {
                 reader.X();
-                graphqlErrorWrapper3 = ErrorResultAdapter2.readError(reader, customScalarAdapters);
+                graphqlErrorWrapper3 = graphql.Unchecked.get(() -> ErrorResultAdapter2.readError(reader, customScalarAdapters.adapters));
             }
             return new Categories(typename, categoriesResponse, graphqlErrorWrapper3);
         }
@@ -55,11 +55,11 @@ public final class CategoriesResponseAdapter implements q4.a_2 {
         q4.c_2.a.h(writer, customScalarAdapters, categories.__typename);
         CategoriesResponse categoriesResponse = categories.onCategoriesQueryResponse;
         if (categoriesResponse != null) {
-            DataListAdapter7.writeData(writer, customScalarAdapters, categoriesResponse);
+            graphql.Unchecked.run(() -> DataListAdapter7.writeData(writer, customScalarAdapters.adapters, categoriesResponse));
         }
         GraphqlErrorWrapper3 errorResponse = categories.onGraphqlErrorResponse;
         if (errorResponse != null) {
-            ErrorResultAdapter2.writeError(writer, customScalarAdapters, errorResponse);
+            graphql.Unchecked.run(() -> ErrorResultAdapter2.writeError(writer, customScalarAdapters.adapters, errorResponse));
         }
     }
 }

@@ -9,7 +9,7 @@ import app.graphql.ErrorResponseHolder2;
 import app.graphql.StoreChildAllowedApps2;
 import kotlin.jvm.internal.Intrinsics;
 import apollo.AppHelper;
-import context.LazyFlagHolder;
+import V4.LazyFlagHolder;
 import json.JsonReader2;
 import json.JsonWriter;
 import app.util.ActivityUtils;
@@ -48,7 +48,7 @@ public final class ChildAllowedAppsCreateResponseAdapter implements Adapter {
             // Rewinds so DataListAdapter10 reads the object from its start, including fields
             // passed over while looking for __typename.
             reader.rewind();
-            childAllowedAppsData = DataListAdapter10.fromJson(reader, customScalarAdapters);
+            childAllowedAppsData = graphql.Unchecked.get(() -> DataListAdapter10.fromJson(reader, customScalarAdapters.adapters));
         } else {
             childAllowedAppsData = null;
         }
@@ -56,7 +56,7 @@ public final class ChildAllowedAppsCreateResponseAdapter implements Adapter {
         // both fields after a second rewind.
         if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("GraphqlErrorResponse"), lazyFlagHolder.variables(), typename, lazyFlagHolder)) {
             reader.rewind();
-            errorResponseHolder2 = ErrorResultAdapter4.read(reader, customScalarAdapters);
+            errorResponseHolder2 = ErrorResultAdapter4.read(reader, app.graphql.api.CustomScalarAdapters.of(customScalarAdapters));
         }
         return new StoreChildAllowedApps2(typename, childAllowedAppsData, errorResponseHolder2);
     }
@@ -73,11 +73,11 @@ public final class ChildAllowedAppsCreateResponseAdapter implements Adapter {
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, storeChildAllowedApps2.__typename);
         ChildAllowedAppsData childAllowedAppsData = storeChildAllowedApps2.onChildAllowedAppsCreateResponse;
         if (childAllowedAppsData != null) {
-            DataListAdapter10.toJson(writer, customScalarAdapters, childAllowedAppsData);
+            graphql.Unchecked.run(() -> DataListAdapter10.toJson(writer, customScalarAdapters.adapters, childAllowedAppsData));
         }
         ErrorResponseHolder2 errorResponseHolder2 = storeChildAllowedApps2.onGraphqlErrorResponse;
         if (errorResponseHolder2 != null) {
-            ErrorResultAdapter4.write(writer, customScalarAdapters, errorResponseHolder2);
+            ErrorResultAdapter4.write(app.graphql.json.JsonWriter.of(writer), app.graphql.api.CustomScalarAdapters.of(customScalarAdapters), errorResponseHolder2);
         }
     }
 }

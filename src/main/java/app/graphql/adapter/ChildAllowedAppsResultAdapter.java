@@ -18,7 +18,7 @@ import java.util.List;
  * Reads a polymorphic allowed-apps result by "__typename" and fills whichever fragments that type
  * matches.
  */
-public final class ChildAllowedAppsResultAdapter implements Adapter2 {
+public final class ChildAllowedAppsResultAdapter implements graphql.AnyAppApiAdapter2 {
     public static final ChildAllowedAppsResultAdapter INSTANCE = new ChildAllowedAppsResultAdapter();
     public static final List typenameKeys = ActivityUtils.singletonList("__typename");
 

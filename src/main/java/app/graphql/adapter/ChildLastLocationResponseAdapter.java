@@ -18,7 +18,7 @@ import java.util.List;
  * Chooses a response shape from __typename. Both branches are checked independently, so either,
  * both or neither part may be filled.
  */
-public final class ChildLastLocationResponseAdapter implements Adapter {
+public final class ChildLastLocationResponseAdapter implements graphql.AnyQ4Adapter {
     public static final ChildLastLocationResponseAdapter INSTANCE = new ChildLastLocationResponseAdapter();
     public static final List<String> TYPENAME_FIELD_NAMES = ActivityUtils.listOf("__typename");
 

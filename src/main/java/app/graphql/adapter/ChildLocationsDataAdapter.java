@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Maps a response whose only field is the non-null object data, read by CountAdapter12.
  */
-public abstract class ChildLocationsDataAdapter implements Adapter {
+public abstract class ChildLocationsDataAdapter {
 
     public static final List DATA_KEYS;
 

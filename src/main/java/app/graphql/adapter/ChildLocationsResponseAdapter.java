@@ -21,7 +21,7 @@ import java.util.List;
  * Reads a polymorphic child-locations result by __typename, giving either the report branch or the
  * error branch.
  */
-public final class ChildLocationsResponseAdapter implements Adapter {
+public final class ChildLocationsResponseAdapter implements graphql.AnyQ4Adapter {
 
     public static final ChildLocationsResponseAdapter INSTANCE;
 

@@ -20,7 +20,7 @@ import java.util.List;
  * Reads and writes the report-child-urls result, choosing fragment payloads by __typename; the
  * same pattern as the app usages adapter.
  */
-public final class ChildUrlsResponseAdapter implements Adapter {
+public final class ChildUrlsResponseAdapter implements graphql.AnyQ4Adapter {
 
     public static final ChildUrlsResponseAdapter INSTANCE = new ChildUrlsResponseAdapter();
 

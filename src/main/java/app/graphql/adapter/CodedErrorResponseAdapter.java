@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Reads and writes ErrorDetailsAlt: status, messages, path and the optional code of a GraphqlErrorResponse error.
  */
-public final class CodedErrorResponseAdapter implements q4.a_2 {
+public final class CodedErrorResponseAdapter implements graphql.AnyAdapter {
     public static final CodedErrorResponseAdapter INSTANCE = new CodedErrorResponseAdapter();
 
     /** The index W returns follows this order. */

@@ -30,7 +30,7 @@ public final class ConfigAdapter implements q4.a_2<ConfigData> {
         Ed.j_2.f(value, "value");
         writer.n0("config");
         writer.f();
-        HomeSectionsAdapter.INSTANCE.h(writer, customScalarAdapters, value.config);
+        new q4.t_2(HomeSectionsAdapter.INSTANCE).h(writer, customScalarAdapters, value.config);
         writer.i();
     }
 }

@@ -11,7 +11,7 @@ import api.NullableAdapter;
 import json.JsonReader2;
 import app.network.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.component.ComponentHolder;
+import components.ComponentHolder;
 import app.util.hash.HashCombiner;
 import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 import java.util.List;
 
 /** Adapter for {@link SimilarReview} */
-public final class ContentItemAdapter implements Adapter {
+public final class ContentItemAdapter implements graphql.AnyNetworkAdapter {
     public static final ContentItemAdapter INSTANCE = new ContentItemAdapter();
 
     /**

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Adapts an object whose only field, "contents", is a single review object.
  */
-public final class ContentsAdapter7 implements q4.a_2 {
+public final class ContentsAdapter7 implements graphql.AnyAdapter {
     public static final ContentsAdapter7 INSTANCE = new ContentsAdapter7();
 
     public static final List CONTENTS_FIELD_NAMES = w6.e_2.I("contents");

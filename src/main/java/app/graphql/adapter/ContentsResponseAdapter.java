@@ -52,7 +52,7 @@ public final class ContentsResponseAdapter implements Adapter {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("contents");
-      Adapter contentsAdapter = NamahangsAdapter.INSTANCE;
+      Adapter contentsAdapter = new q4.t_2(NamahangsAdapter.INSTANCE);
       Adapter2 stringAdapter = Adapters.stringAdapter;
       // The nested adapter writes only the inner fields, so the object braces come from here.
       writer.beginObject();

@@ -13,7 +13,7 @@ import java.util.List;
  * Maps the single "contractBalanceInquiry" field into a Wallet, delegating the nested object to
  * ContractBalanceResponseAdapter.
  */
-public final class ContractBalanceInquiryAdapter implements q4.a_2 {
+public final class ContractBalanceInquiryAdapter implements graphql.AnyAdapter {
     public static final ContractBalanceInquiryAdapter INSTANCE = new ContractBalanceInquiryAdapter();
     public static final List<String> RESPONSE_NAMES;
 

@@ -46,7 +46,7 @@ public final class ContractBalanceResponseAdapter implements Adapter {
             // This test is independent of the one above, so both fragments may be set.
             if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("GraphqlErrorResponse"), customScalarAdapters.lazyFlagHolder.possibleTypes(), typename, customScalarAdapters.lazyFlagHolder)) {
                 reader.rewind();
-                graphqlErrorWrapper4 = ErrorWrapperAdapter11.read(reader, customScalarAdapters);
+                graphqlErrorWrapper4 = ErrorWrapperAdapter11.read(reader, apollo.CustomScalarAdapters.of(customScalarAdapters));
             } else {
                 graphqlErrorWrapper4 = null;
             }
@@ -66,7 +66,7 @@ public final class ContractBalanceResponseAdapter implements Adapter {
         }
 
         if (inquiry.onGraphqlErrorResponse != null) {
-            ErrorWrapperAdapter11.write(writer, customScalarAdapters, inquiry.onGraphqlErrorResponse);
+            ErrorWrapperAdapter11.write(writer, apollo.CustomScalarAdapters.of(customScalarAdapters), inquiry.onGraphqlErrorResponse);
         }
 
     }

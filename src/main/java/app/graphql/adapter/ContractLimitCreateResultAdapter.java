@@ -39,13 +39,13 @@ public final class ContractLimitCreateResultAdapter implements q4.a_2 {
             // Rewind to the object start, because the typename pass has already consumed fields
             // the fragment needs.
             reader.X();
-            d1 = DataEnvelopeAdapter2.read(reader, cas);
+            d1 = DataEnvelopeAdapter2.read(json.JsonReader2.of(reader), app.api.CustomScalarAdapters.of(cas));
         }
         // Both conditions are checked independently, so a typename matching both fills both
         // fragments and one matching neither leaves both null.
         if (a.a_2.l(a.a_2.K("GraphqlErrorResponse"), flagHolder.o(), typename, flagHolder)) {
             reader.X();
-            d2 = ErrorResponseAdapter9.parse(reader, cas);
+            d2 = ErrorResponseAdapter9.parse(json.JsonReader2.of(reader), api.CustomScalarAdapters.of(cas));
         }
         return new SetContractLimitsData2(typename, d1, d2);
     }
@@ -61,10 +61,10 @@ public final class ContractLimitCreateResultAdapter implements q4.a_2 {
         // Only non-null fragments are written, mirroring the read side where an unmatched fragment
         // stays null.
         if (res.onContractLimitCreateResponse != null) {
-            DataEnvelopeAdapter2.write(writer, cas, res.onContractLimitCreateResponse);
+            DataEnvelopeAdapter2.write(app.json.JsonWriter.of(writer), app.api.CustomScalarAdapters.of(cas), res.onContractLimitCreateResponse);
         }
         if (res.onGraphqlErrorResponse != null) {
-            ErrorResponseAdapter9.toJson(writer, cas, res.onGraphqlErrorResponse);
+            ErrorResponseAdapter9.toJson(json.JsonWriter.of(writer), api.CustomScalarAdapters.of(cas), res.onGraphqlErrorResponse);
         }
     }
 }

@@ -39,7 +39,7 @@ public final class ContractLimitResponseAdapter implements q4.a_2 {
                // Rewinds the reader so the fragment adapter sees the object's fields from the
                // start.
                reader.X();
-               onContractLimitQueryResponse = DataListAdapter13.read(reader, customScalarAdapters);
+               onContractLimitQueryResponse = DataListAdapter13.read(u4.JsonReader.of(reader), q4.CustomScalarAdapters.of(customScalarAdapters));
             }
 
             // Both type checks run, so a typename that matches both yields both fragments, and one
@@ -48,7 +48,7 @@ public final class ContractLimitResponseAdapter implements q4.a_2 {
             adapterContext = customScalarAdapters.b;
             if (a.a_2.l(possibleTypes, adapterContext.o(), typename, adapterContext)) {
                reader.X();
-               onGraphqlErrorResponse = ErrorWrapperAdapter15.read(reader, customScalarAdapters);
+               onGraphqlErrorResponse = ErrorWrapperAdapter15.read(u4.JsonReader.of(reader), q4.CustomScalarAdapters.of(customScalarAdapters));
             }
 
             return new ContractLimits(typename, onContractLimitQueryResponse, onGraphqlErrorResponse);
@@ -67,12 +67,12 @@ public final class ContractLimitResponseAdapter implements q4.a_2 {
       // Only fragments that were present are written, after __typename.
       OnContractLimitQueryResponse onContractLimitQueryResponse = value.onContractLimitQueryResponse;
       if (onContractLimitQueryResponse != null) {
-         DataListAdapter13.write(writer, customScalarAdapters, onContractLimitQueryResponse);
+         DataListAdapter13.write(u4.JsonWriter.of(writer), q4.CustomScalarAdapters.of(customScalarAdapters), onContractLimitQueryResponse);
       }
 
       OnGraphqlErrorResponse7 onGraphqlErrorResponse = value.onGraphqlErrorResponse;
       if (onGraphqlErrorResponse != null) {
-         ErrorWrapperAdapter15.write(writer, customScalarAdapters, onGraphqlErrorResponse);
+         ErrorWrapperAdapter15.write(u4.JsonWriter.of(writer), q4.CustomScalarAdapters.of(customScalarAdapters), onGraphqlErrorResponse);
       }
 
    }

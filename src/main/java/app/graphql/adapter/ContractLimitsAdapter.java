@@ -9,7 +9,7 @@ import java.util.List;
  * Wraps the single "contractLimits" field; the nested adapter is built with true, like the other
  * buffered wrappers.
  */
-public final class ContractLimitsAdapter implements q4.a_2 {
+public final class ContractLimitsAdapter implements graphql.AnyAdapter {
     public static final ContractLimitsAdapter INSTANCE = new ContractLimitsAdapter();
     public static final List fieldNames = w6.e_2.I("contractLimits");
 

@@ -46,7 +46,7 @@ public final class ContractReserveResponseAdapter implements Adapter {
             // The rewind lets the fragment adapter read the whole object, including keys before
             // __typename.
             reader.rewind();
-            onContractReserveResponse = DataEnvelopeAdapter4.read(reader, customScalarAdapters);
+            onContractReserveResponse = DataEnvelopeAdapter4.read(json.JsonReader2.of(reader), app.api.adapter.CustomScalarAdapters.of(customScalarAdapters));
         }
         // This check does not depend on the first, so both fragments can be set; when neither
         // matches, both stay null.
@@ -68,7 +68,7 @@ public final class ContractReserveResponseAdapter implements Adapter {
         ContractReserveResponse onContractReserveResponse = value2.onContractReserveResponse;
         // A null fragment is skipped, so only its fields, never a null, are written.
         if (onContractReserveResponse != null) {
-            DataEnvelopeAdapter4.write(writer, customScalarAdapters, onContractReserveResponse);
+            DataEnvelopeAdapter4.write(app.api.json.JsonWriter.of(writer), app.api.adapter.CustomScalarAdapters.of(customScalarAdapters), onContractReserveResponse);
         }
         OnGraphqlErrorResponse8 onGraphql = value2.onGraphqlErrorResponse;
         if (onGraphql != null) {

@@ -4,7 +4,7 @@ import app.graphql.ResultCount;
 
 import java.util.List;
 
-public final class CountAdapter3 implements q4.a_2 {
+public final class CountAdapter3 implements graphql.AnyAdapter {
     public static final CountAdapter3 instance = new CountAdapter3();
     public static final List countKeys = w6.e_2.I("count");
 

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Adapter for a one-field object holding an integer "count".
  */
-public final class CountAdapter4 implements Adapter<ReviewCount> {
+public final class CountAdapter4 implements graphql.AnyApiAdapter<ReviewCount> {
 
     public static final CountAdapter4 INSTANCE = new CountAdapter4();
 

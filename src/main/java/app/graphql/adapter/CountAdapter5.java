@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Reads and writes the single-field "count" object, mapping between the JSON field and CountData.
  */
-public final class CountAdapter5 implements q4.a_2 {
+public final class CountAdapter5 implements graphql.AnyAdapter {
     public static final CountAdapter5 instance = new CountAdapter5();
     public static final List countFieldNames = w6.e_2.I("count");
 

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Reads and writes CountData3, a single required integer "count".
  */
-public final class CountAdapter9 implements Adapter {
+public final class CountAdapter9 implements graphql.AnyQ4Adapter {
     public static final CountAdapter9 INSTANCE = new CountAdapter9();
     public static final List RESPONSE_NAMES = ActivityUtils.listOf("count");
 

@@ -1,5 +1,7 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
+
 import app.graphql.CountData4;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -19,7 +21,7 @@ public final class CountResultAdapter implements Adapter<CountData4> {
     public static final List<String> COUNT_NAMES = CollectionsKt.listOf("count");
 
     @Override
-    public CountData4 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public CountData4 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -35,7 +37,7 @@ public final class CountResultAdapter implements Adapter<CountData4> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CountData4 value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CountData4 value) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Static helpers for a fragment with one required "data" object.
  */
-public abstract class DataAdapter implements q4.a_2 {
+public abstract class DataAdapter {
    public static final List DATA_FIELD;
 
    public static ReportParentPoliciesData readData(u4.d_2 reader, q4.j_2 customScalarAdapters) {

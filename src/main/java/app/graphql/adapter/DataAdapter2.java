@@ -5,7 +5,7 @@ import app.graphql.MergeFamiliesFragment;
 
 import java.util.List;
 
-public abstract class DataAdapter2 implements q4.a_2 {
+public abstract class DataAdapter2 {
     public static final List dataFieldNames = w6.e_2.I("data");
 
     /**

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Static helpers for the "data" field of DeviceAppDeleteData, used inline by an enclosing adapter.
  */
-public abstract class DataAdapter3 implements q4.a_2 {
+public abstract class DataAdapter3 {
     public static final List dataKey = w6.e_2.I("data");
 
     public static DeviceAppDeleteData parseData(u4.d_2 reader, q4.j_2 customScalarAdapters) {
@@ -32,7 +32,7 @@ public abstract class DataAdapter3 implements q4.a_2 {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.n0("data");
-        q4.a_2 countAdapter = CountAdapter6.INSTANCE;
+        q4.a_2 countAdapter = new q4.t_2(CountAdapter6.INSTANCE);
         q4.b_2 adapter = q4.c_2.a;
         // The nested object is wrapped in begin and end calls so its fields sit inside "data".
         writer.f();

@@ -1,4 +1,5 @@
 package app.graphql.adapter;
+import app.util.ActivityUtils;
 import json.JsonReader2;
 
 import app.graphql.HasContractData;
@@ -11,7 +12,7 @@ import java.util.List;
 /**
  * Static helpers for an object with one required "data" field, which is read into HasContractData.
  */
-public abstract class DataAdapter4 implements Adapter {
+public abstract class DataAdapter4 {
     public static final List FIELD_NAMES = ActivityUtils.listOf("data");
 
     public static OnContractExistenceResponse read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

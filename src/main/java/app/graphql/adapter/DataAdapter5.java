@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Reads and writes a fragment body made of a single required "data" object.
  */
-public abstract class DataAdapter5 implements Adapter {
+public abstract class DataAdapter5 {
     public static final List dataKeys = e_2.I("data");
 
     public static ReportAppUsageResponse read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

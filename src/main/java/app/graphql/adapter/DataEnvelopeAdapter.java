@@ -10,7 +10,7 @@ import java.util.List;
  * Reads and writes an object with a single "data" field holding a count object; the static parse
  * and write carry the logic.
  */
-public abstract class DataEnvelopeAdapter implements q4.a_2<OnDeleteMemberResponse> {
+public abstract class DataEnvelopeAdapter {
     public static final List<String> responseNames = w6.e_2.I("data");
 
     public static OnDeleteMemberResponse parse(u4.d_2 reader, q4.j_2 customScalarAdapters) {

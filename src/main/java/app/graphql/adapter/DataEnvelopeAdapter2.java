@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Static helpers that wrap a required data object into OnContractLimitCreateResponse.
  */
-public abstract class DataEnvelopeAdapter2 implements Adapter {
+public abstract class DataEnvelopeAdapter2 {
     public static final List fieldNames = ActivityUtils.listOf("data");
 
     public static OnContractLimitCreateResponse read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
@@ -26,7 +26,7 @@ public abstract class DataEnvelopeAdapter2 implements Adapter {
         SuccessData successData = null;
         // The last data field seen wins; the loop ends at the first other field index.
         while (jsonReader2.selectName(fieldNames) == 0) {
-            Adapter successAdapter = SuccessAdapter.INSTANCE;
+            Adapter successAdapter = new q4.t_2(SuccessAdapter.INSTANCE);
             Adapter2 stringAdapter = Adapters.stringAdapter;
             successData = (SuccessData) new BufferingAdapter(successAdapter, false).fromJson(jsonReader2, customScalarAdapters);
         }
@@ -40,7 +40,7 @@ public abstract class DataEnvelopeAdapter2 implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(OnContractLimitCreateResponse2, "value");
         jsonWriter.name("data");
-        Adapter adapter = SuccessAdapter.INSTANCE;
+        Adapter adapter = new q4.t_2(SuccessAdapter.INSTANCE);
         Adapter2 stringAdapter = Adapters.stringAdapter;
         // data is written as a nested object around the SuccessAdapter fields.
         jsonWriter.beginObject();

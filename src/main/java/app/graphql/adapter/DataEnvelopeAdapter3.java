@@ -14,7 +14,7 @@ import app.util.ActivityUtils;
 /**
  * Reads and writes the single "data" field, which is parsed by CountAdapter10.
  */
-public abstract class DataEnvelopeAdapter3 implements Adapter {
+public abstract class DataEnvelopeAdapter3 {
     public static final List DATA_NAMES = ActivityUtils.singletonList("data");
 
     public static OnSetPasswordResponse parse(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

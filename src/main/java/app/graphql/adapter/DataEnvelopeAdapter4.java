@@ -16,7 +16,7 @@ import java.util.List;
  * Reads and writes the single "data" field of a ContractReserveResponse through
  * ContractUrlAdapter.
  */
-public abstract class DataEnvelopeAdapter4 implements Adapter2 {
+public abstract class DataEnvelopeAdapter4 {
     public static final List dataKeys = ActivityUtils.singletonList("data");
 
     public static ContractReserveResponse read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {

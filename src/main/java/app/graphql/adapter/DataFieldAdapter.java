@@ -1,5 +1,7 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
+
 import app.graphql.VodData2;
 import app.graphql.VodsContentQueryV2Response;
 import com.apollographql.apollo3.api.Adapter;
@@ -16,10 +18,10 @@ import java.util.List;
  * Holds static read and write helpers for a fragment whose only field is "data"; it is never
  * instantiated.
  */
-public abstract class DataFieldAdapter implements Adapter<VodsContentQueryV2Response> {
+public abstract class DataFieldAdapter {
     public static final List<String> DATA_NAMES = CollectionsKt.listOf("data");
 
-    public static VodsContentQueryV2Response readData(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static VodsContentQueryV2Response readData(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         VodData2 data = null;
@@ -36,7 +38,7 @@ public abstract class DataFieldAdapter implements Adapter<VodsContentQueryV2Resp
         return new VodsContentQueryV2Response(data);
     }
 
-    public static void writeData(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, VodsContentQueryV2Response value) {
+    public static void writeData(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, VodsContentQueryV2Response value) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,7 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
+
 import app.graphql.VodDataWithMetadata2;
 import app.graphql.VodsContentQueryV2Response2;
 import app.util.ActivityUtils;
@@ -17,10 +19,10 @@ import java.util.List;
  * Reads and writes the single "data" field of a VodsContentQueryV2Response2; the field is
  * required.
  */
-public abstract class DataFieldAdapter2 implements Adapter {
+public abstract class DataFieldAdapter2 {
     public static final List FIELD_NAMES = ActivityUtils.listOf("data");
 
-    public static VodsContentQueryV2Response2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static VodsContentQueryV2Response2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         VodDataWithMetadata2 vodDataWithMetadata = null;
@@ -41,7 +43,7 @@ public abstract class DataFieldAdapter2 implements Adapter {
         }
     }
 
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, VodsContentQueryV2Response2 vodsContentQueryV2Response2) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, VodsContentQueryV2Response2 vodsContentQueryV2Response2) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(vodsContentQueryV2Response2, "value");

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Static helpers for an object with a single required "data" field.
  */
-public abstract class DataFieldAdapter3 implements Adapter {
+public abstract class DataFieldAdapter3 {
     public static final List<String> DATA_FIELD_NAMES = ActivityUtils.listOf("data");
 
     public static OnCreateAddressResponse read(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {

@@ -17,7 +17,7 @@ import java.util.List;
  * Reads and writes the "data" field of a location query response; the methods are static because
  * the class is never instantiated.
  */
-public abstract class DataListAdapter implements Adapter {
+public abstract class DataListAdapter {
 
     public static final List<String> DATA_NAMES;
 

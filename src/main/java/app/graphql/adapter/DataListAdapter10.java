@@ -1,5 +1,7 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
+
 import app.graphql.ChildAllowedAppsData;
 import app.util.ActivityUtils;
 import com.apollographql.apollo3.api.Adapter;
@@ -16,10 +18,10 @@ import java.util.List;
 /**
  * Reads and writes the required "data" array of a ChildAllowedAppsData.
  */
-public abstract class DataListAdapter10 implements Adapter {
+public abstract class DataListAdapter10 {
     public static final List FIELD_NAMES = ActivityUtils.listOf("data");
 
-    public static ChildAllowedAppsData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static ChildAllowedAppsData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ArrayList arrayList = null;
@@ -47,7 +49,7 @@ public abstract class DataListAdapter10 implements Adapter {
         }
     }
 
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ChildAllowedAppsData childAllowedAppsData) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ChildAllowedAppsData childAllowedAppsData) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(childAllowedAppsData, "value");

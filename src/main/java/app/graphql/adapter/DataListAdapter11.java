@@ -1,4 +1,5 @@
 package app.graphql.adapter;
+import app.util.ActivityUtils;
 import json.JsonReader2;
 
 import graphql.BufferingAdapter;
@@ -11,7 +12,7 @@ import java.util.List;
 /**
  * Static helpers for an object with one required "data" array of order items.
  */
-public abstract class DataListAdapter11 implements Adapter {
+public abstract class DataListAdapter11 {
     public static final List FIELD_NAMES = ActivityUtils.listOf("data");
 
     public static OrderOutputData read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Reads and writes the required "data" array of items for BannersQueryResponse.
  */
-public abstract class DataListAdapter12 implements Adapter {
+public abstract class DataListAdapter12 {
     public static final List fieldNames = ActivityUtils.listOf("data");
 
     public static BannersQueryResponse parseData(JsonReader2 reader2, CustomScalarAdapters customScalarAdapters) {

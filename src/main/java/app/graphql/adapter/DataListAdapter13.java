@@ -18,7 +18,7 @@ import java.util.List;
  * Reads and writes the single "data" field of the response as a list of member-usage entries, each
  * wrapped by a BufferingAdapter.
  */
-public abstract class DataListAdapter13 implements Adapter {
+public abstract class DataListAdapter13 {
 
     public static final List dataNames = ActivityUtils.listOf("data");
     public static OnContractLimitQueryResponse read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

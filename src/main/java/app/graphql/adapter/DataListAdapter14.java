@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Static helpers for a "data" field that holds a list of subscriber entries.
  */
-public abstract class DataListAdapter14 implements a_2 {
+public abstract class DataListAdapter14 {
     public static final List<String> DATA_KEYS = w6.e_2.I("data");
 
     public static OnSimcardsQueryResponse readDataList(d_2 reader, j_2 customScalarAdapters) {

@@ -5,7 +5,7 @@ import app.graphql.OnCampaignQueryResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class DataListAdapter2 implements q4.a_2 {
+public abstract class DataListAdapter2 {
     public static final List dataKeys = w6.e_2.I("data");
 
     /**

@@ -5,7 +5,7 @@ import app.graphql.DeviceAppCreateData;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class DataListAdapter3 implements q4.a_2 {
+public abstract class DataListAdapter3 {
     public static final List dataFieldNames = w6.e_2.I("data");
 
     /**

@@ -10,7 +10,7 @@ import java.util.List;
  * Static read and write helpers for a "data" list of products, used as a fragment by another
  * adapter.
  */
-public abstract class DataListAdapter4 implements q4.a_2 {
+public abstract class DataListAdapter4 {
 
     public static final List<String> RESPONSE_NAMES = ActivityUtils.I("data");
 

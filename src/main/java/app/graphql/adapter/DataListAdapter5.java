@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Static reader and writer for NamahangGenresData, whose only field is a "data" array.
  */
-public abstract class DataListAdapter5 implements Adapter {
+public abstract class DataListAdapter5 {
     public static final List RESPONSE_NAMES = ActivityUtils.listOf("data");
 
     public static NamahangGenresData readData(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,5 +1,7 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
+
 import graphql.BufferingAdapter;
 import app.graphql.EShopQueryData;
 import app.util.ActivityUtils;
@@ -15,10 +17,10 @@ import java.util.List;
 /**
  * Helpers for the "data" field of EShopQueryData, which is an array of channel objects.
  */
-public abstract class DataListAdapter6 implements Adapter {
+public abstract class DataListAdapter6 {
     public static final List DATA_KEYS = ActivityUtils.listOf("data");
 
-    public static EShopQueryData readData(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static EShopQueryData readData(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ArrayList arrayList = null;
@@ -39,7 +41,7 @@ public abstract class DataListAdapter6 implements Adapter {
         return new EShopQueryData(arrayList);
     }
 
-    public static void writeData(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EShopQueryData value) {
+    public static void writeData(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EShopQueryData value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

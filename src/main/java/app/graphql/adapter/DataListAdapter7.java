@@ -1,5 +1,7 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
+
 import app.graphql.CategoriesResponse;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -15,10 +17,10 @@ import java.util.List;
 /**
  * Static helpers for a fragment whose "data" field is a list of categories.
  */
-public abstract class DataListAdapter7 implements Adapter<CategoriesResponse> {
+public abstract class DataListAdapter7 {
     public static final List<String> DATA_NAMES = CollectionsKt.listOf("data");
 
-    public static CategoriesResponse readData(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static CategoriesResponse readData(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -40,7 +42,7 @@ public abstract class DataListAdapter7 implements Adapter<CategoriesResponse> {
         return new CategoriesResponse(data);
     }
 
-    public static void writeData(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CategoriesResponse value) {
+    public static void writeData(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CategoriesResponse value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

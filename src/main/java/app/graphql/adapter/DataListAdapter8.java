@@ -16,7 +16,7 @@ import app.util.ActivityUtils;
 /**
  * Holds static helpers for the "data" list fragment of GenresQueryResponse.
  */
-public abstract class DataListAdapter8 implements Adapter {
+public abstract class DataListAdapter8 {
    public static final List DATA_FIELDS = ActivityUtils.listOf("data");
 
    public static GenresQueryResponse readData(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

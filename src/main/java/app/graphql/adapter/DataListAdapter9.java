@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public abstract class DataListAdapter9 implements Adapter {
+public abstract class DataListAdapter9 {
     public static final List dataKeys = ActivityUtils.listOf("data");
 
     public static ProvinceCityResponse parse(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

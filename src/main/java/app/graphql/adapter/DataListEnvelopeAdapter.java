@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Reads and writes an object whose "data" field is a list of members.
  */
-public abstract class DataListEnvelopeAdapter implements q4.a_2<MembersResponse> {
+public abstract class DataListEnvelopeAdapter {
     public static final List<String> responseNames = w6.e_2.I("data");
 
     public static MembersResponse parse(u4.d_2 reader, q4.j_2 customScalarAdapters) {

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Reads and writes the required "data" array of locations for OnVODVideosResponseV2.
  */
-public abstract class DataListResponseAdapter implements Adapter {
+public abstract class DataListResponseAdapter {
     public static final List fieldNames = ActivityUtils.listOf("data");
 
     public static OnVODVideosResponseV2 parseData(JsonReader2 reader2, CustomScalarAdapters customScalarAdapters) {

@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Static reader and writer for SecurityQuestionData, a single "data" array of questions.
  */
-public abstract class DataListResultAdapter implements Adapter {
+public abstract class DataListResultAdapter {
     public static final List RESPONSE_NAMES = ActivityUtils.listOf("data");
 
     public static SecurityQuestionData readData(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Reads and writes the required "data" object for OnReportChildLocationsResponse2.
  */
-public abstract class DataObjectAdapter implements Adapter {
+public abstract class DataObjectAdapter {
     public static final List fieldNames = ActivityUtils.listOf("data");
 
     public static OnReportChildLocationsResponse2 parseData(JsonReader2 reader2, CustomScalarAdapters customScalarAdapters) {

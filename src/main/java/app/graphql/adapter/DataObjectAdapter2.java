@@ -18,7 +18,7 @@ import java.util.List;
  * Reads and writes the single "data" field as a list of addresses, each wrapped by a
  * BufferingAdapter.
  */
-public abstract class DataObjectAdapter2 implements Adapter {
+public abstract class DataObjectAdapter2 {
 
     public static final List dataNames = ActivityUtils.listOf("data");
     public static AddressQueryResponse read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

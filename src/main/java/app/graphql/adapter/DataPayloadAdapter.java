@@ -18,7 +18,7 @@ import java.util.List;
  * Reads and writes a single "data" field that wraps a nested object, so the inline fragment can be
  * decoded apart from the typename.
  */
-public abstract class DataPayloadAdapter implements Adapter {
+public abstract class DataPayloadAdapter {
    public static final List DATA_NAMES = ActivityUtils.listOf("data");
 
    public static DeletePasswordResponse readPayload(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Static helpers that read and write an object holding one required data field.
  */
-public abstract class DataResponseAdapter implements q4.a_2 {
+public abstract class DataResponseAdapter {
     public static final List RESPONSE_NAMES = w6.e_2.I("data");
 
     public static OrderByWalletFragment readData(u4.d_2 reader, q4.j_2 customScalarAdapters) {

@@ -17,7 +17,7 @@ import java.util.List;
  * Static read and write helpers for an object whose only required field is "data"; the class is
  * never instantiated.
  */
-public abstract class DataResponseAdapter2 implements Adapter {
+public abstract class DataResponseAdapter2 {
     public static final List<String> responseNames = CollectionsKt.listOf("data");
 
     public static VodsContentResponse readPayload(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

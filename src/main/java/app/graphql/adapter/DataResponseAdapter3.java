@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Static reader and writer for the data list of allowed apps.
  */
-public abstract class DataResponseAdapter3 implements q4.a_2<OnChildAllowedAppsCreateResponse> {
+public abstract class DataResponseAdapter3 {
     public static final List FIELD_NAMES = w6.e_2.I("data");
 
     public static OnChildAllowedAppsCreateResponse fromJson(u4.d_2 reader, q4.j_2 customScalarAdapters) {

@@ -5,7 +5,7 @@ import app.graphql.DeviceLocation;
 
 import java.util.List;
 
-public abstract class DataResponseAdapter4 implements q4.a_2 {
+public abstract class DataResponseAdapter4 {
     public static final List DATA_KEYS = w6.e_2.I("data");
 
     /**

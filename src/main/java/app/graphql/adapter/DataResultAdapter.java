@@ -1,5 +1,7 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
+
 import app.graphql.ItemCount2;
 import app.graphql.OnRemoveAddressResponse;
 import com.apollographql.apollo3.api.Adapter;
@@ -15,10 +17,10 @@ import java.util.List;
 /**
  * Static helpers for a fragment holding one required "data" object.
  */
-public abstract class DataResultAdapter implements Adapter<OnRemoveAddressResponse> {
+public abstract class DataResultAdapter {
     public static final List<String> DATA_NAMES = CollectionsKt.listOf("data");
 
-    public static OnRemoveAddressResponse readData(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static OnRemoveAddressResponse readData(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ItemCount2 itemCount2 = null;
@@ -33,7 +35,7 @@ public abstract class DataResultAdapter implements Adapter<OnRemoveAddressRespon
         return new OnRemoveAddressResponse(itemCount2);
     }
 
-    public static void writeData(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnRemoveAddressResponse value) {
+    public static void writeData(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnRemoveAddressResponse value) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

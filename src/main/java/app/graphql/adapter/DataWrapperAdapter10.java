@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Reads and writes the single "data" object, decoded by InvalidMemberIdsAdapter.
  */
-public abstract class DataWrapperAdapter10 implements Adapter {
+public abstract class DataWrapperAdapter10 {
     public static final List dataNames = ActivityUtils.listOf("data");
 
     public static ReportChildUrlsResponse read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -9,7 +9,7 @@ import java.util.List;
  * Reads and writes an object whose only field is "data", holding an UpdateCounts; static entry
  * points for an enclosing adapter.
  */
-public abstract class DataWrapperAdapter11 implements q4.a_2 {
+public abstract class DataWrapperAdapter11 {
     public static final List fieldNames = w6.e_2.I("data");
 
     public static ReportParentPoliciesResponse fromJson(u4.d_2 reader, q4.j_2 customScalarAdapters) {
@@ -31,7 +31,7 @@ public abstract class DataWrapperAdapter11 implements q4.a_2 {
         Ed.j_2.f(customScalarAdapters, "customScalarAdapters");
         Ed.j_2.f(value, "value");
         writer.n0("data");
-        q4.a_2 adapter = CountsAdapter.INSTANCE;
+        q4.a_2 adapter = new q4.t_2(CountsAdapter.INSTANCE);
         writer.f();
         adapter.h(writer, customScalarAdapters, value.data);
         writer.i();

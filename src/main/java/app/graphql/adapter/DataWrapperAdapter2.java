@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Static helpers for an object holding one required "data" object read as an item count.
  */
-public abstract class DataWrapperAdapter2 implements Adapter {
+public abstract class DataWrapperAdapter2 {
     public static final List fieldNames = ActivityUtils.listOf("data");
 
     public static OnUpdateAddressResponse readData(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -5,7 +5,7 @@ import app.graphql.OnReportChildUrlsResponse;
 
 import java.util.List;
 
-public abstract class DataWrapperAdapter3 implements q4.a_2 {
+public abstract class DataWrapperAdapter3 {
     public static final List dataKeys = w6.e_2.I("data");
 
     /**

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Helpers that wrap a price summary under a single "data" key.
  */
-public abstract class DataWrapperAdapter4 implements Adapter {
+public abstract class DataWrapperAdapter4 {
 
     public static final List<String> RESPONSE_NAME = ActivityUtils.listOf("data");
 

@@ -1,5 +1,7 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
+
 import graphql.BufferingAdapter;
 import app.graphql.OnUpdateMemberResponse;
 import app.graphql.ViewCount;
@@ -15,10 +17,10 @@ import java.util.List;
 /**
  * Helpers for the "data" field of OnUpdateMemberResponse, which holds one nested object.
  */
-public abstract class DataWrapperAdapter5 implements Adapter {
+public abstract class DataWrapperAdapter5 {
     public static final List DATA_KEYS = ActivityUtils.listOf("data");
 
-    public static OnUpdateMemberResponse readData(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static OnUpdateMemberResponse readData(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ViewCount viewCount = null;
@@ -33,7 +35,7 @@ public abstract class DataWrapperAdapter5 implements Adapter {
         return new OnUpdateMemberResponse(viewCount);
     }
 
-    public static void writeData(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnUpdateMemberResponse value) {
+    public static void writeData(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnUpdateMemberResponse value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

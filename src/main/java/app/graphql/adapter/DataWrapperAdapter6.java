@@ -34,7 +34,7 @@ public abstract class DataWrapperAdapter6
         Ed.j_2.f(cas, "customScalarAdapters");
         Ed.j_2.f(value, "value");
         writer.n0("data");
-        q4.a_2 adapter = CountResultAdapter.INSTANCE;
+        q4.a_2 adapter = new q4.t_2(CountResultAdapter.INSTANCE);
         // The nested object is written inside explicit begin and end calls, with no buffering.
         writer.f();
         adapter.h(writer, cas, value.data);

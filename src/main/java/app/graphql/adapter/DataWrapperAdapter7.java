@@ -18,7 +18,7 @@ import java.util.List;
  * Serializes and deserializes the "data" field of
  * the {@link OnDetailsFamilyQueryResponse} Java object.
  */
-public abstract class DataWrapperAdapter7 implements Adapter {
+public abstract class DataWrapperAdapter7 {
 
     public static final List<String> RESPONSE_FIELDS = ActivityUtils.singletonList("data");
 

@@ -14,7 +14,7 @@ import app.util.ActivityUtils;
 /**
  * Reads and writes the single "data" field, which wraps a profile parsed by UserProfileAdapter2.
  */
-public abstract class DataWrapperAdapter8 implements Adapter {
+public abstract class DataWrapperAdapter8 {
     public static final List DATA_NAMES = ActivityUtils.singletonList("data");
 
     public static OnAddMemberResponse parse(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

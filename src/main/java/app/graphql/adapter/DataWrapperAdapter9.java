@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Static reader and writer for an object whose single required key is "data".
  */
-public abstract class DataWrapperAdapter9 implements Adapter {
+public abstract class DataWrapperAdapter9 {
    public static final List RESPONSE_NAMES;
 
    public static OnReviewQueryResponse read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

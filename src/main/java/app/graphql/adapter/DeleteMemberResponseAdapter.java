@@ -6,7 +6,7 @@ import app.graphql.OnGraphqlErrorMutationResponse;
 
 import java.util.List;
 
-public final class DeleteMemberResponseAdapter implements q4.a_2 {
+public final class DeleteMemberResponseAdapter implements graphql.AnyAdapter {
     public static final DeleteMemberResponseAdapter instance = new DeleteMemberResponseAdapter();
     public static final List typenameKeys = w6.e_2.I("__typename");
 

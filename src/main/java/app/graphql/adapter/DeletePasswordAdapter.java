@@ -46,7 +46,7 @@ public final class DeletePasswordAdapter implements q4.a_2 {
         // When the writer is already a buffer writer, the nested object is written straight into
         // it.
         boolean isBufferWriter = writer instanceof u4.j_2;
-        DeletePasswordResultAdapter deletePasswordResultAdapter = DeletePasswordResultAdapter.INSTANCE;
+        q4.t_2 deletePasswordResultAdapter = new q4.t_2(DeletePasswordResultAdapter.INSTANCE);
         q4.b_2 stringAdapter = q4.c_2.a;
         if (isBufferWriter) {
             writer.f();

@@ -39,19 +39,19 @@ public final class DeletePasswordResultAdapter implements Adapter {
             ErrorResponseHolder onGraphqlErrorResponse = null;
 
             BooleanExpression objectType = BooleanExpressions.possibleTypes("DeletePasswordResponse");
-            AdapterContext adapterContext = customScalarAdapters.adapterContext;
+            AdapterContext adapterContext = customScalarAdapters.getAdapterContext();
             // Each matching fragment reads the object again from its start.
-            if (BooleanExpressions.evaluate(objectType, adapterContext.variables(), typename, adapterContext)) {
+            if (BooleanExpressions.evaluate(objectType, adapterContext.variables(), typename, adapterContext, null)) {
                 // The reader has already moved past the fields, so it must be rewound before each
                 // fragment reads the object again.
                 reader.rewind();
-                onDeletePasswordResponse = DataPayloadAdapter.readPayload(reader, customScalarAdapters);
+                onDeletePasswordResponse = DataPayloadAdapter.readPayload(u4.JsonReader2.of(reader), q4.CustomScalarAdapters.of(customScalarAdapters));
             }
 
             BooleanExpression objectType2 = BooleanExpressions.possibleTypes("GraphqlErrorResponse");
-            if (BooleanExpressions.evaluate(objectType2, adapterContext.variables(), typename, adapterContext)) {
+            if (BooleanExpressions.evaluate(objectType2, adapterContext.variables(), typename, adapterContext, null)) {
                 reader.rewind();
-                onGraphqlErrorResponse = ErrorResultAdapter.readPayload(reader, customScalarAdapters);
+                onGraphqlErrorResponse = ErrorResultAdapter.readPayload(u4.JsonReader2.of(reader), q4.CustomScalarAdapters.of(customScalarAdapters));
             }
             return new DeletePasswordResult(typename, onDeletePasswordResponse, onGraphqlErrorResponse);
         }
@@ -71,12 +71,12 @@ public final class DeletePasswordResultAdapter implements Adapter {
         // Only the non-null fragments are written, and each one adds its own fields after
         // __typename.
         if (onDeletePasswordResponse != null) {
-            DataPayloadAdapter.writePayload(writer, customScalarAdapters, onDeletePasswordResponse);
+            DataPayloadAdapter.writePayload(u4.JsonWriter.of(writer), q4.CustomScalarAdapters.of(customScalarAdapters), onDeletePasswordResponse);
         }
 
         ErrorResponseHolder onGraphqlErrorResponse = deletePasswordResult.onGraphqlErrorResponse;
         if (onGraphqlErrorResponse != null) {
-            ErrorResultAdapter.writePayload(writer, customScalarAdapters, onGraphqlErrorResponse);
+            ErrorResultAdapter.writePayload(u4.JsonWriter.of(writer), q4.CustomScalarAdapters.of(customScalarAdapters), onGraphqlErrorResponse);
         }
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Reads and writes the details field; the nested campaign object goes through a buffering adapter.
  */
-public final class DetailsAdapter implements q4.a_2
+public final class DetailsAdapter implements graphql.AnyAdapter
 {
     public static final DetailsAdapter INSTANCE = new DetailsAdapter();
     public static final List<String> DETAILS_NAMES = w6.e_2.I("details");

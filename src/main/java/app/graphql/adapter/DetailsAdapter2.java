@@ -5,7 +5,7 @@ import app.graphql.Family2;
 
 import java.util.List;
 
-public final class DetailsAdapter2 implements q4.a_2 {
+public final class DetailsAdapter2 implements graphql.AnyAdapter {
     public static final DetailsAdapter2 INSTANCE = new DetailsAdapter2();
     public static final List DETAILS_FIELD;
 

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Polymorphic adapter that picks fragments by __typename.
  */
-public final class DetailsFamilyResponseAdapter implements q4.a_2<Details> {
+public final class DetailsFamilyResponseAdapter implements graphql.AnyAdapter<Details> {
     public static final DetailsFamilyResponseAdapter INSTANCE = new DetailsFamilyResponseAdapter();
     public static final List FIELD_NAMES = w6.e_2.I("__typename");
 
@@ -28,13 +28,13 @@ public final class DetailsFamilyResponseAdapter implements q4.a_2<Details> {
                 customScalarAdapters.b.o(), typenam, customScalarAdapters.b)) {
             // Rewind so the fragment adapter sees the whole object from its start.
             reader.X();
-            onDetailsFamilyQueryResponse = ResultDataAdapter4.read(reader, customScalarAdapters);
+            onDetailsFamilyQueryResponse = ResultDataAdapter4.read(u4.JsonReader.of(reader), q4.CustomScalarAdapters.of(customScalarAdapters));
         }
         OnGraphqlErrorResponse4 onGraphqlErrorResponse = null;
         if (a.a_2.l(a.a_2.K("GraphqlErrorResponse"),
                 customScalarAdapters.b.o(), typenam, customScalarAdapters.b)) {
             reader.X();
-            onGraphqlErrorResponse = ErrorResponseAdapter17.read(reader, customScalarAdapters);
+            onGraphqlErrorResponse = ErrorResponseAdapter17.read(json.JsonReader2.of(reader), api.CustomScalarAdapters.of(customScalarAdapters));
         }
         return new Details(typenam, onDetailsFamilyQueryResponse, onGraphqlErrorResponse);
     }
@@ -47,7 +47,7 @@ public final class DetailsFamilyResponseAdapter implements q4.a_2<Details> {
         writer.n0("__typename");
         q4.c_2.a.h(writer, customScalarAdapters, value.typename);
         // Only fragments that were present are written, after the type name.
-        if (value.onDetailsFamilyQueryResponse != null) ResultDataAdapter4.write(writer, customScalarAdapters, value.onDetailsFamilyQueryResponse);
-        if (value.onGraphqlErrorResponse != null) ErrorResponseAdapter17.write(writer, customScalarAdapters, value.onGraphqlErrorResponse);
+        if (value.onDetailsFamilyQueryResponse != null) ResultDataAdapter4.write(u4.JsonWriter.of(writer), q4.CustomScalarAdapters.of(customScalarAdapters), value.onDetailsFamilyQueryResponse);
+        if (value.onGraphqlErrorResponse != null) ErrorResponseAdapter17.write(json.JsonWriter.of(writer), api.CustomScalarAdapters.of(customScalarAdapters), value.onGraphqlErrorResponse);
     }
 }

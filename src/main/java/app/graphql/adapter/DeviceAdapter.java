@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class DeviceAdapter implements Adapter {
     public static final DeviceAdapter INSTANCE = new DeviceAdapter();
-    public static final List FIELD_NAMES = ListUtils.listOf(new String[]{"id", "name", "deviceType", "model", "osVersion", "vendor", "clientType", "clientVersion", "currentMember", "timeCreated", "timeUpdated", "currentDevice"});
+    public static final List FIELD_NAMES = app.util.ActivityUtils.listOf(new String[]{"id", "name", "deviceType", "model", "osVersion", "vendor", "clientType", "clientVersion", "currentMember", "timeCreated", "timeUpdated", "currentDevice"});
 
     @Override
     public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

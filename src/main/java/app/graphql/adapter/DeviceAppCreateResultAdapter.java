@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import apollo.AppHelper;
 import json.JsonReader2;
 import app.util.json.JsonWriter;
-import app.util.lazy.LazyFlagHolder;
+import V4.LazyFlagHolder;
 import app.util.ActivityUtils;
 
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
  * Reads a union result whose concrete type is chosen by "__typename"; either, both or neither of
  * the two branches may be filled.
  */
-public final class DeviceAppCreateResultAdapter implements Adapter {
+public final class DeviceAppCreateResultAdapter implements graphql.AnyGraphqlApiAdapter {
 
     public static final DeviceAppCreateResultAdapter INSTANCE = new DeviceAppCreateResultAdapter();
     public static final List<String> RESPONSE_NAME = ActivityUtils.listOf("__typename");
@@ -40,7 +40,7 @@ public final class DeviceAppCreateResultAdapter implements Adapter {
         }
         GraphqlErrorHolder4 graphqlErrorHolder4 = storeDeviceAppsResult.onGraphqlErrorResponse;
         if (graphqlErrorHolder4 != null) {
-            ErrorResponseAdapter4.writePayload(jsonWriter, customScalarAdapters, graphqlErrorHolder4);
+            graphql.Unchecked.run(() -> ErrorResponseAdapter4.writePayload(jsonWriter, customScalarAdapters.adapters, graphqlErrorHolder4));
         }
     }
 
@@ -74,7 +74,7 @@ public final class DeviceAppCreateResultAdapter implements Adapter {
         }
         if (AppHelper.evaluateBoolean(AppHelper.possibleTypes("GraphqlErrorResponse"), lazyFlagHolder.getPossibleTypes(), str, lazyFlagHolder)) {
             jsonReader2.skipValue();
-            graphqlErrorHolder4 = ErrorResponseAdapter4.readPayload(jsonReader2, customScalarAdapters);
+            graphqlErrorHolder4 = graphql.Unchecked.get(() -> ErrorResponseAdapter4.readPayload(jsonReader2, customScalarAdapters.adapters));
         }
         // A branch that did not match stays null.
         return new StoreDeviceAppsResult(str, deviceAppCreateData, graphqlErrorHolder4);

@@ -20,7 +20,7 @@ import java.util.List;
  * Decodes a union-like result: the __typename is read first, and then each matching inline
  * fragment is filled in from the same object.
  */
-public final class DeviceAppDeleteResponseAdapter implements Adapter {
+public final class DeviceAppDeleteResponseAdapter implements graphql.AnyQ4Adapter {
    public static final DeviceAppDeleteResponseAdapter INSTANCE = new DeviceAppDeleteResponseAdapter();
    public static final List TYPENAME_FIELDS = ActivityUtils.listOf("__typename");
 

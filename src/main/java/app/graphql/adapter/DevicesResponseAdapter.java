@@ -10,7 +10,7 @@ import java.util.List;
  * Reads a polymorphic result keyed by "__typename": either a DevicesQueryResponse or a
  * GraphqlErrorResponse.
  */
-public final class DevicesResponseAdapter implements q4.a_2 {
+public final class DevicesResponseAdapter implements graphql.AnyAdapter {
    public static final DevicesResponseAdapter INSTANCE = new DevicesResponseAdapter();
    public static final List FIELD_NAMES = w6.e_2.I("__typename");
 
@@ -37,7 +37,7 @@ public final class DevicesResponseAdapter implements q4.a_2 {
             if (a.a_2.l(possibleTypes, adapterContext.o(), typename, adapterContext)) {
                // Rewinds so UsageListDataAdapter can read the object from its first field.
                reader.X();
-               onDevicesQueryResponse = UsageListDataAdapter.read(reader, customScalarAdapters);
+               onDevicesQueryResponse = UsageListDataAdapter.read(u4.JsonReader.of(reader), q4.CustomScalarAdapters.of(customScalarAdapters));
             }
 
             // Checked independently of the first match; a typename that fits neither leaves both
@@ -65,7 +65,7 @@ public final class DevicesResponseAdapter implements q4.a_2 {
       // Null fragments are skipped, so only __typename plus the matching fields are written.
       OnDevicesQueryResponse onDevicesQueryResponse = value.onDevicesQueryResponse;
       if (onDevicesQueryResponse != null) {
-         UsageListDataAdapter.write(writer, customScalarAdapters, onDevicesQueryResponse);
+         UsageListDataAdapter.write(u4.JsonWriter.of(writer), q4.CustomScalarAdapters.of(customScalarAdapters), onDevicesQueryResponse);
       }
 
       GraphqlErrorHolderFour onGraphqlErrorResponse = value.onGraphqlErrorResponse;

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Static helpers for an object whose only field is "diff", a list of differences.
  */
-public abstract class DiffAdapter implements Adapter {
+public abstract class DiffAdapter {
     public static final List fieldNames = ActivityUtils.listOf("diff");
 
     public static ProductDifferenceResponse readDiff(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -18,13 +18,13 @@ import java.util.List;
 /**
  * Reads and writes the "diff" field, a list of member differences; all members are static.
  */
-public abstract class DiffAdapter2 implements Adapter<ProductDifferenceResponse2> {
+public abstract class DiffAdapter2 {
     public static final List<String> DIFF_FIELDS = ActivityUtils.listOf("diff");
 
     public static ProductDifferenceResponse2 parse(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List<Diff2> memberDifferences = null;
+        ArrayList<Diff2> memberDifferences = null;
 
         // A repeated "diff" key replaces the whole list rather than appending to it.
         while (reader.selectName(DIFF_FIELDS) == 0) {

@@ -5,7 +5,7 @@ import app.graphql.OnGraphqlErrorSubscriptionResponse;
 
 import java.util.List;
 
-public abstract class ErrorAdapter implements q4.a_2 {
+public abstract class ErrorAdapter {
     public static final List errorFieldNames = w6.e_2.I("error");
 
     /**

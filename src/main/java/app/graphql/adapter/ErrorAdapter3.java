@@ -12,7 +12,7 @@ import java.util.List;
  * Static reader and writer for a payload whose only field is "error"; the class is abstract and is
  * never instantiated.
  */
-public abstract class ErrorAdapter3 implements q4.a_2 {
+public abstract class ErrorAdapter3 {
     public static final List<String> RESPONSE_NAMES;
 
     static {

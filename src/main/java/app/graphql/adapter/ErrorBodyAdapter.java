@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Static read and write helpers for an "error" field, used as a fragment by another adapter.
  */
-public abstract class ErrorBodyAdapter implements q4.a_2 {
+public abstract class ErrorBodyAdapter {
 
     public static final List<String> RESPONSE_NAMES = ActivityUtils.I("error");
 

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Adapter for {@link GraphqlErrorFragment5}
  */
-public abstract class ErrorBodyAdapter2 implements Adapter {
+public abstract class ErrorBodyAdapter2 {
 	/**
 	 * The only field accepted is "error", at index 0.
 	 */

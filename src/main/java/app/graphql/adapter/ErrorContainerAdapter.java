@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Static helpers for the required "error" field of ErrorResponse2Holder.
  */
-public abstract class ErrorContainerAdapter implements q4.a_2 {
+public abstract class ErrorContainerAdapter {
     public static final List errorKey = w6.e_2.I("error");
 
     public static ErrorResponse2Holder parseError(u4.d_2 reader, q4.j_2 customScalarAdapters) {

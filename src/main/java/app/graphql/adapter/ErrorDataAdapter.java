@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Reads and writes the single "error" field, holding status error details; all members are static.
  */
-public abstract class ErrorDataAdapter implements Adapter<GraphqlErrorHolder7> {
+public abstract class ErrorDataAdapter {
     public static final List<String> RESPONSE_NAMES = ActivityUtils.listOf("error");
 
     public static GraphqlErrorHolder7 parse(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,5 +1,7 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
+
 import graphql.BufferingAdapter;
 import app.graphql.ErrorInfo2;
 import app.graphql.OnGraphqlErrorResponse3;
@@ -15,10 +17,10 @@ import java.util.List;
 /**
  * Helpers for the "error" field of OnGraphqlErrorResponse3, which holds an ErrorInfo2 object.
  */
-public abstract class ErrorDataAdapter2 implements Adapter {
+public abstract class ErrorDataAdapter2 {
     public static final List ERROR_KEYS = ActivityUtils.listOf("error");
 
-    public static OnGraphqlErrorResponse3 readError(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static OnGraphqlErrorResponse3 readError(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ErrorInfo2 errorInfo2 = null;
@@ -31,7 +33,7 @@ public abstract class ErrorDataAdapter2 implements Adapter {
         return new OnGraphqlErrorResponse3(errorInfo2);
     }
 
-    public static void writeError(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnGraphqlErrorResponse3 value) {
+    public static void writeError(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnGraphqlErrorResponse3 value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

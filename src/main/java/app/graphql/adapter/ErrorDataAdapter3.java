@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Static reader and writer for an object whose single required key is "error".
  */
-public abstract class ErrorDataAdapter3 implements Adapter {
+public abstract class ErrorDataAdapter3 {
    public static final List RESPONSE_NAMES;
 
    public static GraphqlErrorHolder2 read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

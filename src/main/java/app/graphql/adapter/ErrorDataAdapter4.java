@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Maps a response whose only field is the non-null error object, read by ErrorResponseAdapter15.
  */
-public abstract class ErrorDataAdapter4 implements Adapter {
+public abstract class ErrorDataAdapter4 {
 
     public static final List ERROR_KEYS;
 

@@ -5,7 +5,7 @@ import app.graphql.OnGraphqlErrorResponse2;
 
 import java.util.List;
 
-public abstract class ErrorDataAdapter5 implements q4.a_2 {
+public abstract class ErrorDataAdapter5 {
     public static final List ERROR_KEYS = w6.e_2.I("error");
 
     /**

@@ -119,7 +119,7 @@ public final class ErrorDetailAdapter2 implements Adapter {
         Adapter adapter = Adapters.a;
         adapter.toJson(jsonWriter, customScalarAdapters, errorDetails.message);
         jsonWriter.n0("path");
-        List<Object> list = errorDetails.path;
+        List<Object> list = (List) errorDetails.path;
         Intrinsics.checkNotNullParameter(list, "value");
         jsonWriter.h();
         for (Object obj2 : list) {

@@ -18,7 +18,7 @@ import java.util.List;
  * Reads and writes an error detail whose keys come in a different order from the other error
  * adapters.
  */
-public final class ErrorDetailsAdapter5 implements Adapter2 {
+public final class ErrorDetailsAdapter5 implements graphql.AnyAppApiAdapter2 {
     public static final ErrorDetailsAdapter5 INSTANCE = new ErrorDetailsAdapter5();
     /**
      * Here "path" is index 2 and "code" is index 5; the switch cases follow this order, not that

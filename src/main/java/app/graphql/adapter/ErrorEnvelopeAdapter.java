@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Reads and writes an object with a single "error" field holding the API error details.
  */
-public abstract class ErrorEnvelopeAdapter implements q4.a_2<ErrorResponse6> {
+public abstract class ErrorEnvelopeAdapter {
     public static final List<String> responseNames = w6.e_2.I("error");
 
     public static ErrorResponse6 parse(u4.d_2 reader, q4.j_2 customScalarAdapters) {

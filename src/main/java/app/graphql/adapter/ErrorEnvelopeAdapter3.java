@@ -14,7 +14,7 @@ import app.util.ActivityUtils;
 /**
  * Reads and writes the single "error" field, whose object is parsed by CodedErrorResponseAdapter.
  */
-public abstract class ErrorEnvelopeAdapter3 implements Adapter {
+public abstract class ErrorEnvelopeAdapter3 {
     public static final List ERROR_NAMES = ActivityUtils.singletonList("error");
 
     public static GraphqlErrorData parse(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -16,7 +16,7 @@ import java.util.List;
  * Reads and writes the single "error" field of a GraphqlErrorWrapper5 through
  * ErrorDetailsAdapter2.
  */
-public abstract class ErrorEnvelopeAdapter4 implements Adapter2 {
+public abstract class ErrorEnvelopeAdapter4 {
     public static final List errorKeys = ActivityUtils.singletonList("error");
 
     public static GraphqlErrorWrapper5 read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {

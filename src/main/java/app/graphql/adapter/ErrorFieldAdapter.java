@@ -5,7 +5,7 @@ import app.graphql.OnGraphqlErrorResponseWrapper2;
 
 import java.util.List;
 
-public abstract class ErrorFieldAdapter implements q4.a_2 {
+public abstract class ErrorFieldAdapter {
     public static final List errorKeys = w6.e_2.I("error");
 
     /**

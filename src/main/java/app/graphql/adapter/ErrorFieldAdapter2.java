@@ -1,5 +1,7 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
+
 import graphql.BufferingAdapter;
 import app.graphql.CodedError;
 import app.graphql.OnGraphqlErrorResponseC;
@@ -16,10 +18,10 @@ import java.util.List;
  * Helpers for the "error" field of OnGraphqlErrorResponseC, which holds one nested object decoded
  * by PathErrorAdapter.
  */
-public abstract class ErrorFieldAdapter2 implements Adapter {
+public abstract class ErrorFieldAdapter2 {
     public static final List ERROR_KEYS = ActivityUtils.listOf("error");
 
-    public static OnGraphqlErrorResponseC readError(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static OnGraphqlErrorResponseC readError(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         CodedError codedError = null;
@@ -32,7 +34,7 @@ public abstract class ErrorFieldAdapter2 implements Adapter {
         return new OnGraphqlErrorResponseC(codedError);
     }
 
-    public static void writeError(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnGraphqlErrorResponseC value) {
+    public static void writeError(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnGraphqlErrorResponseC value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

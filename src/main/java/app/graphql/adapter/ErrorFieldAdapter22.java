@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Static helpers for an object that holds one required "error" read by ErrorDetailsAdapter3.
  */
-public abstract class ErrorFieldAdapter22 implements q4.a_2 {
+public abstract class ErrorFieldAdapter22 {
    public static final List FIELD_NAMES = w6.e_2.I("error");
 
    public static GraphqlErrorResponseHolderAlt fromJson(u4.d_2 reader, q4.j_2 customScalarAdapters) {

@@ -1,5 +1,7 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
+
 import app.graphql.ErrorResponse5;
 import app.graphql.OnGraphqlErrorResponseB;
 import app.util.ActivityUtils;
@@ -16,10 +18,10 @@ import java.util.List;
 /**
  * Reads and writes the single required "error" field of an OnGraphqlErrorResponseB.
  */
-public abstract class ErrorFieldAdapter3 implements Adapter {
+public abstract class ErrorFieldAdapter3 {
     public static final List FIELD_NAMES = ActivityUtils.listOf("error");
 
-    public static OnGraphqlErrorResponseB fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static OnGraphqlErrorResponseB fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ErrorResponse5 err = null;
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -38,7 +40,7 @@ public abstract class ErrorFieldAdapter3 implements Adapter {
         }
     }
 
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnGraphqlErrorResponseB onGraphqlErrorResponseB) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnGraphqlErrorResponseB onGraphqlErrorResponseB) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(onGraphqlErrorResponseB, "value");

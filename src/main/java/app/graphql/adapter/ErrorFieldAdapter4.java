@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Static helpers that read and write an object holding a single required "error" object.
  */
-public abstract class ErrorFieldAdapter4 implements q4.a_2 {
+public abstract class ErrorFieldAdapter4 {
    public static final List FIELD_NAMES = w6.e_2.I("error");
 
    public static Error4Holder fromJson(u4.d_2 reader, q4.j_2 customScalarAdapters) {

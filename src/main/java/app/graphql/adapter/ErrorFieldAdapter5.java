@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Static read and write helpers for an object with a single required "error" field.
  */
-public abstract class ErrorFieldAdapter5 implements Adapter {
+public abstract class ErrorFieldAdapter5 {
     public static final List<String> ERROR_FIELD_NAMES = ActivityUtils.listOf("error");
 
     public static GraphqlErrorHolderTwo read(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Static read and write helpers for an object holding one "error" field.
  */
-public abstract class ErrorFieldAdapter6 implements a_2 {
+public abstract class ErrorFieldAdapter6 {
     public static final List<String> ERROR_KEYS = w6.e_2.I("error");
 
     public static GraphqlErrorHolder readErrorPayload(d_2 reader, j_2 customScalarAdapters) {

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Static helpers for the required "error" field of OnGraphqlErrorResponse6.
  */
-public abstract class ErrorHolderAdapter implements q4.a_2 {
+public abstract class ErrorHolderAdapter {
     public static final List errorKey = w6.e_2.I("error");
 
     public static OnGraphqlErrorResponse6 parseError(u4.d_2 reader, q4.j_2 customScalarAdapters) {

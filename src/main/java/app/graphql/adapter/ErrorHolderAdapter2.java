@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Adapter for {@link OnGraphqlErrorResponseWrapper}
  */
-public abstract class ErrorHolderAdapter2 implements Adapter {
+public abstract class ErrorHolderAdapter2 {
 	/**
 	 * Key list for selectName; index 0 stands for "error".
 	 */

@@ -92,7 +92,7 @@ public final class ErrorItemAdapter implements Adapter<ErrorObject> {
                     Intrinsics.checkNotNull(status);
                     Intrinsics.checkNotNull(message);
                     Intrinsics.checkNotNull(path);
-                    return new ErrorObject(status, message, persianMessage, userMessage, path);
+                    return new ErrorObject(message, persianMessage, userMessage, path, status);
             }
         }
     }

@@ -5,7 +5,7 @@ import app.graphql.GraphqlErrorResult;
 
 import java.util.List;
 
-public abstract class ErrorMapAdapter implements q4.a_2 {
+public abstract class ErrorMapAdapter {
     public static final List ERROR_KEYS = w6.e_2.I("error");
 
     /**

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Reads and writes the single "error" field, using StatusErrorAdapter3 for the nested object.
  */
-public abstract class ErrorObjectAdapter2 implements Adapter {
+public abstract class ErrorObjectAdapter2 {
 
     public static final List errorNames = ActivityUtils.listOf("error");
     public static ErrorData read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Reads and writes the single "error" field wrapped in GraphqlErrorHolder5.
  */
-public abstract class ErrorOnlyAdapter implements Adapter {
+public abstract class ErrorOnlyAdapter {
     public static final List<String> errorNames = ActivityUtils.listOf("error");
 
     public static GraphqlErrorHolder5 parseError(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {

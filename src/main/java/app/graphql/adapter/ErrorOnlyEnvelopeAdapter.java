@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Reads and writes an object with a single "error" field holding a result with path and status.
  */
-public abstract class ErrorOnlyEnvelopeAdapter implements q4.a_2<OnGraphqlErrorResponse22> {
+public abstract class ErrorOnlyEnvelopeAdapter {
     public static final List<String> responseNames = w6.e_2.I("error");
 
     public static OnGraphqlErrorResponse22 parse(u4.d_2 reader, q4.j_2 customScalarAdapters) {

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Same error shape as the other error adapter but with path second, so the branch indices differ.
  */
-public final class ErrorPayloadAdapter implements q4.a_2 {
+public final class ErrorPayloadAdapter implements graphql.AnyAdapter {
     public static final ErrorPayloadAdapter INSTANCE = new ErrorPayloadAdapter();
 
     /**

@@ -18,7 +18,7 @@ import java.util.List;
  * Reads and writes a single "error" field that wraps a nested object, which is the shape used when
  * a response matched the error type condition.
  */
-public abstract class ErrorPayloadAdapter2 implements Adapter {
+public abstract class ErrorPayloadAdapter2 {
    public static final List ERROR_NAMES = ActivityUtils.listOf("error");
 
    public static ErrorResponse3Holder readPayload(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import app.util.ActivityUtils;
 
 import java.util.List;
 
-public abstract class ErrorPayloadAdapter3 implements Adapter {
+public abstract class ErrorPayloadAdapter3 {
     public static final List errorKeys = ActivityUtils.listOf("error");
 
     public static OnGraphqlErrorResponseA parse(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

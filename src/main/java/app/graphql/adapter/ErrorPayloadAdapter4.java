@@ -11,7 +11,7 @@ import java.util.List;
  * Reads a six-field error; status, message and path are required, the other three may be absent or
  * null.
  */
-public final class ErrorPayloadAdapter4 implements q4.a_2 {
+public final class ErrorPayloadAdapter4 implements graphql.AnyAdapter {
     public static final ErrorPayloadAdapter4 INSTANCE = new ErrorPayloadAdapter4();
     public static final List fieldNames = rd.m_2.Z(new String[]{"status", "message", "persianMessage", "path", "userMessage", "code"});
 

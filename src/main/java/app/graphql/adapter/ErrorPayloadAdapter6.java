@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Static helpers for an "error" field read through GraphqlErrorAdapter2.
  */
-public abstract class ErrorPayloadAdapter6 implements a_2 {
+public abstract class ErrorPayloadAdapter6 {
     public static final List<String> ERROR_KEYS = w6.e_2.I("error");
 
     public static OnGraphqlErrorResponse32 readErrorPayload(d_2 reader, j_2 customScalarAdapters) {

@@ -12,7 +12,7 @@ import java.util.List;
  * Reads and writes a status, message, optional localized messages and path as an
  * ErrorStatusDetail.
  */
-public final class ErrorResponseAdapter implements q4.a_2
+public final class ErrorResponseAdapter implements graphql.AnyAdapter
 {
     public static final ErrorResponseAdapter INSTANCE = new ErrorResponseAdapter();
     public static final List<String> RESPONSE_NAMES = rd.m_2.Z(new String[]{"status", "message", "persianMessage", "userMessage", "path"});

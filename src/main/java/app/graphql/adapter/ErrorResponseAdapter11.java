@@ -14,7 +14,7 @@ import app.util.ActivityUtils;
 /**
  * Reads and writes the single "error" field, whose object is parsed by ErrorResultAdapter3.
  */
-public abstract class ErrorResponseAdapter11 implements Adapter {
+public abstract class ErrorResponseAdapter11 {
     public static final List ERROR_NAMES = ActivityUtils.singletonList("error");
 
     public static ErrorDetails2Wrapper parse(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Static reader and writer for an object holding one required error.
  */
-public abstract class ErrorResponseAdapter13 implements q4.a_2<ErrorResponseAlt> {
+public abstract class ErrorResponseAdapter13 {
     public static final List FIELD_NAMES = w6.e_2.I("error");
 
     public static ErrorResponseAlt fromJson(u4.d_2 reader, q4.j_2 customScalarAdapters) {

@@ -12,7 +12,7 @@ import java.util.List;
  * Converts an error object between JSON and ErrorResponse7. The writer emits fields in FIELD_NAMES
  * order.
  */
-public final class ErrorResponseAdapter14 implements q4.a_2 {
+public final class ErrorResponseAdapter14 implements graphql.AnyAdapter {
    public static final ErrorResponseAdapter14 INSTANCE = new ErrorResponseAdapter14();
    /**
     * Index order here is what reader.W returns, so the switch cases below depend on it; reordering

@@ -18,7 +18,7 @@ import java.util.List;
  * Reads and writes the single "error" field of a GraphQL error response, with the nested object
  * handled by ValidationErrorAdapter.
  */
-public abstract class ErrorResponseAdapter17 implements Adapter {
+public abstract class ErrorResponseAdapter17 {
     public static final List errorNames = ActivityUtils.listOf("error");
 
     /**

@@ -5,7 +5,7 @@ import app.graphql.GraphqlErrorHolderFour;
 
 import java.util.List;
 
-public abstract class ErrorResponseAdapter19 implements q4.a_2 {
+public abstract class ErrorResponseAdapter19 {
     public static final List ERROR_KEYS = w6.e_2.I("error");
 
     /**

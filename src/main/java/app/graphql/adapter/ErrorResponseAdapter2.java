@@ -11,7 +11,7 @@ import java.util.List;
  * Reads and writes one error object with status, message, two optional message variants and a path
  * list of strings.
  */
-public final class ErrorResponseAdapter2 implements q4.a_2 {
+public final class ErrorResponseAdapter2 implements graphql.AnyAdapter {
     public static final ErrorResponseAdapter2 INSTANCE = new ErrorResponseAdapter2();
 
     /**

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Static helpers for an object with a single "error" field, read through ServiceErrorAdapter2.
  */
-public abstract class ErrorResponseAdapter20 implements a_2 {
+public abstract class ErrorResponseAdapter20 {
     public static final List<String> ERROR_KEYS = w6.e_2.I("error");
 
     public static ErrorResponseWrapper2 readErrorResponse(d_2 reader, j_2 customScalarAdapters) {

@@ -11,7 +11,7 @@ import java.util.List;
  * Reads error details; status, message and path are required, while persianMessage and userMessage
  * may be null.
  */
-public final class ErrorResponseAdapter3 implements q4.a_2 {
+public final class ErrorResponseAdapter3 implements graphql.AnyAdapter {
    public static final ErrorResponseAdapter3 INSTANCE = new ErrorResponseAdapter3();
    public static final List FIELDS;
 

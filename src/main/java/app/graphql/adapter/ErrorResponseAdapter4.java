@@ -17,7 +17,7 @@ import java.util.List;
  * Static helpers for an object whose only required field is "error"; the class is never
  * instantiated.
  */
-public abstract class ErrorResponseAdapter4 implements Adapter {
+public abstract class ErrorResponseAdapter4 {
     public static final List<String> responseNames = CollectionsKt.listOf("error");
 
     public static GraphqlErrorHolder4 readPayload(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -10,7 +10,7 @@ import java.util.List;
  * Static read and write helpers for an "error" field, used as a fragment by another adapter rather
  * than through an instance.
  */
-public abstract class ErrorResponseAdapter6 implements q4.a_2 {
+public abstract class ErrorResponseAdapter6 {
 
     public static final List<String> RESPONSE_NAMES = ActivityUtils.I("error");
 

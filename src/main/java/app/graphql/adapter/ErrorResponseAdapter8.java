@@ -1,5 +1,7 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
+
 import app.graphql.ErrorInfo2;
 import app.schema.ErrorStatus;
 import kotlin.collections.CollectionsKt;
@@ -29,7 +31,7 @@ public final class ErrorResponseAdapter8 implements Adapter {
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"status", "message", "path", "userMessage", "persianMessage", "code"});
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer code = null;
@@ -94,7 +96,7 @@ public final class ErrorResponseAdapter8 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ErrorInfo2 value = (ErrorInfo2) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

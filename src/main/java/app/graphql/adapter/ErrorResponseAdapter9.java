@@ -14,7 +14,7 @@ import app.util.ActivityUtils;
 
 import java.util.List;
 
-public abstract class ErrorResponseAdapter9 implements Adapter {
+public abstract class ErrorResponseAdapter9 {
     public static final List errorKeys = ActivityUtils.listOf("error");
 
     public static ErrorWithUserMessageHolder parse(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

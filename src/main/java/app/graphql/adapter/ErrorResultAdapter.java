@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Reads and writes one required "error" object decoded by StatusErrorAdapter2.
  */
-public abstract class ErrorResultAdapter implements Adapter {
+public abstract class ErrorResultAdapter {
    public static final List ERROR_NAMES = ActivityUtils.listOf("error");
 
    public static ErrorResponseHolder readPayload(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,5 +1,7 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
+
 import app.graphql.ErrorDetailWithCode;
 import app.graphql.GraphqlErrorWrapper3;
 import com.apollographql.apollo3.api.Adapter;
@@ -15,10 +17,10 @@ import java.util.List;
 /**
  * Static helpers for an error fragment holding one required "error" object.
  */
-public abstract class ErrorResultAdapter2 implements Adapter<GraphqlErrorWrapper3> {
+public abstract class ErrorResultAdapter2 {
     public static final List<String> ERROR_NAMES = CollectionsKt.listOf("error");
 
-    public static GraphqlErrorWrapper3 readError(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static GraphqlErrorWrapper3 readError(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ErrorDetailWithCode errorDetailWithCode = null;
@@ -33,7 +35,7 @@ public abstract class ErrorResultAdapter2 implements Adapter<GraphqlErrorWrapper
         return new GraphqlErrorWrapper3(errorDetailWithCode);
     }
 
-    public static void writeError(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GraphqlErrorWrapper3 value) {
+    public static void writeError(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GraphqlErrorWrapper3 value) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -17,7 +17,7 @@ import java.util.List;
  * Static reader and writer for an object whose single required key is "error", parsed by
  * GraphqlErrorResponseAdapter.
  */
-public abstract class ErrorResultAdapter4 implements Adapter {
+public abstract class ErrorResultAdapter4 {
    public static final List RESPONSE_NAMES;
 
    public static ErrorResponseHolder2 read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 import java.util.List;
 
 /** Adapter for {@link GraphqlErrorFragment4} */
-public abstract class ErrorResultAdapter5 implements Adapter {
+public abstract class ErrorResultAdapter5 {
     /**
      * Field names this adapter reads; selectName returns the index of a matching name, so "error"
      * maps to 0.

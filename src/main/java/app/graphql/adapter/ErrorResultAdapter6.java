@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Static helpers for an "error" wrapper around ErrorDetails12.
  */
-public abstract class ErrorResultAdapter6 implements a_2 {
+public abstract class ErrorResultAdapter6 {
     public static final List<String> ERROR_KEYS = w6.e_2.I("error");
 
     public static GraphqlErrorResponseWrapper readErrorResult(d_2 reader, j_2 customScalarAdapters) {

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Static helpers wrapping a required error into OnGraphqlErrorWrapper.
  */
-public abstract class ErrorResultEnvelopeAdapter implements Adapter {
+public abstract class ErrorResultEnvelopeAdapter {
     public static final List fieldNames = ActivityUtils.listOf("error");
 
     public static OnGraphqlErrorWrapper read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {

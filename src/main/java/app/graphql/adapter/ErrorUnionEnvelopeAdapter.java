@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public abstract class ErrorUnionEnvelopeAdapter implements q4.a_2<OnGraphqlErrorMutationResponse> {
+public abstract class ErrorUnionEnvelopeAdapter {
     public static final List<String> responseNames = w6.e_2.I("error");
 
     public static OnGraphqlErrorMutationResponse parse(u4.d_2 reader, q4.j_2 customScalarAdapters) {

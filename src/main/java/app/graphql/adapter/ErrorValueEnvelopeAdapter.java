@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Reads and writes an object with a single "error" field whose details carry a status code.
  */
-public abstract class ErrorValueEnvelopeAdapter implements q4.a_2<ErrorResponseFragment> {
+public abstract class ErrorValueEnvelopeAdapter {
     public static final List<String> responseNames = w6.e_2.I("error");
 
     public static ErrorResponseFragment parse(u4.d_2 reader, q4.j_2 customScalarAdapters) {

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Like ErrorAdapter2, but with a different key order and an optional integer "code".
  */
-public final class ErrorWithCodeAdapter2 implements q4.a_2 {
+public final class ErrorWithCodeAdapter2 implements graphql.AnyAdapter {
     public static final ErrorWithCodeAdapter2 INSTANCE = new ErrorWithCodeAdapter2();
 
     /**

@@ -18,7 +18,7 @@ import java.util.List;
  * Maps JSON to and from the {@link GraphqlErrorWrapper4} object, using the nested
  * error adapter and the response field list below.
  */
-public abstract class ErrorWrapperAdapter11 implements Adapter {
+public abstract class ErrorWrapperAdapter11 {
 
     /** List of fields to read from/write to the top-level wrapper object. */
     public static final List<String> RESPONSE_FIELDS = ActivityUtils.singletonList("error");

@@ -15,7 +15,7 @@ import app.util.ActivityUtils;
  * Reads and writes the single "error" field, which wraps an object parsed by
  * ErrorWithCodeAdapter2.
  */
-public abstract class ErrorWrapperAdapter13 implements Adapter {
+public abstract class ErrorWrapperAdapter13 {
     public static final List ERROR_NAMES = ActivityUtils.singletonList("error");
 
     public static GraphqlErrorResponse2 parse(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Reads and writes a GraphqlErrorResponse fragment body with a required "error" object.
  */
-public abstract class ErrorWrapperAdapter14 implements Adapter {
+public abstract class ErrorWrapperAdapter14 {
     public static final List errorKeys = e_2.I("error");
 
     public static OnGraphqlErrorResponse5 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

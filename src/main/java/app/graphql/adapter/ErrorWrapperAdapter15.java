@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Reads and writes the single "error" field through ResponseErrorAdapter3.
  */
-public abstract class ErrorWrapperAdapter15 implements Adapter {
+public abstract class ErrorWrapperAdapter15 {
     public static final List errorNames = ActivityUtils.listOf("error");
 
     public static OnGraphqlErrorResponse7 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -9,7 +9,7 @@ import java.util.List;
  * Reads and writes an object whose only field is "error"; the static fromJson/toJson pair is
  * called directly by an enclosing adapter.
  */
-public abstract class ErrorWrapperAdapter16 implements q4.a_2 {
+public abstract class ErrorWrapperAdapter16 {
     public static final List fieldNames = w6.e_2.I("error");
 
     public static GraphqlErrorHolderFive fromJson(u4.d_2 reader, q4.j_2 customScalarAdapters) {

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Maps a response whose only field is the non-null error object, read by ErrorPayloadAdapter4.
  */
-public abstract class ErrorWrapperAdapter17 implements Adapter {
+public abstract class ErrorWrapperAdapter17 {
 
     public static final List ERROR_KEYS;
 

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Static helpers for an object holding one required error field.
  */
-public abstract class ErrorWrapperAdapter2 implements q4.a_2 {
+public abstract class ErrorWrapperAdapter2 {
     public static final List RESPONSE_NAMES = w6.e_2.I("error");
 
     public static OnGraphqlErrorResponse readError(u4.d_2 reader, q4.j_2 customScalarAdapters) {

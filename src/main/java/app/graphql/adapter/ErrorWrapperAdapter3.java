@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Static helpers for an object holding one required "error" object.
  */
-public abstract class ErrorWrapperAdapter3 implements Adapter {
+public abstract class ErrorWrapperAdapter3 {
     public static final List fieldNames = ActivityUtils.listOf("error");
 
     public static GraphqlErrorWrapper readError(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Static reader and writer for an object holding one required "error" field.
  */
-public abstract class ErrorWrapperAdapter4 implements Adapter {
+public abstract class ErrorWrapperAdapter4 {
 
     public static final List<String> ERROR_NAMES;
 

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Reads and writes the single "error" field wrapped in ErrorResponse4.
  */
-public abstract class ErrorWrapperAdapter5 implements Adapter {
+public abstract class ErrorWrapperAdapter5 {
     public static final List<String> errorNames = ActivityUtils.listOf("error");
 
     public static ErrorResponse4 parseError(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {

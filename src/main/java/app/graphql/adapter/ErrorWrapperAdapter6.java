@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Helpers that nest an error's details under a single "error" key using ErrorDetailsAdapter.
  */
-public abstract class ErrorWrapperAdapter6 implements Adapter {
+public abstract class ErrorWrapperAdapter6 {
 
     public static final List<String> RESPONSE_NAME = ActivityUtils.listOf("error");
 

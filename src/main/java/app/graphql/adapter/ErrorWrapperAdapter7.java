@@ -10,7 +10,7 @@ import java.util.List;
  * Static helpers for the required "error" field of GraphqlErrorFragment2, called inline by a
  * typename-switching adapter.
  */
-public abstract class ErrorWrapperAdapter7 implements q4.a_2 {
+public abstract class ErrorWrapperAdapter7 {
     public static final List errorKey = w6.e_2.I("error");
 
     public static GraphqlErrorFragment2 parseError(u4.d_2 reader, q4.j_2 customScalarAdapters) {

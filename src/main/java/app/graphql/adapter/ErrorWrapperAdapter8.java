@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Static reader and writer for ErrorPayloadWrapper, holding one required "error" object.
  */
-public abstract class ErrorWrapperAdapter8 implements Adapter {
+public abstract class ErrorWrapperAdapter8 {
     public static final List RESPONSE_NAMES = ActivityUtils.listOf("error");
 
     public static ErrorPayloadWrapper readError(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,5 +1,7 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
+
 import app.graphql.ErrorWithCodeC;
 import app.graphql.GraphqlErrorFragment1;
 import com.apollographql.apollo3.api.Adapter;
@@ -15,10 +17,10 @@ import java.util.List;
 /**
  * Static helpers for an error fragment whose only field is "error".
  */
-public abstract class ErrorWrapperAdapter9 implements Adapter<GraphqlErrorFragment1> {
+public abstract class ErrorWrapperAdapter9 {
     public static final List<String> ERROR_NAMES = CollectionsKt.listOf("error");
 
-    public static GraphqlErrorFragment1 readError(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static GraphqlErrorFragment1 readError(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ErrorWithCodeC error = null;
@@ -33,7 +35,7 @@ public abstract class ErrorWrapperAdapter9 implements Adapter<GraphqlErrorFragme
         return new GraphqlErrorFragment1(error);
     }
 
-    public static void writeError(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GraphqlErrorFragment1 value) {
+    public static void writeError(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GraphqlErrorFragment1 value) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

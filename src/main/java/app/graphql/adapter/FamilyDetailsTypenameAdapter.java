@@ -11,7 +11,7 @@ import json.JsonReader2;
 import app.json.JsonWriter;
 import app.util.ActivityUtils;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.flags.LazyFlagHolder;
+import V4.LazyFlagHolder;
 import apollo.AppHelper;
 
 import java.util.List;
@@ -45,7 +45,7 @@ public final class FamilyDetailsTypenameAdapter implements Adapter {
             // skipValue precedes each fragment read so the fragment sees the object from its
             // start.
             jsonReader2.skipValue();
-            onDetailsFamilyQueryResponse = DataWrapperAdapter7.read(jsonReader2, customScalarAdapters);
+            onDetailsFamilyQueryResponse = DataWrapperAdapter7.read(jsonReader2, apollo.CustomScalarAdapters.of(customScalarAdapters));
         }
         if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("GraphqlErrorResponse"), lazyFlagHolder.getValues(), str, lazyFlagHolder)) {
             jsonReader2.skipValue();
@@ -66,7 +66,7 @@ public final class FamilyDetailsTypenameAdapter implements Adapter {
         OnDetailsFamilyQueryResponse onDetailsFamilyQueryResponse = detailsResponse.onDetailsFamilyQueryResponse;
         // Only fragments that were parsed are written back.
         if (onDetailsFamilyQueryResponse != null) {
-            DataWrapperAdapter7.write(jsonWriter, customScalarAdapters, onDetailsFamilyQueryResponse);
+            DataWrapperAdapter7.write(json.JsonWriter.of(jsonWriter), apollo.CustomScalarAdapters.of(customScalarAdapters), onDetailsFamilyQueryResponse);
         }
         ErrorPayload errorPayload = detailsResponse.onGraphqlErrorResponse;
         if (errorPayload != null) {

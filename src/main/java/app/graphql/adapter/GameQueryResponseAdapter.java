@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Reads the game query union by "__typename" and fills whichever branches match it.
  */
-public final class GameQueryResponseAdapter implements Adapter<ByQueryResult> {
+public final class GameQueryResponseAdapter implements graphql.AnyApiAdapter<ByQueryResult> {
 
     public static final GameQueryResponseAdapter INSTANCE = new GameQueryResponseAdapter();
 

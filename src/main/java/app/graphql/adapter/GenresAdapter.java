@@ -37,7 +37,7 @@ public final class GenresAdapter implements q4.a_2 {
         // Each matching fragment is read again from the start of the object
         if (a.a_2.l(namahangGenresType, adapterContext.o(), typename, adapterContext)) {
             reader.X();
-            namahangGenresData = DataListAdapter5.readData(reader, customScalarAdapters);
+            namahangGenresData = DataListAdapter5.readData(u4.JsonReader2.of(reader), q4.CustomScalarAdapters.of(customScalarAdapters));
         } else {
             namahangGenresData = null;
         }
@@ -62,7 +62,7 @@ public final class GenresAdapter implements q4.a_2 {
         q4.c_2.a.h(writer, customScalarAdapters, namahangGenres.typename);
         NamahangGenresData namahangGenresData = namahangGenres.onNamahangGenresQueryResponse;
         if (namahangGenresData != null) {
-            DataListAdapter5.writeData(writer, customScalarAdapters, namahangGenresData);
+            DataListAdapter5.writeData(u4.JsonWriter.of(writer), q4.CustomScalarAdapters.of(customScalarAdapters), namahangGenresData);
         }
         ErrorResult2 errorResult = namahangGenres.onGraphqlErrorResponse;
         if (errorResult != null) {

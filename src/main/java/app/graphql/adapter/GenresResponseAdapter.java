@@ -49,7 +49,7 @@ public final class GenresResponseAdapter implements Adapter {
             // possible types allow it.
             if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("GraphqlErrorResponse"), customScalarAdapters.lazyFlagHolder.possibleTypes(), typename, customScalarAdapters.lazyFlagHolder)) {
                 reader.rewind();
-                contractErrorFragment = SingleErrorEnvelopeAdapter.read(reader, customScalarAdapters);
+                contractErrorFragment = SingleErrorEnvelopeAdapter.read(reader, app.api.CustomScalarAdapters.of(customScalarAdapters));
             } else {
                 contractErrorFragment = null;
             }
@@ -69,7 +69,7 @@ public final class GenresResponseAdapter implements Adapter {
         }
 
         if (genres.onGraphqlErrorResponse != null) {
-            SingleErrorEnvelopeAdapter.write(writer, customScalarAdapters, genres.onGraphqlErrorResponse);
+            SingleErrorEnvelopeAdapter.write(app.json.JsonWriter.of(writer), app.api.CustomScalarAdapters.of(customScalarAdapters), genres.onGraphqlErrorResponse);
         }
 
     }

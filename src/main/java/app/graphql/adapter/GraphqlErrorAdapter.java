@@ -19,7 +19,7 @@ import json.JsonWriter;
  * Reads and writes ErrorWithCodeDetails; status, message and path are required, and
  * persianMessage, userMessage and code may be null.
  */
-public final class GraphqlErrorAdapter implements Adapter {
+public final class GraphqlErrorAdapter implements graphql.AnyApiAdapter {
     public static final GraphqlErrorAdapter INSTANCE = new GraphqlErrorAdapter();
     /**
      * The index of each name drives the switch below, so this order must match the case numbers.

@@ -6,7 +6,7 @@ import app.schema.ErrorStatus;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class GraphqlErrorResponseAdapter implements q4.a_2 {
+public final class GraphqlErrorResponseAdapter implements graphql.AnyAdapter {
     public static final GraphqlErrorResponseAdapter INSTANCE = new GraphqlErrorResponseAdapter();
     public static final List FIELD_NAMES;
 

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Reads and writes the single "error" field wrapped in ErrorDetailsHolder.
  */
-public abstract class GraphqlErrorWrapperAdapter implements Adapter {
+public abstract class GraphqlErrorWrapperAdapter {
     public static final List<String> errorNames = ActivityUtils.listOf("error");
 
     public static ErrorDetailsHolder parseError(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {

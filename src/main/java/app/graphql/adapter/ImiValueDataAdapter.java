@@ -19,7 +19,7 @@ import java.util.List;
  * Reads and writes an object with a required int "imiValue" and a required list of plans under
  * "data".
  */
-public abstract class ImiValueDataAdapter implements Adapter {
+public abstract class ImiValueDataAdapter {
     public static final List keys = m_2.Z(new String[]{"imiValue", "data"});
 
     public static SubscriptionPlansResponse read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -18,7 +18,7 @@ import java.util.List;
  * Reads the body of an app-usage response: a required "data" array whose elements are parsed by
  * PackageUsageAdapter.
  */
-public abstract class ItemListDataAdapter implements Adapter {
+public abstract class ItemListDataAdapter {
     public static final List dataFieldNames = ActivityUtils.I("data");
 
     public static OnAppUsagesQueryResponse fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

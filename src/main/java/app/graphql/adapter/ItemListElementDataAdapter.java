@@ -18,7 +18,7 @@ import java.util.List;
  * Reads the body of a members response: a required "data" array whose elements are parsed by
  * UserProfileAdapter3.
  */
-public abstract class ItemListElementDataAdapter implements Adapter {
+public abstract class ItemListElementDataAdapter {
     public static final List dataFieldNames = ActivityUtils.I("data");
 
     public static MembersData2 fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

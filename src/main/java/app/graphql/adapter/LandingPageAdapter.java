@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Holds one required landingPage object, read with VodLandingPageResponseAdapter.
  */
-public final class LandingPageAdapter implements q4.a_2 {
+public final class LandingPageAdapter implements graphql.AnyAdapter {
    public static final LandingPageAdapter INSTANCE = new LandingPageAdapter();
    public static final List FIELDS = w6.e_2.I("landingPage");
 

@@ -20,7 +20,7 @@ import java.util.List;
  * Reads and writes the "lastLocation" wrapper of FamilyLocationData. The nested value goes through
  * ChildLastLocationResponseAdapter.
  */
-public final class LastLocationAdapter implements Adapter {
+public final class LastLocationAdapter implements graphql.AnyApiAdapter {
     public static final LastLocationAdapter instance = new LastLocationAdapter();
     public static final List lastLocationNames = ActivityUtils.listOf("lastLocation");
 

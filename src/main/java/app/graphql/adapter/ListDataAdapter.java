@@ -6,7 +6,7 @@ import app.util.ActivityUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class ListDataAdapter implements q4.a_2 {
+public abstract class ListDataAdapter {
     public static final List<String> FIELD_NAMES = ActivityUtils.singletonList("data");
 
     /**

@@ -10,7 +10,7 @@ import java.util.List;
  * Static helpers for an object with a single required "data" list; the class itself declares no
  * adapter instance.
  */
-public abstract class ListDataAdapter2 implements q4.a_2 {
+public abstract class ListDataAdapter2 {
     public static final List DATA_FIELD_NAMES = w6.e_2.I("data");
 
     public static NamahangQueryData fromJson(u4.d_2 reader, q4.j_2 customScalarAdapters) {

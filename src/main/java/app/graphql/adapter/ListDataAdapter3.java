@@ -18,7 +18,7 @@ import java.util.List;
  * Maps a response whose data field is a non-null list of objects, each read by
  * SubscriptionPlanAdapter2.
  */
-public abstract class ListDataAdapter3 implements Adapter {
+public abstract class ListDataAdapter3 {
 
     public static final List DATA_KEYS;
 

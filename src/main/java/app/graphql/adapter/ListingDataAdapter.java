@@ -16,7 +16,7 @@ import java.util.List;
  * Reads and writes the single "data" field of an OnPurchaseInquiryQueryResponse through
  * PurchasePossibilityAdapter.
  */
-public abstract class ListingDataAdapter implements Adapter2 {
+public abstract class ListingDataAdapter {
     public static final List dataKeys = ActivityUtils.singletonList("data");
 
     public static OnPurchaseInquiryQueryResponse read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -35,7 +35,7 @@ public final class MarketAdapter4 implements q4.a_2<MarketHolder> {
         Ed.j_2.f(customScalarAdapters, "customScalarAdapters");
         Ed.j_2.f(value, "value");
         writer.n0("market");
-        q4.a_2 adapter = CategoriesAdapter.INSTANCE;
+        q4.a_2 adapter = new q4.t_2(CategoriesAdapter.INSTANCE);
         q4.b_2 stringAdapter = q4.c_2.a;
         // The object is written straight to the target writer between begin and end calls, with no
         // buffering.

@@ -1,5 +1,7 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
+
 import app.graphql.Market2;
 import app.graphql.MarketData;
 import com.apollographql.apollo3.api.Adapter;
@@ -20,7 +22,7 @@ public final class MarketAdapter5 implements Adapter<MarketData> {
     public static final List<String> MARKET_NAMES = CollectionsKt.listOf("market");
 
     @Override
-    public MarketData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public MarketData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -36,7 +38,7 @@ public final class MarketAdapter5 implements Adapter<MarketData> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MarketData value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MarketData value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -47,7 +47,7 @@ public final class MarketAdapter6 implements q4.a_2 {
         jsonWriter.n0("market");
         // Unlike the buffered adapters, this writes directly into any writer.
         jsonWriter.f();
-        GetOrdersAdapter.INSTANCE.h(jsonWriter, customScalarAdapters, marketData7.market);
+        new q4.t_2(GetOrdersAdapter.INSTANCE).h(jsonWriter, customScalarAdapters, marketData7.market);
         jsonWriter.i();
     }
 }

@@ -35,7 +35,7 @@ public final class MarketQueryAdapter implements Adapter<MarketData2> {
         while (reader.selectName(MARKET_FIELDS) == 0) {
             CartPriceV2Adapter marketAdapter = CartPriceV2Adapter.INSTANCE;
             Adapter2 adapter = Adapters.STRING_ADAPTER;
-            market = new BufferingAdapter<>(marketAdapter, false).fromJson(reader, scalarAdapters);
+            market = (MarketData3) new BufferingAdapter<>(marketAdapter, false).fromJson(reader, scalarAdapters);
         }
 
         // Throws when "market" is absent, so the result always holds a market value.
@@ -50,7 +50,7 @@ public final class MarketQueryAdapter implements Adapter<MarketData2> {
         Intrinsics.checkNotNullParameter(data, "value");
 
         writer.name("market");
-        Adapter<MarketData3> marketAdapter = CartPriceV2Adapter.INSTANCE;
+        Adapter<MarketData3> marketAdapter = new q4.t_2(CartPriceV2Adapter.INSTANCE);
         Adapter2 adapter = Adapters.STRING_ADAPTER;
         // The nested adapter writes only fields, so the object braces are added here.
         writer.beginObject();

@@ -1,5 +1,7 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
+
 import app.graphql.ContentItem;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -25,7 +27,7 @@ public final class MediaItemAdapter implements Adapter<ContentItem> {
     public static final List<String> FIELD_NAMES = ArraysKt.asList(new String[]{"id", "name", "ageCategory", "author", "duration", "genre", "thumbnail", "url", "isPremium", "order"});
 
     @Override
-    public ContentItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ContentItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer duration = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -115,7 +117,7 @@ public final class MediaItemAdapter implements Adapter<ContentItem> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContentItem value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContentItem value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Maps the "members" field of a family; the nested reader runs with buffering set to true.
  */
-public final class MembersAdapter implements Adapter<Family> {
+public final class MembersAdapter implements graphql.AnyApiAdapter<Family> {
 
     public static final MembersAdapter INSTANCE;
 

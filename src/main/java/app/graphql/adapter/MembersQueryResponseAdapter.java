@@ -6,7 +6,7 @@ import app.graphql.MembersResponse;
 
 import java.util.List;
 
-public final class MembersQueryResponseAdapter implements q4.a_2 {
+public final class MembersQueryResponseAdapter implements graphql.AnyAdapter {
     public static final MembersQueryResponseAdapter instance = new MembersQueryResponseAdapter();
     public static final List typenameKeys = w6.e_2.I("__typename");
 
@@ -40,7 +40,7 @@ public final class MembersQueryResponseAdapter implements q4.a_2 {
         // This is checked separately from the members fragment, so both can be present at once.
         if (a.a_2.l(a.a_2.K("GraphqlErrorResponse"), lazyFlagHolder.o(), typename, lazyFlagHolder)) {
             reader.X();
-            errorResponse = ErrorWrapperAdapter5.parseError(reader, customScalarAdapters);
+            errorResponse = ErrorWrapperAdapter5.parseError(json.JsonReader2.of(reader), api.CustomScalarAdapters.of(customScalarAdapters));
         }
         return new Members(typename, membersResponse, errorResponse);
     }
@@ -59,7 +59,7 @@ public final class MembersQueryResponseAdapter implements q4.a_2 {
         }
         ErrorResponse4 errorResponse = members.onGraphqlErrorResponse;
         if (errorResponse != null) {
-            ErrorWrapperAdapter5.write(writer, customScalarAdapters, errorResponse);
+            ErrorWrapperAdapter5.write(json.JsonWriter.of(writer), api.CustomScalarAdapters.of(customScalarAdapters), errorResponse);
         }
     }
 }

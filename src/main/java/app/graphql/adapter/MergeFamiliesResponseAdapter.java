@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Reads a union by its __typename, then fills the fragment for each type condition it satisfies.
  */
-public final class MergeFamiliesResponseAdapter implements q4.a_2<MergeFamiliesResponse> {
+public final class MergeFamiliesResponseAdapter implements graphql.AnyAdapter<MergeFamiliesResponse> {
     public static final MergeFamiliesResponseAdapter INSTANCE = new MergeFamiliesResponseAdapter();
     public static final List<String> fieldNames = w6.e_2.I("__typename");
 
@@ -40,7 +40,7 @@ public final class MergeFamiliesResponseAdapter implements q4.a_2<MergeFamiliesR
         // Both checks run independently, so a type can fill both fragments or neither.
         if (a.a_2.l(a.a_2.K("GraphqlErrorResponse"), lazyFlagHolder.o(), str, lazyFlagHolder)) {
             reader.X();
-            graphqlErrorHolder7 = ErrorDataAdapter.parse(reader, customScalarAdapters);
+            graphqlErrorHolder7 = ErrorDataAdapter.parse(json.JsonReader2.of(reader), api.CustomScalarAdapters.of(customScalarAdapters));
         }
         return new MergeFamiliesResponse(str, mergeFamiliesFragment, graphqlErrorHolder7);
     }
@@ -59,7 +59,7 @@ public final class MergeFamiliesResponseAdapter implements q4.a_2<MergeFamiliesR
         }
         GraphqlErrorHolder7 graphqlErrorHolder7 = value.onGraphqlErrorResponse;
         if (graphqlErrorHolder7 != null) {
-            ErrorDataAdapter.write(writer, customScalarAdapters, graphqlErrorHolder7);
+            ErrorDataAdapter.write(json.JsonWriter.of(writer), api.CustomScalarAdapters.of(customScalarAdapters), graphqlErrorHolder7);
         }
     }
 }

@@ -40,7 +40,7 @@ public final class MutationResultAdapter implements q4.a_2
             if (a.a_2.l(a.a_2.K("GraphqlErrorResponse"), customScalarAdapters.b.o(), str, customScalarAdapters.b))
             {
                 jsonReader2.X();
-                graphqlErrorHolder6 = ResultErrorAdapter.readError(jsonReader2, customScalarAdapters);
+                graphqlErrorHolder6 = ResultErrorAdapter.readError(u4.JsonReader.of(jsonReader2), q4.CustomScalarAdapters.of(customScalarAdapters));
             }
             // A typename that matches neither fragment still yields a result, with both fragment
             // fields null.
@@ -70,7 +70,7 @@ public final class MutationResultAdapter implements q4.a_2
         GraphqlErrorHolder6 graphqlErrorHolder6 = deleteFamily2.onGraphqlErrorResponse;
         if (graphqlErrorHolder6 != null)
         {
-            ResultErrorAdapter.writeError(jsonWriter, customScalarAdapters, graphqlErrorHolder6);
+            ResultErrorAdapter.writeError(u4.JsonWriter.of(jsonWriter), q4.CustomScalarAdapters.of(customScalarAdapters), graphqlErrorHolder6);
         }
     }
 }

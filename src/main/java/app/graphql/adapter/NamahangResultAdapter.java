@@ -19,7 +19,7 @@ import java.util.List;
  * Reads a union result by __typename and fills the response branch, the error branch, both or
  * neither.
  */
-public final class NamahangResultAdapter implements Adapter {
+public final class NamahangResultAdapter implements graphql.AnyQ4Adapter {
     public static final NamahangResultAdapter INSTANCE = new NamahangResultAdapter();
     public static final List RESPONSE_NAMES = ActivityUtils.listOf("__typename");
 

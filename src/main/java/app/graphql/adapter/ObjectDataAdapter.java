@@ -1,5 +1,7 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
+
 import app.graphql.CountData22;
 import app.graphql.StoreUserServicesResponse;
 import app.util.ActivityUtils;
@@ -16,10 +18,10 @@ import java.util.List;
 /**
  * Reads and writes the required "data" field of a StoreUserServicesResponse.
  */
-public abstract class ObjectDataAdapter implements Adapter {
+public abstract class ObjectDataAdapter {
     public static final List FIELD_NAMES = ActivityUtils.listOf("data");
 
-    public static StoreUserServicesResponse fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static StoreUserServicesResponse fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         CountData22 countData = null;
@@ -38,7 +40,7 @@ public abstract class ObjectDataAdapter implements Adapter {
         }
     }
 
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, StoreUserServicesResponse storeUserServicesResponse) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, StoreUserServicesResponse storeUserServicesResponse) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(storeUserServicesResponse, "value");

@@ -11,7 +11,7 @@ import java.util.List;
  * Reads a union result: __typename is read first, and then each fragment whose type condition
  * matches that name is parsed.
  */
-public final class OrderResultAdapter implements q4.a_2 {
+public final class OrderResultAdapter implements graphql.AnyAdapter {
     public static final OrderResultAdapter instance = new OrderResultAdapter();
     public static final List typenameFieldNames = w6.e_2.I("__typename");
 
@@ -40,14 +40,14 @@ public final class OrderResultAdapter implements q4.a_2 {
             // The reader is rewound before each matching fragment, because the earlier pass has
             // already moved past the object's fields.
             reader.X();
-            orderSuccessfulResponse = StoreDataAdapter.parse(reader, customScalarAdapters);
+            orderSuccessfulResponse = StoreDataAdapter.parse(json.JsonReader2.of(reader), api.CustomScalarAdapters.of(customScalarAdapters));
         }
 
         ProductDifferenceResponse2 productDifferenceResponse2 = null;
         q4.g_2 productDiff = a.a_2.K("ProductDifferenceResponseSchema");
         if (a.a_2.l(productDiff, lazyFlagHolder.o(), typename, lazyFlagHolder)) {
             reader.X();
-            productDifferenceResponse2 = DiffAdapter2.parse(reader, customScalarAdapters);
+            productDifferenceResponse2 = DiffAdapter2.parse(json.JsonReader2.of(reader), api.CustomScalarAdapters.of(customScalarAdapters));
         }
 
         q4.g_2 error2 = a.a_2.K("GraphqlErrorResponse");
@@ -74,12 +74,12 @@ public final class OrderResultAdapter implements q4.a_2 {
         // Only the fragments that are present are written, each appending its fields after
         // __typename.
         if (successfulResponse != null) {
-            StoreDataAdapter.write(writer, customScalarAdapters, successfulResponse);
+            StoreDataAdapter.write(json.JsonWriter.of(writer), api.CustomScalarAdapters.of(customScalarAdapters), successfulResponse);
         }
 
         ProductDifferenceResponse2 responseSchema = registerOrder2.onProductDifferenceResponseSchema;
         if (responseSchema != null) {
-            DiffAdapter2.write(writer, customScalarAdapters, responseSchema);
+            DiffAdapter2.write(json.JsonWriter.of(writer), api.CustomScalarAdapters.of(customScalarAdapters), responseSchema);
         }
 
         ErrorResponseFragment error = registerOrder2.onGraphqlErrorResponse;

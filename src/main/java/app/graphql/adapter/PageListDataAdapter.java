@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Static helpers for the reviews fragment, which holds one required data array of product objects.
  */
-public abstract class PageListDataAdapter implements Adapter {
+public abstract class PageListDataAdapter {
 
     public static final List PAYLOAD_NAMES =
             e_2.I("data");

@@ -50,7 +50,7 @@ public final class ParentPoliciesResponseAdapter implements Adapter<StoreParentP
             if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("GraphqlErrorResponse"), customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
                 // Rewinds again because the previous fragment read may have consumed the object.
                 reader.rewind();
-                errorWrapper = ErrorWrapperAdapter3.readError(reader, customScalarAdapters);
+                errorWrapper = ErrorWrapperAdapter3.readError(u4.JsonReader.of(reader), q4.CustomScalarAdapters.of(customScalarAdapters));
             }
             return new StoreParentPolicies(typename, data, errorWrapper);
         }
@@ -72,7 +72,7 @@ public final class ParentPoliciesResponseAdapter implements Adapter<StoreParentP
             DataAdapter.writeData(writer, customScalarAdapters, value2.onReportParentPoliciesResponse);
         }
         if (value2.onGraphqlErrorResponse != null) {
-            ErrorWrapperAdapter3.writeError(writer, customScalarAdapters, value2.onGraphqlErrorResponse);
+            ErrorWrapperAdapter3.writeError(u4.JsonWriter.of(writer), q4.CustomScalarAdapters.of(customScalarAdapters), value2.onGraphqlErrorResponse);
         }
     }
 }

@@ -6,7 +6,7 @@ import app.graphql.StoreParentPolicies2;
 
 import java.util.List;
 
-public final class ParentPoliciesResponseAdapter2 implements q4.a_2 {
+public final class ParentPoliciesResponseAdapter2 implements graphql.AnyAdapter {
     public static final ParentPoliciesResponseAdapter2 INSTANCE = new ParentPoliciesResponseAdapter2();
     public static final List TYPENAME_KEYS = w6.e_2.I("__typename");
 
@@ -34,7 +34,7 @@ public final class ParentPoliciesResponseAdapter2 implements q4.a_2 {
             // The rewind happens again here because the previous fragment read may have consumed
             // the object.
             reader.X();
-            errorResponse = ErrorResultAdapter5.parseError(reader, customScalarAdapters);
+            errorResponse = ErrorResultAdapter5.parseError(json.JsonReader2.of(reader), app.network.adapter.CustomScalarAdapters.of(customScalarAdapters));
         }
         return new StoreParentPolicies2(str, policiesResponse, errorResponse);
     }
@@ -53,7 +53,7 @@ public final class ParentPoliciesResponseAdapter2 implements q4.a_2 {
         }
         GraphqlErrorFragment4 errorResponse = storeParentPolicies.onGraphqlErrorResponse;
         if (errorResponse != null) {
-            ErrorResultAdapter5.writeError(writer, customScalarAdapters, errorResponse);
+            ErrorResultAdapter5.writeError(app.network.json.JsonWriter.of(writer), app.network.adapter.CustomScalarAdapters.of(customScalarAdapters), errorResponse);
         }
     }
 }

@@ -8,7 +8,7 @@ import app.graphql.OnGraphqlErrorResponseA;
 import app.graphql.UpdatePasswordResponse;
 import app.graphql.UpdatePasswordResult;
 import apollo.AppHelper;
-import flags.LazyFlagHolder;
+import V4.LazyFlagHolder;
 import json.JsonReader2;
 import json.JsonWriter;
 import app.util.ActivityUtils;
@@ -23,7 +23,7 @@ import java.util.List;
  * selects the appropriate nested adapter for either {@link UpdatePasswordResponse} or
  * {@link OnGraphqlErrorResponseA}.
  */
-public final class PasswordUpdateResponseAdapter implements Adapter<UpdatePasswordResult> {
+public final class PasswordUpdateResponseAdapter implements graphql.AnyApolloAdapter<UpdatePasswordResult> {
 
     /**
      * Singleton instance for convenience.
@@ -80,7 +80,7 @@ public final class PasswordUpdateResponseAdapter implements Adapter<UpdatePasswo
         // condition holds and a non-matching one stays null.
         if (AppHelper.evaluateBoolean(type2, lazyFlagHolder.flags(), __typename, lazyFlagHolder)) {
             reader.rewind();
-            onGraphqlErrorResponse = ErrorPayloadAdapter3.parse(reader, customScalarAdapters);
+            onGraphqlErrorResponse = ErrorPayloadAdapter3.parse(reader, api.CustomScalarAdapters.of(customScalarAdapters));
         }
 
         return new UpdatePasswordResult(__typename, onUpdatePasswordResponse, onGraphqlErrorResponse);
@@ -110,7 +110,7 @@ public final class PasswordUpdateResponseAdapter implements Adapter<UpdatePasswo
         // Serialize GraphqlErrorResponse if present.
         OnGraphqlErrorResponseA errorResponse = value.onGraphqlErrorResponse;
         if (errorResponse != null) {
-            ErrorPayloadAdapter3.toJson(writer, customScalarAdapters, errorResponse);
+            ErrorPayloadAdapter3.toJson(writer, api.CustomScalarAdapters.of(customScalarAdapters), errorResponse);
         }
     }
 }

@@ -105,7 +105,7 @@ public final class PathErrorAdapter implements q4.a_2<CodedError> {
         q4.b_2 stringAdapter = q4.c_2.a;
         stringAdapter.h(writer, customScalarAdapters, value.message);
         writer.n0("path");
-        List<String> list = value.path;
+        List<String> list = (List) value.path;
         Ed.j_2.f(list, "value");
         writer.h();
         for (String str : list) {

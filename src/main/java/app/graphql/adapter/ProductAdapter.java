@@ -11,7 +11,7 @@ import java.util.List;
  * Reads and writes a product object field by field; FIELDS fixes the order of the read indexes and
  * of the written keys.
  */
-public final class ProductAdapter implements q4.a_2 {
+public final class ProductAdapter implements graphql.AnyAdapter {
    public static final ProductAdapter INSTANCE = new ProductAdapter();
    public static final List FIELDS;
 

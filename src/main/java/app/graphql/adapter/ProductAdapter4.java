@@ -5,7 +5,7 @@ import app.graphql.ContentData;
 import app.graphql.ContentType;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import component.ComponentHolder;
+import components.ComponentHolder;
 import graphqlapi.Adapter;
 import api.Adapter2;
 import graphqlapi.Adapters;

@@ -18,7 +18,7 @@ import java.util.List;
  * Reads and writes the single "data" field of a product query response; parse and write are static
  * and the class is never instantiated.
  */
-public abstract class ProductDataAdapter implements Adapter<ProductQueryResponse> {
+public abstract class ProductDataAdapter {
     public static final List<String> RESPONSE_NAMES = ActivityUtils.listOf("data");
 
     public static ProductQueryResponse parse(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
@@ -31,7 +31,7 @@ public abstract class ProductDataAdapter implements Adapter<ProductQueryResponse
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             ProductAdapter productAdapter = ProductAdapter.INSTANCE;
             Adapter2 adapter = Adapters.STRING_ADAPTER;
-            product = new BufferingAdapter<>(productAdapter, false).fromJson(reader, customScalarAdapters);
+            product = (ProductData) new BufferingAdapter<>(productAdapter, false).fromJson(reader, customScalarAdapters);
         }
 
         // Fails when the object had no "data" field, so a response never carries a null product.

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Reads and writes the single "products" field of Market6; the field is required.
  */
-public final class ProductsAdapter implements q4.a_2 {
+public final class ProductsAdapter implements graphql.AnyAdapter {
     public static final ProductsAdapter INSTANCE = new ProductsAdapter();
     public static final List productsKey = w6.e_2.I("products");
 

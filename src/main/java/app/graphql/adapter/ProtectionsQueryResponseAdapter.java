@@ -4,12 +4,12 @@ import api.Adapter;
 import api.Adapters;
 import api.CustomScalarAdapters;
 import api.ObjectType;
-import app.graphql.ErrorData;
+import app.graphql.OnGraphqlErrorResponse;
 import app.graphql.OnProtectionsQueryResponse;
 import app.graphql.Protections;
 import kotlin.jvm.internal.Intrinsics;
 import apollo.AppHelper;
-import context.LazyFlagHolder;
+import V4.LazyFlagHolder;
 import json.JsonReader2;
 import json.JsonWriter;
 import app.util.ActivityUtils;
@@ -28,7 +28,7 @@ public final class ProtectionsQueryResponseAdapter implements Adapter {
     public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        ErrorData errorData = null;
+        OnGraphqlErrorResponse errorData = null;
         String typename = null;
         // Only __typename is read in this pass. Reading stops at the first other key, and the
         // remaining fields are left for the branch readers after rewind.
@@ -49,7 +49,7 @@ public final class ProtectionsQueryResponseAdapter implements Adapter {
             // Rewinds so the branch reader sees the whole object again, including the fields
             // skipped above.
             reader.rewind();
-            onProtectionsQueryResponse = ListDataAdapter3.read(reader, customScalarAdapters);
+            onProtectionsQueryResponse = ListDataAdapter3.read(u4.JsonReader.of(reader), q4.CustomScalarAdapters.of(customScalarAdapters));
         } else {
             onProtectionsQueryResponse = null;
         }
@@ -57,7 +57,7 @@ public final class ProtectionsQueryResponseAdapter implements Adapter {
         // rewound a second time and both branches are set.
         if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("GraphqlErrorResponse"), lazyFlagHolder.variables(), typename, lazyFlagHolder)) {
             reader.rewind();
-            errorData = ErrorObjectAdapter2.read(reader, customScalarAdapters);
+            errorData = ErrorWrapperAdapter2.readError(u4.JsonReader.of(reader), q4.CustomScalarAdapters.of(customScalarAdapters));
         }
         return new Protections(typename, onProtectionsQueryResponse, errorData);
     }
@@ -73,11 +73,11 @@ public final class ProtectionsQueryResponseAdapter implements Adapter {
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, protections.__typename);
         OnProtectionsQueryResponse onProtectionsQueryResponse = protections.onProtectionsQueryResponse;
         if (onProtectionsQueryResponse != null) {
-            ListDataAdapter3.write(writer, customScalarAdapters, onProtectionsQueryResponse);
+            ListDataAdapter3.write(u4.JsonWriter.of(writer), q4.CustomScalarAdapters.of(customScalarAdapters), onProtectionsQueryResponse);
         }
-        ErrorData errorData = protections.onGraphqlErrorResponse;
+        OnGraphqlErrorResponse errorData = protections.onGraphqlErrorResponse;
         if (errorData != null) {
-            ErrorObjectAdapter2.write(writer, customScalarAdapters, errorData);
+            ErrorWrapperAdapter2.writeError(u4.JsonWriter.of(writer), q4.CustomScalarAdapters.of(customScalarAdapters), errorData);
         }
     }
 }

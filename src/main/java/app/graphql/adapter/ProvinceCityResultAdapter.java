@@ -1,12 +1,12 @@
 package app.graphql.adapter;
 
-import app.graphql.OnGraphqlErrorResponse;
+import app.graphql.OnGraphqlErrorWrapper;
 import app.graphql.ProvinceCityNamesData;
 import app.graphql.ProvinceCityResponse;
 
 import java.util.List;
 
-public final class ProvinceCityResultAdapter implements q4.a_2 {
+public final class ProvinceCityResultAdapter implements graphql.AnyAdapter {
     public static final ProvinceCityResultAdapter INSTANCE = new ProvinceCityResultAdapter();
     public static final List TYPENAME_FIELD;
 
@@ -21,7 +21,7 @@ public final class ProvinceCityResultAdapter implements q4.a_2 {
         Ed.j_2.f(cas, "customScalarAdapters");
         String typename = null;
         ProvinceCityResponse d1 = null;
-        OnGraphqlErrorResponse d2 = null;
+        OnGraphqlErrorWrapper d2 = null;
         // First pass reads only __typename; other fields are skipped until the rewind.
         while (reader.W(TYPENAME_FIELD) == 0) {
             typename = (String) q4.c_2.a.a(reader, cas);
@@ -36,13 +36,13 @@ public final class ProvinceCityResultAdapter implements q4.a_2 {
         if (a.a_2.l(typeCondition, flagHolder.o(), typename, flagHolder)) {
             // Rewind so the fragment reader starts at the first field again.
             reader.X();
-            d1 = DataListAdapter9.parse(reader, cas);
+            d1 = DataListAdapter9.parse(json.JsonReader2.of(reader), api.CustomScalarAdapters.of(cas));
         }
         // Evaluated independently of the first fragment; a typename matching neither leaves both
         // null.
         if (a.a_2.l(a.a_2.K("GraphqlErrorResponse"), flagHolder.o(), typename, flagHolder)) {
             reader.X();
-            d2 = ErrorResultEnvelopeAdapter.read(reader, cas);
+            d2 = ErrorResultEnvelopeAdapter.read(json.JsonReader2.of(reader), app.api.CustomScalarAdapters.of(cas));
         }
         return new ProvinceCityNamesData(typename, d1, d2);
     }
@@ -57,10 +57,10 @@ public final class ProvinceCityResultAdapter implements q4.a_2 {
         q4.c_2.a.h(writer, cas, p.typename);
         // Only fragments that were filled on read are written.
         if (p.onProvinceCityQueryResponse != null) {
-            DataListAdapter9.toJson(writer, cas, p.onProvinceCityQueryResponse);
+            DataListAdapter9.toJson(json.JsonWriter.of(writer), api.CustomScalarAdapters.of(cas), p.onProvinceCityQueryResponse);
         }
         if (p.onGraphqlErrorResponse != null) {
-            ErrorResultEnvelopeAdapter.write(writer, cas, p.onGraphqlErrorResponse);
+            ErrorResultEnvelopeAdapter.write(app.json.JsonWriter.of(writer), app.api.CustomScalarAdapters.of(cas), p.onGraphqlErrorResponse);
         }
     }
 }

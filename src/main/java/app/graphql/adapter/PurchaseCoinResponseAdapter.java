@@ -11,7 +11,7 @@ import app.graphql.json.JsonWriter;
 import app.util.ActivityUtils;
 import kotlin.jvm.internal.Intrinsics;
 import apollo.AppHelper;
-import app.util.state.LazyFlagHolder;
+import V4.LazyFlagHolder;
 import java.util.List;
 
 /**
@@ -46,12 +46,12 @@ public final class PurchaseCoinResponseAdapter implements Adapter {
             // Rewinds to the start of the object so the fragment adapter sees all keys, including
             // those skipped while searching for __typename.
             reader.rewind();
-            purchaseCoinResponse = ResultDataAdapter3.fromJson(reader, customScalarAdapters);
+            purchaseCoinResponse = graphql.Unchecked.get(() -> ResultDataAdapter3.fromJson(reader, customScalarAdapters.adapters));
          }
 
          if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("GraphqlErrorResponse"), lazyFlags.getSchemaTypes(), typename, lazyFlags)) {
             reader.rewind();
-            graphqlErrorResponse = ErrorEnvelopeAdapter3.parse(reader, customScalarAdapters);
+            graphqlErrorResponse = ErrorEnvelopeAdapter3.parse(json.JsonReader.of(reader), apollo.CustomScalarAdapters.of(customScalarAdapters));
          }
 
          return new PurchaseCoin(typename, purchaseCoinResponse, graphqlErrorResponse);
@@ -69,12 +69,12 @@ public final class PurchaseCoinResponseAdapter implements Adapter {
       PurchaseCoinData2 purchaseCoinResponse = purchaseCoin.purchaseCoinResponse;
       // Only present fragments are written, into the same object after __typename.
       if (purchaseCoinResponse != null) {
-         ResultDataAdapter3.toJson(writer, customScalarAdapters, purchaseCoinResponse);
+         graphql.Unchecked.run(() -> ResultDataAdapter3.toJson(writer, customScalarAdapters.adapters, purchaseCoinResponse));
       }
 
       GraphqlErrorData graphqlErrorResponse = purchaseCoin.graphqlErrorResponse;
       if (graphqlErrorResponse != null) {
-         ErrorEnvelopeAdapter3.write(writer, customScalarAdapters, graphqlErrorResponse);
+         ErrorEnvelopeAdapter3.write(json.JsonWriter.of(writer), apollo.CustomScalarAdapters.of(customScalarAdapters), graphqlErrorResponse);
       }
 
    }

@@ -20,7 +20,7 @@ import java.util.List;
  * Polymorphic adapter: it reads __typename first, then fills each fragment whose type condition
  * matches that typename.
  */
-public final class PurchaseInquiryResponseAdapter implements Adapter {
+public final class PurchaseInquiryResponseAdapter implements graphql.AnyQ4Adapter {
     public static final PurchaseInquiryResponseAdapter INSTANCE = new PurchaseInquiryResponseAdapter();
     public static final List typenameKeys = e_2.I("__typename");
 
@@ -45,7 +45,7 @@ public final class PurchaseInquiryResponseAdapter implements Adapter {
             // The rewind lets the fragment adapter see every field, including ones before
             // __typename.
             reader.rewind();
-            onPurchaseInquiryQueryResponse = ListingDataAdapter.read(reader, customScalarAdapters);
+            onPurchaseInquiryQueryResponse = ListingDataAdapter.read(json.JsonReader2.of(reader), app.api.adapter.CustomScalarAdapters.of(customScalarAdapters));
         }
         Error4Holder onGraphqlErrorResponse = null;
         // Both checks run on their own, so both fragments may be filled, or neither, in which case
@@ -68,7 +68,7 @@ public final class PurchaseInquiryResponseAdapter implements Adapter {
         OnPurchaseInquiryQueryResponse onPurchaseInquiryQueryResponse = value2.onPurchaseInquiryQueryResponse;
         // Null fragments are skipped, so only __typename is written when neither matched.
         if (onPurchaseInquiryQueryResponse != null) {
-            ListingDataAdapter.write(writer, customScalarAdapters, onPurchaseInquiryQueryResponse);
+            ListingDataAdapter.write(app.api.json.JsonWriter.of(writer), app.api.adapter.CustomScalarAdapters.of(customScalarAdapters), onPurchaseInquiryQueryResponse);
         }
         Error4Holder holderE = value2.onGraphqlErrorResponse;
         if (holderE != null) {

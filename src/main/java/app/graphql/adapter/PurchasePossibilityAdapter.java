@@ -2,7 +2,7 @@ package app.graphql.adapter;
 import json.JsonReader2;
 
 import app.graphql.PurchasePossibilityData;
-import app.schema.PurchasePackage;
+import app.schema.CoinProductId;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -13,14 +13,14 @@ import java.util.List;
  */
 public final class PurchasePossibilityAdapter implements Adapter {
     public static final PurchasePossibilityAdapter INSTANCE = new PurchasePossibilityAdapter();
-    public static final List FIELD_NAMES = ListUtils.listOf(new String[]{"purchasePossibility", "purchasePackage", "developerPayload"});
+    public static final List FIELD_NAMES = app.util.ActivityUtils.listOf(new String[]{"purchasePossibility", "purchasePackage", "developerPayload"});
 
     @Override
     public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean purchasePossibility = null;
-        PurchasePackage purchasePackage = null;
+        CoinProductId purchasePackage = null;
         String developerPayload = null;
         while (true) {
             int index = reader.selectName(FIELD_NAMES);
@@ -30,7 +30,7 @@ public final class PurchasePossibilityAdapter implements Adapter {
             else if (index == 1) {
                 // Wrapping the adapter in nullable lets a JSON null give a null package instead of
                 // an error.
-                purchasePackage = (PurchasePackage)Adapters.nullable(PurchasePackage_ResponseAdapter.ADAPTER).fromJson(reader, customScalarAdapters);
+                purchasePackage = (CoinProductId)Adapters.nullable(PurchasePackage_ResponseAdapter.ADAPTER).fromJson(reader, customScalarAdapters);
             }
             else if (index == 2) {
                 // anyAdapter returns whatever JSON value it finds, and the cast assumes it is a

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Static helpers for the "data" field of FamilySubscriptionPlanQueryResponse.
  */
-public abstract class QueryDataAdapter implements q4.a_2 {
+public abstract class QueryDataAdapter {
     public static final List dataKey = w6.e_2.I("data");
 
     public static FamilySubscriptionPlanQueryResponse parseData(u4.d_2 reader, q4.j_2 customScalarAdapters) {
@@ -32,7 +32,7 @@ public abstract class QueryDataAdapter implements q4.a_2 {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.n0("data");
-        q4.a_2 subscriptionPlanAdapter = SubscriptionPlanAdapter.INSTANCE;
+        q4.a_2 subscriptionPlanAdapter = new q4.t_2(SubscriptionPlanAdapter.INSTANCE);
         q4.b_2 adapter = q4.c_2.a;
         // The begin and end calls around the nested adapter keep the plan fields inside the "data"
         // object.

@@ -36,7 +36,7 @@ public final class RemoveAddressResponseAdapter implements Adapter {
             if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("RemoveAddressResponse"), customScalarAdapters.lazyFlagHolder.possibleTypes(), typename, customScalarAdapters.lazyFlagHolder)) {
                 // Rewinds so DataResultAdapter can read from the start of the object.
                 reader.rewind();
-                onRemoveAddressResponse = DataResultAdapter.readData(reader, customScalarAdapters);
+                onRemoveAddressResponse = graphql.Unchecked.get(() -> DataResultAdapter.readData(reader, customScalarAdapters.adapters));
             } else {
                 onRemoveAddressResponse = null;
             }
@@ -46,7 +46,7 @@ public final class RemoveAddressResponseAdapter implements Adapter {
             // filled.
             if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("GraphqlErrorResponse"), customScalarAdapters.lazyFlagHolder.possibleTypes(), typename, customScalarAdapters.lazyFlagHolder)) {
                 reader.rewind();
-                onGraphqlErrorResponse3 = ErrorDataAdapter2.readError(reader, customScalarAdapters);
+                onGraphqlErrorResponse3 = graphql.Unchecked.get(() -> ErrorDataAdapter2.readError(reader, customScalarAdapters.adapters));
             } else {
                 onGraphqlErrorResponse3 = null;
             }
@@ -62,11 +62,11 @@ public final class RemoveAddressResponseAdapter implements Adapter {
         Adapters.STRING.toJson(writer, customScalarAdapters, removeAddress.__typename);
         // Absent fragments are skipped so that only fields for the matched types are written.
         if (removeAddress.onRemoveAddressResponse != null) {
-            DataResultAdapter.writeData(writer, customScalarAdapters, removeAddress.onRemoveAddressResponse);
+            graphql.Unchecked.run(() -> DataResultAdapter.writeData(writer, customScalarAdapters.adapters, removeAddress.onRemoveAddressResponse));
         }
 
         if (removeAddress.onGraphqlErrorResponse != null) {
-            ErrorDataAdapter2.writeError(writer, customScalarAdapters, removeAddress.onGraphqlErrorResponse);
+            graphql.Unchecked.run(() -> ErrorDataAdapter2.writeError(writer, customScalarAdapters.adapters, removeAddress.onGraphqlErrorResponse));
         }
 
     }

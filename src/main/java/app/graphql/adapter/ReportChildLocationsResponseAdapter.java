@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Union adapter for the report-child-locations response, keyed on __typename.
  */
-public final class ReportChildLocationsResponseAdapter implements Adapter {
+public final class ReportChildLocationsResponseAdapter implements graphql.AnyQ4Adapter {
     public static final ReportChildLocationsResponseAdapter INSTANCE = new ReportChildLocationsResponseAdapter();
     public static final List<String> TYPENAME_FIELD_NAMES = ActivityUtils.listOf("__typename");
 
@@ -39,7 +39,7 @@ public final class ReportChildLocationsResponseAdapter implements Adapter {
         if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("ReportChildLocationsResponse"), context.o(), str2, context)) {
             // The reader is rewound so the data parser reads the full object from its first key.
             jsonReader2.X();
-            onReportChildLocationsResponse = DataObjectAdapter.parseData(jsonReader2, customScalarAdapters);
+            onReportChildLocationsResponse = DataObjectAdapter.parseData(json.JsonReader2.of(jsonReader2), graphqlapi.CustomScalarAdapters.of(customScalarAdapters));
         } else {
             onReportChildLocationsResponse = null;
         }
@@ -47,7 +47,7 @@ public final class ReportChildLocationsResponseAdapter implements Adapter {
         // stay null.
         if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("GraphqlErrorResponse"), context.o(), str2, context)) {
             jsonReader2.X();
-            graphqlErrorWrapper5 = ErrorEnvelopeAdapter4.read(jsonReader2, customScalarAdapters);
+            graphqlErrorWrapper5 = ErrorEnvelopeAdapter4.read(json.JsonReader2.of(jsonReader2), app.api.adapter.CustomScalarAdapters.of(customScalarAdapters));
         }
         return new StoreChildLocations2(str2, onReportChildLocationsResponse, graphqlErrorWrapper5);
     }
@@ -63,11 +63,11 @@ public final class ReportChildLocationsResponseAdapter implements Adapter {
         OnReportChildLocationsResponse2 onReportChildLocationsResponse = storeChildLocations2.onReportChildLocationsResponse;
         // Absent parts add no keys. Only the parts that were parsed are written back.
         if (onReportChildLocationsResponse != null) {
-            DataObjectAdapter.writeData(jsonWriter, customScalarAdapters, onReportChildLocationsResponse);
+            DataObjectAdapter.writeData(json.JsonWriter.of(jsonWriter), graphqlapi.CustomScalarAdapters.of(customScalarAdapters), onReportChildLocationsResponse);
         }
         GraphqlErrorWrapper5 graphqlErrorWrapper5 = storeChildLocations2.onGraphqlErrorResponse;
         if (graphqlErrorWrapper5 != null) {
-            ErrorEnvelopeAdapter4.write(jsonWriter, customScalarAdapters, graphqlErrorWrapper5);
+            ErrorEnvelopeAdapter4.write(app.api.json.JsonWriter.of(jsonWriter), app.api.adapter.CustomScalarAdapters.of(customScalarAdapters), graphqlErrorWrapper5);
         }
     }
 }

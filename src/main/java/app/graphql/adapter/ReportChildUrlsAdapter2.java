@@ -10,7 +10,7 @@ import app.graphql.OnReportChildUrlsResponse;
 import app.graphql.ReportChildUrls;
 import kotlin.jvm.internal.Intrinsics;
 import apollo.AppHelper;
-import flags.LazyFlagHolder;
+import V4.LazyFlagHolder;
 import json.JsonReader2;
 import json.JsonWriter;
 

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Reads and writes the body of a GraphqlErrorResponse fragment: a single required "error" object.
  */
-public abstract class ReserveErrorAdapter implements Adapter {
+public abstract class ReserveErrorAdapter {
     public static final List errorKeys = e_2.I("error");
 
     public static OnGraphqlErrorResponse8 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Maps a response whose only field is the non-null object data, read by ItemCountAdapter.
  */
-public abstract class ResponseDataAdapter implements Adapter {
+public abstract class ResponseDataAdapter {
 
     public static final List DATA_KEYS;
 
@@ -56,7 +56,7 @@ public abstract class ResponseDataAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
 
         writer.name("data");
-        Adapter adapter = ItemCountAdapter.INSTANCE;
+        Adapter adapter = new q4.t_2(ItemCountAdapter.INSTANCE);
         b_2 stringAdapter = Adapters.StringAdapter;
 
         // The nested adapter writes only the fields, so the caller supplies the surrounding

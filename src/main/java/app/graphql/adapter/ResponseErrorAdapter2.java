@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ResponseErrorAdapter2 implements Adapter {
+public final class ResponseErrorAdapter2 implements graphql.AnyApiAdapter {
     public static final ResponseErrorAdapter2 INSTANCE = new ResponseErrorAdapter2();
     /**
      * Indexes 0 to 5 in fromJson follow this order exactly; the write order in toJson is the same.

@@ -11,6 +11,7 @@ import json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -46,7 +47,7 @@ public final class ResponseStatusAdapter implements Adapter<PathError> {
     @Override
     public PathError fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         ErrorStatus status = null;
-        List<String> path = null;
+        ArrayList<String> path = null;
         String message = null;
         String persianMessage = null;
         String userMessage = null;
@@ -146,7 +147,7 @@ public final class ResponseStatusAdapter implements Adapter<PathError> {
         // Write the 'path' array
         writer.name("path");
         Adapter adapter = Adapters.StringAdapter;
-        List<String> fromJson = value.path;
+        List<String> fromJson = (List) value.path;
         writer.beginArray();
         // The path list must not be null; an empty list is written as [].
         for (String elem : fromJson) {

@@ -38,14 +38,14 @@ public final class ResponseTypeAdapter implements q4.a_2<JaldetroResponse> {
             // Rewinds to the start of the object, since the first pass already moved past the
             // fields the fragment needs.
             reader.X();
-            eShopQueryData = DataListAdapter6.readData(reader, customScalarAdapters);
+            eShopQueryData = graphql.Unchecked.get(() -> DataListAdapter6.readData(reader, customScalarAdapters.adapters));
         }
         GraphqlErrorFragment1 graphqlError = null;
         // Both checks run independently, so a type matching both conditions fills both fragments,
         // each after its own rewind.
         if (a.a_2.l(a.a_2.K("GraphqlErrorResponse"), context.o(), str, context)) {
             reader.X();
-            graphqlError = ErrorWrapperAdapter9.readError(reader, customScalarAdapters);
+            graphqlError = graphql.Unchecked.get(() -> ErrorWrapperAdapter9.readError(reader, customScalarAdapters.adapters));
         }
         return new JaldetroResponse(str, eShopQueryData, graphqlError);
     }
@@ -61,11 +61,11 @@ public final class ResponseTypeAdapter implements q4.a_2<JaldetroResponse> {
         q4.c_2.a.h(writer, customScalarAdapters, value.typename);
         EShopQueryData eShopQueryData = value.onEShopQueryResponse;
         if (eShopQueryData != null) {
-            DataListAdapter6.writeData(writer, customScalarAdapters, eShopQueryData);
+            graphql.Unchecked.run(() -> DataListAdapter6.writeData(writer, customScalarAdapters.adapters, eShopQueryData));
         }
         GraphqlErrorFragment1 graphqlError = value.onGraphqlErrorResponse;
         if (graphqlError != null) {
-            ErrorWrapperAdapter9.writeError(writer, customScalarAdapters, graphqlError);
+            graphql.Unchecked.run(() -> ErrorWrapperAdapter9.writeError(writer, customScalarAdapters.adapters, graphqlError));
         }
     }
 }

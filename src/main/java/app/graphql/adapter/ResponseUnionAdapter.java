@@ -46,7 +46,7 @@ public final class ResponseUnionAdapter implements Adapter {
             // Rewinds so the branch adapter sees every field, including ones passed over while
             // looking for __typename.
             reader.rewind();
-            childLocationQueryResponse = DataListAdapter.read(reader, customScalarAdapters);
+            childLocationQueryResponse = DataListAdapter.read(json.JsonReader.of(reader), api.CustomScalarAdapters.of(customScalarAdapters));
         } else {
             childLocationQueryResponse = null;
         }
@@ -54,7 +54,7 @@ public final class ResponseUnionAdapter implements Adapter {
         // filters match.
         if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("GraphqlErrorResponse"), flags.variables(), typename, flags)) {
             reader.rewind();
-            errorResponse = ErrorWrapperAdapter4.read(reader, customScalarAdapters);
+            errorResponse = ErrorWrapperAdapter4.read(json.JsonReader.of(reader), api.CustomScalarAdapters.of(customScalarAdapters));
         }
         return new Locations(typename, childLocationQueryResponse, errorResponse);
     }
@@ -71,11 +71,11 @@ public final class ResponseUnionAdapter implements Adapter {
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, locations.typename);
         ChildLocationQueryResponse childLocationQueryResponse = locations.onChildLocationQueryResponse;
         if (childLocationQueryResponse != null) {
-            DataListAdapter.write(writer, customScalarAdapters, childLocationQueryResponse);
+            DataListAdapter.write(json.JsonWriter.of(writer), api.CustomScalarAdapters.of(customScalarAdapters), childLocationQueryResponse);
         }
         ErrorResponseBox errorResponse = locations.onGraphqlErrorResponse;
         if (errorResponse != null) {
-            ErrorWrapperAdapter4.write(writer, customScalarAdapters, errorResponse);
+            ErrorWrapperAdapter4.write(json.JsonWriter.of(writer), api.CustomScalarAdapters.of(customScalarAdapters), errorResponse);
         }
     }
 }

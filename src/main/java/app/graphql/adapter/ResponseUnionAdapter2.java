@@ -10,7 +10,7 @@ import apollo.BooleanExpression;
 import apollo.CustomScalarAdapters;
 import json.JsonReader;
 import json.JsonWriter;
-import context.LazyFlagHolder;
+import V4.LazyFlagHolder;
 import app.util.ActivityUtils;
 
 /**
@@ -43,12 +43,12 @@ public final class ResponseUnionAdapter2 implements Adapter {
             // Rewind is required because the typename scan has already moved past keys that the
             // branch must read.
             reader.rewind();
-            orderOutputDataRead = DataListAdapter11.read(reader, customScalarAdapters);
+            orderOutputDataRead = DataListAdapter11.read(json.JsonReader2.of(reader), app.graphql.adapter.CustomScalarAdapters.of(customScalarAdapters));
         }
         app.graphql.GraphqlErrorHolder2 graphqlErrorDataParse = null;
         if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("GraphqlErrorResponse"), lazyFlagHolder.possibleTypes(), strNextString, lazyFlagHolder)) {
             reader.rewind();
-            graphqlErrorDataParse = ErrorDataAdapter3.read(reader, customScalarAdapters);
+            graphqlErrorDataParse = ErrorDataAdapter3.read(json.JsonReader2.of(reader), app.graphql.api.CustomScalarAdapters.of(customScalarAdapters));
         }
         // A part whose type did not match stays null.
         return new GetOrders(strNextString, orderOutputDataRead, graphqlErrorDataParse);
@@ -65,11 +65,11 @@ public final class ResponseUnionAdapter2 implements Adapter {
         app.graphql.OrderOutputData orderOutputData = value2.onOrderOutputResponseSchema;
         // The parts write their fields into the same object, after __typename.
         if (orderOutputData != null) {
-            DataListAdapter11.write(writer, customScalarAdapters, orderOutputData);
+            DataListAdapter11.write(app.graphql.adapter.JsonWriter.of(writer), app.graphql.adapter.CustomScalarAdapters.of(customScalarAdapters), orderOutputData);
         }
         app.graphql.GraphqlErrorHolder2 graphqlErrorHolder2 = value2.onGraphqlErrorResponse;
         if (graphqlErrorHolder2 != null) {
-            ErrorDataAdapter3.write(writer, customScalarAdapters, graphqlErrorHolder2);
+            ErrorDataAdapter3.write(app.graphql.json.JsonWriter.of(writer), app.graphql.api.CustomScalarAdapters.of(customScalarAdapters), graphqlErrorHolder2);
         }
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  * Reads a union by __typename, then fills whichever fragment types that name satisfies; a
  * non-matching fragment stays null.
  */
-public final class ResponseUnionAdapter3 implements q4.a_2 {
+public final class ResponseUnionAdapter3 implements graphql.AnyAdapter {
     public static final ResponseUnionAdapter3 INSTANCE = new ResponseUnionAdapter3();
     public static final List fieldNames = w6.e_2.I("__typename");
 
@@ -35,7 +35,7 @@ public final class ResponseUnionAdapter3 implements q4.a_2 {
             // X() rewinds the reader, so this fragment sees every field again; the second fragment
             // below rewinds once more.
             reader.X();
-            onMembersQueryResponse = ItemListElementDataAdapter.fromJson(reader, customScalarAdapters);
+            onMembersQueryResponse = ItemListElementDataAdapter.fromJson(u4.JsonReader2.of(reader), q4.CustomScalarAdapters.of(customScalarAdapters));
         } else {
             onMembersQueryResponse = null;
         }
@@ -58,7 +58,7 @@ public final class ResponseUnionAdapter3 implements q4.a_2 {
         // Fragments are written flat beside __typename, not nested, matching how they were read
         // from the same object.
         if (membersData2 != null) {
-            ItemListElementDataAdapter.toJson(writer, customScalarAdapters, membersData2);
+            ItemListElementDataAdapter.toJson(u4.JsonWriter.of(writer), q4.CustomScalarAdapters.of(customScalarAdapters), membersData2);
         }
         GraphqlErrorResult graphqlErrorResult = value.onGraphqlErrorResponse;
         if (graphqlErrorResult != null) {

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Static helpers for an object holding one required count field under data.
  */
-public abstract class ResultDataAdapter implements q4.a_2 {
+public abstract class ResultDataAdapter {
     public static final List RESPONSE_NAMES = w6.e_2.I("data");
 
     public static DeleteFamilyData2 readData(u4.d_2 reader, q4.j_2 customScalarAdapters) {

@@ -1,5 +1,7 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
+
 import app.graphql.Count3;
 import app.graphql.PurchaseCoinData2;
 import app.util.ActivityUtils;
@@ -16,10 +18,10 @@ import java.util.List;
 /**
  * Reads and writes the required "data" field of a PurchaseCoinData2.
  */
-public abstract class ResultDataAdapter3 implements Adapter {
+public abstract class ResultDataAdapter3 {
     public static final List FIELD_NAMES = ActivityUtils.listOf("data");
 
-    public static PurchaseCoinData2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static PurchaseCoinData2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Count3 count3 = null;
@@ -38,7 +40,7 @@ public abstract class ResultDataAdapter3 implements Adapter {
         }
     }
 
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PurchaseCoinData2 purchaseCoinData2) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PurchaseCoinData2 purchaseCoinData2) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(purchaseCoinData2, "value");

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Maps a response whose only field is the non-null object data, read by WalletProfileAdapter.
  */
-public abstract class ResultDataAdapter4 implements Adapter {
+public abstract class ResultDataAdapter4 {
 
     public static final List DATA_KEYS;
 
@@ -54,7 +54,7 @@ public abstract class ResultDataAdapter4 implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
 
         writer.name("data");
-        Adapter adapter = WalletProfileAdapter.INSTANCE;
+        Adapter adapter = new q4.t_2(WalletProfileAdapter.INSTANCE);
         b_2 stringAdapter = Adapters.StringAdapter;
 
         // WalletProfileAdapter writes only the inner fields, so the braces are written here.

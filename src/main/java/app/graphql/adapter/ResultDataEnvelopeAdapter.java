@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Reads and writes an object with a single "data" field holding a count.
  */
-public abstract class ResultDataEnvelopeAdapter implements q4.a_2<UpdateDeviceData2> {
+public abstract class ResultDataEnvelopeAdapter {
     public static final List<String> responseNames = w6.e_2.I("data");
 
     public static UpdateDeviceData2 parse(u4.d_2 reader, q4.j_2 customScalarAdapters) {

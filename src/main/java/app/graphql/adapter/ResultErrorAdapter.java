@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Static helpers for an object holding one required "error" object carrying an error with path.
  */
-public abstract class ResultErrorAdapter implements Adapter {
+public abstract class ResultErrorAdapter {
     public static final List fieldNames = ActivityUtils.listOf("error");
 
     public static GraphqlErrorHolder6 readError(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

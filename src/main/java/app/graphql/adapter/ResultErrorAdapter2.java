@@ -1,5 +1,7 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
+
 import app.graphql.ErrorResponseV2;
 import app.graphql.OnGraphqlErrorQueryResponse;
 import app.util.ActivityUtils;
@@ -16,10 +18,10 @@ import java.util.List;
 /**
  * Reads and writes the required "error" field of an OnGraphqlErrorQueryResponse.
  */
-public abstract class ResultErrorAdapter2 implements Adapter {
+public abstract class ResultErrorAdapter2 {
     public static final List FIELD_NAMES = ActivityUtils.listOf("error");
 
-    public static OnGraphqlErrorQueryResponse fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static OnGraphqlErrorQueryResponse fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ErrorResponseV2 errorResponseV2 = null;
@@ -38,7 +40,7 @@ public abstract class ResultErrorAdapter2 implements Adapter {
         }
     }
 
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnGraphqlErrorQueryResponse onGraphqlErrorQueryResponse) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnGraphqlErrorQueryResponse onGraphqlErrorQueryResponse) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(onGraphqlErrorQueryResponse, "value");

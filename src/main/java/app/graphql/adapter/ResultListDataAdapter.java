@@ -16,7 +16,7 @@ import java.util.List;
  * Static helpers for the quick-accesses fragment, which holds one required data array of
  * protection objects.
  */
-public abstract class ResultListDataAdapter implements Adapter {
+public abstract class ResultListDataAdapter {
 
     public static final List PAYLOAD_NAMES =
             e_2.I("data");

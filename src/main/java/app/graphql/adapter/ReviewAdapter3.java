@@ -1,5 +1,7 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
+
 import app.graphql.VodDatum3;
 import app.schema.TabIndicatorHelper;
 import com.lannolin.pc.child.data.model.vod.VodType;
@@ -27,7 +29,7 @@ public final class ReviewAdapter3 implements Adapter<VodDatum3> {
     public static final List<String> FIELD_NAMES = ArraysKt.asList(new String[]{"reviewId", "title", "productionYear", "duration", "persianTitle", "type", "stars", "age", "bannerUrl"});
 
     @Override
-    public VodDatum3 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public VodDatum3 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -91,7 +93,7 @@ public final class ReviewAdapter3 implements Adapter<VodDatum3> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VodDatum3 value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VodDatum3 value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

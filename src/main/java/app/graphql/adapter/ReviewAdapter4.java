@@ -1,5 +1,7 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
+
 import kotlin.collections.CollectionsKt;
 import app.util.hash.HashCombiner;
 import app.graphql.VodDatum4;
@@ -23,7 +25,7 @@ public final class ReviewAdapter4 implements Adapter {
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"reviewId", "title", "productionYear", "duration", "type", "stars", "persianTitle", "age", "bannerUrl"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer productionYear = null;
@@ -86,7 +88,7 @@ public final class ReviewAdapter4 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         VodDatum4 vodDatum4 = (VodDatum4) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

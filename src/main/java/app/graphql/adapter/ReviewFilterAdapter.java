@@ -80,7 +80,7 @@ public final class ReviewFilterAdapter implements Adapter {
         typeNameAdapter.toJson(writer, customScalarAdapters, reviewTypeData.reviewType);
         writer.endObject();
         writer.name("genres");
-        Adapter adapter = TypeAndNameAdapter.INSTANCE;
+        Adapter adapter = new q4.t_2(TypeAndNameAdapter.INSTANCE);
         List genres = reviewTypeData.genres;
         Intrinsics.checkNotNullParameter(genres, "value");
         writer.beginArray();

@@ -10,7 +10,7 @@ import app.graphql.OnReviewQueryResponse;
 import json.JsonReader2;
 import app.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.flags.LazyFlagHolder;
+import V4.LazyFlagHolder;
 import apollo.AppHelper;
 import app.util.ActivityUtils;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * Picks fragments by __typename: ReviewQueryResponse and GraphqlErrorResponse may each be filled,
  * or neither.
  */
-public final class ReviewQueryTypenameAdapter implements Adapter {
+public final class ReviewQueryTypenameAdapter implements graphql.AnyAppApiAdapter {
     public static final ReviewQueryTypenameAdapter INSTANCE = new ReviewQueryTypenameAdapter();
     public static final List fieldNames = ActivityUtils.listOf("__typename");
 
@@ -46,11 +46,11 @@ public final class ReviewQueryTypenameAdapter implements Adapter {
             // skipValue before each fragment parse lets that fragment read the object again from
             // the beginning.
             jsonReader2.skipValue();
-            OnReviewQueryResponse = DataWrapperAdapter9.read(jsonReader2, customScalarAdapters);
+            OnReviewQueryResponse = DataWrapperAdapter9.read(jsonReader2, app.graphql.api.CustomScalarAdapters.of(customScalarAdapters));
         }
         if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("GraphqlErrorResponse"), lazyFlagHolder.getValues(), str, lazyFlagHolder)) {
             jsonReader2.skipValue();
-            OnGraphqlErrorQueryResponse2 = ResultErrorAdapter2.fromJson(jsonReader2, customScalarAdapters);
+            OnGraphqlErrorQueryResponse2 = graphql.Unchecked.get(() -> ResultErrorAdapter2.fromJson(jsonReader2, customScalarAdapters.adapters));
         }
         // A typename matching neither filter yields a result with both fragments null.
         return new ByIdResult(str, OnReviewQueryResponse, OnGraphqlErrorQueryResponse2);
@@ -67,11 +67,11 @@ public final class ReviewQueryTypenameAdapter implements Adapter {
         OnReviewQueryResponse OnReviewQueryResponse = byIdResult.reviewQueryResponse;
         // Only non-null fragments are written, right after __typename in the same object.
         if (OnReviewQueryResponse != null) {
-            DataWrapperAdapter9.write(jsonWriter, customScalarAdapters, OnReviewQueryResponse);
+            DataWrapperAdapter9.write(app.graphql.json.JsonWriter.of(jsonWriter), app.graphql.api.CustomScalarAdapters.of(customScalarAdapters), OnReviewQueryResponse);
         }
         OnGraphqlErrorQueryResponse OnGraphqlErrorQueryResponse2 = byIdResult.graphqlErrorResponse;
         if (OnGraphqlErrorQueryResponse2 != null) {
-            ResultErrorAdapter2.toJson(jsonWriter, customScalarAdapters, OnGraphqlErrorQueryResponse2);
+            graphql.Unchecked.run(() -> ResultErrorAdapter2.toJson(jsonWriter, customScalarAdapters.adapters, OnGraphqlErrorQueryResponse2));
         }
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Reads a polymorphic result by its "__typename" and fills whichever fragments that type matches.
  */
-public final class ReviewsResultAdapter implements Adapter2 {
+public final class ReviewsResultAdapter implements graphql.AnyAppApiAdapter2 {
     public static final ReviewsResultAdapter INSTANCE = new ReviewsResultAdapter();
     public static final List typenameKeys = ActivityUtils.singletonList("__typename");
 
@@ -39,11 +39,11 @@ public final class ReviewsResultAdapter implements Adapter2 {
         // each matching fragment re-reads the object from its start
         if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("ReviewsQueryResponse"), customScalarAdapters.lazyFlags.getFlags(), str, customScalarAdapters.lazyFlags)) {
             jsonReader.rewind();
-            reviewsQueryResponseFromJson = PageListDataAdapter.read(jsonReader, customScalarAdapters);
+            reviewsQueryResponseFromJson = PageListDataAdapter.read(u4.JsonReader.of(jsonReader), q4.CustomScalarAdapters.of(customScalarAdapters));
         }
         if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("GraphqlErrorResponse"), customScalarAdapters.lazyFlags.getFlags(), str, customScalarAdapters.lazyFlags)) {
             jsonReader.rewind();
-            graphqlErrorResponseHolderRead = ErrorWrapperAdapter17.read(jsonReader, customScalarAdapters);
+            graphqlErrorResponseHolderRead = ErrorWrapperAdapter17.read(u4.JsonReader.of(jsonReader), q4.CustomScalarAdapters.of(customScalarAdapters));
         }
         // Fragments the type did not match stay null.
         return new ByQuery(str, reviewsQueryResponseFromJson, graphqlErrorResponseHolderRead);
@@ -60,11 +60,11 @@ public final class ReviewsResultAdapter implements Adapter2 {
         ReviewsQueryResponse reviewsQueryResponse = byQuery.onReviewsQueryResponse;
         // Only non-null fragments are written, after the type name, into the same object.
         if (reviewsQueryResponse != null) {
-            PageListDataAdapter.write(jsonWriter, customScalarAdapters, reviewsQueryResponse);
+            PageListDataAdapter.write(u4.JsonWriter.of(jsonWriter), q4.CustomScalarAdapters.of(customScalarAdapters), reviewsQueryResponse);
         }
         GraphqlErrorResponseHolder graphqlErrorResponseHolder = byQuery.onGraphqlErrorResponse;
         if (graphqlErrorResponseHolder != null) {
-            ErrorWrapperAdapter17.write(jsonWriter, customScalarAdapters, graphqlErrorResponseHolder);
+            ErrorWrapperAdapter17.write(u4.JsonWriter.of(jsonWriter), q4.CustomScalarAdapters.of(customScalarAdapters), graphqlErrorResponseHolder);
         }
     }
 }

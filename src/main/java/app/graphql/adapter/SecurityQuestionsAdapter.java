@@ -38,7 +38,7 @@ public final class SecurityQuestionsAdapter implements q4.a_2 {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(familyData, "value");
         writer.n0("securityQuestions");
-        q4.a_2 typenameResponseAdapter = TypenameResponseAdapter.INSTANCE;
+        q4.a_2 typenameResponseAdapter = new q4.t_2(TypenameResponseAdapter.INSTANCE);
         q4.b_2 adapter = q4.c_2.a;
         boolean isBuffered = writer instanceof u4.j_2;
         SecurityQuestionsResult securityQuestionsResult = familyData.securityQuestions;

@@ -1,5 +1,7 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
+
 import app.graphql.SetContractLimitsData;
 import app.graphql.SetContractLimitsData2;
 import com.apollographql.apollo3.api.Adapter;
@@ -22,7 +24,7 @@ public final class SetContractLimitsAdapter implements Adapter<SetContractLimits
     public static final List<String> FIELD_NAMES = CollectionsKt.listOf("setContractLimits");
 
     @Override
-    public SetContractLimitsData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public SetContractLimitsData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -39,7 +41,7 @@ public final class SetContractLimitsAdapter implements Adapter<SetContractLimits
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SetContractLimitsData value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SetContractLimitsData value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -37,7 +37,7 @@ public final class SetPasswordAdapter implements q4.a_2 {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(setPasswordData, "value");
         writer.n0("setPassword");
-        q4.a_2 adapter = SetPasswordResponseAdapter.INSTANCE;
+        q4.a_2 adapter = new q4.t_2(SetPasswordResponseAdapter.INSTANCE);
         q4.b_2 stringAdapter = q4.c_2.a;
         SetPassword setPassword = setPasswordData.setPassword;
         // A writer that is not the in-memory type gets the value built in a buffer first and then

@@ -1,10 +1,12 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
+
 import app.graphql.ErrorResponseWrapper;
 import app.graphql.OnSetPasswordResponse;
 import app.graphql.SetPassword;
 import app.util.ActivityUtils;
-import apollo.AppHelper;
+import app.graphql.condition.TypeConditions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.AdapterContext;
 import com.apollographql.apollo3.api.Adapters;
@@ -25,7 +27,7 @@ public final class SetPasswordResponseAdapter implements Adapter {
     public static final List FIELD_NAMES = ActivityUtils.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         OnSetPasswordResponse onSetPasswordResponse = null;
@@ -40,14 +42,14 @@ public final class SetPasswordResponseAdapter implements Adapter {
             // __typename is required; without it no fragment can be chosen.
             throw new IllegalStateException("__typename was not found".toString());
         }
-        BooleanExpression setPasswordDefinition = AppHelper.createStringFilter("SetPasswordResponse");
-        AdapterContext states = customScalarAdapters.adapterContext;
+        BooleanExpression setPasswordDefinition = TypeConditions.possibleTypes("SetPasswordResponse");
+        AdapterContext states = customScalarAdapters.getAdapterContext();
         // Each matching fragment re-reads the same object from the start.
-        if (AppHelper.evaluateBoolean(setPasswordDefinition, states.variables(), typename, states)) {
+        if (TypeConditions.evaluate(setPasswordDefinition, states.variables(), typename, states)) {
             jsonReader.rewind();
-            onSetPasswordResponse = DataEnvelopeAdapter3.parse(jsonReader, customScalarAdapters);
+            onSetPasswordResponse = DataEnvelopeAdapter3.parse(json.JsonReader.of(jsonReader), apollo.CustomScalarAdapters.of(customScalarAdapters));
         }
-        if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("GraphqlErrorResponse"), states.variables(), typename, states)) {
+        if (TypeConditions.evaluate(TypeConditions.possibleTypes("GraphqlErrorResponse"), states.variables(), typename, states)) {
             jsonReader.rewind();
             errorResponseWrapper = ErrorWrapperAdapter12.readError(jsonReader, customScalarAdapters);
         }
@@ -56,7 +58,7 @@ public final class SetPasswordResponseAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         SetPassword setPassword = (SetPassword) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -67,7 +69,7 @@ public final class SetPasswordResponseAdapter implements Adapter {
         // Only non-null fragments are written, after __typename, so reading back sees the type
         // name first.
         if (onSetPasswordResponse != null) {
-            DataEnvelopeAdapter3.write(jsonWriter, customScalarAdapters, onSetPasswordResponse);
+            DataEnvelopeAdapter3.write(json.JsonWriter.of(jsonWriter), apollo.CustomScalarAdapters.of(customScalarAdapters), onSetPasswordResponse);
         }
         ErrorResponseWrapper errorResponseWrapper = setPassword.onGraphqlErrorResponse;
         if (errorResponseWrapper != null) {

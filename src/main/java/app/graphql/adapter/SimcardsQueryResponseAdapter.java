@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Reads a response whose shape depends on its typename, filling at most the matching branch.
  */
-public final class SimcardsQueryResponseAdapter implements q4.a_2 {
+public final class SimcardsQueryResponseAdapter implements graphql.AnyAdapter {
     public static final SimcardsQueryResponseAdapter INSTANCE = new SimcardsQueryResponseAdapter();
 
     public static final List RESPONSE_NAMES = w6.e_2.I("__typename");
@@ -42,7 +42,7 @@ public final class SimcardsQueryResponseAdapter implements q4.a_2 {
         }
         if (a.a_2.l(a.a_2.K("GraphqlErrorResponse"), lazyFlags.o(), typename, lazyFlags)) {
             reader.X();
-            graphqlErrorHolder = ErrorFieldAdapter5.read(reader, customScalarAdapters);
+            graphqlErrorHolder = ErrorFieldAdapter5.read(u4.JsonReader.of(reader), q4.CustomScalarAdapters.of(customScalarAdapters));
         }
         return new SimcardsData(typename, simcards, graphqlErrorHolder);
     }
@@ -62,7 +62,7 @@ public final class SimcardsQueryResponseAdapter implements q4.a_2 {
         }
         GraphqlErrorHolderTwo graphqlErrorResponse = data.errorResponse;
         if (graphqlErrorResponse != null) {
-            ErrorFieldAdapter5.write(writer, customScalarAdapters, graphqlErrorResponse);
+            ErrorFieldAdapter5.write(u4.JsonWriter.of(writer), q4.CustomScalarAdapters.of(customScalarAdapters), graphqlErrorResponse);
         }
     }
 }

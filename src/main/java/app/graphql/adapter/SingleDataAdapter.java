@@ -16,7 +16,7 @@ import java.util.List;
  * Static helpers for the purchase-plan fragment, whose data field is a single required plan object
  * rather than a list.
  */
-public abstract class SingleDataAdapter implements Adapter {
+public abstract class SingleDataAdapter {
 
     public static final List PAYLOAD_NAMES =
             e_2.I("data");

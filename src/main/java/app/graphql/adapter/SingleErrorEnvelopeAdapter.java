@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Static helpers wrapping a required error object into ContractErrorFragment.
  */
-public abstract class SingleErrorEnvelopeAdapter implements Adapter {
+public abstract class SingleErrorEnvelopeAdapter {
     public static final List fieldNames = ActivityUtils.listOf("error");
 
     public static ContractErrorFragment read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
@@ -26,7 +26,7 @@ public abstract class SingleErrorEnvelopeAdapter implements Adapter {
         PathErrorWithCode pathErrorWithCode = null;
         // The last error field seen wins; the loop ends at the first other field index.
         while (jsonReader2.selectName(fieldNames) == 0) {
-            Adapter orderedErrorResponseAdapter = OrderedErrorResponseAdapter.INSTANCE;
+            Adapter orderedErrorResponseAdapter = new q4.t_2(OrderedErrorResponseAdapter.INSTANCE);
             Adapter2 stringAdapter = Adapters.stringAdapter;
             pathErrorWithCode = (PathErrorWithCode) new BufferingAdapter(orderedErrorResponseAdapter, false).fromJson(jsonReader2, customScalarAdapters);
         }
@@ -40,7 +40,7 @@ public abstract class SingleErrorEnvelopeAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(ContractErrorFragment2, "value");
         jsonWriter.name("error");
-        Adapter adapter = OrderedErrorResponseAdapter.INSTANCE;
+        Adapter adapter = new q4.t_2(OrderedErrorResponseAdapter.INSTANCE);
         Adapter2 stringAdapter = Adapters.stringAdapter;
         // The error is written as a nested object using OrderedErrorResponseAdapter.
         jsonWriter.beginObject();

@@ -5,7 +5,7 @@ import app.graphql.Stats;
 
 import java.util.List;
 
-public final class StatsResponseAdapter implements q4.a_2 {
+public final class StatsResponseAdapter implements graphql.AnyAdapter {
     public static final StatsResponseAdapter INSTANCE = new StatsResponseAdapter();
     public static final List STATS_KEYS = w6.e_2.I("stats");
 

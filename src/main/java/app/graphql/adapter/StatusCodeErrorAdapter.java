@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Reads and writes ErrorDetails15: status, messages, path and the optional code of a GraphqlErrorResponse error.
  */
-public final class StatusCodeErrorAdapter implements app.graphql.api.Adapter {
+public final class StatusCodeErrorAdapter implements graphql.AnyAdapter {
     public static final StatusCodeErrorAdapter INSTANCE = new StatusCodeErrorAdapter();
 
     /** The index W returns follows this order. */

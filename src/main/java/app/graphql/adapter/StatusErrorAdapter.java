@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Reads and writes an error object with a status, messages and a path of strings.
  */
-public final class StatusErrorAdapter implements q4.a_2<ErrorDetailsWithoutCode> {
+public final class StatusErrorAdapter implements graphql.AnyAdapter<ErrorDetailsWithoutCode> {
     public static final StatusErrorAdapter INSTANCE = new StatusErrorAdapter();
     public static final List<String> fieldNames = rd.m_2.Z(new String[]{"status", "message", "persianMessage", "userMessage", "path"});
 

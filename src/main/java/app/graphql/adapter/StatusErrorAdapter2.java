@@ -19,7 +19,7 @@ import java.util.List;
  * Same layout as ErrorDetailsAdapter, but built on ErrorStatusData; the two must stay in step with
  * the shared field list.
  */
-public final class StatusErrorAdapter2 implements Adapter {
+public final class StatusErrorAdapter2 implements graphql.AnyGraphqlApiAdapter {
 
     public static final StatusErrorAdapter2 INSTANCE = new StatusErrorAdapter2();
     /**

@@ -6,7 +6,7 @@ import app.schema.ErrorStatus;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class StatusResponseAdapter implements q4.a_2 {
+public final class StatusResponseAdapter implements graphql.AnyAdapter {
     public static final StatusResponseAdapter instance = new StatusResponseAdapter();
     /**
      * The order of these names fixes the indexes handled in the reader: status 0, message 1,

@@ -1,4 +1,5 @@
 package app.graphql.adapter;
+import app.util.ActivityUtils;
 import json.JsonReader2;
 
 import graphql.BufferingAdapter;

@@ -18,7 +18,7 @@ import java.util.List;
  * Reads and writes the single "data" field of an order-success response holding redirect data; all
  * members are static.
  */
-public abstract class StoreDataAdapter implements Adapter<OrderSuccessfulResponse> {
+public abstract class StoreDataAdapter {
     public static final List<String> RESPONSE_NAMES = ActivityUtils.listOf("data");
 
     public static OrderSuccessfulResponse parse(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

@@ -38,7 +38,7 @@ public final class StoreDeviceAppsAdapter implements Adapter<StoreDeviceAppsData
             Adapter2 adapter = Adapters.STRING_ADAPTER;
             // The second argument is true here, unlike the sibling adapters that pass false, so
             // the nested result is buffered in that mode.
-            storeDeviceApps = new BufferingAdapter<>(deviceAppCreateResultAdapter, true).fromJson(reader, scalarAdapters);
+            storeDeviceApps = (StoreDeviceAppsResult) new BufferingAdapter<>(deviceAppCreateResultAdapter, true).fromJson(reader, scalarAdapters);
         }
 
         // A response without "storeDeviceApps" fails here rather than yielding a null result.

@@ -20,7 +20,7 @@ import java.util.List;
  * Polymorphic adapter for store device permissions: "__typename" selects the permissions fragment,
  * the error fragment, or both.
  */
-public final class StoreDevicePermissionsResponseAdapter implements Adapter {
+public final class StoreDevicePermissionsResponseAdapter implements graphql.AnyQ4Adapter {
     public static final StoreDevicePermissionsResponseAdapter INSTANCE = new StoreDevicePermissionsResponseAdapter();
     public static final List typenameFieldNames = ActivityUtils.I("__typename");
 

@@ -18,7 +18,7 @@ import java.util.List;
  * Reads and writes the body of a "StoreDevicePermissionsResponse" object: a single required "data"
  * object parsed by CountAdapter13. It has no instance; callers use the static methods.
  */
-public abstract class StoreUserServicesDataAdapter implements Adapter {
+public abstract class StoreUserServicesDataAdapter {
     public static final List dataFieldNames = ActivityUtils.I("data");
 
     public static StoreDevicePermissions2 fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,7 +1,8 @@
 package app.graphql.adapter;
+import app.util.ActivityUtils;
 import json.JsonReader2;
 
-import app.graphql.OnGraphqlErrorResponse4;
+import app.graphql.ErrorDetails2Wrapper;
 import app.graphql.StoreUserServices;
 import app.graphql.StoreUserServicesResponse;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,13 +47,13 @@ public final class StoreUserServicesResponseAdapter implements Adapter {
             // would leave the reader out of step with the fields that ObjectDataAdapter.read
             // expects.
             reader.skipValue();
-            onStoreUserServicesResponse = ObjectDataAdapter.fromJson(reader, customScalarAdapters);
+            onStoreUserServicesResponse = graphql.Unchecked.get(() -> ObjectDataAdapter.fromJson(reader, customScalarAdapters.adapters));
         }
 
-        OnGraphqlErrorResponse4 errorWrapper = null;
+        ErrorDetails2Wrapper errorWrapper = null;
         if(AppHelper.evaluateBoolean(AppHelper.createStringFilter("GraphqlErrorResponse"), customScalarAdapters.holder.getFlags(), typename, customScalarAdapters.holder)) {
             reader.skipValue();
-            errorWrapper = ErrorResponseAdapter11.parse(reader, customScalarAdapters);
+            errorWrapper = ErrorResponseAdapter11.parse(json.JsonReader.of(reader), apollo.CustomScalarAdapters.of(customScalarAdapters));
         }
 
         return new StoreUserServices(typename, onStoreUserServicesResponse, errorWrapper);
@@ -70,12 +71,12 @@ public final class StoreUserServicesResponseAdapter implements Adapter {
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, services.typename);
         StoreUserServicesResponse onStoreUserServicesResponse = services.storeUserServicesResponse;
         if(onStoreUserServicesResponse != null) {
-            ObjectDataAdapter.toJson(writer, customScalarAdapters, onStoreUserServicesResponse);
+            graphql.Unchecked.run(() -> ObjectDataAdapter.toJson(writer, customScalarAdapters.adapters, onStoreUserServicesResponse));
         }
 
-        OnGraphqlErrorResponse4 graphqlErrorResponse = services.graphqlErrorResponse;
+        ErrorDetails2Wrapper graphqlErrorResponse = services.graphqlErrorResponse;
         if(graphqlErrorResponse != null) {
-            ErrorResponseAdapter11.write(writer, customScalarAdapters, graphqlErrorResponse);
+            ErrorResponseAdapter11.write(json.JsonWriter.of(writer), apollo.CustomScalarAdapters.of(customScalarAdapters), graphqlErrorResponse);
         }
     }
 }

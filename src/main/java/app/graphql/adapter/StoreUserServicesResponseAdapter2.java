@@ -20,7 +20,7 @@ import java.util.List;
  * Polymorphic adapter for StoreUserServices: reads "__typename" first, then fills whichever
  * fragment the typename matches.
  */
-public final class StoreUserServicesResponseAdapter2 implements Adapter {
+public final class StoreUserServicesResponseAdapter2 implements graphql.AnyQ4Adapter {
     public static final StoreUserServicesResponseAdapter2 INSTANCE = new StoreUserServicesResponseAdapter2();
     public static final List typenameFieldNames = ActivityUtils.I("__typename");
 
@@ -47,7 +47,7 @@ public final class StoreUserServicesResponseAdapter2 implements Adapter {
         if (AppHelper.evaluateBoolean(type, flagHolder.getEnabledFlags(), typename, flagHolder)) {
             // Skips the pending name so the fragment reader starts at the next field.
             reader.skipValue();
-            storeUserServicesResponse = ResponseDataAdapter.read(reader, customScalarAdapters);
+            storeUserServicesResponse = ResponseDataAdapter.read(u4.JsonReader.of(reader), customScalarAdapters);
         } else {
             storeUserServicesResponse = null;
         }
@@ -55,7 +55,7 @@ public final class StoreUserServicesResponseAdapter2 implements Adapter {
         // matches both types.
         if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("GraphqlErrorResponse"), flagHolder.getEnabledFlags(), typename, flagHolder)) {
             reader.skipValue();
-            graphqlErrorFragment = ErrorBodyAdapter2.parseError(reader, customScalarAdapters);
+            graphqlErrorFragment = ErrorBodyAdapter2.parseError(json.JsonReader2.of(reader), app.network.adapter.CustomScalarAdapters.of(customScalarAdapters));
         }
         return new StoreUserServices2(typename, storeUserServicesResponse, graphqlErrorFragment);
     }
@@ -76,7 +76,7 @@ public final class StoreUserServicesResponseAdapter2 implements Adapter {
         }
         GraphqlErrorFragment5 onGraphqlErrorResponse = storeUserServices.onGraphqlErrorResponse;
         if (onGraphqlErrorResponse != null) {
-            ErrorBodyAdapter2.writeError(writer, customScalarAdapters, onGraphqlErrorResponse);
+            ErrorBodyAdapter2.writeError(app.network.json.JsonWriter.of(writer), app.network.adapter.CustomScalarAdapters.of(customScalarAdapters), onGraphqlErrorResponse);
         }
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class SubscriptionPlanAdapter2 implements Adapter {
     public static final SubscriptionPlanAdapter2 INSTANCE = new SubscriptionPlanAdapter2();
-    public static final List FIELD_NAMES = ListUtils.listOf(new String[]{"name", "description", "categories", "protectionLevel"});
+    public static final List FIELD_NAMES = app.util.ActivityUtils.listOf(new String[]{"name", "description", "categories", "protectionLevel"});
 
     @Override
     public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

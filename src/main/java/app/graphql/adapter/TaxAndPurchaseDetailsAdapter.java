@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class TaxAndPurchaseDetailsAdapter implements Adapter {
     public static final TaxAndPurchaseDetailsAdapter INSTANCE = new TaxAndPurchaseDetailsAdapter();
-    public static final List FIELD_NAMES = ListUtils.listOf(new String[]{"tax", "purchaseDetails"});
+    public static final List FIELD_NAMES = app.util.ActivityUtils.listOf(new String[]{"tax", "purchaseDetails"});
 
     @Override
     public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

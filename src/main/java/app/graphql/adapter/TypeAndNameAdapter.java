@@ -1,5 +1,7 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
+
 import app.graphql.Genre3;
 import app.schema.GenreType;
 import com.apollographql.apollo3.api.Adapter;
@@ -20,7 +22,7 @@ public final class TypeAndNameAdapter implements Adapter<Genre3> {
     public static final List<String> FIELD_NAMES = ArraysKt.asList(new String[]{"type", "name"});
 
     @Override
-    public Genre3 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Genre3 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         GenreType type = null;
@@ -59,7 +61,7 @@ public final class TypeAndNameAdapter implements Adapter<Genre3> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Genre3 value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Genre3 value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -16,7 +16,7 @@ import java.util.List;
  * Maps a {type, name} object to ContentType. The FIELD_NAMES order fixes the indices 0 and 1 used
  * below.
  */
-public final class TypeAndNameAdapter2 implements Adapter {
+public final class TypeAndNameAdapter2 implements graphql.AnyQ4Adapter {
     public static final TypeAndNameAdapter2 INSTANCE = new TypeAndNameAdapter2();
     public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"type", "name"});
 

@@ -1,5 +1,7 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
+
 import app.graphql.GraphqlErrorHolderThree;
 import app.graphql.SecurityQuestionData;
 import app.graphql.SecurityQuestionsResult;
@@ -26,7 +28,7 @@ public final class TypenameResponseAdapter implements Adapter {
     public static final List TYPENAME_KEYS = ActivityUtils.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         GraphqlErrorHolderThree graphqlErrorResponse = null;
@@ -40,13 +42,13 @@ public final class TypenameResponseAdapter implements Adapter {
             throw new IllegalStateException("__typename was not found".toString());
         }
         BooleanExpression securityQuestionCondition = TypeConditions.possibleTypes("SecurityQuestionQueryResponse");
-        AdapterContext adapterContext = customScalarAdapters.adapterContext;
+        AdapterContext adapterContext = customScalarAdapters.getAdapterContext();
         SecurityQuestionData securityQuestionData;
         if (TypeConditions.evaluate(securityQuestionCondition, adapterContext.variables(), typename, adapterContext)) {
             // Each fragment reader has to start again from the beginning of the object, because
             // the typename pass has already read part of it.
             reader.rewind();
-            securityQuestionData = DataListResultAdapter.readData(reader, customScalarAdapters);
+            securityQuestionData = DataListResultAdapter.readData(u4.JsonReader2.of(reader), q4.CustomScalarAdapters.of(customScalarAdapters));
         } else {
             securityQuestionData = null;
         }
@@ -54,13 +56,13 @@ public final class TypenameResponseAdapter implements Adapter {
         // conditions fills both fragments.
         if (TypeConditions.evaluate(TypeConditions.possibleTypes("GraphqlErrorResponse"), adapterContext.variables(), typename, adapterContext)) {
             reader.rewind();
-            graphqlErrorResponse = ErrorBodyAdapter.readError(reader, customScalarAdapters);
+            graphqlErrorResponse = ErrorBodyAdapter.readError(u4.d_2.of(reader), q4.j_2.of(customScalarAdapters));
         }
         return new SecurityQuestionsResult(typename, securityQuestionData, graphqlErrorResponse);
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         SecurityQuestionsResult value = (SecurityQuestionsResult) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -71,11 +73,11 @@ public final class TypenameResponseAdapter implements Adapter {
         // Only the fragments that are present are written, and each one adds its fields to the
         // same object after __typename.
         if (securityQuestionData != null) {
-            DataListResultAdapter.writeData(jsonWriter, customScalarAdapters, securityQuestionData);
+            DataListResultAdapter.writeData(u4.JsonWriter.of(jsonWriter), q4.CustomScalarAdapters.of(customScalarAdapters), securityQuestionData);
         }
         GraphqlErrorHolderThree graphqlErrorHolderThree = value.graphqlErrorResponse;
         if (graphqlErrorHolderThree != null) {
-            ErrorBodyAdapter.writeError(jsonWriter, customScalarAdapters, graphqlErrorHolderThree);
+            ErrorBodyAdapter.writeError(u4.e_2.of(jsonWriter), q4.j_2.of(customScalarAdapters), graphqlErrorHolderThree);
         }
     }
 }

@@ -37,7 +37,7 @@ public final class UpdateAddressResultAdapter implements q4.a_2 {
          if (a.a_2.l(updateAddressCondition, adapterContext.o(), typename, adapterContext)) {
             // Rewind before each matching fragment, since the first pass already moved past keys.
             reader.X();
-            onUpdateAddressResponse = DataWrapperAdapter2.readData(reader, customScalarAdapters);
+            onUpdateAddressResponse = DataWrapperAdapter2.readData(u4.JsonReader.of(reader), q4.CustomScalarAdapters.of(customScalarAdapters));
          } else {
             onUpdateAddressResponse = null;
          }
@@ -64,7 +64,7 @@ public final class UpdateAddressResultAdapter implements q4.a_2 {
       OnUpdateAddressResponse onUpdateAddressResponse = data.onUpdateAddressResponse;
       // Null fragments are skipped, so only fields of matching types are written after __typename.
       if (onUpdateAddressResponse != null) {
-         DataWrapperAdapter2.writeData(writer, customScalarAdapters, onUpdateAddressResponse);
+         DataWrapperAdapter2.writeData(u4.JsonWriter.of(writer), q4.CustomScalarAdapters.of(customScalarAdapters), onUpdateAddressResponse);
       }
 
       OnGraphqlErrorResponse onGraphqlErrorResponse = data.onGraphqlErrorResponse;

@@ -14,7 +14,7 @@ import app.util.ActivityUtils;
 
 import java.util.List;
 
-public abstract class UpdateDeviceDataAdapter implements Adapter<OnSecurityQuestionCreateResponse> {
+public abstract class UpdateDeviceDataAdapter {
     public static final List<String> RESPONSE_NAMES = ActivityUtils.listOf("data");
 
     public static OnSecurityQuestionCreateResponse parse(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
@@ -25,7 +25,7 @@ public abstract class UpdateDeviceDataAdapter implements Adapter<OnSecurityQuest
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             CountAdapter3 countAdapter = CountAdapter3.instance;
             Adapter2 adapter = Adapters.STRING_ADAPTER;
-            resultCount = new BufferingAdapter<>(countAdapter, false).fromJson(reader, customScalarAdapters);
+            resultCount = (ResultCount) new BufferingAdapter<>(countAdapter, false).fromJson(reader, customScalarAdapters);
         }
 
         Intrinsics.checkNotNull(resultCount);

@@ -30,13 +30,13 @@ public final class UpdateLanguageResponseAdapter implements q4.a_2 {
             // re-reads it.
             if (AppHelper.evaluateBoolean(responseFilter, adapterContext.o(), typename, adapterContext)) {
                 reader.X();
-                onUpdateLanguageResponse = VodDataPayloadAdapter.readPayload(reader, customScalarAdapters);
+                onUpdateLanguageResponse = VodDataPayloadAdapter.readPayload(u4.JsonReader2.of(reader), q4.CustomScalarAdapters.of(customScalarAdapters));
             }
             // The error fragment is tested separately, not as an else, so each match fills its own
             // slot.
             if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("GraphqlErrorResponse"), adapterContext.o(), typename, adapterContext)) {
                 reader.X();
-                errorHolderC = ErrorWrapperAdapter6.readError(reader, customScalarAdapters);
+                errorHolderC = ErrorWrapperAdapter6.readError(json.JsonReader2.of(reader), app.graphql.api.CustomScalarAdapters.of(customScalarAdapters));
             }
             // At most two of the three slots are set; the typename is always present.
             return new UpdateLanguageMutationResult(typename, onUpdateLanguageResponse, errorHolderC);
@@ -55,11 +55,11 @@ public final class UpdateLanguageResponseAdapter implements q4.a_2 {
         q4.c_2.a.h(writer, customScalarAdapters, updateLanguageMutationResult.typename);
         OnUpdateLanguageResponse onUpdateLanguageResponse = updateLanguageMutationResult.onUpdateLanguageResponse;
         if (onUpdateLanguageResponse != null) {
-            VodDataPayloadAdapter.writePayload(writer, customScalarAdapters, onUpdateLanguageResponse);
+            VodDataPayloadAdapter.writePayload(u4.JsonWriter.of(writer), q4.CustomScalarAdapters.of(customScalarAdapters), onUpdateLanguageResponse);
         }
         ErrorWithUserMessageAndPathHolder onGraphqlErrorResponse = updateLanguageMutationResult.onGraphqlErrorResponse;
         if (onGraphqlErrorResponse != null) {
-            ErrorWrapperAdapter6.writeError(writer, customScalarAdapters, onGraphqlErrorResponse);
+            ErrorWrapperAdapter6.writeError(app.util.json.JsonWriter.of(writer), app.graphql.api.CustomScalarAdapters.of(customScalarAdapters), onGraphqlErrorResponse);
         }
     }
 }

@@ -38,7 +38,7 @@ public final class UpdateMemberAdapter implements q4.a_2<UpdateMemberData> {
         Ed.j_2.f(customScalarAdapters, "customScalarAdapters");
         Ed.j_2.f(value, "value");
         writer.n0("updateMember");
-        q4.a_2 adapter = UpdateMemberResultAdapter.INSTANCE;
+        q4.a_2 adapter = new q4.t_2(UpdateMemberResultAdapter.INSTANCE);
         q4.b_2 stringAdapter = q4.c_2.a;
         // The nested adapter is wrapped with a true flag on read, so writing goes through a
         // buffered writer unless the target already is one.

@@ -1,5 +1,7 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
+
 import app.graphql.ErrorPayloadWrapper;
 import app.graphql.OnUpdateMemberResponse;
 import app.graphql.UpdateMember;
@@ -25,7 +27,7 @@ public final class UpdateMemberResultAdapter implements Adapter<UpdateMember> {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public UpdateMember fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public UpdateMember fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String __typename = null;
@@ -42,11 +44,11 @@ public final class UpdateMemberResultAdapter implements Adapter<UpdateMember> {
 
                 // Each matching fragment reads the same object again from its start.
                 BooleanExpression onUpdateMemberResponse = BooleanExpressions.possibleTypes("UpdateMemberResponse");
-                AdapterContext adapterContext = customScalarAdapters.adapterContext;
+                AdapterContext adapterContext = customScalarAdapters.getAdapterContext();
                 OnUpdateMemberResponse onUpdateMemberResponse2 = null;
                 // The fragment is chosen by the runtime __typename; a type matching neither
                 // fragment leaves both fields null.
-                if (BooleanExpressions.evaluate(onUpdateMemberResponse, adapterContext.variables(), __typename, adapterContext)) {
+                if (BooleanExpressions.evaluate(onUpdateMemberResponse, adapterContext.variables(), __typename, adapterContext, null)) {
                     // Rewinding is required because the scan above has already moved past the
                     // fields this fragment reads.
                     reader.rewind();
@@ -54,9 +56,9 @@ public final class UpdateMemberResultAdapter implements Adapter<UpdateMember> {
                 }
                 BooleanExpression onGraphqlErrorResponse = BooleanExpressions.possibleTypes("GraphqlErrorResponse");
                 ErrorPayloadWrapper onGraphqlErrorResponse2 = null;
-                if (BooleanExpressions.evaluate(onGraphqlErrorResponse, adapterContext.variables(), __typename, adapterContext)) {
+                if (BooleanExpressions.evaluate(onGraphqlErrorResponse, adapterContext.variables(), __typename, adapterContext, null)) {
                     reader.rewind();
-                    onGraphqlErrorResponse2 = ErrorWrapperAdapter8.readError(reader, customScalarAdapters);
+                    onGraphqlErrorResponse2 = ErrorWrapperAdapter8.readError(u4.JsonReader2.of(reader), q4.CustomScalarAdapters.of(customScalarAdapters));
                 }
 
                 return new UpdateMember(__typename, onUpdateMemberResponse2, onGraphqlErrorResponse2);
@@ -68,7 +70,7 @@ public final class UpdateMemberResultAdapter implements Adapter<UpdateMember> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateMember value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateMember value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -85,7 +87,7 @@ public final class UpdateMemberResultAdapter implements Adapter<UpdateMember> {
 
         ErrorPayloadWrapper onGraphqlErrorResponse = value.onGraphqlErrorResponse;
         if (onGraphqlErrorResponse != null) {
-            ErrorWrapperAdapter8.writeError(writer, customScalarAdapters, onGraphqlErrorResponse);
+            ErrorWrapperAdapter8.writeError(u4.JsonWriter.of(writer), q4.CustomScalarAdapters.of(customScalarAdapters), onGraphqlErrorResponse);
         }
     }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Static helpers for the devices fragment, which holds one required data array of usage objects.
  */
-public abstract class UsageListDataAdapter implements Adapter {
+public abstract class UsageListDataAdapter {
 
     public static final List PAYLOAD_NAMES =
             e_2.I("data");

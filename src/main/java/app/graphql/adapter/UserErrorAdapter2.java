@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Same shape as the error adapter with code, but without code and with userMessage before path.
  */
-public final class UserErrorAdapter2 implements Adapter {
+public final class UserErrorAdapter2 implements graphql.AnyAppApiAdapter {
     public static final UserErrorAdapter2 INSTANCE = new UserErrorAdapter2();
     /**
      * Order differs from ApiErrorAdapter2: index 3 is userMessage and 4 is path.

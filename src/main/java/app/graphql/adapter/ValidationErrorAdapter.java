@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Reads and writes a validation error: status, messages and path, with no code field.
  */
-public final class ValidationErrorAdapter implements Adapter2 {
+public final class ValidationErrorAdapter implements graphql.AnyAppApiAdapter2 {
     public static final ValidationErrorAdapter INSTANCE = new ValidationErrorAdapter();
     /**
      * Case numbers in fromJson follow this key order.

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Parses count plus two string lists; all three are required.
  */
-public final class ValidationSummaryAdapter implements Adapter {
+public final class ValidationSummaryAdapter implements graphql.AnyAppApiAdapter {
     public static final ValidationSummaryAdapter INSTANCE = new ValidationSummaryAdapter();
     public static final List fieldNames = CollectionsKt.listOf(new String[]{"count", "invalidMemberIds", "invalidPackages"});
 

@@ -21,7 +21,7 @@ import java.util.List;
  * This adapter is responsible for converting between JSON data and the {@link VodItem} object.
  * It defines the structure and retrieval/serialization logic for the VOD details object from GraphQL.
  */
-public final class VideoDetailsAdapter implements Adapter<VodItem> {
+public final class VideoDetailsAdapter implements graphql.AnyApolloAdapter<VodItem> {
 
     /**
      * Singleton instance for convenience.

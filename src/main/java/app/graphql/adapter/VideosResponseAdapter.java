@@ -65,7 +65,7 @@ public final class VideosResponseAdapter implements Adapter {
             // The rewind is needed because the typename scan above has already moved past the
             // object's fields.
             reader.rewind();
-            onVodVideosResponse = DataListResponseAdapter.parseData(reader, customScalarAdapters);
+            onVodVideosResponse = DataListResponseAdapter.parseData(json.JsonReader2.of(reader), graphqlapi.CustomScalarAdapters.of(customScalarAdapters));
         }
 
         BooleanExpression grapqhlObjectType = BooleanExpressionKt.possibleTypes("GraphqlErrorResponse");
@@ -97,7 +97,7 @@ public final class VideosResponseAdapter implements Adapter {
         OnVODVideosResponseV2 onVodVideosResponse = ((VideosV2) value).onVodVideosResponse;
 
         if (onVodVideosResponse != null) {
-            DataListResponseAdapter.writeData(writer, customScalarAdapters, onVodVideosResponse);
+            DataListResponseAdapter.writeData(json.JsonWriter.of(writer), graphqlapi.CustomScalarAdapters.of(customScalarAdapters), onVodVideosResponse);
         }
 
         OnGraphqlErrorResponseWrapper22 onErrorResponse = ((VideosV2) value).onErrorResponse;

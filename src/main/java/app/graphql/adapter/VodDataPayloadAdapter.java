@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Reads and writes one required "data" field that holds a nested object decoded by CountAdapter5.
  */
-public abstract class VodDataPayloadAdapter implements Adapter {
+public abstract class VodDataPayloadAdapter {
    public static final List DATA_NAMES = ActivityUtils.listOf("data");
 
    public static OnUpdateLanguageResponse readPayload(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Reads a required list of items and an optional metadata object.
  */
-public final class VodResponseAdapter implements q4.a_2 {
+public final class VodResponseAdapter implements graphql.AnyAdapter {
     public static final VodResponseAdapter INSTANCE = new VodResponseAdapter();
 
     public static final List RESPONSE_NAMES = rd.m_2.Z(new String[]{"vodData", "metadata"});

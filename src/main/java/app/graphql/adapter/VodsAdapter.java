@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Reads an object with a single "vods" field, which is delegated to ByQueryParamsAdapter.
  */
-public final class VodsAdapter implements q4.a_2 {
+public final class VodsAdapter implements graphql.AnyAdapter {
     public static final VodsAdapter instance = new VodsAdapter();
     public static final List vodsKeys = w6.e_2.I("vods");
 

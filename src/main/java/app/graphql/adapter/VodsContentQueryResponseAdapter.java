@@ -20,7 +20,7 @@ import java.util.List;
  * Decodes a union-like result: after __typename, each inline fragment whose type condition matches
  * is read from the same object.
  */
-public final class VodsContentQueryResponseAdapter implements Adapter {
+public final class VodsContentQueryResponseAdapter implements graphql.AnyQ4Adapter {
    public static final VodsContentQueryResponseAdapter INSTANCE = new VodsContentQueryResponseAdapter();
    public static final List TYPENAME_FIELDS = ActivityUtils.listOf("__typename");
 
@@ -51,14 +51,14 @@ public final class VodsContentQueryResponseAdapter implements Adapter {
                // Each condition is checked on its own, so a typename that matches both conditions
                // fills both fragments.
                reader.skipValue();
-               onVODsContentQueryV2Response = DataFieldAdapter.readData(reader, customScalarAdapters);
+               onVODsContentQueryV2Response = graphql.Unchecked.get(() -> DataFieldAdapter.readData(reader, customScalarAdapters.adapters));
             }
 
             // A typename that matches neither condition leaves both fragments null; only the
             // typename is kept.
             if (AppHelper.evaluate(AppHelper.possibleTypes("GraphqlErrorResponse"), adapterContext.variables(), typename, adapterContext)) {
                reader.skipValue();
-               onGraphqlErrorResponse = ErrorFieldAdapter2.readError(reader, customScalarAdapters);
+               onGraphqlErrorResponse = graphql.Unchecked.get(() -> ErrorFieldAdapter2.readError(reader, customScalarAdapters.adapters));
             }
 
             return new ByTitle(typename, onVODsContentQueryV2Response, onGraphqlErrorResponse);
@@ -80,12 +80,12 @@ public final class VodsContentQueryResponseAdapter implements Adapter {
       // The fields of a non-null fragment are written flat into the current object, and null
       // fragments are skipped.
       if (onVODsContentQueryV2Response != null) {
-         DataFieldAdapter.writeData(writer, customScalarAdapters, onVODsContentQueryV2Response);
+         graphql.Unchecked.run(() -> DataFieldAdapter.writeData(writer, customScalarAdapters.adapters, onVODsContentQueryV2Response));
       }
 
       OnGraphqlErrorResponseC onGraphqlErrorResponse = value.onGraphqlErrorResponse;
       if (onGraphqlErrorResponse != null) {
-         ErrorFieldAdapter2.writeError(writer, customScalarAdapters, onGraphqlErrorResponse);
+         graphql.Unchecked.run(() -> ErrorFieldAdapter2.writeError(writer, customScalarAdapters.adapters, onGraphqlErrorResponse));
       }
    }
 }

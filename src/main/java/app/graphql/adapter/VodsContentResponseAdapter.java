@@ -18,7 +18,7 @@ import java.util.List;
  * Chooses between the VODs content and error fragments by "__typename"; both checks run
  * independently.
  */
-public final class VodsContentResponseAdapter implements Adapter<ByQueryParamsData> {
+public final class VodsContentResponseAdapter implements graphql.AnyApiAdapter<ByQueryParamsData> {
 
     public static final VodsContentResponseAdapter INSTANCE;
 
@@ -46,7 +46,7 @@ public final class VodsContentResponseAdapter implements Adapter<ByQueryParamsDa
                 // Without this rewind DataResponseAdapter2 would start past the fields already
                 // skipped.
                 reader.rewind();
-                vodsResponse = DataResponseAdapter2.readPayload(reader, customScalarAdapters);
+                vodsResponse = graphql.Unchecked.get(() -> DataResponseAdapter2.readPayload(reader, customScalarAdapters.adapters));
             }
             if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("GraphqlErrorResponse"), customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
                 // A second rewind is needed because the first fragment read moved the reader.
@@ -70,7 +70,7 @@ public final class VodsContentResponseAdapter implements Adapter<ByQueryParamsDa
         // Null fragments are skipped, so the output carries only the branches that matched on
         // read.
         if (value2.vodsResponse != null) {
-            DataResponseAdapter2.writePayload(writer, customScalarAdapters, value2.vodsResponse);
+            graphql.Unchecked.run(() -> DataResponseAdapter2.writePayload(writer, customScalarAdapters.adapters, value2.vodsResponse));
         }
         if (value2.errorResponse != null) {
             ErrorAdapter.writeError(writer, customScalarAdapters, value2.errorResponse);

@@ -11,7 +11,7 @@ import json.JsonReader2;
 import app.json.JsonWriter;
 import app.util.ActivityUtils;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.flags.LazyFlagHolder;
+import V4.LazyFlagHolder;
 import apollo.AppHelper;
 
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Selects the VODsContentQueryV2Response and GraphqlErrorResponse fragments by __typename.
  */
-public final class VodsContentTypenameAdapter implements Adapter {
+public final class VodsContentTypenameAdapter implements graphql.AnyAppApiAdapter {
     public static final VodsContentTypenameAdapter INSTANCE = new VodsContentTypenameAdapter();
     public static final List fieldNames = ActivityUtils.listOf("__typename");
 
@@ -44,11 +44,11 @@ public final class VodsContentTypenameAdapter implements Adapter {
         if (AppHelper.evaluateBoolean(vodsContentType, lazyFlagHolder.getValues(), str, lazyFlagHolder)) {
             // Each matched fragment is read after skipValue so it starts at the object beginning.
             jsonReader2.skipValue();
-            VodsContentQueryV2Response22 = DataFieldAdapter2.fromJson(jsonReader2, customScalarAdapters);
+            VodsContentQueryV2Response22 = graphql.Unchecked.get(() -> DataFieldAdapter2.fromJson(jsonReader2, customScalarAdapters.adapters));
         }
         if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("GraphqlErrorResponse"), lazyFlagHolder.getValues(), str, lazyFlagHolder)) {
             jsonReader2.skipValue();
-            GraphqlErrorResponse22 = ErrorWrapperAdapter13.parse(jsonReader2, customScalarAdapters);
+            GraphqlErrorResponse22 = ErrorWrapperAdapter13.parse(json.JsonReader.of(jsonReader2), apollo.CustomScalarAdapters.of(customScalarAdapters));
         }
         // If the typename matches neither filter both fragments stay null.
         return new ByQueryV2Response(str, VodsContentQueryV2Response22, GraphqlErrorResponse22);
@@ -65,11 +65,11 @@ public final class VodsContentTypenameAdapter implements Adapter {
         VodsContentQueryV2Response2 VodsContentQueryV2Response2 = byQueryV2Response.vodsContentQueryV2Response;
         // Null fragments are omitted; present ones follow __typename.
         if (VodsContentQueryV2Response2 != null) {
-            DataFieldAdapter2.toJson(jsonWriter, customScalarAdapters, VodsContentQueryV2Response2);
+            graphql.Unchecked.run(() -> DataFieldAdapter2.toJson(jsonWriter, customScalarAdapters.adapters, VodsContentQueryV2Response2));
         }
         GraphqlErrorResponse2 GraphqlErrorResponse2 = byQueryV2Response.graphqlErrorResponse;
         if (GraphqlErrorResponse2 != null) {
-            ErrorWrapperAdapter13.write(jsonWriter, customScalarAdapters, GraphqlErrorResponse2);
+            ErrorWrapperAdapter13.write(json.JsonWriter.of(jsonWriter), apollo.CustomScalarAdapters.of(customScalarAdapters), GraphqlErrorResponse2);
         }
     }
 }

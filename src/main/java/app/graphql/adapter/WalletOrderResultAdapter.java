@@ -47,7 +47,7 @@ public final class WalletOrderResultAdapter implements q4.a_2 {
          ProductDifferenceResponse onProductDifferenceResponse;
          if (a.a_2.l(a.a_2.K("ProductDifferenceResponseSchema"), adapterContext.o(), typename, adapterContext)) {
             reader.X();
-            onProductDifferenceResponse = DiffAdapter.readDiff(reader, customScalarAdapters);
+            onProductDifferenceResponse = DiffAdapter.readDiff(u4.JsonReader.of(reader), q4.CustomScalarAdapters.of(customScalarAdapters));
          } else {
             onProductDifferenceResponse = null;
          }
@@ -78,7 +78,7 @@ public final class WalletOrderResultAdapter implements q4.a_2 {
 
       ProductDifferenceResponse onProductDifferenceResponse = response.onProductDifferenceResponseSchema;
       if (onProductDifferenceResponse != null) {
-         DiffAdapter.writeDiff(writer, customScalarAdapters, onProductDifferenceResponse);
+         DiffAdapter.writeDiff(u4.JsonWriter.of(writer), q4.CustomScalarAdapters.of(customScalarAdapters), onProductDifferenceResponse);
       }
 
       GraphqlErrorFragment3 onGraphqlErrorResponse = response.onGraphqlErrorResponse;

@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.ui.base.ReceiverCallback;
 import app.ui.binding.ActivityMultiMediaBinding;
-import app.ui.binding.ActivityVodBinding;
+import binding.VodBinding;
 import extensions.ViewExtensions;
 import app.vod.VodEventHandler;
 import app.vod.VodViewModel;
@@ -53,7 +53,7 @@ public final class MultiMediaLayoutListener implements View.OnLayoutChangeListen
                 break;
             default:
                 // Reviews are requested only while listContainer is empty.
-                if (((ActivityVodBinding) this.layout).listContainer.getChildCount() == 0) {
+                if (((VodBinding) this.layout).listContainer.getChildCount() == 0) {
                     VODActivity vodActivity = (VODActivity) this.host;
                     ((VodViewModel) vodActivity.getViewModel()).loadReviews(new VodEventHandler(vodActivity, 0));
                 }

@@ -41,7 +41,7 @@ class MultimediaClickHandler(
                         viewModel.deleteMultimedia(multimediaId)
                     }
                     when (model.state) {
-                        MultimediaDownloadState.DOWNLOADING -> {
+                        MultimediaDownloadState.RUNNING -> {
                             openMediaUrl(activity, model.url, model.name)
                             if (activity.hasChildSelected) viewModel.repository.startDownload(model)
                             else activity.showChildDialog()
@@ -59,7 +59,7 @@ class MultimediaClickHandler(
                             else activity.showChildDialog()
                         }
 
-                        MultimediaDownloadState.DOWNLOADED -> openMediaFile(activity, model.filePath, model.name)
+                        MultimediaDownloadState.COMPLETED -> openMediaFile(activity, model.filePath, model.name)
 
                         MultimediaDownloadState.FAILED -> {
                             if (!activity.hasChildSelected) activity.showChildDialog()
@@ -82,7 +82,7 @@ class MultimediaClickHandler(
                     activity.requestStoragePermission()
                 } else {
                     when (model.state) {
-                        MultimediaDownloadState.DOWNLOADING -> {
+                        MultimediaDownloadState.RUNNING -> {
                             val repository = activity.viewModel.repository
                             val downloadId = model.downloadTag
                             val manager = repository.downloadManager
@@ -117,7 +117,7 @@ class MultimediaClickHandler(
                             else activity.showChildDialog()
                         }
 
-                        MultimediaDownloadState.DOWNLOADED -> openMediaFile(activity, model.filePath, model.name)
+                        MultimediaDownloadState.COMPLETED -> openMediaFile(activity, model.filePath, model.name)
 
                         MultimediaDownloadState.QUEUED -> {
                             val repository = activity.viewModel.repository

@@ -117,7 +117,7 @@ public final class MultimediaDownloadListener implements DownloadListener2 {
             int position = index.intValue();
 
 
-            androidx.recyclerview.widget.h0_2 adapter = owner.multimediaAdapter;
+            androidx.recyclerview.widget.RecyclerView.Adapter adapter = owner.multimediaAdapter;
             if (adapter != null) {
                 adapter.notifyItemChanged(position);
             } else {

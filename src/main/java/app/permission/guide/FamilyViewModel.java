@@ -61,6 +61,6 @@ public final class FamilyViewModel extends BaseViewModel {
    }
 
    @Override
-   public void onCleared() {
+   public void refresh() {
    }
 }

@@ -35,7 +35,7 @@ public final class PlanData {
      */
     @Override
     public int hashCode() {
-        int withPlanName = DebugStrings.hashStep(this.planId.hashCode() * 31, 31, this.planName);
+        int withPlanName = DebugStrings.combineHash(this.planId.hashCode() * 31, 31, this.planName);
         int withAccessDetails = (this.accessDetails.hashCode() + withPlanName) * 31;
         int withBusinessDetails = (this.businessDetails.hashCode() + withAccessDetails) * 31;
         return this.description.hashCode() + withBusinessDetails;

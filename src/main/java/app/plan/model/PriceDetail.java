@@ -41,7 +41,7 @@ public final class PriceDetail {
         builder.append(", offPercent=");
         builder.append(this.offPercent);
         builder.append(", coinPrice=");
-        return DebugStrings.appendIntAndEnd(this.coinPrice, ")", builder);
+        return DebugStrings.appendIntAndString(this.coinPrice, ")", builder);
     }
 
     /**

@@ -20,10 +20,10 @@ class PostPriceQueryCoroutine(
 
     suspend fun execute() {
         try {
-            AppPreferences.queryPostPrices(
+            queryPostPrices(
                 shopId,
                 address.id,
-                viewModel.resolveSelectedId(),
+                ShopDataSource.resolveSelectedId(viewModel),
                 viewModel.items,
                 ResultCallbackAdapter(
                     17,

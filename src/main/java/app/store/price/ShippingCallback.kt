@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.util.ActivityUtils
 import app.allowlist.formatText
 import app.allowlist.showFragment
-import app.cart.Product
+import app.store3.Product
 import app.network.pending.LoadState
 import app.network.pending.Resource
 import com.lannolin.pc.child.R
@@ -27,7 +27,7 @@ class ShippingCallback(private val fragment: ShippingFragment, private val kind:
                 if (items.isNullOrEmpty()) return
                 // The sale price, when present, replaces the list price and is truncated to an
                 // Int; for example a sale price of 1200.9 with count 2 adds 2400.
-                val total = items.sumOf { (it.salePrice?.toInt() ?: it.price) * it.count }
+                val total = items.sumOf { (it.salePrice?.toInt() ?: it.currentPrice) * it.count }
                 // Locale.US fixes the grouping separator as a comma whatever the device locale, so
                 // 2400 shows as "2,400".
                 val formattedPrice = NumberFormat.getNumberInstance(Locale.US).format(total)

@@ -7,7 +7,7 @@ import app.util.ActivityUtils
 import app.allowlist.NetworkConnectivityChecker
 import app.allowlist.formatText
 import app.choice.ChoiceAdapter
-import app.indicator.IndicatorClickListener
+import app.cache.IndicatorClickListener
 import app.state.ComponentContext
 import app.ui.base.AdapterConfig
 import app.ui.base.BaseFragment

@@ -13,7 +13,7 @@ import app.schema.ResponseTypes
 import app.schema.ResponseTypes2
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref.ObjectRef
-import statements.RoomStatementFactory
+import app.error.RoomStatementFactory
 
 class ResponseMapper(private val target: ObjectRef<Any?>, private val index: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
     /**

@@ -2,13 +2,13 @@ package app.ui.base;
 
 import androidx.annotation.NonNull;
 
-public final class AdapterConfig extends androidx.recyclerview.widget.d_2 {
+public final class AdapterConfig extends androidx.recyclerview.widget.DiffUtil.ItemCallback<Object> {
     @NonNull
     public final kotlin.jvm.functions.Function2 contentsComparator;
     @NonNull
     public final kotlin.jvm.functions.Function2 itemsComparator;
     /**
-     * Both branches of b and d run the same comparator, so the value chosen here changes nothing
+     * Both branches of the two comparisons run the same comparator, so the value chosen here changes nothing
      * in how items are compared.
      */
     public final int mode; // 0 from AttributeAdapter, 1 from ReviewAdapter; both compare the same way
@@ -25,7 +25,7 @@ public final class AdapterConfig extends androidx.recyclerview.widget.d_2 {
      * running contentsComparator on the old and new item.
      */
     @Override
-    public final boolean b(@NonNull Object oldItem, @NonNull Object newItem) {
+    public final boolean areContentsTheSame(@NonNull Object oldItem, @NonNull Object newItem) {
         switch (mode) {
             case 0:
                 Ed.j_2.f(oldItem, "old");
@@ -44,7 +44,7 @@ public final class AdapterConfig extends androidx.recyclerview.widget.d_2 {
      * item.
      */
     @Override
-    public final boolean d(@NonNull Object oldItem,@NonNull Object newItem) {
+    public final boolean areItemsTheSame(@NonNull Object oldItem,@NonNull Object newItem) {
         switch (this.mode) {
             case 0:
                 Ed.j_2.f(oldItem, "old");

@@ -28,7 +28,7 @@ abstract class BaseFragment<VB: ViewBinding, VM: BaseViewModel> : Fragment() {
      * callbacks do nothing.
      */
     @JvmField var binding: VB? = null
-    lateinit var viewModel: BaseViewModel
+    lateinit var viewModel: VM
 
     fun showToast(msg: String) {
         showToast(requireActivity(), msg)

@@ -12,11 +12,14 @@ import com.lannolin.pc.child.views.ActionItem;
 public final class ActionToolbarBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
     public final ActionItem actionItem;
+    /** The same row, read by the settings switch listener. */
+    public final ActionItem featureSwitch;
     public final MaterialToolbar toolbar;
 
     public ActionToolbarBinding(LinearLayout root, ActionItem actionItem, MaterialToolbar toolbar) {
         this.root = root;
         this.actionItem = actionItem;
+        this.featureSwitch = actionItem;
         this.toolbar = toolbar;
     }
 

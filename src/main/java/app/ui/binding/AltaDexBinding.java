@@ -16,6 +16,8 @@ import com.lannolin.pc.child.views.SectionContainerItem;
 public final class AltaDexBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
     public final ActionItem item;
+    /** The same row, read by the settings switch listener. */
+    public final ActionItem featureSwitch;
     public final SectionContainerItem container;
     public final ActionItem exceptionItem;
     public final ImageView noLimitationView;
@@ -26,6 +28,7 @@ public final class AltaDexBinding implements androidx.viewbinding.ViewBinding {
                           ImageView noLimitationView, SectionActionItemSmall sameDaysTimeItem, MaterialToolbar toolbar) {
         this.root = root;
         this.item = item;
+        this.featureSwitch = item;
         this.container = container;
         this.exceptionItem = exceptionItem;
         this.noLimitationView = noLimitationView;

@@ -19,6 +19,8 @@ public final class ChildGalleryBinding implements androidx.viewbinding.ViewBindi
     public final LinearLayout root;
     public final SimpleHelpMessage manageChildGalleryHint;
     public final ActionItem manageChildGalleryMode;
+    /** The same row, read by the settings switch listener. */
+    public final ActionItem featureSwitch;
     public final Button manageGalleryAdd;
     public final RecyclerView parentList;
     public final RecyclerView manageMediaList;
@@ -30,6 +32,7 @@ public final class ChildGalleryBinding implements androidx.viewbinding.ViewBindi
         this.root = root;
         this.manageChildGalleryHint = manageChildGalleryHint;
         this.manageChildGalleryMode = manageChildGalleryMode;
+        this.featureSwitch = manageChildGalleryMode;
         this.manageGalleryAdd = manageGalleryAdd;
         this.parentList = parentList;
         this.manageMediaList = manageMediaList;

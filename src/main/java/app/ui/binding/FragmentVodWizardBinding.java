@@ -16,6 +16,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * View binding of the VOD wizard: one step at a time (age, genre, VOD type, child), with its
  * title, description, progress and apply button, and the list, loading, empty and error pages.
+ * The step flipper is read as stepAnimator too.
  */
 public final class FragmentVodWizardBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
@@ -33,6 +34,7 @@ public final class FragmentVodWizardBinding implements androidx.viewbinding.View
     public final AppCompatTextView vodWizardTitle;
     public final RadioGroup vodWizardVodType;
     public final ViewFlipper wizardFlipper;
+    public final ViewFlipper stepAnimator;
 
     public FragmentVodWizardBinding(LinearLayout root, LinearLayout vodWizardAge, MaterialButton vodWizardApply, RadioGroup vodWizardChooseChild, AppCompatTextView vodWizardDescription, LinearLayout vodWizardEmptyList, LinearLayout vodWizardError, LinearLayout vodWizardGenre, RecyclerView vodWizardList, LottieAnimationView vodWizardLoading, ProgressBar vodWizardProgress, Button vodWizardRetry, AppCompatTextView vodWizardTitle, RadioGroup vodWizardVodType, ViewFlipper wizardFlipper) {
         this.root = root;
@@ -50,6 +52,7 @@ public final class FragmentVodWizardBinding implements androidx.viewbinding.View
         this.vodWizardTitle = vodWizardTitle;
         this.vodWizardVodType = vodWizardVodType;
         this.wizardFlipper = wizardFlipper;
+        this.stepAnimator = wizardFlipper;
     }
 
     @Override

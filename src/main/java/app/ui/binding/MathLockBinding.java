@@ -6,10 +6,14 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import com.lannolin.pc.child.views.NumPadView;
 
-/** View binding for the math lock (typed answer, number pad, submit and clear buttons, the question's expression). */
+/**
+ * View binding for the math lock (typed answer, also read as answerInput, number pad, submit and
+ * clear buttons, the question's expression).
+ */
 public final class MathLockBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
     public final AppCompatTextView answerText;
+    public final AppCompatTextView answerInput;
     public final NumPadView numPad;
     public final Button submitButton;
     public final Button clearButton;
@@ -18,6 +22,7 @@ public final class MathLockBinding implements androidx.viewbinding.ViewBinding {
     public MathLockBinding(LinearLayout root, AppCompatTextView answerText, NumPadView numPad, Button submitButton, Button clearButton, AppCompatTextView expressionText) {
         this.root = root;
         this.answerText = answerText;
+        this.answerInput = answerText;
         this.numPad = numPad;
         this.submitButton = submitButton;
         this.clearButton = clearButton;

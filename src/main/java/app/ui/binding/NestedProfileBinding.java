@@ -9,10 +9,12 @@ import android.widget.LinearLayout;
 public final class NestedProfileBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
     public final ProfileCardBinding profile;
+    public final ProfileCardBinding profileCard;
 
     public NestedProfileBinding(LinearLayout root, ProfileCardBinding profile) {
         this.root = root;
         this.profile = profile;
+        this.profileCard = profile;
     }
 
     @Override

@@ -11,7 +11,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.lannolin.pc.child.views.OtpView;
 import com.lannolin.pc.child.views.SelectAvatarView;
 
-import app.database.ChildInfoBinding;
 import app.database.VolumeManagementDao;
 
 /**

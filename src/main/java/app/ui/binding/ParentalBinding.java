@@ -14,7 +14,9 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
  * View binding of the family screen: the parents' and children's lists, each in its own layer
- * with an allow-list button and an add button, and the add menu opened from addButton.
+ * with an allow-list button and an add button, and the add menu opened from addButton. The menu's
+ * toggle reads addButton as addButtonIcon and the add-child and add-parent options as
+ * firstOptionLayout and secondOptionLayout.
  */
 public final class ParentalBinding implements androidx.viewbinding.ViewBinding {
     public final CoordinatorLayout root;
@@ -22,6 +24,9 @@ public final class ParentalBinding implements androidx.viewbinding.ViewBinding {
     public final FloatingActionButton parentAddButton;
     public final LinearLayoutCompat parentalFamilyAddChildLinearLayout;
     public final FloatingActionButton addButton;
+    public final FloatingActionButton addButtonIcon;
+    public final LinearLayoutCompat firstOptionLayout;
+    public final LinearLayoutCompat secondOptionLayout;
     public final AppCompatButton childAllowlistButton;
     public final FloatingActionButton childAddButton;
     public final LinearLayoutCompat parentalFamilyAddParentLinearLayout;
@@ -43,6 +48,9 @@ public final class ParentalBinding implements androidx.viewbinding.ViewBinding {
         this.parentAddButton = parentAddButton;
         this.parentalFamilyAddChildLinearLayout = parentalFamilyAddChildLinearLayout;
         this.addButton = addButton;
+        this.addButtonIcon = addButton;
+        this.firstOptionLayout = parentalFamilyAddChildLinearLayout;
+        this.secondOptionLayout = parentalFamilyAddParentLinearLayout;
         this.childAllowlistButton = childAllowlistButton;
         this.childAddButton = childAddButton;
         this.parentalFamilyAddParentLinearLayout = parentalFamilyAddParentLinearLayout;

@@ -1,7 +1,6 @@
 package app.ui.binding;
 
 import android.view.View;
-import app.database.ChildInfoBinding;
 import android.widget.Button;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.appbar.MaterialToolbar;

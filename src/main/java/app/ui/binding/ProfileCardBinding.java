@@ -33,6 +33,22 @@ public final class ProfileCardBinding implements androidx.viewbinding.ViewBindin
     public final ImageView firstImage;
     public final ImageView secondImage;
     public final ShapeableImageView avatar;
+    /**
+     * The profile-icon grid (variant 1) as the profile picker reads it: the twelve icons in
+     * constructor order, the first read as headerButton; null in variant 0.
+     */
+    public final View headerButton;
+    public final View iconOne;
+    public final View iconTwo;
+    public final View iconThree;
+    public final View iconFour;
+    public final View iconFive;
+    public final View iconSix;
+    public final View iconSeven;
+    public final View iconEight;
+    public final View iconNine;
+    public final View iconTen;
+    public final View iconEleven;
 
     /**
      * LinearLayout layout: the mixed image, text and layout child types are stored in the common
@@ -57,6 +73,18 @@ public final class ProfileCardBinding implements androidx.viewbinding.ViewBindin
         this.badgeView = badgeView;
         this.statusView = statusView;
         this.footerView = footerView;
+        this.headerButton = null;
+        this.iconOne = null;
+        this.iconTwo = null;
+        this.iconThree = null;
+        this.iconFour = null;
+        this.iconFive = null;
+        this.iconSix = null;
+        this.iconSeven = null;
+        this.iconEight = null;
+        this.iconNine = null;
+        this.iconTen = null;
+        this.iconEleven = null;
         this.variant = 0;
     }
 
@@ -84,6 +112,18 @@ public final class ProfileCardBinding implements androidx.viewbinding.ViewBindin
         this.statusView = statusView;
         this.footerView = footerView;
         this.detailView = detailView;
+        this.headerButton = avatar;
+        this.iconOne = cardLayout;
+        this.iconTwo = rowLayout;
+        this.iconThree = firstImage;
+        this.iconFour = secondImage;
+        this.iconFive = nameView;
+        this.iconSix = titleView;
+        this.iconSeven = subtitleView;
+        this.iconEight = badgeView;
+        this.iconNine = statusView;
+        this.iconTen = footerView;
+        this.iconEleven = detailView;
         this.variant = 1;
     }
 

@@ -83,7 +83,7 @@ public final class AddressAdapter extends AttributeAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(N0_2 holder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         Ed.j_2.f(holder, "holder");
         // Holders of any other type are left unbound.
         if (holder instanceof AddressViewHolder) {

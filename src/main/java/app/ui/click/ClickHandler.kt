@@ -27,7 +27,6 @@ import app.choice.ChoiceAdapter
 import app.citypicker.SelectionSheet
 import app.graphql.Genre3
 import app.plan.model.PurchaseDetails
-import app.product.GenreAdapter
 import app.services.ChildServicesFragment
 import app.state.StoreStateChecker
 import app.store.FilterBottomSheet
@@ -37,12 +36,12 @@ import app.sync.PlansFragment
 import app.sync3.ChildListBuilder
 import app.telecom.showSnackbar
 import app.ui.binding.ActionToolbarBinding
-import app.ui.binding.DeletePasswordResponse
-import app.ui.binding.DialogMathLockBinding
-import app.ui.binding.FragmentManageChildAppsBinding
-import app.ui.binding.ParentalItemBinding
-import app.ui.binding.UrlManagerItemBinding
-import app.ui.binding.WeblogToolbarBinding
+import app.ui.binding.DiscountBinding as DeletePasswordResponse
+import app.ui.binding.MathLockBinding as DialogMathLockBinding
+import app.ui.binding.ChatInputBinding as FragmentManageChildAppsBinding
+import app.ui.binding.ParentalBinding as ParentalItemBinding
+import databinding.ChildServicesBinding as UrlManagerItemBinding
+import app.ui.binding.WeblogBinding as WeblogToolbarBinding
 import extensions.ViewExtensions
 import app.util2.AppPreferences
 import app.vod.VodReviewsAdapter
@@ -77,13 +76,13 @@ import family.parental.HideAfterAnimationListener
 import family.parental.ItemActionListener
 import family.parental.ParentalFragment
 import holder.ComponentHolder
-import indicator.IndicatorClickListener
+import app.cache.IndicatorClickListener
 import java.util.Locale
 import kotlinx.coroutines.launch
 import loading.ButtonLoading
 import logging.ErrorReporter
 import app.wrapper.ProductPresenter
-import selection.SelectionListener
+import jaldetro.SelectionLambda
 import sorting.SortType
 import weblog.WeblogAdapter
 import weblog.WeblogFragment
@@ -113,12 +112,12 @@ class ClickHandler(
             }
             // Store category picked
             1 -> {
-                val adapter = owner as GenreAdapter
+                val adapter = owner as MultiTypeAdapter
                 val category = payload as StoreCategory
                 val sheet = (adapter.listener as IndicatorClickListener).target as FilterBottomSheet
                 // The selection is delivered before dismiss so the callback runs while the sheet
                 // is still attached. The other picker branches follow the same order.
-                sheet.onItemSelected.invoke(category)
+                sheet.callback.invoke(category)
                 sheet.dismiss()
             }
             // Open the search field of the manage-child-apps toolbar
@@ -173,7 +172,7 @@ class ClickHandler(
                 val binding = owner as ActionToolbarBinding
                 // When the feature is unavailable, only a snackbar is shown. When it is available
                 // but the switch is locked, the premium dialog opens instead of the toggle.
-                if (ChildListBuilder.isFeatureAvailable(FeatureType.LOCATION)) {
+                if (ChildListBuilder.isFeatureEnabled(FeatureType.LOCATION)) {
                     if (binding.locationServiceSwitch.switchIsLock) {
                         FragmentNavigator.showPremiumDialog(holder.parentFragmentManager)
                     } else {
@@ -192,7 +191,7 @@ class ClickHandler(
                 val adapter = owner as MultiTypeAdapter
                 val city = payload as CityModel
                 val sheet = (adapter.listener as IndicatorClickListener).target as SelectionSheet
-                (sheet.onItemSelected as (Any) -> Unit).invoke(city)
+                (sheet.extra as (Any) -> Unit).invoke(city)
                 sheet.dismiss()
             }
             // Province picked
@@ -200,7 +199,7 @@ class ClickHandler(
                 val adapter = owner as MultiTypeAdapter
                 val province = payload as ProvinceCityModel
                 val sheet = (adapter.listener as ImageSliderListener).target as SelectionSheet
-                (sheet.onItemSelected as (Any) -> Unit).invoke(province)
+                (sheet.extra as (Any) -> Unit).invoke(province)
                 sheet.dismiss()
             }
             // Vod review item, forwarded after a short delay
@@ -216,8 +215,8 @@ class ClickHandler(
                 val price = payload as PostPrice
                 // The price is stored on the adapter before notifyDataSetChanged, so a full rebind
                 // can read the new selection.
-                adapter.extra = price
-                val fragment = (adapter.listener as IndicatorClickListener).target as ShippingFragment
+                adapter.listener = price
+                val fragment = (adapter.selection as IndicatorClickListener).target as ShippingFragment
                 // The fragment gets the price before refreshPrice so the recalculation uses it.
                 fragment.selectedPostPrice = price
                 fragment.refreshPrice()
@@ -229,7 +228,7 @@ class ClickHandler(
                 val fragment = payload as ChildServicesFragment
                 // The same rules as the location toggle apply: an unavailable feature shows a
                 // snackbar, and a locked switch opens the premium dialog.
-                if (ChildListBuilder.isFeatureAvailable(FeatureType.URL_MANAGER)) {
+                if (ChildListBuilder.isFeatureEnabled(FeatureType.URL_MANAGER)) {
                     if (w.urlManagerSwitch.switchIsLock) {
                         FragmentNavigator.showPremiumDialog(fragment.parentFragmentManager)
                     } else {
@@ -244,8 +243,8 @@ class ClickHandler(
             10 -> {
                 val adapter = owner as ChoiceAdapter
                 val sort = payload as SortType
-                val sheet = (adapter.extra as SelectionListener).target as FilterBottomSheet
-                sheet.onItemSelected.invoke(sort)
+                val sheet = (adapter.listener as SelectionLambda).sheet
+                sheet.callback.invoke(sort)
                 sheet.dismiss()
             }
             // Vod review item
@@ -342,7 +341,7 @@ class ClickHandler(
             }
             // Wallet limit for a child
             18 -> {
-                val adapter = owner as GenreAdapter
+                val adapter = owner as MultiTypeAdapter
                 val device = payload as ChildDevice
                 val w = adapter.host as WalletSetupAction
                 AnalyticsReporter.logEvent(AnalyticsEvent.WALLET_WIZARD_SET_LIMIT)
@@ -430,8 +429,8 @@ class ClickHandler(
             24 -> {
                 val adapter = owner as ChoiceAdapter
                 val ageCategory = payload as AgeCategoryModel
-                val sheet = (adapter.extra as AgeCategoryListener).target as SelectionSheet
-                (sheet.onItemSelected as (Any) -> Unit).invoke(ageCategory)
+                val sheet = (adapter.listener as AgeCategoryListener).target as SelectionSheet
+                (sheet.extra as (Any) -> Unit).invoke(ageCategory)
                 sheet.dismiss()
             }
             // Apply discount code
@@ -508,26 +507,26 @@ class ClickHandler(
             }
             // Genre picked
             27 -> {
-                val adapter = owner as GenreAdapter
+                val adapter = owner as MultiTypeAdapter
                 val genre = payload as Genre3
-                val sheet = (adapter.listener as SelectionListener).target as FilterBottomSheet
-                sheet.onItemSelected.invoke(genre)
+                val sheet = (adapter.listener as SelectionLambda).sheet
+                sheet.callback.invoke(genre)
                 sheet.dismiss()
             }
             // SIM card picked
             28 -> {
                 val adapter = owner as MultiTypeAdapter
                 val simCard = payload as SimCard
-                val sheet = (adapter.listener as SelectionListener).target as SimSelectionSheet
+                val sheet = (adapter.listener as ComponentHolder).target as SimSelectionSheet
                 sheet.onSimSelected.invoke(simCard)
                 sheet.dismiss()
             }
             // Review type picked
             else -> {
-                val adapter = owner as GenreAdapter
+                val adapter = owner as MultiTypeAdapter
                 val reviewType = payload as ContentGenresModel
                 val sheet = (adapter.listener as ComponentHolder).target as FilterBottomSheet
-                sheet.onItemSelected.invoke(reviewType)
+                sheet.callback.invoke(reviewType)
                 sheet.dismiss()
             }
         }

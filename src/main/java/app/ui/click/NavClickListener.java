@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.BaseBundle;
 import android.view.View;
 
-import androidx.activity.y_2;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lannolin.pc.child.data.model.store.StoreAddress;
@@ -34,9 +34,9 @@ public final class NavClickListener implements View.OnClickListener {
                 androidx.activity.ComponentActivity activity = addressFragment.getActivity();
                 // If no activity is attached, the click does nothing.
                 if (activity != null) {
-                    y_2 onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+                    OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
-                        onBackPressedDispatcher.b();
+                        onBackPressedDispatcher.onBackPressed();
                         return;
                     }
                     return;

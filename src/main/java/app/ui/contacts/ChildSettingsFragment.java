@@ -165,7 +165,7 @@ public final class ChildSettingsFragment extends BaseFragment<ChildSettingsBindi
         AppPreferences.requireProvided(dialerDatabase);
         DatabaseService databaseService = appServiceProvider.getDatabaseService();
         AppPreferences.requireProvided(databaseService);
-        M4.e_2 mediaHelper = AppHelper.createMediaHelper(appServiceProvider.context);
+        app.packages.PackageSource mediaHelper = AppHelper.createMediaHelper(appServiceProvider.context);
         this.viewModel = new ChildSettingsViewModel(dialerDatabase, databaseService, mediaHelper);
     }
 

@@ -33,7 +33,7 @@ public final class ChildSettingsViewModel extends BaseViewModel {
 
     public final DatabaseService databaseService;
 
-    public final M4.e_2 simCards;
+    public final app.packages.PackageSource simCards;
 
     public final MutableStateFlow stateFlow;
 
@@ -41,7 +41,7 @@ public final class ChildSettingsViewModel extends BaseViewModel {
 
     public String childId;
 
-    public ChildSettingsViewModel(DialerDatabase dialerDatabase, DatabaseService databaseService, M4.e_2 simCards) {
+    public ChildSettingsViewModel(DialerDatabase dialerDatabase, DatabaseService databaseService, app.packages.PackageSource simCards) {
         this.dialerDatabase = dialerDatabase;
         this.databaseService = databaseService;
         this.simCards = simCards;
@@ -80,7 +80,7 @@ public final class ChildSettingsViewModel extends BaseViewModel {
             Intrinsics.checkNotNull(currentValue);
             // The value read back is the toggled status just set, so the saved flag matches
             // toggledStatus.
-            FragmentNavigator.saveFeatureStatus(str, featureType, ((BedTimeStatus) currentValue).isEnabled(), this.databaseService);
+            FragmentNavigator.saveFeatureState(str, featureType, ((BedTimeStatus) currentValue).isEnabled(), this.databaseService);
             String str2 = this.childId;
             boolean enabled = toggledStatus.isEnabled();
             Intrinsics.checkNotNullParameter(str2, "childId");

@@ -62,7 +62,7 @@ public final class ContactListCollector extends SuspendLambda implements Functio
         if(childSettingsBinding != null) {
             childSettingsFragment.requireActivity();
             // A new layout manager and the adapter are attached on every emission.
-            LinearLayoutManager layoutManager = new LinearLayoutManager();
+            LinearLayoutManager layoutManager = new LinearLayoutManager(childSettingsFragment.requireActivity());
             RecyclerView contactList = childSettingsBinding.contactList;
             contactList.setLayoutManager(layoutManager);
             contactList.setAdapter(adapter);

@@ -47,7 +47,7 @@ public final class ContactsClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     if(PermissionChecks.isGranted(context, GuidePermission.NOTIFICATION_ACCESS, null)) {
                         Intent intent = new Intent("android.intent.action.PICK", ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
-                        fragment.permissionLauncher.a(intent);
+                        fragment.permissionLauncher.launch(intent);
                         return;
                     }
                 }
@@ -65,7 +65,7 @@ public final class ContactsClickListener implements View.OnClickListener {
                 ChildSettingsFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Pops the parent fragment manager, so this kind acts as a back action.
-                fragment.getParentFragmentManager().O();
+                fragment.getParentFragmentManager().popBackStack();
             }
         }
     }

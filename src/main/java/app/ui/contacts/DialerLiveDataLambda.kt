@@ -9,5 +9,5 @@ import app.sync3.ChildListBuilder
  */
 private suspend fun ChildSettingsViewModel.dialerLiveDataLambda() {
   // Assigning value requires the main thread.
-  statusLiveData.value = ChildListBuilder.build(FeatureType.DIALER, databaseService, childId)
+  statusLiveData.value = ChildListBuilder.getFeatureStatus(FeatureType.DIALER, databaseService, childId)
 }

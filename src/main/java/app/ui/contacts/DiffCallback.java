@@ -1,6 +1,6 @@
 package app.ui.contacts;
 
-import app.model.ContactUpdate;
+import app.contacts.ContactsEntity;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,15 +27,15 @@ public final class DiffCallback extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object oldValue, Object newValue) {
         int kind = this.switching_field;
-        ContactUpdate oldItem = (ContactUpdate)oldValue;
-        ContactUpdate newItem = (ContactUpdate)newValue;
+        ContactsEntity oldItem = (ContactsEntity)oldValue;
+        ContactsEntity newItem = (ContactsEntity)newValue;
         switch(kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(oldItem, "old");
                 Intrinsics.checkNotNullParameter(newItem, "new");
                 // Same id means the same row even when its contents changed, so the list can
                 // animate an update rather than a remove and add.
-                return Intrinsics.areEqual(oldItem.id, newItem.id);
+                return Intrinsics.areEqual(oldItem.contactId, newItem.contactId);
             }
             default: {
                 Intrinsics.checkNotNullParameter(oldItem, "old");

@@ -64,7 +64,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 AnalyticsReporter.logEvent(AnalyticsEvent.TOGGLE_LOCATION_SERVICE);
                 // The state is toggled only when the DIALER feature is enabled; otherwise a
                 // snackbar message is shown.
-                if(ChildListBuilder.isEnabled(FeatureType.DIALER)) {
+                if(ChildListBuilder.isFeatureEnabled(FeatureType.DIALER)) {
                     fragment.handleState();
                     return;
                 }

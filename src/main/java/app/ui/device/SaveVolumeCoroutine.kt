@@ -12,7 +12,7 @@ suspend fun saveVolume(
     startLevel: Int,
     endLevel: Int
 ) {
-    val volumeManagementDao = viewModel.database.getVolumeManagementDao()
+    val volumeManagementDao = viewModel.database.volumeManagementDao()
     ViewExtensions.runInTransaction(volumeManagementDao.database,
         InsertLongCallable(
             volumeManagementDao,

@@ -25,7 +25,7 @@ class VolumeClickListener(
             else ->{
                 // Toggling is gated on the feature being allowed. Otherwise the user gets an error
                 // snackbar and the mode state is left alone.
-                if (ChildListBuilder.isFeatureAllowed(FeatureType.VOLUME_MANAGEMENT)) {
+                if (ChildListBuilder.isFeatureEnabled(FeatureType.VOLUME_MANAGEMENT)) {
                     AnalyticsReporter.logEvent(AnalyticsEvent.TOGGLE_VOLUME_MANAGEMENT)
                     owner.toggleVolumeManagement()
                 } else {

@@ -50,7 +50,7 @@ class VolumeFragment : BaseFragment<FragmentVolumeBinding, DeviceStateViewModel>
 
         viewModel.viewModelScope.launch {
             viewModel.modeState.k(
-                ChildListBuilder.fetchVolumeSettings(
+                ChildListBuilder.getFeatureStatus(
                     FeatureType.VOLUME_MANAGEMENT,
                     viewModel.database,
                     viewModel.label
@@ -128,7 +128,7 @@ class VolumeFragment : BaseFragment<FragmentVolumeBinding, DeviceStateViewModel>
         when (viewModel.modeState.value?.let { ModeSwitchMap.bedTimeStatusOrdinals[it.ordinal] } ?: -1) {
             1, 2 -> {
                 viewModel.updateFeatureStatus(childId)
-                ChildListBuilder.openChildDetail(requireActivity(), childId)
+                ChildListBuilder.launch(requireActivity(), childId)
             }
             3 -> {
                 FragmentNavigator.showDialog(childFragmentManager)

@@ -21,7 +21,7 @@ import com.lannolin.pc.child.extentions.GeneralKt;
 import com.lannolin.pc.child.ui.multimedia.MultiMediaActivity;
 import com.lannolin.pc.child.ui.vod.VODActivity;
 
-import app.ui.binding.SwitchBinding;
+import app.ui.binding.BedTimeBinding;
 import app.ui.util.SwitchUtils;
 
 import app.allowlist.FragmentNavigator;
@@ -279,7 +279,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 giveChildSheet.dismiss();
                 return;
             case 26:
-                SwitchBinding switchBinding = (SwitchBinding) obj;
+                BedTimeBinding switchBinding = (BedTimeBinding) obj;
                 j_2.f(switchBinding, "$this_apply");
                 SwitchUtils.toggleSwitch(switchBinding.switchRow.getSwitch().getSwitch());
                 return;

@@ -159,7 +159,7 @@ abstract class AppHelper : Qc.b_2, u1.j0_2 {
             }
         }
 
-        fun setInputAllowedOverlap(window: o.x_2, inputAllowedOverlap: Boolean) {
+        fun setInputAllowedOverlap(window: PopupWindow, inputAllowedOverlap: Boolean) {
             if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 A1.o_2.c(window, inputAllowedOverlap)
             } else {
@@ -277,7 +277,7 @@ abstract class AppHelper : Qc.b_2, u1.j0_2 {
                 Glide.with(imageView)
                     .load(imageUrl)
                     .placeholder(2131231676)
-                    .apply(RequestOptions.bitmapTransform(MultiTransformation(CenterInside(), od.e_2(16.toPx()))))
+                    .apply(RequestOptions.bitmapTransform(MultiTransformation(CenterInside(), RoundedCorners(16.toPx()))))
                     .into(imageView)
             } catch (e: Exception) {
                 CrashReport.reportException(e)
@@ -360,7 +360,7 @@ abstract class AppHelper : Qc.b_2, u1.j0_2 {
             }
         }
 
-        fun createMediaHelper(context: Ob.f_2) = M4.e_2(context.b as MyApplication)
+        fun createMediaHelper(context: Ob.f_2) = app.packages.PackageSource(context.b as MyApplication)
 
         fun createStringFilter(vararg value: String): q4.g_2 {
             return q4.g_2(q4.f_2(rd.k_2.p0(value)))
@@ -381,7 +381,7 @@ abstract class AppHelper : Qc.b_2, u1.j0_2 {
         suspend fun loadFamilyInfo(parentContext: DatabaseService) {
             // Failures are logged and recorded, not rethrown, so callers continue.
             try {
-                android.support.v4.media.session.b_2.e(
+                app.graphql.GraphqlClient.execute(
                     FamilyInfoQuery(),
                     ResponseHandler.familyInfo,
                     FamilySyncHandler(parentContext, 3)

@@ -105,6 +105,10 @@ public final class BoolAppender {
         return new MutableLiveData(value);
     }
 
+    public static MutableLiveData create(Object value) {
+        return createLiveData(value);
+    }
+
     public static MutableLiveData createMutableState(Object value) {
         return createLiveData(value);
     }

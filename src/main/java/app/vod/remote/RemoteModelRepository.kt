@@ -12,7 +12,7 @@ import app.schema.AgeCategory2
 import app.schema.VodCharacterStrength2
 import app.schema.VodGenre2
 import app.schema.VodTopics2
-import app.schema.VodType2
+import app.schema.RemoteVodType as VodType2
 import q4.Optional
 import com.lannolin.pc.child.data.model.AgeCategory
 import com.lannolin.pc.child.data.model.vod.VodCharacterStrength

@@ -15,7 +15,7 @@ import app.ui.binding.FragmentVodWizardBinding;
 
 import app.ui.status.StatusBinding;
 
-import app.ui.drawable.GuideProgressDrawable;
+import progress.GuideProgressDrawable;
 
 import app.util.ActivityUtils;
 

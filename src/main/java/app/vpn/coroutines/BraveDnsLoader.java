@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.File;
 
-import logging.ComponentHolder;
+import app.log.ComponentHolder;
 
 import kotlin.coroutines.Continuation;
 

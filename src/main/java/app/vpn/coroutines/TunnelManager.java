@@ -24,7 +24,7 @@ import intra.Tunnel;
 import java.io.IOException;
 import java.util.Objects;
 
-import logging.ComponentHolder;
+import app.log.ComponentHolder;
 
 import support.SupportDelegate;
 

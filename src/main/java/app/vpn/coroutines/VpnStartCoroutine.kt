@@ -3,7 +3,7 @@ package app.vpn.coroutines
 import android.os.Build
 import app.allowlist.FragmentNavigator
 import app.allowlist.SharedHolders
-import app.component.ComponentHolder
+import app.log.ComponentHolder
 import app.compat.ForegroundCompat
 import app.resolver.AddressFormatter
 import app.resolver.ResolverQuery

@@ -1,7 +1,7 @@
 package app.vpn.coroutines
 
 import app.allowlist.SharedHolders
-import app.component.ComponentHolder
+import app.log.ComponentHolder
 import com.lannolin.pc.child.service.vpn.BraveVPNService
 import kotlinx.coroutines.sync.withLock
 

@@ -2,7 +2,6 @@ package com.lannolin.pc.child.views;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.jaldetro.ViewModelProvider;
 
 import app.child.lock.MathLockFragment;
 import app.child.lock.MathLockViewModel;
@@ -27,7 +26,7 @@ import app.util2.AppUtils;
 import helpers.UiUtils;
 
 import overlay.KeyClickListener;
-import overlay.NumPadListener;
+import app.jaldetro.NumPadListener;
 
 /**
  * Two-digit numeric keypad. Its input is held in inputText and forwarded to a math-lock fragment's
@@ -190,9 +189,8 @@ public final class NumPadView extends FrameLayout {
             aBinding2.setValue(current + n);
             NumPadListener listener = this.listener;
             if (listener != null) {
-                // A listener of any other type fails here, because the listener must be a
-                // ViewModelProvider whose fragment is a MathLockFragment.
-                ViewModelProvider navProvider = (ViewModelProvider) listener;
+                // The listener's fragment must be a MathLockFragment, or this cast fails.
+                NumPadListener navProvider = listener;
                 String normalizedNumber = UiUtils.normalizeNumber(String.valueOf(n));
                 MathLockFragment fragment = (MathLockFragment) navProvider.fragment;
                 MathLockViewModel viewModel = (MathLockViewModel) fragment.getViewModel();
@@ -210,7 +208,7 @@ public final class NumPadView extends FrameLayout {
         if (this.showBiometric) {
             NumPadListener listener = this.listener;
             if (listener != null) {
-                ViewModelProvider viewModelProvider = (ViewModelProvider) listener;
+                NumPadListener viewModelProvider = listener;
                 MathLockFragment fragment = (MathLockFragment) viewModelProvider.fragment;
                 Context requireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
@@ -226,8 +224,17 @@ public final class NumPadView extends FrameLayout {
             this.inputText.setValue("");
             NumPadListener listener = this.listener;
             if (listener != null) {
-                ((MathLockViewModel) ((MathLockFragment) ((ViewModelProvider) listener).fragment).getViewModel()).input.k("");
+                ((MathLockViewModel) ((MathLockFragment) listener.fragment).getViewModel()).input.k("");
             }
+        }
+    }
+
+    /** Empties the typed input here and in the view model, as the left key does without biometrics. */
+    public final void clearInput() {
+        this.inputText.setValue("");
+        NumPadListener listener = this.listener;
+        if (listener != null) {
+            ((MathLockViewModel) ((MathLockFragment) listener.fragment).getViewModel()).input.k("");
         }
     }
 
@@ -240,7 +247,7 @@ public final class NumPadView extends FrameLayout {
         this.inputText.setValue(text.substring(0, text.length() - 1));
         NumPadListener listener = this.listener;
         if (listener != null) {
-            MathLockViewModel viewModel = (MathLockViewModel) ((MathLockFragment) ((ViewModelProvider) listener).fragment).getViewModel();
+            MathLockViewModel viewModel = (MathLockViewModel) ((MathLockFragment) listener.fragment).getViewModel();
             String input = viewModel.input.getValue();
             if (input != null && !input.isEmpty()) {
                 viewModel.input.k(input.substring(0, input.length() - 1));

@@ -10,7 +10,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import extensions.ViewExtensions;
 
-import resources.ContextDrawables;
+import app.util.context.ContextDrawables;
 
 import parcel.ParcelReader;
 

@@ -2,6 +2,7 @@ package com.lannolin.pc.child.data.local;
 
 import database.AccountDao;
 import database.AlarmDao;
+import database.ChildVisitedReviewDao;
 import database.AppContext;
 import app.database.CardViewHolder;
 import app.database.ChildAppDao;
@@ -18,11 +19,14 @@ import app.database.GenreCardHolder;
 import app.database.ImageSourceAdapter;
 import app.database.LauncherBinding;
 import app.database.LocalDataStore;
+import app.database.LocationDaoHolder;
 import database.MemberDao;
 import app.database.PackageDao;
 import app.database.ParentalConfigRepository;
 import app.database.PermissionDao;
 import app.database.PlatformStateHolder;
+import app.database.PolicyDao;
+import app.database.PreventUrlDao;
 import app.database.ProductRepository;
 import database.ProfileDao;
 import app.database.ProvinceBinding;
@@ -137,4 +141,15 @@ public abstract class DatabaseService extends u_2 {
     * first call.
     */
    public abstract DeviceSettingsDao deviceSettingsDao();
+
+   public abstract PreventUrlDao preventUrlDao();
+
+   public abstract LocationDaoHolder locationDaoHolder();
+
+   /** The User table's DAO under the name its newer callers use: the same object as userRepository(). */
+   public abstract UserRepository userDao();
+
+   public abstract PolicyDao policyDao();
+
+   public abstract ChildVisitedReviewDao childVisitedReviewDao();
 }

@@ -4,6 +4,7 @@ import E.D_2;
 
 import database.AccountDao;
 import database.AlarmDao;
+import database.ChildVisitedReviewDao;
 import database.AppContext;
 import app.database.CardViewHolder;
 import app.database.ChildAppDao;
@@ -22,12 +23,15 @@ import app.database.GenreCardHolder;
 import app.database.ImageSourceAdapter;
 import app.database.LauncherBinding;
 import app.database.LocalDataStore;
+import app.database.LocationDaoHolder;
 import database.LoggingDao;
 import database.MemberDao;
 import app.database.PackageDao;
 import app.database.ParentalConfigRepository;
 import app.database.PermissionDao;
 import app.database.PlatformStateHolder;
+import app.database.PolicyDao;
+import app.database.PreventUrlDao;
 import app.database.ProductRepository;
 import database.ProfileDao;
 import app.database.ProvinceBinding;
@@ -47,14 +51,13 @@ import app.database.UserRepository;
 import app.database.ViewHolderWrapper;
 import app.database.VolumeManagementDao;
 
-import statement.SharedAdapter;
-import statement.SharedStatement;
-
 import task.DatabaseCallback;
 
 import w3.b_2;
 
 import android.content.Context;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -83,6 +86,7 @@ public final class DatabaseService_Impl extends DatabaseService {
    public volatile CardViewHolder cardViewHolder;
    public volatile ChildAppDao childAppDao;
    public volatile ChildInfoBinding childInfoBinding;
+   public volatile ChildVisitedReviewDao childVisitedReviewDao;
    public volatile DaoHolder daoHolder;
    public volatile DeletePasswordResponse deletePasswordResponse;
    public volatile DetailGuideBinding detailGuideBinding;
@@ -95,11 +99,14 @@ public final class DatabaseService_Impl extends DatabaseService {
    public volatile ImageSourceAdapter imageSourceAdapter;
    public volatile LauncherBinding launcherBinding;
    public volatile LocalDataStore localDataStore;
+   public volatile LocationDaoHolder locationDaoHolder;
    public volatile MemberDao memberDao;
    public volatile PackageDao packageDao;
    public volatile ParentalConfigRepository parentalConfigRepository;
    public volatile PermissionDao permissionDao;
    public volatile PlatformStateHolder platformStateHolder;
+   public volatile PolicyDao policyDao;
+   public volatile PreventUrlDao preventUrlDao;
    public volatile ProductRepository productRepository;
    public volatile ProfileDao profileDao;
    public volatile ProvinceBinding provinceBinding;
@@ -218,6 +225,10 @@ public final class DatabaseService_Impl extends DatabaseService {
       _typeConvertersMap.put(ProductRepository.class, Collections.emptyList());
       _typeConvertersMap.put(StoreAddressDao.class, Collections.emptyList());
       _typeConvertersMap.put(ImageSourceAdapter.class, Collections.emptyList());
+      _typeConvertersMap.put(PreventUrlDao.class, Collections.emptyList());
+      _typeConvertersMap.put(LocationDaoHolder.class, Collections.emptyList());
+      _typeConvertersMap.put(PolicyDao.class, Collections.emptyList());
+      _typeConvertersMap.put(ChildVisitedReviewDao.class, Collections.emptyList());
       return _typeConvertersMap;
    }
 
@@ -324,8 +335,7 @@ public final class DatabaseService_Impl extends DatabaseService {
                StatusHolder holder = new StatusHolder();
                holder.db = this;
                holder.insertAdapter = new EntityInsertAdapter2(holder, this, 4);
-               // The result is discarded; only its construction runs.
-               new SharedStatement(this, 15, false);
+               // Room built one more adapter here that nothing kept; its class was not recovered.
                holder.statement = new SqlStatementPool(this, 5);
                // Assigned last, so a thread taking the fast path never sees a holder with unset
                // fields.
@@ -542,13 +552,13 @@ public final class DatabaseService_Impl extends DatabaseService {
          synchronized (lock) {
             if (this.selectionItemBinding == null) {
                SelectionItemBinding binding = new SelectionItemBinding(0);
-               binding.db = this;
-               binding.insertAdapter = new SharedAdapter(this, 28);
-               // Constructed and dropped without being stored; the same is true of the
-               // StatementPool created next.
-               new SharedAdapter(this, 29, false);
+               binding.setPrimary(this);
+               // The PreventUrl insert adapter of this slot was not recovered; the DAO that
+               // inserts PreventUrl rows stands in its place. The statement created next is
+               // dropped without being stored.
+               binding.setSecondary(preventUrlDao());
                new ParentalConfigStatement(this, 17);
-               binding.statement = new ParentalConfigStatement(this, 18);
+               binding.setTertiary(new ParentalConfigStatement(this, 18));
                this.selectionItemBinding = binding;
             }
 
@@ -588,7 +598,6 @@ public final class DatabaseService_Impl extends DatabaseService {
                ScheduleHolder holder = new ScheduleHolder(0);
                holder.db = this;
                holder.insertAdapter = new EntityInsertAdapter2(holder, this, 10);
-               new SharedStatement(this, 28, false);
                new MultiTableUpdateAdapter(holder, this, 4);
                holder.statement = new ParentalConfigStatement(this, 20);
                new ParentalConfigStatement(this, 21);
@@ -896,6 +905,98 @@ public final class DatabaseService_Impl extends DatabaseService {
             }
 
             return this.deviceSettingsDao;
+         }
+      }
+   }
+
+   @Override
+   public PreventUrlDao preventUrlDao() {
+      if (this.preventUrlDao != null) {
+         return this.preventUrlDao;
+      } else {
+         Object lock = this;
+         synchronized (lock) {
+            if (this.preventUrlDao == null) {
+               this.preventUrlDao = new PreventUrlDao(this);
+            }
+
+            return this.preventUrlDao;
+         }
+      }
+   }
+
+   @Override
+   public LocationDaoHolder locationDaoHolder() {
+      if (this.locationDaoHolder != null) {
+         return this.locationDaoHolder;
+      } else {
+         Object lock = this;
+         synchronized (lock) {
+            if (this.locationDaoHolder == null) {
+               this.locationDaoHolder = new LocationDaoHolder(this);
+            }
+
+            return this.locationDaoHolder;
+         }
+      }
+   }
+
+   @Override
+   public PolicyDao policyDao() {
+      if (this.policyDao != null) {
+         return this.policyDao;
+      } else {
+         Object lock = this;
+         synchronized (lock) {
+            if (this.policyDao == null) {
+               this.policyDao = new PolicyDao(this);
+            }
+
+            return this.policyDao;
+         }
+      }
+   }
+
+   @Override
+   public ChildVisitedReviewDao childVisitedReviewDao() {
+      if (this.childVisitedReviewDao != null) {
+         return this.childVisitedReviewDao;
+      } else {
+         Object lock = this;
+         synchronized (lock) {
+            if (this.childVisitedReviewDao == null) {
+               this.childVisitedReviewDao = new ChildVisitedReviewDao(this);
+            }
+
+            return this.childVisitedReviewDao;
+         }
+      }
+   }
+
+   @Override
+   public UserRepository userDao() {
+      return userRepository();
+   }
+
+   /**
+    * Empties every table of e() in one transaction, then checkpoints the write-ahead log and
+    * compacts the file, as Room's generated clearAllTables does.
+    */
+   @Override
+   public void clearAllTables() {
+      assertNotMainThread();
+      SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+      try {
+         beginTransaction();
+         for (String table : getInvalidationTracker().getTablesNames$room_runtime_release()) {
+            db.execSQL("DELETE FROM `" + table + "`");
+         }
+         setTransactionSuccessful();
+      } finally {
+         endTransaction();
+         db.query("PRAGMA wal_checkpoint(FULL)").close();
+         if (!db.inTransaction()) {
+            db.execSQL("VACUUM");
          }
       }
    }

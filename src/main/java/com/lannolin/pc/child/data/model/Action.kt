@@ -1,6 +1,6 @@
 package com.lannolin.pc.child.data.model
 
-import app.actions.ActionType
+import app.icons.ActionIconType as ActionType
 
 /**
  * icon may be null while actionIcon is required; notify defaults to false.

@@ -1,7 +1,7 @@
 package com.lannolin.pc.child.data.model
 
 import android.content.res.Resources
-import app.gqltypes.EnumTypeDescriptor
+import com.apollographql.apollo3.api.EnumType as EnumTypeDescriptor
 import com.lannolin.pc.child.R
 
 enum class AgeCategory(val rawValue: String) {

@@ -13,8 +13,8 @@ import app.call.notification.CallRegistry
 import app.call.notification.NoCallState
 import calls.NotificationCallback
 import locale.ServiceHolder
-import telecom.defaultPriorities
-import telecom.getCallState
+import app.telecom.defaultPriorities
+import app.telecom.getCallState
 import app.util2.AppPreferences
 import app.util2.CacheFactory
 

@@ -12,7 +12,6 @@ import callbacks.AgeCategoryListener;
 
 import app.allowlist.ThemeDefaults;
 import tasks.NoOpSessionTask;
-import theme.ThemeColors;
 import com.google.android.material.transition.platform.MaterialContainerTransform;
 import com.google.android.material.transition.platform.MaterialContainerTransformSharedElementCallback;
 import app.ui.base.BaseActivity;
@@ -28,7 +27,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.lannolin.pc.child.R;
@@ -107,19 +106,19 @@ public final class MainGalleryActivity extends BaseActivity {
         childGalleryFragment.setArguments(arguments2);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         supportFragmentManager.getClass();
-        BackStackRecord fragmentTransaction = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
         // Adds the fragment to the container under the tag "MainGalleryActivity". This runs on
         // every setupViews call, so a recreated activity adds another instance unless this call is
         // skipped.
-        fragmentTransaction.doAddOp(R.id.gallery_chooser_fragment, childGalleryFragment, "MainGalleryActivity", 1);
-        fragmentTransaction.commitInternal(false);
+        fragmentTransaction.add(R.id.gallery_chooser_fragment, childGalleryFragment, "MainGalleryActivity");
+        fragmentTransaction.commit();
         ViewExtensions.applyStatusBarColor(this, 2131100485);
     }
 
     public final MaterialContainerTransform createSharedElementTransition(TwoCoordinatorBinding twoCoordinatorBinding) {
         MaterialContainerTransform containerTransform = new MaterialContainerTransform();
         containerTransform.addTarget(twoCoordinatorBinding.footer);
-        containerTransform.setDrawingColor(ThemeColors.resolveViewColor(twoCoordinatorBinding.root, R.attr.colorSurface));
+        containerTransform.setDrawingColor(AppUtils.resolveViewColor(twoCoordinatorBinding.root, R.attr.colorSurface));
         containerTransform.setDuration(300L);
         containerTransform.setInterpolator(new ModeInterpolator(1));
         containerTransform.setFadeMode(0);

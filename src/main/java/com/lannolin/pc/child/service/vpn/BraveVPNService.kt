@@ -356,7 +356,7 @@ class BraveVPNService : VpnService(), TunnelCallback, Blocker, Listener,
     override fun onCreate() {
         super.onCreate()
         databaseService =
-            (applicationContext as MyApplication).applicationComponent.databaseServiceProvider.get() as DatabaseService
+            (applicationContext as MyApplication).applicationComponent.databaseService.get() as DatabaseService
         // The feature flags stay false when no child is selected.
         AppPreferences.preferences.getString("selected_child_id", null)?.let { childId ->
             adBlockerEnabled = FragmentNavigator.isFeatureEnabled(FeatureType.AD_BLOCKER, databaseService, childId)

@@ -4,7 +4,7 @@ import com.lannolin.pc.child.R;
 
 import platform.DisplayCutouts;
 
-import androidx.core.app.SharedElementCallback;
+import com.google.android.material.transition.platform.MaterialContainerTransformSharedElementCallback;
 import androidx.transition.TransitionSet;
 
 import kotlin.jvm.internal.Reflection;
@@ -48,7 +48,7 @@ import games.GameViewModel;
 
 import handlers.ListObserver;
 
-import interpolator.EasingInterpolator;
+import interpolators.ModeInterpolator;
 
 import repository.GameStore;
 
@@ -103,7 +103,7 @@ public final class GameActivity extends BaseActivity {
         // 13 = Window.FEATURE_ACTIVITY_TRANSITIONS
         getWindow().requestFeature(13);
         gameBinding.rootLayout.setTransitionName("shared_element_game");
-        setEnterSharedElementCallback(new SharedElementCallback());
+        setEnterSharedElementCallback(new MaterialContainerTransformSharedElementCallback());
         getWindow().setSharedElementEnterTransition(createSharedElementTransition(gameBinding));
         getWindow().setSharedElementReturnTransition(createSharedElementTransition(gameBinding));
     }
@@ -245,7 +245,7 @@ public final class GameActivity extends BaseActivity {
         // The scrim colour comes from a theme attribute resolved against the binding root.
         transitionSet.setScrimColor(ThemeColors.resolveColor(binding.root, R.attr.colorSurface));
         transitionSet.setDuration(300L);
-        transitionSet.setInterpolator(new EasingInterpolator(1));
+        transitionSet.setInterpolator(new ModeInterpolator(1));
         transitionSet.fadeMode = 0;
         // Start and end share one elevation and one colour, so only the shape and position
         // animate.

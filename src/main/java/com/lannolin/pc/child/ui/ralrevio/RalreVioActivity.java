@@ -1,6 +1,6 @@
 package com.lannolin.pc.child.ui.ralrevio;
 
-import transitions.ExitTransitionCallback;
+import com.google.android.material.transition.platform.MaterialContainerTransformSharedElementCallback;
 
 import Ed.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -80,7 +80,7 @@ public final class RalreVioActivity extends BaseActivity {
         // 13 is Window.FEATURE_CONTENT_TRANSITIONS; window features must be requested before
         // content is set, which is why this runs in configureWindow.
         getWindow().requestFeature(13);
-        setExitSharedElementCallback(new ExitTransitionCallback());
+        setExitSharedElementCallback(new MaterialContainerTransformSharedElementCallback());
         getWindow().setSharedElementsUseOverlay(false);
     }
 
@@ -112,7 +112,7 @@ public final class RalreVioActivity extends BaseActivity {
             this.viewModel =
                 (DatabaseServiceInitializer)
                     new ViewModelProvider((BaseActivity) listener.activity, factory)
-                        .z(DatabaseServiceInitializer.class);
+                        .get(DatabaseServiceInitializer.class);
         }
     }
 
@@ -129,7 +129,7 @@ public final class RalreVioActivity extends BaseActivity {
     public void onBackPressed() {
         // Pops one back stack entry when there is any; the fragment lookup below runs regardless.
         if (getSupportFragmentManager().getBackStackEntryCount() >= 1) {
-            getSupportFragmentManager().O();
+            getSupportFragmentManager().popBackStack();
         }
 
         Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.launcher_container);
@@ -156,7 +156,7 @@ public final class RalreVioActivity extends BaseActivity {
             // last such press; a stop in between just resets the flag.
             if (fragment instanceof WebViewFragment) {
                 if (!wasStopped) {
-                    ((WebViewFragment) fragment).getParentFragmentManager().O();
+                    ((WebViewFragment) fragment).getParentFragmentManager().popBackStack();
                 }
                 // Cleared in both cases so the next home press is judged by a fresh onStop.
                 wasStopped = false;
@@ -212,7 +212,7 @@ public final class RalreVioActivity extends BaseActivity {
                         DatabaseServiceInitializer vm2 = (DatabaseServiceInitializer) getViewModel();
                         String childIdHash = child.childId;
                         Intrinsics.f(childIdHash, "childId");
-                        FragmentNavigator.showChildApps(this, child, ChildListBuilder.build(vm2.childData, childIdHash), this);
+                        FragmentNavigator.showChildApps(this, child, ChildListBuilder.featuresFor(vm2.databaseService, childIdHash), this);
                     }
                 } else {
                     showToast(2131952035);

@@ -10,8 +10,9 @@ import app.ui.listener.ClickDispatcher;
 
 import menu.SessionMenuListener;
 
-import transition.SharedElementCallbackAdapter;
-import transition.SharedElementTransition;
+import com.google.android.material.transition.platform.MaterialContainerTransformSharedElementCallback;
+import com.google.android.material.transition.platform.MaterialContainerTransform;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import coroutines.CoroutineLauncher;
 
@@ -27,7 +28,6 @@ import app.ui.base.BaseActivity;
 import binding.VodBinding;
 
 import app.allowlist.ScreenMetrics;
-import app.allowlist.ThemeDefaults;
 
 import app.data.loader.FamilyRepository;
 import app.data.loader.BelvoNiaRepository;
@@ -49,7 +49,7 @@ import factory.ViewModelFactory;
 
 import androidx.viewbinding.ViewBinding;
 
-import animation.EaseInterpolator;
+import interpolators.ModeInterpolator;
 
 import callbacks.AgeCategoryListener;
 
@@ -101,14 +101,16 @@ public final class VODActivity extends BaseActivity {
     public final Lazy topSettings = AppUtils.createUnsafeLazy(new VodActivityFunction(this, 2));
     public final Lazy bottomSettings = AppUtils.createUnsafeLazy(new VodActivityFunction(this, 1));
 
-    public static SharedElementTransition createSharedElementTransition(VodBinding binding) {
-        SharedElementTransition transition = new SharedElementTransition();
+    public static MaterialContainerTransform createSharedElementTransition(VodBinding binding) {
+        MaterialContainerTransform transition = new MaterialContainerTransform();
         transition.addTarget(binding.contentRoot);
         transition.setContainerColor(AppUtils.resolveViewColor(binding.root, R.attr.colorSurface));
         transition.setDuration(300);
-        transition.setInterpolator(new EaseInterpolator(1));
-        transition.mode = 0;
-        transition.endModel = transition.startModel = ThemeDefaults.DEFAULT;
+        transition.setInterpolator(new ModeInterpolator(1));
+        transition.setFadeMode(0);
+        // Square corners at both ends of the transform.
+        transition.setStartShapeAppearanceModel(new ShapeAppearanceModel());
+        transition.setEndShapeAppearanceModel(new ShapeAppearanceModel());
         return transition;
     }
 
@@ -119,7 +121,7 @@ public final class VODActivity extends BaseActivity {
         getWindow().requestFeature(Window.FEATURE_ACTIVITY_TRANSITIONS);
 
         binding.contentRoot.setTransitionName("shared_element_vod");
-        setEnterSharedElementCallback(new SharedElementCallbackAdapter());
+        setEnterSharedElementCallback(new MaterialContainerTransformSharedElementCallback());
 
         getWindow().setSharedElementEnterTransition(createSharedElementTransition(binding));
         getWindow().setSharedElementReturnTransition(createSharedElementTransition(binding));

@@ -15,7 +15,7 @@ public final class VODActivitySetUpVodContentsListClosure1x1x1 extends GridLayou
     public final VodBinding binding;
 
     public VODActivitySetUpVodContentsListClosure1x1x1(int spanCount, VodBinding vodBinding) {
-        super(spanCount);
+        super(vodBinding.root.getContext(), spanCount);
         this.spanCount = spanCount;
         this.binding = vodBinding;
     }

@@ -18,7 +18,7 @@ public final class VodCollectionsAdapterVodCollectionViewHolderBindClosure1x2 ex
     public final VodCollectionsAdapter item;
 
     public VodCollectionsAdapterVodCollectionViewHolderBindClosure1x2(CollectionViewHolder collectionViewHolder, VodCollectionsAdapter collectionAdapter) {
-        super(0, false);
+        super(collectionViewHolder.binding.layout.getContext(), 0, false);
         this.holder = collectionViewHolder;
         this.item = collectionAdapter;
     }
@@ -27,7 +27,7 @@ public final class VodCollectionsAdapterVodCollectionViewHolderBindClosure1x2 ex
     @Override
     public final boolean checkLayoutParams(RecyclerView.LayoutParams layoutParams) {
         if (layoutParams != null) {
-            int screenWidth = DensityUtil.getRealScreenWidth(((LinearLayout) this.holder.binding.container).getContext());
+            int screenWidth = DensityUtil.getRealScreenWidth(this.holder.binding.layout.getContext());
             // For example, on a 1080 px screen a paginated adapter gives 270 px wide and 432 px
             // high items, and otherwise 360 by 576.
             int columns = item.isPaginated ? 4 : 3;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.utils.DensityUtil;
 
-import binding.VodWizardBinding;
+import app.ui.binding.FragmentVodWizardBinding;
 
 import app.allowlist.DisplayUtilsKt;
 
@@ -15,10 +15,10 @@ import app.allowlist.DisplayUtilsKt;
  */
 public final class VodWizardFragmentSetUpObserversClosure2x1x1x1 extends GridLayoutManager {
     public final int spanCount;
-    public final VodWizardBinding binding;
+    public final FragmentVodWizardBinding binding;
 
-    public VodWizardFragmentSetUpObserversClosure2x1x1x1(int spanCount, VodWizardBinding vodWizardBinding) {
-        super(spanCount, 0);
+    public VodWizardFragmentSetUpObserversClosure2x1x1x1(int spanCount, FragmentVodWizardBinding vodWizardBinding) {
+        super(vodWizardBinding.root.getContext(), spanCount, 0, false);
         this.spanCount = spanCount;
         this.binding = vodWizardBinding;
     }

@@ -1,6 +1,6 @@
 package com.lannolin.pc.child.data.model.store
 
-import entity.EntityStoreSchema
+import app.child.model.StoreAddressEntity as EntityStoreSchema
 import app.remote.model.CustomerAddressModel
 import java.io.Serializable
 

@@ -2,7 +2,7 @@ package com.lannolin.pc.child.data.model.vod
 
 import android.content.Context
 import com.lannolin.pc.child.R
-import q4.HistoryFragment
+import com.apollographql.apollo3.api.EnumType as HistoryFragment
 
 /**
  * Each rawValue equals its constant's name, so safeValueOf matches on the same strings the when in
@@ -151,7 +151,7 @@ enum class VodTopics(val rawValue: String) {
          */
         val type = HistoryFragment(
             name = "ChibinoTopic",
-            possibleTypes = knownValues().map { it.rawValue }.toList()
+            values = knownValues().map { it.rawValue }.toList()
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.lannolin.pc.child.data.model.wallet
 
-import schema.EnumTypeDescriptor
+import com.apollographql.apollo3.api.EnumType as EnumTypeDescriptor
 
 enum class TSType(val rawValue: String) {
     REQUESTED("REQUESTED"), RESERVED("RESERVED"), REVERSED("REVERSED"), COMPLETED("COMPLETED"),

@@ -1,6 +1,6 @@
 package com.lannolin.pc.child.data.model.wallet
 
-import schema.EnumTypeDescriptor
+import com.apollographql.apollo3.api.EnumType as EnumTypeDescriptor
 
 /**
  * Each rawValue must equal the schema string exactly, since safeValueOf matches it

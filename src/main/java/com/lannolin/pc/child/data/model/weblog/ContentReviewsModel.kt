@@ -1,6 +1,6 @@
 package com.lannolin.pc.child.data.model.weblog
 
-import graphql.ContentType
+import app.graphql.ContentType
 import app.graphql.Genre2
 
 /**

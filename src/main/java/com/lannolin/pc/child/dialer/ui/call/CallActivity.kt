@@ -27,20 +27,20 @@ import app.callui.CallStateCoroutine
 import app.callui.DialerViewModel
 import app.callui.NotificationChannelHelper
 import com.lannolin.pc.child.R
-import compat.LockScreenCompat
 import app.contacts.model.ContactSelection
-import coroutines.CoroutineLauncher
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.ui.binding.HomeBinding
 import di.component.AppServiceProvider
 import dns.DnsSetting
 import factory.ViewModelFactory
 import inject.DialerServiceFactory
 import listener.ClickListener
-import settings.AppSettings
-import telecom.getAppContextHelper
-import telecom.getAudioManager
-import telecom.getCallState
-import telecom.setStatusBarColor
+import di.ActivityComponent
+import app.telecom.getAppContextHelper
+import app.telecom.getAudioManager
+import app.telecom.getCallState
+import app.telecom.setStatusBarColor
 import app.zenneno.DiacriticsPatterns
 import app.util2.AppPreferences
 import app.util2.CacheFactory
@@ -65,13 +65,12 @@ class CallActivity : BaseActivity() {
         return HomeBinding.inflate(layoutInflater)
     }
 
-    override fun injectComponent(component: AppSettings) {
+    override fun injectComponent(component: ActivityComponent) {
         val appComponent = component.appComponent as AppServiceProvider
 
         val dialerDatabase = appComponent.getDialerDatabase()
         val databaseService = appComponent.getDatabaseService()
 
-        val activityComponent = component.activityComponent
 
         val factory = ViewModelFactory(
             DialerViewModel::class,
@@ -79,7 +78,7 @@ class CallActivity : BaseActivity() {
         )
 
         viewModel = ViewModelProvider(
-            activityComponent.activity as BaseActivity,
+            this,
             factory
         ).get(DialerViewModel::class.java)
     }
@@ -115,8 +114,8 @@ class CallActivity : BaseActivity() {
         val display = DiacriticsPatterns.diacriticsPattern
         val sdkInt = Build.VERSION.SDK_INT
         if (sdkInt >= 27) {
-             LockScreenCompat.setShowWhenLocked(this)
-             LockScreenCompat.setTurnScreenOn(this)
+             setShowWhenLocked(true)
+             setTurnScreenOn(true)
         } else {
             @Suppress("DEPRECATION")
             window.addFlags(
@@ -220,8 +219,8 @@ class CallActivity : BaseActivity() {
         val service: InCallService? = CallRegistry.service
         val state = CacheFactory.currentState()
         when (state) {
-            is SingleCallState -> CoroutineLauncher.launch(CallStateCoroutine(state.call, this))
-            is TwoCallState -> CoroutineLauncher.launch(CallStateCoroutine(state.call, this))
+            is SingleCallState -> lifecycleScope.launch { CallStateCoroutine(state.call, this@CallActivity).invoke() }
+            is TwoCallState -> lifecycleScope.launch { CallStateCoroutine(state.call, this@CallActivity).invoke() }
             else -> return
         }
     }

@@ -1,17 +1,17 @@
 package com.lannolin.pc.child.ui.ralrevio.applist;
 
-import androidx.transition.ArcMotion;
-import androidx.core.app.SharedElementCallback;
-import androidx.transition.TransitionSet;
+import android.transition.ArcMotion;
+import com.google.android.material.transition.platform.MaterialContainerTransformSharedElementCallback;
+import com.google.android.material.transition.platform.MaterialContainerTransform;
 
-import app.product.GenreAdapter;
+import app.adapter.MultiTypeAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import livedata.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
-import interpolator.EasingInterpolator;
+import interpolators.ModeInterpolator;
 
 import app.child.model.RalreVioConfig;
 
@@ -82,7 +82,7 @@ import di.ActivityComponent;
 public final class TelnoNixActivity extends BaseActivity {
 
     public static final int $stable;
-    public GenreAdapter adapter;
+    public MultiTypeAdapter adapter;
     public boolean exitPending = false;
     public RalreVioConfig config;
 
@@ -94,14 +94,14 @@ public final class TelnoNixActivity extends BaseActivity {
      * Builds a new set on each call; the enter and return transitions each get their own instance,
      * so they share no state.
      */
-    public static TransitionSet createSharedElementTransition(LoadingBinding binding) {
-        TransitionSet transitionSet = new TransitionSet();
+    public static MaterialContainerTransform createSharedElementTransition(LoadingBinding binding) {
+        MaterialContainerTransform transitionSet = new MaterialContainerTransform();
         transitionSet.addTarget(binding.rootLayout);
         transitionSet.setPathMotion(new ArcMotion());
         transitionSet.setDuration(300L);
-        transitionSet.setInterpolator(new EasingInterpolator(1));
-        transitionSet.fadeMode = 0;
-        transitionSet.elevationShadowEnabled = false;
+        transitionSet.setInterpolator(new ModeInterpolator(1));
+        transitionSet.setFadeMode(0);
+        transitionSet.setElevationShadowEnabled(false);
         return transitionSet;
     }
 
@@ -111,7 +111,7 @@ public final class TelnoNixActivity extends BaseActivity {
         // 13 = Window.FEATURE_ACTIVITY_TRANSITIONS
         getWindow().requestFeature(13);
         loadingBinding.rootLayout.setTransitionName("shared_element_app_list");
-        setEnterSharedElementCallback(new SharedElementCallback());
+        setEnterSharedElementCallback(new MaterialContainerTransformSharedElementCallback());
         getWindow().setSharedElementEnterTransition(createSharedElementTransition(loadingBinding));
         getWindow().setSharedElementReturnTransition(createSharedElementTransition(loadingBinding));
     }
@@ -182,12 +182,12 @@ public final class TelnoNixActivity extends BaseActivity {
         String selectedChildId = preferences.getString("selected_child_id", null);
         // A missing selected child id is passed on as an empty string rather than null, so the
         // flow always receives a non-null id.
-        LiveData appInfoData = (LiveData) CoroutineLauncher.liveData(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new AppInfoFlow(appListViewModel, selectedChildId == null ? "" : selectedChildId, null));
+        LiveData appInfoData = (LiveData) CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new AppInfoFlow(appListViewModel, selectedChildId == null ? "" : selectedChildId, null));
         // Both LiveData sources are observed with this activity as owner, so updates stop when it
         // is destroyed.
         CallbackObserver appInfoObserver = new CallbackObserver(26, new TelnoNixAction(this, 0));
         appInfoData.observe(this, appInfoObserver);
-        LiveData allowedAppsData = (LiveData) CoroutineLauncher.liveData(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new AllowedAppsFlow((AppListViewModel) getViewModel(), null));
+        LiveData allowedAppsData = (LiveData) CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new AllowedAppsFlow((AppListViewModel) getViewModel(), null));
         allowedAppsData.observe(this, new CallbackObserver(26, new TelnoNixAction(this, 1)));
     }
 
@@ -196,14 +196,14 @@ public final class TelnoNixActivity extends BaseActivity {
         UiUtils.setStatusBarColor(this, 2131100489);
         // This LiveData is built but never observed here, so constructing it alone starts no
         // collection.
-        LiveData allowedAppsData = (LiveData) CoroutineLauncher.liveData(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new AllowedAppsFlow((AppListViewModel) getViewModel(), null));
+        LiveData allowedAppsData = (LiveData) CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new AllowedAppsFlow((AppListViewModel) getViewModel(), null));
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
-        ((CopyOnWriteArrayList) fragmentManager.m.a).add(new androidx.fragment.app.N_2(new TelnoNixCallbacks(this), true));
+        fragmentManager.registerFragmentLifecycleCallbacks(new TelnoNixCallbacks(this), true);
         ReferrerCallback onItemClick = new ReferrerCallback(29);
         // Item identity and content comparison come from AppDiffCallback, which decides when a row
         // is replaced or only rebound.
-        GenreAdapter genreAdapter = new GenreAdapter(new AdapterConfig(AppDiffCallback.SAME_ITEM, AppDiffCallback.SAME_CONTENT, 0), 9);
+        MultiTypeAdapter genreAdapter = new MultiTypeAdapter(new AdapterConfig(AppDiffCallback.SAME_ITEM, AppDiffCallback.SAME_CONTENT, 0), 9);
         genreAdapter.host = this;
         genreAdapter.itemCallback = onItemClick;
         this.adapter = genreAdapter;
@@ -212,10 +212,10 @@ public final class TelnoNixActivity extends BaseActivity {
         // wired up.
         if (loadingBinding != null) {
             // Three columns per row.
-            GridLayoutManager layoutManager = new GridLayoutManager(3);
+            GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
             RecyclerView recyclerView = loadingBinding.recyclerView;
             recyclerView.setLayoutManager(layoutManager);
-            GenreAdapter genreAdapter2 = this.adapter;
+            MultiTypeAdapter genreAdapter2 = this.adapter;
             if (genreAdapter2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;

@@ -2,19 +2,19 @@ package com.lannolin.pc.child.ui.store.storeactivity;
 
 import com.lannolin.pc.child.R;
 
-import transition.SharedElementCallbackAdapter;
-import transition.SharedElementTransition;
+import com.google.android.material.transition.platform.MaterialContainerTransformSharedElementCallback;
+import com.google.android.material.transition.platform.MaterialContainerTransform;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import store.StoreViewModel;
 
 import factory.ViewModelFactory;
 
-import animation.EaseInterpolator;
+import interpolators.ModeInterpolator;
 
 import callbacks.AgeCategoryListener;
 
 import allowlist.AccountFragmentInflater;
-import app.allowlist.ThemeDefaults;
 
 import jaldetro.JaldeTroFragment;
 import jaldetro.ViewModelLocator;
@@ -58,7 +58,7 @@ public final class StoreHostActivity extends BaseActivity {
         // The name must match the one the launching screen gives its shared view, or no
         // shared-element animation runs.
         binding.panel.setTransitionName("store_element_multimedia");
-        setEnterSharedElementCallback(new SharedElementCallbackAdapter());
+        setEnterSharedElementCallback(new MaterialContainerTransformSharedElementCallback());
 
         // A separate transition object is built for enter and for return, so changes to one do not
         // affect the other.
@@ -66,16 +66,18 @@ public final class StoreHostActivity extends BaseActivity {
         getWindow().setSharedElementReturnTransition(createSharedElementTransition(binding));
     }
 
-    public static SharedElementTransition createSharedElementTransition(DoubleLinearBinding binding) {
-        SharedElementTransition transition = new SharedElementTransition();
+    public static MaterialContainerTransform createSharedElementTransition(DoubleLinearBinding binding) {
+        MaterialContainerTransform transition = new MaterialContainerTransform();
         transition.addTarget(binding.panel);
         // The container colour is read from the theme of the root view, so it follows the active
         // theme.
         transition.setContainerColor(AppUtils.resolveViewColor(binding.root, R.attr.colorSurface));
         transition.setDuration(300);
-        transition.setInterpolator(new EaseInterpolator(1));
-        transition.mode = 0;
-        transition.endModel = transition.startModel = ThemeDefaults.DEFAULT;
+        transition.setInterpolator(new ModeInterpolator(1));
+        transition.setFadeMode(0);
+        // Square corners at both ends of the transform.
+        transition.setStartShapeAppearanceModel(new ShapeAppearanceModel());
+        transition.setEndShapeAppearanceModel(new ShapeAppearanceModel());
         return transition;
     }
 

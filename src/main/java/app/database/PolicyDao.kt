@@ -1,0 +1,119 @@
+package app.database
+
+import android.database.Cursor
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import app.child.model.Policy
+import app.child.model.PolicyType
+import java.util.concurrent.Callable
+
+/**
+ * Data access for the Policy table: the child's app limits (DURATION, PERIOD) and black and white
+ * lists. Its callers run in coroutines and name their arguments.
+ */
+class PolicyDao(private val database: RoomDatabase) {
+
+    // Policies of the child that are not deleted
+    suspend fun getPolicies(childId: String): List<Policy> =
+        list("SELECT * FROM Policy WHERE child_id = ? AND is_delete = 0", childId)
+
+    // Policies of the child for one week day that are not deleted
+    suspend fun getPolicies(childId: String, weekDay: Int): List<Policy> =
+        list("SELECT * FROM Policy WHERE child_id = ? AND week_day = ? AND is_delete = 0", childId, weekDay)
+
+    // Deleted rows are returned too
+    suspend fun getWhitelist(childId: String): List<Policy> =
+        list("SELECT * FROM Policy WHERE child_id = ? AND type = 'WHITE'", childId)
+
+    suspend fun getDuration(childId: String): Int? {
+        val query = acquire("SELECT duration FROM Policy WHERE child_id = ? AND type = 'DURATION' AND is_delete = 0 LIMIT 1", childId)
+        return CoroutinesRoom.execute(database, false, Callable {
+            try {
+                database.query(query).use { cursor ->
+                    if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getInt(0) else null
+                }
+            } finally {
+                query.release()
+            }
+        })
+    }
+
+    suspend fun clearDuration(childId: String) {
+        CoroutinesRoom.execute(database, true, Callable {
+            val statement = database.compileStatement("DELETE FROM Policy WHERE child_id = ? AND type = 'DURATION'")
+            statement.bindString(1, childId)
+            statement.executeUpdateDelete()
+        })
+    }
+
+    suspend fun insert(policy: Policy): Long = CoroutinesRoom.execute(database, true, Callable {
+        val statement = database.compileStatement(
+            "INSERT OR REPLACE INTO `Policy` (`id`,`child_id`,`package_name`,`category`,`duration`,`start_time`,`end_time`,`week_day`,`type`,`is_delete`,`is_sync`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)"
+        )
+        statement.bindLong(1, policy.id.toLong())
+        statement.bindString(2, policy.childId)
+        statement.bindString(3, policy.packageName)
+        policy.category?.let { statement.bindString(4, it) } ?: statement.bindNull(4)
+        statement.bindLong(5, policy.duration.toLong())
+        policy.startTime?.let { statement.bindString(6, it) } ?: statement.bindNull(6)
+        policy.endTime?.let { statement.bindString(7, it) } ?: statement.bindNull(7)
+        policy.weekDay?.let { statement.bindLong(8, it.toLong()) } ?: statement.bindNull(8)
+        statement.bindString(9, policy.type.name)
+        statement.bindLong(10, if (policy.isDelete) 1L else 0L)
+        statement.bindLong(11, if (policy.isSync) 1L else 0L)
+        statement.executeInsert()
+    })
+
+    private fun acquire(sql: String, vararg args: Any): RoomSQLiteQuery {
+        val query = RoomSQLiteQuery.acquire(sql, args.size)
+        args.forEachIndexed { index, arg ->
+            if (arg is String) query.bindString(index + 1, arg) else query.bindLong(index + 1, (arg as Int).toLong())
+        }
+        return query
+    }
+
+    private suspend fun list(sql: String, vararg args: Any): List<Policy> {
+        val query = acquire(sql, *args)
+        return CoroutinesRoom.execute(database, false, Callable {
+            try {
+                database.query(query).use { cursor -> rows(cursor) }
+            } finally {
+                query.release()
+            }
+        })
+    }
+
+    private fun rows(cursor: Cursor): List<Policy> {
+        val id = cursor.getColumnIndexOrThrow("id")
+        val childId = cursor.getColumnIndexOrThrow("child_id")
+        val packageName = cursor.getColumnIndexOrThrow("package_name")
+        val category = cursor.getColumnIndexOrThrow("category")
+        val duration = cursor.getColumnIndexOrThrow("duration")
+        val startTime = cursor.getColumnIndexOrThrow("start_time")
+        val endTime = cursor.getColumnIndexOrThrow("end_time")
+        val weekDay = cursor.getColumnIndexOrThrow("week_day")
+        val type = cursor.getColumnIndexOrThrow("type")
+        val isDelete = cursor.getColumnIndexOrThrow("is_delete")
+        val isSync = cursor.getColumnIndexOrThrow("is_sync")
+        val result = ArrayList<Policy>(cursor.count)
+        while (cursor.moveToNext()) {
+            result.add(
+                Policy(
+                    cursor.getInt(id),
+                    cursor.getString(childId),
+                    cursor.getString(packageName),
+                    if (cursor.isNull(category)) null else cursor.getString(category),
+                    cursor.getInt(duration),
+                    if (cursor.isNull(startTime)) null else cursor.getString(startTime),
+                    if (cursor.isNull(endTime)) null else cursor.getString(endTime),
+                    if (cursor.isNull(weekDay)) null else cursor.getInt(weekDay),
+                    PolicyType.valueOf(cursor.getString(type)),
+                    cursor.getInt(isDelete) != 0,
+                    cursor.getInt(isSync) != 0,
+                )
+            )
+        }
+        return result
+    }
+}

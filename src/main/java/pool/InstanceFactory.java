@@ -1,0 +1,8 @@
+package pool;
+
+/**
+ * Builds a new instance each time it is asked.
+ */
+public interface InstanceFactory {
+    Object create();
+}
