@@ -54,15 +54,21 @@ public final class CoroutineLauncher {
         return launch(GlobalScope.INSTANCE, Dispatchers.getMain(), null, block, 0);
     }
 
-    public static Object runBlocking(CoroutineContext context, Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(context, block);
+    /** An interrupt while blocking is rethrown unchecked, as Kotlin callers see it. */
+    public static Object runBlocking(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
     }
 
-    public static Object runBlockingDefault(Function2 block) throws InterruptedException {
+    public static Object runBlockingDefault(Function2 block) {
         return runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
-    public static Object runWithContext(CoroutineContext context, Function2 block) throws InterruptedException {
+    public static Object runWithContext(CoroutineContext context, Function2 block) {
         return runBlocking(context, block);
     }
 }

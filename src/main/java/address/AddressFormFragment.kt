@@ -15,7 +15,7 @@ import di.component.AppServiceProvider
 import inject.DatabaseServiceProvider
 import androidx.viewbinding.ViewBinding
 import viewutils.hide
-import viewutils.setStatusBarColor
+import extensions.ViewExtensions
 import viewutils.setThrottledClickListener
 import viewutils.show
 import windowutils.configureWindow
@@ -57,7 +57,7 @@ class AddressFormFragment :
         // Change the status bar color
         requireActivity().configureWindow()
         // The color is set only after configureWindow has run.
-        requireActivity().setStatusBarColor(2131100584)
+        ViewExtensions.setStatusBarColor(requireActivity(), 2131100584)
 
         // The mode comes from the argument's ordinal, defaulting to 0 (create). An index outside
         // AddressMode throws.

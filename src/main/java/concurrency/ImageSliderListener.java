@@ -43,7 +43,7 @@ public final class ImageSliderListener implements ImageClickListener {
     public void onGameClicked(boolean checked, ZallaVanWithIsSelectedField game) {
         ZallaVanFragment screen = (ZallaVanFragment) target;
         ChildVodViewModel viewModel = (ChildVodViewModel) screen.getViewModel();
-        ChildInfoBinding games = viewModel.databaseService.gameDao();
+        ChildInfoBinding games = viewModel.databaseService.childInfoBinding();
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(screen),
                 (scope, continuation) -> ToggleZallaVanLambdaKt.ToggleZallaVanLambda(
                         checked, games, viewModel, game.getId(), (Continuation) continuation));

@@ -7,7 +7,7 @@ import java.net.URLConnection;
 import java.util.Locale;
 
 import downloader.DownloaderConfig;
-import request.ReceiverCallback;
+import request.DownloadRequest;
 
 /**
  * 数据下载连接
@@ -20,7 +20,7 @@ public final class DownloadConnection implements Cloneable {
      * Opens and connects a URL connection for the request, resuming from request.downloadedBytes
      * via an open-ended Range header, for example "bytes=1024-" after 1024 bytes.
      */
-    public final void start(ReceiverCallback request) throws IOException {
+    public final void start(DownloadRequest request) throws IOException {
         URL url = new URL(request.url);
         connection = url.openConnection();
         connection.setReadTimeout(request.readTimeout);

@@ -9,7 +9,6 @@ import android.content.res.Resources;
 
 import app.util.text.BoolAppender;
 
-import com.google.android.gms.internal.measurement.J1_2;
 import com.lannolin.pc.child.MyApplication;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -44,16 +43,30 @@ import logging.ErrorReporter;
 public final class DownloadManager {
     public final Context appContext;
     public Integer completedDownloadId;
-    public final HashMap downloadIds;
-    public final ListDeque downloadQueue;
-    public final HashMap downloadTasks;
+    public final HashMap<Integer, Integer> downloadIds;
+    public final ListDeque<GuideKey> downloadQueue;
+    public final HashMap<Integer, DownloadListener2> downloadTasks;
 
     public DownloadManager(MyApplication applicationContext) {
         Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
         this.appContext = applicationContext;
-        this.downloadTasks = new HashMap();
-        this.downloadQueue = new ListDeque();
-        this.downloadIds = new HashMap();
+        this.downloadTasks = new HashMap<>();
+        this.downloadQueue = new ListDeque<>();
+        this.downloadIds = new HashMap<>();
+    }
+
+    /**
+     * Queues url for dirPath/fileName under the local id downloadTag, unless that id is already
+     * queued, and starts the next download.
+     */
+    public final void download(int downloadTag, String url, String dirPath, String fileName) {
+        for (GuideKey entry : this.downloadQueue) {
+            if (((Number)entry.first).intValue() == downloadTag) {
+                return;
+            }
+        }
+        this.downloadQueue.appendLast(new GuideKey(downloadTag, new DownloadRequest(url, dirPath, fileName), true));
+        this.startNextDownload();
     }
 
     /**
@@ -104,7 +117,7 @@ public final class DownloadManager {
                     return;
                 }
                 DownloadRequest request = (DownloadRequest)head.second;
-                request.listener = new J1_2(this, head);
+                request.listener = new DownloadQueueListener(this, head);
                 StringBuilder pathBuilder = SqlBuilder.builderOf(request.url);
                 String separator = File.separator;
                 pathBuilder.append(separator);

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import results.DBUtil;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -41,7 +41,7 @@ public final class BitmapScaler extends SuspendLambda implements Function2<Objec
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-      DBUtil.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       int w = this.bitmap.getWidth();
       int height = this.bitmap.getHeight();
       // Scale factors are per axis. For example, 200x100 to 100x100 gives 0.5 and 1.0. A source

@@ -227,6 +227,11 @@ public final class FragmentNavigator {
         return String.format(Locale.US, "%d:%02d", hour, minute);
     }
 
+    /** A call's running time in seconds as mm:ss, e.g. 75 gives "01:15". */
+    public static String formatCountdown(int seconds) {
+        return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
+    }
+
     /**
      * Switches the feature off for every user (UserService status 0, marked for sync), as the
      * remote config asks for a service it disables. Runs on the database's query executor.

@@ -10,7 +10,7 @@ suspend fun phoneNumberCheck(callback: (phoneNumberExists: Boolean) -> Unit,
         .getString("phone_number", "")
 
     // When no phone is stored, the lookup uses an empty string.
-    val parentPhoneNumber = userRepository.getParentByPhone(editedPhoneNumber)?.phone
+    val parentPhoneNumber = userRepository.getParentByPhone(editedPhoneNumber)?.phoneNumber
 
     // determine whether a parent phone number exists in the database or not
     val shouldSkipLogin = parentPhoneNumber?.isEmpty() == false

@@ -56,7 +56,7 @@ import handler.Handlers;
 
 import http.ResponseCallback;
 
-import pool.InstanceFactory;
+import com.bumptech.glide.util.pool.FactoryPools;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -148,7 +148,7 @@ import widget.PagerAccessibilityHelper;
  * that matches how it was built. Calling another one throws ClassCastException.
  */
 public final class IndicatorClickListener implements ResponseCallback, ClientCall, OnResultCallbackListener,
-        InstanceFactory, OnLanguageSelectedListener, ObjectConstructor, RalreVioOwner, ErrorListener,
+        FactoryPools.Factory, OnLanguageSelectedListener, ObjectConstructor, RalreVioOwner, ErrorListener,
         EntityStoreSchema, ImageClickListener, LongValueProvider, ModelLoaderFactory, AssetFetcherFactory,
         LocalUriFetcherFactory {
     public final int kind;

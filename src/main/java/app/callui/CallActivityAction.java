@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.h0_2;
 
-import app.ui.binding.HomeBinding;
+import app.ui.binding.CallBinding;
 
 import com.lannolin.pc.child.dialer.ui.call.CallActivity;
 
@@ -46,7 +46,7 @@ public final class CallActivityAction implements Runnable {
             case 1: {
                 int requestCode = CallActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(callActivity, "this$0");
-                HomeBinding homeBinding = (HomeBinding) callActivity.binding;
+                CallBinding homeBinding = (CallBinding) callActivity.binding;
                 if (homeBinding != null) {
                     // A null binding leaves the text unset, but the close is still scheduled.
                     textView = homeBinding.callDuration;

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentManager;
 
-import app.ui.binding.HomeBinding;
+import app.ui.binding.CallBinding;
 
 import app.call.notification.CallRegistry;
 
@@ -126,7 +126,7 @@ public final class CallButtonClickListener implements View.OnClickListener {
                 boolean toggled = !callActivity.visible;
                 callActivity.visible = toggled;
                 int iconRes = toggled ? 2131231597 : 2131231596;
-                HomeBinding homeBinding = (HomeBinding) callActivity.binding;
+                CallBinding homeBinding = (CallBinding) callActivity.binding;
                 if (homeBinding != null) {
                     Drawable drawable = callActivity.getDrawable(iconRes);
                     AppCompatImageView microphoneButton = homeBinding.microphoneButton;
@@ -149,7 +149,7 @@ public final class CallButtonClickListener implements View.OnClickListener {
                 boolean toggled = !callActivity.proximityEnabled;
                 callActivity.proximityEnabled = toggled;
                 int iconRes = toggled ? 2131231742 : 2131231741;
-                HomeBinding homeBinding = (HomeBinding) callActivity.binding;
+                CallBinding homeBinding = (CallBinding) callActivity.binding;
                 if (homeBinding != null) {
                     Drawable drawable = callActivity.getDrawable(iconRes);
                     AppCompatImageView speakerButton = homeBinding.speakerButton;

@@ -2,6 +2,7 @@ package app.callui
 
 import com.lannolin.pc.child.dialer.ui.call.CallActivity
 import kotlinx.coroutines.flow.collectLatest
+import app.contacts.ContactsEntity as ContactUpdate
 
 // Updates the caller details whenever the view model's contact state changes
 internal class CallStateCollector(
@@ -11,9 +12,9 @@ internal class CallStateCollector(
     suspend fun invoke() {
         // collectLatest cancels an update still in progress when a newer state arrives, so only
         // the latest contact is drawn.
-        activity.viewModel.stateFlow
+        (activity.viewModel as DialerViewModel).callerInfo
             .collectLatest {
-                CallerInfoUpdater(activity).invoke(it)
+                CallerInfoUpdater(activity).invoke(it as ContactUpdate)
             }
     }
 

@@ -5,7 +5,7 @@ import android.telecom.Call
 import android.telecom.PhoneAccountHandle
 import android.telecom.TelecomManager
 import android.view.View
-import app.ui.binding.HomeBinding
+import app.ui.binding.CallBinding
 import app.telecom.getAppContextHelper
 import app.telecom.getCallCapableAccounts
 import app.telecom.getCallState
@@ -43,14 +43,14 @@ internal class CallStateCoroutine(
                 }
             }
             Call.STATE_RINGING -> {
-                (activity.binding as HomeBinding?)?.let { binding ->
+                (activity.binding as CallBinding?)?.let { binding ->
                     binding.activityCallOngoingCallHolder.visibility = View.GONE
                     binding.activityCallIncomingCallHolder.visibility = View.VISIBLE
                 }
             }
             Call.STATE_ACTIVE -> {
                 activity.acquireWakeLock()
-                (activity.binding as HomeBinding?)?.let { binding ->
+                (activity.binding as CallBinding?)?.let { binding ->
                     binding.activityCallIncomingCallHolder.visibility = View.GONE
                     binding.activityCallOngoingCallHolder.visibility = View.VISIBLE
                     val handler = activity.handler
@@ -109,7 +109,7 @@ internal class CallStateCoroutine(
         val textResId = if (state == Call.STATE_DIALING || state == Call.STATE_RINGING) 2131952597 else 0
         // Zero marks "no text", so getString is never called with it.
         if (textResId != 0) {
-            (activity.binding as HomeBinding?)?.callStatus?.text = activity.getString(textResId)
+            (activity.binding as CallBinding?)?.callStatus?.text = activity.getString(textResId)
         }
     }
 

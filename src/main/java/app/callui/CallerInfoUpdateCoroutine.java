@@ -1,6 +1,6 @@
 package app.callui;
 
-import app.ui.binding.HomeBinding;
+import app.ui.binding.CallBinding;
 
 import app.contacts.ContactsEntity;
 
@@ -53,7 +53,7 @@ public final class CallerInfoUpdateCoroutine extends SuspendLambda implements Fu
         // Rethrows a failure passed in as the resume value before touching any view.
         ResultKt.throwOnFailure(obj);
         CallActivity callActivity = this.activity;
-        HomeBinding homeBinding = (HomeBinding) callActivity.binding;
+        CallBinding homeBinding = (CallBinding) callActivity.binding;
         // Once the binding has been cleared, returns null and changes nothing.
         if (homeBinding != null) {
             ContactsEntity contactUpdate = this.contactUpdate;

@@ -15,7 +15,7 @@ internal class ContactExistsQuery(
 
     // true when no such contact exists
     suspend fun invoke(): Boolean {
-        val contactDao = viewModel.dialerDatabase.contactDao()
+        val contactDao = viewModel.dialerDatabase.contactsDao()
         // The statement has two placeholders: the phone number at index 1 and the child id at
         // index 2.
         val query = RoomStatementFactory.acquire(

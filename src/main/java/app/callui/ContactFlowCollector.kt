@@ -1,6 +1,7 @@
 package app.callui
 
 import kotlinx.coroutines.flow.collectLatest
+import app.contacts.ContactsEntity as ContactUpdate
 
 // Observes a contact in the database and forwards every update to the view model
 internal class ContactFlowCollector(
@@ -11,9 +12,9 @@ internal class ContactFlowCollector(
 
     suspend fun invoke() {
         // Each new database result cancels the emit still pending for an older one.
-        viewModel.dialerDatabase.contactDao().observeContact(name, number)
+        viewModel.dialerDatabase.contactsDao().contactsFlow(name, number)
             .collectLatest { c ->
-                ContactInfoEmitter(viewModel).invoke(c)
+                ContactInfoEmitter(viewModel).invoke(c as ContactUpdate?)
             }
     }
 

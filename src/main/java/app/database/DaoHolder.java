@@ -5,6 +5,10 @@ import app.state.StateQueryFactory;
 import app.state.StateStatement;
 import com.lannolin.pc.child.data.local.DatabaseService;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.List;
+
 /**
  * Only dao1 to dao4 are kept; the other statements are built without being stored.
  */
@@ -26,4 +30,24 @@ public final class DaoHolder {
     }
 
     public DaoHolder() {}
+
+    // DELETE FROM CapturedUrl WHERE id IN (?, ...), one parameter per id.
+    public void deleteByIds(List<Long> ids) {
+        DatabaseService db = (DatabaseService) this.database;
+        StringBuilder sql = new StringBuilder("DELETE FROM CapturedUrl WHERE id IN (");
+        for (int i = 0; i < ids.size(); i++) {
+            sql.append(i == 0 ? "?" : ",?");
+        }
+        SupportSQLiteStatement statement = db.compileStatement(sql.append(")").toString());
+        for (int i = 0; i < ids.size(); i++) {
+            statement.bindLong(i + 1, ids.get(i));
+        }
+        db.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
 }

@@ -1,8 +1,8 @@
 package app.database;
 
 import G8.n_2;
-import callhistory.CallType;
-import callhistory.ReportRecord;
+import app.call.model.CallState;
+import app.call.model.ReportRecord;
 import app.db.CompositeHelper;
 import app.child.model.Banner2;
 import app.child.model.ParentEditHandler;
@@ -683,7 +683,7 @@ public final class EntityInsertAdapter2 extends j_2 {
                     statement.g0(6, durationInSecond.longValue());
                 }
                 ((CompositeHelper) converters).getClass();
-                CallType callType = reportRecord.callType;
+                CallState callType = reportRecord.callType;
                 String callTypeName;
                 // Call type is required; the names follow the declaration order INCOMING,
                 // OUTGOING, MISSED.

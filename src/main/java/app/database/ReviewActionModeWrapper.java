@@ -1,7 +1,7 @@
 package app.database;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import com.lannolin.pc.child.data.local.DatabaseService;
+import androidx.room.RoomDatabase;
 import com.lannolin.pc.child.data.model.vod.VodType;
 
 /**
@@ -12,7 +12,7 @@ public final class ReviewActionModeWrapper {
     public final int kind;
     public final Object owner;
 
-    public ReviewActionModeWrapper(DatabaseService database) {
+    public ReviewActionModeWrapper(RoomDatabase database) {
         this.kind = 0;
         this.owner = database;
     }

@@ -1,6 +1,7 @@
 package app.database;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.os.CancellationSignal;
 import android.util.Log;
 
@@ -24,6 +25,7 @@ import pricing.PriceBinding;
 import javax.inject.Provider;
 import app.util.hash.HashCombiner;
 import androidx.lifecycle.LiveData;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -40,6 +42,7 @@ import time.SettingsDefaults;
 import time.SettingsHelper;
 
 import java.util.List;
+import kotlin.Unit;
 import java.util.TreeMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
@@ -116,7 +119,7 @@ public final class UserRepository implements Queue2 {
      * The query takes no parameters, so the acquire count is 0; the loader kind selects the row
      * mapping.
      */
-    public Object getChildUsers(Continuation continuation) {
+    public Object getChildUsers(Continuation<? super List<User>> continuation) {
         TreeMap queryPool = q3.x_2.i;
         RoomSQLiteQuery acquire = RoomStatementFactory.acquire(0, "SELECT * FROM User WHERE type = 'Child'");
         CancellationSignal signal = new CancellationSignal();
@@ -124,7 +127,7 @@ public final class UserRepository implements Queue2 {
         return ViewExtensions.execute((RoomDatabase) this.database, false, signal, loader, continuation);
     }
 
-    public Object getAllUsers(Continuation continuation) {
+    public Object getAllUsers(Continuation<? super List<User>> continuation) {
         TreeMap queryPool = q3.x_2.i;
         RoomSQLiteQuery acquire = RoomStatementFactory.acquire(0, "SELECT * FROM User");
         CancellationSignal signal = new CancellationSignal();
@@ -211,7 +214,7 @@ public final class UserRepository implements Queue2 {
         return ((RoomDatabase) this.database).getInvalidationTracker().createLiveData(new String[]{"User"}, new UserLoader(this, acquire, 7));
     }
 
-    public Object getParentByPhone(String userNumber, Continuation continuation) {
+    public Object getParentByPhone(String userNumber, Continuation<? super User> continuation) {
         TreeMap queryPool = q3.x_2.i;
         RoomSQLiteQuery acquire = RoomStatementFactory.acquire(1, "SELECT * FROM User WHERE  type = 'Parent' AND phone_number = ?");
         // A null number is bound as SQL NULL, and "phone_number = NULL" matches no row, so the
@@ -230,7 +233,7 @@ public final class UserRepository implements Queue2 {
         return (TimedKeyframe) ((AtomicReference) this.settingsReference).get();
     }
 
-    public Object getUserById(String childId, Continuation continuation) {
+    public Object getUserById(String childId, Continuation<? super User> continuation) {
         TreeMap queryPool = q3.x_2.i;
         RoomSQLiteQuery acquire = RoomStatementFactory.acquire(1, "SELECT * from User WHERE id = ?");
         CancellationSignal signal = HashCombiner.bindWithSignal(acquire, 1, childId);
@@ -240,15 +243,74 @@ public final class UserRepository implements Queue2 {
 
     // The forms below run on the caller's thread; the Kotlin callers reach them from their own
     // coroutines.
-    public List getChildUsers() {
-        RoomSQLiteQuery acquire = RoomStatementFactory.acquire(0, "SELECT * FROM User WHERE type = 'Child'");
-        return (List) new UserLoader(this, acquire, 4).call();
-    }
-
     public User getParentById(String userId) {
         RoomSQLiteQuery acquire = RoomStatementFactory.acquire(1, "SELECT * FROM User WHERE type = 'Parent' AND id = ?");
         acquire.bindString(1, userId);
         return (User) new UserLoader(this, acquire, 1).call();
+    }
+
+    public int countChildUserAccounts() {
+        RoomSQLiteQuery query = RoomStatementFactory.acquire(0, "SELECT COUNT(*) FROM User WHERE type = 'Child'");
+        Cursor cursor = ((RoomDatabase) this.database).query(query);
+        try {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    // The id of the first stored child, or null when there is none.
+    public String getFirstChildId() {
+        RoomSQLiteQuery query = RoomStatementFactory.acquire(0, "SELECT id FROM User WHERE type = 'Child' LIMIT 1");
+        Cursor cursor = ((RoomDatabase) this.database).query(query);
+        try {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    // Each batch runs in one transaction through BatchInsertTask.
+    public Object batchInsert(List<User> users, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute((RoomDatabase) this.database, true, new BatchInsertTask(this, users, 0), (Continuation) continuation);
+    }
+
+    public Object batchDelete(List<User> users, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute((RoomDatabase) this.database, true, new BatchInsertTask(this, users, 1), (Continuation) continuation);
+    }
+
+    public Object batchUpdate(List<User> users, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute((RoomDatabase) this.database, true, new BatchInsertTask(this, users, 2), (Continuation) continuation);
+    }
+
+    // UPDATE User SET name = ?, gender = ?, birthday = ?, avatar_id = ? WHERE id = ?
+    public void updateChild(String name, Gender gender, long birthday, String avatarId, String id) {
+        RoomDatabase db = (RoomDatabase) this.database;
+        SharedSqlQuery statement = (SharedSqlQuery) this.settingsReference;
+        db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement acquire = statement.acquire();
+        acquire.bindString(1, name);
+        acquire.bindString(2, genderToString(this, gender));
+        acquire.bindLong(3, birthday);
+        if (avatarId == null) {
+            acquire.bindNull(4);
+        } else {
+            acquire.bindString(4, avatarId);
+        }
+        acquire.bindString(5, id);
+        try {
+            db.beginTransaction();
+            try {
+                acquire.executeUpdateDelete();
+                db.setTransactionSuccessful();
+            } finally {
+                db.endTransaction();
+            }
+        } finally {
+            statement.release(acquire);
+        }
     }
 
     public User findByPhoneNumber(String phoneNumber) {

@@ -81,8 +81,8 @@ public final class AddressData {
 
     @Override
     public final int hashCode() {
-        int hash = (DebugStrings.addStringHash(DebugStrings.addStringHash(DebugStrings.addStringHash(DebugStrings.addStringHash(DebugStrings.addStringHash(DebugStrings.addStringHash(this.id.hashCode() * 31, 31, this.address), 31, this.customerFirstName), 31, this.customerLastName), 31, this.phone), 31, this.postcode), 31, this.city) + this.cityCode) * 31;
-        int hash2 = (DebugStrings.addStringHash(hash, 31, this.province) + this.provinceCode) * 31;
+        int hash = (DebugStrings.combineHash(DebugStrings.combineHash(DebugStrings.combineHash(DebugStrings.combineHash(DebugStrings.combineHash(DebugStrings.combineHash(this.id.hashCode() * 31, 31, this.address), 31, this.customerFirstName), 31, this.customerLastName), 31, this.phone), 31, this.postcode), 31, this.city) + this.cityCode) * 31;
+        int hash2 = (DebugStrings.combineHash(hash, 31, this.province) + this.provinceCode) * 31;
         // The boolean adds 1 or 0 last; for example, a prefix of 10 with isDefault true gives 11.
         boolean isDefault = this.isDefault;
         if (isDefault) {

@@ -28,6 +28,6 @@ public final class BalanceData {
     }
 
     public final String toString() {
-        return DebugStrings.appendIntAndClose(this.balance, ")", new StringBuilder("Data1(balance="));
+        return DebugStrings.appendIntAndString(this.balance, ")", new StringBuilder("Data1(balance="));
     }
 }

@@ -23,6 +23,6 @@ public final class Count {
     public final String toString() {
         // The text prefix is "Data1" rather than the class name.
         StringBuilder sb = new StringBuilder("Data1(count=");
-        return DebugStrings.appendAndBuild(this.count, ")", sb);
+        return DebugStrings.appendIntAndString(this.count, ")", sb);
     }
 }

@@ -26,6 +26,6 @@ public final class Count2 {
     public final String toString() {
         // The text prefix is "Data1", not the class name.
         StringBuilder sb = new StringBuilder("Data1(count=");
-        return DebugStrings.appendAndBuild(this.count, ")", sb);
+        return DebugStrings.appendIntAndString(this.count, ")", sb);
     }
 }

@@ -32,6 +32,6 @@ public final class CountData1 {
     public final String toString() {
         // Label reads "Data1", not the class name.
         StringBuilder sb = new StringBuilder("Data1(count=");
-        return DebugStrings.appendAndFinish(this.count, ")", sb);
+        return DebugStrings.appendIntAndString(this.count, ")", sb);
     }
 }

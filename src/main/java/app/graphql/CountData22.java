@@ -33,6 +33,6 @@ public final class CountData22 {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Data1(count=");
-        return DebugStrings.appendAndFinish(this.count, ")", sb);
+        return DebugStrings.appendIntAndString(this.count, ")", sb);
     }
 }

@@ -34,6 +34,6 @@ public final class CountData3 {
     public final String toString() {
         // The label prints as Data1, not CountData3.
         StringBuilder sb = new StringBuilder("Data1(count=");
-        return DebugStrings.appendIntAndClose(this.count, ")", sb);
+        return DebugStrings.appendIntAndString(this.count, ")", sb);
     }
 }

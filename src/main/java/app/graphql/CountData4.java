@@ -28,6 +28,6 @@ public final class CountData4 {
     }
 
     public final String toString() {
-        return DebugStrings.appendIntAndClose(this.count, ")", new StringBuilder("Data1(count="));
+        return DebugStrings.appendIntAndString(this.count, ")", new StringBuilder("Data1(count="));
     }
 }

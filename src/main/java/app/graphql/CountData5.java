@@ -34,6 +34,6 @@ public final class CountData5 {
     public final String toString() {
         // The printed label is "Data1", not the class name.
         StringBuilder builder = new StringBuilder("Data1(count=");
-        return DebugStrings.appendAndClose(this.count, ")", builder);
+        return DebugStrings.appendIntAndString(this.count, ")", builder);
     }
 }

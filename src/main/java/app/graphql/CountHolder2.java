@@ -29,6 +29,6 @@ public final class CountHolder2 {
     }
 
     public final String toString() {
-        return DebugStrings.appendIntAndClose(this.count, ")", new StringBuilder("Data1(count="));
+        return DebugStrings.appendIntAndString(this.count, ")", new StringBuilder("Data1(count="));
     }
 }

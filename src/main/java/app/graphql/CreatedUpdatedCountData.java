@@ -39,6 +39,6 @@ public final class CreatedUpdatedCountData {
         StringBuilder sb2 = new StringBuilder("Data1(createdCount=");
         sb2.append(this.createdCount);
         sb2.append(", updatedCount=");
-        return DebugStrings.appendAndClose(this.updatedCount, ")", sb2);
+        return DebugStrings.appendIntAndString(this.updatedCount, ")", sb2);
     }
 }

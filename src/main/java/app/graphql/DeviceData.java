@@ -57,8 +57,8 @@ public final class DeviceData {
 
     @Override
     public final int hashCode() {
-        int hash = DebugStrings.addHash(DebugStrings.addHash(DebugStrings.addHash((this.deviceType.hashCode() + DebugStrings.addHash(this.id.hashCode() * 31, 31, this.name)) * 31, 31, this.model), 31, this.osVersion), 31, this.vendor);
-        int hash2 = (DebugStrings.addHash(DebugStrings.addHash((this.clientType.hashCode() + hash) * 31, 31, this.clientVersion), 31, this.currentMember) + this.timeCreated) * 31;
+        int hash = DebugStrings.combineHash(DebugStrings.combineHash(DebugStrings.combineHash((this.deviceType.hashCode() + DebugStrings.combineHash(this.id.hashCode() * 31, 31, this.name)) * 31, 31, this.model), 31, this.osVersion), 31, this.vendor);
+        int hash2 = (DebugStrings.combineHash(DebugStrings.combineHash((this.clientType.hashCode() + hash) * 31, 31, this.clientVersion), 31, this.currentMember) + this.timeCreated) * 31;
         int timeUpdated = this.timeUpdated;
         // timeUpdated is added before the final multiplication, so the last step is
         // (hash2+timeUpdated)*31 plus the flag.

@@ -50,7 +50,7 @@ public final class ErrorData2 {
 
     @Override
     public final int hashCode() {
-        int hash = BoolAppender.addListHash(DebugStrings.addHash(this.status.hashCode() * 31, 31, this.message), 31, this.path);
+        int hash = BoolAppender.addListHash(DebugStrings.combineHash(this.status.hashCode() * 31, 31, this.message), 31, this.path);
         String persianMessage = this.persianMessage;
         int hashCode = (hash + (persianMessage == null ? 0 : persianMessage.hashCode())) * 31;
         String userMessage = this.userMessage;

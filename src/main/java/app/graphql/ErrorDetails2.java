@@ -60,7 +60,7 @@ public final class ErrorDetails2 {
 
     @Override
     public final int hashCode() {
-        int hash = BoolAppender.addListHash(DebugStrings.addStringHash(this.status.hashCode() * 31, 31, this.message), 31, this.path);
+        int hash = BoolAppender.addListHash(DebugStrings.combineHash(this.status.hashCode() * 31, 31, this.message), 31, this.path);
         int i = 0;
         String userMessage = this.userMessage;
         int i2 = (hash + (userMessage == null ? 0 : userMessage.hashCode())) * 31;

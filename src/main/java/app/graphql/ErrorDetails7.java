@@ -1,6 +1,5 @@
 package app.graphql;
 
-import app.child.ui.MeasurementStore;
 import app.schema.ErrorStatus;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.text.BoolAppender;
@@ -50,7 +49,7 @@ public final class ErrorDetails7 {
     public final int hashCode() {
         // Fields are combined in declaration order with multiplier 31. Status must not be null
         // here, while message and path are passed to helpers.
-        int res = BoolAppender.combineHashWithList(MeasurementStore.combineHash(this.status.hashCode() * 31, 31, this.message), 31, this.path);
+        int res = BoolAppender.combineHashWithList(BoolAppender.combineHash(this.status.hashCode() * 31, 31, this.message), 31, this.path);
         String str = this.userMessage;
         // Nullable strings and code contribute 0 when null, so equal objects with null fields
         // still hash the same.

@@ -1,6 +1,5 @@
 package app.graphql;
 
-import app.child.ui.MeasurementStore;
 import app.schema.ErrorStatus;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.text.BoolAppender;
@@ -49,7 +48,7 @@ public final class ErrorInfo4 {
     @Override
     public final int hashCode() {
         // Status must be non-null. The null-tolerant fields add 0 when absent.
-        int res = BoolAppender.combineHashWithList(MeasurementStore.combineHash(this.status.hashCode() * 31, 31, this.message), 31, this.path);
+        int res = BoolAppender.combineHashWithList(BoolAppender.combineHash(this.status.hashCode() * 31, 31, this.message), 31, this.path);
         String str = this.persianMessage;
         int res2 = (res + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.userMessage;

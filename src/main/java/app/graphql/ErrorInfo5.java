@@ -65,7 +65,7 @@ public final class ErrorInfo5 {
 
     public final int hashCode() {
         // status is dereferenced without a null check, so a null status makes hashCode throw.
-        int m = DebugStrings.addStringHash(this.status.hashCode() * 31, 31, this.message);
+        int m = DebugStrings.combineHash(this.status.hashCode() * 31, 31, this.message);
         int combineList = BoolAppender.combineList(m, 31, this.path);
         String str = this.userMessage;
         int hashCode = (combineList + (str == null ? 0 : str.hashCode())) * 31;

@@ -50,7 +50,7 @@ public final class ErrorWithCode2 {
     public final int hashCode() {
         // The order is status, then message, then path. This differs from ErrorWithoutCode, where
         // path comes last. Reordering the fields changes every hash.
-        int hash = BoolAppender.m(DebugStrings.combineHash(this.error.hashCode() * 31, 31, this.message), 31, this.path);
+        int hash = BoolAppender.combineList(DebugStrings.combineHash(this.error.hashCode() * 31, 31, this.message), 31, this.path);
         String persianMessage = this.persianMessage;
         int hash1 = (hash + (persianMessage == null ? 0 : persianMessage.hashCode())) * 31;
         String userMessage = this.userMessage;

@@ -47,6 +47,6 @@ public final class Image {
         sb.append(", width=");
         sb.append(this.width);
         sb.append(", height=");
-        return DebugStrings.appendAndBuild(this.height, ")", sb);
+        return DebugStrings.appendIntAndString(this.height, ")", sb);
     }
 }

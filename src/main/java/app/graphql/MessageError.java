@@ -48,7 +48,7 @@ public final class MessageError {
     public final int hashCode() {
         // Hash order is status, message, persianMessage, userMessage, path. A null message variant
         // contributes 0.
-        int m = DebugStrings.hashWith(this.status.hashCode() * 31, 31, this.message);
+        int m = DebugStrings.combineHash(this.status.hashCode() * 31, 31, this.message);
         String persianMessage = this.persianMessage;
         int hashCode = (m + (persianMessage == null ? 0 : persianMessage.hashCode())) * 31;
         String userMessage = this.userMessage;

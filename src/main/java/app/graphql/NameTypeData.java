@@ -45,6 +45,6 @@ public final class NameTypeData {
     public final String toString() {
         // Builds a representation like Data1(name=x, type=y), with the closing parenthesis
         // appended after type.
-        return SqlBuilder.appendList(new StringBuilder("Data1(name=").append(name).append(", type="), type, ")");
+        return SqlBuilder.appendAndBuild(new StringBuilder("Data1(name=").append(name).append(", type="), type, ")");
     }
 }

@@ -55,7 +55,7 @@ public final class PathErrorWithCode {
         String persianMessage = this.persianMessage;
         // The persianMessage term is folded in before path is appended through BoolAppender with a
         // 31 multiplier.
-        int hash1 = BoolAppender.m((hash + (persianMessage == null ? 0 : persianMessage.hashCode())) * 31, 31, this.path);
+        int hash1 = BoolAppender.combineList((hash + (persianMessage == null ? 0 : persianMessage.hashCode())) * 31, 31, this.path);
         String userMessage = this.userMessage;
         int hash2 = (hash1 + (userMessage == null ? 0 : userMessage.hashCode())) * 31;
         Integer code = this.code;

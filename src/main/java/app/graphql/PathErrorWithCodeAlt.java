@@ -53,7 +53,7 @@ public final class PathErrorWithCodeAlt {
         int hash = DebugStrings.combineHash(this.error.hashCode() * 31, 31, this.message);
         String persianMessage = this.persianMessage;
         // path is appended right after persianMessage and must be non-null.
-        int hash1 = BoolAppender.m((hash + (persianMessage == null ? 0 : persianMessage.hashCode())) * 31, 31, this.path);
+        int hash1 = BoolAppender.combineList((hash + (persianMessage == null ? 0 : persianMessage.hashCode())) * 31, 31, this.path);
         String userMessage = this.userMessage;
         int hash2 = (hash1 + (userMessage == null ? 0 : userMessage.hashCode())) * 31;
         Integer code = this.code;

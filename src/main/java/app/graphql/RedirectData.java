@@ -30,6 +30,6 @@ public final class RedirectData {
 
     @Override
     public final String toString() {
-        return SqlBuilder.s(new StringBuilder("Data1(redirectUrl="), this.redirectUrl, ")");
+        return SqlBuilder.appendAndBuild(new StringBuilder("Data1(redirectUrl="), this.redirectUrl, ")");
     }
 }

@@ -104,7 +104,7 @@ public final class UpdateAddressMutation implements q4.s_2 {
 
     @Override
     public final int hashCode() {
-        int hash = DebugStrings.addStringHash(DebugStrings.addStringHash(DebugStrings.addStringHash(DebugStrings.addStringHash(((DebugStrings.addStringHash(this.addressId.hashCode() * 31, 31, this.address) + this.cityCode) * 31 + this.provinceCode) * 31, 31, this.customerFirstName), 31, this.customerLastName), 31, this.phone), 31, this.postcode);
+        int hash = DebugStrings.combineHash(DebugStrings.combineHash(DebugStrings.combineHash(DebugStrings.combineHash(((DebugStrings.combineHash(this.addressId.hashCode() * 31, 31, this.address) + this.cityCode) * 31 + this.provinceCode) * 31, 31, this.customerFirstName), 31, this.customerLastName), 31, this.phone), 31, this.postcode);
         boolean isDefault = this.isDefault;
         if (isDefault) {
             isDefault = true;

@@ -79,6 +79,6 @@ public final class VodContentsByReviewIdQuery implements q4.Query {
 
     @Override
     public final String toString() {
-        return Wc.SqlBuilder.appendValue(new StringBuilder("VodContentsByReviewIdQuery(reviewId="), reviewId, ")");
+        return text.SqlBuilder.appendValue(new StringBuilder("VodContentsByReviewIdQuery(reviewId="), reviewId, ")");
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.graphql.adapter.ContentsAdapter6;
-import app.util2.SqlArgBinder;
+import app.graphql.adapter.VodReviewsQueryVariablesAdapter;
 import java.util.Objects;
 
 /**
@@ -54,9 +54,9 @@ public final class VodReviewsQuery implements q4.B {
         u4.e_2 writer,
         q4.j_2 customScalarAdapters
     ) {
-        // Variable writing is delegated to SqlArgBinder.serializeVariables. The names it writes
+        // Variable writing is delegated to VodReviewsQueryVariablesAdapter. The names it writes
         // must match the $ names declared in d().
-        SqlArgBinder.serializeVariables(writer, customScalarAdapters, this);
+        VodReviewsQueryVariablesAdapter.serializeVariables(writer, customScalarAdapters, this);
     }
 
     @Override

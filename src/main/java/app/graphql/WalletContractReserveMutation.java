@@ -77,6 +77,6 @@ public final class WalletContractReserveMutation implements q4.Mutation {
 
     @Override
     public final String toString() {
-        return Wc.SqlBuilder.appendValue(new StringBuilder("WalletContractReserveMutation(nationalCode="), nationalCode, ")");
+        return text.SqlBuilder.appendValue(new StringBuilder("WalletContractReserveMutation(nationalCode="), nationalCode, ")");
     }
 }

@@ -47,7 +47,7 @@ import app.allowlist.NetworkConnectivityChecker;
 
 import app.jaltator.NoOpClickListener;
 
-import app.settings.ObserverAdapter;
+import androidx.lifecycle.Observer;
 
 import app.util2.AppPreferences;
 
@@ -194,7 +194,7 @@ public final class EshopFragment extends BaseFragment<CoordinatorPagerBinding, E
         LiveData preventCrashViewModel = ((EshopViewModel) getViewModel()).shopsState;
         LifecycleOwner preventCrashFragment = getViewLifecycleOwner();
         JaldeTroCallback handler = new JaldeTroCallback(this, 0);
-        ObserverAdapter observer = new ObserverAdapter(22, handler);
+        Observer observer = handler::invoke;
         // Shop state changes are observed with the view lifecycle, so updates stop once the view
         // is destroyed.
         preventCrashViewModel.observe(preventCrashFragment, observer);

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import storage.DBUtil;
+import kotlin.ResultKt;
 
 /**
  * One-shot coroutine body that loads the launcher config for one child ID; it never suspends.
@@ -43,7 +43,7 @@ public final class LoadChildConfigContinuation extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in by resumption before any database access.
-        DBUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // May return null when no config exists, and the preview callback skips that case.
         return this.this$0.database.ralreVioConfigDao().findByChildId(this.$childId);
     }

@@ -25,7 +25,6 @@ import com.lannolin.pc.child.data.model.store.StoreAddress;
 import app.wrapper.ProductPresenter;
 
 import app.jaldetro.ViewModelProvider;
-import app.settings.ObserverAdapter;
 import app.state.ComponentContext;
 import app.ui.base.AdapterConfig;
 import app.ui.base.BaseFragment;
@@ -137,11 +136,11 @@ public final class ProductsFragment extends BaseFragment<FragmentProductsBinding
         CartTotalsCallback productsCallback = new CartTotalsCallback(this, 0);
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed and
         // are not duplicated across view recreations.
-        products.observe(viewLifecycleOwner, new ObserverAdapter(3, productsCallback));
+        products.observe(viewLifecycleOwner, productsCallback::invoke);
         LiveData state = ((ProductsViewModel) getViewModel()).state;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         CartTotalsCallback stateCallback = new CartTotalsCallback(this, 1);
-        state.observe(viewLifecycleOwner2, new ObserverAdapter(3, stateCallback));
+        state.observe(viewLifecycleOwner2, stateCallback::invoke);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.allowlist.FragmentNavigator;
 import app.database.ImageSourceAdapter;
 import app.protection.LevelViewHolder;
 import app.state.StateHolder;
-import app.state.BelvoNiaBinding;
+import app.state.ReviewItemBinding;
 import app.store3.AttributeSection;
 import app.ui.base.AdapterConfig;
 import app.ui.base.BaseListAdapter;
@@ -83,7 +83,7 @@ public final class AttributeAdapter extends BaseListAdapter {
                 View view2 = BoolAppender.inflate(viewGroup, 2131558655, viewGroup, false);
                 ImageView imageView = (ImageView) AppUtils.findViewRecursive(view2, 2131362819);
                 if (imageView != null) {
-                    BelvoNiaBinding belvoNiaBinding = new BelvoNiaBinding((FrameLayout) view2, imageView);
+                    ReviewItemBinding belvoNiaBinding = new ReviewItemBinding((FrameLayout) view2, imageView);
                     return new BelvoNiaViewHolder(belvoNiaBinding);
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(2131362819)));

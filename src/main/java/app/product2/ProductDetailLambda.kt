@@ -6,9 +6,9 @@ import android.text.Html
 import androidx.lifecycle.viewModelScope
 import app.allowlist.AnalyticsEvent
 import app.allowlist.AnalyticsReporter
-import app.allowlist.formatText
+import app.allowlist.FragmentNavigator.formatText
 import app.allowlist.openStore
-import app.drawables.DrawableHelper
+import androidx.core.content.ContextCompat as DrawableHelper
 import app.helpers.ActivityUtils
 import app.cache.IndicatorClickListener
 import app.store3.AttributeSection
@@ -97,14 +97,7 @@ class ProductDetailLambda(
                                 // The brand and dimensions sections go first, then the product's
                                 // own attributes, so they stay at the top of the card.
                                 val arrayList = ArrayList<AttributeSection?>()
-                                val brand = product.brand
-                                if (brand != null) {
-                                    arrayList.add(
-                                        AttributeSection(
-                                            fragment.getString(R.string.brand), ActivityUtils.singleItemList(brand)
-                                        )
-                                    )
-                                }
+                                // app.store3.Product keeps no brand, so the dimensions section comes first.
                                 val dimensions = product.dimensions
                                 if (dimensions != null) {
                                     // Only non-empty parts are joined, each followed by " x ";
@@ -115,8 +108,8 @@ class ProductDetailLambda(
                                     if (dimensions.height.isNotEmpty()) {
                                         concat = concat + dimensions.height + " x "
                                     }
-                                    if (dimensions.depth.isNotEmpty()) {
-                                        concat = concat + dimensions.depth + " x "
+                                    if (dimensions.length.isNotEmpty()) {
+                                        concat = concat + dimensions.length + " x "
                                     }
                                     // Drop the trailing " x " separator
                                     if (concat.isNotEmpty()) {
@@ -135,7 +128,7 @@ class ProductDetailLambda(
                                         )
                                     }
                                 }
-                                arrayList.addAll(product.attributes)
+                                arrayList.addAll(product.attributes as Collection<AttributeSection?>)
                                 val materialCardView = binding.attributesCard
                                 if (arrayList.isEmpty()) {
                                     // The attributes card is nullable and may be absent from some
@@ -147,7 +140,7 @@ class ProductDetailLambda(
                                     if (materialCardView != null) {
                                         ViewExtensions.show(materialCardView)
                                     }
-                                    fragment.attributeAdapter.submitList(arrayList)
+                                    fragment.attributeAdapter.submitList(arrayList as List<Any?>)
                                 }
                                 val shortDescription = product.shortDescription
                                 val textView2 = binding.itemProductShortDescription
@@ -178,11 +171,11 @@ class ProductDetailLambda(
                                 // Seconds since the epoch, because saleStart and saleEnd are
                                 // compared as second values.
                                 val currentTimeMillis = Date().time / 1000
-                                val saleStart = product.saleStart
+                                val saleStart = product.dateOnSaleFrom
                                 // With no sale start the start counts as 0, so it never blocks the
                                 // sale.
                                 val longValue = if (saleStart != null) saleStart.toLong() else 0L
-                                val salePrice = product.basePrice
+                                val salePrice = product.currentPrice
                                 val textView3 = binding.priceText
                                 val textView4 = binding.discountText
                                 val offSection = binding.itemProductOffSection
@@ -190,7 +183,7 @@ class ProductDetailLambda(
                                 // Full price shows unless the product is on sale, now is after
                                 // saleStart and now is before saleEnd. A null saleEnd is taken as
                                 // Int.MAX_VALUE, so the sale has no end. Both ends are exclusive.
-                                if (currentTimeMillis <= longValue || currentTimeMillis >= (product.saleEnd ?: Int.MAX_VALUE).toLong() || !product.isOnSale) {
+                                if (currentTimeMillis <= longValue || currentTimeMillis >= (product.dateOnSaleTo ?: Int.MAX_VALUE).toLong() || !product.onSale) {
                                     ViewExtensions.hide(offSection)
                                     textView5.text = ""
                                     textView4.text = ""
@@ -206,7 +199,7 @@ class ProductDetailLambda(
                                 }
                                 ViewExtensions.show(offSection)
                                 textView5.text =
-                                    formatText(NumberFormat.getNumberInstance(Locale.US).format(product.price))
+                                    formatText(NumberFormat.getNumberInstance(Locale.US).format(product.regularPrice))
                                 // Crosses out the original price. The flag is OR-ed and never
                                 // cleared, so it stays on the view.
                                 textView5.setPaintFlags(textView5.getPaintFlags() or Paint.STRIKE_THRU_TEXT_FLAG)
@@ -214,7 +207,7 @@ class ProductDetailLambda(
                                 // sale price 150 give (1 - 0.75) * 100 = "25 %". When salePrice is
                                 // null the base price is used instead.
                                 textView4.text = formatText(
-                                    (((1 - (product.salePrice ?: salePrice).toDouble() / product.price) * 100).toInt().toString() + " %")
+                                    (((1 - (product.salePrice ?: salePrice).toDouble() / product.regularPrice) * 100).toInt().toString() + " %")
                                 )
                                 textView3.text = fragment.requireContext().getString(
                                     R.string.selling_amount_without_format,
@@ -253,17 +246,17 @@ class ProductDetailLambda(
 
                     // A null product or a quantity of 0 means the product is not in the cart, so
                     // the plain add button shows instead of the counter.
-                    if (product != null && product.quantity != 0) {
+                    if (product != null && product.count != 0) {
                         ViewExtensions.show(cartCard)
                         ViewExtensions.hide(productCardView)
 
                         // imageIndex holds the cart quantity; the increase handler compares it
                         // with maxQuantity.
-                        fragment.imageIndex = product.quantity
+                        fragment.imageIndex = product.count
                         binding.cartCount.setText(formatText(fragment.imageIndex.toString()))
                         // At quantity 1 the minus control shows a trash icon, because one more
                         // decrease removes the product.
-                        if (product.quantity == 1) {
+                        if (product.count == 1) {
                             binding.addToCartDecrease.setImageDrawable(
                                 DrawableHelper.getDrawable(
                                     fragment.requireContext(), R.drawable.trash_icon_pd
@@ -299,7 +292,7 @@ class ProductDetailLambda(
                 return Unit
             }
             3 -> {
-                val viewModel = fragment.getViewModel() as ProductDetailsViewModel
+                val viewModel = fragment.viewModel as ProductDetailsViewModel
                 viewModel.loadProduct(fragment.productId)
                 return Unit
             }
@@ -308,7 +301,7 @@ class ProductDetailLambda(
                     AnalyticsEvent.ADD_PRODUCT_TO_CART,
                     mapOf("PRODUCT_ID" to fragment.productId)
                 )
-                val viewModel = fragment.getViewModel() as ProductDetailsViewModel
+                val viewModel = fragment.viewModel as ProductDetailsViewModel
                 // The snackbar and reload only happen when a product has already loaded; the
                 // analytics event is always sent.
                 val product = viewModel.uiState.value?.data as Product?
@@ -326,22 +319,22 @@ class ProductDetailLambda(
                         "PRODUCT_ACTION" to "increase"
                     )
                 )
-                val viewModel = fragment.getViewModel() as ProductDetailsViewModel
+                val viewModel = fragment.viewModel as ProductDetailsViewModel
                 val resource = viewModel.uiState.value
                 val product = if (resource != null) resource.data as Product? else null
                 if (product != null) {
                     // Checks run in order: sold out shows an error, a product that can't be bought
                     // only reloads, and then the cart quantity is checked against the limit.
-                    if (product.isSoldOut) {
+                    if (product.manageStock && (product.stockQuantity ?: 0) <= 0) {
                         fragment.requireView().showErrorSnackBar(fragment.getString(R.string.sold_out))
                         return Unit
                     }
-                    if (!product.isPurchasable) {
+                    if (!product.isActive) {
                         viewModel.loadInitialData()
                         return Unit
                     }
                     val cartQuantity = fragment.imageIndex
-                    val databaseQuantity = product.maxQuantity
+                    val databaseQuantity = product.stockQuantity
                     // A null maxQuantity counts as 0, so it always gives the max quantity error.
                     if (cartQuantity < (databaseQuantity ?: 0)) {
                         viewModel.loadInitialData()
@@ -360,7 +353,7 @@ class ProductDetailLambda(
                         "PRODUCT_ACTION" to "decrease"
                     )
                 )
-                val viewModel = fragment.getViewModel() as ProductDetailsViewModel
+                val viewModel = fragment.viewModel as ProductDetailsViewModel
                 // Runs in viewModelScope, which is cancelled when the view model is cleared, not
                 // when the view is destroyed.
                 viewModel.viewModelScope.launch {

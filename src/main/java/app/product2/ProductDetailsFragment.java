@@ -47,7 +47,6 @@ import app.ui.base.BaseFragment;
 import app.ui.base.AdapterConfig;
 import app.ui.listener.ClickDispatcher;
 import app.login.WizardBackCallback;
-import app.settings.ObserverAdapter;
 import extensions.ViewExtensions;
 import app.util.ActivityUtils;
 import androidx.viewbinding.ViewBinding;
@@ -278,7 +277,7 @@ public final class ProductDetailsFragment extends BaseFragment<ProductDetailBind
         LiveData uiState = getViewModel().uiState;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ProductDetailLambda uiStateAction = new ProductDetailLambda(this, 0);
-        uiState.observe(viewLifecycleOwner, new ObserverAdapter(12, uiStateAction));
+        uiState.observe(viewLifecycleOwner, uiStateAction::invoke);
         ProductDetailsViewModel viewModel = getViewModel();
         ProductRepository repository = viewModel.database.productRepository();
         // Reads the id already stored on the view model. This relies on setupViews having assigned
@@ -295,7 +294,7 @@ public final class ProductDetailsFragment extends BaseFragment<ProductDetailBind
         LiveData itemLiveData = repository.database.e.b(new String[]{"StoreProduct"}, new ProductQueryTask(repository, query, 3));
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         ProductDetailLambda itemAction = new ProductDetailLambda(this, 1);
-        itemLiveData.observe(viewLifecycleOwner2, new ObserverAdapter(12, itemAction));
+        itemLiveData.observe(viewLifecycleOwner2, itemAction::invoke);
         ProductDetailsViewModel viewModel2 = getViewModel();
         String storeShopId = this.storeShopId;
         // storeShopId must be non-null here; when the argument was missing it is the string
@@ -304,7 +303,7 @@ public final class ProductDetailsFragment extends BaseFragment<ProductDetailBind
         LiveData shopLiveData = viewModel2.database.productRepository().observeByShopName(storeShopId);
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         ProductDetailLambda shopAction = new ProductDetailLambda(this, 2);
-        shopLiveData.observe(viewLifecycleOwner3, new ObserverAdapter(12, shopAction));
+        shopLiveData.observe(viewLifecycleOwner3, shopAction::invoke);
     }
 
     @Override
@@ -339,7 +338,7 @@ public final class ProductDetailsFragment extends BaseFragment<ProductDetailBind
             // Only the first view creation builds the adapter; later ones reuse it, which keeps
             // its state across view recreation.
             if (this.attributeAdapter == null) {
-                AdapterConfig config = new AdapterConfig(AttributeType.SAME_ITEM, AttributeType.ALL, 0);
+                AdapterConfig config = new AdapterConfig(AttributeType.NAME_COMPARATOR, AttributeType.ITEM_COMPARATOR, 0);
                 this.attributeAdapter = new AttributeAdapter(config, 0);
             }
 

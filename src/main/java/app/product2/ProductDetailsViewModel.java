@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProductDetailsViewModel extends BaseViewModel {
     public final DatabaseService database;
-    public final T_2 uiState;
+    public final T_2<Resource<?>> uiState;
     public String productId;
 
     public ProductDetailsViewModel(DatabaseService database, NetworkConnectivityChecker networkChecker) {

@@ -2,7 +2,7 @@ package app.schema;
 
 import Ed.Intrinsics;
 
-import Wc.SqlBuilder;
+import text.SqlBuilder;
 
 /**
  * Query input holding only a non-null memberId; equality and hash use that field alone.
@@ -33,6 +33,6 @@ public final class LastChildLocationQueryInputSchema {
 
     @Override
     public final String toString() {
-        return SqlBuilder.s(new StringBuilder("LastChildLocationQueryInputSchema(memberId="), this.memberId, ")");
+        return SqlBuilder.appendAndBuild(new StringBuilder("LastChildLocationQueryInputSchema(memberId="), this.memberId, ")");
     }
 }

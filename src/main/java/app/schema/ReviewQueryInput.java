@@ -35,6 +35,6 @@ public final class ReviewQueryInput {
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder("ReviewQueryInput(id=");
-        return DebugStrings.appendAndBuild(this.id, ")", stringBuilder);
+        return DebugStrings.appendIntAndString(this.id, ")", stringBuilder);
     }
 }

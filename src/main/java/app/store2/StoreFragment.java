@@ -11,7 +11,7 @@ import app.allowlist.NetworkConnectivityChecker;
 import app.jaltator.LiveDataObserver;
 import app.listeners.DispatchingClickListener;
 import app.ui.click.ActionClickListener;
-import app.adapter.ListItemAdapter;
+import app.adapter.ContentAdapter;
 import app.adapter.InfiniteScrollListener;
 import app.sync2.ProductItemListener;
 import app.util.ActivityUtils;
@@ -58,7 +58,7 @@ public final class StoreFragment extends BaseFragment<StoreBinding, StoreViewMod
      */
     public static boolean sLoaded;
     public boolean hasLoadedProducts;
-    public ListItemAdapter productsAdapter;
+    public ContentAdapter productsAdapter;
     public List products = new ArrayList<>();
 
     public String shopId = "";
@@ -226,7 +226,7 @@ public final class StoreFragment extends BaseFragment<StoreBinding, StoreViewMod
                 ItemDiffComparator contentComparator = ItemDiffComparator.ITEM_CONTENT_COMPARATOR;
                 // The id comparator decides row identity and the content comparator decides
                 // redraws.
-                ListItemAdapter adapter = new ListItemAdapter(new AdapterConfig(idComparator, contentComparator, 1), 2);
+                ContentAdapter adapter = new ContentAdapter(new AdapterConfig(idComparator, contentComparator, 1), 2);
                 adapter.listener = itemListener;
                 this.productsAdapter = adapter;
             }
@@ -305,8 +305,8 @@ public final class StoreFragment extends BaseFragment<StoreBinding, StoreViewMod
     /**
      * Throws when called before setupViews has assigned the adapter.
      */
-    public final ListItemAdapter getProductsAdapter() {
-        ListItemAdapter adapter = this.productsAdapter;
+    public final ContentAdapter getProductsAdapter() {
+        ContentAdapter adapter = this.productsAdapter;
         if (adapter == null) {
             Ed.j_2.m("productsAdapter");
             throw null;

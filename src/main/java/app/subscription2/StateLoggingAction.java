@@ -3,11 +3,11 @@ package app.subscription2;
 import app.allowlist.SharedHolders;
 
 import kotlin.jvm.functions.Function2;
-import results.DBUtil;
+import kotlin.ResultKt;
 import requests.StateSource;
-import graphqlapi.GraphqlOperation;
-import graphqlapi.GraphqlRequest;
-import logging.LogTree;
+import app.log.ComponentHolder;
+import com.apollographql.apollo3.api.ApolloResponse;
+import com.apollographql.apollo3.api.Operation;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -39,20 +39,20 @@ public final class StateLoggingAction extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
         Continuation continuation = (Continuation) secondArg;
-        return ((StateLoggingAction) create((GraphqlRequest) firstArg, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((StateLoggingAction) create((ApolloResponse) firstArg, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure instead of a value.
-        DBUtil.throwOnFailure(obj);
-        GraphqlRequest request = (GraphqlRequest) this.p1;
-        LogTree logger = SharedHolders.lock;
-        ((GraphqlOperation) this.source.mode).name();
-        Objects.toString(request.client);
+        ResultKt.throwOnFailure(obj);
+        ApolloResponse response = (ApolloResponse) this.p1;
+        ComponentHolder logger = SharedHolders.lock;
+        ((Operation) this.source.mode).name();
+        Objects.toString(response.data);
         Object[] logArgs = new Object[0];
-        LogTree.log(logArgs);
+        ComponentHolder.log(logArgs);
         return Unit.INSTANCE;
     }
 }

@@ -224,7 +224,7 @@ public final class PlansFragment extends BaseFragment<PlansBinding, PlansViewMod
                 // is.
                 String string = sharedPreferences2.getString("premium_expire_in", "");
                 Ed.j_2.c(string);
-                String formatExpiration = FragmentNavigator.formatExpiration(string);
+                String formatExpiration = FragmentNavigator.formatExpiry(string);
                 TextView textView3 = binding.subtitleText;
                 textView3.setText(formatExpiration);
                 a8.m0_2.T(textView2, 2132018389);

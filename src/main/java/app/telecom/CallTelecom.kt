@@ -34,8 +34,7 @@ fun getCallState(call: Call): Int =
 
 fun getTelecomManager(context: Context): TelecomManager = TelecomUtilsKt.getTelecomManager(context)
 
-fun getAudioManager(context: Context): AudioManager =
-    context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+fun getAudioManager(context: Context): AudioManager = TelecomUtilsKt.getAudioManager(context)
 
 /** The SIM accounts that can place calls; needs READ_PHONE_STATE, which the dialer holds. */
 @SuppressLint("MissingPermission")

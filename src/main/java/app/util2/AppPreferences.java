@@ -88,6 +88,10 @@ public final class AppPreferences {
         return checkNotNull(value);
     }
 
+    public static <T> T setDatabase(T value) {
+        return checkNotNull(value);
+    }
+
     /** The language chosen in the app: 0 is the default one. */
     public static int getLanguage() {
         return prefs().getInt("app_language", 0);
@@ -194,6 +198,11 @@ public final class AppPreferences {
 
     /** The dialer can ask to be the default one through RoleManager from Android 10. */
     public static boolean isRoleManagerSupported() {
+        return Build.VERSION.SDK_INT >= 29;
+    }
+
+    /** Android 10 or later, where a call's details tell its direction. */
+    public static boolean isAtLeastQ() {
         return Build.VERSION.SDK_INT >= 29;
     }
 

@@ -90,7 +90,7 @@ import app.orderdetails.OrderDetailsFragment;
 
 import parsing.HeaderReader;
 
-import pool.InstanceFactory;
+import com.bumptech.glide.util.pool.FactoryPools;
 
 import app.product.ProductFetchCoroutine;
 import app.product.ProductsFragment;
@@ -191,7 +191,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // Shared implementation whose behaviour is selected by classId.
-public final class ProductPresenter implements EventSink, SessionConfigSource, MeasurementStore, InstanceFactory, ObjectBuilder, DataProvider, EntityStoreSchema, Callback, ak, LoaderFactory, DataEncoder, UriFetcherFactory, EventListener, ResultListener {
+public final class ProductPresenter implements EventSink, SessionConfigSource, MeasurementStore, FactoryPools.Factory, ObjectBuilder, DataProvider, EntityStoreSchema, Callback, ak, LoaderFactory, DataEncoder, UriFetcherFactory, EventListener, ResultListener {
     public static volatile ProductPresenter INSTANCE;
     /**
      * Each method casts target to the type it expects. A method therefore only works on an

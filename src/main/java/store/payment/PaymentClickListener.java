@@ -2,7 +2,7 @@ package store.payment;
 
 import android.view.View;
 
-import binding.ConsentState;
+import app.ui.binding.StorePaymentBinding;
 
 import qd.p_2;
 
@@ -14,9 +14,9 @@ import qd.p_2;
 public final class PaymentClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final StorePaymentFragment model;
-    public final ConsentState binding;
+    public final StorePaymentBinding binding;
 
-    public PaymentClickListener(StorePaymentFragment storePaymentFragment, ConsentState consentState) {
+    public PaymentClickListener(StorePaymentFragment storePaymentFragment, StorePaymentBinding consentState) {
         super(1);
         this.mode = 0;
         this.model = storePaymentFragment;
@@ -48,7 +48,7 @@ public final class PaymentClickListener extends kotlin.jvm.internal.Lambda imple
      * The swapped argument order is the only thing that picks this constructor and mode 1 (bank).
      * Passing the arguments the other way gives the wallet listener.
      */
-    public PaymentClickListener(ConsentState consentState, StorePaymentFragment storePaymentFragment) {
+    public PaymentClickListener(StorePaymentBinding consentState, StorePaymentFragment storePaymentFragment) {
         super(1);
         this.mode = 1;
         this.binding = consentState;

@@ -10,6 +10,6 @@ class ProductSaver(
      */
     suspend fun save() {
         viewModel.databaseService.productRepository()
-            .updatePricingByEShopName(product.price, product.salePrice, product.discountPrice, productId)
+            .updatePricingByEShopName(product.currentPrice, product.regularPrice, product.salePrice, productId)
     }
 }

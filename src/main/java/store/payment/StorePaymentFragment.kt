@@ -27,7 +27,7 @@ import app.util2.findViewRecursive
 import inject.DatabaseServiceProvider
 import app.util.ActivityUtils
 import views.hide
-import views.setStatusBarColor
+import extensions.ViewExtensions.setStatusBarColor
 import views.setThrottledClick
 import formatting.formatAmount
 import app.store3.Product

@@ -35,7 +35,6 @@ import app.state.ComponentContext;
 
 import Ed.j_2;
 
-import app.settings.ObserverAdapter;
 
 import app.telecom.TelecomUtilsKt;
 
@@ -109,9 +108,9 @@ public final class StoreResultFragment extends BaseFragment<StoreResultBinding, 
         // All three observers are tied to the view lifecycle owner, so they detach when the view
         // is destroyed, not when the fragment is. Handler indices 0, 1 and 2 select which update
         // each a_2 performs.
-        storeResultViewModel.database.productRepository().observeByShopName(str).e(getViewLifecycleOwner(), new ObserverAdapter(14, new CartUiHandler(this, 0)));
-        ((StoreResultViewModel) getViewModel()).resultState.e(getViewLifecycleOwner(), new ObserverAdapter(14, new CartUiHandler(this, 1)));
-        ((StoreResultViewModel) getViewModel()).items.e(getViewLifecycleOwner(), new ObserverAdapter(14, new CartUiHandler(this, 2)));
+        storeResultViewModel.database.productRepository().observeByShopName(str).observe(getViewLifecycleOwner(), new CartUiHandler(this, 0)::invoke);
+        ((StoreResultViewModel) getViewModel()).resultState.observe(getViewLifecycleOwner(), new CartUiHandler(this, 1)::invoke);
+        ((StoreResultViewModel) getViewModel()).items.observe(getViewLifecycleOwner(), new CartUiHandler(this, 2)::invoke);
     }
 
     @Override

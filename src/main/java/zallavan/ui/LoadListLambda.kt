@@ -25,7 +25,7 @@ internal suspend fun LoadListLambda(scope: CoroutineScope, viewModel: ChildVodVi
             viewModel.loadState.postValue(Resource(LoadState.ERROR, null, ""))
         }
     } catch (e: Exception) {
-        AnalyticsReporter.logError(getTAG(scope), e)
+        AnalyticsReporter.logError(scope.getTAG(), e)
         viewModel.loadState.postValue(Resource(LoadState.ERROR, null, ""))
     }
 }

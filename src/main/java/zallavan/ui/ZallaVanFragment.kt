@@ -3,6 +3,9 @@ package zallavan.ui
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.adapter.MultiTypeAdapter
+import app.ui.base.AdapterConfig
+import androidx.recyclerview.widget.LinearLayoutManager
+import concurrency.ImageSliderListener
 import app.allowlist.FragmentNavigator
 import app.child.model.FeatureType
 import app.database.GameQuery
@@ -14,7 +17,7 @@ import app.sync3.ChildListBuilder
 import app.ui.base.BaseFragment
 import app.ui.binding.ZallaVanBinding
 import extensions.ViewExtensions
-import app.util.window.ActivityUtils
+import app.util.ActivityUtils
 import com.lannolin.pc.child.R
 import com.lannolin.pc.child.extentions.showErrorSnackBar
 import androidx.room.RoomDatabase
@@ -61,9 +64,9 @@ class ZallaVanFragment : BaseFragment<ZallaVanBinding, ChildVodViewModel>() {
         // Watching both tables makes the list refresh when a game is added to or removed from the
         // child.
         val games = (gameDao.database as RoomDatabase).invalidationTracker
-                .createLiveData(arrayOf("ZallaVan", "Game"), GameQuery(gameDao, query, 1))
+                .createLiveData(arrayOf("ZallaVan", "Game"), GameQuery(gameDao, q3.x_2(query), 1))
         games.observe(viewLifecycleOwner) {
-            adapter?.setItem(it)
+            adapter?.submitList(it as List<*>)
         }
         viewModel.loadState.observe(viewLifecycleOwner) {
             when (it.status) {
@@ -102,6 +105,12 @@ class ZallaVanFragment : BaseFragment<ZallaVanBinding, ChildVodViewModel>() {
             switchButton.setOnCheckedChangeListener(SwitchCheckListener(this@ZallaVanFragment, 5, switchButton))
             toolbar.setNavigationOnClickListener(ActionClickListener(this@ZallaVanFragment, 1))
             btRetry.setOnClickListener(ActionClickListener(this@ZallaVanFragment, 2))
+            // The game rows (adapter kind 1) report their check box through ImageSliderListener
+            // kind 6, which adds the game to the child or removes it.
+            adapter = MultiTypeAdapter(AdapterConfig(ZallaVanDiffCallback.BY_ID, ZallaVanDiffCallback.BY_CONTENT, 0), 1)
+            adapter!!.listener = ImageSliderListener(6, this@ZallaVanFragment)
+            recyclerView.layoutManager = LinearLayoutManager(requireContext())
+            recyclerView.adapter = adapter
         }
     }
 
@@ -119,7 +128,7 @@ class ZallaVanFragment : BaseFragment<ZallaVanBinding, ChildVodViewModel>() {
                     vm.zallaVanState.value = next
                     // Reads the value after it was just set, so what is recorded is the new
                     // enabled state.
-                    FragmentNavigator.recordFeatureToggle(
+                    FragmentNavigator.saveFeatureState(
                             cid,
                             FeatureType.CHILD_GAME,
                             vm.zallaVanState.value!!.isEnabled,
@@ -130,7 +139,7 @@ class ZallaVanFragment : BaseFragment<ZallaVanBinding, ChildVodViewModel>() {
                 ChildListBuilder.launch(activity, childId)
             }
             BedTimeStatus.LOCKED -> {
-                FragmentNavigator.showZallaVanDialog(childFragmentManager)
+                FragmentNavigator.showLockedDialog(childFragmentManager)
             }
             BedTimeStatus.ERROR -> {
                 requireView().showErrorSnackBar(getString(R.string.error_upgrade_subscription))

@@ -25,13 +25,17 @@ class DurationSyncWorker(
             // One duration entry per weekday, days 0 to 6, all with the same mode.
             for (day in 0..6) {
                 val policy = PolicyEntry(
+                    0,
                     parent.childId,
                     "",
+                    null,
                     mode,
                     null,
                     null,
                     day,
                     PolicyType.DURATION,
+                    false,
+                    false,
                 )
 
                 parent.databaseService.policyDao().insert(

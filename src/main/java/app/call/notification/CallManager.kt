@@ -4,7 +4,7 @@ import analytics.CrashContext
 import android.app.NotificationManager
 import android.content.Context
 import app.call.model.CallState
-import app.util2.ContactUtils
+import util.CallUpdater
 import com.lannolin.pc.child.dialer.data.DialerDatabase
 import com.lannolin.pc.child.dialer.services.CallService
 
@@ -26,6 +26,6 @@ class CallManager(context: CallService) {
 
     fun startObserving() {
         val applicationContext = context.applicationContext
-        ContactUtils.loadContact(applicationContext, CallRegistry.currentCall) { onContactLoaded(it) }
+        CallUpdater.update(applicationContext, CallRegistry.currentCall) { onContactLoaded(it) }
     }
 }

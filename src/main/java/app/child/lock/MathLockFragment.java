@@ -293,7 +293,7 @@ public final class MathLockFragment extends BaseBottomSheetDialog {
             // It is never switched off here.
             if (preferences.getBoolean("is_fingerprint_enabled", false)) {
                 NumPadView numPad = binding.numPad;
-                numPad.fingerprintEnabled = true;
+                numPad.showBiometric = true;
                 numPad.getBinding().fingerprintButton.setImageDrawable(
                         ContextDrawables.resolveDrawable(numPad.getContext(), 2131231487));
             }

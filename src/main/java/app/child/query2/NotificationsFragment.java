@@ -158,14 +158,14 @@ public final class NotificationsFragment extends BaseFragment<QueryCallable, Not
 
         if (fetchedNotifications.isEmpty()) {
             QueryCallable currentBinding = this.binding;
-            ViewAnimator viewAnimator = currentBinding != null ? currentBinding.viewFlipper : null;
+            ViewAnimator viewAnimator = currentBinding != null ? currentBinding.flipper : null;
             if (viewAnimator != null) {
                 // Page 1 of the flipper is the empty state; page 0, used below, holds the list.
                 viewAnimator.setDisplayedChild(1);
             }
         } else {
             QueryCallable currentBinding = this.binding;
-            ViewAnimator viewAnimator = currentBinding != null ? currentBinding.viewFlipper : null;
+            ViewAnimator viewAnimator = currentBinding != null ? currentBinding.flipper : null;
 
             if (viewAnimator != null) {
                 viewAnimator.setDisplayedChild(0);

@@ -9,7 +9,7 @@ import app.allowlist.AnalyticsEvent
 import app.allowlist.AnalyticsReporter
 import app.allowlist.FragmentNavigator
 import app.allowlist.errorText
-import app.allowlist.setStatusBarColor
+import extensions.ViewExtensions
 import app.child.model.User as ChildDevice
 import logging.ErrorReporter
 import app.login.OtpFragment
@@ -75,7 +75,7 @@ class SettingsActionHandler(
                 when (resource.status.ordinal) {
                     1 -> { // ERROR
                         fragment.requireActivity()
-                            .setStatusBarColor(2131099709)
+                            .let { ViewExtensions.setStatusBarColor(it, 2131099709) }
                         view.showErrorSnackBar(
                             fragment.requireContext()
                                 .errorText(resource.message)
@@ -86,7 +86,7 @@ class SettingsActionHandler(
                     }
                     0 -> { // SUCCESS
                         fragment.requireActivity()
-                            .setStatusBarColor(2131099709)
+                            .let { ViewExtensions.setStatusBarColor(it, 2131099709) }
                         view.showSuccessSnackBar(
                             fragment.getString(2131952179)
                         )
@@ -104,7 +104,7 @@ class SettingsActionHandler(
                     }
                     2 -> { // LOADING
                         fragment.requireActivity()
-                            .setStatusBarColor(2131100584)
+                            .let { ViewExtensions.setStatusBarColor(it, 2131100584) }
                         (fragment.binding as databinding.ParentProfileBinding?)
                             ?.flipper
                             ?.setDisplayedChild(1)

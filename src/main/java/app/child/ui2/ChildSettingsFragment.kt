@@ -16,7 +16,7 @@ import app.ui.click.ClickHandler
 import app.ui.listener.ClickDispatcher
 import app.util.activity.permissionsFor
 import app.util.activity.setTransparentStatusBar
-import app.util.image.setStatusBarColor
+import extensions.ViewExtensions
 import app.util2.AppPreferences
 import app.util2.ViewFinder
 import com.google.android.material.appbar.MaterialToolbar
@@ -79,7 +79,7 @@ class ChildSettingsFragment : BaseFragment<ActionToolbarBinding, CheckoutViewMod
 
     override fun setupViews(view: View) {
         requireActivity().setTransparentStatusBar()
-        requireActivity().setStatusBarColor(R.color.black_400)
+        ViewExtensions.setStatusBarColor(requireActivity(), R.color.black_400)
         // A missing argument becomes the string "null" through toString, not an empty id.
         childId = arguments?.getString("child-id").toString()
 

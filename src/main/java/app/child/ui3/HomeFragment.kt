@@ -38,7 +38,7 @@ import support.BannerPageChangeCallback
 import support.ViewModelCreator
 import ui.gone
 import ui.setDebouncedClickListener
-import ui.setStatusBarColor
+import extensions.ViewExtensions
 import ui.visible
 import util.Logger
 import util.getCurrentChild
@@ -282,7 +282,7 @@ class HomeFragment : BaseFragment<LottieCardBinding, ChildViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        requireActivity().setStatusBarColor(R.color.colorPrimaryDark)
+        ViewExtensions.setStatusBarColor(requireActivity(), R.color.colorPrimaryDark)
 
         // Turns child mode on whenever the screen resumes and the stored flag is off.
         val isChildModeOn = AppPreferences.preferences.getBoolean("is_child_mode_on", false)

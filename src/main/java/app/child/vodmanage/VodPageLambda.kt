@@ -11,9 +11,9 @@ import com.lannolin.pc.child.R
 import com.lannolin.pc.child.extentions.showErrorSnackBar
 
 // Kind 0 shows a status update; any other kind handles the VOD toggle click
-class VodPageLambda(private val kind: Int, private val fragment: ChildVodFragment) : Function1<Any, Unit> {
+class VodPageLambda(private val fragment: ChildVodFragment, private val kind: Int) : Function1<Any?, Unit> {
 
-    override operator fun invoke(it: Any) {
+    override operator fun invoke(it: Any?) {
         when (kind) {
 
             0 -> {

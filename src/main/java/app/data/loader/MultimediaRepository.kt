@@ -4,7 +4,6 @@ import base.MeasurementBase
 import android.content.ContentResolver
 import android.net.Uri
 import app.allowlist.getFileName
-import app.child.list.LambdaDispatcher
 import app.child.model.ChildVisitedMultimediaEntity
 import app.child.model.MultimediaGenreMultimedia
 import app.network.pending.LoadState
@@ -47,9 +46,7 @@ internal class MultimediaRepository(
      * Created on first access in init, so the download callback is registered with the download
      * manager as soon as the repository is built.
      */
-    private val listener = lazy { LambdaDispatcher(0.1f) { (tag, state, progress) ->
-        updateDownloadState(tag, state, progress)
-    }}
+    private val listener = lazy { MultimediaDownloadListener(this) }
     init {
         val task = listener.value
         // Registered under the dispatcher's hash code, so the same instance is never added twice.
@@ -290,7 +287,7 @@ internal class MultimediaRepository(
         }
     }
 
-    private fun updateDownloadState(download: Int, state: MultimediaDownloadState, progress: Float?) {
+    fun updateDownloadState(download: Int, state: MultimediaDownloadState, progress: Float?) {
         // Updates for tags that match no loaded model are ignored.
         if (models.map { it.getTag() }.contains(download)) {
             val model = models.first { it.getTag() == download }
@@ -333,7 +330,7 @@ fun startDownload(multimediaModel: MultimediaModel){
     // An empty path means no target file yet, so an empty file is created in the app cache under
     // lannolin/media, named after the url's file name.
     if (multimediaModel.filePath.isEmpty()){
-        val cacheDir = downloadManager.context.cacheDir
+        val cacheDir = downloadManager.appContext.cacheDir
         val dirFilePath = cacheDir.path + "/lannolin/media"
         val mediaDir = File(dirFilePath)
         if (!mediaDir.exists()) {

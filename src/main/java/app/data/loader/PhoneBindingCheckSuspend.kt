@@ -9,5 +9,5 @@ suspend fun phoneBindingCheckSuspend(owner: FamilyRepository, onResult: (Boolean
     val loggedInUser = userDao.getParentByPhone(phone)
 
     // True only when a parent is found and their phone is non-empty.
-    onResult(!loggedInUser?.phone.isNullOrEmpty())
+    onResult(!loggedInUser?.phoneNumber.isNullOrEmpty())
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.runBlocking
 
 suspend fun childUserSaveJob(service: DatabaseService, user: UserProfile2) {
     val userDb = service.userRepository()
-    val existingCount = userDb.countChildUsers()
+    val existingCount = userDb.countChildUserAccounts()
     // With no child users stored yet, tables are cleared first so the new child starts from empty
     // data.
     if (existingCount < 1) {

@@ -6,7 +6,7 @@ import com.lannolin.pc.child.data.local.DatabaseService
 suspend fun idRemovalJob(count: Int, service: DatabaseService, list: List<*>) {
     // Nothing is removed unless count is positive.
     if (count <= 0) return
-    val db = service.queue()
+    val db = service.locationDao()
     // Unchecked cast, so a wrong element type fails while ids are being collected.
     val locations = list as Iterable<Location2>
     val ids = buildList {

@@ -11,7 +11,7 @@ import app.ui.base.BaseFragment
 import app.ui.binding.ToolbarFlipperBinding
 import app.util.checks.NullCheck
 import app.util.hide
-import app.util.setStatusBarColor
+import extensions.ViewExtensions
 
 class DialerFragment : BaseFragment<ToolbarFlipperBinding, ChildVodViewModel>() {
 
@@ -80,7 +80,7 @@ class DialerFragment : BaseFragment<ToolbarFlipperBinding, ChildVodViewModel>() 
         // there are no arguments.
         childId = requireArguments().getString("child-id")!!
 
-        activity?.setStatusBarColor(R.color.status_bg)
+        activity?.let { ViewExtensions.setStatusBarColor(it, R.color.status_bg) }
 
 
         binding?.let {

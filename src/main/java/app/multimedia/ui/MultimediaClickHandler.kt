@@ -22,6 +22,8 @@ import state.ScreenState
 import views.hide
 import views.show
 import java.util.concurrent.ConcurrentHashMap
+import app.util.image.AppHelper
+import guide.GuideKey
 
 class MultimediaClickHandler(
     private val activity: MultiMediaActivity,
@@ -94,7 +96,7 @@ class MultimediaClickHandler(
                                 } catch (_: Exception) {
                                 }
                                 manager.downloadQueue[0] =
-                                    Pair(manager.downloadQueue[0].first, false)
+                                    GuideKey.copyWithThird(manager.downloadQueue[0], false)
                             } else {
                                 val iterator = manager.downloadQueue.iterator()
                                 while (true) {
@@ -103,7 +105,7 @@ class MultimediaClickHandler(
                                     val entry = iterator.next()
                                     if (entry.first == downloadId) {
                                         manager.downloadQueue.remove(entry)
-                                        manager.downloadQueue.add(Pair(entry.first, false))
+                                        manager.downloadQueue.add(GuideKey.copyWithThird(entry, false))
                                         break
                                     }
                                 }
@@ -127,11 +129,11 @@ class MultimediaClickHandler(
                                 val queue = manager.downloadQueue
                                 queue.removeAt(queue.indexOfFirst { it.first == downloadTag })
                                 val taskId = manager.downloadIds[downloadTag]!!
-                                a.a_2.d(taskId)
+                                AppHelper.cancelDownloadTask(taskId)
                             } catch (_: Exception) {
                             }
-                            for (listener in manager.listeners.values) {
-                                listener.onCancelled(downloadTag)
+                            for (listener in manager.downloadTasks.values) {
+                                listener.onCanceled(downloadTag)
                             }
                         }
 

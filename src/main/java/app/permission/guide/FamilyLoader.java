@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import results.DBUtil;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -47,7 +47,7 @@ public final class FamilyLoader extends SuspendLambda implements Function2<Objec
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-      DBUtil.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       // The second argument of the child is null, so it gets no parent continuation passed here.
       CoroutineLauncher.launch((CoroutineScope)this.value, new SavePermissionsCoroutine(viewModel, families, null));
       return Unit.INSTANCE;

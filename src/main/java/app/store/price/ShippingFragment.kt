@@ -14,7 +14,7 @@ import app.ui.base.BaseFragment
 import app.ui.binding.ShippingBinding
 import app.ui.colors.tintFor
 import app.ui.extensions.setDebouncedClick
-import app.ui.extensions.setStatusBarColor
+import extensions.ViewExtensions
 import app.ui.listener.ClickDispatcher
 import app.util2.AppPreferences
 import com.lannolin.pc.child.MyApplication
@@ -80,7 +80,7 @@ class ShippingFragment : BaseFragment<ShippingBinding, ShopDataSource>() {
 
     override fun setupViews(view: View) {
         ActivityUtils.setupWindow(requireActivity())
-        requireActivity().setStatusBarColor(com.lannolin.pc.child.R.color.white_fff)
+        ViewExtensions.setStatusBarColor(requireActivity(), com.lannolin.pc.child.R.color.white_fff)
         shopId = arguments?.getString("store-shop-id") ?: ""
         // The cast is not nullable, so a missing "store-address" argument throws instead of giving
         // null.

@@ -1,6 +1,6 @@
 package app.ui.contacts
 
-import app.allowlist.AllowListType
+import app.allowlist.PackageType as AllowListType
 import app.child.model.ChildAllowedApp
 import app.child.model.DockKind
 

@@ -507,6 +507,7 @@ abstract class AppHelper : Qc.b_2, u1.j0_2 {
             }
         }
 
+        @JvmStatic
         fun resumeDownloadTask(cacheModel: Int) {
             @Suppress("UNCHECKED_CAST")
             val requests = j5.b_2.i().b as ConcurrentHashMap<Int, l5.b_2>

@@ -10,7 +10,7 @@ import app.network.pending.LoadState;
 import app.network.pending.Resource;
 
 import kotlin.jvm.functions.Function2;
-import storage.DBUtil;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -45,7 +45,7 @@ public final class BelvoNiaLoadAction extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        DBUtil.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         BelvoNiaViewModel viewModel = this.viewModel;
         SwitchLambda callback = new SwitchLambda(16, viewModel);
         BelvoNiaRepository belvoNiaRepository = viewModel.repository;

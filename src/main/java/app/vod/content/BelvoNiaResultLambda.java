@@ -13,7 +13,7 @@ import com.lannolin.pc.child.data.model.vod.VodProvider;
 import com.lannolin.pc.child.data.model.vod.VodVideoModel;
 
 import kotlin.jvm.functions.Function2;
-import storage.DBUtil;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -51,7 +51,7 @@ public final class BelvoNiaResultLambda extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        DBUtil.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         Resource result = this.result;
         // Ordinal 0 is success, 1 is error, 2 is loading, in the declared order of the status
         // enum; reordering it changes this mapping.

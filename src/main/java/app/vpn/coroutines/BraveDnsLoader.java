@@ -20,7 +20,7 @@ import app.log.ComponentHolder;
 
 import kotlin.coroutines.Continuation;
 
-import util.DBUtil;
+import kotlin.ResultKt;
 
 /**
  * One-shot task that loads a blocklist file into the manager's current tunnel, if there is one.
@@ -52,7 +52,7 @@ public final class BraveDnsLoader extends SuspendLambda implements Function1<Obj
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure.
-        DBUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         TunnelManager tunnelManager = this.owner;
         try {
             File file = new File("/data/data/com.test.vpnmvp/files/filetag12.json");

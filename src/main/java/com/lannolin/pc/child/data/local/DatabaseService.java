@@ -10,6 +10,8 @@ import app.database.ChildInfoBinding;
 import app.database.DaoHolder;
 import database.DeletePasswordResponse;
 import database.DeviceSettingsDao;
+import database.GenreDao;
+import database.LocationDao;
 import app.database.DetailGuideBinding;
 import app.database.EventBuilder;
 import database.QuaveTroDao;
@@ -152,4 +154,8 @@ public abstract class DatabaseService extends u_2 {
    public abstract PolicyDao policyDao();
 
    public abstract ChildVisitedReviewDao childVisitedReviewDao();
+
+   public abstract LocationDao locationDao();
+
+   public abstract GenreDao genreDao();
 }

@@ -12,6 +12,8 @@ import app.database.ChildInfoBinding;
 import app.database.DaoHolder;
 import database.DeletePasswordResponse;
 import database.DeviceSettingsDao;
+import database.GenreDao;
+import database.LocationDao;
 import app.database.DetailGuideBinding;
 import app.database.MultiTableUpdateAdapter;
 import app.database.EntityInsertAdapter2;
@@ -120,6 +122,8 @@ public final class DatabaseService_Impl extends DatabaseService {
    public volatile TaskQueue taskQueue;
    public volatile TopicOperationQueue topicOperationQueue;
    public volatile UsageDao usageDao;
+   public volatile LocationDao locationDao;
+   public volatile GenreDao genreDao;
    public volatile UserRepository userRepository;
    public volatile VolumeManagementDao volumeManagementDao;
    public volatile ViewHolderWrapper viewHolderWrapper;
@@ -976,6 +980,32 @@ public final class DatabaseService_Impl extends DatabaseService {
    @Override
    public UserRepository userDao() {
       return userRepository();
+   }
+
+   @Override
+   public LocationDao locationDao() {
+      if (this.locationDao != null) {
+         return this.locationDao;
+      }
+      synchronized (this) {
+         if (this.locationDao == null) {
+            this.locationDao = new LocationDao(this);
+         }
+         return this.locationDao;
+      }
+   }
+
+   @Override
+   public GenreDao genreDao() {
+      if (this.genreDao != null) {
+         return this.genreDao;
+      }
+      synchronized (this) {
+         if (this.genreDao == null) {
+            this.genreDao = new GenreDao(this);
+         }
+         return this.genreDao;
+      }
    }
 
    /**

@@ -17,6 +17,7 @@ import app.telecom.defaultPriorities
 import app.telecom.getCallState
 import app.util2.AppPreferences
 import app.util2.CacheFactory
+import app.util2.SqlArgBinder
 
 /**
  * The main in-call service class.
@@ -38,16 +39,16 @@ class CallService : InCallService() {
     }
 
     override fun getApplicationContext(): Context {
-        return contextLazy.value.wrapContext(super.getApplicationContext())
+        return SqlArgBinder.wrapContext(super.getApplicationContext())
     }
 
     override fun getBaseContext(): Context {
-        return contextLazy.value.wrapContext(super.getBaseContext())
+        return SqlArgBinder.wrapContext(super.getBaseContext())
     }
 
     override fun getResources(): Resources {
         val c = contextLazy.value
-        return c.wrapResources(super.getResources())
+        return SqlArgBinder.wrapResources(c.service, super.getResources())
     }
 
     override fun onCallAdded(call: Call) {

@@ -30,7 +30,7 @@ import com.lannolin.pc.child.R
 import app.contacts.model.ContactSelection
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import app.ui.binding.HomeBinding
+import app.ui.binding.CallBinding
 import di.component.AppServiceProvider
 import dns.DnsSetting
 import factory.ViewModelFactory
@@ -52,17 +52,17 @@ class CallActivity : BaseActivity() {
         const val REQUEST_CODE = 0
     }
 
-    var proximityEnabled = false
-    private var visible: Boolean = true
-    var finishing: Boolean = false
-    var callViewModel: ContactSelection? = null
+    @JvmField var proximityEnabled = false
+    @JvmField var visible: Boolean = true
+    @JvmField var finishing: Boolean = false
+    @JvmField var callViewModel: ContactSelection? = null
     private var wakeLock: PowerManager.WakeLock? = null
-    var retryCount: Int = 0
-    val handler = Handler(Looper.getMainLooper())
-    var selectedChildId: String = ""
+    @JvmField var retryCount: Int = 0
+    @JvmField val handler = Handler(Looper.getMainLooper())
+    @JvmField var selectedChildId: String = ""
 
     override fun createBinding(): ViewBinding {
-        return HomeBinding.inflate(layoutInflater)
+        return CallBinding.inflate(layoutInflater)
     }
 
     override fun injectComponent(component: ActivityComponent) {
@@ -99,10 +99,10 @@ class CallActivity : BaseActivity() {
         }
 
         // Click listeners
-        (binding as HomeBinding?)?.let { binding ->
+        (binding as CallBinding?)?.let { binding ->
             binding.declineButton.setOnClickListener(CallButtonClickListener(this, 1))
             binding.acceptButton.setOnClickListener(CallButtonClickListener(this, 2))
-            binding.muteButton.setOnClickListener(CallButtonClickListener(this, 3))
+            binding.microphoneButton.setOnClickListener(CallButtonClickListener(this, 3))
             binding.speakerButton.setOnClickListener(CallButtonClickListener(this, 4))
             binding.endButton.setOnClickListener(CallButtonClickListener(this, 0))
         }
@@ -185,7 +185,7 @@ class CallActivity : BaseActivity() {
         if (retryCount > 0) {
             runOnUiThread(CallActivityAction(this, 1))
         } else {
-            (binding as HomeBinding?)?.callStatusText?.text = getString(R.string.call_ended)
+            (binding as CallBinding?)?.callStatus?.text = getString(R.string.call_ended)
 
             // Mark dialer as on, then finish
             val prefs = AppPreferences.preferences

@@ -1,6 +1,6 @@
 package com.lannolin.pc.child.ui.vod.vodmorereview
 
-import ak.ActivityUtils
+import extensions.ViewExtensions as ActivityUtils
 import al.RepositoryHolder
 import al.ScreenManagerProvider
 import android.os.Bundle

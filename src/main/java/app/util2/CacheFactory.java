@@ -1,0 +1,73 @@
+package app.util2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.telecom.Call;
+
+import app.call.notification.CallRegistry;
+import app.call.notification.NoCallState;
+import app.call.notification.PhoneCallState;
+import app.call.notification.SingleCallState;
+import app.call.notification.TwoCallState;
+import app.telecom.CallTelecomKt;
+
+import com.lannolin.pc.child.dialer.ui.call.CallActivity;
+
+import java.util.ArrayList;
+
+/** The in-call service's calls read as one state, and what the call screen and the service do to them. */
+public final class CacheFactory {
+    private CacheFactory() {
+    }
+
+    /** No call, one call, or the active call with the other (held or waiting) one. */
+    public static PhoneCallState currentState() {
+        ArrayList<Call> calls = CallRegistry.calls;
+        if (calls.isEmpty()) {
+            return NoCallState.INSTANCE;
+        }
+        if (calls.size() == 1) {
+            return new SingleCallState(calls.get(0));
+        }
+        Call active = CallRegistry.currentCall != null && calls.contains(CallRegistry.currentCall)
+                ? CallRegistry.currentCall : calls.get(0);
+        for (Call call : calls) {
+            if (CallTelecomKt.getCallState(call) == Call.STATE_ACTIVE) {
+                active = call;
+                break;
+            }
+        }
+        for (Call call : calls) {
+            if (call != active) {
+                return new TwoCallState(active, call);
+            }
+        }
+        return new SingleCallState(active);
+    }
+
+    /** After a call is removed, the current call becomes the one added last of those left, or none. */
+    public static void refreshCalls() {
+        ArrayList<Call> calls = CallRegistry.calls;
+        if (CallRegistry.currentCall == null || !calls.contains(CallRegistry.currentCall)) {
+            CallRegistry.currentCall = calls.isEmpty() ? null : calls.get(calls.size() - 1);
+        }
+    }
+
+    /** Rejects the current call while it rings, else hangs it up. */
+    public static void disconnectOrRejectCall() {
+        Call call = CallRegistry.currentCall;
+        if (call == null) {
+            return;
+        }
+        if (CallTelecomKt.getCallState(call) == Call.STATE_RINGING) {
+            call.reject(false, null);
+        } else {
+            call.disconnect();
+        }
+    }
+
+    /** Opens the call screen from the service, in its own task. */
+    public static Intent createCallIntent(Context context) {
+        return new Intent(context, CallActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
+}

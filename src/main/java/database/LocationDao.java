@@ -1,0 +1,93 @@
+package database;
+
+import android.database.Cursor;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.child.model.Location2;
+import app.database.SqlStatementPool;
+
+import com.lannolin.pc.child.data.local.DatabaseService;
+
+import java.util.List;
+
+import x3.i;
+
+/**
+ * Data access for the Location table: the child's reported positions.
+ */
+public final class LocationDao {
+    public final DatabaseService database;
+    // DELETE FROM Location WHERE 1
+    public final SqlStatementPool clearStatement;
+
+    public LocationDao(DatabaseService database) {
+        this.database = database;
+        this.clearStatement = new SqlStatementPool(database, 13);
+    }
+
+    public void deleteAll() {
+        i statement = clearStatement.a();
+        database.beginTransaction();
+        try {
+            statement.c();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+            clearStatement.c(statement);
+        }
+    }
+
+    public void deleteItem(long id) {
+        SupportSQLiteStatement statement = database.compileStatement("DELETE FROM Location WHERE id = ?");
+        statement.bindLong(1, id);
+        database.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    // DELETE FROM Location WHERE id IN (?, ...), one parameter per id.
+    public void removeByIds(List<Long> ids) {
+        StringBuilder sql = new StringBuilder("DELETE FROM Location WHERE id IN (");
+        for (int i = 0; i < ids.size(); i++) {
+            sql.append(i == 0 ? "?" : ",?");
+        }
+        SupportSQLiteStatement statement = database.compileStatement(sql.append(")").toString());
+        for (int i = 0; i < ids.size(); i++) {
+            statement.bindLong(i + 1, ids.get(i));
+        }
+        database.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    // The newest row of the child, or null when none is stored.
+    public Location2 getLatestLocation(String childId) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Location WHERE child_id = ? ORDER BY time DESC LIMIT 1", 1);
+        query.bindString(1, childId);
+        Cursor cursor = database.query(query);
+        try {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            return new Location2(cursor.getLong(cursor.getColumnIndexOrThrow("id")),
+                    cursor.getDouble(cursor.getColumnIndexOrThrow("latitude")),
+                    cursor.getDouble(cursor.getColumnIndexOrThrow("longitude")),
+                    cursor.getString(cursor.getColumnIndexOrThrow("child_id")),
+                    cursor.getLong(cursor.getColumnIndexOrThrow("time")),
+                    cursor.getInt(cursor.getColumnIndexOrThrow("is_sync")) != 0);
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+}

@@ -1,8 +1,0 @@
-package pool;
-
-/**
- * Builds a new instance each time it is asked.
- */
-public interface InstanceFactory {
-    Object create();
-}

@@ -1,0 +1,16 @@
+package store;
+
+import Rd.g_2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A stored value read as a flow of its versions and changed by a suspending transform of the
+ * current value.
+ */
+public interface MeasurementStore {
+    g_2 getData();
+
+    Object collectWith(Function2 transform, Continuation continuation);
+}
