@@ -2,10 +2,6 @@ package app.adapter2;
 
 import graphql.BufferingAdapter;
 
-import app.allowlist.ShapeCallbacks;
-
-import app.parsing.RawValueParsers;
-
 import app.schema.AgeCategory2;
 import app.schema.AllSubscriptionPlansInputSchemaV2;
 import app.schema.AppState;
@@ -45,7 +41,7 @@ import Ed.Intrinsics;
 
 import app.util.hash.HashCombiner;
 
-import app.holder.ComponentHolder;
+import components.ComponentHolder;
 
 import java.util.List;
 
@@ -115,7 +111,7 @@ public final class OperationAdapter implements graphql.AnyQ4Adapter {
       case 0:
          // Enum indices 0, 6, 7 and 8 hand the raw string to a parser held in another class, so
          // what they return for unknown values is settled there.
-         return ShapeCallbacks.fromRawValueAgeCategory(org.conscrypt.b_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters"));
+         return AgeCategory2.fromRawValue(org.conscrypt.b_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters"));
       case 1:
          throw HashCombiner.unsupportedRead(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
       case 2:
@@ -138,11 +134,11 @@ public final class OperationAdapter implements graphql.AnyQ4Adapter {
       case 5:
          throw HashCombiner.unsupportedRead(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
       case 6:
-         return ShapeCallbacks.fromRawValueCategoryKind(org.conscrypt.b_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters"));
+         return CategoryKind.fromRawValue(org.conscrypt.b_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters"));
       case 7:
-         return RawValueParsers.fromRawValueChildKind(org.conscrypt.b_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters"));
+         return ChildKind.fromRawValue(org.conscrypt.b_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters"));
       case 8:
-         return ShapeCallbacks.fromRawValueChildLevel(org.conscrypt.b_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters"));
+         return ChildLevel.fromRawValue(org.conscrypt.b_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters"));
       case 9:
          throw HashCombiner.unsupportedRead(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
       case 10:

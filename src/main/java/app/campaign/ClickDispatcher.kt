@@ -139,13 +139,13 @@ class ClickDispatcher(val action: Int, val target: Any) : View.OnClickListener {
             }
             17 -> (target as ActivationCodeEditText).run {
                 // Focus the first empty box, or the last box when all are filled.
-                val emptyField = fields.firstOrNull { it.length() == 0 }
+                val emptyField = editTexts.firstOrNull { it.length() == 0 }
                 if (emptyField != null) {
                     emptyField.requestFocus()
                     // Boxes are refreshed only when an empty box took focus.
                     refreshBoxes()
-                } else if (fields.size > 0) {
-                    fields[fields.size - 1].requestFocus()
+                } else if (editTexts.size > 0) {
+                    editTexts[editTexts.size - 1].requestFocus()
                 }
                 directFocusAndCount?.onClick(this)
             }

@@ -144,7 +144,7 @@ class PlanPurchaseObserver(
 
                             // Stored before the NO_COIN check so the dialog path and the billing
                             // path both see them. A null payload becomes an empty id.
-                            fragment.purchasePackage = pack
+                            fragment.purchasePackages = pack
                             fragment.lastPurchaseId = purchase.developerPayload ?: ""
 
                             // NO_COIN shows an info dialog instead of the billing flow. Its

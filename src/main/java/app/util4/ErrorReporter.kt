@@ -16,12 +16,12 @@ import app.future.ReferrerCallback
 import app.graphql.CreateStoreAddressMutation
 import app.graphql.GameQuery
 import app.graphql.GetOrdersQuery
-import app.logging.LogOutput
+import printer.LogTarget as LogOutput
 import app.mapper.ResponseHandler
 import app.mapper.ResponseMapper2
 import app.mapper.ResultCollector
 import app.graphql.GraphqlClient as ParcelReader
-import app.option.OptionSource
+import q4.Optional.Present as OptionSource
 import app.permission.UsagePermissionChecker
 import app.remote.model.CustomerAddressModel
 import app.schema.AgeCategory2
@@ -819,22 +819,22 @@ abstract class ErrorReporter {
         /** Creates a store address from [address] and returns the created address. */
         @JvmStatic
         suspend fun performSuspendRequest(address: CustomerAddressModel): CustomerAddressModel {
-            val result = Ref.ObjectRef<CustomerAddressModel?>()
+            val result = Ref.ObjectRef<Any?>()
             val mutation = CreateStoreAddressMutation(
                 CreateAddressInputSchema(
-                    address.city,
-                    address.company,
-                    address.firstName,
-                    address.lastName,
-                    address.store,
-                    address.isDefault,
+                    address.customerFirstName,
+                    address.customerLastName,
+                    address.address,
+                    address.regionId,
+                    address.cityId,
+                    address.postcode,
                     address.phone)
             )
 
             ParcelReader.execute(mutation, AddressResponseHandler.createAddress, ResponseMapper(result, 1))
             // If the request leaves result unset, BaseException is thrown instead of returning
             // null.
-            return result.element ?: throw BaseException()
+            return result.element as CustomerAddressModel? ?: throw BaseException()
         }
 
         @JvmStatic

@@ -15,7 +15,7 @@ import app.ui.binding.ActionToolbarBinding
 import app.ui.click.ClickHandler
 import app.ui.listener.ClickDispatcher
 import app.util.activity.permissionsFor
-import app.util.activity.setTransparentStatusBar
+import app.util.ActivityUtils
 import extensions.ViewExtensions
 import app.util2.AppPreferences
 import app.util2.ViewFinder
@@ -78,7 +78,7 @@ class ChildSettingsFragment : BaseFragment<ActionToolbarBinding, CheckoutViewMod
     }
 
     override fun setupViews(view: View) {
-        requireActivity().setTransparentStatusBar()
+        ActivityUtils.setupWindow(requireActivity())
         ViewExtensions.setStatusBarColor(requireActivity(), R.color.black_400)
         // A missing argument becomes the string "null" through toString, not an empty id.
         childId = arguments?.getString("child-id").toString()

@@ -12,8 +12,8 @@ import app.sync3.Visibility
 import app.ui.base.BaseFragment
 import app.ui.binding.ChildVodBinding
 import app.util2.AppPreferences
-import app.util2.clicks
-import app.util2.set0
+import app.util.ActivityUtils
+import extensions.ViewExtensions
 import app.util2.setNavBarColor
 import com.lannolin.pc.child.extentions.showErrorSnackBar
 import di.component.AppServiceProvider
@@ -26,7 +26,7 @@ class ChildVodFragment : BaseFragment<ChildVodBinding, ChildVodModeViewModel>() 
 
     override fun setupViews(view: View) {
 
-        requireActivity().set0()
+        ActivityUtils.setupWindow(requireActivity())
         requireActivity().setNavBarColor(R.color.nav_bar)
 
         // A missing argument becomes the string "null" here, because toString() is called on the
@@ -39,7 +39,7 @@ class ChildVodFragment : BaseFragment<ChildVodBinding, ChildVodModeViewModel>() 
                 setupModeSelection()
             }
 
-            manageChildVodActionItem.clicks(500L, VodPageLambda(this@ChildVodFragment, 1))
+            ViewExtensions.setThrottledClickListener(manageChildVodActionItem, 500L, VodPageLambda(this@ChildVodFragment, 1))
 
             manageChildVodActionItem.switch.switch.setOnCheckedChangeListener(
                 SwitchCheckListener(this@ChildVodFragment, 10, this)

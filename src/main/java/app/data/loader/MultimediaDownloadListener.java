@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.NoSuchElementException;
 
 /**
@@ -74,9 +75,9 @@ public final class MultimediaDownloadListener implements DownloadListener2 {
         MultimediaRepository repository = this.repository;
         repository.updateDownloadState(i, state, null);
         ContentResolver contentResolver = repository.contentResolver;
-        ArrayList multimediaList = repository.multimediaList;
+        List multimediaList = repository.models;
         ArrayList tags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(multimediaList, 10));
-        for (MultimediaModel model : (ArrayList<MultimediaModel>) multimediaList) {
+        for (MultimediaModel model : (List<MultimediaModel>) multimediaList) {
             tags.add(Integer.valueOf(MultimediaModelKt.getTag(model)));
         }
         // Only downloads whose tag belongs to a known item are published.
@@ -100,7 +101,7 @@ public final class MultimediaDownloadListener implements DownloadListener2 {
                 String uriString = uri.toString();
                 // From here on the item points to the published URI instead of the local path.
                 model.setFilePath(uriString);
-                repository.updateMultimedia(model);
+                repository.saveModel(model);
             } catch (Exception e) {
                 // Any publishing failure is only printed; the state already recorded is not rolled
                 // back.

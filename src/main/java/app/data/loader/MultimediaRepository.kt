@@ -33,7 +33,7 @@ internal class MultimediaRepository(
     private val database: DatabaseService,
     private val downloadManager: DownloadManager,
     private val session: FamilyRepository,
-    private val contentResolver: ContentResolver
+    @JvmField val contentResolver: ContentResolver
 ) : MeasurementBase(8, false) {
 
     private var pageIndex = 0
@@ -52,7 +52,7 @@ internal class MultimediaRepository(
         // Registered under the dispatcher's hash code, so the same instance is never added twice.
         downloadManager.downloadTasks[task.hashCode()] = task
     }
-    private val models = mutableListOf<MultimediaModel>()
+    @JvmField val models = mutableListOf<MultimediaModel>()
 
     suspend fun getAll(callback: (Resource<List<MultimediaModel?>>) -> Unit) {
             val currentGenres = genreTypes
@@ -360,7 +360,7 @@ fun startDownload(multimediaModel: MultimediaModel){
     downloadsByTag[multimediaModel.downloadTag] = multimediaModel
     saveModel(multimediaModel)
 }
-    private fun saveModel(model: MultimediaModel) {
+    fun saveModel(model: MultimediaModel) {
         // The list entry with the same id is replaced in memory straight away, while the database
         // write runs later on the IO dispatcher.
         models.toList().forEachIndexed { index, item ->

@@ -47,7 +47,7 @@ import app.graphql.StoreParentPoliciesData;
 import app.graphql.StoreParentPoliciesError;
 import app.graphql.StoreParentPoliciesErrorResponse;
 import app.log.ComponentHolder;
-import app.mapper.FamilyFetcher;
+import app.mapper.FamilyFetcherKt;
 import app.mapper.SecurityQuestionSyncCoroutine;
 import app.schema.ErrorStatus;
 import app.schema.ResponseTypes;
@@ -288,7 +288,7 @@ public final class MultiSyncHandler extends Lambda implements Function1 {
                         }
                         // Started even when no members were added, so the fetcher also runs for an
                         // empty result.
-                        Od.E_2.z(M_2.b, new FamilyFetcher(databaseService, list, null));
+                        Od.E_2.z(M_2.b, (scope, continuation) -> FamilyFetcherKt.fetchFamily(databaseService, list, (kotlin.coroutines.Continuation) continuation));
                     }
                     return Unit.INSTANCE;
                 }

@@ -2,6 +2,7 @@ package app.sync.mapper
 
 import app.dispatch.TraversalResult
 import app.graphql.AddressInfo
+import app.graphql.MemberUsage
 import app.graphql.CreateAddressData
 import app.graphql.RemoveAddressData
 import app.graphql.WalletContractReserveData
@@ -50,25 +51,25 @@ class ResponseMapper(private val target: ObjectRef<Any?>, private val index: Int
                         ResponseTypes2.graphqlErrorResponse.name -> {
                             val err = response.onGraphqlErrorResponse?.error
                             if (err != null) {
-                                // detail is preferred over message when both exist.
-                                throw RoomStatementFactory.createError(err.status, err.detail ?: err.message)
+                                // userMessage is preferred over message when both exist.
+                                throw RoomStatementFactory.createError(err.status, err.userMessage ?: err.message)
                             }
                         }
                     }
                     // Without address data, target.value is left as it was.
                     if (info != null) {
                         target.element = CustomerAddressModel(
-                            id = info.id,
-                            customerFirstName = info.customerFirstName,
-                            customerLastName = info.customerLastName,
-                            address = info.address,
-                            province = info.province,
-                            regionId = info.provinceCode,
-                            city = info.city,
-                            cityId = info.cityCode,
-                            postcode = info.postcode,
-                            phone = info.phone,
-                            isDefault = info.isDefault
+                            info.id,
+                            info.customerFirstName,
+                            info.customerLastName,
+                            info.address,
+                            info.province,
+                            info.provinceCode,
+                            info.city,
+                            info.cityCode,
+                            info.postcode,
+                            info.phone,
+                            info.isDefault
                         )
                     }
                 }
@@ -79,14 +80,14 @@ class ResponseMapper(private val target: ObjectRef<Any?>, private val index: Int
                 var id: Int? = null
                 if (data != null) {
                     val response = data.removeAddress
-                    when (response.typename) {
+                    when (response.__typename) {
                         ResponseTypes.removeAddressResponse.name -> {
-                            id = response.removeAddressResponse?.data?.removeAddress
+                            id = response.onRemoveAddressResponse?.data?.count
                         }
                         ResponseTypes2.graphqlErrorResponse.name -> {
-                            val err = response.graphqlErrorResponse?.error
+                            val err = response.onGraphqlErrorResponse?.error
                             if (err != null) {
-                                throw RoomStatementFactory.createError(err.status, err.detail ?: err.message)
+                                throw RoomStatementFactory.createError(err.status, err.userMessage ?: err.message)
                             }
                         }
                     }
@@ -104,12 +105,12 @@ class ResponseMapper(private val target: ObjectRef<Any?>, private val index: Int
                     val response = data.walletContractReserve
                     when (response.typename) {
                         ResponseTypes2.contractReserveResponse.name -> {
-                            str = response.onContractReserveResponse?.data?.walletContractReserve ?: ""
+                            str = response.onContractReserveResponse?.data?.contractUrl ?: ""
                         }
                         ResponseTypes2.graphqlErrorResponse.name -> {
                             val err = response.onGraphqlErrorResponse?.error
                             if (err != null) {
-                                throw RoomStatementFactory.createError(err.status, err.detail ?: err.message)
+                                throw RoomStatementFactory.createError(err.status, err.userMessage ?: err.message)
                             }
                         }
                         else -> {}
@@ -131,7 +132,7 @@ class ResponseMapper(private val target: ObjectRef<Any?>, private val index: Int
                             if (limitResponse != null) {
                                 val list = limitResponse.data
                                 val mapped = ArrayList<ContractLimits>(list.size)
-                                for (item in list) {
+                                for (item in list as List<MemberUsage>) {
                                     // A missing monthly usage maps to 0.
                                     mapped.add(ContractLimits(item.memberId, item.maxMonthlyUsage ?: 0))
                                 }
@@ -141,7 +142,7 @@ class ResponseMapper(private val target: ObjectRef<Any?>, private val index: Int
                         ResponseTypes2.graphqlErrorResponse.name -> {
                             val err = res.contractLimits.onGraphqlErrorResponse?.error
                             if (err != null) {
-                                throw RoomStatementFactory.createError(err.status, err.detail ?: err.message)
+                                throw RoomStatementFactory.createError(err.status, err.userMessage ?: err.message)
                             }
                         }
                         else -> {}

@@ -7,6 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lannolin.pc.child.R;
+
 /**
  * View binding for a list screen with a footer and a floating icon inside a nested coordinator.
  */
@@ -16,6 +18,8 @@ public final class CoordinatorListBinding implements androidx.viewbinding.ViewBi
     public final LinearLayout footer;
     public final CoordinatorLayout container;
     public final AppCompatImageView fab;
+    /** The button that closes the screen; null where the layout has none. */
+    public final View actionButton;
 
     public CoordinatorListBinding(CoordinatorLayout root, RecyclerView recyclerView,
                                   LinearLayout footer, CoordinatorLayout container,
@@ -25,6 +29,7 @@ public final class CoordinatorListBinding implements androidx.viewbinding.ViewBi
         this.footer = footer;
         this.container = container;
         this.fab = fab;
+        this.actionButton = root.findViewById(R.id.back_button);
     }
 
     @Override

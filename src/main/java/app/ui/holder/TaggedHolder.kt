@@ -170,7 +170,7 @@ class TaggedHolder : o2.j_2, q4.a_2<q4.y_2<Any?>>, ItemClickListener, r1.a_2, On
 
     fun onOtpChanged() {
         val otpView = target as OtpView
-        val length = otpView.otpText.value.length
+        val length = otpView.codeInput.value.length
         val submitButton = otpView.submitButton
         // Exactly 4 characters enables the button. Any other length disables it.
         if (length == 4) {

@@ -61,7 +61,6 @@ import query.Queries;
 
 import themes.ThemeColors;
 
-import uikit.UiUtils;
 
 import app.util2.AppPreferences;
 import extensions.ViewExtensions;
@@ -220,7 +219,7 @@ public final class GameActivity extends BaseActivity {
         getWindow().clearFlags(67108864);
         // Clearing both translucent flags lets the status bar colour set next take effect.
         getWindow().clearFlags(134217728);
-        UiUtils.setStatusBarColor(this, 2131100584);
+        ViewExtensions.setStatusBarColor(this, 2131100584);
         SharedPreferences preferences = AppPreferences.preferences;
         if (preferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("preferences");

@@ -68,7 +68,6 @@ import platform.DelayedAction;
 
 import di.component.AppServiceProvider;
 
-import uikit.UiUtils;
 
 import app.util2.AppPreferences;
 import extensions.ViewExtensions;
@@ -193,7 +192,7 @@ public final class TelnoNixActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        UiUtils.setStatusBarColor(this, 2131100489);
+        ViewExtensions.setStatusBarColor(this, 2131100489);
         // This LiveData is built but never observed here, so constructing it alone starts no
         // collection.
         LiveData allowedAppsData = (LiveData) CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new AllowedAppsFlow((AppListViewModel) getViewModel(), null));
@@ -224,7 +223,7 @@ public final class TelnoNixActivity extends BaseActivity {
             Button manageButton = loadingBinding.manageButton;
             Intrinsics.checkNotNullExpressionValue(manageButton, "telnoNixManage");
             // Clicks on the manage button closer than 500 ms apart are dropped.
-            UiUtils.setThrottledClickListener(manageButton, 500L, new TelnoNixAction(this, 3));
+            ViewExtensions.setThrottledClickListener(manageButton, 500L, new TelnoNixAction(this, 3));
             loadingBinding.backButton.setOnClickListener(new ClickDispatcher(3, this));
         }
     }

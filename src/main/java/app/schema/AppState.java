@@ -1,0 +1,29 @@
+package app.schema;
+
+/** The app states of the GraphQL schema; no operation document or schema type names its members. Unknown raw values read as UNKNOWN__. */
+public enum AppState {
+    UNKNOWN__("UNKNOWN__");
+
+    public static final Companion Companion = new Companion();
+
+    public final String rawValue;
+
+    AppState(String rawValue) {
+        this.rawValue = rawValue;
+    }
+
+    /** The value with this raw value, or UNKNOWN__. */
+    public static AppState fromRawValue(String rawValue) {
+        for (AppState value : values()) {
+            if (value.rawValue.equals(rawValue)) {
+                return value;
+            }
+        }
+        return UNKNOWN__;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+}
