@@ -1,4 +1,4 @@
-// Stands for lifecycle's Kotlin helpers under one minified name: j = ViewModelKt.getViewModelScope, h = LifecycleOwnerKt.getLifecycleScope, a = Transformations.distinctUntilChanged.
+// Stands for lifecycle's Kotlin helpers under one minified name: j = ViewModelKt.getViewModelScope, h = LifecycleOwnerKt.getLifecycleScope, a = Transformations.distinctUntilChanged, b = LegacySavedStateHandleController.attachHandleIfNeeded.
 package androidx.lifecycle;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -17,5 +17,9 @@ public final class h0_2 {
 
     public static <T> LiveData<T> a(LiveData<T> source) {
         return Transformations.distinctUntilChanged(source);
+    }
+
+    public static void b(ViewModel viewModel, androidx.savedstate.SavedStateRegistry registry, Lifecycle lifecycle) {
+        LegacySavedStateHandleController.attachHandleIfNeeded(viewModel, registry, lifecycle);
     }
 }

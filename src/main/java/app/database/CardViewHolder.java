@@ -12,11 +12,12 @@ import java.util.ArrayList;
 
 import app.child.model.PolicyType;
 import app.data.ChildReviewDao;
-import app.data.StateRepository;
-import app.work.trigger.TriggerDispatcher;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.Configuration;
 import app.queue.TaskQueue;
 import androidx.viewbinding.ViewBinding;
-import app.work.WorkTaskExecutor;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 /**
  * Holds up to eight untyped slots whose meaning depends on which constructor filled them; callers
@@ -37,8 +38,8 @@ public final class CardViewHolder implements ViewBinding {
     * activity. The placeholder starts as a fresh Placeholder and is the only field that can be
     * reassigned later.
     */
-   public CardViewHolder(Context context, TriggerDispatcher dispatcher, WorkTaskExecutor cache, TaskQueue handler, WorkDatabase database, StateRepository repository, ArrayList items) {
-      this.placeholder = new Placeholder();
+   public CardViewHolder(Context context, Configuration dispatcher, TaskExecutor cache, TaskQueue handler, WorkDatabase database, WorkSpec repository, ArrayList items) {
+      this.placeholder = new WorkerParameters.RuntimeExtras();
       Context appContext = context.getApplicationContext();
       this.context = appContext;
       this.cache = cache;
@@ -76,7 +77,7 @@ public final class CardViewHolder implements ViewBinding {
    }
 
    @Override
-   public View getView() {
+   public View getRoot() {
       // Works only when the context slot holds a MaterialCardView; after the Context or
       // DatabaseService constructors this cast throws ClassCastException.
       return (MaterialCardView)this.context;

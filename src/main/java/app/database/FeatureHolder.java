@@ -43,8 +43,8 @@ public final class FeatureHolder implements W2.l_2, F3.a_2 {
         // the subtitle-decoding shape with two readers and a decoder state.
         switch (kind) {
             case 5:
-                primary = new X0.d_2(10);
-                secondary = new v.F_2(0);
+                primary = new androidx.core.util.Pools.SimplePool<>(10);
+                secondary = new androidx.collection.SimpleArrayMap<>(0);
                 buffer = new ArrayList<>();
                 extra = new HashSet<>();
                 return;
@@ -376,7 +376,7 @@ public final class FeatureHolder implements W2.l_2, F3.a_2 {
             throw new RuntimeException("This graph contains cyclic dependencies");
         }
         visiting.add(node);
-        ArrayList<Object> neighbors = (ArrayList<Object>) ((v.F_2) this.secondary).get(node);
+        ArrayList<Object> neighbors = (ArrayList<Object>) ((androidx.collection.SimpleArrayMap<Object, Object>) this.secondary).get(node);
         if (neighbors != null) {
             int size = neighbors.size();
             for (int i = 0; i < size; i++) {

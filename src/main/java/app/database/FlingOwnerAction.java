@@ -16,6 +16,7 @@ import app.state.ChildDao;
 import app.state.EntityDao;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.google.android.material.card.MaterialCardView;
 import com.lannolin.pc.child.data.local.DatabaseService;
 
@@ -150,7 +151,7 @@ public final class FlingOwnerAction implements P4.x_2, F3.a_2, o2.i, z1.f_2 {
         // Each parser is tried in list order, and the first result other than -1 wins. An empty
         // list, or no parser answering, yields -1.
         com.bumptech.glide.load.data.h_2 descriptorHolder = (com.bumptech.glide.load.data.h_2) this.outputBuffers;
-        J4.f_2 pool = (J4.f_2) codec;
+        ArrayPool pool = (ArrayPool) codec;
         List parsers = (List) this.inputBuffers;
         int size = parsers.size();
         int index = 0;
@@ -240,7 +241,7 @@ public final class FlingOwnerAction implements P4.x_2, F3.a_2, o2.i, z1.f_2 {
     @Override
     public ImageHeaderParser.ImageType y() throws IOException {
         com.bumptech.glide.load.data.h_2 descriptorHolder = (com.bumptech.glide.load.data.h_2) this.outputBuffers;
-        J4.f_2 pool = (J4.f_2) codec;
+        ArrayPool pool = (ArrayPool) codec;
         List parsers = (List) this.inputBuffers;
         int size = parsers.size();
         int index = 0;
@@ -320,7 +321,7 @@ public final class FlingOwnerAction implements P4.x_2, F3.a_2, o2.i, z1.f_2 {
         }
     }
 
-    public FlingOwnerAction(ParcelFileDescriptor parcelFileDescriptor, List list, J4.f_2 pool) {
+    public FlingOwnerAction(ParcelFileDescriptor parcelFileDescriptor, List list, ArrayPool pool) {
         c5.f_2.c(pool, "Argument must not be null");
         this.codec = pool;
         c5.f_2.c(list, "Argument must not be null");

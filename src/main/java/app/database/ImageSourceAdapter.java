@@ -14,16 +14,15 @@ import app.child.model.EShop;
 import androidx.viewbinding.ViewBinding;
 import buffer.ByteBufferStream;
 import buffer.ByteBufferUtil;
-import codec.EncodeContext;
-import codec.EncodeException;
-import codec.Encoder;
+import codec.ObjectEncoder;
+import codec.EncodingException;
 import constraint.WidgetMeasurer;
 import image.ImageSource;
 import layout.LayoutContainer;
 import layout.LayoutWidget;
 import measure.MeasureOptions;
-import parser.OrientationParser;
-import pool.StreamReader;
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import services.ServiceCache;
 import state.StateDeleteAdapter;
 import state.StateLoader;
@@ -105,17 +104,17 @@ public final class ImageSourceAdapter implements ImageSource, ViewBinding {
    }
 
    public final void encode(Object value, ByteArrayOutputStream stream) throws IOException {
-      StreamEncoder encoderContext = new StreamEncoder(stream, (Map)this.data, (Map)this.options, (EncodeContext)this.holder);
+      StreamEncoder encoderContext = new StreamEncoder(stream, (Map)this.data, (Map)this.options, (ObjectEncoder)this.holder);
       // A null value writes nothing. A value with no encoder registered for its exact class
       // throws, and superclasses are not searched.
       if (value != null) {
-         Encoder encoder = (EncodeContext)((Map)this.data).get(value.getClass());
+         ObjectEncoder encoder = (ObjectEncoder)((Map)this.data).get(value.getClass());
          if (encoder != null) {
             encoder.encode(value, encoderContext);
          } else {
             StringBuilder message = new StringBuilder("No encoder for ");
             message.append(value.getClass());
-            throw new EncodeException(message.toString());
+            throw new EncodingException(message.toString());
          }
       }
 
@@ -209,7 +208,7 @@ public final class ImageSourceAdapter implements ImageSource, ViewBinding {
    }
 
    @Override
-   public final View getView() {
+   public final View getRoot() {
       return (LinearLayout)this.data;
    }
 
@@ -220,7 +219,7 @@ public final class ImageSourceAdapter implements ImageSource, ViewBinding {
    @Override
    public final int getOrientation() throws IOException {
       ByteBuffer buffer = ByteBufferUtil.reset((ByteBuffer)this.data);
-      StreamReader reader = (StreamReader)this.holder;
+      ArrayPool reader = (ArrayPool)this.holder;
       // With no buffer the orientation is unknown and -1 is returned.
       if (buffer == null) {
          return -1;
@@ -229,7 +228,7 @@ public final class ImageSourceAdapter implements ImageSource, ViewBinding {
          int count = parsers.size();
 
          for(int i = 0; i < count; ++i) {
-            OrientationParser parser = (OrientationParser)parsers.get(i);
+            ImageHeaderParser parser = (ImageHeaderParser)parsers.get(i);
 
             int orientation;
             try {
@@ -254,6 +253,6 @@ public final class ImageSourceAdapter implements ImageSource, ViewBinding {
    public final ImageType getImageType() throws IOException {
       ByteBuffer buffer = ByteBufferUtil.reset((ByteBuffer)this.data);
       List parsers = (List)this.options;
-      return ActivityUtils.getImageType(parsers, buffer);
+      return com.bumptech.glide.load.ImageHeaderParserUtils.getType(parsers, buffer);
    }
 }

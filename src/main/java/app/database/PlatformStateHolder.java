@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import api.AppPlatform;
+import app.schema.ClientType;
 import app.schema.DeviceType;
 import storage.DaoStatement;
 
@@ -306,7 +306,7 @@ public final class PlatformStateHolder implements F3.a_2 {
     /**
      * Ordinal mapping: reordering the enum changes the value sent.
      */
-    public static String platformName(PlatformStateHolder holder, AppPlatform platform) {
+    public static String platformName(PlatformStateHolder holder, ClientType platform) {
         switch (platform.ordinal()) {
             case 0:
                 return "PARENT_WEB_APP";

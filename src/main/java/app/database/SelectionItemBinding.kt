@@ -12,22 +12,22 @@ import androidx.lifecycle.p0_2
 import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.d_2
 import config.LazyFlagHolder
-import database.LiveQuery
+import androidx.lifecycle.LiveData as LiveQuery
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import errors.BaseException
 import execution.ViewExtensions
-import extras.CreationData
-import extras.MutableCreationData
-import keys.ExtraKeys
-import loading.IdleLoadState
+import androidx.lifecycle.viewmodel.CreationExtras as CreationData
+import androidx.lifecycle.viewmodel.MutableCreationExtras as MutableCreationData
+import androidx.lifecycle.ViewModelProvider.NewInstanceFactory as ExtraKeys
+import app.state.StateEmpty as IdleLoadState
 import loading.LoadKind
-import loading.LoadStatus
-import loading.LoadStatusSet
+import app.state.StateValue as LoadStatus
+import app.state.StateInput as LoadStatusSet
 import network.HttpResponse
 import provider.FlagProvider
 import db.transaction.RoomStatementFactory
-import reflect.ModelClass
+import kotlin.reflect.KClass as ModelClass
 import app.util.hash.HashCombiner
 import java.io.BufferedReader
 import java.io.IOException
@@ -48,7 +48,7 @@ class SelectionItemBinding : ViewBinding {
     var tertiary: Any? = null
 
     constructor() {
-        val idle = IdleLoadState.DEFAULT
+        val idle = IdleLoadState.initial
         this.primary = idle
         this.secondary = idle
         this.tertiary = idle
@@ -150,11 +150,11 @@ class SelectionItemBinding : ViewBinding {
         }
     }
 
-    override fun getRootView(): View {
+    override fun getRoot(): View {
         return this.primary as LinearLayout
     }
 
-    fun getOrCreateViewModel(modelClass: ModelClass, key: String): m0_2 {
+    fun getOrCreateViewModel(modelClass: ModelClass<out m0_2>, key: String): m0_2 {
         val store = this.primary as p0_2
         val map = store.a
         val viewModelToBeCleared = map[key] as m0_2?
@@ -175,7 +175,7 @@ class SelectionItemBinding : ViewBinding {
 
         val creationExtras = MutableCreationData(this.tertiary as CreationData)
         // The key is passed to the factory through the extras under STORE_KEY.
-        creationExtras.map[ExtraKeys.STORE_KEY] = key
+        creationExtras[ExtraKeys.VIEW_MODEL_KEY] = key
         // Falls back to the older factory entry points when the newer one is not implemented.
         val newViewModel = try {
             factory.e(modelClass, creationExtras)
@@ -204,9 +204,9 @@ class SelectionItemBinding : ViewBinding {
     }
 
     fun setStates(states: LoadStatusSet) {
-        this.primary = states.first
-        this.secondary = states.second
-        this.tertiary = states.third
+        this.primary = states.refresh
+        this.secondary = states.prepend
+        this.tertiary = states.append
     }
 
     fun getStates(): LoadStatusSet {
@@ -225,7 +225,7 @@ class SelectionItemBinding : ViewBinding {
         return ViewExtensions.executeWithCancellation(roomDatabase_Impl, false, signal, callableK)
     }
 
-    fun getPreventUrlsFlow(id: String): LiveQuery {
+    fun getPreventUrlsFlow(id: String): LiveQuery<*> {
         val roomDatabase_Impl = this.primary as RoomDatabase
         var queryPool = q3.x_2.i
         val statement = RoomStatementFactory.create(1, "SELECT * FROM PreventUrl WHERE user_id = ?")
@@ -233,7 +233,7 @@ class SelectionItemBinding : ViewBinding {
         // Changes to the PreventUrl table re-run the observed query.
         val strArr = arrayOf<String>("PreventUrl")
         val callableK = PreventUrlCallable(this, statement, 2)
-        return roomDatabase_Impl.tracker.observe(strArr, callableK)
+        return roomDatabase_Impl.invalidationTracker.createLiveData(strArr, false, callableK)
     }
 
     companion object {

@@ -20,7 +20,7 @@ import app.apollo.client.ApolloClient;
 import app.apollo.interceptor.Interceptor;
 import app.apollo.request.RequestBuilder;
 import app.apollo.chain.ChainProxy;
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.ReadOnlyStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -165,7 +165,7 @@ public final class StateStore implements Queue2, ViewBinding {
    }
 
    @Override
-   public View getView() {
+   public View getRoot() {
       return (LinearLayout)this.listeners;
    }
 

@@ -1,0 +1,5 @@
+package app.location.work;
+
+/** A part of the crash reporter's settings set-up; UserRepository only passes it on to SettingsController. */
+public interface DataCollectionHelper {
+}

@@ -1,0 +1,5 @@
+// Stands for AppMetrica's billing-monitor BillingInfoSender, handed out as a value only.
+package com.yandex.metrica.impl.ob;
+
+public interface o_2 {
+}
