@@ -240,7 +240,7 @@ public final class DetailGuideBinding implements EventSource, Transformer, com.g
     }
 
     @Override
-    public View getView() {
+    public View getRoot() {
         return (LinearLayout) first;
     }
 

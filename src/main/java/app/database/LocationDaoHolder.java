@@ -256,7 +256,7 @@ public final class LocationDaoHolder implements ViewBinding {
     }
 
     @Override
-    public View getView() {
+    public View getRoot() {
         return (ConstraintLayout) first;
     }
 

@@ -187,7 +187,7 @@ public final class MultimediaCardHolder implements Queue2, ViewBinding {
     }
 
     @Override
-    public View getView() {
+    public View getRoot() {
         return (MaterialCardView) this.cardView;
     }
 

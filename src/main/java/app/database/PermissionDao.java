@@ -137,7 +137,7 @@ public final class PermissionDao implements Queue2, ViewBinding {
    }
 
    @Override
-   public View getView() {
+   public View getRoot() {
       return (MaterialCardView)this.database;
    }
 

@@ -137,7 +137,7 @@ class SettingsViewHolder : ViewBinding {
         return true
     }
 
-    override fun getRootView(): View {
+    override fun getRoot(): View {
         return when (kind) {
             // Kind 4 is what inflate builds around a LinearLayout. Any other kind must own a
             // MaterialCardView or the cast throws.
