@@ -44,6 +44,16 @@ public enum GenreType {
         return this.rawValue;
     }
 
+    /** The value with this raw value, or UNKNOWN__. */
+    public static GenreType fromRawValue(String rawValue) {
+        for (GenreType value : values()) {
+            if (value.rawValue.equals(rawValue)) {
+                return value;
+            }
+        }
+        return UNKNOWN__;
+    }
+
     public static final class Companion {
         private Companion() {
         }

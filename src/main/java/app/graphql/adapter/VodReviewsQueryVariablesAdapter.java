@@ -4,7 +4,7 @@ import app.graphql.VodReviewsQuery;
 import app.schema.AgeCategory2;
 import app.schema.RemoteVodType;
 import app.schema.VodCharacterStrength2;
-import app.schema.VodGenre2;
+import app.schema.GenreType;
 import app.schema.VodTopics2;
 import java.util.List;
 
@@ -49,8 +49,8 @@ public final class VodReviewsQueryVariablesAdapter {
             writer.O(((RemoteVodType) value).rawValue);
         } else if (value instanceof AgeCategory2) {
             writer.O(((AgeCategory2) value).rawValue);
-        } else if (value instanceof VodGenre2) {
-            writer.O(((VodGenre2) value).rawValue);
+        } else if (value instanceof GenreType) {
+            writer.O(((GenreType) value).rawValue);
         } else if (value instanceof VodTopics2) {
             writer.O(((VodTopics2) value).rawValue);
         } else if (value instanceof VodCharacterStrength2) {

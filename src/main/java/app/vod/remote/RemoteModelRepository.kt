@@ -10,7 +10,7 @@ import app.remote.RemoteOperation
 import app.remote.model.VodReviewsRemoteModel
 import app.schema.AgeCategory2
 import app.schema.VodCharacterStrength2
-import app.schema.VodGenre2
+import app.schema.GenreType as VodGenre2
 import app.schema.VodTopics2
 import app.schema.RemoteVodType as VodType2
 import q4.Optional
