@@ -1,4 +1,4 @@
-// Stands for Compose runtime's slot table helpers (SlotTableKt; Compose is not on the class path): l = isNode, whether the group at address holds a node.
+// Stands for Compose runtime's slot table helpers (SlotTableKt; Compose is not on the class path): l = isNode, whether the group at address holds a node; and for SnapshotStateKt's I = mutableStateOf.
 package P;
 
 public final class d_2 {
@@ -11,5 +11,9 @@ public final class d_2 {
 
     public static boolean l(int[] groups, int address) {
         return (groups[address * GROUP_FIELDS + 1] & NODE_BIT) != 0;
+    }
+
+    public static g0_2 I(Object value, U_2 policy) {
+        return new g0_2(value, policy);
     }
 }

@@ -1,4 +1,4 @@
-// Stands for helpers merged under one minified name: a bound Room query's cancellation signal (s), Kotlin's String.plus (w), and R8-outlined steps of Apollo's generated adapters (A, F, H, I).
+// Stands for helpers merged under one minified name: a bound Room query's cancellation signal (s), Kotlin's String.plus (w), R8-outlined steps of Apollo's generated adapters (A, F, H, I), and media3 SubtitleParser's default parse (d) and parseToLegacySubtitle (e).
 package P;
 
 import android.os.CancellationSignal;
@@ -56,5 +56,17 @@ public final class n_2 {
         boolean result = value.booleanValue();
         Intrinsics.checkNotNull(next);
         return result;
+    }
+
+    /** media3's SubtitleParser.parse over the whole data. */
+    public static void d(W2.l_2 parser, byte[] data, W2.k_2 options, C8.k_2 output) {
+        parser.c(data, 0, data.length, options, output);
+    }
+
+    /** media3's SubtitleParser.parseToLegacySubtitle: every parsed cue with its timing, as one subtitle. */
+    public static W2.d_2 e(W2.l_2 parser, byte[] data, int length) {
+        java.util.ArrayList<W2.a_2> parsed = new java.util.ArrayList<>();
+        parser.c(data, 0, length, W2.k_2.ALL, value -> parsed.add((W2.a_2) value));
+        return new W2.CuesWithTimingSubtitle(parsed);
     }
 }

@@ -1,4 +1,4 @@
-// Stands for media3's androidx.media3.common.util.Assertions (not served): k = checkState.
+// Stands for media3's androidx.media3.common.util.Assertions (not served): k = checkState, d = checkArgument.
 package b2;
 
 public final class a_2 {
@@ -7,6 +7,12 @@ public final class a_2 {
     public static void k(boolean expression) {
         if (!expression) {
             throw new IllegalStateException();
+        }
+    }
+
+    public static void d(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
         }
     }
 }

@@ -40,4 +40,35 @@ public final class y_2 {
     public static long O(long timeMs) {
         return (timeMs == TIME_UNSET || timeMs == TIME_END_OF_SOURCE) ? timeMs : timeMs * 1000;
     }
+
+    /** Util.inflate: inflates input's remaining bytes into output; false when the data is not a complete zlib stream. */
+    public static boolean I(r input, r output, java.util.zip.Inflater inflater) {
+        if (input.a() <= 0) {
+            return false;
+        }
+        if (output.a.length < input.a()) {
+            output.a = new byte[input.a() * 2];
+        }
+        inflater.setInput(input.a, input.b, input.a());
+        try {
+            int outputSize = 0;
+            while (true) {
+                outputSize += inflater.inflate(output.a, outputSize, output.a.length - outputSize);
+                if (inflater.finished()) {
+                    output.E(outputSize, output.a);
+                    return true;
+                }
+                if (inflater.needsDictionary() || inflater.needsInput()) {
+                    return false;
+                }
+                if (outputSize == output.a.length) {
+                    output.a = java.util.Arrays.copyOf(output.a, output.a.length * 2);
+                }
+            }
+        } catch (java.util.zip.DataFormatException e) {
+            return false;
+        } finally {
+            inflater.reset();
+        }
+    }
 }

@@ -71,4 +71,9 @@ public final class CoroutineLauncher {
     public static Object runWithContext(CoroutineContext context, Function2 block) {
         return runBlocking(context, block);
     }
+
+    /** Hands an uncaught coroutine failure to the context's handler (or the thread's). */
+    public static void handleCoroutineException(Throwable exception, CoroutineContext context) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands for androidx.room.EntityInsertionAdapter and EntityDeletionOrUpdateAdapter, merged under one minified name: b = createQuery, d = bind.
+// Stands for androidx.room.EntityInsertionAdapter and EntityDeletionOrUpdateAdapter, merged under one minified name: b = createQuery, d = bind, j = insertAndReturnIdsList.
 package q3;
 
 import androidx.room.RoomDatabase;
@@ -81,5 +81,20 @@ public abstract class j_2 extends B {
 
     public final int deleteAll(Iterable entities) {
         return handleMultiple(entities);
+    }
+
+    /** Inserts each entity and returns the row ids in order (-1 for a row the statement ignored). */
+    public final sd.a_2 j(Iterable entities) {
+        i statement = a();
+        try {
+            sd.a_2 ids = new sd.a_2();
+            for (Object entity : entities) {
+                d(statement, entity);
+                ids.add(statement.b());
+            }
+            return ids;
+        } finally {
+            c(statement);
+        }
     }
 }

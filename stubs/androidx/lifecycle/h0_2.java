@@ -1,4 +1,4 @@
-// Stands for lifecycle's Kotlin helpers under one minified name: j = ViewModelKt.getViewModelScope, h = LifecycleOwnerKt.getLifecycleScope, a = Transformations.distinctUntilChanged, b = LegacySavedStateHandleController.attachHandleIfNeeded.
+// Stands for lifecycle's Kotlin helpers under one minified name: j = ViewModelKt.getViewModelScope, h = LifecycleOwnerKt.getLifecycleScope, a = Transformations.distinctUntilChanged, b = LegacySavedStateHandleController.attachHandleIfNeeded, i = SavedStateHandleSupport.getSavedStateHandlesVM.
 package androidx.lifecycle;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -21,5 +21,9 @@ public final class h0_2 {
 
     public static void b(ViewModel viewModel, androidx.savedstate.SavedStateRegistry registry, Lifecycle lifecycle) {
         LegacySavedStateHandleController.attachHandleIfNeeded(viewModel, registry, lifecycle);
+    }
+
+    public static SavedStateHandlesVM i(ViewModelStoreOwner owner) {
+        return SavedStateHandleSupport.getSavedStateHandlesVM(owner);
     }
 }

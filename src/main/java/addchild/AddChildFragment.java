@@ -73,7 +73,7 @@ import components.AvatarSelectCallback;
 
 import app.child.model.Gender;
 
-import providers.ViewModelResolver;
+import app.jaldetro.ViewModelResolver;
 
 import app.network.pending.LoadState;
 import app.network.pending.Resource;

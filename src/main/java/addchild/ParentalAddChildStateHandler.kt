@@ -5,7 +5,7 @@ import android.view.inputmethod.InputMethodManager
 import app.allowlist.AnalyticsEvent
 import app.allowlist.AnalyticsReporter
 import app.allowlist.FragmentNavigator
-import app.allowlist.getStringOrDefault
+import app.allowlist.CommonUtilsKt.getStringOrDefault
 import app.child.model.Gender
 import app.network.pending.LoadState
 import app.network.pending.Resource

@@ -1,6 +1,6 @@
 package addchild
 
-import errors.AuthException
+import errors.AuthFailedException as AuthException
 import app.login.LoginMethod
 import com.lannolin.pc.child.R
 import com.lannolin.pc.child.extentions.TAG

@@ -1,7 +1,7 @@
 package address
 
 import android.view.View
-import app.allowlist.formatPhone
+import app.util.formatPhone
 import app.settings.ObserverAdapter
 import app.state.ComponentContext
 import app.ui.base.BaseFragment
@@ -14,10 +14,10 @@ import com.lannolin.pc.child.data.model.store.StoreAddress
 import di.component.AppServiceProvider
 import inject.DatabaseServiceProvider
 import androidx.viewbinding.ViewBinding
-import viewutils.hide
+import extensions.hide
 import extensions.ViewExtensions
-import viewutils.setThrottledClickListener
-import viewutils.show
+import extensions.setThrottledClickListener
+import extensions.show
 import windowutils.configureWindow
 
 class AddressFormFragment :

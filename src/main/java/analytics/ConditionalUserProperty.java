@@ -5,17 +5,17 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.Preconditions;
 import parcel.creators.ParcelCreator;
-import parcel.ParcelableBase;
+import parcel.BaseParcelable;
 
 /**
  * Parcelable conditional user property; the field ids written to the parcel must match what
  * CREATOR reads.
  */
-public final class ConditionalUserProperty extends ParcelableBase {
+public final class ConditionalUserProperty extends BaseParcelable {
     public static final Parcelable.Creator<ConditionalUserProperty> CREATOR = new ParcelCreator(12);
     public String name;
     public String origin;
-    public ValueHolder valueHolder;
+    public UserAttributeParcel valueHolder;
     public long creationTimestamp;
     public boolean active;
     public String triggerEventName;
@@ -75,7 +75,7 @@ public final class ConditionalUserProperty extends ParcelableBase {
         android.support.v4.media.session.b_2.I(dest, start);
     }
 
-    public ConditionalUserProperty(String name, String origin, ValueHolder valueHolder, long creationTimestamp, boolean active, String triggerEventName, Event timeToLive, long triggerTimestamp, Event triggerTimeout, long timeToLive2, Event expiredEventName) {
+    public ConditionalUserProperty(String name, String origin, UserAttributeParcel valueHolder, long creationTimestamp, boolean active, String triggerEventName, Event timeToLive, long triggerTimestamp, Event triggerTimeout, long timeToLive2, Event expiredEventName) {
         this.name = name;
         this.origin = origin;
         this.valueHolder = valueHolder;

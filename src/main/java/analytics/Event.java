@@ -5,13 +5,13 @@ import android.os.Parcelable;
 import android.support.v4.media.session.b_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import parcelable.ParcelableBase;
+import parcel.BaseParcelable;
 import parcel.creators.ParcelCreator;
 
 /**
  * Parcelable logged event with name, parameters, origin and timestamp.
  */
-public final class Event extends ParcelableBase {
+public final class Event extends BaseParcelable {
     public static final Parcelable.Creator<Event> CREATOR = new ParcelCreator(15);
     public final String name;
     public final EventParams params;

@@ -7,13 +7,13 @@ import android.support.v4.media.session.b_2;
 
 import java.util.Iterator;
 
-import parcelable.ParcelableBase;
+import parcel.BaseParcelable;
 import parcel.creators.ParcelCreator;
 
 /**
  * Parcelable wrapper around an event parameter bundle that can also be iterated by key.
  */
-public final class EventParams extends ParcelableBase implements Iterable {
+public final class EventParams extends BaseParcelable implements Iterable {
     public static final Parcelable.Creator<EventParams> CREATOR = new ParcelCreator(14);
     public final Bundle params;
 

@@ -14,34 +14,32 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 
 import availability.AvailabilityChecker;
 import billing.BillingConsumer;
-import bounds.AnimationBounds;
 import com.google.android.gms.common.internal.Preconditions;
 import kotlinx.coroutines.CancellableContinuation;
-import coroutines.Coroutines;
+import kotlinx.coroutines.BuildersKt;
 import db.TransactionBlock;
-import db.TransactionalDatabase;
+import androidx.room.RoomDatabase;
 import dispatch.DispatchRunnable;
 import events.LoggerHolder;
-import functions.TwoArgFunction;
-import futures.SettableResult;
+import kotlin.jvm.functions.Function2;
+import androidx.work.impl.utils.futures.SettableFuture;
 import hover.HoverHandler;
-import insets.InsetsAnimation;
+import androidx.core.view.WindowInsetsAnimationCompat;
 import insets.InsetsDispatcher;
 import menu.CascadingPopup;
 import menu.MenuInfo;
 import menu.MenuModel;
-import model.InsertAdapter;
-import model.ProgressDao;
-import model.ProgressRecord;
+import androidx.work.impl.model.WorkProgress;
+import androidx.work.WorkInfo;
 import androidx.work.impl.model.WorkSpec;
 import purchases.BillingConnection;
 import purchases.ConsumeException;
 import purchases.ConsumeResult;
 import purchases.PurchaseItem;
-import taskcontext.InterceptorKey;
-import taskcontext.TaskContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 import util.MeasurementUtils;
-import work.WorkData;
+import androidx.work.Data;
 import androidx.work.Logger;
 import workutils.ProgressUpdater;
 
@@ -60,7 +58,7 @@ public final class MultiTaskRunnable implements Runnable {
     public final Object subject;
     public final Object target;
 
-    public MultiTaskRunnable(GraphqlErrorResponse2 client, EventParcel event, String extra, V_2 callback) {
+    public MultiTaskRunnable(GraphqlErrorResponse2 client, Event event, String extra, V_2 callback) {
         this.kind = 3;
         this.data = event;
         this.extra = extra;
@@ -80,13 +78,13 @@ public final class MultiTaskRunnable implements Runnable {
                 MeasurementUtils utils = client.getUtils();
                 // Any nonzero status means the service is missing or too old; the callback then
                 // still gets an empty byte array so the caller is never left waiting.
-                int status = AvailabilityChecker.INSTANCE.checkAvailability(((MeasurementRuntime) utils.runtime).context, 12451000);
+                int status = AvailabilityChecker.INSTANCE.checkAvailability(((AppContext) utils.runtime).context, 12451000);
                 V_2 callback = (V_2) this.subject;
                 if (status != 0) {
                     client.getLogger().warning.log("Not bundling data. Service unavailable or out of date");
                     client.getUtils().sendBytes(callback, new byte[0]);
                 } else {
-                    EventParcel event = (EventParcel) this.data;
+                    Event event = (Event) this.data;
                     String extra = (String) this.extra;
                     // Hands off to kind 3, built by the first constructor, which does the bundling
                     // on the client's queue.
@@ -95,7 +93,7 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             }
             case 1: {
-                GraphqlErrorResponse2 client = ((MeasurementRuntime) ((RuntimeComponent) target).runtime).getServiceClient();
+                GraphqlErrorResponse2 client = ((AppContext) ((RuntimeComponent) target).runtime).getServiceClient();
                 client.checkThread();
                 client.checkInitialized();
                 PendingEvents request = client.createPendingEvents(false);
@@ -142,7 +140,7 @@ public final class MultiTaskRunnable implements Runnable {
                         client.getLogger().error.log("Discarding data. Failed to send event to service to bundle");
                         return;
                     }
-                    bundled = remoteService.bundleEvent((EventParcel) this.data, (String) this.extra);
+                    bundled = remoteService.bundleEvent((Event) this.data, (String) this.extra);
                     client.recordActivity();
                 } catch (RemoteException ex) {
                     client.getLogger().error.logWithValue(ex, "Failed to send event to the service to bundle");
@@ -172,19 +170,19 @@ public final class MultiTaskRunnable implements Runnable {
                 Bundle params = (Bundle) this.data;
                 // Events built here are marked with the "auto" origin and stamped with the current
                 // wall-clock time.
-                EventParcel event = factory.createEvent((String) this.subject, params, "auto", currentTimeMillis, false);
+                Event event = factory.createEvent((String) this.subject, params, "auto", currentTimeMillis, false);
                 Preconditions.checkNotNull(event);
                 logger.logEvent(event, (String) this.extra);
                 return;
             }
             case 6: {
-                SettableResult future = (SettableResult) this.extra;
+                SettableFuture future = (SettableFuture) this.extra;
                 UUID id = (UUID) this.subject;
                 String workSpecId = id.toString();
                 Logger workLogger = Logger.get();
                 String tag = ProgressUpdater.TAG;
                 String idText = String.valueOf(id);
-                WorkData progress = (WorkData) this.data;
+                Data progress = (Data) this.data;
                 workLogger.debug(tag, "Updating progress for " + idText + " (" + progress + ")");
                 ProgressUpdater updater = (ProgressUpdater) target;
                 WorkDatabase database = updater.workDatabase;
@@ -192,27 +190,18 @@ public final class MultiTaskRunnable implements Runnable {
                 // state cannot change between check and write.
                 database.beginTransaction();
                 try {
-                    WorkSpec spec = database.w().getWorkSpec(workSpecId);
+                    WorkSpec spec = database.workSpecDao().getWorkSpec(workSpecId);
                     if (spec == null) {
                         // A missing spec means the work already finished; the throw is caught
                         // below and reported through the future.
                         throw new IllegalStateException("Calls to setProgressAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                     }
                     // 2 is the running state
-                    if (spec.state == 2) {
-                        ProgressRecord record = new ProgressRecord(workSpecId, progress);
-                        ProgressDao progressDao = database.v();
-                        TransactionalDatabase daoDatabase = (TransactionalDatabase) progressDao.database;
-                        daoDatabase.assertNotMainThread();
-                        // The nested DAO transaction joins the outer one; its insert is only kept
-                        // if the outer transaction also succeeds.
-                        daoDatabase.beginTransaction();
-                        try {
-                            ((InsertAdapter) progressDao.insertAdapter).insert(record);
-                            daoDatabase.setTransactionSuccessful();
-                        } finally {
-                            daoDatabase.endTransaction();
-                        }
+                    if (spec.state == WorkInfo.State.RUNNING) {
+                        WorkProgress record = new WorkProgress(workSpecId, progress);
+                        // The DAO's insert runs its own nested transaction, which joins the outer
+                        // one; its insert is only kept if the outer transaction also succeeds.
+                        database.workProgressDao().insert(record);
                     } else {
                         Logger.get()
                                 .warning(tag,
@@ -277,18 +266,18 @@ public final class MultiTaskRunnable implements Runnable {
                 try {
                     // Runs the transaction block in the task's context with the interceptor
                     // removed, so runBlockingIn supplies its own dispatcher.
-                    TaskContext taskContext = ((TaskContext) this.subject).minusKey(InterceptorKey.KEY);
-                    TransactionalDatabase database = (TransactionalDatabase) this.extra;
-                    TwoArgFunction block = (TwoArgFunction) target;
-                    Coroutines.runBlockingIn(taskContext, new TransactionBlock(database, task, block, null));
+                    CoroutineContext taskContext = ((CoroutineContext) this.subject).minusKey(ContinuationInterceptor.Key);
+                    RoomDatabase database = (RoomDatabase) this.extra;
+                    Function2 block = (Function2) target;
+                    BuildersKt.runBlocking(taskContext, new TransactionBlock(database, task, block, null));
                 } catch (Throwable t) {
                     task.cancel(t);
                 }
                 return;
             }
             default: {
-                InsetsAnimation animation = (InsetsAnimation) this.data;
-                AnimationBounds bounds = (AnimationBounds) this.extra;
+                WindowInsetsAnimationCompat animation = (WindowInsetsAnimationCompat) this.data;
+                WindowInsetsAnimationCompat.BoundsCompat bounds = (WindowInsetsAnimationCompat.BoundsCompat) this.extra;
                 // Listeners get the start callback before the animator starts, so they see the
                 // initial bounds first.
                 InsetsDispatcher.dispatchStart((View) this.subject, animation, bounds);

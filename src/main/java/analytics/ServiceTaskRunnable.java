@@ -12,7 +12,7 @@ public final class ServiceTaskRunnable implements Runnable {
     public final BaseParcelable parcelable;
     public final GraphqlErrorResponse2 service;
 
-    public ServiceTaskRunnable(GraphqlErrorResponse2 service, PendingEvents request, boolean z, UserPropertyParcel parcelable) {
+    public ServiceTaskRunnable(GraphqlErrorResponse2 service, PendingEvents request, boolean z, UserAttributeParcel parcelable) {
         this.kind = 0;
         this.request = request;
         this.flag = z;
@@ -44,7 +44,7 @@ public final class ServiceTaskRunnable implements Runnable {
                 Preconditions.checkNotNull(this.request);
                 GraphqlErrorResponse2 client = this.service;
                 // When flag is set, dispatch receives a null payload instead of the stored parcel.
-                UserPropertyParcel payload = this.flag ? null : (UserPropertyParcel) this.parcelable;
+                UserAttributeParcel payload = this.flag ? null : (UserAttributeParcel) this.parcelable;
                 client.dispatch(remoteService, payload, this.request);
                 // Runs only after a dispatch, so a discarded payload never counts as activity.
                 this.service.recordActivity();
@@ -58,7 +58,7 @@ public final class ServiceTaskRunnable implements Runnable {
                 }
                 Preconditions.checkNotNull(this.request);
                 GraphqlErrorResponse2 client = this.service;
-                EventParcel payload = this.flag ? null : (EventParcel) this.parcelable;
+                Event payload = this.flag ? null : (Event) this.parcelable;
                 client.dispatch(remoteService, payload, this.request);
                 this.service.recordActivity();
                 return;
@@ -71,7 +71,7 @@ public final class ServiceTaskRunnable implements Runnable {
                 }
                 Preconditions.checkNotNull(this.request);
                 GraphqlErrorResponse2 client = this.service;
-                ConditionalPropertyParcel payload = this.flag ? null : (ConditionalPropertyParcel) this.parcelable;
+                ConditionalUserProperty payload = this.flag ? null : (ConditionalUserProperty) this.parcelable;
                 client.dispatch(remoteService, payload, this.request);
                 this.service.recordActivity();
                 return;

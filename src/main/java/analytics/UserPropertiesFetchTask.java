@@ -35,7 +35,7 @@ public final class UserPropertiesFetchTask implements Runnable {
         final com.google.android.gms.internal.measurement.V_2 resultCallback = this.callback;
         Bundle bundle = new Bundle();
         try {
-            RemoteService remoteService = client.service;
+            MeasurementService remoteService = client.remoteService;
             if (remoteService == null) {
                 // When not connected, the finally block still returns the empty bundle.
                 client.logger().severe.logWithValues(propertyName, propertyOrigin, "Failed to get user properties; not connected to service");

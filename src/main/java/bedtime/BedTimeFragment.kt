@@ -6,6 +6,7 @@ import app.allowlist.FragmentNavigator
 import app.child.model.FeatureType
 import app.sync3.ChildListBuilder
 import app.ui.base.BaseFragment
+import bedtime.BedTimeActionHandler as ParentEditHandler
 import app.ui.timerange.TimeRangeFragment
 import addchild.CallbackObserver
 import app.settings.SwitchCheckListener
@@ -20,7 +21,7 @@ import inject.DatabaseServiceProvider
 import inject.ServiceRepoFactory
 import holder.ComponentHolder
 import factory.ViewModelFactory
-import viewmodel.ViewModelCreator
+import androidx.lifecycle.ViewModelProvider as ViewModelCreator
 import app.util.ActivityUtils
 import extensions.applyStatusBarColor
 import extensions.hide
@@ -249,6 +250,7 @@ class BedTimeFragment :
         /**
          * Fills the row as start time, the helps_your text, then end time.
          */
+        @JvmStatic
         fun bindBedTimeItem(
             fragment: BedTimeFragment,
             item: SectionActionItemSmall,
@@ -264,6 +266,7 @@ class BedTimeFragment :
             item.thirdTextView.text = s5
         }
 
+        @JvmStatic
         fun showTimePickerDialog(
             weekDay: Int,
             fragment: BedTimeFragment

@@ -23,9 +23,9 @@ public final class BedTimeViewModel extends BaseViewModel {
 
     public final DatabaseService databaseService;
     public String childId;
-    public final T_2 everyDayLiveData;
-    public final T_2 scheduleLiveData;
-    public final T_2 statusLiveData;
+    public final T_2<Boolean> everyDayLiveData;
+    public final T_2<List<Policy>> scheduleLiveData;
+    public final T_2<BedTimeStatus> statusLiveData;
 
     public BedTimeViewModel(DatabaseService db, NetworkConnectivityChecker network, AuthRepository httpService) {
         Intrinsics.f(db, "databaseService");

@@ -35,7 +35,7 @@ public final class ExitBlockerAction extends Lambda implements Function0 {
             case 0:
                 BlockActivity blockActivity2 = this.activity;
                 blockActivity2.getClass();
-                FragmentNavigator.clearBlockState(blockActivity2);
+                FragmentNavigator.exitChildMode(blockActivity2);
                 SharedPreferences sharedPreferences = AppPreferences.preferences;
                 // Running before AppPreferences.preferences is set throws here.
                 if (sharedPreferences == null) {

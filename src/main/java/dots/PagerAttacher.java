@@ -15,6 +15,6 @@ public final class PagerAttacher {
     }
 
     public final void attach(DotsIndicator indicator, ViewPager2 pager) {
-        indicator.attachTo(pager);
+        indicator.setViewPager2(pager);
     }
 }

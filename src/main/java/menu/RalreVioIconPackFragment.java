@@ -142,7 +142,7 @@ public final class RalreVioIconPackFragment extends BaseFragment<IconPackFragmen
             // The result is unused; requireContext throws if the fragment has no context.
             this.requireContext();
             RecyclerView recyclerviw = binder.recyclerView;
-            recyclerviw.setLayoutManager(new LinearLayoutManager());
+            recyclerviw.setLayoutManager(new LinearLayoutManager(requireContext()));
 
             // Loading runs on the DEFAULT dispatcher, so it is not performed on the thread that
             // called setupViews.

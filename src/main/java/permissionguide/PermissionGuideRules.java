@@ -6,7 +6,7 @@ import app.allowlist.OemType;
 
 import java.util.HashMap;
 
-import model.GuideKey;
+import guide.GuideKey;
 import kotlin.Pair;
 
 import kotlin.collections.MapsKt;

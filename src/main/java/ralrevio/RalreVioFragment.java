@@ -20,7 +20,7 @@ import extensions.ViewExtensions;
 import app.util2.AppPreferences;
 import app.util2.AppUtils;
 import factory.ViewModelFactory;
-import app.viewmodels.ViewModelLocator;
+import app.jaldetro.ViewModelLocator;
 import analytics.TimeChangeReceiver;
 import di.component.AppServiceProvider;
 import inject.DatabaseServiceFactory;

@@ -18,7 +18,7 @@ import app.allowlist.FragmentNavigator;
 import app.database.LauncherBinding;
 import app.schema.ItemType;
 import app.ui.click.ClickHandler;
-import app.ui.component.ComponentHolder;
+import holder.ComponentHolder;
 import app.util.image.AppHelper;
 import app.util2.AppPreferences;
 

@@ -17,8 +17,8 @@ import kotlinx.coroutines.launch
 import app.network.pending.LoadState
 import app.network.pending.Resource
 import app.citypicker.SelectionSheet
-import util.hide
-import util.show
+import extensions.hide
+import extensions.show
 import wizard.WizardFragment
 
 /**
@@ -128,7 +128,7 @@ class WeblogFilterActions(private val viewModel: WeblogFragment, private val ind
                         genreTitle.text = viewModel.resources.getString(R.string.txt_all_genres)
                         genreCard.setStrokeColor(ContextCompat.getColorStateList(viewModel.requireContext(), R.color.card_default_stroke_color))
                         genreTitle.setTextColor(ContextCompat.getColorStateList(viewModel.requireContext(), R.color.text_sub_title_color))
-                        (viewModel.viewModel as WeblogViewModel).genreLiveData.k(null)
+                        (viewModel.viewModel as WeblogViewModel).genreLiveData.setValue(null)
                         WeblogViewModel.genre = null
                         genreContainer.hide()
                     } else {
@@ -159,7 +159,7 @@ class WeblogFilterActions(private val viewModel: WeblogFragment, private val ind
 
             AGE_CATEGORY_TAP_ACTION -> {
                 val cc = any as AgeCategoryModel?
-                (viewModel.viewModel as WeblogViewModel).ageCategoryLiveData.k(cc)
+                (viewModel.viewModel as WeblogViewModel).ageCategoryLiveData.setValue(cc)
                 // The static copy keeps the filter beyond this view model; the reset below reloads
                 // with it.
                 WeblogViewModel.ageCategory = cc
@@ -180,9 +180,9 @@ class WeblogFilterActions(private val viewModel: WeblogFragment, private val ind
 
             REVIEW_TYPE_TAP_ACTION -> {
                 val cc = any as ContentGenresModel?
-                (viewModel.viewModel as WeblogViewModel).contentGenresLiveData.k(cc)
+                (viewModel.viewModel as WeblogViewModel).contentGenresLiveData.setValue(cc)
                 WeblogViewModel.contentGenres = cc
-                (viewModel.viewModel as WeblogViewModel).genreLiveData.k(null)
+                (viewModel.viewModel as WeblogViewModel).genreLiveData.setValue(null)
                 WeblogViewModel.genre = null
                 viewModel.lifecycleScope.launch { ReviewTypeCoroutine(viewModel) }
             }
@@ -198,7 +198,7 @@ class WeblogFilterActions(private val viewModel: WeblogFragment, private val ind
 
             CONTENT_GENRE_TAP_ACTION -> {
                 val cc = any as Genre?
-                (viewModel.viewModel as WeblogViewModel).genreLiveData.k(cc)
+                (viewModel.viewModel as WeblogViewModel).genreLiveData.setValue(cc)
                 WeblogViewModel.genre = cc
                 viewModel.lifecycleScope.launch { ContentGenreTapCoroutine(viewModel) }
             }

@@ -27,7 +27,7 @@ import di.component.AppServiceProvider;
 import factory.ViewModelFactory;
 import holder.ComponentHolder;
 import inject.DatabaseServiceFactory;
-import parcel.ParcelReader;
+import screen.ParcelReader;
 import extensions.ViewExtensions;
 
 import android.view.View;
@@ -68,7 +68,7 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class WeblogFragment extends BaseFragment<WeblogBinding, WeblogViewModel> {
 	public ScreenMetrics screenManager;
-	public ReferrerDataReader contentReviewsAdapter;
+	public ReviewAdapter contentReviewsAdapter;
 
 	/**
 	 * Static, so it outlives this fragment instance. setupViews skips the initial load only when
@@ -264,7 +264,7 @@ public final class WeblogFragment extends BaseFragment<WeblogBinding, WeblogView
 				// recreation. The largeScreen value is fixed at first creation.
 				if(this.contentReviewsAdapter == null) {
 					ComponentHolder componentHolder = new ComponentHolder((Object) this);
-					this.contentReviewsAdapter = new ReferrerDataReader(largeScreen, componentHolder);
+					this.contentReviewsAdapter = new ReviewAdapter(largeScreen, componentHolder);
 				}
 				ViewBinding viewBinding2 = this.binding;
 				WeblogBinding reviewsBinding = (WeblogBinding) viewBinding2;
@@ -339,8 +339,8 @@ public final class WeblogFragment extends BaseFragment<WeblogBinding, WeblogView
 	/**
 	 * Throws if called before setupViews created the adapter.
 	 */
-	public final ReferrerDataReader getContentReviewsAdapter() {
-		ReferrerDataReader contentReviewsAdapter = this.contentReviewsAdapter;
+	public final ReviewAdapter getContentReviewsAdapter() {
+		ReviewAdapter contentReviewsAdapter = this.contentReviewsAdapter;
 		if(contentReviewsAdapter != null) {
 			return contentReviewsAdapter;
 		}

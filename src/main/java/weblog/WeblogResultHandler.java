@@ -39,7 +39,7 @@ public final class WeblogResultHandler extends Lambda implements Function1 {
 				// An empty result leaves reviewsResult unchanged rather than posting an empty
 				// success.
 				if(!((Collection)result).isEmpty()){
-					this.viewModel.reviewsResult.i(new Resource(LoadState.SUCCESS, result, null));
+					this.viewModel.reviewsResult.postValue(new Resource(LoadState.SUCCESS, result, null));
 				}
 				return Unit.INSTANCE;
 			case 1:

@@ -6,8 +6,8 @@ import com.lannolin.pc.child.extentions.showErrorSnackBar
 import kotlinx.coroutines.launch
 import app.network.pending.LoadState
 import app.network.pending.Resource
-import views.hide
-import views.show
+import extensions.hide
+import extensions.show
 
 class LoadStateObserver(
     private val fragment: StoreHistoryFragment,

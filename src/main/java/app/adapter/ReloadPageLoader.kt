@@ -17,7 +17,7 @@ class ReloadPageLoader(private val viewModel: StoreHistoryViewModel) {
             viewModel.items.clear()
             if (page.isNotEmpty()) {
                 viewModel.items.addAll(page)
-                viewModel.state.i(
+                viewModel.state.postValue(
                     Resource(LoadState.SUCCESS, viewModel.items, null)
                 )
             }
@@ -26,12 +26,12 @@ class ReloadPageLoader(private val viewModel: StoreHistoryViewModel) {
             }
             // With no items left, SUCCESS with an empty list lets observers show the empty state.
             if (page.isEmpty()) {
-                viewModel.state.i(
+                viewModel.state.postValue(
                     Resource(LoadState.SUCCESS, viewModel.items, null)
                 )
             }
         } catch (t: Exception) {
-            viewModel.state.i(
+            viewModel.state.postValue(
                 Resource(LoadState.ERROR, null, t.message)
             )
         }

@@ -55,7 +55,7 @@ public abstract class CommonUtilsKt {
     */
    public static final int getAgeInYears(User device) {
       Intrinsics.checkNotNullParameter(device, "<this>");
-      Long birthTimestamp = device.birthTimestamp;
+      Long birthTimestamp = device.birthday;
       int age = 0;
       if (birthTimestamp != null) {
          int offset = Clock.offset;

@@ -62,7 +62,7 @@ public final class DatabaseMigration extends Migration {
             case 7:
                 // The two new review tables are created before the old content tables are dropped;
                 // rows in the dropped tables are not copied.
-                DebugStrings.addAllStrings(sqLiteDatabase, "CREATE TABLE IF NOT EXISTS `BelvoNia` (`review_id` TEXT NOT NULL, `title` TEXT NOT NULL, `production_year` INTEGER NOT NULL, `duration` TEXT NOT NULL, `persian_title` TEXT, `age` INTEGER, `banner_url` TEXT, `type` TEXT NOT NULL, `stars` REAL, PRIMARY KEY(`review_id`))", "CREATE TABLE IF NOT EXISTS `ChildSelectedBelvoNia` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `child_id` TEXT NOT NULL, `vod_review_id` TEXT NOT NULL, `mode` TEXT NOT NULL)", "DROP TABLE ChildSelectedVodContent", "DROP TABLE VodContent");
+                DebugStrings.addAllStrings(new x3.b_2(sqLiteDatabase), "CREATE TABLE IF NOT EXISTS `BelvoNia` (`review_id` TEXT NOT NULL, `title` TEXT NOT NULL, `production_year` INTEGER NOT NULL, `duration` TEXT NOT NULL, `persian_title` TEXT, `age` INTEGER, `banner_url` TEXT, `type` TEXT NOT NULL, `stars` REAL, PRIMARY KEY(`review_id`))", "CREATE TABLE IF NOT EXISTS `ChildSelectedBelvoNia` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `child_id` TEXT NOT NULL, `vod_review_id` TEXT NOT NULL, `mode` TEXT NOT NULL)", "DROP TABLE ChildSelectedVodContent", "DROP TABLE VodContent");
                 break;
             case 8:
                 // SQLite cannot change a column default in place, so the table is rebuilt: create
@@ -79,7 +79,7 @@ public final class DatabaseMigration extends Migration {
             case 10:
                 // Each table is dropped and then created again, so its stored rows are lost; DROP
                 // runs without IF EXISTS, so the table must already exist.
-                DebugStrings.addAllStrings(sqLiteDatabase, "DROP TABLE `Eshop`", "CREATE TABLE IF NOT EXISTS `Eshop` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `image` TEXT NOT NULL, `color` TEXT NOT NULL, `url` TEXT NOT NULL, `is_active` INTEGER NOT NULL, `coming_soon` INTEGER NOT NULL, `is_premium` INTEGER NOT NULL, `contact_info` TEXT NOT NULL, `logo` TEXT NOT NULL, `tagline` TEXT NOT NULL, PRIMARY KEY(`id`))", "DROP TABLE `BannersSlider`", "CREATE TABLE IF NOT EXISTS `BannersSlider` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `action` TEXT NOT NULL, `image_url` TEXT NOT NULL, `payload` TEXT NOT NULL, `max_version_code` INTEGER, `min_version_code` INTEGER, `expire_time` INTEGER, `target` TEXT NOT NULL)");
+                DebugStrings.addAllStrings(new x3.b_2(sqLiteDatabase), "DROP TABLE `Eshop`", "CREATE TABLE IF NOT EXISTS `Eshop` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `image` TEXT NOT NULL, `color` TEXT NOT NULL, `url` TEXT NOT NULL, `is_active` INTEGER NOT NULL, `coming_soon` INTEGER NOT NULL, `is_premium` INTEGER NOT NULL, `contact_info` TEXT NOT NULL, `logo` TEXT NOT NULL, `tagline` TEXT NOT NULL, PRIMARY KEY(`id`))", "DROP TABLE `BannersSlider`", "CREATE TABLE IF NOT EXISTS `BannersSlider` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `action` TEXT NOT NULL, `image_url` TEXT NOT NULL, `payload` TEXT NOT NULL, `max_version_code` INTEGER, `min_version_code` INTEGER, `expire_time` INTEGER, `target` TEXT NOT NULL)");
                 break;
             case 11:
                 // Rows that already exist get order 10000.

@@ -7,9 +7,9 @@ import android.view.animation.LinearInterpolator;
 
 import org.osmdroid.util.BoundingBox;
 import org.osmdroid.util.GeoPoint;
-import geoapi.GeoPosition;
+import org.osmdroid.api.IGeoPoint;
 import org.osmdroid.views.overlay.infowindow.InfoWindow;
-import overlay.MapMarker;
+import org.osmdroid.views.overlay.Marker;
 
 import org.osmdroid.views.MapView;
 
@@ -21,12 +21,12 @@ public final class MapAnimator implements Runnable {
    public final long startTime;
    public final Interpolator interpolator;
    public final GeoPoint startPoint;
-   public final GeoPosition endPoint;
-   public final MapMarker marker;
+   public final IGeoPoint endPoint;
+   public final Marker marker;
    public final Handler handler;
    public final MapView mapView;
 
-   public MapAnimator(long startTime, LinearInterpolator interpolator, GeoPoint startPoint, GeoPoint endPoint, MapMarker marker, Handler handler, MapView mapView) {
+   public MapAnimator(long startTime, LinearInterpolator interpolator, GeoPoint startPoint, GeoPoint endPoint, Marker marker, Handler handler, MapView mapView) {
       super();
       this.startTime = startTime;
       this.interpolator = interpolator;
@@ -45,16 +45,13 @@ public final class MapAnimator implements Runnable {
       float fraction = this.interpolator.getInterpolation(elapsed);
       GeoPoint target = (GeoPoint)this.endPoint;
       // blend the start and end points by the interpolated fraction
-      double longitude = (double)fraction * this.startPoint.longitude + (double)(1 - fraction) * target.longitude;
-      double latitude = (double)fraction * this.startPoint.latitude + (double)(1 - fraction) * target.latitude;
-      GeoPoint position = new GeoPoint();
-      position.latitude = latitude;
-      position.longitude = longitude;
-      position.altitude = 0.0;
-      this.marker.position = position;
+      double longitude = (double)fraction * this.startPoint.getLongitude() + (double)(1 - fraction) * target.getLongitude();
+      double latitude = (double)fraction * this.startPoint.getLatitude() + (double)(1 - fraction) * target.getLatitude();
+      GeoPoint position = new GeoPoint(latitude, longitude, 0.0);
+      this.marker.setPosition(position);
       // The info window is closed and shown again so it follows the marker's new position.
       if (this.marker.isInfoWindowShown()) {
-         InfoWindow infoWindow = this.marker.infoWindow;
+         InfoWindow infoWindow = this.marker.getInfoWindow();
          if (infoWindow != null) {
             infoWindow.close();
          }

@@ -26,10 +26,10 @@ public final class OtpCountdownTimer extends CountDownTimer {
    @Override
    public void onFinish() {
       OtpView otpView = ((OtpScreen)this.owner.host).otpView;
-      otpView.resendButton.setEnabled(true);
+      otpView.submitButton.setEnabled(true);
       String text = otpView.getContext().getString(2131953229);
       Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
-      otpView.resendButton.setLable(text);
+      otpView.submitButton.setLable(text);
       ((OtpScreen)this.owner.host).getLifecycle().removeObserver(this.owner);
    }
 
@@ -38,8 +38,8 @@ public final class OtpCountdownTimer extends CountDownTimer {
       OtpView otpView = ((OtpScreen)this.owner.host).otpView;
       // Progress assumes a 100000 ms total. For example, 25000 ms left gives 75. Other durations
       // give progress that does not span 0 to 100.
-      otpView.resendButton.setProgress(100 - (int)(millisUntilFinished * (long)100 / (long)100000));
+      otpView.submitButton.setProgress(100 - (int)(millisUntilFinished * (long)100 / (long)100000));
       // Shows minutes and seconds as two digits each. For example, 65000 ms becomes 01 and 05.
-      otpView.resendButton.setLable(FragmentNavigator.localize(otpView.getContext().getString(2131953230, String.format("%02d", Arrays.copyOf(new Object[]{millisUntilFinished / (long)1000 / (long)60}, 1)), String.format("%02d", Arrays.copyOf(new Object[]{(millisUntilFinished / (long)1000) % (long)60}, 1)))));
+      otpView.submitButton.setLable(FragmentNavigator.localize(otpView.getContext().getString(2131953230, String.format("%02d", Arrays.copyOf(new Object[]{millisUntilFinished / (long)1000 / (long)60}, 1)), String.format("%02d", Arrays.copyOf(new Object[]{(millisUntilFinished / (long)1000) % (long)60}, 1)))));
    }
 }

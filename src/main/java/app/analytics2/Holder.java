@@ -5,17 +5,17 @@ import B0.WindowMatrixCalculator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import U0.ServiceHolder;
+import app.core.ServiceHolder;
 
-import T8.SelectionItemBinding;
+import app.database.SelectionItemBinding;
 
-import model.LayerModel;
+import crashlytics.LayerModel;
 
 import app.data.loader.FamilyRepository;
 
-import Ob.ViewModelProvider;
+import app.jaldetro.ViewModelProvider;
 
-import G7.HttpResponse;
+import network.HttpResponse;
 
 import I4.Language;
 import I4.ResponseValidator;
@@ -149,7 +149,7 @@ public final class Holder implements WindowMatrixCalculator, d_2, ViewBinding, R
         ((ViewModelProvider)this.first).getClass();
         Intrinsics.checkNotNullParameter(service, "databaseService");
         FamilyRepository repository = new FamilyRepository(8, false);
-        repository.databaseService = service;
+        repository.database = service;
         return repository;
     }
 
@@ -229,7 +229,7 @@ public final class Holder implements WindowMatrixCalculator, d_2, ViewBinding, R
     }
     public void addEntry(Object tag,String name){
         // Stored as "name=tag", for example "width=12". toString joins these entries.
-        String stringFormat = HashCombiner.concat(name, "=", String.valueOf(tag));
+        String stringFormat = HashCombiner.concatWith(name, "=", String.valueOf(tag));
         ((ArrayList)this.first).add(stringFormat);
     }
     public static HashMap buildMetadataMap(LayerModel appData) {
@@ -257,7 +257,7 @@ public final class Holder implements WindowMatrixCalculator, d_2, ViewBinding, R
     }
     public static void putHeader(SelectionItemBinding httpRequest, String header, String value) {
         if (value != null) {
-            ((HashMap) httpRequest.tertiary).put(header, value);
+            ((HashMap) httpRequest.getTertiary()).put(header, value);
         }
     }
 
@@ -280,7 +280,7 @@ public final class Holder implements WindowMatrixCalculator, d_2, ViewBinding, R
     }
 
    @Override
-   public View getView() {
+   public View getRoot() {
        // Valid only when the first field holds an ImageView.
        return ((ImageView)this.first);
    }

@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import U0.ServiceHolder;
+import app.core.ServiceHolder;
 import app.queue.TaskQueue;
 import download.DownloadConnection;
 

@@ -5,7 +5,7 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 import app.child.model.User;
 import app.sync3.ChildListBuilder;
-import app.tasks.IndexedRunnable;
+import app.dispatch2.DispatchRunnable;
 import app.ui.binding.ChatInputBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +43,7 @@ public final class AppListObserver extends Lambda implements Function1 {
                 // Any non-empty query flips back to the list page; an empty one leaves the current
                 // page alone here.
                 if (it.length() > 0) {
-                    chatInputBinding.viewFlipper.setDisplayedChild(0);
+                    chatInputBinding.manageChildAppViewFlipper.setDisplayedChild(0);
                 }
                 // The query is routed by tab ordinal; ordinals 1 and 3 both feed searchQuery, and
                 // any other ordinal updates no query at all.
@@ -60,12 +60,12 @@ public final class AppListObserver extends Lambda implements Function1 {
                 // Clearing the text schedules a follow-up task 100 ms later on the main looper
                 // rather than running it inline.
                 if (it.length() == 0) {
-                    new Handler(Looper.getMainLooper()).postDelayed(new IndexedRunnable(3, manageChildAppsFragment), 100L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(3, manageChildAppsFragment), 100L);
                 }
                 return unit;
             }
             case 1: {
-                j3.s_2 loadState = (j3.s_2) obj;
+                androidx.paging.CombinedLoadStates loadState = (androidx.paging.CombinedLoadStates) obj;
                 Intrinsics.checkNotNullParameter(loadState, "loadState");
                 // When everything is empty this only reads the item count and changes nothing.
                 if (ManageChildAppsFragment.isAllEmpty(manageChildAppsFragment, loadState)) {
@@ -79,24 +79,24 @@ public final class AppListObserver extends Lambda implements Function1 {
                     }
                     AppTab appTab = AppTab.TIME_MANAGER;
                     if (manageChildAppsFragment.mode == appTab) {
-                        chatInputBinding.viewFlipper.setDisplayedChild(0);
+                        chatInputBinding.manageChildAppViewFlipper.setDisplayedChild(0);
                     }
                 }
                 return unit;
             }
             case 2: {
-                j3.s_2 loadState = (j3.s_2) obj;
+                androidx.paging.CombinedLoadStates loadState = (androidx.paging.CombinedLoadStates) obj;
                 Intrinsics.checkNotNullParameter(loadState, "loadState");
                 // The empty page (child 2) is shown only if the load state is all-empty and the
                 // adapter really holds no rows.
                 if (ManageChildAppsFragment.isAllEmpty(manageChildAppsFragment, loadState)) {
                     if (manageChildAppsFragment.getAllowAdapter().getItemCount() == 0) {
-                        chatInputBinding.viewFlipper.setDisplayedChild(2);
+                        chatInputBinding.manageChildAppViewFlipper.setDisplayedChild(2);
                     }
                 } else {
                     AppTab appTab = AppTab.TIME_MANAGER;
                     if (manageChildAppsFragment.mode == appTab) {
-                        chatInputBinding.viewFlipper.setDisplayedChild(0);
+                        chatInputBinding.manageChildAppViewFlipper.setDisplayedChild(0);
                     }
                 }
                 return unit;
@@ -109,7 +109,7 @@ public final class AppListObserver extends Lambda implements Function1 {
                     // a shared one for any higher ordinal.
                     String string = ordinal != 0 ? ordinal != 1 ? manageChildAppsFragment.getString(ordinal != 2 ? 2131952103 : 2131951906) : manageChildAppsFragment.getString(2131951886, info.name) : manageChildAppsFragment.getString(2131951905);
                     Intrinsics.checkNotNull(string);
-                    chatInputBinding.dialog.setMessage(string);
+                    chatInputBinding.helpMessage.setMessage(string);
                 }
                 return unit;
             }

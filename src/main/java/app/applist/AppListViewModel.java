@@ -1,7 +1,7 @@
 package app.applist;
 
 import androidx.lifecycle.T_2;
-import androidx.recyclerview.widget.y_2;
+import androidx.paging.PagingConfig;
 
 import app.allowlist.FragmentNavigator;
 import app.child.model.FeatureType;
@@ -10,7 +10,7 @@ import app.sync3.BedTimeStatus;
 import app.ui.base.BaseViewModel;
 import Ed.Intrinsics;
 import coroutines.CoroutineLauncher;
-import app.util.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import text.SqlBuilder;
@@ -42,7 +42,7 @@ public final class AppListViewModel extends BaseViewModel {
     public final MutableStateFlow policyQuery;
     public final Flow policyIncludedApps;
     public final Flow policyExcludedApps;
-    public final y_2 pagingConfig;
+    public final PagingConfig pagingConfig;
     public final PackageDao appDao;
 
     public AppListViewModel(DatabaseService databaseService) {
@@ -55,9 +55,9 @@ public final class AppListViewModel extends BaseViewModel {
         // the start.
         appBlocker.k(bedTimeStatus);
         this.appBlockerState = appBlocker;
-        this.appManagerState = SqlBuilder.liveDataOf(bedTimeStatus);
-        this.networkManagerState = SqlBuilder.liveDataOf(bedTimeStatus);
-        this.adBlockState = SqlBuilder.liveDataOf(bedTimeStatus);
+        this.appManagerState = new T_2(bedTimeStatus);
+        this.networkManagerState = new T_2(bedTimeStatus);
+        this.adBlockState = new T_2(bedTimeStatus);
         // This flow is never stored.
         StateFlowKt.MutableStateFlow("");
         this.appQuery = StateFlowKt.MutableStateFlow("");
@@ -73,13 +73,8 @@ public final class AppListViewModel extends BaseViewModel {
         this.policyQuery = policyQuery;
         this.policyIncludedApps = kotlinx.coroutines.flow.FlowKt.mapLatest(policyQuery, new LoadConfigFlowJob(null, this, 4));
         this.policyExcludedApps = kotlinx.coroutines.flow.FlowKt.mapLatest(policyQuery, new LoadConfigFlowJob(null, this, 5));
-        y_2 pagingConfig = new y_2();
         // Paging loads 50 rows per page, with an initial load of 150 and placeholders off.
-        pagingConfig.a = 50;
-        pagingConfig.b = false;
-        pagingConfig.c = 150;
-        pagingConfig.d = Integer.MAX_VALUE;
-        pagingConfig.e = Integer.MIN_VALUE;
+        PagingConfig pagingConfig = new PagingConfig(50, 50, false, 150, Integer.MAX_VALUE, Integer.MIN_VALUE);
         this.pagingConfig = pagingConfig;
         this.appDao = databaseService.packageDao();
     }

@@ -2,7 +2,7 @@ package app.applist;
 
 import androidx.room.RoomSQLiteQuery;
 import app.database.PackageDao;
-import app.database.RoomPagingSource;
+import app.database.AppInfoPagingSource;
 import db.transaction.RoomStatementFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -37,7 +37,7 @@ public final class AppQueryFactory extends Lambda implements Function0 {
                 // child.
                 RoomSQLiteQuery acquire = RoomStatementFactory.acquire(1, " SELECT package.* FROM package INNER JOIN ChildAllowedApp ON package.package_name = ChildAllowedApp.package_name WHERE package.is_system_app = 0 AND package.is_delete = 0 AND ChildAllowedApp.user_id = ? AND ChildAllowedApp.type = 'APP' AND ChildAllowedApp.is_delete = 0");
                 acquire.bindString(1, childId);
-                return new RoomPagingSource(acquire, packageDao.database, new String[]{"package", "ChildAllowedApp"}, 2);
+                return new AppInfoPagingSource(acquire, packageDao.database, new String[]{"package", "ChildAllowedApp"}, 2);
             }
             case 1:
                 // Branches 1 and 2 currently return the same DAO query.
@@ -57,7 +57,7 @@ public final class AppQueryFactory extends Lambda implements Function0 {
                 // The table names passed in are the ones the source watches, so a change to any of
                 // them triggers a reload; the trailing int is a per-query code passed through
                 // unchanged.
-                return new RoomPagingSource(acquire, packageDao.database, new String[]{"package", "ChildAllowedApp", "NetworkManagedApp"}, 9);
+                return new AppInfoPagingSource(acquire, packageDao.database, new String[]{"package", "ChildAllowedApp", "NetworkManagedApp"}, 9);
             }
             case 4: {
                 PackageDao packageDao = appListViewModel.appDao;
@@ -68,7 +68,7 @@ public final class AppQueryFactory extends Lambda implements Function0 {
                 RoomSQLiteQuery acquire = RoomStatementFactory.acquire(2, " SELECT p.* FROM package p INNER JOIN ChildAllowedApp c ON p.package_name = c.package_name INNER JOIN Policy n ON p.package_name = n.package_name WHERE p.is_system_app = 0 AND p.is_delete = 0 AND c.user_id = ? AND n.child_id = ? AND c.type = 'APP' AND c.is_delete = 0");
                 acquire.bindString(1, childId);
                 acquire.bindString(2, childId);
-                return new RoomPagingSource(acquire, packageDao.database, new String[]{"package", "ChildAllowedApp", "Policy"}, 6);
+                return new AppInfoPagingSource(acquire, packageDao.database, new String[]{"package", "ChildAllowedApp", "Policy"}, 6);
             }
             case 5: {
                 PackageDao packageDao = appListViewModel.appDao;
@@ -80,7 +80,7 @@ public final class AppQueryFactory extends Lambda implements Function0 {
                 RoomSQLiteQuery acquire = RoomStatementFactory.acquire(2, " SELECT p.* FROM package p INNER JOIN ChildAllowedApp c ON p.package_name = c.package_name LEFT JOIN Policy n ON p.package_name = n.package_name AND n.child_id = ? WHERE p.is_system_app = 0 AND p.is_delete = 0 AND c.user_id = ? AND n.package_name IS NULL AND c.type = 'APP' AND c.is_delete = 0");
                 acquire.bindString(1, childId);
                 acquire.bindString(2, childId);
-                return new RoomPagingSource(acquire, packageDao.database, new String[]{"package", "ChildAllowedApp", "Policy"}, 5);
+                return new AppInfoPagingSource(acquire, packageDao.database, new String[]{"package", "ChildAllowedApp", "Policy"}, 5);
             }
             default: {
                 PackageDao packageDao = appListViewModel.appDao;
@@ -91,7 +91,7 @@ public final class AppQueryFactory extends Lambda implements Function0 {
                 // child id.
                 RoomSQLiteQuery acquire = RoomStatementFactory.acquire(1, "SELECT package.* FROM package WHERE package.is_system_app = 0  AND package.is_delete = 0 AND package.package_name NOT IN (SELECT package_name FROM ChildAllowedApp WHERE user_id = ? AND type = 'APP' AND is_delete = 0)");
                 acquire.bindString(1, childId);
-                return new RoomPagingSource(acquire, packageDao.database, new String[]{"package", "ChildAllowedApp"}, 0);
+                return new AppInfoPagingSource(acquire, packageDao.database, new String[]{"package", "ChildAllowedApp"}, 0);
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.applist;
 
 import app.database.PackageDao;
-import app.database.QueryFlow;
+import app.database.AppInfoPagingSource;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
@@ -45,7 +45,7 @@ public final class ChildAppQuery extends Lambda implements Function0 {
                 statement.bindString(2, childId);
                 // The table names are what the flow watches, so a write to either table re-runs
                 // the query; the last argument differs per case and is kept as given.
-                return new QueryFlow(statement, packageDao.database, new String[]{"package", "ChildAllowedApp"}, 3);
+                return new AppInfoPagingSource(statement, packageDao.database, new String[]{"package", "ChildAllowedApp"}, 3);
             }
             case 1: {
                 PackageDao packageDao = appListViewModel.appDao;
@@ -57,7 +57,7 @@ public final class ChildAppQuery extends Lambda implements Function0 {
                 RoomSQLiteQuery statement = RoomStatementFactory.acquire(2, "SELECT package.* FROM package WHERE package.is_system_app = 0 AND package.is_delete = 0 AND package.`name` LIKE '%' || ? || '%' AND package.package_name NOT IN (SELECT package_name FROM ChildAllowedApp WHERE user_id = ? AND type = 'APP' AND is_delete = 0 )");
                 statement.bindString(1, query);
                 statement.bindString(2, childId);
-                return new QueryFlow(statement, packageDao.database, new String[]{"package", "ChildAllowedApp"}, 1);
+                return new AppInfoPagingSource(statement, packageDao.database, new String[]{"package", "ChildAllowedApp"}, 1);
             }
             case 2: {
                 PackageDao packageDao = appListViewModel.appDao;
@@ -71,7 +71,7 @@ public final class ChildAppQuery extends Lambda implements Function0 {
                 statement.bindString(2, childId);
                 statement.bindString(3, childId);
                 // NetworkManagedApp is added to the watched tables because the join reads it.
-                return new QueryFlow(statement, packageDao.database, new String[]{"package", "ChildAllowedApp", "NetworkManagedApp"}, 11);
+                return new AppInfoPagingSource(statement, packageDao.database, new String[]{"package", "ChildAllowedApp", "NetworkManagedApp"}, 11);
             }
             case 3: {
                 PackageDao packageDao = appListViewModel.appDao;
@@ -84,7 +84,7 @@ public final class ChildAppQuery extends Lambda implements Function0 {
                 statement.bindString(1, childId);
                 statement.bindString(2, childId);
                 statement.bindString(3, query);
-                return new QueryFlow(statement, packageDao.database, new String[]{"package", "ChildAllowedApp", "NetworkManagedApp"}, 8);
+                return new AppInfoPagingSource(statement, packageDao.database, new String[]{"package", "ChildAllowedApp", "NetworkManagedApp"}, 8);
             }
             case 4: {
                 PackageDao packageDao = appListViewModel.appDao;
@@ -96,7 +96,7 @@ public final class ChildAppQuery extends Lambda implements Function0 {
                 statement.bindString(1, query);
                 statement.bindString(2, childId);
                 statement.bindString(3, childId);
-                return new QueryFlow(statement, packageDao.database, new String[]{"package", "ChildAllowedApp", "Policy"}, 7);
+                return new AppInfoPagingSource(statement, packageDao.database, new String[]{"package", "ChildAllowedApp", "Policy"}, 7);
             }
             default: {
                 PackageDao packageDao = appListViewModel.appDao;
@@ -109,7 +109,7 @@ public final class ChildAppQuery extends Lambda implements Function0 {
                 statement.bindString(1, childId);
                 statement.bindString(2, childId);
                 statement.bindString(3, query);
-                return new QueryFlow(statement, packageDao.database, new String[]{"package", "ChildAllowedApp", "Policy"}, 4);
+                return new AppInfoPagingSource(statement, packageDao.database, new String[]{"package", "ChildAllowedApp", "Policy"}, 4);
             }
         }
     }

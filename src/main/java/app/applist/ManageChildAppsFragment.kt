@@ -39,7 +39,7 @@ import app.settings.SwitchCheckListener
 import app.login.WizardBackCallback
 import app.state.StateHolder
 import app.state.ComponentContext
-import app.tasks.FragmentRunnable
+import app.dispatch2.DispatchRunnable
 import compat.ContextColors
 import app.util2.findViewRecursive
 import app.util2.AppPreferences
@@ -499,7 +499,7 @@ class ManageChildAppsFragment(
         inputManager?.hideSoftInputFromWindow(view.getApplicationWindowToken(), 0)
         val mainLooper = Looper.getMainLooper()
         val handler = Handler(mainLooper)
-        handler.postDelayed(FragmentRunnable(3, this), 100L)
+        handler.postDelayed(DispatchRunnable(3, this), 100L)
     }
 
     fun updateStatus(bedTime: BedTimeStatus) {

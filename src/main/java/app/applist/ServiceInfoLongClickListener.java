@@ -7,8 +7,6 @@ import androidx.fragment.app.FragmentManager;
 import app.allowlist.FragmentNavigator;
 import app.child.settings.ChildSettingsFragment;
 import app.guide.ScreenType;
-import app.prevent.PreventUninstallFragment;
-import app.safesearch.SafeSearchFragment;
 import app.child.ui3.HomeFragment;
 import app.ui.base.BaseFragment;
 import Ed.Intrinsics;
@@ -45,14 +43,14 @@ public final class ServiceInfoLongClickListener implements View.OnLongClickListe
                 FragmentNavigator.navigate(parentFragmentManager, ScreenType.AD_BLOCK_SERVICE);
                 return true;
             case 2:
-                PreventUninstallFragment preventUninstallFragment = (PreventUninstallFragment) owner;
+                BaseFragment preventUninstallFragment = owner;
                 Intrinsics.f(preventUninstallFragment, "this$0");
                 parentFragmentManager = preventUninstallFragment.getParentFragmentManager();
                 Intrinsics.e(parentFragmentManager, "getParentFragmentManager(...)");
                 FragmentNavigator.navigate(parentFragmentManager, ScreenType.PREVENT_UNINSTALLING_SERVICE);
                 return true;
             case 3:
-                SafeSearchFragment safeSearchFragment = (SafeSearchFragment) owner;
+                app.child.settings2.ChildSettingsFragment safeSearchFragment = (app.child.settings2.ChildSettingsFragment) owner;
                 Intrinsics.f(safeSearchFragment, "this$0");
                 parentFragmentManager = safeSearchFragment.getParentFragmentManager();
                 Intrinsics.e(parentFragmentManager, "getParentFragmentManager(...)");

@@ -121,7 +121,7 @@ import runtime.TransportRegistry;
 import session.EventTransformer;
 import session.Language;
 
-import settings.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsRequest;
 
 import app.child.ui.DebugStrings;
 

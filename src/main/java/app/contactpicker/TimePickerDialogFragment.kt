@@ -14,7 +14,7 @@ import pickers.IntegerPickerViewModel
 import callbacks.AgeCategoryListener
 import androidx.viewbinding.ViewBinding
 import factory.ViewModelFactory
-import viewutils.setThrottledClickListener
+import extensions.setThrottledClickListener
 
 /**
  * Bottom sheet dialog with number pickers, either for a start and end time given in seconds

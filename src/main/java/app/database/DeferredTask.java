@@ -6,7 +6,7 @@ import android.util.Log;
 import com.google.android.gms.tasks.Task;
 import app.db.CompositeHelper;
 import app.child.model.VolumeManagement;
-import record.ReportRecord;
+import app.call.model.ReportRecord;
 
 import java.io.File;
 import java.util.List;
@@ -110,7 +110,7 @@ public final class DeferredTask implements Callable {
                Executor executor = (Executor) ((Y7.m_2) holder.first).e.b;
                CompositeHelper continuation = new CompositeHelper(this, 6, executor);
                // The continuation is chained on holder.second and runs on that same executor.
-               result = ((Task) holder.second).i(executor, continuation);
+               result = ((N6.q_2) holder.second).i(executor, continuation);
             }
 
             return result;
@@ -129,7 +129,7 @@ public final class DeferredTask implements Callable {
             // insert skips p().
             db.c();
             try {
-               ((ReportRepository) helper.second).insert((ReportRecord) this.argument);
+               ((EntityInsertAdapter2) helper.second).insert((ReportRecord) this.argument);
                db.p();
             } finally {
                db.k();

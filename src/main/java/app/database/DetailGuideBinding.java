@@ -18,8 +18,9 @@ import cache.LinkedEntry;
 import cache.PoolKey;
 import collections.NodeVector;
 import dao.ChangeAdapter;
-import dao.EntityAdapter;
+import app.state.EntityAdapter;
 import datasource.SourceInputStream;
+import storage.DaoStatement;
 import events.EventSource;
 import events.ListEvent;
 import events.ValueEvent;
@@ -38,7 +39,7 @@ import node.LayoutNode;
 import node.NodeHelpers;
 import node.PositionAwareNode;
 import offline.StreamFilterable;
-import output.ExtractorSink;
+import z2.ExtractorSink;
 import playback.DecoderStats;
 import programs.ProgramMapReader;
 import registry.EventLog;
@@ -99,20 +100,20 @@ public final class DetailGuideBinding implements EventSource, Transformer, com.g
         if (state == 5 && !layoutDelegate.measurePending && !layoutDelegate.layoutPending && !node.deactivated && node.isAttached()) {
             ModifierNode head = (ModifierNode) node.nodes.head;
             // 0x100 marks nodes that want to hear about position changes
-            if ((head.aggregateMask & 0x100) != 0) {
+            if ((head.aggregateKindSet & 0x100) != 0) {
                 for (; head != null; head = head.child) {
-                    if ((head.kindMask & 0x100) != 0) {
+                    if ((head.kindSet & 0x100) != 0) {
                         ModifierNode current = head;
                         NodeVector stack = null;
                         while (current != null) {
                             if (current instanceof PositionAwareNode) {
                                 PositionAwareNode positionAware = (PositionAwareNode) current;
                                 positionAware.onPositioned(NodeHelpers.requireCoordinator(positionAware, 256));
-                            } else if ((current.kindMask & 0x100) != 0 && current instanceof DelegatingNode) {
+                            } else if ((current.kindSet & 0x100) != 0 && current instanceof DelegatingNode) {
                                 ModifierNode delegated = ((DelegatingNode) current).delegate;
                                 int matches = 0;
                                 for (; delegated != null; delegated = delegated.child) {
-                                    if ((delegated.kindMask & 0x100) != 0) {
+                                    if ((delegated.kindSet & 0x100) != 0) {
                                         // A single matching delegate continues in place without
                                         // allocating. From the second match on, the pending node
                                         // and each further match go onto a stack of capacity 16
@@ -138,7 +139,7 @@ public final class DetailGuideBinding implements EventSource, Transformer, com.g
                             current = NodeHelpers.pop(stack);
                         }
                     }
-                    if ((head.aggregateMask & 0x100) == 0) {
+                    if ((head.aggregateKindSet & 0x100) == 0) {
                         break;
                     }
                 }

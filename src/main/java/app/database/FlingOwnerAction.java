@@ -335,7 +335,7 @@ public final class FlingOwnerAction implements P4.x_2, F3.a_2, o2.i, z1.f_2 {
         this.inputBuffers = new EntityDao(database, 20, false);
         this.outputBuffers = new ChildDao(database, 21);
         new ChildDao(database, 22);
-        new StatementCache(database, 21);
+        new SqlStatementPool(database, 21);
     }
 
     public FlingOwnerAction(Object codec, Object inputBuffers, Object outputBuffers) {

@@ -19,8 +19,8 @@ import app.renlaza.IconShape;
 import app.state.EntityAdapter;
 import app.util2.AppUtils;
 import billing.BillingRunnable;
-import com.bumptech.glide.load.engine.EngineJobListener;
-import com.bumptech.glide.load.engine.EngineResource;
+import engine.JobListener;
+import engine.ResourceReleaseListener;
 import com.bumptech.glide.load.engine.executor.GlideExecutor;
 import com.bumptech.glide.util.pool.FactoryPools;
 import com.google.android.material.card.MaterialCardView;
@@ -251,7 +251,7 @@ public final class LauncherBinding implements com.yandex.metrica.impl.ob.k_2, co
         return "STAR";
     }
 
-    public LauncherBinding(GlideExecutor firstExecutor, GlideExecutor secondExecutor, GlideExecutor thirdExecutor, GlideExecutor fourthExecutor, EngineJobListener jobListener, EngineResource.ResourceListener resourceListener) {
+    public LauncherBinding(GlideExecutor firstExecutor, GlideExecutor secondExecutor, GlideExecutor thirdExecutor, GlideExecutor fourthExecutor, JobListener jobListener, ResourceReleaseListener resourceListener) {
         this.viewType = 2;
         // The pool keeps at most 150 recycled instances.
         this.seventh = FactoryPools.threadSafe(150, new ProductPresenter(8, this));

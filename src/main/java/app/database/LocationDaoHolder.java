@@ -250,7 +250,7 @@ public final class LocationDaoHolder implements ViewBinding {
         statement.bindLong(2, startTime);
         statement.bindLong(3, endTime);
         CancellationSignal cancellationSignal = new CancellationSignal();
-        QueryCallable callable = new QueryCallable(this, statement, 5);
+        UsageRecordQuery callable = new UsageRecordQuery(this, statement, 5);
         // Here first must hold a BaseDatabase. The result arrives through the continuation.
         return ViewExtensions.execute((BaseDatabase) first, false, cancellationSignal, callable, continuation);
     }

@@ -28,13 +28,11 @@ import androidx.room.util.DBUtil;
 import db.transaction.RoomStatementFactory;
 import javax.inject.Provider;
 import androidx.collection.ArrayMap;
-import collection.ElementIterator;
-import collection.IdSet;
-import collection.KeySet;
 import text.SqlBuilder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Set;
 import java.util.TreeMap;
 
 /**
@@ -117,16 +115,15 @@ public final class MultimediaCardHolder implements Queue2, ViewBinding {
      * junction rows keep their lists unchanged. Rows whose id maps to a null list are skipped.
      */
     public void loadGenres(ArrayMap arrayMap) {
-        KeySet keySet = (KeySet) arrayMap.keySet();
-        IdSet idSet = keySet.ids;
-        if (idSet.isEmpty()) {
+        Set keySet = arrayMap.keySet();
+        if (keySet.isEmpty()) {
             return;
         }
-        int size = arrayMap.size;
+        int size = arrayMap.size();
         // Large maps are processed in batches of 999 entries
         if (size > 999) {
             ArrayMap batch = new ArrayMap(999);
-            int total = arrayMap.size;
+            int total = arrayMap.size();
             int index = 0;
             int batchCount = 0;
             while (true) {
@@ -150,7 +147,7 @@ public final class MultimediaCardHolder implements Queue2, ViewBinding {
             }
         } else {
             StringBuilder beginSql = SqlBuilder.beginSql("SELECT `MultimediaGenre`.`type` AS `type`,`MultimediaGenre`.`name` AS `name`,_junction.`multimedia_id` FROM `multimedia_genre_multimedia` AS _junction INNER JOIN `MultimediaGenre` ON (_junction.`multimedia_genre_type` = `MultimediaGenre`.`type`) WHERE _junction.`multimedia_id` IN (");
-            int argCount = idSet.size;
+            int argCount = keySet.size();
             // The placeholder count comes from the id set, and the binding loop below walks the
             // same key set. Both must come from one source or the statement gets unbound or excess
             // arguments.
@@ -162,7 +159,7 @@ public final class MultimediaCardHolder implements Queue2, ViewBinding {
             Iterator iterator = keySet.iterator();
             int argIndex = 1;
             while (true) {
-                ElementIterator elementIterator = (ElementIterator) iterator;
+                Iterator elementIterator = iterator;
                 if (!elementIterator.hasNext()) {
                     break;
                 }
@@ -206,7 +203,7 @@ public final class MultimediaCardHolder implements Queue2, ViewBinding {
         this.imageView = new EntityDao(database, 18);
         this.thumbView = new MultimediaInsertionAdapter(this, database, 1);
         new ChildDao(database, 20);
-        this.cardHolder = new MultimediaAdapter(this, database, 3);
+        this.cardHolder = new MultiTableUpdateAdapter(this, database, 3);
         this.titleView = new SqlStatementPool(database, 20);
     }
 

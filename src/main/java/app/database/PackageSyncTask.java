@@ -36,7 +36,7 @@ public final class PackageSyncTask implements Callable {
 
                 sd.a_2 ids;
                 try {
-                    ids = repository.delegate.j((List) this.packageNames);
+                    ids = repository.tableAdapter.j((List) this.packageNames);
                     database.p();
                 } finally {
                     database.k();

@@ -405,7 +405,7 @@ public final class ProvinceBinding implements t1.c_2, F3.a_2 {
        K1.o_2 handler
   ) {
     // first must be a valid index into input, since codePointAt runs before the loop checks last.
-    final var state = new K1.p_2((K1.s_2) ((EmojiMetadata) second).d, false, null);
+    final var state = new K1.p_2((K1.s_2) ((ChildDaoHolder) second).store, false, null);
 
     int cp = Character.codePointAt(input, first);
     int chunkCount = 0;
@@ -517,7 +517,7 @@ public final class ProvinceBinding implements t1.c_2, F3.a_2 {
          return input != null ? input.d : -1L;
      }
 
-  public ProvinceBinding(EmojiMetadata metadata, J6.B spanFactory, K1.d_2 glyphChecker, Set set) {
+  public ProvinceBinding(ChildDaoHolder metadata, J6.B spanFactory, K1.d_2 glyphChecker, Set set) {
     this.kind = 1;
     this.first = spanFactory;
     this.second = metadata;

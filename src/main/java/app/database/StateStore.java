@@ -14,12 +14,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import com.apollographql.apollo3.api.EmptyExecutionContext;
 import com.apollographql.apollo3.api.ExecutionContext;
-import app.apollo.api.ExecutionContextElement;
 import com.apollographql.apollo3.api.Operation;
-import app.apollo.client.ApolloClient;
-import app.apollo.interceptor.Interceptor;
-import app.apollo.request.RequestBuilder;
-import app.apollo.chain.ChainProxy;
+import com.apollographql.apollo3.ApolloCall;
+import com.apollographql.apollo3.ApolloClient;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.ReadOnlyStateFlow;
@@ -114,54 +111,11 @@ public final class StateStore implements Queue2, ViewBinding {
    }
 
    /**
-    * Needs the Apollo constructor, where state is the operation, readOnlyState the request context
-    * and listeners the client.
+    * Needs the Apollo constructor, where state is the operation and listeners the client.
     */
    public Flow executeOperation() {
-      Operation operation = (Operation)this.state;
-      Intrinsics.checkNotNullParameter(operation, "operation");
-      Intrinsics.checkNotNullExpressionValue(UUID.randomUUID(), "randomUUID()");
-      EmptyExecutionContext requestContext = (EmptyExecutionContext)this.readOnlyState;
-      Intrinsics.checkNotNullParameter(requestContext, "executionContext");
-      ApolloClient client = (ApolloClient)this.listeners;
-      ExecutionContext customScalarAdapters = client.customScalarAdapters;
-      ExecutionContextElement defaultContext = client.defaultContext;
-      Intrinsics.checkNotNullParameter(defaultContext, "context");
-      ExecutionContext empty = EmptyExecutionContext.INSTANCE;
-      // When the client's default context is empty it is not folded in, and the scalar adapters
-      // are used alone. Request metadata and the per-call context are then added on top, so later
-      // entries take precedence.
-      ExecutionContext merged = (defaultContext == empty ? customScalarAdapters : (ExecutionContext)defaultContext.fold(customScalarAdapters))
-            .plus(client.requestMetadata)
-            .plus(requestContext);
-      UUID requestUuid = UUID.randomUUID();
-      Intrinsics.checkNotNullExpressionValue(requestUuid, "randomUUID()");
-      empty.plus(customScalarAdapters);
-      ExecutionContext withDefaults = customScalarAdapters.plus(defaultContext);
-      Intrinsics.checkNotNullParameter(withDefaults, "<set-?>");
-      Intrinsics.checkNotNullParameter(merged, "executionContext");
-      ExecutionContext withMerged = withDefaults.plus(merged);
-      Intrinsics.checkNotNullParameter(withMerged, "<set-?>");
-      ExecutionContext executionContext = withMerged.plus(requestContext);
-      Intrinsics.checkNotNullParameter(executionContext, "<set-?>");
-      RequestBuilder request = new RequestBuilder();
-      request.operation = operation;
-      request.requestUuid = requestUuid;
-      request.executionContext = executionContext;
-      request.retryCount = 0;
-      request.tags = null;
-      request.enableAutoPersist = null;
-      request.canBeBatched = null;
-      ArrayList interceptors = CollectionsKt.plus((Collection)client.interceptors, client.interceptorKey);
-      // The client's interceptors plus its own key always give at least one element, so this check
-      // only guards that rule.
-      if (interceptors.size() <= 0) {
-         throw new IllegalStateException("Check failed.".toString());
-      }
-
-      // The first interceptor starts the chain; the proxy starts at index 1 so each interceptor
-      // passes the request to the next one.
-      return ((Interceptor)interceptors.get(0)).intercept(request, new ChainProxy(interceptors, 1));
+      // The client's call for the operation, as a flow of its responses.
+      return new ApolloCall((ApolloClient)this.listeners, (Operation)this.state).toFlow();
    }
 
    @Override

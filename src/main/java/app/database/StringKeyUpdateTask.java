@@ -12,10 +12,10 @@ import java.util.concurrent.Callable;
  */
 public final class StringKeyUpdateTask implements Callable {
     public final int kind;
-    public final ResultHolder holder;
+    public final VolumeManagementDao holder;
     public final String packageName;
 
-    public StringKeyUpdateTask(ResultHolder holder, String packageName, int kind) {
+    public StringKeyUpdateTask(VolumeManagementDao holder, String packageName, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.packageName = packageName;
@@ -25,11 +25,11 @@ public final class StringKeyUpdateTask implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                ResultHolder holder = this.holder;
+                VolumeManagementDao holder = this.holder;
                 u_2 database = (u_2) holder.database;
                 // The two kinds take their statement from different holder fields, so each runs a
                 // different prepared statement.
-                B pool = (SharedSqlQuery) holder.cache;
+                B pool = (SharedSqlQuery) holder.thirdStatement;
                 i stmt = pool.a();
                 String packageName = this.packageName;
                 // index starts at 1
@@ -55,9 +55,9 @@ public final class StringKeyUpdateTask implements Callable {
                 }
             }
             default: {
-                ResultHolder holder = this.holder;
+                VolumeManagementDao holder = this.holder;
                 u_2 database = (u_2) holder.database;
-                B pool = (SharedSqlQuery) holder.pool;
+                B pool = (SharedSqlQuery) holder.fourthStatement;
                 i stmt = pool.a();
                 String packageName = this.packageName;
                 // index starts at 1

@@ -20,7 +20,6 @@ import app.child.model.UserType;
 import extensions.ViewExtensions;
 import db.transaction.RoomStatementFactory;
 import di.provider.Queue2;
-import app.jaldetro.ViewModelProvider;
 import pricing.PriceBinding;
 import javax.inject.Provider;
 import app.util.hash.HashCombiner;
@@ -65,7 +64,7 @@ public final class UserRepository implements Queue2 {
     public final Object settingsReference;
     public final Object settingsWaiter;
 
-    public UserRepository(Context context, LayerModel layerModel, ServiceHolder serviceHolder, ViewModelProvider viewModelProvider, ComponentHolder componentHolder, SettingsClientProvider clientProvider, DataCollectionHelper collectionHelper) {
+    public UserRepository(Context context, LayerModel layerModel, ServiceHolder serviceHolder, SettingsJsonParser settingsJsonParser, ComponentHolder componentHolder, SettingsClientProvider clientProvider, DataCollectionHelper collectionHelper) {
         // The settings reference is filled with the holder's cache configuration, so
         // getCachedSettings returns a value straight after construction.
         this.settingsReference = new AtomicReference();
@@ -73,7 +72,7 @@ public final class UserRepository implements Queue2 {
         this.database = context;
         this.settingsProvider = layerModel;
         this.clock = serviceHolder;
-        this.settingsStore = viewModelProvider;
+        this.settingsStore = settingsJsonParser;
         this.executorProvider = componentHolder;
         this.settingsClientProvider = clientProvider;
         this.settingsDispatcher = collectionHelper;
@@ -151,7 +150,7 @@ public final class UserRepository implements Queue2 {
                 }
                 return null;
             }
-            TimedKeyframe keyframe = ((ViewModelProvider) this.settingsStore).parseSettings(cacheJson);
+            TimedKeyframe keyframe = ((SettingsJsonParser) this.settingsStore).parseSettings(cacheJson);
             logSettings(cacheJson, "Loaded cached settings: ");
             ((ServiceHolder) this.clock).getClass();
             long now = System.currentTimeMillis();

@@ -6,13 +6,14 @@ import indicator.ReceiverCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 import tasks.JaldeTroFragment;
-import tasks.TaskCompletion;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import events.AppTask;
 
 import app.database.DeferredTask;
 import app.database.EntityInsertAdapter2;
-import app.database.ExecutionContext;
+import app.database.ChildDaoHolder;
 import app.database.ReviewActionModeWrapper;
 import app.database.SharedSqlQuery;
 
@@ -50,8 +51,8 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import settings.AppSettings;
-import model.CallType;
-import model.ReportRecord;
+import app.call.model.CallState;
+import app.call.model.ReportRecord;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -70,7 +71,7 @@ import app.core.ServiceHolder;
 import app.onboarding.PageChangeDispatcher;
 import trimming.StackTraceTrimmer;
 import values.MutableHolder;
-import core.Pair;
+import androidx.core.util.Pair;
 import stats.EventCounters;
 import lifecycle.LifecycleListener;
 import lifecycle.LifecycleTracker;
@@ -93,7 +94,7 @@ public class CompositeHelper implements ReceiverCallback,
 
     @Override
     public void setCurrentPosition(int position) {
-        ((ViewPager2)second).d(position, true);
+        ((ViewPager2)second).setCurrentItem(position, true);
     }
 
     @Override
@@ -101,7 +102,7 @@ public class CompositeHelper implements ReceiverCallback,
         // first is non-null only after addListener has stored its dispatcher. Before that nothing
         // was registered, so there is nothing to remove.
         if (first != null)
-            ((ArrayList) ((ViewPager2)second).c.b).remove((PageChangeDispatcher) first);
+            ((ViewPager2)second).unregisterOnPageChangeCallback((PageChangeDispatcher) first);
     }
 
     @Override
@@ -118,7 +119,7 @@ public class CompositeHelper implements ReceiverCallback,
         // The dispatcher is kept in first so that removeListener can later remove this same
         // instance.
         first  = new PageChangeDispatcher(1, callback);
-        ((ViewPager2)second).b((PageChangeDispatcher) first);
+        ((ViewPager2)second).registerOnPageChangeCallback((PageChangeDispatcher) first);
     }
 
     /**
@@ -210,13 +211,13 @@ public class CompositeHelper implements ReceiverCallback,
                 Long startTime = c.isNull(_columnIndexOfStartTime) ? null : c.getLong(_columnIndexOfStartTime);
                 Long endTime = c.isNull(_columnIndexOfEndTime) ? null : c.getLong(_columnIndexOfEndTime);
                 Long durationInSecond = c.isNull(_columnIndexOfDurationInSecond) ? null : c.getLong(_columnIndexOfDurationInSecond);
-                CallType callType;
+                CallState callType;
                 // An unrecognised call_type aborts the whole read with IllegalArgumentException.
                 // The finally block still closes the cursor and releases the query.
                 switch (c.getString(_columnIndexOfCallType)) {
-                    case "MISSED" -> callType = CallType.MISSED;
-                    case "OUTGOING" -> callType = CallType.OUTGOING;
-                    case "INCOMING" -> callType = CallType.INCOMING;
+                    case "MISSED" -> callType = CallState.MISSED;
+                    case "OUTGOING" -> callType = CallState.OUTGOING;
+                    case "INCOMING" -> callType = CallState.INCOMING;
                     default -> throw new IllegalArgumentException(
                             "Can't convert value to enum, unknown value: " + c.getString(_columnIndexOfCallType));
                 }
@@ -271,7 +272,7 @@ public class CompositeHelper implements ReceiverCallback,
     }
 
     @Override
-    public TaskCompletion handleAppSettings(Object object) {
+    public Task handleAppSettings(Object object) {
         TimedKeyframe appSettings = (TimedKeyframe) object;
 
         // Null settings are only logged. A completed task is still returned, so startup carries
@@ -287,7 +288,7 @@ public class CompositeHelper implements ReceiverCallback,
             ((CrashlyticsController)((ReviewActionModeWrapper) task.owner).owner).settingsHolder.notify(null);
         }
 
-        return AppPreferences.completedTask(null);
+        return Tasks.forResult(null);
     }
 
     /**
@@ -386,7 +387,7 @@ public class CompositeHelper implements ReceiverCallback,
     /**
      * Only r requests are dispatched. Any other request is returned as it is.
      */
-    public o_2 resolveRequest(ExecutionContext executionContext, o_2 request) {
+    public o_2 resolveRequest(ChildDaoHolder executionContext, o_2 request) {
         P_2.f(executionContext);
 
         if (request instanceof r) {

@@ -9,6 +9,7 @@ import java.util.concurrent.Callable;
 
 import app.util2.AppUtils;
 import app.contacts.ContactsEntity;
+import com.lannolin.pc.child.dialer.data.ContactsDao;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
@@ -19,12 +20,12 @@ import androidx.room.RoomSQLiteQuery;
 public final class CursorQueryTask implements Callable {
     public final int kind;
     public final RoomSQLiteQuery query;
-    public final ReferrerDataReader db;
+    public final ContactsDao db;
 
     /**
      * The kind comes last, after the database reader and the query.
      */
-    public CursorQueryTask(ReferrerDataReader _db,  RoomSQLiteQuery sqLiteQuery, int i) {
+    public CursorQueryTask(ContactsDao _db,  RoomSQLiteQuery sqLiteQuery, int i) {
         this.kind = i;
         this.db = _db;
         this.query = sqLiteQuery;
@@ -35,7 +36,7 @@ public final class CursorQueryTask implements Callable {
         switch (this.kind) {
             case 0:
                 Cursor
-                        cursor_ = DBUtil.query((RoomDatabase) this.db.database, query, false);
+                        cursor_ = DBUtil.query((RoomDatabase) this.db.db, query, false);
                 try {
                     int columnIndexOrThrow = AppUtils.getColumnIndexOrThrow(cursor_, "phone_number");
                     int columnIndexOrThrow2 = AppUtils.getColumnIndexOrThrow(cursor_, "child_id");
@@ -66,7 +67,7 @@ public final class CursorQueryTask implements Callable {
                     cursor_.close();
                 }
             case 1:
-                Cursor cursor = DBUtil.query((RoomDatabase) this.db.database, query, false);
+                Cursor cursor = DBUtil.query((RoomDatabase) this.db.db, query, false);
                 try {
                     int _columnIndexOfPhoneNumber = AppUtils.getColumnIndexOrThrow(cursor, "phone_number");
                     int _columnIndexOfChildId = AppUtils.getColumnIndexOrThrow(cursor, "child_id");
@@ -107,7 +108,7 @@ public final class CursorQueryTask implements Callable {
                     cursor.close();
                 }
             default:
-                Cursor cursor2 = DBUtil.query((RoomDatabase) this.db.database, query, false);
+                Cursor cursor2 = DBUtil.query((RoomDatabase) this.db.db, query, false);
                 try {
                     Boolean result;
                     if (cursor2.moveToFirst()) {

@@ -1,6 +1,5 @@
 package app.dns;
 
-import app.util2.CacheFactory;
 
 import java.util.HashMap;
 
@@ -18,6 +17,6 @@ public abstract class DnsCache {
     static{
         // Created once at class load; setCache can replace it, and callers see whichever map was
         // set last.
-        cache = CacheFactory.newHashMap();
+        cache = new HashMap();
     }
 }

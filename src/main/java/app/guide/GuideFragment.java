@@ -27,7 +27,7 @@ import androidx.core.widget.NestedScrollView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import compat.ContextColors;
-import content.DrawableLoader;
+import app.util.res.DrawableLoader;
 
 import inject.ComponentFactory;
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Parcelable form of an app set id and its scope, written as a length-prefixed field block.
  */
-public final class AppSetIdParcel extends app.parcel.ParcelableBase {
+public final class AppSetIdParcel extends parcel.BaseParcelable {
 
     public static final Parcelable.Creator<AppSetIdParcel> CREATOR = new android.support.v4.media.c_2(18);
     public final String appSetId;

@@ -34,7 +34,7 @@ import inject.DatabaseServiceProvider;
 import app.data.loader.FamilyRepository;
 import app.data.loader.ValueHolder;
 import app.login.WizardBackCallback;
-import model.SecurityQuestion;
+import app.child.model.SecurityQuestion;
 import progress.GuideProgressDrawable;
 import app.state.ComponentContext;
 import app.util2.ViewFinder;

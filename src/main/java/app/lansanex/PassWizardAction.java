@@ -33,7 +33,7 @@ import app.util2.AppPreferences;
 import app.fingerprint.SecurityQAModel;
 
 import crypto.PasswordHash;
-import prefs.PreferencesKt;
+import app.util.text.BoolAppender;
 import securityquestion.SecurityQuestionSheet;
 
 import kotlin.Unit;
@@ -101,14 +101,14 @@ public final class PassWizardAction extends Lambda implements Function1 {
                                         }
                                         // Both switch states are written, so an earlier true value
                                         // is always overwritten.
-                                        PreferencesKt.putBoolean(sharedPreferences, "is_fingerprint_enabled", true);
+                                        BoolAppender.putBoolean(sharedPreferences, "is_fingerprint_enabled", true);
                                     } else {
                                         SharedPreferences sharedPreferences2 = AppPreferences.preferences;
                                         if (sharedPreferences2 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("preferences");
                                             throw null;
                                         }
-                                        PreferencesKt.putBoolean(sharedPreferences2, "is_fingerprint_enabled", false);
+                                        BoolAppender.putBoolean(sharedPreferences2, "is_fingerprint_enabled", false);
                                     }
                                     lansaNexFragment.passwordChanged = true;
                                     // The fragment is popped before onFinished runs, and

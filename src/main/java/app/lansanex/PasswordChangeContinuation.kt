@@ -1,12 +1,13 @@
 package app.lansanex
 
+import app.lansanex.ViewModelStateObserver as LansaNexCallback
 import app.allowlist.FragmentNavigator
 import app.crypto.PasswordHashing
 import app.data.loader.FamilyRepository
 import app.data.loader.ValueHolder
 import app.data.mapper.ResultCallbackAdapter
 import app.graphql.GraphqlClient
-import app.graphql.PresentValue
+import q4.y_2 as PresentValue
 import app.graphql.SetPasswordMutation
 import app.graphql.UpdatePasswordMutation
 import app.network.pending.LoadState

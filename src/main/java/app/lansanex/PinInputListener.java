@@ -23,7 +23,7 @@ public final class PinInputListener extends Lambda implements Function1 {
                 String s = (String) binding.pinView1.getPassword().getValue();
                 if (s != null && s.length() == 4) {
                     binding.applyButton.callOnClick();
-                    binding.pinView1.getPassword().i("");
+                    binding.pinView1.getPassword().postValue("");
                 }
                 return Unit.INSTANCE;
             }
@@ -32,7 +32,7 @@ public final class PinInputListener extends Lambda implements Function1 {
                 String s = (String) binding.pinView2.getPassword().getValue();
                 if (s != null && s.length() == 4) {
                     binding.applyButton.callOnClick();
-                    binding.pinView2.getPassword().i("");
+                    binding.pinView2.getPassword().postValue("");
                 }
                 return Unit.INSTANCE;
             }
@@ -41,7 +41,7 @@ public final class PinInputListener extends Lambda implements Function1 {
                 String s = (String) binding.pinView3.getPassword().getValue();
                 if (s != null && s.length() == 4) {
                     binding.applyButton.callOnClick();
-                    binding.pinView3.getPassword().i("");
+                    binding.pinView3.getPassword().postValue("");
                 }
                 return Unit.INSTANCE;
             }

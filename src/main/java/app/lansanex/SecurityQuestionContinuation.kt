@@ -1,5 +1,6 @@
 package app.lansanex
 
+import app.lansanex.ViewModelStateObserver as LansaNexCallback
 import app.callbacks.ResultForwarder
 import app.data.mapper.ResultCallbackAdapter
 import app.graphql.GraphqlClient

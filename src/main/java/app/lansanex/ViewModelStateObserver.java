@@ -30,7 +30,7 @@ public final class ViewModelStateObserver extends Lambda implements Function1 {
                 Resource appLoadState;
                 if (n != 0) {
                     if (n == 1) {
-                        viewModel.wizardState.i(new Resource(LoadState.ERROR, null, wizardState.message));
+                        viewModel.wizardState.postValue(new Resource(LoadState.ERROR, null, wizardState.message));
                     } else if (n == 2) {
                         liveData = viewModel.wizardState;
                         appLoadState = new Resource(LoadState.LOADING, null, null);
@@ -49,13 +49,13 @@ public final class ViewModelStateObserver extends Lambda implements Function1 {
                 if (n2 != 0) {
                     if (n2 != 1) {
                         if (n2 == 2) {
-                            viewModel.verificationResult.i(new Resource(LoadState.LOADING, null, null));
+                            viewModel.verificationResult.postValue(new Resource(LoadState.LOADING, null, null));
                         }
                     } else {
-                        viewModel.verificationResult.i(new Resource(LoadState.ERROR, Boolean.FALSE, wizardState.message));
+                        viewModel.verificationResult.postValue(new Resource(LoadState.ERROR, Boolean.FALSE, wizardState.message));
                     }
                 } else {
-                    viewModel.verificationResult.i(new Resource(LoadState.SUCCESS, Boolean.TRUE, null));
+                    viewModel.verificationResult.postValue(new Resource(LoadState.SUCCESS, Boolean.TRUE, null));
                 }
                 return Unit.INSTANCE;
             }

@@ -18,9 +18,9 @@ import kotlin.Unit;
 import extensions.ViewExtensions;
 import app.fingerprint.SecurityQAModel;
 import kotlin.jvm.functions.Function1;
-import model.SecurityQuestion;
+import app.child.model.SecurityQuestion;
 import app.network.pending.Resource;
-import snackbar.SnackbarUtils;
+import app.telecom.TelecomUtilsKt;
 import app.util2.AppPreferences;
 import value.JsonConverter;
 
@@ -54,7 +54,7 @@ public final class WizardStateObserver extends Lambda implements Function1 {
                     } else {
                         View view = value.requireView();
                         Context context = value.requireContext();
-                        SnackbarUtils.showSnackbar(view, CommonUtilsKt.getStringOrDefault(context, appLoadState.message), 0, 6);
+                        TelecomUtilsKt.showSnackbar(view, CommonUtilsKt.getStringOrDefault(context, appLoadState.message), 0, 6);
                         value.showSecurityQuestions();
                     }
                 } else {
@@ -110,7 +110,7 @@ public final class WizardStateObserver extends Lambda implements Function1 {
                     } else {
                         View view = value3.requireView();
                         Context context = value3.requireContext();
-                        SnackbarUtils.showSnackbar(view, CommonUtilsKt.getStringOrDefault(context, appLoadState.message), 0, 6);
+                        TelecomUtilsKt.showSnackbar(view, CommonUtilsKt.getStringOrDefault(context, appLoadState.message), 0, 6);
                         LansaNexFragment.showPass2View(value3);
                     }
                 } else {

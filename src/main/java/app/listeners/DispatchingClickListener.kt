@@ -36,8 +36,8 @@ import app.ui.sheet.BaseSheet
 import app.allowlist.AnalyticsEvent
 import app.allowlist.AnalyticsReporter
 import app.util2.AppUtils
-import app.util.image.hide
-import app.util.image.show
+import extensions.hide
+import extensions.show
 import com.lannolin.pc.child.R
 import com.lannolin.pc.child.extentions.showToast
 import com.lannolin.pc.child.utility.AdvancedWebView

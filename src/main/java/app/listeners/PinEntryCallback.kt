@@ -15,7 +15,7 @@ import app.ui.binding.DialogPinLoginBinding
 import app.util2.AppUtils
 import app.util.Step
 import app.util.dpToPx
-import app.util.image.setDebouncedClick
+import extensions.setDebouncedClick
 import com.lannolin.pc.child.R
 import com.lannolin.pc.child.extentions.showToast
 import java.util.Locale

@@ -3,8 +3,8 @@ package app.login
 import android.view.View
 import app.allowlist.AnalyticsEvent
 import app.allowlist.AnalyticsReporter
-import app.allowlist.isValidPhoneNumber
-import app.allowlist.toNormalizedPhoneNumber
+import app.util.isValidPhoneNumber
+import app.util.toNormalizedPhoneNumber
 import app.ui.binding.LoginBinding
 import com.lannolin.pc.child.R
 import com.lannolin.pc.child.extentions.showErrorSnackBar

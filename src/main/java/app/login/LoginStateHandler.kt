@@ -5,7 +5,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.viewModelScope
 import app.allowlist.AnalyticsEvent
 import app.allowlist.AnalyticsReporter
-import app.allowlist.getStringOrDefault
+import app.util.getStringOrDefault
 import app.allowlist.openChildFormActivity
 import app.allowlist.openHomeActivity
 import app.network.pending.Resource

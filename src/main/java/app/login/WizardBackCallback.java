@@ -363,16 +363,16 @@ public final class WizardBackCallback extends OnBackPressedCallback {
                     }
                 } else if (step != null && step.intValue() == 1) {
                     AnalyticsReporter.logEvent(AnalyticsEvent.VOD_WIZARD_BACK_ON_AGE);
-                    ((VodWizardViewModel) vodWizardFragment.getViewModel()).progressState.k(new Resource(LoadState.SUCCESS, 0, null));
+                    ((VodWizardViewModel) vodWizardFragment.getViewModel()).progressState.setValue(new Resource(LoadState.SUCCESS, 0, null));
                 } else if (step != null && step.intValue() == 2) {
                     AnalyticsReporter.logEvent(AnalyticsEvent.VOD_WIZARD_BACK_ON_TYPE);
                     ((VodWizardViewModel) vodWizardFragment.getViewModel()).setProgressStart();
                 } else if (step != null && step.intValue() == 3) {
                     AnalyticsReporter.logEvent(AnalyticsEvent.VOD_WIZARD_BACK_ON_GENRE);
-                    ((VodWizardViewModel) vodWizardFragment.getViewModel()).progressState.k(new Resource(LoadState.SUCCESS, 2, null));
+                    ((VodWizardViewModel) vodWizardFragment.getViewModel()).progressState.setValue(new Resource(LoadState.SUCCESS, 2, null));
                 } else if (step != null && step.intValue() == 4) {
                     AnalyticsReporter.logEvent(AnalyticsEvent.VOD_WIZARD_BACK_ON_PREVIEW);
-                    ((VodWizardViewModel) vodWizardFragment.getViewModel()).progressState.k(new Resource(LoadState.SUCCESS, 3, null));
+                    ((VodWizardViewModel) vodWizardFragment.getViewModel()).progressState.setValue(new Resource(LoadState.SUCCESS, 3, null));
                 }
                 return;
             }

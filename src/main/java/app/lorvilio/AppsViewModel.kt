@@ -2,8 +2,8 @@ package app.lorvilio
 
 import analytics.DaoCallable
 import app.allowlist.FragmentNavigator
-import app.allowlist.getAgeInYears
-import app.allowlist.logError
+import app.allowlist.CommonUtilsKt.getAgeInYears
+import app.allowlist.AnalyticsReporter.logError
 import app.child.model.User as ChildDevice
 import app.child.model.ZallaVan
 import app.child.model.ChildMultimediaGenreEntity

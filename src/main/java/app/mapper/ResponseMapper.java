@@ -33,7 +33,7 @@ import app.api.LocationPoint;
 import app.schema.ErrorStatus;
 import app.schema.ResponseTypes;
 import app.schema.ResponseTypes2;
-import app.room.RoomStatementFactory;
+import app.error.RoomStatementFactory;
 
 import com.lannolin.pc.child.data.model.CampaignResponseModel;
 import com.lannolin.pc.child.data.model.DeviceLocations;

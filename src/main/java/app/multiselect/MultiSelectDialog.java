@@ -125,7 +125,7 @@ public final class MultiSelectDialog extends BaseBottomSheetDialog {
 
             requireContext();
 
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
 
             RecyclerView selectDialogRecyclerView = binding.recyclerView;
 

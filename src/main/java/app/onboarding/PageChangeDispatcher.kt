@@ -2,14 +2,14 @@ package app.onboarding
 
 import android.animation.ArgbEvaluator
 import android.view.View
-import app.allowlist.toLocalizedDigits
+import app.util.toLocalizedDigits
 import app.carousel.PagerController
 import app.jaldetro.JaldeTroLoadCoroutine
 import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback as PageChangeCallback
 import app.ui.binding.IntroBinding
 import app.ui.binding.ToolbarActionBinding
-import app.util.view.hide
-import app.util.view.show
+import extensions.hide
+import extensions.show
 import com.lannolin.pc.child.ui.intro.IntroActivity
 import database.PageCounter
 import java.util.ArrayList

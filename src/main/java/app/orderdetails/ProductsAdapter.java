@@ -31,7 +31,7 @@ import extensions.ViewExtensions;
 
 import kotlin.text.StringsKt;
 
-import records.ReportRecord;
+import app.call.model.ReportRecord;
 
 import time.TimeParts;
 

@@ -5,11 +5,11 @@ import android.view.View
 import android.widget.FrameLayout
 import app.allowlist.AnalyticsEvent
 import app.allowlist.AnalyticsReporter
-import app.allowlist.dpToPx
-import compat.DrawableLoader
+import units.dpToPx
+import app.util.res.DrawableLoader
 import media.PlaybackController
 import viewutils.collapse
-import viewutils.show
+import extensions.show
 
 /**
  * Handles every player control button; kind picks the action, and any value other than 0 to 3

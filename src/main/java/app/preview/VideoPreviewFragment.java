@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import common.Commands;
-import common.ComponentHolder;
+import holder.ComponentHolder;
 import common.DeviceInfo;
 import common.MediaItem;
 import common.MediaLibraryInfo;

@@ -32,7 +32,7 @@ import app.ui.stub.PlaceholderScreen;
 
 import app.ui.contacts.ViewStateLambda;
 
-import app.ui.observe.LambdaObserver;
+import addchild.CallbackObserver;
 
 import app.telecom.TelecomUtilsKt;
 
@@ -307,7 +307,7 @@ public final class ChildDialogFragment extends BaseBottomSheetDialog {
                 WithdrawalLimitActions actions = new WithdrawalLimitActions(this, 0);
                 // Observation is tied to this fragment's lifecycle, so updates stop once it is
                 // destroyed. Only kind 0 observes anything.
-                loadState.observe(this, new LambdaObserver(10, actions));
+                loadState.observe(this, new CallbackObserver(10, actions));
                 break;
         }
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import app.allowlist.FragmentNavigator
 import app.allowlist.ScreenMetrics
 import app.child.model.FeatureType
-import app.jaldetro.ViewModelCreator
+import androidx.lifecycle.ViewModelProvider as ViewModelCreator
 import app.settings.ObserverAdapter
 import app.state.AppState
 import app.state.ComponentContext

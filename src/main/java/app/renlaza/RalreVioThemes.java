@@ -1,6 +1,6 @@
 package app.renlaza;
 
-import model.ShapeItem;
+import app.child.model.RalreVioConfig;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -39,7 +39,7 @@ public abstract class RalreVioThemes {
      * Shape entries built with empty strings for both text arguments; only the numeric and shape
      * arguments vary.
      */
-    public static final List<ShapeItem> shapeItems = CollectionsKt.listOf(new ShapeItem[]{new ShapeItem("", 18, "", 1, 1, Shape.CIRCLE, 12, true), new ShapeItem("", 1, "", 2, 1, Shape.CIRCLE, 1, true), new ShapeItem("", 12, "", 3, 1, Shape.CIRCLE, 32, false), new ShapeItem("", 19, "", 4, 2, Shape.CIRCLE, 12, true), new ShapeItem("", 25, "", 4, 3, Shape.CIRCLE, 12, true)});
+    public static final List<RalreVioConfig> shapeItems = CollectionsKt.listOf(new RalreVioConfig[]{new RalreVioConfig("", 18, "", 1, 1, IconShape.CIRCLE, 12, true), new RalreVioConfig("", 1, "", 2, 1, IconShape.CIRCLE, 1, true), new RalreVioConfig("", 12, "", 3, 1, IconShape.CIRCLE, 32, false), new RalreVioConfig("", 19, "", 4, 2, IconShape.CIRCLE, 12, true), new RalreVioConfig("", 25, "", 4, 3, IconShape.CIRCLE, 12, true)});
 
     /**
      * Builds a background from its id. Colours come from the maps above and fall back to opaque

@@ -37,7 +37,7 @@ public final class StateUpdateContinuation extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         i1.f_2.L(result);
-        this.viewModel.walletState.i(this.state);
+        this.viewModel.walletState.postValue(this.state);
         return Unit.INSTANCE;
     }
 }

@@ -207,7 +207,7 @@ public final class SettingsItemHandler extends Lambda implements Function1 {
                 // shows the message but records no toggle event.
                 if (ChildListBuilder.isFeatureEnabled(FeatureType.CHILD_LAUNCHER)) {
                     AnalyticsReporter.logEvent(AnalyticsEvent.TOGGLE_CHILD_LAUNCHER);
-                    BedTimeStatus bedTimeStatus16 = (BedTimeStatus) ((ChildServicesViewModel) this.fragment.getViewModel()).launcherState.d();
+                    BedTimeStatus bedTimeStatus16 = (BedTimeStatus) ((ChildServicesViewModel) this.fragment.getViewModel()).launcherState.getValue();
                     // A null launcher state maps to -1, which matches no case, so the click then
                     // does nothing beyond the analytics event already logged.
                     switch (bedTimeStatus16 == null ? -1 : ToggleStateMapping.$SwitchMap$app$sync3$BedTimeStatus[bedTimeStatus16.ordinal()]) {

@@ -1,6 +1,6 @@
 package app.store2;
 
-import app.model.Product;
+import app.store3.Product;
 
 public final class ItemDiffComparator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2
 {

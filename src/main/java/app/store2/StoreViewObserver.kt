@@ -8,8 +8,8 @@ import app.allowlist.AnalyticsReporter
 import app.allowlist.FragmentNavigator
 import app.network.pending.LoadState
 import app.network.pending.Resource
-import app.view.hide
-import app.view.show
+import extensions.hide
+import extensions.show
 import com.lannolin.pc.child.R
 import com.lannolin.pc.child.extentions.showErrorSnackBar
 import kotlinx.coroutines.launch

@@ -18,7 +18,7 @@ import app.schema.CoinProductId as PurchasePackage
 import app.graphql.PurchasePossibilityData
 import app.network.pending.LoadState
 import app.network.pending.Resource
-import ui.setOnSmartClickListener
+import extensions.setOnSmartClickListener
 import ui.showView
 import app.util2.AppPreferences
 

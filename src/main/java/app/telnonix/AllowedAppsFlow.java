@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 import app.database.PackageDao;
-import app.database.QueryCallable;
+import app.database.AppQueryCallable2;
 
 import android.content.SharedPreferences;
 
@@ -69,7 +69,7 @@ public final class AllowedAppsFlow extends SuspendLambda implements Function2<Ob
                     "SELECT * FROM package WHERE package_name IN (SELECT package_name FROM ChildAllowedApp WHERE user_id = ? AND type = 'APP' AND is_delete = 0) AND is_delete = 0", 1);
             query.bindString(1, selectedChildId);
             // Both tables are listed, so a change to either one reruns the query.
-            return dao.database.getInvalidationTracker().createLiveData(new String[]{"package", "ChildAllowedApp"}, new QueryCallable(dao, query, 12));
+            return dao.database.getInvalidationTracker().createLiveData(new String[]{"package", "ChildAllowedApp"}, new AppQueryCallable2(dao, new q3.x_2(query), 12));
         }
         // Reached only when preferences were never initialised.
         Intrinsics.throwUninitializedPropertyAccessException("preferences");

@@ -140,7 +140,7 @@ public final class TelnoNixAction extends Lambda implements Function1 {
                                 }
                             }
                         }
-                        RalreVioBackground ralreVioBackground = RalreVioThemes.getBackground(telnoNixActivity, telnoNixActivity.getConfig().backgroundId);
+                        RalreVioBackground ralreVioBackground = RalreVioThemes.loadBackground(telnoNixActivity, telnoNixActivity.getConfig().backgroundId);
                         Drawable drawable = AppCompatResources.getDrawable(telnoNixActivity, ralreVioBackground.background);
                         Intrinsics.checkNotNull(drawable);
                         LoadingBinding themeBinding = (LoadingBinding) telnoNixActivity.binding;

@@ -1,7 +1,7 @@
 package app.ui
 
 import app.allowlist.AnalyticsReporter
-import app.allowlist.clearPreferences
+import app.allowlist.CommonUtilsKt.clearPreferences
 import app.child.sync2.ConnectionMode
 import app.network.pending.LoadState
 import app.network.pending.Resource

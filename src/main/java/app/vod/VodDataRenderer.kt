@@ -1,7 +1,7 @@
 package app.vod
 
 import androidx.paging.PagingData
-import app.ui.util.showView
+import extensions.ViewExtensions.showView
 import com.lannolin.pc.child.data.model.vod.VodCollectionModel
 
 suspend fun VodDataRenderer(

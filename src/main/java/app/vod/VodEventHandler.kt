@@ -7,7 +7,7 @@ import com.lannolin.pc.child.extentions.showErrorSnackBar
 import com.lannolin.pc.child.ui.vod.VODActivity
 import app.allowlist.AnalyticsEvent
 import app.allowlist.getErrorMessage
-import app.allowlist.logEvent
+import app.allowlist.AnalyticsReporter.logEvent
 import app.allowlist.openVodManagement
 import app.allowlist.parseChildDevice
 import app.allowlist.runDelayed

@@ -1,7 +1,7 @@
 package app.vod
 
 import Od.M_2
-import app.allowlist.getAgeCategories
+import app.allowlist.CommonUtilsKt.getAgeCategories
 import app.allowlist.getChildAge
 import app.data.loader.LoadVodCollectionsContinuation
 import app.network.pending.LoadState

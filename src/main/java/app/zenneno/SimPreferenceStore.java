@@ -4,7 +4,7 @@ import app.state.StateHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.value.JsonConverter;
+import app.value.JsonParser;
 import app.value.ValueException;
 
 import android.content.ComponentName;
@@ -32,7 +32,7 @@ public final class SimPreferenceStore extends StateHolder {
             try {
                 // A stored value that no longer parses is treated as if nothing were remembered,
                 // rather than failing the caller.
-                rememberedSim = (RememberedSim) new JsonConverter().fromJson(RememberedSim.class, jsonString);
+                rememberedSim = (RememberedSim) new JsonParser().fromJson(RememberedSim.class, jsonString);
             } catch (ValueException ignored) {
                 rememberedSim = null;
             }
@@ -62,7 +62,7 @@ public final class SimPreferenceStore extends StateHolder {
         Intrinsics.checkNotNullExpressionValue(className, "getClassName(...)");
         String id = handle.getId();
         Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
-        String jsonString = new JsonConverter().toJson(new RememberedSim(packageName, className, id));
+        String jsonString = new JsonParser().toJson(new RememberedSim(packageName, className, id));
         SharedPreferences.Editor putString = editPrefs.putString(KEY_REMEMBERED_SIM, jsonString);
         Intrinsics.checkNotNullExpressionValue(putString, "putString(...)");
         // apply() writes asynchronously and reports no failure; a load right after sees the new

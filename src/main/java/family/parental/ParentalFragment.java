@@ -29,7 +29,7 @@ import app.allowlist.FlingOwnerAction;
 import app.child.model.User;
 import app.database.UserLoader;
 import app.database.UserRepository;
-import app.jaldetro.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import app.login.phone.PhoneLoginFragment;
 import app.state.ComponentContext;
 import app.ui.base.BaseFragment;
@@ -192,7 +192,7 @@ public final class ParentalFragment extends BaseFragment<ParentalBinding, Parent
         BaseFragment owner = (BaseFragment) componentHolder.owner;
         // The view model is scoped to the holder's owner, so fragments sharing that owner share
         // one instance.
-        viewModel = (ParentalViewModel) new ModelProvider(owner, factory).get(ParentalViewModel.class);
+        viewModel = (ParentalViewModel) new ViewModelProvider(owner, factory).get(ParentalViewModel.class);
     }
 
     @Override // app.ui.base.BaseFragment

@@ -21,7 +21,7 @@ import ralrevio.RalreVioFragment;
 
 import com.lannolin.pc.child.R;
 
-import common.ComponentHolder;
+import holder.ComponentHolder;
 
 public final class DialogClickListener implements View.OnClickListener {
 

@@ -17,7 +17,7 @@ import images.ImageData;
 import images.ImageMeta;
 import images.SingleImageInfo;
 
-import locationsettings.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsRequest;
 import locationsettings.LocationSettingsResult;
 import locationsettings.LocationSettingsStates;
 import locationsettings.TimeWindow;
@@ -33,8 +33,8 @@ import results.StatusResult;
 
 import sessions.SessionInfo;
 
-import status.PendingStatus;
-import status.StatusEntry;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.Feature;
 
 import tags.TagValue;
 
@@ -170,7 +170,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 String stringField3 = null;
                 String stringField4 = null;
                 String stringField6 = null;
-                ArrayList<StatusEntry> entries = null;
+                ArrayList<Feature> entries = null;
                 ErrorDetails details = null;
                 while (parcel.dataPosition() < end) {
                     int id = parcel.readInt();
@@ -195,7 +195,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                         // The character '\b' is 8; later branches use '\t' as 9, '\n' as 10, '\f'
                         // as 12 and '\r' as 13 in the same way.
                         case '\b':
-                            entries = ParcelReader.readTypedList(parcel, id, StatusEntry.CREATOR);
+                            entries = ParcelReader.readTypedList(parcel, id, Feature.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, id);
@@ -919,7 +919,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
             }
             case 24: {
                 int end = ParcelReader.readHeader(parcel);
-                PendingStatus pendingStatus = null;
+                ConnectionResult pendingStatus = null;
                 TargetInfo target = null;
                 int intField1 = 0;
                 while (parcel.dataPosition() < end) {
@@ -928,7 +928,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     if (c == 1) {
                         intField1 = ParcelReader.readInt(parcel, id);
                     } else if (c == 2) {
-                        pendingStatus = (PendingStatus) ParcelReader.readTypedObject(parcel, id, PendingStatus.CREATOR);
+                        pendingStatus = (ConnectionResult) ParcelReader.readTypedObject(parcel, id, ConnectionResult.CREATOR);
                     } else if (c != 3) {
                         ParcelReader.skipUnknownField(parcel, id);
                     } else {

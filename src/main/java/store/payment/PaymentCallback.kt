@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
-import app.allowlist.formatPriceText
+import app.allowlist.FragmentNavigator.formatText as formatPriceText
 import app.allowlist.openStoreResult
 import app.child.ui.PriceClickListener
 import app.database.PurchaseErrorDialogBinding
@@ -19,7 +19,7 @@ import com.lannolin.pc.child.data.model.store.OrderStep
 import com.lannolin.pc.child.extentions.showErrorSnackBar
 import kotlinx.coroutines.launch
 import app.util.ActivityUtils
-import views.setThrottledClick
+import extensions.setThrottledClick
 import java.text.NumberFormat
 import java.util.Locale
 

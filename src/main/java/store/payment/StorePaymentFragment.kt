@@ -16,7 +16,7 @@ import com.lannolin.pc.child.MyApplication
 import com.lannolin.pc.child.R
 import com.lannolin.pc.child.data.model.store.PostPrice
 import app.allowlist.NetworkConnectivityChecker
-import app.allowlist.formatPriceText
+import app.allowlist.FragmentNavigator.formatText as formatPriceText
 import app.state.ComponentContext
 import app.ui.base.BaseFragment
 import app.ui.binding.StorePaymentBinding
@@ -26,9 +26,9 @@ import app.util2.AppPreferences
 import app.util2.findViewRecursive
 import inject.DatabaseServiceProvider
 import app.util.ActivityUtils
-import views.hide
+import extensions.hide
 import extensions.ViewExtensions.setStatusBarColor
-import views.setThrottledClick
+import extensions.setThrottledClick
 import formatting.formatAmount
 import app.store3.Product
 import kotlinx.coroutines.launch

@@ -14,7 +14,7 @@ import app.network.pending.Status
 import app.product.ProductsFragment
 import app.store3.Product
 import app.ui.binding.StoreResultBinding
-import app.ui.util.setDebouncedClick
+import extensions.setDebouncedClick
 import app.util.ActivityUtils
 import com.lannolin.pc.child.R
 import com.lannolin.pc.child.data.model.store.Diff

@@ -40,10 +40,10 @@ import app.guide.GuideData;
 import app.guide.GuideFragment;
 
 import app.allowlist.AnalyticsEvent;
-import helpers.AnalyticsLogger;
+import app.allowlist.AnalyticsReporter;
 import app.allowlist.FragmentNavigator;
 
-import holders.ContactClickHandlerHost;
+import ui.banner.BannerAdapter;
 
 import app.child.ui3.ChildViewModel;
 import app.child.ui3.HomeFragment;
@@ -120,7 +120,7 @@ public final class ContactClickHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                ((ContactClickHandlerHost) this.$callableOrId).clickListener.onClick((Banner2) this.$targetOrEntity);
+                ((BannerAdapter) this.$callableOrId).listener.onBannerClick((Banner2) this.$targetOrEntity);
                 return Unit.INSTANCE;
             case 2:
                 // Reads the scope's current value, converts its f field with the captured
@@ -164,7 +164,7 @@ public final class ContactClickHandler extends Lambda implements Function1 {
                 User childDevice = (User) this.$targetOrEntity;
                 Intrinsics.checkNotNullParameter(childDevice, "user");
                 // The click is logged before deciding whether to confirm or remove.
-                AnalyticsLogger.log(AnalyticsEvent.CLICK_ON_GIVE_CHILD);
+                AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_GIVE_CHILD);
                 HomeFragment homeFragment2 = (HomeFragment) childViewModelHolder.fragment;
                 ChildViewModel childViewModel = (ChildViewModel) homeFragment2.getViewModel();
                 String str = childDevice.id;

@@ -41,7 +41,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.h0_2;
 import androidx.lifecycle.i;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.child.sync2.ConnectionMode;
 import app.child.sync2.ParentProfileFragment;
@@ -132,7 +132,7 @@ import ralrevio.RalreVioFragment;
 
 import app.util2.AppPreferences;
 
-import permissions.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
 import kotlin.jvm.functions.Function0;
 
@@ -264,7 +264,7 @@ public final class LambdaDispatcher extends Lambda implements Function0 {
                 unitInstance = Unit.INSTANCE;
                 return unitInstance;
             case 6:
-                return h0_2.i((q0_2) this.payload);
+                return h0_2.i((ViewModelStoreOwner) this.payload);
             case 7:
                 ((ParentProfileViewModel) ((ParentProfileFragment) this.payload).getViewModel()).setMode(ConnectionMode.ONLINE);
                 return Unit.INSTANCE;
@@ -310,7 +310,7 @@ public final class LambdaDispatcher extends Lambda implements Function0 {
             case 13:
                 FragmentActivity fragmentActivity = ((Fragment) this.payload).requireActivity();
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
-                PermissionRequester.requestPermissions(fragmentActivity,
+                ActivityCompat.requestPermissions(fragmentActivity,
                         new String[]{"android.permission.ACCESS_FINE_LOCATION",
                         "android.permission.ACCESS_COARSE_LOCATION"}, 123);
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.child.lock;
 
-import app.tasks.TaskCompletion;
+import com.google.android.gms.tasks.Task;
 import app.tasks.TaskContinuation;
 
 import kotlin.jvm.functions.Function0;
@@ -34,9 +34,9 @@ import model.TimedKeyframe;
 
 import app.analytics.AnalyticsLogger;
 
-import app.permission.PermissionGuideViewModel;
 
-import app.view.WindowInsetsListener;
+import com.google.android.material.internal.ViewUtils;
+import com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener;
 import app.view.Market;
 import extensions.ViewExtensions;
 
@@ -48,15 +48,15 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
-import app.util.json.ItemListTypeToken;
-import app.util.json.StringListTypeToken;
-import app.util.json.TypeHolder;
+import app.store3.AttributeListType;
+import app.store3.StringListType;
+import com.google.gson.reflect.TypeToken;
 
-import app.value.JsonCodec;
+import com.google.gson.Gson;
 
 import app.util.bytes.Base64;
 import app.util.bytes.ByteBounds;
-import app.util.bytes.ByteString;
+import okio.ByteString;
 
 import app.util.hex.HexDecoder;
 
@@ -103,7 +103,7 @@ import java.util.WeakHashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ServiceAdapter implements TaskQueue, WindowInsetsListener, ViewModelProvider.Factory, Queue2, SubtitleDecoderFactory, AnalyticsLogger, TaskContinuation, Supplier, KeyframeParser, StackTraceFilter {
+public class ServiceAdapter implements TaskQueue, OnApplyWindowInsetsListener, ViewModelProvider.Factory, Queue2, SubtitleDecoderFactory, AnalyticsLogger, TaskContinuation, Supplier, KeyframeParser, StackTraceFilter {
     public static ServiceAdapter instance;
     public final int kind;
 
@@ -246,7 +246,7 @@ public class ServiceAdapter implements TaskQueue, WindowInsetsListener, ViewMode
         ByteString byteString = new ByteString(bytes);
         // The source string is kept on the result so a later UTF-8 view does not need to decode
         // the bytes again.
-        byteString.utf8 = str;
+        byteString.setUtf8$okio(str);
         return byteString;
     }
 
@@ -256,18 +256,18 @@ public class ServiceAdapter implements TaskQueue, WindowInsetsListener, ViewMode
      */
     public static ArrayList parseItemList(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        Type type = new ItemListTypeToken().type;
+        Type type = new AttributeListType().getType();
         Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
-        Object result = new JsonCodec().fromJson(value, new TypeHolder(type));
+        Object result = new Gson().fromJson(value, TypeToken.get(type));
         Intrinsics.checkNotNullExpressionValue(result, "fromJson(...)");
         return (ArrayList) result;
     }
 
     public static ArrayList parseStringArrayList(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        Type type = new StringListTypeToken().type;
+        Type type = new StringListType().getType();
         Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
-        Object result = new JsonCodec().fromJson(value, new TypeHolder(type));
+        Object result = new Gson().fromJson(value, TypeToken.get(type));
         Intrinsics.checkNotNullExpressionValue(result, "fromJson(...)");
         return (ArrayList) result;
     }
@@ -364,7 +364,7 @@ public class ServiceAdapter implements TaskQueue, WindowInsetsListener, ViewMode
     }
 
     @Override
-    public WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat, PermissionGuideViewModel permissionGuideViewModel) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat, ViewUtils.RelativePadding permissionGuideViewModel) {
         int isRtl;
         // The insets are added to the stored padding and written back into it, so each call
         // increases the padding again.
@@ -497,7 +497,7 @@ public class ServiceAdapter implements TaskQueue, WindowInsetsListener, ViewMode
     }
 
     @Override
-    public TaskCompletion ensureReady(Object obj) {
+    public Task ensureReady(Object obj) {
         return AppPreferences.forResult(Boolean.TRUE);
     }
 

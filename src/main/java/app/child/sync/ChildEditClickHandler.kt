@@ -13,7 +13,7 @@ import com.lannolin.pc.child.extentions.showErrorSnackBar
 import com.lannolin.pc.child.extentions.showSuccessSnackBar
 import com.luck.picture.lib.utils.DensityUtil
 import app.allowlist.FragmentNavigator
-import app.allowlist.getStringOrDefault
+import app.allowlist.CommonUtilsKt.getStringOrDefault
 import app.callback.SelectionCallback
 import app.child.model.User as ChildDevice
 import app.child.model.Gender

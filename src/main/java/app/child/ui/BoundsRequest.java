@@ -1,9 +1,9 @@
 package app.child.ui;
 
 import kotlin.coroutines.Continuation;
-import coroutinesx.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
-import coroutinesx.CoroutineName;
+import kotlinx.coroutines.CoroutineName;
 import kotlin.jvm.functions.Function0;
 import gestures.CurrentBoundsFunction;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ public final class BoundsRequest {
         // The coroutine name is optional; when it is absent the bracketed name is left out of the
         // output.
         CoroutineName coroutineName = (CoroutineName) continuation.getContext().get(CoroutineName.Key);
-        String str = coroutineName != null ? coroutineName.name : null;
+        String str = coroutineName != null ? coroutineName.getName() : null;
         StringBuilder sb = new StringBuilder("Request@");
         int hashCode = hashCode();
         com.bumptech.glide.c_2.a(16);

@@ -30,7 +30,9 @@ import databinding.OtherPermissionBinding;
 import databinding.StatusBinding;
 import details.DetailsView;
 import details.DetailsViewModel;
-import dialog.CallbackDialog;
+import app.store.FilterBottomSheet;
+import app.ui.binding.ChildGamesBinding;
+import database.ChildGamesFragment;
 import media.MediaActionTask;
 import media.MediaViewerFragment;
 import media.MediaViewerViewModel;
@@ -48,7 +50,7 @@ import screen.ResourceScreen;
 import screen.ResourceScreenTask;
 import settings.SelectorFragment;
 import status.StatusFragment;
-import util.Analytics;
+import app.allowlist.AnalyticsReporter;
 import app.allowlist.AnalyticsEvent;
 import util.UiExtensions;
 
@@ -282,8 +284,8 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 return Float.valueOf(-consumed);
             }
             case 14: {
-                ((CallbackDialog) capture).callback.invoke(null);
-                ((CallbackDialog) capture).dismiss();
+                ((FilterBottomSheet) capture).callback.invoke(null);
+                ((FilterBottomSheet) capture).dismiss();
                 return qd.p_2.a;
             }
             case 15: {
@@ -314,7 +316,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 return qd.p_2.a;
             }
             case 19: {
-                Analytics.log(AnalyticsEvent.CLICK_ON_OTHER_PER_NOT);
+                AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_OTHER_PER_NOT);
                 MaterialCardView manageChildAppWarnForXiaomiDevice = ((OtherPermissionBinding) capture).manageChildAppWarnForXiaomiDevice;
                 u6.a_2.v(manageChildAppWarnForXiaomiDevice);
                 return qd.p_2.a;
@@ -380,7 +382,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
             }
             case 25: {
                 List mediaList = (List) argument;
-                MediaViewerFragment fragment = (MediaViewerFragment) capture;
+                ChildGamesFragment fragment = (ChildGamesFragment) capture;
                 // With an empty list the back stack is popped to leave this screen, yet the pager
                 // below is still set up.
                 if (mediaList.size() < 1) {
@@ -396,15 +398,15 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 Lifecycle lifecycle = fragment.getLifecycle();
                 MediaPagerAdapter adapter = new MediaPagerAdapter(childFragmentManager, lifecycle);
                 adapter.items = mediaList;
-                MediaPagerBinding binding = (MediaPagerBinding) fragment.binding;
+                ChildGamesBinding binding = (ChildGamesBinding) fragment.binding;
                 if (binding != null) {
                     ViewPager2 viewPager2 = binding.pager;
                     if (viewPager2 != null) {
                         viewPager2.setAdapter(adapter);
-                        viewPager2.b(new PagerCallbacks(3, fragment));
+                        viewPager2.registerOnPageChangeCallback(new PagerCallbacks(3, fragment));
                         // The stored index is restored without animation so the pager opens on the
                         // same item.
-                        viewPager2.d(fragment.currentIndex, false);
+                        viewPager2.setCurrentItem(fragment.previewPosition, false);
                     }
                 }
                 return qd.p_2.a;

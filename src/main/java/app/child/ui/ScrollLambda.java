@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import referrer.ReferrerCallback;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that scrolls the bound StatusBinding's scroll logic by a fixed delta; the
@@ -43,7 +43,7 @@ public final class ScrollLambda extends SuspendLambda implements Function2<Objec
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure, before any scrolling happens.
-        ReferrerCallback.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         StatusBinding statusBinding = (StatusBinding) this.L$0;
 

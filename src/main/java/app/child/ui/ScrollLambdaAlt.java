@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import referrer.ReferrerCallback;
+import kotlin.ResultKt;
 
 /**
  * Same behaviour as ScrollLambda: scrolls the receiver's scroll logic by the captured delta and
@@ -40,7 +40,7 @@ public final class ScrollLambdaAlt extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before the scroll is applied.
-        ReferrerCallback.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         StatusBinding statusBinding = (StatusBinding) this.L$0;
 

@@ -29,11 +29,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
-import accounts.CallAccount;
+import app.contacts.model.SimAccount;
 import actors.PriceBinding;
 import addchild.AddChildFragment;
 import app.schema.MemberCreateInputSchemaV2;
-import api.MemberType;
+import app.schema.MemberType;
 import app.schema.ResponseTypes2;
 import app.util.image.AppHelper;
 import app.telnonix.AppViewHolder;
@@ -45,14 +45,14 @@ import clock.ClockSource;
 import kotlin.collections.CollectionsKt;
 import collections.IterablesHelper;
 import collections.MapsHelper;
-import coroutines.CoroutineContext;
-import coroutinesinternal.ContextScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.ContextScope;
 import coroutinesinternal.UndeliveredElements;
 import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import coroutinesx.Job;
+import kotlinx.coroutines.Job;
 import databinding.ManagePasswordBinding;
-import databinding.MediaPreviewBinding;
+import app.ui.binding.ChildGamesBinding;
 import app.ui.binding.OtpBinding;
 import datastore.UndeliveredElementHandler;
 import dates.CurrentDate;
@@ -61,22 +61,22 @@ import app.child.sync.ParentalEditChildFragment;
 import errors.BaseException;
 import app.data.loader.FamilyRepository;
 import app.data.loader.ValueHolder;
-import features.FeatureRequirements;
-import flags.LazyFlagHolder;
+import app.sync3.ChildListBuilder;
+import config.LazyFlagHolder;
 import focus.FocusTargetNode;
 import fragments.FragmentCreator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.choice.ChildGalleryFragment;
-import gallery.FolderAdapter;
 import app.choice.MediaViewHolder;
 import app.media.MediaParentModel;
 import app.adapter.MultiTypeAdapter;
+import app.choice.ChoiceAdapter;
 import app.graphql.AddMember;
 import app.graphql.AddMemberData;
 import app.graphql.ErrorResponse5;
 import app.graphql.OnAddMemberResponse;
-import graphql.OnGraphqlErrorResponse;
+import app.graphql.OnGraphqlErrorResponseB;
 import app.graphql.UserProfile2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -113,7 +113,7 @@ import system.PhoneAccountHelper;
 import pickers.DatePickerDialogs;
 import platform.DragAndDropManagerImpl;
 import platform.Owner;
-import preview.MediaPreviewHost;
+import database.ChildGamesFragment;
 import previewpage.MediaPreviewPageFragment;
 import reporting.ErrorReporter;
 import app.network.pending.LoadState;
@@ -272,7 +272,7 @@ public final class TaggedLambda extends Lambda implements Function1 {
             }
             case 5: {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                FolderAdapter folderAdapter = (FolderAdapter) this.$first;
+                ChoiceAdapter folderAdapter = (ChoiceAdapter) this.$first;
                 List currentList = folderAdapter.differ.getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                 Iterator iterator = currentList.iterator();
@@ -310,7 +310,7 @@ public final class TaggedLambda extends Lambda implements Function1 {
             case 6: {
                 List list2 = (List) obj;
                 Intrinsics.checkNotNullParameter(list2, "it");
-                MediaPreviewHost previewHost = (MediaPreviewHost) this.$first;
+                ChildGamesFragment previewHost = (ChildGamesFragment) this.$first;
 
                 // Builds one preview page for each media item, in list order, and appends it to
                 // the captured page list.
@@ -330,8 +330,8 @@ public final class TaggedLambda extends Lambda implements Function1 {
                     fragment.setArguments(bundle);
                     ((List) this.$second).add(fragment);
                 }
-                MediaPreviewBinding binding = (MediaPreviewBinding) previewHost.binding;
-                TextView countText = binding != null ? binding.countText : null;
+                ChildGamesBinding binding = (ChildGamesBinding) previewHost.binding;
+                TextView countText = binding != null ? binding.titleText : null;
                 if (countText != null) {
                     // The counter shows the total size of the page list, including pages that were
                     // added earlier.
@@ -362,7 +362,7 @@ public final class TaggedLambda extends Lambda implements Function1 {
                         profile = onAddMemberResponse != null ? onAddMemberResponse.data : null;
                     } else {
                         if (Intrinsics.areEqual(addMemberV2.typename, ResponseTypes2.graphqlErrorResponse.value)) {
-                            OnGraphqlErrorResponse onGraphqlErrorResponse = addMemberV2.onGraphqlErrorResponse;
+                            OnGraphqlErrorResponseB onGraphqlErrorResponse = addMemberV2.onGraphqlErrorResponse;
                             if (onGraphqlErrorResponse != null) {
                                 ErrorResponse5 errorResponse = onGraphqlErrorResponse.error;
                                 // The user-facing message is preferred, and the raw message is
@@ -389,7 +389,7 @@ public final class TaggedLambda extends Lambda implements Function1 {
                         // fixed to "UTC".
                         User childDevice = new User(id, name, gender, birthDate, protectionLevel, loginHash, userType, "UTC", msisdn, avatarId, 1L, loginHash, null);
                         ((ObjectRef) this.$first).element = childDevice;
-                        ContextScope scope = CoroutineLauncher.createScope(kotlinx.coroutines.Dispatchers.getIO());
+                        ContextScope scope = (ContextScope) CoroutineLauncher.createScope(kotlinx.coroutines.Dispatchers.getIO());
                         // The profile is saved on the background dispatcher in a new scope,
                         // detached from the caller's lifecycle.
                         CoroutineLauncher.launch(scope, null, null, new ChildUserSaveJob((DatabaseService) this.$third, profile, null), 3);
@@ -468,7 +468,7 @@ public final class TaggedLambda extends Lambda implements Function1 {
                     throw null;
                 }
 
-                Number number = childDevice.birthDate;
+                Number number = childDevice.birthday;
                 long timeMillis;
                 if (number != null) {
                     // The stored birth date is in seconds; it is scaled to milliseconds for the
@@ -619,7 +619,7 @@ public final class TaggedLambda extends Lambda implements Function1 {
                     } else {
                         // Assumes at least one call-capable account exists; get(0) throws on an
                         // empty list.
-                        TelecomUtilsKt.getAppContextHelper(dialerActivity).setDefaultAccount(((CallAccount) TelecomUtilsKt.getCallCapableAccounts(dialerActivity).get(0)).handle);
+                        TelecomUtilsKt.getAppContextHelper(dialerActivity).setDefaultAccount(((SimAccount) TelecomUtilsKt.getCallCapableAccounts(dialerActivity).get(0)).handle);
                         ((Function1) this.$third).invoke(TelecomUtilsKt.getAppContextHelper(dialerActivity).getDefaultAccount());
                     }
                 }
@@ -682,7 +682,7 @@ public final class TaggedLambda extends Lambda implements Function1 {
                 while (it6.hasNext()) {
                     FeatureType featureType3 = ((UserService) it6.next()).service;
                     Intrinsics.checkNotNullParameter(featureType3, "<this>");
-                    Object permissions = FeatureRequirements.byFeature.get(featureType3);
+                    Object permissions = ChildListBuilder.buildList(featureType3);
                     Intrinsics.checkNotNull(permissions);
                     ((List) this.$third).addAll((Collection) (List) permissions);
                 }

@@ -3,12 +3,12 @@ package app.child.vodmanage
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import app.allowlist.AnalyticsReporter
-import app.allowlist.getStringOrDefault
+import app.allowlist.CommonUtilsKt.getStringOrDefault
 import app.network.pending.Resource
 import app.network.pending.Status
 import app.ui.binding.VodContentSelectBinding
-import app.util2.hide
-import app.util2.show
+import extensions.hide
+import extensions.show
 import com.lannolin.pc.child.extentions.getTAG
 import com.lannolin.pc.child.extentions.showErrorSnackBar
 import kotlinx.coroutines.launch

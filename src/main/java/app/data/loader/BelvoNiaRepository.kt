@@ -26,10 +26,10 @@ import java.util.Calendar
  */
 class BelvoNiaRepository(
     private val settings: VodRemoteApi,
-    private val database: DatabaseService,
+    val database: DatabaseService,
     private val childSelector: FamilyRepository
 ) : MeasurementBase(8, false) {
-    private val connectivity by lazy {
+    val connectivity by lazy {
         createUnsafeLazy(this)
     }
     fun loadVodReviews(

@@ -3,7 +3,7 @@ package app.data.loader
 import base.MeasurementBase
 import android.content.ContentResolver
 import android.net.Uri
-import app.allowlist.getFileName
+import app.util.getFileName
 import app.child.model.ChildVisitedMultimediaEntity
 import app.child.model.MultimediaGenreMultimedia
 import app.network.pending.LoadState
@@ -28,9 +28,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class MultimediaRepository(
+class MultimediaRepository(
     private val settings: VodRemoteApi,
-    private val database: DatabaseService,
+    val database: DatabaseService,
     private val downloadManager: DownloadManager,
     private val session: FamilyRepository,
     @JvmField val contentResolver: ContentResolver

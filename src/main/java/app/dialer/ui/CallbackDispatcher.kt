@@ -59,7 +59,7 @@ import kotlin.jvm.internal.Ref
 import lists.ListItemAdapter
 import location.LocationViewModel
 import app.graphql.DeviceLocation
-import navigation.toPersianDigits
+import app.util.toLocalizedDigits as toPersianDigits
 import notification.CallManager
 import notification.CallNotification
 import notification.CallNotificationManager
@@ -73,8 +73,8 @@ import safesearch.SafeSearchFragment
 import schedule.ScheduleDialog
 import status.FeatureStatus
 import task.ExtensionsTaskFragment
-import viewext.beGone
-import viewext.beVisible
+import extensions.hide as beGone
+import extensions.show as beVisible
 import app.ui.device.VolumeFragment
 import weblog.ContentReviewFragment
 import weblog.ContentReviewViewModel

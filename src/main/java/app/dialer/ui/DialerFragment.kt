@@ -10,7 +10,7 @@ import app.state.ComponentContext
 import app.ui.base.BaseFragment
 import app.ui.binding.ToolbarFlipperBinding
 import app.util.checks.NullCheck
-import app.util.hide
+import extensions.hide
 import extensions.ViewExtensions
 
 class DialerFragment : BaseFragment<ToolbarFlipperBinding, ChildVodViewModel>() {

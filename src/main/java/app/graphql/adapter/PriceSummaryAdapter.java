@@ -39,7 +39,7 @@ public final class PriceSummaryAdapter implements q4.a_2<PriceBreakdown> {
                     A.e0_2 buffering = new A.e0_2(productAdapter, false);
                     // postPrices is a nullable list whose elements are each buffered as an object,
                     // so null is allowed here.
-                    postPrices = (List) q4.c_2.a(new Y1.f_2(buffering)).a(reader, customScalarAdapters);
+                    postPrices = (List) q4.c_2.a(new components.ComponentHolder(buffering)).a(reader, customScalarAdapters);
                     break;
                 case 3:
                     taxPrice = (Integer) q4.c_2.b.a(reader, customScalarAdapters);
@@ -78,7 +78,7 @@ public final class PriceSummaryAdapter implements q4.a_2<PriceBreakdown> {
         ProductAdapter2 productAdapter = ProductAdapter2.INSTANCE;
         A.e0_2 buffering = new A.e0_2(productAdapter, false);
         // After writeField has written "postPrices", this writes the list value or null.
-        q4.c_2.a(new Y1.f_2(buffering)).h(writer, customScalarAdapters, value.postPrices);
+        q4.c_2.a(new components.ComponentHolder(buffering)).h(writer, customScalarAdapters, value.postPrices);
         writer.n0("taxPrice");
         HashCombiner.writeField(value.taxPrice, intAdapter, writer, customScalarAdapters, "totalCost");
         // totalCost name was written by the previous call, so only its value is written here.

@@ -50,7 +50,7 @@ public final class ProductDetailsAdapter implements q4.a_2<VodItem2> {
                 case 6: bannerUrl = (String)q4.c_2.f.a(reader, customScalarAdapters);
                     break;
                 // videoDataList is a nullable list of nested season objects.
-                case 7: videoDataList = (List)q4.c_2.a(new Y1.f_2(new A.e0_2(SeasonDetailsAdapter.INSTANCE, false))).a(reader, customScalarAdapters);
+                case 7: videoDataList = (List)q4.c_2.a(new components.ComponentHolder(new A.e0_2(SeasonDetailsAdapter.INSTANCE, false))).a(reader, customScalarAdapters);
                     break;
                 case 8: hasAccess = (Boolean)q4.c_2.d.a(reader, customScalarAdapters);
                     break;
@@ -89,7 +89,7 @@ public final class ProductDetailsAdapter implements q4.a_2<VodItem2> {
         writer.n0("bannerUrl");
         q4.c_2.f.h(writer, customScalarAdapters, value.bannerUrl);
         writer.n0("videoDataList");
-        q4.c_2.a(new Y1.f_2(new A.e0_2(SeasonDetailsAdapter.INSTANCE, false))).h(writer, customScalarAdapters, value.videoDataList);
+        q4.c_2.a(new components.ComponentHolder(new A.e0_2(SeasonDetailsAdapter.INSTANCE, false))).h(writer, customScalarAdapters, value.videoDataList);
         writer.n0("hasAccess");
         q4.c_2.d.h(writer, customScalarAdapters, value.hasAccess);
     }

@@ -2,7 +2,6 @@ package app.graphql.adapter;
 
 import app.graphql.VodDatum;
 import com.lannolin.pc.child.data.model.vod.VodType;
-import app.schema.TabIndicatorHelper;
 import kotlin.jvm.internal.Intrinsics;
 import q4.Adapter;
 import q4.Adapters;

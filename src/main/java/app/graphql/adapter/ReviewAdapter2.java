@@ -4,7 +4,6 @@ import app.graphql.VodDatum2;
 import app.graphql.api.Adapter;
 import app.graphql.api.Adapters;
 import app.graphql.api.CustomScalarAdapters;
-import app.schema.TabIndicatorHelper;
 import com.lannolin.pc.child.data.model.vod.VodType;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;

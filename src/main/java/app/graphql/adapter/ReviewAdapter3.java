@@ -3,7 +3,6 @@ package app.graphql.adapter;
 import java.io.IOException;
 
 import app.graphql.VodDatum3;
-import app.schema.TabIndicatorHelper;
 import com.lannolin.pc.child.data.model.vod.VodType;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;

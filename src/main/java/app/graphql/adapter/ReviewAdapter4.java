@@ -6,7 +6,6 @@ import kotlin.collections.CollectionsKt;
 import app.util.hash.HashCombiner;
 import app.graphql.VodDatum4;
 import com.lannolin.pc.child.data.model.vod.VodType;
-import app.schema.TabIndicatorHelper;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;

@@ -110,7 +110,7 @@ public final class LanguageFragment extends BaseBottomSheetDialog {
             // branch.
             LanguageAdapter languageAdapter = new LanguageAdapter(this.languageItems, this.initialIndex, new SelectionCallback(11, this));
             requireContext();
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
             RecyclerView recyclerView = resultHolder.languagesRecyclerView;
             recyclerView.setLayoutManager(linearLayoutManager);
             recyclerView.setAdapter(languageAdapter);

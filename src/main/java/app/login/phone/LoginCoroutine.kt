@@ -1,6 +1,6 @@
 package app.login.phone
 
-import api.ApiException
+import app.mapper.BaseApiException as ApiException
 import app.allowlist.AnalyticsReporter
 import app.child.ui2.SwitchLambda
 import app.network.pending.LoadState

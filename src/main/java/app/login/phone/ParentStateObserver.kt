@@ -2,7 +2,7 @@ package app.login.phone
 
 import app.allowlist.AnalyticsEvent
 import app.allowlist.AnalyticsReporter
-import app.allowlist.getStringOrDefault
+import app.allowlist.CommonUtilsKt.getStringOrDefault
 import app.child.model.User as ChildDevice
 import app.child.model.Gender
 import app.network.pending.LoadState

@@ -1,7 +1,7 @@
 package app.multimedia.ui
 
-import app.allowlist.getAgeCategories
-import app.allowlist.getAgeInYears
+import app.allowlist.CommonUtilsKt.getAgeCategories
+import app.util.getAgeInYears
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import com.lannolin.pc.child.data.model.ChildMultimediaGenreModel

@@ -3,8 +3,8 @@ package app.multimedia.ui
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.lannolin.pc.child.data.model.ChildMultimediaGenreModel
-import helpers.getAgeCategories
-import helpers.getAgeInYears
+import app.allowlist.CommonUtilsKt.getAgeCategories
+import app.allowlist.CommonUtilsKt.getAgeInYears
 import kotlinx.coroutines.CoroutineScope
 
 class GenreStateLoader(

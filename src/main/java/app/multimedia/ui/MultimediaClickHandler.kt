@@ -19,8 +19,8 @@ import logging.logClick
 import app.network.pending.LoadState
 import app.network.pending.Resource
 import state.ScreenState
-import views.hide
-import views.show
+import extensions.hide
+import extensions.show
 import java.util.concurrent.ConcurrentHashMap
 import app.util.image.AppHelper
 import guide.GuideKey

@@ -216,7 +216,7 @@ public final class CustomizeRalreVioThemeFragment extends BaseFragment<Customize
             dotsIndicator.getClass();
             // Links the dots to the pager, so it must run after setAdapter for the page count to
             // be known.
-            new Bc.b_2(0).Q(dotsIndicator, viewPager2);
+            new dots.PagerAttacher(0).attach(dotsIndicator, viewPager2);
             String str = this.childId;
             try {
                 CustomizeThemeViewModel customizeThemeViewModel = (CustomizeThemeViewModel) getViewModel();

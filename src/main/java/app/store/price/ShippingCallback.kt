@@ -2,7 +2,7 @@ package app.store.price
 
 import android.os.Bundle
 import app.util.ActivityUtils
-import app.allowlist.formatText
+import app.util.formatText
 import app.allowlist.showFragment
 import app.store3.Product
 import app.network.pending.LoadState

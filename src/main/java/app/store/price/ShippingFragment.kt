@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.ActivityUtils
 import app.allowlist.NetworkConnectivityChecker
-import app.allowlist.formatText
+import app.util.formatText
 import app.choice.ChoiceAdapter
 import app.cache.IndicatorClickListener
 import app.state.ComponentContext
@@ -13,7 +13,7 @@ import app.ui.base.AdapterConfig
 import app.ui.base.BaseFragment
 import app.ui.binding.ShippingBinding
 import app.ui.colors.tintFor
-import app.ui.extensions.setDebouncedClick
+import extensions.setDebouncedClick
 import extensions.ViewExtensions
 import app.ui.listener.ClickDispatcher
 import app.util2.AppPreferences

@@ -8,7 +8,7 @@ import com.lannolin.pc.child.R;
 /**
  * Data binding for a list item whose only bound view is its RelativeLayout root.
  */
-public final class ItemBinding extends E1.e_2 {
+public final class ItemBinding extends databinding.ViewDataBinding {
 
     /**
      * Starts with all bits set so the item counts as dirty before the constructor finishes.
@@ -38,7 +38,7 @@ public final class ItemBinding extends E1.e_2 {
         dirtyFlags = -1L;
         // Collects the layout's views into bindings; slot 0 is the root layout
         Object[] bindings = new Object[1];
-        E1.e_2.f0(rootView, bindings, null, true);
+        databinding.ViewDataBinding.f0(rootView, bindings, null, true);
         ((RelativeLayout) bindings[0]).setTag(null);
         // Tags the root with this binding so it can be found again from the view.
         rootView.setTag(R.id.dataBinding, this);

@@ -14,6 +14,6 @@ suspend fun ChildSettingsFragment.contactsFlowLambda(adapter: MultiTypeAdapter) 
   // Only the latest list reaches the adapter; an update interrupted by a newer emission is
   // cancelled.
   viewModel.stateFlow.collectLatest { list ->
-    adapter.updateList(list)
+    adapter.submitList(list as List<*>)
   }
 }

@@ -3,6 +3,8 @@ package app.ui.device;
 import Od.E_2;
 
 import app.child.model.VolumeManagement;
+import app.allowlist.FragmentNavigator;
+import app.child.model.FeatureType;
 import app.sync3.BedTimeStatus;
 import app.ui.base.BaseViewModel;
 
@@ -46,5 +48,18 @@ public final class DeviceStateViewModel extends BaseViewModel {
      */
     public final void setSleepMode(int i10, int i11) {
         E_2.v(h0_2.j(this), null, null, new SaveVolumeCoroutine(this, i10, i11, null), 3);
+    }
+    /**
+     * Flips the volume-management switch and saves the new state for the child, as the other
+     * feature screens do; a blank child id saves nothing.
+     */
+    public final void updateFeatureStatus(String childId) {
+        BedTimeStatus current = (BedTimeStatus) this.modeState.getValue();
+        if (childId.trim().isEmpty() || current == null) {
+            return;
+        }
+        BedTimeStatus toggled = current.toggle();
+        this.modeState.setValue(toggled);
+        FragmentNavigator.saveFeatureState(childId, FeatureType.VOLUME_MANAGEMENT, toggled.isEnabled(), this.database);
     }
 }

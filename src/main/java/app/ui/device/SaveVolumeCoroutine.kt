@@ -1,7 +1,10 @@
 package app.ui.device
 
 import app.database.InsertLongCallable
+import androidx.room.RoomDatabase
 import execution.ViewExtensions
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The callable receives endLevel before startLevel, the reverse of this function's parameter
@@ -13,10 +16,20 @@ suspend fun saveVolume(
     endLevel: Int
 ) {
     val volumeManagementDao = viewModel.database.volumeManagementDao()
-    ViewExtensions.runInTransaction(volumeManagementDao.database,
+    ViewExtensions.runInTransaction(volumeManagementDao.database as RoomDatabase,
         InsertLongCallable(
             volumeManagementDao,
             viewModel.label,
             endLevel,
             startLevel))
+}
+
+/** The save as the coroutine block DeviceStateViewModel.setSleepMode launches; the continuation is unused. */
+class SaveVolumeCoroutine(
+    private val viewModel: DeviceStateViewModel,
+    private val startLevel: Int,
+    private val endLevel: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = saveVolume(viewModel, startLevel, endLevel)
 }

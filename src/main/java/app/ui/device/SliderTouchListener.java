@@ -12,13 +12,13 @@ import androidx.lifecycle.h0_2;
 
 import com.google.android.material.slider.Slider;
 
-import rc.TransparentLayerView;
+import app.ui.overlay.TransparentLayer;
 
 /**
  * Mode picks the target: 0 to 3 save a volume value for a VolumeFragment, any other value saves an
  * eye protection setting.
  */
-public final class SliderTouchListener {
+public final class SliderTouchListener implements Slider.OnSliderTouchListener {
     public final int mode;
 
     public final BaseFragment fragment;
@@ -31,7 +31,8 @@ public final class SliderTouchListener {
     /**
      * Every mode only checks that the slider is not null.
      */
-    public final void validateSlider(Object target) {
+    @Override
+    public final void onStartTrackingTouch(Slider target) {
         switch (this.mode) {
             case 0:
                 Slider slider = (Slider) target;
@@ -56,7 +57,8 @@ public final class SliderTouchListener {
         }
     }
 
-    public final void applySliderValue(Object target) {
+    @Override
+    public final void onStopTrackingTouch(Slider target) {
         switch (this.mode) {
             case 0:
                 Slider slider = (Slider) target;
@@ -92,8 +94,8 @@ public final class SliderTouchListener {
                 // The overlay is removed only while attached, since removing a detached view would
                 // be pointless.
                 if (quaveTroFragment.getTransparentLayer().getParent() != null) {
-                    TransparentLayerView transparentLayer = quaveTroFragment.getTransparentLayer();
-                    transparentLayer.a.removeView(transparentLayer);
+                    TransparentLayer transparentLayer = quaveTroFragment.getTransparentLayer();
+                    transparentLayer.windowManager.removeView(transparentLayer);
                 }
                 QuaveTroViewModel quaveTroViewModel = (QuaveTroViewModel) quaveTroFragment.getViewModel();
                 // Saving runs in the view model's scope, so it ends with the view model.

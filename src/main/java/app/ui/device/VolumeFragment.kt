@@ -19,18 +19,21 @@ import extensions.ViewExtensions
 import app.util2.AppPreferences
 import com.lannolin.pc.child.R
 import com.lannolin.pc.child.extentions.showErrorSnackBar
+import di.component.AppServiceProvider
+import app.quavetro.QuaveTroSwitchMap
+import app.sync3.BedTimeStatus
 import kotlinx.coroutines.launch
 
 class VolumeFragment : BaseFragment<FragmentVolumeBinding, DeviceStateViewModel>() {
 
     var childId = ""
-    override fun createBinding(): ViewBinding? {
+    override fun createBinding(): FragmentVolumeBinding {
         val inflate = FragmentVolumeBinding.inflate(layoutInflater)
         return inflate
     }
 
     override fun injectDependencies(serviceProvider: ComponentContext) {
-        this.viewModel = serviceProvider.serviceProvider.getDatabaseService().let {
+        this.viewModel = (serviceProvider.serviceProvider as AppServiceProvider).getDatabaseService().let {
             AppPreferences.initialize(it)
             DeviceStateViewModel(it)
         }
@@ -125,7 +128,7 @@ class VolumeFragment : BaseFragment<FragmentVolumeBinding, DeviceStateViewModel>
         // A null mode state maps to -1, which falls into the no-op branch. Ordinal codes 1 and 2
         // save the status and open the child detail, 3 shows a dialog, and 6 shows the
         // limited-feature error.
-        when (viewModel.modeState.value?.let { ModeSwitchMap.bedTimeStatusOrdinals[it.ordinal] } ?: -1) {
+        when (viewModel.modeState.value?.let { QuaveTroSwitchMap.`$SwitchMap$app$sync3$BedTimeStatus`[(it as BedTimeStatus).ordinal] } ?: -1) {
             1, 2 -> {
                 viewModel.updateFeatureStatus(childId)
                 ChildListBuilder.launch(requireActivity(), childId)

@@ -4,7 +4,7 @@ import Ed.j_2;
 
 import android.graphics.drawable.Drawable;
 
-import app.drawable.ContainerDrawable;
+import android.graphics.drawable.DrawableContainer;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -40,7 +40,7 @@ public final class DrawableCallbackDelegate implements Drawable.Callback {
                 ((MaterialButton) target).invalidate();
                 return;
             case 1:
-                ((ContainerDrawable) this.target).invalidateSelf();
+                ((DrawableContainer) this.target).invalidateSelf();
                 return;
             default:
                 return;
@@ -55,7 +55,7 @@ public final class DrawableCallbackDelegate implements Drawable.Callback {
                 j_2.f(runnable, "what");
                 return;
             case 1:
-                ((ContainerDrawable) this.target).scheduleSelf(runnable, j);
+                ((DrawableContainer) this.target).scheduleSelf(runnable, j);
                 return;
             default:
                 // A null target silently discards the request instead of throwing.
@@ -76,7 +76,7 @@ public final class DrawableCallbackDelegate implements Drawable.Callback {
                 j_2.f(runnable, "what");
                 return;
             case 1:
-                ((ContainerDrawable) this.target).unscheduleSelf(runnable);
+                ((DrawableContainer) this.target).unscheduleSelf(runnable);
                 return;
             default:
                 Drawable.Callback callback = (Drawable.Callback) this.target;

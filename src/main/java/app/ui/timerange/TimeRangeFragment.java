@@ -1,6 +1,6 @@
 package app.ui.timerange;
 
-import Dd.JaldeTroLoadCoroutine;
+import kotlin.jvm.functions.Function4;
 
 import app.allowlist.FragmentNavigator;
 import app.campaign.ClickDispatcher;
@@ -38,7 +38,7 @@ import com.lannolin.pc.child.views.CustomNumberPicker;
  * choice and start as the constructor values.
  */
 public final class TimeRangeFragment extends BaseBottomSheetDialog {
-    public final JaldeTroLoadCoroutine dataSource;
+    public final Function4 dataSource;
     public int endHour;
     public int endMinute;
     public int startHour;

@@ -30,7 +30,7 @@ import app.util2.g_2;
 
 import inject.DatabaseServiceFactory;
 
-import core.ComponentHolder;
+import holder.ComponentHolder;
 
 import db.transaction.RoomStatementFactory;
 

@@ -108,7 +108,7 @@ public final class BelvoNiaResultLambda extends SuspendLambda implements Functio
                     content.setVideos(nonEmpty);
                     // The success path posts with i, while the error and loading cases use k; the
                     // two calls differ on MutableLiveData.
-                    vm.state.i(new Resource(LoadState.SUCCESS, content, null));
+                    vm.state.postValue(new Resource(LoadState.SUCCESS, content, null));
                 } else {
                     MutableLiveData stateData = vm.state;
                     String message = String.valueOf(2131952160);
@@ -118,11 +118,11 @@ public final class BelvoNiaResultLambda extends SuspendLambda implements Functio
                 break;
             }
             case 1: {
-                vm.state.k(new Resource(LoadState.ERROR, null, result.message));
+                vm.state.setValue(new Resource(LoadState.ERROR, null, result.message));
                 break;
             }
             case 2: {
-                vm.state.k(new Resource(LoadState.LOADING, null, null));
+                vm.state.setValue(new Resource(LoadState.LOADING, null, null));
                 break;
             }
         }

@@ -6,7 +6,7 @@ import app.data.loader.ChildSessionSuspendKt;
 import app.data.loader.FamilyRepository;
 import app.data.loader.BelvoNiaRepository;
 
-import app.util.parcel.ParcelReader;
+import screen.ParcelReader;
 
 import app.ui.base.BaseFragment;
 import androidx.viewbinding.ViewBinding;

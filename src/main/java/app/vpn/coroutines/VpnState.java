@@ -8,27 +8,24 @@ import com.lannolin.pc.child.service.vpn.BraveVPNService;
 
 import coroutines.CoroutineLauncher;
 
-import locks.StateLock;
-import locks.StateLocks;
-
-import scopes.ServiceScope;
-
-import sessions.TunnelSession;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 /**
  * Process-wide holder for the VPN service, session, scope and mode. Every member is static.
  */
 public final class VpnState {
-    public static final StateLock sharedState;
+    public static final Mutex sharedState;
     public static BraveVPNService vpnService;
-    public static TunnelSession tunnelSession;
-    public static ServiceScope scope;
+    public static TunnelManager tunnelSession;
+    public static CoroutineScope scope;
     public static VpnMode mode;
     public static final MutableLiveData statusLiveData;
 
     static {
         SystemClock.elapsedRealtime();
-        sharedState = StateLocks.create();
+        sharedState = MutexKt.Mutex(false);
         statusLiveData = new MutableLiveData();
     }
 
@@ -37,7 +34,7 @@ public final class VpnState {
      * scope, so it is not applied when this returns.
      */
     public static void updateMode(VpnMode vpnMode) {
-        ServiceScope scope = VpnState.scope;
+        CoroutineScope scope = VpnState.scope;
         if (scope != null) {
             CoroutineLauncher.launch(scope, null, null, new StateObserverCoroutine(vpnMode, null), 3);
         }

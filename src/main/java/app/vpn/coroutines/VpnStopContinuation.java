@@ -4,7 +4,7 @@ import com.lannolin.pc.child.service.vpn.BraveVPNService;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import locks.StateLock;
+import kotlinx.coroutines.sync.Mutex;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 public final class VpnStopContinuation extends ContinuationImpl {
     public BraveVPNService L$0;
     public Object L$1;
-    public StateLock L$2;
+    public Mutex L$2;
     public Object result;
     public int label;
     public final BraveVPNService this$0;
@@ -29,6 +29,6 @@ public final class VpnStopContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit in label marks this as a resume, so updateTunnel continues from this frame.
         this.label |= Integer.MIN_VALUE;
-        return BraveVPNService.updateTunnel(this.this$0, null, this);
+        return BraveVPNService.Companion.updateTunnel(this.this$0, null, this);
     }
 }

@@ -58,9 +58,9 @@ import ir.dorravo.utils.common.ManifestReader;
 import ir.dorravo.utils.common.ManifestReader_Provider;
 import ir.dorravo.executor.parcel.PostOffice;
 import ir.dorravo.gateway.NetworkCourier;
-import ir.dorravo.dispatch.MessageRegistrar;
-import ir.dorravo.dispatch.MessageSender;
-import ir.dorravo.dispatch.StampRegistrar;
+import ir.dorravo.messaging.MessageRegistrar;
+import ir.dorravo.messaging.MessageSender;
+import ir.dorravo.messaging.StampRegistrar;
 
 /**
  * Holds no state of its own. Every accessor forwards to the matching provider's static INSTANCE

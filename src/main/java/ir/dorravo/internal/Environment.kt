@@ -13,3 +13,8 @@ enum class Environment {
      */
     override fun toString() = name.lowercase(Locale.getDefault())
 }
+
+/**
+ * The environment this build of the SDK was made for: the app ships the stable (release) build.
+ */
+fun environment(): Environment = Environment.STABLE

@@ -1,7 +1,5 @@
 package android.support.v4.media;
 
-import mediacompat.MediaDescriptionBuilders;
-
 import android.media.MediaDescription;
 import android.net.Uri;
 
@@ -14,6 +12,6 @@ public abstract class b_2 {
     }
 
     public static void b(MediaDescription.Builder builder, Uri uri) {
-        MediaDescriptionBuilders.setMediaUri(builder, uri);
+        builder.setMediaUri(uri);
     }
 }

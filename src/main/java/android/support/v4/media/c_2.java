@@ -2,7 +2,7 @@ package android.support.v4.media;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import parcels.ParcelReader;
+import reader.ParcelReader;
 
 import android.app.PendingIntent;
 import android.content.ContentValues;
@@ -50,8 +50,8 @@ import java.util.ArrayList;
 import session.SessionCompat;
 import session.SessionToken;
 
-import connection.PendingStatus;
-import connection.StatusEntry;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.Feature;
 import connection.StatusRecord;
 
 /**
@@ -304,7 +304,7 @@ public final class c_2 implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.checkAtEnd(parcel, end);
-                return new PendingStatus(version, code, pendingIntent, message);
+                return new ConnectionResult(code, pendingIntent, message);
             }
             case 24: {
                 int end = ParcelReader.readObjectEnd(parcel);
@@ -326,7 +326,7 @@ public final class c_2 implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.checkAtEnd(parcel, end);
-                return new StatusEntry(oldVersion, name, version);
+                return new Feature(name, oldVersion, version);
             }
             case 25: {
                 int end = ParcelReader.readObjectEnd(parcel);
@@ -390,13 +390,13 @@ public final class c_2 implements Parcelable.Creator {
             }
             default: {
                 // This is the default case for every kind not listed above, including negative
-                // kinds and kinds above 28. Field 4 nests a PendingStatus, which is read with its
+                // kinds and kinds above 28. Field 4 nests a ConnectionResult, which is read with its
                 // own creator.
                 int end = ParcelReader.readObjectEnd(parcel);
                 int statusCode = 0;
                 String statusMessage = null;
                 PendingIntent pendingIntent = null;
-                PendingStatus pendingStatus = null;
+                ConnectionResult pendingStatus = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char field = (char) header;
@@ -409,7 +409,7 @@ public final class c_2 implements Parcelable.Creator {
                     } else if (field != 4) {
                         ParcelReader.skipField(parcel, header);
                     } else {
-                        pendingStatus = (PendingStatus) ParcelReader.readParcelable(parcel, header, PendingStatus.CREATOR);
+                        pendingStatus = (ConnectionResult) ParcelReader.readParcelable(parcel, header, ConnectionResult.CREATOR);
                     }
                 }
                 ParcelReader.checkAtEnd(parcel, end);
@@ -444,8 +444,8 @@ public final class c_2 implements Parcelable.Creator {
             case 20: return new ir.hamsaa.persiandatepicker.d_2[size];
             case 21: return new SessionToken[size];
             case 22: return new SessionCompat[size];
-            case 23: return new PendingStatus[size];
-            case 24: return new StatusEntry[size];
+            case 23: return new ConnectionResult[size];
+            case 24: return new Feature[size];
             case 25: return new StatusRecord[size];
             case 26: return new GeoBounds[size];
             case 27: return new GeoPoint[size];

@@ -96,16 +96,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 (View) bindings[2],
                 (View) bindings[1]);
             // All bits set marks every field dirty while the constructor's wiring is finished.
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             // The root's layout tag is cleared once it has been matched, so the view is not
             // mistaken for an unbound layout later.
-            binding.rootLayout.setTag(null);
+            binding.footerLayout.setTag(null);
             // Links the root view to its binding.
             view.setTag(2131362252, binding);
             // Dirty flags are read under the binding's monitor during rebinding, so this write
             // takes the same lock; the value 2 leaves one flag pending for the first rebind.
             synchronized (binding) {
-              binding.mDirtyFlags = 2L;
+              binding.dirtyFlags = 2L;
             }
             // Schedules the first evaluation of the binding's expressions instead of running it on
             // the caller's thread.

@@ -25,7 +25,7 @@ import callbacks.ReceiverCallback;
 
 import kotlin.Lazy;
 
-import overlay.TransparentLayer;
+import app.ui.overlay.TransparentLayer;
 
 public final class TransparentLayerService extends Service {
     public TransparentLayer transparentLayer;

@@ -23,7 +23,7 @@ import app.ui.binding.NumPadBinding;
 
 import app.util2.AppUtils;
 
-import helpers.UiUtils;
+import app.allowlist.FragmentNavigator;
 
 import overlay.KeyClickListener;
 import app.jaldetro.NumPadListener;
@@ -191,7 +191,7 @@ public final class NumPadView extends FrameLayout {
             if (listener != null) {
                 // The listener's fragment must be a MathLockFragment, or this cast fails.
                 NumPadListener navProvider = listener;
-                String normalizedNumber = UiUtils.normalizeNumber(String.valueOf(n));
+                String normalizedNumber = FragmentNavigator.normalizeNumber(String.valueOf(n));
                 MathLockFragment fragment = (MathLockFragment) navProvider.fragment;
                 MathLockViewModel viewModel = (MathLockViewModel) fragment.getViewModel();
                 viewModel.input.k(((MathLockViewModel) fragment.getViewModel()).input.getValue() + normalizedNumber);
@@ -216,7 +216,7 @@ public final class NumPadView extends FrameLayout {
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
 
 
-                UiUtils.showBiometricPrompt(new StateCallback(fragment, 1), requireContext, activity);
+                FragmentNavigator.launch(new StateCallback(fragment, 1), requireContext, activity);
             }
         } else {
             // The value is reset to "" and not null, because appendDigit requires a non-null

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import timer.ChildVodViewModel;
 
-import tasks.TaskCompletion;
+import com.google.android.gms.tasks.Task;
 
 import tasks.TaskExecutors;
 
@@ -52,7 +52,7 @@ import app.input.CodeFieldTextWatcher;
 
 import app.schema.TabIndicatorHelper;
 
-import features.StatusEntry;
+import com.google.android.gms.common.Feature;
 
 import retriever.ReviewBindings;
 import sms.retriever.SmsRetrieverConstants;
@@ -170,9 +170,9 @@ public final class OtpView extends LinearLayout {
             SmsRequestBuilder requestBuilder = new SmsRequestBuilder();
             requestBuilder.autoResolve = true;
             requestBuilder.callback = new TabIndicatorHelper(client, 17);
-            requestBuilder.features = new StatusEntry[]{SmsRetrieverConstants.smsRetrieveFeature};
+            requestBuilder.features = new Feature[]{SmsRetrieverConstants.smsRetrieveFeature};
             requestBuilder.requestCode = 1567;
-            TaskCompletion startSmsRetriever = client.startSmsRetriever(1, requestBuilder.build());
+            Task startSmsRetriever = client.startSmsRetriever(1, requestBuilder.build());
             Intrinsics.checkNotNullExpressionValue(startSmsRetriever, "startSmsRetriever(...)");
             // Both results are delivered on the main executor, so their handlers can touch views
             // directly.

@@ -3,9 +3,9 @@ package com.lannolin.pc.child.views;
 import com.lannolin.pc.child.R;
 import ui.dotsindicator.DotClickListener;
 
-import functions.NumberPressedCallback;
+import kotlin.jvm.functions.Function1;
 
-import binders.BindingBase;
+import databinding.ViewDataBinding;
 import binders.DataBinders;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -69,7 +69,7 @@ public final class PinPasswordView extends FrameLayout {
         LayoutInflater from = LayoutInflater.from(getContext());
         int i2 = ButtonPanelHolder.DEFAULT_ID;
         DataBinderMapperImpl mapperImpl = DataBinders.mapper;
-        int sdkVersion = BindingBase.sdkVersion;
+        int sdkVersion = ViewDataBinding.SDK_INT;
         int childCount = getChildCount();
         from.inflate(2131558825, this, true);
         MergedDataBinderMapper mapper = DataBinders.mapper;
@@ -77,7 +77,7 @@ public final class PinPasswordView extends FrameLayout {
         // Child counts before and after inflating identify the added views. A single root is bound
         // directly; several roots are bound as a group.
         int addedCount = newChildCount - childCount;
-        BindingBase binding;
+        ViewDataBinding binding;
         if (addedCount == 1) {
             binding = mapper.getDataBinder(getChildAt(newChildCount - 1));
         } else {
@@ -137,7 +137,7 @@ public final class PinPasswordView extends FrameLayout {
         this.listener = pinCallback;
     }
 
-    public final void setNumberPressedListener(NumberPressedCallback callback) {
+    public final void setNumberPressedListener(Function1 callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         this.listener = new PinCallbackAdapter(callback);
     }

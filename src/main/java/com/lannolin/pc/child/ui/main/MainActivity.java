@@ -45,7 +45,7 @@ import inject.DatabaseServiceFactory;
 
 import di.ActivityComponent;
 
-import jaldetro.JaldeTroFragment;
+import app.jaldetro.EshopFragment;
 
 import factory.ViewModelFactory;
 
@@ -92,7 +92,7 @@ public final class MainActivity extends BaseActivity {
     public MainTabAdapter tabAdapter;
     public String selectedChildId;
     public final WeblogFragment childListFragment;
-    public final JaldeTroFragment parentSettingsFragment;
+    public final EshopFragment parentSettingsFragment;
    public MathLockFragment lockDialog;
 
     public MainActivity() {
@@ -101,7 +101,7 @@ public final class MainActivity extends BaseActivity {
       weblogFragment.setArguments(weblogBundle);
       this.childListFragment = weblogFragment;
       Bundle jaldeTroBundle = new Bundle();
-      JaldeTroFragment jaldeTroFragment = new JaldeTroFragment();
+      EshopFragment jaldeTroFragment = new EshopFragment();
       jaldeTroFragment.setArguments(jaldeTroBundle);
       this.parentSettingsFragment = jaldeTroFragment;
    }
@@ -334,7 +334,7 @@ public final class MainActivity extends BaseActivity {
       Fragment currentFragment = this.getSupportFragmentManager().findFragmentById(2131362936);
       BottomNavigationView mainNavigation = null;
       if (!AppPreferences.preferences.getBoolean("is_child_mode_on", Boolean.FALSE)
-              && (currentFragment instanceof WeblogFragment || currentFragment instanceof ParentProfileFragment || currentFragment instanceof DalneRexFragment || currentFragment instanceof JaldeTroFragment)) {
+              && (currentFragment instanceof WeblogFragment || currentFragment instanceof ParentProfileFragment || currentFragment instanceof DalneRexFragment || currentFragment instanceof EshopFragment)) {
          MainBinding binding = (MainBinding) this.binding;
          if (binding != null) {
             mainNavigation = binding.mainNavigation;

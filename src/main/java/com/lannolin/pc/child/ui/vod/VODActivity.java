@@ -32,7 +32,7 @@ import app.allowlist.ScreenMetrics;
 import app.data.loader.FamilyRepository;
 import app.data.loader.BelvoNiaRepository;
 
-import jaldetro.ViewModelLocator;
+import app.jaldetro.ViewModelLocator;
 
 import app.util2.AppUtils;
 

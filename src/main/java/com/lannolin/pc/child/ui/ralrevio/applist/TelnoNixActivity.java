@@ -53,7 +53,7 @@ import app.ui.binding.LoadingBinding;
 
 import factory.ViewModelFactory;
 
-import fragments.AppTabFragment;
+import app.applist.ManageChildAppsFragment;
 
 import app.telnonix.AppListViewModel;
 import app.telnonix.AppInfoFlow;
@@ -95,7 +95,7 @@ public final class TelnoNixActivity extends BaseActivity {
      */
     public static MaterialContainerTransform createSharedElementTransition(LoadingBinding binding) {
         MaterialContainerTransform transitionSet = new MaterialContainerTransform();
-        transitionSet.addTarget(binding.rootLayout);
+        transitionSet.addTarget(binding.root);
         transitionSet.setPathMotion(new ArcMotion());
         transitionSet.setDuration(300L);
         transitionSet.setInterpolator(new ModeInterpolator(1));
@@ -109,7 +109,7 @@ public final class TelnoNixActivity extends BaseActivity {
         LoadingBinding loadingBinding = (LoadingBinding) binding;
         // 13 = Window.FEATURE_ACTIVITY_TRANSITIONS
         getWindow().requestFeature(13);
-        loadingBinding.rootLayout.setTransitionName("shared_element_app_list");
+        loadingBinding.root.setTransitionName("shared_element_app_list");
         setEnterSharedElementCallback(new MaterialContainerTransformSharedElementCallback());
         getWindow().setSharedElementEnterTransition(createSharedElementTransition(loadingBinding));
         getWindow().setSharedElementReturnTransition(createSharedElementTransition(loadingBinding));
@@ -202,7 +202,7 @@ public final class TelnoNixActivity extends BaseActivity {
         ReferrerCallback onItemClick = new ReferrerCallback(29);
         // Item identity and content comparison come from AppDiffCallback, which decides when a row
         // is replaced or only rebound.
-        MultiTypeAdapter genreAdapter = new MultiTypeAdapter(new AdapterConfig(AppDiffCallback.SAME_ITEM, AppDiffCallback.SAME_CONTENT, 0), 9);
+        MultiTypeAdapter genreAdapter = new MultiTypeAdapter(new AdapterConfig(AppDiffCallback.ITEMS_THE_SAME, AppDiffCallback.CONTENTS_THE_SAME, 0), 9);
         genreAdapter.host = this;
         genreAdapter.itemCallback = onItemClick;
         this.adapter = genreAdapter;
@@ -220,11 +220,11 @@ public final class TelnoNixActivity extends BaseActivity {
                 throw null;
             }
             recyclerView.setAdapter(genreAdapter2);
-            Button manageButton = loadingBinding.manageButton;
+            Button manageButton = loadingBinding.button;
             Intrinsics.checkNotNullExpressionValue(manageButton, "telnoNixManage");
             // Clicks on the manage button closer than 500 ms apart are dropped.
             ViewExtensions.setThrottledClickListener(manageButton, 500L, new TelnoNixAction(this, 3));
-            loadingBinding.backButton.setOnClickListener(new ClickDispatcher(3, this));
+            loadingBinding.icon.setOnClickListener(new ClickDispatcher(3, this));
         }
     }
 
@@ -245,7 +245,7 @@ public final class TelnoNixActivity extends BaseActivity {
         Fragment fragment = getSupportFragmentManager().findFragmentById(2131362055);
         // exitPending stops a second back press inside the one-second window from queuing another
         // delayed action; it is set here and cleared only elsewhere.
-        if (fragment instanceof AppTabFragment && !this.exitPending) {
+        if (fragment instanceof ManageChildAppsFragment && !this.exitPending) {
             this.exitPending = true;
             new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(27, this), 1000L);
         }

@@ -16,8 +16,8 @@ import callbacks.AgeCategoryListener;
 
 import allowlist.AccountFragmentInflater;
 
-import jaldetro.JaldeTroFragment;
-import jaldetro.ViewModelLocator;
+import app.jaldetro.EshopFragment;
+import app.jaldetro.ViewModelLocator;
 
 import app.ui.base.BaseActivity;
 
@@ -116,7 +116,7 @@ public final class StoreHostActivity extends BaseActivity {
         // The fragment goes into the container id reported for this activity; its arguments bundle
         // is empty.
         int index = ActivityUtils.getContainerId(this);
-        JaldeTroFragment fragment = new JaldeTroFragment();
+        EshopFragment fragment = new EshopFragment();
         Bundle args = new Bundle();
         fragment.setArguments(args);
         AccountFragmentInflater.accountViewController(this, index, fragment);

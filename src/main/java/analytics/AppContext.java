@@ -1,0 +1,40 @@
+// Stand-in for the measurement SDK's runtime: the app context, its logger, its result helper and its
+// service client. Callers name the client getter in two ways; both forms are here.
+package analytics;
+
+import android.content.Context;
+
+import util.MeasurementUtils;
+
+public final class AppContext {
+    public final Context context;
+    public final Logger logger = new Logger();
+    public final CallbackHelper callbackHelper = new CallbackHelper();
+    /** The app's analytics consent, null while unknown. */
+    public Boolean consentFlag;
+    private final GraphqlErrorResponse2 serviceClient;
+
+    public AppContext(Context context) {
+        this.context = context;
+        this.serviceClient = new GraphqlErrorResponse2(new MeasurementUtils(this));
+    }
+
+    public GraphqlErrorResponse2 getServiceClient() {
+        return serviceClient;
+    }
+
+    public GraphqlErrorResponse2 remoteService() {
+        return serviceClient;
+    }
+
+    /** Throws when a component of the runtime was not created. */
+    public static void checkInitialized(Object component) {
+        if (component == null) {
+            throw new IllegalStateException("Component not created");
+        }
+    }
+
+    public static void requireInitialized(Object component) {
+        checkInitialized(component);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for emoji2's flatbuffer MetadataItem under its minified name: a is the table position in d, a(field) the field's offset (0 when absent).
+package L1;
+
+import java.nio.ByteBuffer;
+
+public final class c_2 {
+    public int a;
+    public ByteBuffer d;
+
+    public c_2(int position, ByteBuffer buffer) {
+        this.a = position;
+        this.d = buffer;
+    }
+
+    /** The offset of the field in the vtable, as flatbuffers' __offset: vtable slots are 2 bytes apart, starting at 4. */
+    public int a(int vtableOffset) {
+        int vtable = a - d.getInt(a);
+        return vtableOffset < d.getShort(vtable) ? d.getShort(vtable + vtableOffset) : 0;
+    }
+}

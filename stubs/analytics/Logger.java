@@ -1,0 +1,33 @@
+// Stand-in for the measurement SDK's logger: each level is a channel that writes to android.util.Log.
+package analytics;
+
+import android.util.Log;
+
+public final class Logger {
+    public final Channel verbose = new Channel(Log.VERBOSE);
+    public final Channel info = new Channel(Log.INFO);
+    public final Channel warning = new Channel(Log.WARN);
+    public final Channel error = new Channel(Log.ERROR);
+    public final Channel errorLog = error;
+    public final Channel severe = error;
+
+    public static final class Channel {
+        private final int priority;
+
+        Channel(int priority) {
+            this.priority = priority;
+        }
+
+        public void log(String message) {
+            Log.println(priority, "FA", message);
+        }
+
+        public void logWithValue(Object value, String message) {
+            log(message + ": " + value);
+        }
+
+        public void logWithValues(Object first, Object second, String message) {
+            log(message + ": " + first + ", " + second);
+        }
+    }
+}

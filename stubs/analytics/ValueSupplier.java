@@ -1,0 +1,6 @@
+// Stand-in for the measurement SDK's flag-value supplier interface.
+package analytics;
+
+public interface ValueSupplier {
+    Object get();
+}

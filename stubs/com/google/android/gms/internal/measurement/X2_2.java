@@ -1,0 +1,7 @@
+// Stand-in for a measurement SDK flag group under its minified name: its flags at their offline values.
+package com.google.android.gms.internal.measurement;
+
+public final class X2_2 {
+    public static final FlagValue a = new FlagValue(Boolean.FALSE);
+    public static final FlagValue b = new FlagValue(Boolean.FALSE);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a measurement SDK flag group under its minified name: its flags at their offline values.
+package com.google.android.gms.internal.measurement;
+
+public final class a4_2 implements b4_2 {
+    public static final FlagValue a = new FlagValue(Boolean.FALSE);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose runtime's State<Float>.
+package floats;
+
+public interface FloatState {
+    Object getValue();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the attribution SDK's manifest reader of the attribution module; nothing calls members of it.
+package ir.dorravo.attribution;
+
+public final class AppManifest {
+}

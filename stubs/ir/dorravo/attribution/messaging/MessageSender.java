@@ -1,0 +1,5 @@
+// Stand-in for the attribution SDK's MessageSender of the attribution module; nothing calls members of it.
+package ir.dorravo.attribution.messaging;
+
+public final class MessageSender {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's Key, naming a cached resource.
+package load;
+
+public interface CacheKey {
+}
