@@ -1,4 +1,4 @@
-// Stand-in for Crashlytics' minified CrashlyticsController (e = its background worker; g and m hold its file store; q completes once unsent reports are handled; b is its data-collection arbiter; k logs its app-exception analytics events; r matches app-exception marker files; a closes sessions): reports stay in the app.
+// Stand-in for Crashlytics' minified CrashlyticsController (e = its background worker; g and m hold its file store; q completes once unsent reports are handled; b is its data-collection arbiter; k logs its app-exception analytics events; markReady and reportSender serve its app-settings step; r matches app-exception marker files; a closes sessions): reports stay in the app.
 package Y7;
 
 import T8.x_2;
@@ -12,6 +12,19 @@ public final class m_2 {
     public final N6.i q = new N6.i();
     public final T9.h_2 b = new T9.h_2();
     public final EventLogger k = new EventLogger();
+    public volatile boolean ready;
+    public final ReportSender reportSender = new ReportSender();
+
+    public static void markReady(m_2 controller) {
+        controller.ready = true;
+    }
+
+    /** Sends the finalized reports; they stay in the app. */
+    public static final class ReportSender {
+        public void submit(Object reports, java.util.concurrent.Executor executor) {
+            android.util.Log.d("FirebaseCrashlytics", "Reports stay in the app; nothing to send.");
+        }
+    }
 
     /** Closes the sessions before the current one; reports stay in the app, so no session file exists to finalize. */
     public static void a(m_2 controller, String currentSessionId, Boolean isBackground) {

@@ -84,8 +84,8 @@ class AddressFormFragment :
                     acceptButtonView.setText(2131952003)
                     // In create mode the phone field is filled in advance from the stored
                     // phone_number, or from an empty string if none is saved.
-                    phoneFieldView.text =
-                        AppPreferences.preferences.getString("phone_number", "")?.formatPhone()
+                    phoneFieldView.setText(
+                        AppPreferences.preferences.getString("phone_number", "")?.formatPhone())
                 }
 
                 1 -> {
@@ -103,7 +103,7 @@ class AddressFormFragment :
                     acceptButtonView.setText(2131953254)
                     bindings.firstNameInput.setText(address.customerFirstName)
                     bindings.lastNameInput.setText(address.customerLastName)
-                    phoneFieldView.text = address.phone.formatPhone()
+                    phoneFieldView.setText(address.phone.formatPhone())
                     bindings.addressInput.setText(address.address)
                     bindings.postcodeInput.setText(address.postcode)
                     provinceView.text = address.province

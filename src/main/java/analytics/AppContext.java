@@ -4,6 +4,8 @@ package analytics;
 
 import android.content.Context;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 import util.MeasurementUtils;
 
 public final class AppContext {
@@ -12,6 +14,9 @@ public final class AppContext {
     public final CallbackHelper callbackHelper = new CallbackHelper();
     /** The app's analytics consent, null while unknown. */
     public Boolean consentFlag;
+    /** Components created for this runtime, and how many of them have finished initialising. */
+    public int pending;
+    public final AtomicInteger activeCount = new AtomicInteger();
     private final GraphqlErrorResponse2 serviceClient;
 
     public AppContext(Context context) {

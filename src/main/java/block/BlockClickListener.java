@@ -37,7 +37,7 @@ public final class BlockClickListener implements View.OnClickListener {
                 SwitchLambda switchLambda = new SwitchLambda(27, this.activity);
                 BlockerResultAction resultAction = new BlockerResultAction(0, switchLambda);
                 // Each Boolean emitted by preferences is handed to the lambda built above.
-                FragmentNavigator.observe(blockActivityViewModel.preferences, resultAction);
+                FragmentNavigator.checkDeviceExists(blockActivityViewModel.preferences, resultAction::invoke);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");

@@ -140,7 +140,7 @@ public final class ChildGamesFragment extends BaseFragment<ChildGamesBinding, Ch
             String str = this.childId;
             ResultCallbackAdapter callbackAdapter = new ResultCallbackAdapter(1, taggedLambda);
             Intrinsics.checkNotNullParameter(str, "childId");
-            CoroutineLauncher.execute(new MediaByChildQuery(callbackAdapter, childGalleryViewModel, str, null));
+            CoroutineLauncher.launch(new MediaByChildQuery(callbackAdapter, childGalleryViewModel, str, null));
             return;
         }
         ChildGalleryViewModel childGalleryViewModel2 = (ChildGalleryViewModel) getViewModel();
@@ -150,6 +150,6 @@ public final class ChildGamesFragment extends BaseFragment<ChildGamesBinding, Ch
         ResultCallbackAdapter callbackAdapter2 = new ResultCallbackAdapter(2, taggedLambda);
         Intrinsics.checkNotNullParameter(str2, "childId");
         Intrinsics.checkNotNullParameter(str3, "parentName");
-        CoroutineLauncher.execute(new MediaUpdateLambda(callbackAdapter2, childGalleryViewModel2, str2, str3, null));
+        CoroutineLauncher.launch(new MediaUpdateLambda(callbackAdapter2, childGalleryViewModel2, str2, str3, null));
     }
 }

@@ -1,13 +1,14 @@
 package database
 
-import app.database.QueryMediaTask
+import app.database.MediaQueryTask
+import app.database.MediaDao
 import app.util.hash.HashCombiner
 import db.transaction.RoomStatementFactory
 import execution.ViewExtensions
 import androidx.room.RoomDatabase
 
-internal suspend fun MediaByChildQuery(database: MediaDatabase, childId: String, callback: (Any?) -> Unit) {
-    val dao = database.databaseService.mediaDao()
+internal suspend fun MediaByChildQuery(database: ChildGalleryViewModel, childId: String, callback: (Any?) -> Unit) {
+    val dao = MediaDao(database.database)
     val sql = "SELECT * FROM Media WHERE child_id = ?"
     val request = RoomStatementFactory.acquire(1, sql)
 
@@ -16,7 +17,7 @@ internal suspend fun MediaByChildQuery(database: MediaDatabase, childId: String,
 
     // The result goes to the callback, not to the caller.
     val result = ViewExtensions.executeQuery(dao.database as RoomDatabase, false, cancellationSignal,
-        QueryMediaTask(dao, request, 0))
+        MediaQueryTask(dao, request, 0))
 
     callback(result)
 }

@@ -1,7 +1,9 @@
 package database
 
-internal suspend fun MediaUpdateLambda(callback: (Any?) -> Unit, database: MediaDatabase, childId: String, mediaId: String) {
-    val dao = database.databaseService.mediaDao()
+import app.database.MediaDao
+
+internal suspend fun MediaUpdateLambda(callback: (Any?) -> Unit, database: ChildGalleryViewModel, childId: String, mediaId: String) {
+    val dao = MediaDao(database.database)
     // The result of the update is passed on unchanged to the callback.
     val result = dao.updateMedia(childId, mediaId)
     callback(result)

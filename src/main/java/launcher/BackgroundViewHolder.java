@@ -1,6 +1,6 @@
 package launcher;
 
-import app.database.ItemBackgroundBinding;
+import app.database.RalreVioBackgroundBinding;
 
 import app.vod.content.RalreVioAdapter;
 
@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.N0_2;
  */
 public final class BackgroundViewHolder extends N0_2 {
     public final RalreVioAdapter adapter;
-    public final ItemBackgroundBinding binding;
+    public final RalreVioBackgroundBinding binding;
 
-    public BackgroundViewHolder(RalreVioAdapter adapter, ItemBackgroundBinding binding) {
+    public BackgroundViewHolder(RalreVioAdapter adapter, RalreVioBackgroundBinding binding) {
         // The binding root must be a ConstraintLayout or the cast fails.
         super((ConstraintLayout) binding.root);
         this.adapter = adapter;

@@ -7,6 +7,7 @@ import app.ui.binding.BackgroundPickerBinding as BackgroundBinding
 import app.vod.content.RalreVioAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Builds the wallpaper choices for the picker and hands them to the adapter; must run in a
@@ -70,9 +71,8 @@ class LauncherIconsLoader(
         }
 
         // Hand the backgrounds to the UI on the main thread
-        withContext(
-            Dispatchers.Main,
-            ApplyBackgroundListCoroutine(adapter, list, binding)
-        )
+        withContext(Dispatchers.Main) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { c -> ApplyBackgroundListCoroutine(adapter, list, binding, null).invoke(this, c) }
+        }
     }
 }

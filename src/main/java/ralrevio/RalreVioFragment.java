@@ -69,12 +69,12 @@ public final class RalreVioFragment extends BaseFragment<RalreVioBinding, RalreV
     public boolean videoEnabled = true;
 
     /**
-     * Runs a database query through LauncherUtils and hands each result to a ReportRepository
+     * Runs a database query through LauncherUtils and hands each result to a LauncherFragmentAction
      * callback of kind 3 bound to this fragment.
      */
     public static final void observeChildData(final RalreVioFragment ralreVioFragment) {
         RalreVioViewModel viewModel = ralreVioFragment.getViewModel();
-        ReportRepository callback = new ReportRepository(ralreVioFragment, 3);
+        LauncherFragmentAction callback = new LauncherFragmentAction(ralreVioFragment, 3);
         LiveDataObserver observerWrapper = new LiveDataObserver(4, callback);
         LauncherUtils.queryDatabase(viewModel.databaseService, observerWrapper);
     }
@@ -209,7 +209,7 @@ public final class RalreVioFragment extends BaseFragment<RalreVioBinding, RalreV
             LiveData liveData = (LiveData) CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, loader);
             // The observer is tied to this fragment's lifecycle, so updates stop when the fragment
             // is destroyed.
-            liveData.observe(this, new LiveDataObserver(3, new ReportRepository(this, 0)));
+            liveData.observe(this, new LiveDataObserver(3, new LauncherFragmentAction(this, 0)));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("preferences");
@@ -244,7 +244,7 @@ public final class RalreVioFragment extends BaseFragment<RalreVioBinding, RalreV
             Drawable dr = ContextDrawables.getDrawable(requireContext(), requireActivity() instanceof MainActivity ? 2131231476 : 2131231562);
             AppCompatImageView iv = binding.ralreVioLogo;
             iv.setImageDrawable(dr);
-            ViewExtensions.setClickAction(new ReportRepository(this, 1), iv);
+            ViewExtensions.setClickAction(new LauncherFragmentAction(this, 1), iv);
             AppCompatImageView appCompatImageView2 = binding.ralreVioExplorer;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ralreVioExplorer");
             ViewExtensions.setClickAction(ReceiverCallback.INSTANCE, appCompatImageView2);
@@ -262,7 +262,7 @@ public final class RalreVioFragment extends BaseFragment<RalreVioBinding, RalreV
             ViewExtensions.setClickAction(new LauncherClickListener(this, binding, 3), childMainMenuItem3);
             ChildMainMenuItem childMainMenuItem4 = binding.ralreVioStore;
             Intrinsics.checkNotNullExpressionValue(childMainMenuItem4, "ralreVioStore");
-            ViewExtensions.setClickAction(new ReportRepository(this, 2), childMainMenuItem4);
+            ViewExtensions.setClickAction(new LauncherFragmentAction(this, 2), childMainMenuItem4);
             ChildMainMenuItem childMainMenuItem5 = binding.ralreVioCartoon;
             Intrinsics.checkNotNullExpressionValue(childMainMenuItem5, "ralreVioCartoon");
             ViewExtensions.setClickAction(new LauncherClickListener(this, binding, 4), childMainMenuItem5);

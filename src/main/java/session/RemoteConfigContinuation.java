@@ -1,6 +1,6 @@
 package session;
 
-import Xd.a_2;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -10,12 +10,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class RemoteConfigContinuation extends ContinuationImpl {
     public Object L$0;
-    public a_2 L$1;
+    public Mutex L$1;
     public int label;
     public Object result;
-    public final ParentEditHandler this$0;
+    public final SessionConfigSource this$0;
 
-    public RemoteConfigContinuation(ParentEditHandler fetcher, Continuation continuation) {
+    public RemoteConfigContinuation(SessionConfigSource fetcher, Continuation continuation) {
         super(continuation);
         this.this$0 = fetcher;
     }

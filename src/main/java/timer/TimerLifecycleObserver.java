@@ -21,10 +21,15 @@ public final class TimerLifecycleObserver implements LifecycleEventObserver {
     @Override
     public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_DESTROY) {
-            if (countDownTimer != null) {
-                countDownTimer.cancel();
-            }
-            countDownTimer = null;
+            cancel();
         }
+    }
+
+    /** Stops the running countdown, if any, and forgets it. */
+    public final void cancel() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = null;
     }
 }

@@ -194,23 +194,23 @@ public final class WeblogFragment extends BaseFragment<WeblogBinding, WeblogView
 		// binding.
 		LiveData reviewsData = ((WeblogViewModel)getViewModel()).reviewsResult;
 		LifecycleOwner reviewsViewLifecycleOwner = getViewLifecycleOwner();
-		AppSettings appSettingsOne = new AppSettings(this, 1);
+		WeblogFilterActions appSettingsOne = new WeblogFilterActions(this, 1);
 		reviewsData.observe(reviewsViewLifecycleOwner, new CallbackObserver(14, appSettingsOne));
 		LiveData loadStateData = ((WeblogViewModel)getViewModel()).loadState;
 		LifecycleOwner loadStateViewLifecycleOwner2 = getViewLifecycleOwner();
-		AppSettings appSettingsTwo = new AppSettings(this, 2);
+		WeblogFilterActions appSettingsTwo = new WeblogFilterActions(this, 2);
 		loadStateData.observe(loadStateViewLifecycleOwner2, new CallbackObserver(14, appSettingsTwo));
 		LiveData ageCategoryData = ((WeblogViewModel)getViewModel()).ageCategoryLiveData;
 		LifecycleOwner ageCategoryViewLifecycleOwner3 = getViewLifecycleOwner();
-		AppSettings appSettingsThree = new AppSettings(this, 3);
+		WeblogFilterActions appSettingsThree = new WeblogFilterActions(this, 3);
 		ageCategoryData.observe(ageCategoryViewLifecycleOwner3, new CallbackObserver(14, appSettingsThree));
 		LiveData contentGenresData = ((WeblogViewModel)getViewModel()).contentGenresLiveData;
 		LifecycleOwner contentGenresViewLifecycleOwner4 = getViewLifecycleOwner();
-		AppSettings appSettingsFour = new AppSettings(this, 4);
+		WeblogFilterActions appSettingsFour = new WeblogFilterActions(this, 4);
 		contentGenresData.observe(contentGenresViewLifecycleOwner4, new CallbackObserver(14, appSettingsFour));
 		LiveData genreData = ((WeblogViewModel)getViewModel()).genreLiveData;
 		LifecycleOwner genreViewLifecycleOwner5 = getViewLifecycleOwner();
-		AppSettings appSettingsFive = new AppSettings(this, 5);
+		WeblogFilterActions appSettingsFive = new WeblogFilterActions(this, 5);
 		genreData.observe(genreViewLifecycleOwner5, new CallbackObserver(14, appSettingsFive));
 	}
 
@@ -244,19 +244,19 @@ public final class WeblogFragment extends BaseFragment<WeblogBinding, WeblogView
 			Intrinsics.e(weblogFilterAgeCategoryCardView, "weblogFilterAgeCategoryCardView");
 			// All buttons go through the 500 ms safe-click wrapper, so a double tap fires only one
 			// action.
-			ViewExtensions.setOnSafeClickListener(weblogFilterAgeCategoryCardView, 500L, new AppSettings(this, 7));
+			ViewExtensions.setOnSafeClickListener(weblogFilterAgeCategoryCardView, 500L, new WeblogFilterActions(this, 7));
 			MaterialCardView weblogFilterReviewTypeCardView = weblogBinding.weblogFilterReviewTypeCardView;
 			Intrinsics.e(weblogFilterReviewTypeCardView, "weblogFilterReviewTypeCardView");
-			ViewExtensions.setOnSafeClickListener(weblogFilterReviewTypeCardView, 500L, new AppSettings(this, 9));
+			ViewExtensions.setOnSafeClickListener(weblogFilterReviewTypeCardView, 500L, new WeblogFilterActions(this, 9));
 			MaterialCardView weblogFilterGenreCardView = weblogBinding.weblogFilterGenreCardView;
 			Intrinsics.e(weblogFilterGenreCardView, "weblogFilterGenreCardView");
-			ViewExtensions.setOnSafeClickListener(weblogFilterGenreCardView, 500L, new AppSettings(this, 11));
+			ViewExtensions.setOnSafeClickListener(weblogFilterGenreCardView, 500L, new WeblogFilterActions(this, 11));
 			Button reviewsRetry = weblogBinding.reviewsRetry;
 			Intrinsics.e(reviewsRetry, "reviewsRetry");
-			ViewExtensions.setOnSafeClickListener(reviewsRetry, 500L, new AppSettings(this, 12));
+			ViewExtensions.setOnSafeClickListener(reviewsRetry, 500L, new WeblogFilterActions(this, 12));
 			ImageView weblogVodWizardFab = weblogBinding.weblogVodWizardFab;
 			Intrinsics.e(weblogVodWizardFab, "weblogVodWizardFab");
-			ViewExtensions.setOnSafeClickListener(weblogVodWizardFab, 500L, new AppSettings(this, 13));
+			ViewExtensions.setOnSafeClickListener(weblogVodWizardFab, 500L, new WeblogFilterActions(this, 13));
 			ScreenMetrics screenManager = this.screenManager;
 			if(screenManager != null) {
 				boolean largeScreen = screenManager.isLargeScreen();
@@ -289,7 +289,7 @@ public final class WeblogFragment extends BaseFragment<WeblogBinding, WeblogView
 				// This scope is built from a fresh context, not the view lifecycle. The search
 				// collector below is not cancelled when the view is destroyed.
 				kotlinx.coroutines.CoroutineScope coroutineScope = E_2.b(Td.o_2.a);
-				AppSettings appSettingsSix = new AppSettings(this, 0);
+				WeblogFilterActions appSettingsSix = new WeblogFilterActions(this, 0);
 				// Text changes are debounced by 200 ms, so fast typing emits only the final text
 				// after a pause.
 				Flow flowOne = j0_2.k(j0_2.f(new TextChangesCollector(weblogToolbarSearchEdittext, null)), 200L);

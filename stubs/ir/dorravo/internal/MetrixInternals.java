@@ -6,6 +6,8 @@ import java.util.Map;
 
 public final class MetrixInternals {
     public static final MetrixInternals INSTANCE = new MetrixInternals();
+    /** The app id the SDK was initialised with; empty until then. */
+    public static volatile String appId = "";
     private final Map<Class<?>, Object> components = new HashMap<>();
 
     private MetrixInternals() {

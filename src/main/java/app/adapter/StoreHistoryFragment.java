@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class StoreHistoryFragment extends BaseFragment<StoreHistoryBinding, StoreHistoryViewModel> {
     public List orders = new ArrayList<>();
-    public ReferrerCallback orderAdapter;
+    public ContentAdapter orderAdapter;
 
     public static boolean hasLoaded;
 
@@ -130,10 +130,10 @@ public final class StoreHistoryFragment extends BaseFragment<StoreHistoryBinding
         // The adapter survives view recreation and is built only once per fragment instance.
         if (orderAdapter == null) {
             ProductPresenter coreOnBindViewHolder = new ProductPresenter(6, this);
-            ReportRepository reportrepository = ReportRepository.FIRST;
+            OrderItemDiffCallback reportrepository = OrderItemDiffCallback.queryIdDiff;
             int n = 1;
-            AdapterConfig config = new AdapterConfig(reportrepository, ReportRepository.SECOND, n);
-            final ReferrerCallback adapter = new ReferrerCallback(config, 0);
+            AdapterConfig config = new AdapterConfig(reportrepository, OrderItemDiffCallback.queryDiff, n);
+            final ContentAdapter adapter = new ContentAdapter(config, 0);
             adapter.presenter = coreOnBindViewHolder;
             orderAdapter = adapter;
         }
@@ -174,8 +174,8 @@ public final class StoreHistoryFragment extends BaseFragment<StoreHistoryBinding
      * Throws UninitializedPropertyAccessException if called before setupViews assigned the
      * adapter.
      */
-    public final ReferrerCallback getOrderAdapter() {
-        ReferrerCallback referrerCallback = this.orderAdapter;
+    public final ContentAdapter getOrderAdapter() {
+        ContentAdapter referrerCallback = this.orderAdapter;
         if (referrerCallback != null) {
             return referrerCallback;
         }

@@ -34,7 +34,6 @@ import app.schema.MergeFamiliesInputSchema;
 import app.schema.NamahangsQueryInput;
 import app.schema.OrderByWalletCreateInputSchema;
 import app.schema.OrderCreateInputSchemaV2;
-import app.schema.PlayerDependencies;
 import app.schema.ProtectionLevel;
 
 import Ed.Intrinsics;

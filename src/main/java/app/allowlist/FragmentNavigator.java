@@ -351,6 +351,21 @@ public final class FragmentNavigator {
         }
     }
 
+    /**
+     * Whether the child has the feature switched on (its UserService row); false when there is no
+     * row. Blocks like getCurrentChild.
+     */
+    public static boolean isFeatureEnabled(app.child.model.FeatureType feature, DatabaseService database, String childId) {
+        try {
+            Object enabled = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> database.recordDaoHolder().isFeatureEnabled(feature, childId, (kotlin.coroutines.Continuation) continuation));
+            return Boolean.TRUE.equals(enabled);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return false;
+        }
+    }
+
     public static User getChildDevice(DatabaseService database) {
         return getCurrentChild(database);
     }

@@ -138,7 +138,7 @@ public final class AppPanelCallback extends Lambda implements Function1 {
                     ((AppListViewModel) manageChildAppsFragment.getViewModel()).appBlockerState.e(manageChildAppsFragment.getViewLifecycleOwner(), new ObserverAdapter(5, new AppPanelCallback(manageChildAppsFragment, 2)));
                     // The warning needs all three: the global flag, the app-manager tab and an
                     // enabled status.
-                    if (!(FragmentNavigator.shouldShowWarning() && manageChildAppsFragment.mode == AppTab.APP_MANAGER && status.isEnabled())) {
+                    if (!(FragmentNavigator.isXiaomiDevice() && manageChildAppsFragment.mode == AppTab.APP_MANAGER && status.isEnabled())) {
                         showWarning = false;
                     }
                     manageChildAppsFragment.setWarningVisible(showWarning);
@@ -175,7 +175,7 @@ public final class AppPanelCallback extends Lambda implements Function1 {
                     }
                     // Unlike branch 7, this warning depends on appManagerState being enabled, not
                     // on the incoming status.
-                    if (!(FragmentNavigator.shouldShowWarning() && manageChildAppsFragment.mode == AppTab.APP_MANAGER)) {
+                    if (!(FragmentNavigator.isXiaomiDevice() && manageChildAppsFragment.mode == AppTab.APP_MANAGER)) {
                         showWarning = false;
                     } else {
                         BedTimeStatus managerStatus = (BedTimeStatus) ((AppListViewModel) manageChildAppsFragment.getViewModel()).appManagerState.d();

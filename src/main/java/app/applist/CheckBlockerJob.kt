@@ -10,7 +10,7 @@ internal class CheckBlockerJob(private val cartSummary: AppListViewModel) {
     // State is written only when APP_BLOCKER is already enabled. Otherwise nothing is changed.
     if (isFeatureEnabled(FeatureType.APP_BLOCKER,
         cartSummary.databaseService)) {
-      FragmentNavigator.setFeatureState(cartSummary.childId,
+      FragmentNavigator.saveFeatureState(cartSummary.childId,
           FeatureType.APP_BLOCKER, true,
           cartSummary.databaseService)
     }

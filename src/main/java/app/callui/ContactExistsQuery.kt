@@ -4,7 +4,7 @@ import db.transaction.RoomStatementFactory
 import app.util.hash.HashCombiner
 import app.db.CursorQueryTask
 import androidx.room.RoomDatabase
-import u6.a_2
+import androidx.room.CoroutinesRoom
 
 // Looks up whether a contact with the phone number exists for the child
 internal class ContactExistsQuery(
@@ -22,11 +22,11 @@ internal class ContactExistsQuery(
             2,
             "SELECT EXISTS(SELECT * FROM ContactsEntity where phone_number = ? and child_id = ?)"
         )
-        query.s(1, phoneNumber)
+        query.bindString(1, phoneNumber)
         val signal = HashCombiner.bindStringAndCreateSignal(query, 2, childId)
         val task = CursorQueryTask(contactDao, query, 2)
         // The query result is negated, so true means no matching contact for this child.
-        return !(a_2.l(contactDao.db as RoomDatabase, false, signal, task) as Boolean)
+        return !(CoroutinesRoom.execute(contactDao.db as RoomDatabase, false, signal, task) as Boolean)
     }
 
 }

@@ -37,7 +37,7 @@ public final class GameLongClickListener implements View.OnLongClickListener {
                 Intrinsics.checkNotNullParameter(this.game, "$game");
                 ((AppTask) this.owner.listener).getClass();
                 HashMap map = new HashMap();
-                AnalyticsParam[] params = AnalyticsParam.$VALUES;
+                AnalyticsParam[] params = AnalyticsParam.values();
                 // The parameter key is the literal "GAME_ID". A null id is stored as-is, because
                 // HashMap accepts null values.
                 map.put("GAME_ID", this.game.id);
@@ -50,7 +50,7 @@ public final class GameLongClickListener implements View.OnLongClickListener {
                 Intrinsics.checkNotNullParameter(this.game, "$game");
                 ((AppTask) this.owner.listener).getClass();
                 HashMap map2 = new HashMap();
-                AnalyticsParam[] params2 = AnalyticsParam.$VALUES;
+                AnalyticsParam[] params2 = AnalyticsParam.values();
                 map2.put("GAME_ID", this.game.id);
                 AnalyticsReporter.logEventWithParams(AnalyticsEvent.LONG_CLICK_ON_GAME, map2);
                 return true;

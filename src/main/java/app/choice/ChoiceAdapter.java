@@ -68,10 +68,10 @@ public final class ChoiceAdapter extends AttributeAdapter {
     public Object listener;
 
     /**
-     * Media-parent list: the ReferrerCallback is stored in selection, not listener, so listener
+     * Media-parent list: the gallery fragment is stored in selection, not listener, so listener
      * stays null here and bindMedia compares parent names against null.
      */
-    public ChoiceAdapter(ReferrerCallback onParentAction) {
+    public ChoiceAdapter(ChildGalleryFragment onParentAction) {
         super(new AdapterConfig(AppTask.SAME_ITEMS, AppTask.SAME_CONTENTS, 0));
         this.viewType = 0;
         this.selection = onParentAction;

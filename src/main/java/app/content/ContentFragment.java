@@ -121,6 +121,6 @@ public final class ContentFragment extends BaseBottomSheetDialog<WebViewBinding,
       LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
       // Starts the page work on the fragment's lifecycle scope, so it is cancelled with the
       // fragment.
-      E_2.v(scope, M_2.a, null, new ReceiverCallback(this, null), 2);
+      E_2.v(scope, M_2.a, null, (kotlin.jvm.functions.Function2) (s, c) -> new LaunchBlockContinuation(this).launch((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c), 2);
    }
 }

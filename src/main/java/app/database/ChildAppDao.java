@@ -16,7 +16,11 @@ import errors.BaseException;
 import app.util.hash.HashCombiner;
 import signal.CancelSignalHolder;
 import state.StateDeleteAdapter;
-import dao.ChildQueryHelper;
+import app.state.StateStatement;
+import app.child.model.ChildAllowedApp;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import kotlin.coroutines.Continuation;
 import executor.ThreadPools;
 
 import java.util.concurrent.ThreadPoolExecutor;
@@ -207,11 +211,39 @@ public final class ChildAppDao {
         this.worker = new AllowedAppInsertionAdapter(this, databaseService, 0);
         this.observer = new AllowedAppInsertionAdapter(this, databaseService, 1);
         new StateDeleteAdapter(databaseService, 2, false);
-        this.uri = new ChildQueryHelper(databaseService, 25);
-        this.projection = new ChildQueryHelper(databaseService, 26);
-        this.selection = new ChildQueryHelper(databaseService, 27);
-        this.selectionArgs = new ChildQueryHelper(databaseService, 28);
-        this.sortOrder = new ChildQueryHelper(databaseService, 29);
+        this.uri = new StateStatement(databaseService, 25);
+        this.projection = new StateStatement(databaseService, 26);
+        this.selection = new StateStatement(databaseService, 27);
+        this.selectionArgs = new StateStatement(databaseService, 28);
+        this.sortOrder = new StateStatement(databaseService, 29);
         this.cancelSignal = new ChildDataStatement(databaseService, 0);
+    }
+
+    // Writes the row through the replacing adapter and resumes with its row id.
+    public final Object insert(ChildAllowedApp app, Continuation<? super Long> continuation) {
+        RoomDatabase db = (RoomDatabase) this.database;
+        return CoroutinesRoom.execute(db, true, () -> {
+            db.beginTransaction();
+            try {
+                Long id = ((AllowedAppInsertionAdapter) this.worker).insertAndReturnId(app);
+                db.setTransactionSuccessful();
+                return id;
+            } finally {
+                db.endTransaction();
+            }
+        }, continuation);
+    }
+
+    // Removes the row of packageName for userId, whatever its type.
+    public final Object delete(String packageName, String userId, Continuation<Object> continuation) {
+        return CoroutinesRoom.execute((RoomDatabase) this.database, true, new UpdateFieldsTask(this, packageName, userId, 1), continuation);
+    }
+
+    public final Object enableApp(String userId, String packageName, Continuation<Object> continuation) {
+        return CoroutinesRoom.execute((RoomDatabase) this.database, true, new UpdateFieldsTask(this, userId, packageName, 0), continuation);
+    }
+
+    public final Object disableApp(String userId, String packageName, Continuation<Object> continuation) {
+        return CoroutinesRoom.execute((RoomDatabase) this.database, true, new UpdateFieldsTask(this, userId, packageName, 2), continuation);
     }
 }

@@ -20,7 +20,7 @@ import dagger.internal.Factory;
 import app.data.loader.FamilyRepository;
 import app.data.loader.BelvoNiaRepository;
 import javax.inject.Provider;
-import remote.RemoteService;
+import app.vod.remote.VodRemoteApi;
 import shapes.PathDefaults;
 import state.StateProvider;
 import state.StateSource;
@@ -81,7 +81,7 @@ public final class GenreCardHolder implements ViewBinding, Factory {
     public Object get() {
         // Valid only for holders built from providers; the no-arg holder stores Path objects there
         // and the cast would fail.
-        final RemoteService remoteService = (RemoteService) ((Provider) this.remoteServiceProvider).get();
+        final VodRemoteApi remoteService = (VodRemoteApi) ((Provider) this.remoteServiceProvider).get();
         final FamilyRepository familyRepository = (FamilyRepository) ((Provider) this.familyRepositoryProvider).get();
         final DatabaseService databaseService = (DatabaseService) ((Provider) this.databaseServiceProvider).get();
         // nhProvider is not final and may be null when the no-arg constructor is used.

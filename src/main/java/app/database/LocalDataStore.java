@@ -78,6 +78,23 @@ public final class LocalDataStore implements W2.d_2, F3.a_2 {
         throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + operatorType);
     }
 
+    // How many stored SIM cards have this number.
+    public Object getSimCardCount(String msisdn, kotlin.coroutines.Continuation<? super Integer> continuation) {
+        androidx.room.RoomDatabase db = (androidx.room.RoomDatabase) this.source;
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM SimCard WHERE msisdn = ?", 1);
+        query.bindString(1, msisdn);
+        android.os.CancellationSignal signal = new android.os.CancellationSignal();
+        return androidx.room.CoroutinesRoom.execute(db, false, signal, () -> {
+            android.database.Cursor cursor = androidx.room.util.DBUtil.query(db, query, false, signal);
+            try {
+                return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+            } finally {
+                cursor.close();
+                query.release();
+            }
+        }, continuation);
+    }
+
     public LocalDataStore(DatabaseService databaseService) {
         this.source = databaseService;
         new SimCardInsertAdapter(this, databaseService, 0);

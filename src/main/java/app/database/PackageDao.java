@@ -1,6 +1,13 @@
 package app.database;
 
+import android.database.Cursor;
 import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import analytics.DatabaseCallable;
+import kotlin.Unit;
 
 import androidx.room.RoomSQLiteQuery;
 import app.child.model.AppInfoEntity;
@@ -17,17 +24,18 @@ import java.util.List;
 public final class PackageDao {
     public final q3.u_2 database;
     public final TableAdapter tableAdapter;
+    public final EntityAdapter deleteAdapter;
     public final SqlStatementPool firstStatement;
-    public final SqlStatementPool secondStatement;
+    public final SqlStatementPool updateTwoStatement;
     public final SqlStatementPool thirdStatement;
     public final ParentalConfigStatement markDeletedStatement;
 
     public PackageDao(q3.u_2 roomDatabase) {
         this.database = roomDatabase;
         this.tableAdapter = new TableAdapter(roomDatabase, 22);
-        new EntityAdapter(roomDatabase, 24);
+        this.deleteAdapter = new EntityAdapter(roomDatabase, 24);
         this.firstStatement = new SqlStatementPool(roomDatabase, 26);
-        this.secondStatement = new SqlStatementPool(roomDatabase, 27);
+        this.updateTwoStatement = new SqlStatementPool(roomDatabase, 27);
         new SqlStatementPool(roomDatabase, 28);
         this.thirdStatement = new SqlStatementPool(roomDatabase, 29);
         // Kind 0 sets is_delete and also clears is_sync.
@@ -51,5 +59,69 @@ public final class PackageDao {
     public final Object getSystemApps(Continuation<? super List<AppInfoEntity>> continuation) {
         q3.x_2 query = q3.x_2.f(0, "SELECT * FROM package WHERE is_system_app = 1 AND is_delete = 0");
         return u6.a_2.l(this.database, false, new CancellationSignal(), new AppQueryCallable2(this, query, 0), continuation);
+    }
+    // Deletes the rows of the given packages by id, in one transaction.
+    public final Object delete(List<AppInfoEntity> apps, Continuation<Object> continuation) {
+        return CoroutinesRoom.execute(this.database, true, () -> {
+            this.database.beginTransaction();
+            try {
+                this.deleteAdapter.handleMultiple(apps);
+                this.database.setTransactionSuccessful();
+                return Unit.INSTANCE;
+            } finally {
+                this.database.endTransaction();
+            }
+        }, continuation);
+    }
+
+    // Marks the package synced under its category; resumes with the count of rows changed.
+    public final Object updatePackageRecord(String category, String packageName, Continuation<Object> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new DatabaseCallable(this, category, packageName, 5), continuation);
+    }
+
+    public final Object deleteAll(Continuation<Object> continuation) {
+        return CoroutinesRoom.execute(this.database, true, () -> {
+            SupportSQLiteStatement statement = this.firstStatement.acquire();
+            try {
+                this.database.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    this.database.endTransaction();
+                }
+            } finally {
+                this.firstStatement.release(statement);
+            }
+        }, continuation);
+    }
+
+    public final Object getCategoryByPackageName(String packageName, Continuation<? super String> continuation) {
+        return queryText("SELECT category FROM package WHERE package_name = ?", packageName, continuation);
+    }
+
+    public final Object queryPackageCategory(String packageName, Continuation<? super String> continuation) {
+        return getCategoryByPackageName(packageName, continuation);
+    }
+
+    public final Object getNameByPackageName(String packageName, Continuation<? super String> continuation) {
+        return queryText("SELECT name FROM package WHERE package_name = ?", packageName, continuation);
+    }
+
+    // The first column of the first row, or null when the package has no row.
+    private Object queryText(String sql, String packageName, Continuation<? super String> continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 1);
+        query.bindString(1, packageName);
+        CancellationSignal signal = new CancellationSignal();
+        return CoroutinesRoom.execute(this.database, false, signal, () -> {
+            Cursor cursor = DBUtil.query(this.database, query, false, signal);
+            try {
+                return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;
+            } finally {
+                cursor.close();
+                query.release();
+            }
+        }, continuation);
     }
 }

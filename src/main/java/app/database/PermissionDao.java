@@ -127,6 +127,38 @@ public final class PermissionDao implements Queue2, ViewBinding {
       return ViewExtensions.execute((RoomDatabase)this.database, false, signal, new PermissionQueryTask(this, query, 0), continuation);
    }
 
+   // Stores the permission as granted (status 1).
+   public Object markGranted(GuidePermission permission, Continuation continuation) {
+      return runStatement((androidx.room.SharedSQLiteStatement)this.settings, toName(permission), continuation);
+   }
+
+   public Object deleteAll(Continuation continuation) {
+      return runStatement(new ChildDataStatement((RoomDatabase)this.database, 23), null, continuation);
+   }
+
+   // Runs the statement in one transaction, binding arg (when given) to its one placeholder.
+   private Object runStatement(androidx.room.SharedSQLiteStatement statement, String arg, Continuation continuation) {
+      RoomDatabase db = (RoomDatabase)this.database;
+      return androidx.room.CoroutinesRoom.execute(db, true, () -> {
+         androidx.sqlite.db.SupportSQLiteStatement acquire = statement.acquire();
+         if (arg != null) {
+            acquire.bindString(1, arg);
+         }
+         try {
+            db.beginTransaction();
+            try {
+               acquire.executeUpdateDelete();
+               db.setTransactionSuccessful();
+               return kotlin.Unit.INSTANCE;
+            } finally {
+               db.endTransaction();
+            }
+         } finally {
+            statement.release(acquire);
+         }
+      }, continuation);
+   }
+
    public Flow observeStatus(GuidePermission permission) {
       TreeMap queryPool = q3.x_2.i;
       RoomSQLiteQuery query = RoomStatementFactory.acquire(1, "SELECT status FROM DevicePermission WHERE permission = ?");

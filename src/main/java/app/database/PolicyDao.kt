@@ -39,6 +39,22 @@ class PolicyDao(private val database: RoomDatabase) {
         })
     }
 
+    // The live PERIOD policy of week day 0 for the child, or null
+    suspend fun redirect(childId: String): Policy? =
+        list("SELECT * FROM Policy WHERE child_id = ? AND type = 'PERIOD' AND week_day = 0 AND is_delete = 0 LIMIT 1", childId).firstOrNull()
+
+    // Sets the times of the child's PERIOD policy for one week day
+    suspend fun updatePeriod(startTime: String, endTime: String, childId: String, weekDay: Int) {
+        CoroutinesRoom.execute(database, true, Callable {
+            val statement = database.compileStatement("UPDATE Policy SET start_time = ?, end_time = ? WHERE child_id = ? AND week_day = ? AND type = 'PERIOD'")
+            statement.bindString(1, startTime)
+            statement.bindString(2, endTime)
+            statement.bindString(3, childId)
+            statement.bindLong(4, weekDay.toLong())
+            statement.executeUpdateDelete()
+        })
+    }
+
     suspend fun clearDuration(childId: String) {
         CoroutinesRoom.execute(database, true, Callable {
             val statement = database.compileStatement("DELETE FROM Policy WHERE child_id = ? AND type = 'DURATION'")

@@ -22,6 +22,11 @@ public final class PreventUrlDao {
         this.statement = new ParentalConfigStatement(database, 18);
     }
 
+    // Deletes the row with this id in one transaction, on the caller's thread.
+    public void deleteById(long id) {
+        new CrashLogCallable(0, id, this).call();
+    }
+
     public List<PreventUrl> getByUserId(String userId) {
         q3.x_2 query = q3.x_2.f(1, "SELECT * FROM PreventUrl WHERE user_id = ?");
         query.s(1, userId);

@@ -24,7 +24,7 @@ public final class UpdateFieldsTask implements Callable<Object> {
         switch (kind) {
             case 0: {
                 ChildAppDao childAppDao = this.owner;
-                SharedSQLiteStatement sharedSQLiteStatement = ((StateStatement) childAppDao.updateStatement);
+                SharedSQLiteStatement sharedSQLiteStatement = ((StateStatement) childAppDao.uri);
                 RoomDatabase roomDatabase = ((RoomDatabase) childAppDao.database);
                 SupportSQLiteStatement supportSQLiteStatementAcquire = sharedSQLiteStatement.acquire();
                 supportSQLiteStatementAcquire.bindString(1, first);
@@ -46,7 +46,7 @@ public final class UpdateFieldsTask implements Callable<Object> {
             }
             case 1: {
                 ChildAppDao childAppDao2 = this.owner;
-                SharedSQLiteStatement sharedSQLiteStatement2 = ((StateStatement) childAppDao2.clearStatement);
+                SharedSQLiteStatement sharedSQLiteStatement2 = ((StateStatement) childAppDao2.projection);
                 RoomDatabase roomDatabase2 = ((RoomDatabase) childAppDao2.database);
                 SupportSQLiteStatement supportSQLiteStatementAcquire2 = sharedSQLiteStatement2.acquire();
                 supportSQLiteStatementAcquire2.bindString(1, first);

@@ -276,6 +276,10 @@ public final class UserRepository implements Queue2 {
         return CoroutinesRoom.execute((RoomDatabase) this.database, true, new BatchInsertTask(this, users, 0), (Continuation) continuation);
     }
 
+    public Object insertChild(User child, Continuation<? super Unit> continuation) {
+        return batchInsert(java.util.Collections.singletonList(child), continuation);
+    }
+
     public Object batchDelete(List<User> users, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute((RoomDatabase) this.database, true, new BatchInsertTask(this, users, 1), (Continuation) continuation);
     }

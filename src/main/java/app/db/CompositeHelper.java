@@ -65,7 +65,7 @@ import model.TimedKeyframe;
 import app.util2.AppUtils;
 import app.trace.StackTraceFilter;
 import app.util2.AppPreferences;
-import crashlytics.CrashlyticsController;
+import app.database.ResultHolder;
 import app.child.lock.ServiceAdapter;
 import app.core.ServiceHolder;
 import app.onboarding.PageChangeDispatcher;
@@ -283,9 +283,9 @@ public class CompositeHelper implements ReceiverCallback,
             DeferredTask task = (DeferredTask) this.second;
             // The controller is marked ready before cached reports are submitted on the executor
             // held in first.
-            CrashlyticsController.markReady((CrashlyticsController)((ReviewActionModeWrapper) task.owner).owner);
-            ((CrashlyticsController)((ReviewActionModeWrapper) task.owner).owner).reportSender.submit(null, (Executor) first);
-            ((CrashlyticsController)((ReviewActionModeWrapper) task.owner).owner).settingsHolder.notify(null);
+            Y7.m_2.markReady((Y7.m_2)((ResultHolder) task.owner).first);
+            ((Y7.m_2)((ResultHolder) task.owner).first).reportSender.submit(null, (Executor) first);
+            ((Y7.m_2)((ResultHolder) task.owner).first).q.d(null);
         }
 
         return Tasks.forResult(null);

@@ -4,19 +4,19 @@ package app.dns;
 import java.util.HashMap;
 
 public abstract class DnsCache {
-    public static HashMap cache;
+    public static HashMap ports;
     /**
      * Returns the shared map itself, so changes made by callers affect every user.
      */
     public static final HashMap getCache(){
-        return cache;
+        return ports;
     }
     public static final void setCache(HashMap hashMap){
-        cache = hashMap;
+        ports = hashMap;
     }
     static{
         // Created once at class load; setCache can replace it, and callers see whichever map was
         // set last.
-        cache = new HashMap();
+        ports = new HashMap();
     }
 }

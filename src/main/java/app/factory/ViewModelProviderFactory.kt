@@ -9,7 +9,7 @@ import kotlin.reflect.KClass
  */
 class ViewModelProviderFactory(val modelClass: KClass<out ViewModel>, private val creator: () -> ViewModel) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Checked as assignable from the stored class, so requesting a supertype also succeeds.
         if (modelClass.isAssignableFrom(this.modelClass.java))
             return creator() as T

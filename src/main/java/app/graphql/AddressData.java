@@ -1,6 +1,5 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
 import app.util.text.BoolAppender;
 
 /**
@@ -81,8 +80,8 @@ public final class AddressData {
 
     @Override
     public final int hashCode() {
-        int hash = (DebugStrings.combineHash(DebugStrings.combineHash(DebugStrings.combineHash(DebugStrings.combineHash(DebugStrings.combineHash(DebugStrings.combineHash(this.id.hashCode() * 31, 31, this.address), 31, this.customerFirstName), 31, this.customerLastName), 31, this.phone), 31, this.postcode), 31, this.city) + this.cityCode) * 31;
-        int hash2 = (DebugStrings.combineHash(hash, 31, this.province) + this.provinceCode) * 31;
+        int hash = (BoolAppender.combineHash(BoolAppender.combineHash(BoolAppender.combineHash(BoolAppender.combineHash(BoolAppender.combineHash(BoolAppender.combineHash(this.id.hashCode() * 31, 31, this.address), 31, this.customerFirstName), 31, this.customerLastName), 31, this.phone), 31, this.postcode), 31, this.city) + this.cityCode) * 31;
+        int hash2 = (BoolAppender.combineHash(hash, 31, this.province) + this.provinceCode) * 31;
         // The boolean adds 1 or 0 last; for example, a prefix of 10 with isDefault true gives 11.
         boolean isDefault = this.isDefault;
         if (isDefault) {

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 import text.SqlBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +47,7 @@ public final class AppDetails {
     public final int hashCode() {
         // Folds id, title, subtitle and description, then adds ageRating directly. Next come
         // coverUrl and url, then isPremium as 1 or 0, each step multiplied by 31.
-        int m = (DebugStrings.combineHash(DebugStrings.combineHash((DebugStrings.combineHash(DebugStrings.combineHash(DebugStrings.combineHash(this.id.hashCode() * 31, 31, this.title), 31, this.subtitle), 31, this.description) + this.ageRating) * 31, 31, this.coverUrl), 31, this.url) + (this.isPremium ? 1 : 0)) * 31;
+        int m = (BoolAppender.combineHash(BoolAppender.combineHash((BoolAppender.combineHash(BoolAppender.combineHash(BoolAppender.combineHash(this.id.hashCode() * 31, 31, this.title), 31, this.subtitle), 31, this.description) + this.ageRating) * 31, 31, this.coverUrl), 31, this.url) + (this.isPremium ? 1 : 0)) * 31;
         // orientation is added last without a multiply, so it must be non-null.
         return this.orientation.hashCode() + m;
     }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 
 /**
  * Single-count result; equality and hash are just the int.
@@ -35,6 +35,6 @@ public final class AppUsageCount {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Data1(count=");
-        return DebugStrings.appendIntAndString(this.count, ")", sb);
+        return BoolAppender.appendValue(sb, this.count, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 
 /**
  * Holds one integer balance. Equality compares the value only.
@@ -28,6 +28,6 @@ public final class BalanceData {
     }
 
     public final String toString() {
-        return DebugStrings.appendIntAndString(this.balance, ")", new StringBuilder("Data1(balance="));
+        return BoolAppender.appendValue(new StringBuilder("Data1(balance="), this.balance, ")");
     }
 }

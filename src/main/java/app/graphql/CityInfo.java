@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public final class CityInfo {
      */
     @Override
     public final int hashCode() {
-        int hash = DebugStrings.combineHash(code * 31, 31, title);
+        int hash = BoolAppender.combineHash(code * 31, 31, title);
         return cities.hashCode() + hash;
     }
 

@@ -1,6 +1,5 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
 import app.schema.ErrorStatus;
 import app.util.text.BoolAppender;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +47,7 @@ public final class CodedError {
     public final int hashCode() {
         // Order is status, message, path, userMessage, persianMessage, code. Each nullable field
         // adds 0 when null.
-        int m = BoolAppender.hashWithList(DebugStrings.combineHash(this.status.hashCode() * 31, 31, this.message), 31, this.path);
+        int m = BoolAppender.hashWithList(BoolAppender.combineHash(this.status.hashCode() * 31, 31, this.message), 31, this.path);
         String userMessage = this.userMessage;
         int hashCode = (m + (userMessage == null ? 0 : userMessage.hashCode())) * 31;
         String persianMessage = this.persianMessage;

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import java.util.List;
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 import kotlin.jvm.internal.Intrinsics;
 import org.conscrypt.StringBuilderHelper;
 
@@ -103,9 +103,9 @@ public final class ContentData {
         int hashCode = ((this.type.hashCode() + (this.id * 31)) * 31) + this.ageCategory;
         // Continues the chain with sourceLink, name and author through combineHash, then
         // productionYear, where null adds 0.
-        int withProductionYear = (DebugStrings.combineHash(
-                DebugStrings.combineHash(
-                        DebugStrings.combineHash(hashCode * 31, 31, this.sourceLink),
+        int withProductionYear = (BoolAppender.combineHash(
+                BoolAppender.combineHash(
+                        BoolAppender.combineHash(hashCode * 31, 31, this.sourceLink),
                         31,
                         this.name
                 ), 31, this.author

@@ -1,6 +1,5 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.text.BoolAppender;
 import java.util.ArrayList;
@@ -57,8 +56,8 @@ public final class ContentItem {
      * accumulated 10, premium true, order 4 gives (10+1)*31+4 = 345.
      */
     public final int hashCode() {
-        int combineHash = DebugStrings.combineHash(DebugStrings.combineHash(DebugStrings.combineHash(this.id.hashCode() * 31, 31, this.name), 31, this.ageCategory), 31, this.author);
-        int combineHash2 = DebugStrings.combineHash(DebugStrings.combineHash(BoolAppender.combineList((combineHash + this.duration) * 31, 31, this.genre), 31, this.thumbnail), 31, this.url);
+        int combineHash = BoolAppender.combineHash(BoolAppender.combineHash(BoolAppender.combineHash(this.id.hashCode() * 31, 31, this.name), 31, this.ageCategory), 31, this.author);
+        int combineHash2 = BoolAppender.combineHash(BoolAppender.combineHash(BoolAppender.combineList((combineHash + this.duration) * 31, 31, this.genre), 31, this.thumbnail), 31, this.url);
         int premium = this.isPremium ? 1 : 0;
         return ((combineHash2 + premium) * 31) + this.order;
     }

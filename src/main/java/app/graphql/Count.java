@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 
 /**
  * Holds a single count; the count itself is used as the hash, so equal counts hash alike.
@@ -23,6 +23,6 @@ public final class Count {
     public final String toString() {
         // The text prefix is "Data1" rather than the class name.
         StringBuilder sb = new StringBuilder("Data1(count=");
-        return DebugStrings.appendIntAndString(this.count, ")", sb);
+        return BoolAppender.appendValue(sb, this.count, ")");
     }
 }

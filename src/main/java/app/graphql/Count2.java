@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 
 /**
  * Holds a single count; equal counts give equal hashes, since the count itself is the hash.
@@ -26,6 +26,6 @@ public final class Count2 {
     public final String toString() {
         // The text prefix is "Data1", not the class name.
         StringBuilder sb = new StringBuilder("Data1(count=");
-        return DebugStrings.appendIntAndString(this.count, ")", sb);
+        return BoolAppender.appendValue(sb, this.count, ")");
     }
 }

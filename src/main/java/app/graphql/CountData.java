@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 
 /**
  * Count returned by several mutations.
@@ -34,6 +34,6 @@ public final class CountData {
     public final String toString() {
         // Labelled Data1 in output.
         StringBuilder sb = new StringBuilder("Data1(count=");
-        return DebugStrings.appendIntAndString(count, ")", sb);
+        return BoolAppender.appendValue(sb, count, ")");
     }
 }

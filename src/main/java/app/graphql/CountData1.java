@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 
 /**
  * Single count value; the count doubles as the hash, giving equal hashes exactly for equal counts.
@@ -32,6 +32,6 @@ public final class CountData1 {
     public final String toString() {
         // Label reads "Data1", not the class name.
         StringBuilder sb = new StringBuilder("Data1(count=");
-        return DebugStrings.appendIntAndString(this.count, ")", sb);
+        return BoolAppender.appendValue(sb, this.count, ")");
     }
 }

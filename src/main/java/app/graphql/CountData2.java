@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 
 /**
  * Wraps a single count value.
@@ -27,6 +27,6 @@ public final class CountData2 {
     }
 
     public final String toString() {
-        return DebugStrings.appendIntAndString(this.count, ")", new StringBuilder("Data1(count="));
+        return BoolAppender.appendValue(new StringBuilder("Data1(count="), this.count, ")");
     }
 }

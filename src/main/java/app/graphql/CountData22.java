@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 
 /**
  * Same shape as CountData1 and prints the same "Data1" label, but instances of the two classes
@@ -33,6 +33,6 @@ public final class CountData22 {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Data1(count=");
-        return DebugStrings.appendIntAndString(this.count, ")", sb);
+        return BoolAppender.appendValue(sb, this.count, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 
 /**
  * Holds one count. Two instances are equal exactly when the counts match.
@@ -28,6 +28,6 @@ public final class CountData4 {
     }
 
     public final String toString() {
-        return DebugStrings.appendIntAndString(this.count, ")", new StringBuilder("Data1(count="));
+        return BoolAppender.appendValue(new StringBuilder("Data1(count="), this.count, ")");
     }
 }

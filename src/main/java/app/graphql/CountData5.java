@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 
 /**
  * Single count result. The hash is the count itself, so equal counts hash the same and negative
@@ -34,6 +34,6 @@ public final class CountData5 {
     public final String toString() {
         // The printed label is "Data1", not the class name.
         StringBuilder builder = new StringBuilder("Data1(count=");
-        return DebugStrings.appendIntAndString(this.count, ")", builder);
+        return BoolAppender.appendValue(builder, this.count, ")");
     }
 }

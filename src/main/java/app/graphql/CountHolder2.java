@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 
 /**
  * Holds one count with the same behaviour as CountData4. Equality still never crosses the two
@@ -29,6 +29,6 @@ public final class CountHolder2 {
     }
 
     public final String toString() {
-        return DebugStrings.appendIntAndString(this.count, ")", new StringBuilder("Data1(count="));
+        return BoolAppender.appendValue(new StringBuilder("Data1(count="), this.count, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 
 /**
  * Pair of created and updated counts.
@@ -39,6 +39,6 @@ public final class CreatedUpdatedCountData {
         StringBuilder sb2 = new StringBuilder("Data1(createdCount=");
         sb2.append(this.createdCount);
         sb2.append(", updatedCount=");
-        return DebugStrings.appendIntAndString(this.updatedCount, ")", sb2);
+        return BoolAppender.appendValue(sb2, this.updatedCount, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,7 +49,7 @@ public final class Criteria {
     public final int hashCode() {
         // Standard 31-multiplier chain: name, then rate, then label via combineHash, with text
         // added last.
-        int hashCode = DebugStrings.combineHash(((name.hashCode() * 31) + rate) * 31, 31, label);
+        int hashCode = BoolAppender.combineHash(((name.hashCode() * 31) + rate) * 31, 31, label);
         return text.hashCode() + hashCode;
     }
 

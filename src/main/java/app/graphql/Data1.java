@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 import app.schema.Gender;
 import app.schema.MemberType;
 import app.schema.ProtectionLevel;
@@ -51,7 +51,7 @@ public final class Data1 {
     public final int hashCode() {
         // id, memberType, gender and protectionLevel are dereferenced and must be non-null; name,
         // avatarId, loginHash and msisdn go through combineHash; null birthDate adds 0.
-        return (this.birthDate == null ? 0 : this.birthDate.hashCode()) + DebugStrings.combineHash(DebugStrings.combineHash(DebugStrings.combineHash((this.protectionLevel.hashCode() + ((this.gender.hashCode() + ((this.memberType.hashCode() + DebugStrings.combineHash(this.id.hashCode() * 31, 31, this.name)) * 31)) * 31)) * 31, 31, this.avatarId), 31, this.loginHash), 31, this.msisdn);
+        return (this.birthDate == null ? 0 : this.birthDate.hashCode()) + BoolAppender.combineHash(BoolAppender.combineHash(BoolAppender.combineHash((this.protectionLevel.hashCode() + ((this.gender.hashCode() + ((this.memberType.hashCode() + BoolAppender.combineHash(this.id.hashCode() * 31, 31, this.name)) * 31)) * 31)) * 31, 31, this.avatarId), 31, this.loginHash), 31, this.msisdn);
     }
 
     @Override // java.lang.Object

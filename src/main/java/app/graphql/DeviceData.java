@@ -1,6 +1,5 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
 import app.schema.ClientType;
 import app.schema.DeviceType;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,8 +56,8 @@ public final class DeviceData {
 
     @Override
     public final int hashCode() {
-        int hash = DebugStrings.combineHash(DebugStrings.combineHash(DebugStrings.combineHash((this.deviceType.hashCode() + DebugStrings.combineHash(this.id.hashCode() * 31, 31, this.name)) * 31, 31, this.model), 31, this.osVersion), 31, this.vendor);
-        int hash2 = (DebugStrings.combineHash(DebugStrings.combineHash((this.clientType.hashCode() + hash) * 31, 31, this.clientVersion), 31, this.currentMember) + this.timeCreated) * 31;
+        int hash = BoolAppender.combineHash(BoolAppender.combineHash(BoolAppender.combineHash((this.deviceType.hashCode() + BoolAppender.combineHash(this.id.hashCode() * 31, 31, this.name)) * 31, 31, this.model), 31, this.osVersion), 31, this.vendor);
+        int hash2 = (BoolAppender.combineHash(BoolAppender.combineHash((this.clientType.hashCode() + hash) * 31, 31, this.clientVersion), 31, this.currentMember) + this.timeCreated) * 31;
         int timeUpdated = this.timeUpdated;
         // timeUpdated is added before the final multiplication, so the last step is
         // (hash2+timeUpdated)*31 plus the flag.

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -61,6 +61,6 @@ public final class DeviceLocation {
         sb.append(", longitude=");
         sb.append(this.longitude);
         sb.append(", time=");
-        return DebugStrings.appendIntAndString(this.time, ")", sb);
+        return BoolAppender.appendValue(sb, this.time, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 import kotlin.jvm.internal.Intrinsics;
 import text.SqlBuilder;
 
@@ -42,7 +42,7 @@ public final class Dimensions {
     @Override
     public final int hashCode() {
         // length is added unmultiplied after the fold over width and height.
-        return this.length.hashCode() + DebugStrings.combineHash(this.width.hashCode() * 31, 31, this.height);
+        return this.length.hashCode() + BoolAppender.combineHash(this.width.hashCode() * 31, 31, this.height);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 import kotlin.jvm.internal.Intrinsics;
 import text.SqlBuilder;
 
@@ -46,7 +46,7 @@ public final class Dimensions2 {
      */
     @Override
     public final int hashCode() {
-        int hash = DebugStrings.combineHash(width.hashCode() * 31, 31, this.height);
+        int hash = BoolAppender.combineHash(width.hashCode() * 31, 31, this.height);
         return length.hashCode() + hash;
     }
 

@@ -6,7 +6,6 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import app.schema.ErrorStatus;
 import app.util.text.BoolAppender;
-import app.child.ui.DebugStrings;
 
 /**
  * GraphQL error payload; status and path must be non-null for hashing, while code and the message
@@ -48,7 +47,7 @@ public final class Error {
 
     public final int hashCode() {
         // status and message are folded first, then path, each step multiplying by 31.
-        int result = BoolAppender.combineHash(DebugStrings.combineHash(this.status.hashCode() * 31, 31, this.message), 31, this.path);
+        int result = BoolAppender.combineHash(BoolAppender.combineHash(this.status.hashCode() * 31, 31, this.message), 31, this.path);
         String persian = this.persianMessage;
         int codeHash = 0;
         // A null persianMessage, userMessage or code adds 0, so those fields may be absent without

@@ -6,7 +6,6 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import app.schema.ErrorStatus;
 import app.util.text.BoolAppender;
-import app.child.ui.DebugStrings;
 
 /**
  * Error payload like Error, but userMessage comes before persianMessage in the constructor,
@@ -47,7 +46,7 @@ public final class Error2 {
     public final int hashCode() {
         // status, message and path are folded first with multiplier 31, as in the other error
         // types.
-        int result = BoolAppender.combineHash(DebugStrings.combineHash(this.status.hashCode() * 31, 31, this.message), 31, this.path);
+        int result = BoolAppender.combineHash(BoolAppender.combineHash(this.status.hashCode() * 31, 31, this.message), 31, this.path);
         String user = this.userMessage;
         int codeHash = 0;
         // A null userMessage, persianMessage or code adds 0 to the hash instead of throwing.

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import app.schema.ErrorStatus;
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 
 /**
  * Error payload without a code; path is hashed last and must be non-null.
@@ -36,7 +36,7 @@ public final class Error3 {
     }
 
     public final int hashCode() {
-        int combineHash = DebugStrings.combineHash(this.status.hashCode() * 31, 31, this.message);
+        int combineHash = BoolAppender.combineHash(this.status.hashCode() * 31, 31, this.message);
         String persian = this.persianMessage;
         int userHash = 0;
         int withPersian = (combineHash + (persian == null ? 0 : persian.hashCode())) * 31;

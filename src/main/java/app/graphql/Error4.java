@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 import app.schema.ErrorStatus;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public final class Error4 {
         String str = this.userMessage;
         // message is folded in through combineHash with multiplier 31, in the same order equals
         // compares fields.
-        int iCombineHash = DebugStrings.combineHash((iHashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.message);
+        int iCombineHash = BoolAppender.combineHash((iHashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.message);
         String str2 = this.persianMessage;
         return this.path.hashCode() + ((iCombineHash + (str2 != null ? str2.hashCode() : 0)) * 31);
     }

@@ -3,7 +3,6 @@ package app.graphql;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.child.ui.DebugStrings;
 import app.schema.ErrorStatus;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.hash.HashCombiner;
@@ -50,7 +49,7 @@ public final class ErrorData2 {
 
     @Override
     public final int hashCode() {
-        int hash = BoolAppender.addListHash(DebugStrings.combineHash(this.status.hashCode() * 31, 31, this.message), 31, this.path);
+        int hash = BoolAppender.addListHash(BoolAppender.combineHash(this.status.hashCode() * 31, 31, this.message), 31, this.path);
         String persianMessage = this.persianMessage;
         int hashCode = (hash + (persianMessage == null ? 0 : persianMessage.hashCode())) * 31;
         String userMessage = this.userMessage;

@@ -1,6 +1,5 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
 import app.util.hash.HashCombiner;
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +66,7 @@ public final class ErrorDetail {
         int i;
         int i2;
         // status and message start the fold, then path; a null status makes this line throw.
-        int combineWithList = BoolAppender.combineWithList(DebugStrings.combineHash(this.status.hashCode() * 31, 31, this.message), 31, this.path);
+        int combineWithList = BoolAppender.combineWithList(BoolAppender.combineHash(this.status.hashCode() * 31, 31, this.message), 31, this.path);
         int i3 = 0;
         String userMessage = this.userMessage;
         if (userMessage == null) {

@@ -6,7 +6,6 @@ import app.util.text.BoolAppender;
 import java.util.ArrayList;
 import java.util.List;
 import app.util.hash.HashCombiner;
-import app.child.ui.DebugStrings;
 
 /**
  * Error payload for a graphql error response; status, message and path must be non-null for
@@ -50,7 +49,7 @@ public final class ErrorDetails10 {
     public final int hashCode() {
         // Fields fold in the order status, message, persianMessage, path, userMessage, code with
         // multiplier 31; changing the order changes every hash value.
-        int combineHash = DebugStrings.combineHash(this.status.hashCode() * 31, 31, this.message);
+        int combineHash = BoolAppender.combineHash(this.status.hashCode() * 31, 31, this.message);
         String str = this.persianMessage;
         // Nullable strings contribute 0 instead of throwing.
         int hashCode = (combineHash + (str == null ? 0 : str.hashCode())) * 31;

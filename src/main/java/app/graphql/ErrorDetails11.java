@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.schema.ErrorStatus;
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -60,7 +60,7 @@ public final class ErrorDetails11 {
     public final int hashCode() {
         // combineHash receives status already scaled by 31 and folds in message; status must be
         // non-null or this throws.
-        int h = DebugStrings.combineHash(status.hashCode() * 31, 31, message);
+        int h = BoolAppender.combineHash(status.hashCode() * 31, 31, message);
         String persianMessage = this.persianMessage;
         int h1 = (h + (persianMessage == null ? 0 : persianMessage.hashCode())) * 31;
         String userMessage = this.userMessage;

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import app.util.hash.HashCombiner;
-import app.child.ui.DebugStrings;
 import app.util.text.BoolAppender;
 
 /**
@@ -65,7 +64,7 @@ public final class ErrorDetails13 {
 
     @Override
     public final int hashCode() {
-        int hash = BoolAppender.hashWithList(DebugStrings.combineHash(status.hashCode() * 31, 31, message), 31, path);
+        int hash = BoolAppender.hashWithList(BoolAppender.combineHash(status.hashCode() * 31, 31, message), 31, path);
         String persianMessage = this.persianMessage;
         int hash1 = (hash + (persianMessage == null ? 0 : persianMessage.hashCode())) * 31;
         String userMessage = this.userMessage;

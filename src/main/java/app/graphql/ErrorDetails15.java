@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 import app.schema.ErrorStatus;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public final class ErrorDetails15 {
 
     @Override
     public final int hashCode() {
-        int hash = DebugStrings.combineHash(status.hashCode() * 31, 31, this.message);
+        int hash = BoolAppender.combineHash(status.hashCode() * 31, 31, this.message);
         String persianMessage = this.persianMessage;
         // Path is folded in after persianMessage. Reordering this step changes the hash without
         // changing equality.

@@ -1,6 +1,5 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
 import app.schema.ErrorStatus;
 import app.util.hash.HashCombiner;
 import app.util.text.BoolAppender;
@@ -60,7 +59,7 @@ public final class ErrorDetails2 {
 
     @Override
     public final int hashCode() {
-        int hash = BoolAppender.addListHash(DebugStrings.combineHash(this.status.hashCode() * 31, 31, this.message), 31, this.path);
+        int hash = BoolAppender.addListHash(BoolAppender.combineHash(this.status.hashCode() * 31, 31, this.message), 31, this.path);
         int i = 0;
         String userMessage = this.userMessage;
         int i2 = (hash + (userMessage == null ? 0 : userMessage.hashCode())) * 31;

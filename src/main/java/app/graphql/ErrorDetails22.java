@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.schema.ErrorStatus;
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -59,7 +59,7 @@ public final class ErrorDetails22 {
     public final int hashCode() {
         // status is dereferenced directly, so a null status makes hashCode throw while equals
         // still works.
-        int h = DebugStrings.combineHash(status.hashCode() * 31, 31, message);
+        int h = BoolAppender.combineHash(status.hashCode() * 31, 31, message);
         String persianMessage = this.persianMessage;
         int h1 = (h + (persianMessage == null ? 0 : persianMessage.hashCode())) * 31;
         String userMessage = this.userMessage;

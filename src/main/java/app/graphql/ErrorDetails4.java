@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 import app.schema.ErrorStatus;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public final class ErrorDetails4 {
     public final int hashCode() {
         // status and path are hashed without null guards, while persianMessage and userMessage may
         // be null.
-        int hashCode = DebugStrings.combineHash(status.hashCode() * 31, 31, message);
+        int hashCode = BoolAppender.combineHash(status.hashCode() * 31, 31, message);
         String persianMessage = this.persianMessage;
         int i = (hashCode + (persianMessage != null ? persianMessage.hashCode() : 0)) * 31;
         String userMessage = this.userMessage;

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 import app.schema.ErrorStatus;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public final class ErrorDetails5 {
     public final int hashCode() {
         // status must be non-null; message is combined before persianMessage, userMessage and
         // path, the same order equals checks them.
-        int iCombineHash = DebugStrings.combineHash(this.status.hashCode() * 31, 31, this.message);
+        int iCombineHash = BoolAppender.combineHash(this.status.hashCode() * 31, 31, this.message);
         String str = this.persianMessage;
         // persianMessage and userMessage contribute 0 when null.
         int iHashCode = (iCombineHash + (str == null ? 0 : str.hashCode())) * 31;

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 import app.schema.ErrorStatus;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public final class ErrorDetails6 {
     public final int hashCode() {
         // status and path must be non-null or hashing throws. The two optional messages contribute
         // 0 when null.
-        int iB = DebugStrings.combineHash(this.status.hashCode() * 31, 31, this.message);
+        int iB = BoolAppender.combineHash(this.status.hashCode() * 31, 31, this.message);
         String str = this.persianMessage;
         int iHashCode = (iB + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.userMessage;

@@ -2,7 +2,6 @@ package app.graphql;
 
 import java.util.ArrayList;
 import java.util.List;
-import app.child.ui.DebugStrings;
 import app.schema.ErrorStatus;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.text.BoolAppender;
@@ -75,7 +74,7 @@ public final class ErrorDetails8 {
         Integer code = this.code;
         // The combineHash helpers are assumed to add the value's hash and multiply by 31. Their
         // code is not shown here, so this is inferred from the pattern.
-        int withMessage = DebugStrings.combineHash(hashCode, 31, message);
+        int withMessage = BoolAppender.combineHash(hashCode, 31, message);
         int persianHash = 0;
         int withPath = BoolAppender.combineHash(withMessage, 31, path);
         int n = (withPath + (userMessage == null ? 0 : userMessage.hashCode())) * 31;

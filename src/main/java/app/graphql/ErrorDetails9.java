@@ -1,6 +1,5 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
 import app.schema.ErrorStatus;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.text.BoolAppender;
@@ -67,7 +66,7 @@ public final class ErrorDetails9 {
     @Override
     public final int hashCode() {
         // Folds status, message and path first, then the nullable fields, each null counting as 0.
-        int result = BoolAppender.combineHashList(DebugStrings.combineHash(this.status.hashCode() * 31, 31, this.message), 31, this.path);
+        int result = BoolAppender.combineHashList(BoolAppender.combineHash(this.status.hashCode() * 31, 31, this.message), 31, this.path);
         String str = this.userMessage;
         result = (result + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.persianMessage;

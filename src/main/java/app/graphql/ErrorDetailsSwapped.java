@@ -3,7 +3,7 @@ package app.graphql;
 import app.schema.ErrorStatus;
 import app.util.hash.HashCombiner;
 import app.util.lists.ListHashes;
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,7 +53,7 @@ public final class ErrorDetailsSwapped {
 
     public final int hashCode() {
         // A null status throws here; the field order in this hash must stay in line with equals.
-        int combined = ListHashes.combine(DebugStrings.combineHash(this.status.hashCode() * 31, 31, this.message), 31, this.path);
+        int combined = ListHashes.combine(BoolAppender.combineHash(this.status.hashCode() * 31, 31, this.message), 31, this.path);
         String str = this.userMessage;
         int hashCode = (combined + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.persianMessage;

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 import app.schema.ErrorStatus;
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public final class ErrorDetailsV1 {
 
     @Override public final int hashCode() {
         // Folds the status hash and message together. A null status or message fails here.
-        int messageHash = DebugStrings.combineHash(this.status.hashCode() * 31, 31, this.message);
+        int messageHash = BoolAppender.combineHash(this.status.hashCode() * 31, 31, this.message);
         String persianMessage = this.persianMessage;
         int i = 0;
         // persianMessage and userMessage may be null and then contribute 0.

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 import app.schema.ErrorStatus;
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public final class ErrorDetailsV2 {
 
     @Override public final int hashCode() {
         // Starts with status, then message. Both are dereferenced, so null fails here.
-        int messageHash = DebugStrings.combineHash(this.status.hashCode() * 31, 31, this.message);
+        int messageHash = BoolAppender.combineHash(this.status.hashCode() * 31, 31, this.message);
         String persianMessage = this.persianMessage;
         int i = 0;
         int hashCode = (messageHash + (persianMessage == null ? 0 : persianMessage.hashCode())) * 31;

@@ -3,7 +3,7 @@ package app.graphql;
 import app.schema.ErrorStatus;
 import app.util.hash.HashCombiner;
 import app.util.lists.ListHashes;
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,7 +56,7 @@ public final class ErrorDetailsWithCode {
     public final int hashCode() {
         // Status is dereferenced without a null check, so a null status throws here even though
         // equals accepts it.
-        int combined = ListHashes.combine(DebugStrings.combineHash(this.status.hashCode() * 31, 31, this.message), 31, this.path);
+        int combined = ListHashes.combine(BoolAppender.combineHash(this.status.hashCode() * 31, 31, this.message), 31, this.path);
         String str = this.persianMessage;
         // Each nullable field contributes 0 when null, then the running value is multiplied by 31
         // before the next field is folded in.

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.schema.ErrorStatus;
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class ErrorDetailsWithoutCode {
     public final int hashCode() {
         // Status and path are dereferenced without null checks, so either one being null makes
         // hashCode throw.
-        int combineHash = DebugStrings.combineHash(this.status.hashCode() * 31, 31, this.message);
+        int combineHash = BoolAppender.combineHash(this.status.hashCode() * 31, 31, this.message);
         String str = this.persianMessage;
         int hashCode = (combineHash + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.userMessage;

@@ -1,6 +1,5 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
 import app.util.text.BoolAppender;
 import app.util.hash.HashCombiner;
 import app.schema.ErrorStatus;
@@ -65,7 +64,7 @@ public final class ErrorInfo5 {
 
     public final int hashCode() {
         // status is dereferenced without a null check, so a null status makes hashCode throw.
-        int m = DebugStrings.combineHash(this.status.hashCode() * 31, 31, this.message);
+        int m = BoolAppender.combineHash(this.status.hashCode() * 31, 31, this.message);
         int combineList = BoolAppender.combineList(m, 31, this.path);
         String str = this.userMessage;
         int hashCode = (combineList + (str == null ? 0 : str.hashCode())) * 31;

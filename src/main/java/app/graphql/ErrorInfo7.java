@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 import app.schema.ErrorStatus;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public final class ErrorInfo7 {
     @Override
     public final int hashCode() {
         // Status must be non-null here, or hashCode throws.
-        int hash = DebugStrings.combineHash(status.hashCode() * 31, 31, this.message);
+        int hash = BoolAppender.combineHash(status.hashCode() * 31, 31, this.message);
         String persianMessage = this.persianMessage;
         // The persianMessage hash, or 0 when null, is added before path is appended.
         int hashWithPath = app.util.text.BoolAppender.appendList((hash + (persianMessage == null ? 0 : persianMessage.hashCode())) * 31, 31, path);

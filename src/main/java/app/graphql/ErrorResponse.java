@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 import app.schema.ErrorStatus;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public final class ErrorResponse {
      */
     @Override
     public final int hashCode() {
-        int hash = DebugStrings.combineHash(status.hashCode() * 31, 31, message);
+        int hash = BoolAppender.combineHash(status.hashCode() * 31, 31, message);
         String persianMessage = this.persianMessage;
         int hash1 = (hash + (persianMessage == null ? 0 : persianMessage.hashCode())) * 31;
         String userMessage = this.userMessage;

@@ -1,6 +1,5 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
 import app.schema.ErrorStatus;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.text.BoolAppender;
@@ -62,7 +61,7 @@ public final class ErrorResponse2 {
 
     public final int hashCode() {
         // status, message and path are combined first, in the same order as equals compares them.
-        int m = BoolAppender.hashWith(DebugStrings.combineHash(status.hashCode() * 31, 31, message), 31, path);
+        int m = BoolAppender.hashWith(BoolAppender.combineHash(status.hashCode() * 31, 31, message), 31, path);
         String userMessage = this.userMessage;
         int i = (m + (userMessage != null ? userMessage.hashCode() : 0)) * 31;
         String persianMessage = this.persianMessage;

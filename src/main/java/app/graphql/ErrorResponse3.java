@@ -1,6 +1,5 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
 import app.schema.ErrorStatus;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.text.BoolAppender;
@@ -49,7 +48,7 @@ public final class ErrorResponse3 {
      * nulls. Field order in the hash is status, message, persianMessage, path, userMessage, code.
      */
     public final int hashCode() {
-        int combineHash = DebugStrings.combineHash(this.status.hashCode() * 31, 31, this.message);
+        int combineHash = BoolAppender.combineHash(this.status.hashCode() * 31, 31, this.message);
         String persianMessage = this.persianMessage;
         int pathHash = BoolAppender.combineHash((combineHash + (persianMessage == null ? 0 : persianMessage.hashCode())) * 31, 31, this.path);
         String userMessage = this.userMessage;

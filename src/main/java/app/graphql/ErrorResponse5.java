@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 import app.schema.ErrorStatus;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public final class ErrorResponse5 {
     public final int hashCode() {
         // Folds status and message first. The nullable messages give 0 when absent, and path is
         // added last without a multiply.
-        int m = DebugStrings.combineHash(this.status.hashCode() * 31, 31, this.message);
+        int m = BoolAppender.combineHash(this.status.hashCode() * 31, 31, this.message);
         String persianMessage = this.persianMessage;
         int hashCode = (m + (persianMessage == null ? 0 : persianMessage.hashCode())) * 31;
         String userMessage = this.userMessage;

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 import app.schema.ErrorStatus;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public final class ErrorResponse7 {
     public final int hashCode() {
         // The hash folds status, message and path in with the factor 31. A null status throws
         // here, while the other fields are null-tolerant.
-        int hash = app.util.text.BoolAppender.appendList(DebugStrings.combineHash(status.hashCode() * 31, 31, message), 31, path);
+        int hash = app.util.text.BoolAppender.appendList(BoolAppender.combineHash(status.hashCode() * 31, 31, message), 31, path);
         String persianMessage = this.persianMessage;
         int hashWithPersian = (hash + (persianMessage == null ? 0 : persianMessage.hashCode())) * 31;
         String userMessage = this.userMessage;

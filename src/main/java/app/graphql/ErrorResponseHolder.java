@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  * error field.
  */
 public final class ErrorResponseHolder {
-    public final StatementPool error;
+    public final ErrorStatusData error;
 
-    public ErrorResponseHolder(StatementPool statementPool) {
+    public ErrorResponseHolder(ErrorStatusData statementPool) {
         this.error = statementPool;
     }
 

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 import app.schema.ErrorStatus;
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public final class ErrorResult {
 
     @Override
     public final int hashCode() {
-        int hash = DebugStrings.combineHash(this.status.hashCode() * 31, 31, this.message);
+        int hash = BoolAppender.combineHash(this.status.hashCode() * 31, 31, this.message);
         int i = 0;
         String persianMessage = this.persianMessage;
         int i2 = (hash + (persianMessage == null ? 0 : persianMessage.hashCode())) * 31;

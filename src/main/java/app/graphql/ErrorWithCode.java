@@ -1,6 +1,5 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
 import app.schema.ErrorStatus;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.text.BoolAppender;
@@ -45,7 +44,7 @@ public final class ErrorWithCode {
     public final int hashCode() {
         // status and path must be non-null; status, message and path are hashed first, in equals'
         // order.
-        int iHashCode = BoolAppender.appendList(DebugStrings.combineHash(this.status.hashCode() * 31, 31, this.message), 31, this.path);
+        int iHashCode = BoolAppender.appendList(BoolAppender.combineHash(this.status.hashCode() * 31, 31, this.message), 31, this.path);
         String str = this.userMessage;
         int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.persianMessage;

@@ -1,6 +1,5 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
 import app.util.text.BoolAppender;
 import app.util.hash.HashCombiner;
 import app.schema.ErrorStatus;
@@ -50,7 +49,7 @@ public final class ErrorWithCode2 {
     public final int hashCode() {
         // The order is status, then message, then path. This differs from ErrorWithoutCode, where
         // path comes last. Reordering the fields changes every hash.
-        int hash = BoolAppender.combineList(DebugStrings.combineHash(this.error.hashCode() * 31, 31, this.message), 31, this.path);
+        int hash = BoolAppender.combineList(BoolAppender.combineHash(this.error.hashCode() * 31, 31, this.message), 31, this.path);
         String persianMessage = this.persianMessage;
         int hash1 = (hash + (persianMessage == null ? 0 : persianMessage.hashCode())) * 31;
         String userMessage = this.userMessage;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.schema.ErrorStatus;
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -67,7 +67,7 @@ public final class ErrorWithCodeData {
         int h1 = (code == null ? 0 : code.hashCode()) * 31;
         // status is added then scaled by 31 before message is combined, so reordering these steps
         // changes every hash.
-        int h = DebugStrings.combineHash((this.status.hashCode() + h1) * 31, 31, message);
+        int h = BoolAppender.combineHash((this.status.hashCode() + h1) * 31, 31, message);
         String persianMessage = this.persianMessage;
         int h2 = (h + (persianMessage == null ? 0 : persianMessage.hashCode())) * 31;
         String userMessage = this.userMessage;

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 import app.schema.ErrorStatus;
 import kotlin.jvm.internal.Intrinsics;
 import org.conscrypt.ListAppender;
@@ -43,7 +43,7 @@ public final class ErrorWithUserMessageAndPath {
      * status and path are required non-null here; equals itself tolerates nulls.
      */
     public final int hashCode() {
-        int combineHash = DebugStrings.combineHash(this.status.hashCode() * 31, 31, this.message);
+        int combineHash = BoolAppender.combineHash(this.status.hashCode() * 31, 31, this.message);
         String persianMessage = this.persianMessage;
         int hashCode = (combineHash + (persianMessage == null ? 0 : persianMessage.hashCode())) * 31;
         String userMessage = this.userMessage;

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 import app.schema.ErrorStatus;
 import org.conscrypt.b_2;
 
@@ -47,7 +47,7 @@ public final class ErrorWithoutCode {
         // The chain is status, message, persianMessage, userMessage, then path, each step
         // multiplied by 31. This order must stay aligned with equals so equal objects keep equal
         // hashes.
-        int hash = DebugStrings.combineHash(this.error.hashCode() * 31, 31, this.message);
+        int hash = BoolAppender.combineHash(this.error.hashCode() * 31, 31, this.message);
         String persianMessage = this.persianMessage;
         int hash1 = (hash + (persianMessage == null ? 0 : persianMessage.hashCode())) * 31;
         String userMessage = this.userMessage;

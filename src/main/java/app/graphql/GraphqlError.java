@@ -1,6 +1,5 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
 import app.schema.ErrorStatus;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.text.BoolAppender;
@@ -51,7 +50,7 @@ public final class GraphqlError {
      * a list, then userMessage, persianMessage and code, each nullable one adding 0 when null.
      */
     public final int hashCode() {
-        int combineHash = DebugStrings.combineHash(this.status.hashCode() * 31, 31, this.message);
+        int combineHash = BoolAppender.combineHash(this.status.hashCode() * 31, 31, this.message);
         String userMessage2 = this.userMessage;
         int codeHash = 0;
         int pathHash = (BoolAppender.combineList(combineHash, 31, this.path) + (userMessage2 == null ? 0 : userMessage2.hashCode())) * 31;

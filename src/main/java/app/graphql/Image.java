@@ -1,7 +1,7 @@
 package app.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 
 /**
  * Image reference; href must be non-null for hashing, while imageUrl goes through a helper.
@@ -36,7 +36,7 @@ public final class Image {
     public final int hashCode() {
         // The fields fold as (hash(href)*31 + hash(imageUrl))*31 + width, then *31 + height, so
         // swapping width and height changes the hash.
-        return ((DebugStrings.combineHash(this.href.hashCode() * 31, 31, this.imageUrl) + this.width) * 31) + this.height;
+        return ((BoolAppender.combineHash(this.href.hashCode() * 31, 31, this.imageUrl) + this.width) * 31) + this.height;
     }
 
     public final String toString() {
@@ -47,6 +47,6 @@ public final class Image {
         sb.append(", width=");
         sb.append(this.width);
         sb.append(", height=");
-        return DebugStrings.appendIntAndString(this.height, ")", sb);
+        return BoolAppender.appendValue(sb, this.height, ")");
     }
 }

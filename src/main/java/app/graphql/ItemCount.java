@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 
 /**
  * Single count value from a response.
@@ -35,6 +35,6 @@ public final class ItemCount {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("Data1(count=");
-        return DebugStrings.appendIntAndString(count, ")", builder);
+        return BoolAppender.appendValue(builder, count, ")");
     }
 }

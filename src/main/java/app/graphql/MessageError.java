@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 import app.schema.ErrorStatus;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public final class MessageError {
     public final int hashCode() {
         // Hash order is status, message, persianMessage, userMessage, path. A null message variant
         // contributes 0.
-        int m = DebugStrings.combineHash(this.status.hashCode() * 31, 31, this.message);
+        int m = BoolAppender.combineHash(this.status.hashCode() * 31, 31, this.message);
         String persianMessage = this.persianMessage;
         int hashCode = (m + (persianMessage == null ? 0 : persianMessage.hashCode())) * 31;
         String userMessage = this.userMessage;

@@ -1,6 +1,5 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
 import com.lannolin.pc.child.data.model.store.OrderStatus;
 import com.lannolin.pc.child.data.model.store.OrderStep;
 import kotlin.jvm.internal.Intrinsics;
@@ -93,19 +92,19 @@ public final class OrderData {
      * a field means keeping equals and this chain in the same order.
      */
     public final int hashCode() {
-        int combineHash = DebugStrings.combineHash(DebugStrings.combineHash(DebugStrings.combineHash(DebugStrings.combineHash(this.id.hashCode() * 31, 31, this.address), 31, this.city), 31, this.customerFirstName), 31, this.customerLastName);
+        int combineHash = BoolAppender.combineHash(BoolAppender.combineHash(BoolAppender.combineHash(BoolAppender.combineHash(this.id.hashCode() * 31, 31, this.address), 31, this.city), 31, this.customerFirstName), 31, this.customerLastName);
         String note = this.customerNote;
         int noteHash = (combineHash + (note == null ? 0 : note.hashCode())) * 31;
         String mail = this.email;
-        int eshopHash = DebugStrings.combineHash((noteHash + (mail == null ? 0 : mail.hashCode())) * 31, 31, this.eshopName);
-        int postTypeHash = DebugStrings.combineHash((DebugStrings.combineHash(DebugStrings.combineHash(BoolAppender.combineList(DebugStrings.combineHash((this.eshopOrderStatus.hashCode() + eshopHash) * 31, 31, this.memberId), 31, this.orderedProducts), 31, this.phone), 31, this.postcode) + this.postPrice) * 31, 31, this.postType);
+        int eshopHash = BoolAppender.combineHash((noteHash + (mail == null ? 0 : mail.hashCode())) * 31, 31, this.eshopName);
+        int postTypeHash = BoolAppender.combineHash((BoolAppender.combineHash(BoolAppender.combineHash(BoolAppender.combineList(BoolAppender.combineHash((this.eshopOrderStatus.hashCode() + eshopHash) * 31, 31, this.memberId), 31, this.orderedProducts), 31, this.phone), 31, this.postcode) + this.postPrice) * 31, 31, this.postType);
         String reference = this.refId;
-        int stateHash = DebugStrings.combineHash((postTypeHash + (reference == null ? 0 : reference.hashCode())) * 31, 31, this.state);
+        int stateHash = BoolAppender.combineHash((postTypeHash + (reference == null ? 0 : reference.hashCode())) * 31, 31, this.state);
         int createdHash = ((this.step.hashCode() + stateHash) * 31 + this.timeCreated) * 31;
         Integer paid = this.timePaid;
         // The last two ints are added without a further combine step: the result ends as (x +
         // taxPrice) * 31 + packagePrice. Example: x 10, tax 2, package 3 gives 12*31+3 = 375.
-        return (DebugStrings.combineHash((((createdHash + (paid != null ? paid.hashCode() : 0)) * 31 + this.timeUpdated) * 31 + this.totalPrice) * 31, 31, this.transactionId) + this.taxPrice) * 31 + this.packagePrice;
+        return (BoolAppender.combineHash((((createdHash + (paid != null ? paid.hashCode() : 0)) * 31 + this.timeUpdated) * 31 + this.totalPrice) * 31, 31, this.transactionId) + this.taxPrice) * 31 + this.packagePrice;
     }
 
     public final String toString() {

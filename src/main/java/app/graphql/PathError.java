@@ -2,7 +2,6 @@ package app.graphql;
 
 import app.schema.ErrorStatus;
 import kotlin.jvm.internal.Intrinsics;
-import app.child.ui.DebugStrings;
 import app.util.text.BoolAppender;
 import text.SqlBuilder;
 import java.util.ArrayList;
@@ -49,7 +48,7 @@ public final class PathError {
     public final int hashCode() {
         // Folds fields in the order status, path, message using the multiplier 31. Both nullable
         // messages add 0 when null.
-        int m = DebugStrings.combineHash(BoolAppender.hashWithList(this.status.hashCode() * 31, 31, this.path), 31, this.message);
+        int m = BoolAppender.combineHash(BoolAppender.hashWithList(this.status.hashCode() * 31, 31, this.path), 31, this.message);
         String str = this.persianMessage;
         int hashCode = (m + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.userMessage;

@@ -1,6 +1,5 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
 import app.schema.ErrorStatus;
 import app.util.hash.HashCombiner;
 import app.util.text.BoolAppender;
@@ -51,7 +50,7 @@ public final class PathErrorWithCode {
         // The chain is status, message, persianMessage, path, userMessage, then code. This order
         // differs from ErrorWithCode2, so identical values do not hash the same across the two
         // classes.
-        int hash = DebugStrings.combineHash(this.error.hashCode() * 31, 31, this.message);
+        int hash = BoolAppender.combineHash(this.error.hashCode() * 31, 31, this.message);
         String persianMessage = this.persianMessage;
         // The persianMessage term is folded in before path is appended through BoolAppender with a
         // 31 multiplier.

@@ -1,6 +1,5 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
 import app.schema.ErrorStatus;
 import app.util.hash.HashCombiner;
 import app.util.text.BoolAppender;
@@ -50,7 +49,7 @@ public final class PathErrorWithCodeAlt {
     public final int hashCode() {
         // The order is status, message, persianMessage, path, userMessage, then code, the same as
         // PathErrorWithCode. Both classes must change together if the schema changes.
-        int hash = DebugStrings.combineHash(this.error.hashCode() * 31, 31, this.message);
+        int hash = BoolAppender.combineHash(this.error.hashCode() * 31, 31, this.message);
         String persianMessage = this.persianMessage;
         // path is appended right after persianMessage and must be non-null.
         int hash1 = BoolAppender.combineList((hash + (persianMessage == null ? 0 : persianMessage.hashCode())) * 31, 31, this.path);

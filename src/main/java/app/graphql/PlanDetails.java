@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 import kotlin.jvm.internal.Intrinsics;
 import text.SqlBuilder;
 
@@ -48,7 +48,7 @@ public final class PlanDetails {
     }
 
     @Override public final int hashCode() {
-        int planNameHash = DebugStrings.combineHash(this.planId.hashCode() * 31, 31, this.planName);
+        int planNameHash = BoolAppender.combineHash(this.planId.hashCode() * 31, 31, this.planName);
         // accessDetails is combined after planId and planName, following the order used in equals.
         int hashCode = (this.accessDetails.hashCode() + planNameHash) * 31;
         String expiresIn = this.expiresIn;

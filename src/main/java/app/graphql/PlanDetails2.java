@@ -1,7 +1,7 @@
 package app.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 import text.SqlBuilder;
 
 /**
@@ -41,7 +41,7 @@ public final class PlanDetails2 {
     public final int hashCode() {
         // Folds planId, planName, accessDetails, businessDetails, description with multiplier 31;
         // reordering changes every hash value.
-        return this.description.hashCode() + ((this.businessDetails.hashCode() + ((this.accessDetails.hashCode() + DebugStrings.combineHash(this.planId.hashCode() * 31, 31, this.planName)) * 31)) * 31);
+        return this.description.hashCode() + ((this.businessDetails.hashCode() + ((this.accessDetails.hashCode() + BoolAppender.combineHash(this.planId.hashCode() * 31, 31, this.planName)) * 31)) * 31);
     }
 
     @Override

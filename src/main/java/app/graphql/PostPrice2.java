@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,7 +40,7 @@ public final class PostPrice2 {
     public final int hashCode() {
         // Throws if id is null. name goes through the helper, and the price is added last without
         // a further multiply.
-        return DebugStrings.combineHash(this.id.hashCode() * 31, 31, this.name) + this.price;
+        return BoolAppender.combineHash(this.id.hashCode() * 31, 31, this.name) + this.price;
     }
 
     public final String toString() {
@@ -49,6 +49,6 @@ public final class PostPrice2 {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", price=");
-        return DebugStrings.appendIntAndString(this.price, ")", sb);
+        return BoolAppender.appendValue(sb, this.price, ")");
     }
 }

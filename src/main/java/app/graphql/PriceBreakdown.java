@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,6 +62,6 @@ public final class PriceBreakdown {
         StringBuilder sb = new StringBuilder("Data1(flatTotalCost=").append(this.flatTotalCost).append(", packagePrice=")
             .append(this.packagePrice).append(", postPrices=").append(this.postPrices).append(", taxPrice=")
             .append(this.taxPrice).append(", totalCost=");
-        return DebugStrings.appendIntAndString(this.totalCost, ")", sb);
+        return BoolAppender.appendValue(sb, this.totalCost, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 
 /**
  * Four integer price values; all take part in equals and hashCode.
@@ -55,6 +55,6 @@ public final class PriceDetail {
         sb.append(", offPercent=");
         sb.append(this.offPercent);
         sb.append(", coinPrice=");
-        return DebugStrings.appendIntAndString(this.coinPrice, ")", sb);
+        return BoolAppender.appendValue(sb, this.coinPrice, ")");
     }
 }

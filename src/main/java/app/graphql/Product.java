@@ -1,6 +1,5 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
 import java.util.ArrayList;
 import java.util.List;
 import text.SqlBuilder;
@@ -158,7 +157,7 @@ public final class Product {
         int stockQuantityHash;
         // id is dereferenced directly here, so a null id makes hashCode throw although equals
         // would still work.
-        int hashCode = ((DebugStrings.combineHash(DebugStrings.combineHash(this.id.hashCode() * 31, 31, this.name), 31, this.eshopName) + this.currentPrice) * 31 + this.regularPrice) * 31;
+        int hashCode = ((BoolAppender.combineHash(BoolAppender.combineHash(this.id.hashCode() * 31, 31, this.name), 31, this.eshopName) + this.currentPrice) * 31 + this.regularPrice) * 31;
         boolean onSale = this.onSale;
         int i = 1;
         // Booleans contribute 1 for true and 0 for false, matching the manual i=1/i=0 switch used

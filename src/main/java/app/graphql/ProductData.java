@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 import text.SqlBuilder;
 import app.util.lists.ListHashes;
 import java.util.ArrayList;
@@ -101,7 +101,7 @@ public final class ProductData {
     public final int hashCode() {
         // Id is dereferenced directly, so a null id throws; name and eshopName go through the
         // helper. Prices are added as raw ints before the next multiply by 31.
-        int prefix = (((DebugStrings.combineHash(DebugStrings.combineHash(this.id.hashCode() * 31, 31, this.name), 31, this.eshopName) + this.currentPrice) * 31) + this.regularPrice) * 31;
+        int prefix = (((BoolAppender.combineHash(BoolAppender.combineHash(this.id.hashCode() * 31, 31, this.name), 31, this.eshopName) + this.currentPrice) * 31) + this.regularPrice) * 31;
         // Booleans fold in as 1 or 0, e.g. onSale true adds 1 before the multiply.
         int withOnSale = (prefix + (this.onSale ? 1 : 0)) * 31;
         int withManageStock = (withOnSale + (this.manageStock ? 1 : 0)) * 31;

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 import text.SqlBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +52,7 @@ public final class ServiceInfo2 {
     public final int hashCode() {
         // Chains id, name, image, color and url with multiplier 31. The string fields must be
         // non-null where hashCode calls them directly, such as id and tagline.
-        int m = DebugStrings.combineHash(DebugStrings.combineHash(DebugStrings.combineHash(DebugStrings.combineHash(this.id.hashCode() * 31, 31, this.name), 31, this.image), 31, this.color), 31, this.url);
+        int m = BoolAppender.combineHash(BoolAppender.combineHash(BoolAppender.combineHash(BoolAppender.combineHash(this.id.hashCode() * 31, 31, this.name), 31, this.image), 31, this.color), 31, this.url);
         int i = 1;
         // Each boolean flag contributes 1 when true and 0 when false.
         int i2 = this.isActive ? 1 : 0;
@@ -63,7 +63,7 @@ public final class ServiceInfo2 {
         }
         // contactInfo and logo are folded in next. tagline is added last, without a trailing
         // multiply.
-        return this.tagline.hashCode() + DebugStrings.combineHash(DebugStrings.combineHash((((((m + i2) * 31) + i3) * 31) + i) * 31, 31, this.contactInfo), 31, this.logo);
+        return this.tagline.hashCode() + BoolAppender.combineHash(BoolAppender.combineHash((((((m + i2) * 31) + i3) * 31) + i) * 31, 31, this.contactInfo), 31, this.logo);
     }
 
     public final String toString() {

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -82,10 +82,10 @@ public final class SimilarReview {
         int hash = this.id * 31;
         // type and name must be non-null here: type is dereferenced directly and name is passed to
         // combineHash.
-        int hash2 = DebugStrings.combineHash((type.hashCode() + hash) * 31, 31, this.name);
+        int hash2 = BoolAppender.combineHash((type.hashCode() + hash) * 31, 31, this.name);
         // latinName may be null and contributes 0; ageCategory is added as a raw int before
         // sourceLink and author are folded in.
-        int hash3 = DebugStrings.combineHash(DebugStrings.combineHash(
+        int hash3 = BoolAppender.combineHash(BoolAppender.combineHash(
                 (((hash2 + (this.latinName == null ? 0 : this.latinName.hashCode())) * 31) + this.ageCategory) * 31,
                 31, this.sourceLink), 31, this.author);
         // The nullable fields productionYear, duration, bannerUrl, imdbRating and genres each add

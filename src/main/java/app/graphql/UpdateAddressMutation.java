@@ -1,7 +1,6 @@
 package app.graphql;
 
 import graphql.BufferingAdapter;
-import app.child.ui.DebugStrings;
 import app.graphql.adapter.UpdateAddressAdapter;
 import app.util.text.BoolAppender;
 
@@ -104,7 +103,7 @@ public final class UpdateAddressMutation implements q4.s_2 {
 
     @Override
     public final int hashCode() {
-        int hash = DebugStrings.combineHash(DebugStrings.combineHash(DebugStrings.combineHash(DebugStrings.combineHash(((DebugStrings.combineHash(this.addressId.hashCode() * 31, 31, this.address) + this.cityCode) * 31 + this.provinceCode) * 31, 31, this.customerFirstName), 31, this.customerLastName), 31, this.phone), 31, this.postcode);
+        int hash = BoolAppender.combineHash(BoolAppender.combineHash(BoolAppender.combineHash(BoolAppender.combineHash(((BoolAppender.combineHash(this.addressId.hashCode() * 31, 31, this.address) + this.cityCode) * 31 + this.provinceCode) * 31, 31, this.customerFirstName), 31, this.customerLastName), 31, this.phone), 31, this.postcode);
         boolean isDefault = this.isDefault;
         if (isDefault) {
             isDefault = true;

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 import app.schema.ContentCategory;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +55,7 @@ public final class UsageRecord {
         int baseHash = ((((((this.packageName.hashCode() * 31) + this.rangeStartTime) * 31) + this.rangeEndTime) * 31) + this.duration) * 31;
         String deviceId2 = this.deviceId;
         int categoryHash = 0;
-        int memberHash = DebugStrings.combineHash((baseHash + (deviceId2 == null ? 0 : deviceId2.hashCode())) * 31, 31, this.memberId);
+        int memberHash = BoolAppender.combineHash((baseHash + (deviceId2 == null ? 0 : deviceId2.hashCode())) * 31, 31, this.memberId);
         String label2 = this.label;
         int labelHash = (memberHash + (label2 == null ? 0 : label2.hashCode())) * 31;
         ContentCategory contentCategory2 = this.contentCategory;

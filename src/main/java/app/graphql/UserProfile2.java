@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 import app.schema.Gender;
 import app.schema.MemberType;
 import app.schema.ProtectionLevel;
@@ -81,10 +81,10 @@ public final class UserProfile2 {
     public final int hashCode() {
         // Follows the h = h*31 + field chain in equals order: id, name, msisdn, gender,
         // protectionLevel, memberType.
-        int hashCode = (this.memberType.hashCode() + ((this.protectionLevel.hashCode() + ((this.gender.hashCode() + DebugStrings.combineHash(DebugStrings.combineHash(this.id.hashCode() * 31, 31, this.name), 31, this.msisdn)) * 31)) * 31)) * 31;
+        int hashCode = (this.memberType.hashCode() + ((this.protectionLevel.hashCode() + ((this.gender.hashCode() + BoolAppender.combineHash(BoolAppender.combineHash(this.id.hashCode() * 31, 31, this.name), 31, this.msisdn)) * 31)) * 31)) * 31;
         // birthDate is added without a final multiply by 31. For example, a chain value of 100
         // with birthDate 5 gives 105.
-        return DebugStrings.combineHash(DebugStrings.combineHash(hashCode, 31, this.avatarId), 31, this.loginHash) + (this.birthDate == null ? 0 : this.birthDate.hashCode());
+        return BoolAppender.combineHash(BoolAppender.combineHash(hashCode, 31, this.avatarId), 31, this.loginHash) + (this.birthDate == null ? 0 : this.birthDate.hashCode());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 import com.lannolin.pc.child.data.model.vod.VodType;
 import kotlin.jvm.internal.Intrinsics;
 import text.SqlBuilder;
@@ -74,11 +74,11 @@ public final class VodDatum {
     @Override public final int hashCode() {
         // reviewId, title and type are dereferenced here without a check, so they must be non-null
         // for hashing to work. The nullable fields further down each contribute 0 when absent.
-        int hashCode = (this.type.hashCode() + DebugStrings.combineHash(this.reviewId.hashCode() * 31, 31, this.title)) * 31;
+        int hashCode = (this.type.hashCode() + BoolAppender.combineHash(this.reviewId.hashCode() * 31, 31, this.title)) * 31;
         Integer stars = this.stars;
         // Field order in this chain follows equals: type, title, stars, productionYear, duration,
         // and so on. Reordering changes hash values but not correctness.
-        int durationHash = DebugStrings.combineHash(
+        int durationHash = BoolAppender.combineHash(
             (((hashCode + (stars == null ? 0 : stars.hashCode())) * 31) + this.productionYear) * 31, 31, this.duration);
         String persianTitle = this.persianTitle;
         int hashCode2 = (durationHash + (persianTitle == null ? 0 : persianTitle.hashCode())) * 31;

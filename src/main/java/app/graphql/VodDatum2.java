@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 import com.lannolin.pc.child.data.model.vod.VodType;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,8 +74,8 @@ public final class VodDatum2 {
         int bannerUrlSize = 0;
         // Folds reviewId, title, productionYear and duration first with factor 31; reviewId must
         // be non-null.
-        int hash = DebugStrings.combineHash(
-                (DebugStrings.combineHash(this.reviewId.hashCode() * 31, 31, this.title) + this.productionYear)
+        int hash = BoolAppender.combineHash(
+                (BoolAppender.combineHash(this.reviewId.hashCode() * 31, 31, this.title) + this.productionYear)
                         * 31,
                 31,
                 this.duration);

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 import com.lannolin.pc.child.data.model.vod.VodType;
 import kotlin.jvm.internal.Intrinsics;
 import text.SqlBuilder;
@@ -79,7 +79,7 @@ public final class VodDatum3 {
     public final int hashCode() {
         // reviewId, title, duration and type are hashed without null checks, so a null in any of
         // them makes hashCode throw even though equals would still accept it.
-        int result = DebugStrings.combineHash((DebugStrings.combineHash(this.reviewId.hashCode() * 31, 31, this.title) + this.productionYear) * 31, 31, this.duration);
+        int result = BoolAppender.combineHash((BoolAppender.combineHash(this.reviewId.hashCode() * 31, 31, this.title) + this.productionYear) * 31, 31, this.duration);
         String str = this.persianTitle;
         int result2 = (result + (str == null ? 0 : str.hashCode())) * 31;
         // The enum's identity hash is used, so the value is stable within one run but not across

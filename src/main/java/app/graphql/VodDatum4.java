@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 import com.lannolin.pc.child.data.model.vod.VodType;
 import kotlin.jvm.internal.Intrinsics;
 import text.SqlBuilder;
@@ -78,7 +78,7 @@ public final class VodDatum4 {
 
     @Override
     public final int hashCode() {
-        int hash = DebugStrings.combineHash((DebugStrings.combineHash(reviewId.hashCode() * 31, 31, this.title) + productionYear) * 31, 31, duration);
+        int hash = BoolAppender.combineHash((BoolAppender.combineHash(reviewId.hashCode() * 31, 31, this.title) + productionYear) * 31, 31, duration);
         int hash1 = (type.hashCode() + hash) * 31;
         Integer stars = this.stars;
         int hash2 = (hash1 + (stars == null ? 0 : stars.hashCode())) * 31;

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
@@ -143,7 +143,7 @@ public final class VodItem {
     public final int hashCode() {
         // Hash order is id, then type, then ageCategory, then the four strings through
         // combineHash; type must be non-null.
-        int hashCode = DebugStrings.combineHash(DebugStrings.combineHash(DebugStrings.combineHash(DebugStrings.combineHash(((this.type.hashCode() + (this.id * 31)) * 31 + this.ageCategory) * 31, 31, this.sourceLink), 31, this.name), 31, this.author), 31, this.description);
+        int hashCode = BoolAppender.combineHash(BoolAppender.combineHash(BoolAppender.combineHash(BoolAppender.combineHash(((this.type.hashCode() + (this.id * 31)) * 31 + this.ageCategory) * 31, 31, this.sourceLink), 31, this.name), 31, this.author), 31, this.description);
         String productionYear = this.productionYear;
         // From here on, nullable fields add 0 when null, then the total is multiplied by 31 before
         // the next field.
@@ -153,7 +153,7 @@ public final class VodItem {
         String videoUrl = this.videoUrl;
         // parentShouldKnow through detail go through combineHash, then viewCount is added before
         // the next multiply.
-        int hashCode2 = (DebugStrings.combineHash(DebugStrings.combineHash(DebugStrings.combineHash(DebugStrings.combineHash((i2 + (videoUrl != null ? videoUrl.hashCode() : 0)) * 31, 31, this.parentShouldKnow), 31, this.sayToChildren), 31, this.story), 31, this.detail) + this.viewCount) * 31;
+        int hashCode2 = (BoolAppender.combineHash(BoolAppender.combineHash(BoolAppender.combineHash(BoolAppender.combineHash((i2 + (videoUrl != null ? videoUrl.hashCode() : 0)) * 31, 31, this.parentShouldKnow), 31, this.sayToChildren), 31, this.story), 31, this.detail) + this.viewCount) * 31;
         String bannerUrl = this.bannerUrl;
         int i3 = (hashCode2 + (bannerUrl != null ? bannerUrl.hashCode() : 0)) * 31;
         String imdbRating = this.imdbRating;

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
 
-import app.tasks.AppTask;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.base.AttributeAdapter;
 
@@ -55,7 +55,7 @@ public final class ShopListLoader extends SuspendLambda implements Function2<Obj
         yourAppAdapter5 = preventCrashFragment.adapter;
         if (yourAppAdapter5 != null) {
             // A copy of storeShops is submitted rather than the live list.
-            yourAppAdapter5.submitList(AppTask.toList(preventCrashFragment.storeShops));
+            yourAppAdapter5.submitList(CollectionsKt.toList(preventCrashFragment.storeShops));
             return p_2.a;
         }
         // Reached only when the adapter was never created; this throws instead of submitting.

@@ -32,7 +32,7 @@ import app.util2.AppPreferences;
 
 import app.fingerprint.SecurityQAModel;
 
-import crypto.PasswordHash;
+import org.mindrot.jbcrypt.BCrypt;
 import app.util.text.BoolAppender;
 import securityquestion.SecurityQuestionSheet;
 
@@ -180,7 +180,7 @@ public final class PassWizardAction extends Lambda implements Function1 {
                                     // The stored hash is checked against the PIN with the suffix
                                     // "login" appended, so that suffix has to match however the
                                     // hash was made.
-                                    if (PasswordHash.matches(oldPassword.concat("login"), currentChild.passwordHash)) {
+                                    if (BCrypt.checkpw(oldPassword.concat("login"), currentChild.passwordHash)) {
                                         passwordMatches = true;
                                     }
                                 } catch (Exception e) {

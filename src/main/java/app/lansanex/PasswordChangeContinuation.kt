@@ -2,7 +2,7 @@ package app.lansanex
 
 import app.lansanex.ViewModelStateObserver as LansaNexCallback
 import app.allowlist.FragmentNavigator
-import app.crypto.PasswordHashing
+import org.mindrot.jbcrypt.BCrypt
 import app.data.loader.FamilyRepository
 import app.data.loader.ValueHolder
 import app.data.mapper.ResultCallbackAdapter
@@ -26,7 +26,7 @@ internal suspend fun passwordChangeContinuation(mode: WizardStep, repository: La
             if (userRepository.networkState().isAvailable()) {
                 val user = FragmentNavigator.getCurrentUser((userRepository.value as FamilyRepository).database)
                 if (user != null) {
-                    val passwordHash = PasswordHashing.hash(password + "login", PasswordHashing.generateSalt())!!
+                    val passwordHash = BCrypt.hashpw(password + "login", BCrypt.gensalt())!!
                     val holder = ValueHolder(userRepository, passwordHash, user, callback, 0)
                     holder.invoke(Resource(LoadState.LOADING, null, null))
                     val input = SetPasswordHashInputSchema(user.id, password, passwordHash)
@@ -43,7 +43,7 @@ internal suspend fun passwordChangeContinuation(mode: WizardStep, repository: La
             if (userRepository.networkState().isAvailable()) {
                 val user = FragmentNavigator.getCurrentUser((userRepository.value as FamilyRepository).database)
                 if (user != null) {
-                    val passwordHash = PasswordHashing.hash(newPassword + "login", PasswordHashing.generateSalt())!!
+                    val passwordHash = BCrypt.hashpw(newPassword + "login", BCrypt.gensalt())!!
                     val holder = ValueHolder(userRepository, passwordHash, user, callback, 1)
                     holder.invoke(Resource(LoadState.LOADING, null, null))
                     val input = MemberUpdatePasswordInputSchema(

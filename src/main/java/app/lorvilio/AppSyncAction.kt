@@ -1,5 +1,6 @@
 package app.lorvilio
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import com.lannolin.pc.child.R
 
 import androidx.lifecycle.viewModelScope
@@ -42,15 +43,15 @@ suspend fun AppSyncAction(
         val childId = child.id
         // A blank id skips the allowed-app sync but the later saves still run with it.
         if (childId.isNotBlank()) {
-            FragmentNavigator.syncAllowedApp(childId, FeatureType.APP_MANAGER, true, svc)
+            FragmentNavigator.saveFeatureState(childId, FeatureType.APP_MANAGER, true, svc)
         }
         val blockerEnabled = ChildListBuilder.isFeatureEnabled(FeatureType.APP_BLOCKER, svc)
         if (blockerEnabled) {
             if (childId.isNotBlank()) {
-                FragmentNavigator.syncAllowedApp(childId, FeatureType.APP_BLOCKER, true, svc)
+                FragmentNavigator.saveFeatureState(childId, FeatureType.APP_BLOCKER, true, svc)
             }
         }
-        viewModel.viewModelScope.launch { SaveWizardChoicesJob(viewModel, childId) }
+        viewModel.viewModelScope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { c -> SaveWizardChoicesJob(viewModel, childId, null).invoke(this, c) } }
         // Blocks until the blocked apps are stored, unlike the wizard choices job, which runs on
         // its own.
         runBlocking { AddAppsAction(viewModel, childId) }

@@ -1,6 +1,7 @@
 package app.lorvilio
 
 import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
 import app.database.AppQueryCallable2
 import db.transaction.RoomStatementFactory
 import extensions.ViewExtensions
@@ -16,7 +17,8 @@ suspend fun QueryAppsAction(viewModel: AppsViewModel): List<Package> {
     val roomSQLiteQuery = RoomStatementFactory.acquire(0, "SELECT * FROM package WHERE is_system_app = 0 AND is_delete = 0")
     // A fresh signal per call, so a query cannot be cancelled from outside.
     val cancellationSignal = CancellationSignal()
-    return ViewExtensions.execute(dao.database, false, cancellationSignal, AppQueryCallable2(dao, roomSQLiteQuery, 0))
+    @Suppress("UNCHECKED_CAST")
+    return CoroutinesRoom.execute(dao.database, false, cancellationSignal, AppQueryCallable2(dao, q3.x_2(roomSQLiteQuery), 0)) as List<Package>
 }
 
 /** The form WizardFragment runs as a blocking coroutine block; it returns the apps. */

@@ -411,7 +411,7 @@ public final class ProductsAdapter extends AttributeAdapter {
                     ReportRecord reportRecord = (ReportRecord) item;
                     LocationDaoHolder locationDaoHolder = callHistoryViewHolder.binding;
                     TextView phoneView = (AppCompatTextView) locationDaoHolder.uptimeMillis;
-                    String phone = reportRecord.phone;
+                    String phone = reportRecord.number;
                     Intrinsics.checkNotNullParameter(phone, "<this>");
                     // The "+98" prefix and its already-localized form are both rewritten to the
                     // same replacement before digits are localized, so both inputs display alike.

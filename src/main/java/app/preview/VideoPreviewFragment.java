@@ -77,7 +77,7 @@ import bandwidth.BandwidthMeter;
 import bandwidth.DefaultBandwidthMeter;
 import bandwidth.ListenerHolder;
 import app.login.WizardBackCallback;
-import component.AppComponent;
+import di.component.AppServiceProvider;
 import androidx.core.content.ContextCompat;
 import app.state.ComponentContext;
 import events.PlayerEventLambda;
@@ -86,7 +86,7 @@ import app.sync2.SystemBarsHelper;
 import androidx.lifecycle.ViewModelProvider;
 import logging.ErrorReporter;
 import inject.DatabaseServiceFactory;
-import tasks.DelayedAction;
+import app.dispatch2.DispatchRunnable;
 import text.CueGroup;
 import androidx.viewbinding.ViewBinding;
 import viewmodelfactory.ViewModelInitializer;
@@ -137,7 +137,7 @@ public final class VideoPreviewFragment extends BaseFragment<PlayerBinding, Vide
     public int retryCount;
 
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final DelayedAction hideUiRunnable = new DelayedAction(5,VideoPreviewFragment.this);
+    public final DispatchRunnable hideUiRunnable = new DispatchRunnable(5,VideoPreviewFragment.this);
 
     @Override
     public final ViewBinding createBinding() {
@@ -152,7 +152,7 @@ public final class VideoPreviewFragment extends BaseFragment<PlayerBinding, Vide
 
     @Override
     public final void injectDependencies(ComponentContext componentContext) {
-        DatabaseService service = ((AppComponent) componentContext.component).getDatabaseService();
+        DatabaseService service = ((AppServiceProvider) componentContext.component).getDatabaseService();
         AppPreferences.checkService(service);
         ComponentHolder componentHolder = (ComponentHolder) componentContext.holder;
         ViewModelInitializer initializer = new ViewModelInitializer(Reflection.getOrCreateKotlinClass(VideoPreviewViewModel.class), new DatabaseServiceFactory(service, 19));

@@ -20,7 +20,7 @@ import app.campaign.ClickDispatcher;
 
 import app.sync2.SyncCallback;
 
-import app.store.StoreViewModel;
+import app.agecategory.AgeCategoryViewModel;
 
 import app.ui.binding.ChildCallSheetBinding;
 import app.ui.binding.RalreVioGridBinding;
@@ -76,7 +76,7 @@ import kotlin.collections.CollectionsKt;
 
 import callbacks.AgeCategoryListener;
 
-import app.launcher.ClickListener;
+import launcher.dialog.DialogClickListener;
 
 import extensions.ViewExtensions;
 
@@ -273,7 +273,7 @@ public final class ChildDialogFragment extends BaseBottomSheetDialog {
                 break;
             case 1:
                 AppPreferences.init(((AppServiceProvider) serviceState.provider).getDatabaseService());
-                this.viewModel = new StoreViewModel(5);
+                this.viewModel = new AgeCategoryViewModel(5);
                 break;
             case 2:
                 this.viewModel = new PlaceholderScreen();
@@ -291,7 +291,7 @@ public final class ChildDialogFragment extends BaseBottomSheetDialog {
                 break;
             default:
                 AppPreferences.init(((AppServiceProvider) serviceState.provider).getDatabaseService());
-                this.viewModel = new StoreViewModel(6);
+                this.viewModel = new AgeCategoryViewModel(6);
                 break;
         }
     }
@@ -349,13 +349,13 @@ public final class ChildDialogFragment extends BaseBottomSheetDialog {
                 Intrinsics.checkNotNullParameter(view, "view");
                 RalreVioGridBinding binding2 = (RalreVioGridBinding) this.binding;
                 if (binding2 != null) {
-                    binding2.breathwaves.setOnClickListener(new ClickListener(this, 0));
-                    binding2.dialer.setOnClickListener(new ClickListener(this, 1));
-                    binding2.contacts.setOnClickListener(new ClickListener(this, 2));
-                    binding2.sos.setOnClickListener(new ClickListener(this, 3));
+                    binding2.breathwaves.setOnClickListener(new DialogClickListener(this, 0));
+                    binding2.dialer.setOnClickListener(new DialogClickListener(this, 1));
+                    binding2.contacts.setOnClickListener(new DialogClickListener(this, 2));
+                    binding2.sos.setOnClickListener(new DialogClickListener(this, 3));
                     RalreVioMenuItem ralreVioMenuItem = binding2.local;
-                    ralreVioMenuItem.setOnClickListener(new ClickListener(this, 4));
-                    binding2.voicemail.setOnClickListener(new ClickListener(this, 5));
+                    ralreVioMenuItem.setOnClickListener(new DialogClickListener(this, 4));
+                    binding2.voicemail.setOnClickListener(new DialogClickListener(this, 5));
                     Resources resources = getResources();
                     SharedPreferences sharedPreferences = AppPreferences.preferences;
                     // The preferences are set only by injectDependencies, so reading them before

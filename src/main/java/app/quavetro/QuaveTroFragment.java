@@ -229,7 +229,7 @@ public final class QuaveTroFragment extends BaseFragment<QuaveTroBinding, QuaveT
                     FeatureType featureType = FeatureType.EYE_PROTECTOR;
                     Object updated = state.getValue();
                     Intrinsics.checkNotNull(updated);
-                    FragmentNavigator.navigateToFeatureSettings(childId, featureType, ((BedTimeStatus) updated).isEnabled(), quaveTroViewModel.database);
+                    FragmentNavigator.saveFeatureState(childId, featureType, ((BedTimeStatus) updated).isEnabled(), quaveTroViewModel.database);
                 }
                 FragmentActivity requireActivity = requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");

@@ -3,16 +3,18 @@ package app.queue;
 import java.util.List;
 
 /**
- * Queue of tasks keyed by an int id; each task is held as a ReferrerDataReader.
+ * Queue of tasks keyed by an int id; each task is held as a QueueItem.
  */
 public interface TaskQueue {
-    void enqueueRange(long start, long end, int kind);
+    void report(long start, long end, int count);
 
-    void register(ReferrerDataReader reader);
+    void add(QueueItem item);
 
-    void remove(int id);
+    void remove(int index);
 
-    ReferrerDataReader getTask(int id);
+    QueueItem find(int index);
 
-    List getTasks(int id);
+    List<QueueItem> findAll(int index);
+
+    boolean isEmpty();
 }

@@ -34,28 +34,28 @@ public final class ModeLongClickListener implements View.OnLongClickListener {
                 // attached to a host.
                 FragmentManager parentFragmentManager = ralreVioFragment.getParentFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
-                FragmentNavigator.openScreen(parentFragmentManager, ScreenType.CHILD_LAUNCHER_BACKGROUND);
+                FragmentNavigator.navigate(parentFragmentManager, ScreenType.CHILD_LAUNCHER_BACKGROUND);
                 return true;
             case 1:
                 RalreVioFragment ralreVioFragment2 = this.owner;
                 Intrinsics.checkNotNullParameter(ralreVioFragment2, "this$0");
                 FragmentManager parentFragmentManager2 = ralreVioFragment2.getParentFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(parentFragmentManager2, "getParentFragmentManager(...)");
-                FragmentNavigator.openScreen(parentFragmentManager2, ScreenType.CHILD_GALLERY);
+                FragmentNavigator.navigate(parentFragmentManager2, ScreenType.CHILD_GALLERY);
                 return true;
             case 2:
                 RalreVioFragment ralreVioFragment3 = this.owner;
                 Intrinsics.checkNotNullParameter(ralreVioFragment3, "this$0");
                 FragmentManager parentFragmentManager3 = ralreVioFragment3.getParentFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(parentFragmentManager3, "getParentFragmentManager(...)");
-                FragmentNavigator.openScreen(parentFragmentManager3, ScreenType.APP_RECOMMENDER_SERVICE);
+                FragmentNavigator.navigate(parentFragmentManager3, ScreenType.APP_RECOMMENDER_SERVICE);
                 return true;
             default:
                 RalreVioFragment ralreVioFragment4 = this.owner;
                 Intrinsics.checkNotNullParameter(ralreVioFragment4, "this$0");
                 FragmentManager parentFragmentManager4 = ralreVioFragment4.getParentFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(parentFragmentManager4, "getParentFragmentManager(...)");
-                FragmentNavigator.openScreen(parentFragmentManager4, ScreenType.CHILD_GAME);
+                FragmentNavigator.navigate(parentFragmentManager4, ScreenType.CHILD_GAME);
                 return true;
         }
     }

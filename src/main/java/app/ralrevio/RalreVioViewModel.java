@@ -60,7 +60,7 @@ public final class RalreVioViewModel extends BaseViewModel {
             FeatureType featureType = FeatureType.APP_RECOMMENDER;
             Object updated = state.d();
             Intrinsics.checkNotNull(updated);
-            FragmentNavigator.logUsage(childId, featureType, ((BedTimeStatus) updated).isEnabled(), this.databaseService);
+            FragmentNavigator.saveFeatureState(childId, featureType, ((BedTimeStatus) updated).isEnabled(), this.databaseService);
         }
     }
 
@@ -77,7 +77,7 @@ public final class RalreVioViewModel extends BaseViewModel {
             FeatureType featureType = FeatureType.CHILD_GAME;
             Object updated = state.d();
             Intrinsics.checkNotNull(updated);
-            FragmentNavigator.logUsage(childId, featureType, ((BedTimeStatus) updated).isEnabled(), this.databaseService);
+            FragmentNavigator.saveFeatureState(childId, featureType, ((BedTimeStatus) updated).isEnabled(), this.databaseService);
         }
     }
 
@@ -94,7 +94,7 @@ public final class RalreVioViewModel extends BaseViewModel {
             FeatureType featureType = FeatureType.CHILD_LAUNCHER;
             Object updated = state.d();
             Intrinsics.checkNotNull(updated);
-            FragmentNavigator.logUsage(childId, featureType, ((BedTimeStatus) updated).isEnabled(), this.databaseService);
+            FragmentNavigator.saveFeatureState(childId, featureType, ((BedTimeStatus) updated).isEnabled(), this.databaseService);
         }
     }
 }

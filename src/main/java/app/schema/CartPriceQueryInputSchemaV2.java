@@ -2,7 +2,6 @@ package app.schema;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.util.text.BoolAppender;
-import app.child.ui.DebugStrings;
 import graphql.Option;
 import graphql.ValueOption;
 import java.util.ArrayList;
@@ -57,7 +56,7 @@ public final class CartPriceQueryInputSchemaV2 {
     public final int hashCode() {
         // Hash order is eshopName, products, memberId, addressId. addressId is added last and
         // dereferenced directly, so it must not be null.
-        return this.addressId.hashCode() + DebugStrings.combineHash(BoolAppender.combineHash(this.eshopName.hashCode() * 31, 31, this.products), 31, this.memberId);
+        return this.addressId.hashCode() + BoolAppender.combineHash(BoolAppender.combineHash(this.eshopName.hashCode() * 31, 31, this.products), 31, this.memberId);
     }
 
     @Override

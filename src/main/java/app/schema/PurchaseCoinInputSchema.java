@@ -2,7 +2,6 @@ package app.schema;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.util.text.BoolAppender;
-import app.child.ui.DebugStrings;
 
 /**
  * Input reporting a coin purchase for server verification. Every reference field except the enums'
@@ -80,7 +79,7 @@ public final class PurchaseCoinInputSchema {
         // Field order in the hash is paymentPlatform, productId, orderId, packageName,
         // purchaseTime, developerPayload, purchaseToken, then purchaseState. Changing the order
         // changes hash values.
-        int combineHash = DebugStrings.combineHash(DebugStrings.combineHash((DebugStrings.combineHash(DebugStrings.combineHash((this.productId.hashCode() + hashCode) * 31, 31, this.orderId), 31, this.packageName) + this.purchaseTime) * 31, 31, this.developerPayload), 31, this.purchaseToken);
+        int combineHash = BoolAppender.combineHash(BoolAppender.combineHash((BoolAppender.combineHash(BoolAppender.combineHash((this.productId.hashCode() + hashCode) * 31, 31, this.orderId), 31, this.packageName) + this.purchaseTime) * 31, 31, this.developerPayload), 31, this.purchaseToken);
         boolean state = this.purchaseState;
         // This reassignment has no effect. The boolean contributes 1 when true and 0 when false.
         if (state) {

@@ -1,7 +1,7 @@
 package app.schema;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 import graphql.Option;
 import graphql.ValueOption;
 
@@ -48,7 +48,7 @@ public final class PurchaseInquiryQueryInputSchemaV2 {
     public final int hashCode() {
         // Hash order is planId, planCostId, then discountCode added last. The constructor does not
         // check discountCode for null, so a null value makes this throw.
-        return this.discountCode.hashCode() + DebugStrings.combineHash(this.planId.hashCode() * 31, 31, this.planCostId);
+        return this.discountCode.hashCode() + BoolAppender.combineHash(this.planId.hashCode() * 31, 31, this.planCostId);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.schema;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 import graphql.Option;
 import graphql.ValueOption;
 
@@ -48,7 +48,7 @@ public final class PurchasePlanInputSchemaV2 {
     public final int hashCode() {
         // discountCode is dereferenced without a null check, so callers must pass an Option even
         // when no code is given.
-        return this.discountCode.hashCode() + DebugStrings.combineHash(this.planId.hashCode() * 31, 31, this.planCostId);
+        return this.discountCode.hashCode() + BoolAppender.combineHash(this.planId.hashCode() * 31, 31, this.planCostId);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.schema;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 import graphql.Option;
 import graphql.Unlimited;
 
@@ -63,7 +63,7 @@ public final class ReportAppUsageInputSchema {
     public final int hashCode() {
         // Hash order is rangeStartTime, rangeEndTime, duration, packageName, memberId, then
         // usageStatus added last. Example: starts 1, 2, 3 give ((1*31+2)*31+3)*31 = 31806.
-        return this.usageStatus.hashCode() + DebugStrings.combineHash(DebugStrings.combineHash(((((this.rangeStartTime * 31) + this.rangeEndTime) * 31) + this.duration) * 31, 31, this.packageName), 31, this.memberId);
+        return this.usageStatus.hashCode() + BoolAppender.combineHash(BoolAppender.combineHash(((((this.rangeStartTime * 31) + this.rangeEndTime) * 31) + this.duration) * 31, 31, this.packageName), 31, this.memberId);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.schema;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 
 /**
  * Input for fetching review number id. The hash is the id itself.
@@ -35,6 +35,6 @@ public final class ReviewQueryInput {
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder("ReviewQueryInput(id=");
-        return DebugStrings.appendIntAndString(this.id, ")", stringBuilder);
+        return BoolAppender.appendValue(stringBuilder, this.id, ")");
     }
 }

@@ -38,7 +38,7 @@ import app.adapter.MultiTypeAdapter;
 import app.ui.base.BaseFragment;
 import androidx.viewbinding.ViewBinding;
 import app.ui.click.ClickHandler;
-import di.AppComponent;
+import di.component.AppServiceProvider;
 import app.child.model.FeatureType;
 import app.ui.listener.ClickDispatcher;
 import kotlin.jvm.internal.Intrinsics;
@@ -99,7 +99,7 @@ public final class ChildServicesFragment extends BaseFragment<ChildServicesBindi
 
     @Override
     public final void injectDependencies(ComponentContext context) {
-        AppComponent component = (AppComponent) context.component;
+        AppServiceProvider component = (AppServiceProvider) context.component;
         DatabaseService service = component.getDatabaseService();
         // Throws if the database service was not provided.
         AppPreferences.requireProvided(service);
@@ -144,7 +144,7 @@ public final class ChildServicesFragment extends BaseFragment<ChildServicesBindi
         final ChildServicesViewModel launchViewModel = (ChildServicesViewModel)this.getViewModel();
         // The final argument 3 marks both context and start as defaults, so the job runs in the
         // view model scope with the default context and start.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(launchViewModel), null, null, new JaldeTroFragment(launchViewModel, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(launchViewModel), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> UrlLoaderKt.loadUrl(launchViewModel, (kotlin.coroutines.Continuation) continuation), 3);
     ChildServicesBinding binding = (ChildServicesBinding)this.binding;
     if (binding != null) {
        MaterialToolbar toolbar = binding.toolbar;

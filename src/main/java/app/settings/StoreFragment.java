@@ -213,7 +213,7 @@ public final class StoreFragment extends BaseFragment<StoreBinding, StoreViewMod
                     FeatureType featureType = FeatureType.MARKET;
                     Object updated = status.getValue();
                     Intrinsics.c(updated);
-                    FragmentNavigator.navigateToMarket(currentChildId, featureType, ((BedTimeStatus) updated).getLabel(), viewModel.database);
+                    FragmentNavigator.saveFeatureState(currentChildId, featureType, ((BedTimeStatus) updated).getLabel(), viewModel.database);
                 }
 
                 // In cases 1 and 2 this launch runs even when the check above skipped navigation.
@@ -255,7 +255,7 @@ public final class StoreFragment extends BaseFragment<StoreBinding, StoreViewMod
         StoreViewModel viewModel = getViewModel();
         // Runs in a separately created scope rather than viewModelScope, so it is not cancelled
         // with the view model. It is launched again on every resume.
-        E_2.v(E_2.b(M_2.b), null, null, new MeasurementStore(viewModel, null), 3);
+        E_2.v(E_2.b(M_2.b), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new LoadMarketStatus(viewModel).load((kotlin.coroutines.Continuation) continuation), 3);
     }
 
 }

@@ -167,14 +167,14 @@ class SwitchCheckListener(
                 val viewModel = f.viewModel as QuaveTroViewModel
                 // The save runs on the view model scope, so it can end after this method returns
                 // and after the slider changes below.
-                viewModel.viewModelScope.launch(block = SaveQuaveTro(viewModel, isChecked))
+                viewModel.viewModelScope.launch { SaveQuaveTro(viewModel, isChecked)() }
                 t.sliderItem.slider.apply {
                     if (isChecked) {
                         // Turning this on pins the slider at 5, stores 5 as the automatic setting,
                         // and disables the slider; turning it off only enables it again.
                         value = 5f
                         val settingsViewModel = f.viewModel as QuaveTroViewModel
-                        settingsViewModel.viewModelScope.launch(block = SaveAutomateSetting(settingsViewModel, 5))
+                        settingsViewModel.viewModelScope.launch { SaveAutomateSetting(settingsViewModel, 5)() }
                     }
 
                     // The follow-up task runs on the main thread one second later, whether the

@@ -272,7 +272,7 @@ public final class ChildServicesFragment extends BaseFragment<ChildServicesBindi
             Intrinsics.checkNotNullParameter(currentChildId, "childId");
 
             // 执行协程
-            JaldeTroFragment work = new JaldeTroFragment(action, viewModel, currentChildId, null);
+            SettingsFetcher work = new SettingsFetcher(action, viewModel, currentChildId);
             CoroutineLauncher.safeExecute(work);
 
             // Re-reads the binding field rather than reusing the earlier local; both refer to the
@@ -297,11 +297,11 @@ public final class ChildServicesFragment extends BaseFragment<ChildServicesBindi
                 Intrinsics.checkNotNullExpressionValue(volumeTile, "childServicesVolumeManagement");
                 // Debounced tiles ignore repeat taps within 500 ms, so a quick double tap opens
                 // one screen, not two.
-                ViewExtensions.setDebouncedClickListener(volumeTile, 500L, new ParentEditHandler(this, 0));
+                ViewExtensions.setDebouncedClickListener(volumeTile, 500L, new SettingsItemHandler(this, 0));
 
                 StatusAwareTileView quaveTroTile = binding2.childServicesQuaveTro;
                 Intrinsics.checkNotNullExpressionValue(quaveTroTile, "childServicesQuaveTro");
-                ViewExtensions.setDebouncedClickListener(quaveTroTile, 500L, new ParentEditHandler(this, 1));
+                ViewExtensions.setDebouncedClickListener(quaveTroTile, 500L, new SettingsItemHandler(this, 1));
             }
 
             // These tiles use plain click listeners while the others are debounced; a change in
@@ -311,15 +311,15 @@ public final class ChildServicesFragment extends BaseFragment<ChildServicesBindi
 
             StatusAwareTileView recommendGameTile = binding.childServicesRecommendGame;
             Intrinsics.checkNotNullExpressionValue(recommendGameTile, "childServicesRecommendGame");
-            ViewExtensions.setDebouncedClickListener(recommendGameTile, 500L, new ParentEditHandler(this, 20));
+            ViewExtensions.setDebouncedClickListener(recommendGameTile, 500L, new SettingsItemHandler(this, 20));
 
             StatusAwareTileView recommendMultimediaTile = binding.childServicesRecommendMultimedia;
             Intrinsics.checkNotNullExpressionValue(recommendMultimediaTile, "childServicesRecommendMultimedia");
-            ViewExtensions.setDebouncedClickListener(recommendMultimediaTile, 500L, new ParentEditHandler(this, 21));
+            ViewExtensions.setDebouncedClickListener(recommendMultimediaTile, 500L, new SettingsItemHandler(this, 21));
 
             StatusAwareTileView vodTile = binding.childServicesVod;
             Intrinsics.checkNotNullExpressionValue(vodTile, "childServicesVod");
-            ViewExtensions.setDebouncedClickListener(vodTile, 500L, new ParentEditHandler(this, 22));
+            ViewExtensions.setDebouncedClickListener(vodTile, 500L, new SettingsItemHandler(this, 22));
 
             StatusAwareTileView storeTile = binding.childServicesStore;
             Intrinsics.checkNotNullExpressionValue(storeTile, "childServicesStore");
@@ -329,11 +329,11 @@ public final class ChildServicesFragment extends BaseFragment<ChildServicesBindi
 
             StatusAwareTileView galleryTile = binding.childServicesGallery;
             Intrinsics.checkNotNullExpressionValue(galleryTile, "childServicesGallery");
-            ViewExtensions.setDebouncedClickListener(galleryTile, 500L, new ParentEditHandler(this, 23));
+            ViewExtensions.setDebouncedClickListener(galleryTile, 500L, new SettingsItemHandler(this, 23));
 
             StatusAwareTileView dialerTile = binding.childServicesDialer;
             Intrinsics.checkNotNullExpressionValue(dialerTile, "childServicesDialer");
-            ViewExtensions.setDebouncedClickListener(dialerTile, 500L, new ParentEditHandler(this, 24));
+            ViewExtensions.setDebouncedClickListener(dialerTile, 500L, new SettingsItemHandler(this, 24));
 
             StatusAwareTileView cameraTile = binding.childServicesCamera;
             Intrinsics.checkNotNullExpressionValue(cameraTile, "childServicesCamera");
@@ -343,7 +343,7 @@ public final class ChildServicesFragment extends BaseFragment<ChildServicesBindi
 
             MaterialCardView materialCardView = binding.childServicesManageRalreVioContainer;
             Intrinsics.checkNotNullExpressionValue(materialCardView, "childServicesManageRalreVioContainer");
-            ViewExtensions.setDebouncedClickListener(materialCardView, 500L, new ParentEditHandler(this, 19));
+            ViewExtensions.setDebouncedClickListener(materialCardView, 500L, new SettingsItemHandler(this, 19));
         }
     }
 
@@ -375,7 +375,7 @@ public final class ChildServicesFragment extends BaseFragment<ChildServicesBindi
 
             View helpView = binding.childServicesHelp;
             Intrinsics.checkNotNullExpressionValue(helpView, "childServicesHelp");
-            ViewExtensions.setDebouncedClickListener(helpView, 500L, new ParentEditHandler(this, 2));
+            ViewExtensions.setDebouncedClickListener(helpView, 500L, new SettingsItemHandler(this, 2));
             helpView.setOnLongClickListener(new LongClickListener(this, 16));
         }
     }
@@ -386,37 +386,37 @@ public final class ChildServicesFragment extends BaseFragment<ChildServicesBindi
      */
     @Override
     public final void observeViewModel() {
-        ((ChildServicesViewModel) getViewModel()).launcherState.observe(getViewLifecycleOwner(), new LiveDataObserver(8, new ParentEditHandler(this, 10)));
+        ((ChildServicesViewModel) getViewModel()).launcherState.observe(getViewLifecycleOwner(), new LiveDataObserver(8, new SettingsItemHandler(this, 10)));
 
-        ((ChildServicesViewModel) getViewModel()).recommendGameStatus.observe(getViewLifecycleOwner(), new LiveDataObserver(8, new ParentEditHandler(this, 11)));
+        ((ChildServicesViewModel) getViewModel()).recommendGameStatus.observe(getViewLifecycleOwner(), new LiveDataObserver(8, new SettingsItemHandler(this, 11)));
 
-        ((ChildServicesViewModel) getViewModel()).galleryStatus.observe(getViewLifecycleOwner(), new LiveDataObserver(8, new ParentEditHandler(this, 12)));
+        ((ChildServicesViewModel) getViewModel()).galleryStatus.observe(getViewLifecycleOwner(), new LiveDataObserver(8, new SettingsItemHandler(this, 12)));
 
-        ((ChildServicesViewModel) getViewModel()).quaveTroStatus.observe(getViewLifecycleOwner(), new LiveDataObserver(8, new ParentEditHandler(this, 13)));
+        ((ChildServicesViewModel) getViewModel()).quaveTroStatus.observe(getViewLifecycleOwner(), new LiveDataObserver(8, new SettingsItemHandler(this, 13)));
 
-        ((ChildServicesViewModel) getViewModel()).helpStatus.observe(getViewLifecycleOwner(), new LiveDataObserver(8, new ParentEditHandler(this, 14)));
+        ((ChildServicesViewModel) getViewModel()).helpStatus.observe(getViewLifecycleOwner(), new LiveDataObserver(8, new SettingsItemHandler(this, 14)));
 
-        ((ChildServicesViewModel) getViewModel()).volumeStatus.observe(getViewLifecycleOwner(), new LiveDataObserver(8, new ParentEditHandler(this, 15)));
+        ((ChildServicesViewModel) getViewModel()).volumeStatus.observe(getViewLifecycleOwner(), new LiveDataObserver(8, new SettingsItemHandler(this, 15)));
 
-        ((ChildServicesViewModel) getViewModel()).launcherContainerStatus.observe(getViewLifecycleOwner(), new LiveDataObserver(8, new ParentEditHandler(this, 16)));
+        ((ChildServicesViewModel) getViewModel()).launcherContainerStatus.observe(getViewLifecycleOwner(), new LiveDataObserver(8, new SettingsItemHandler(this, 16)));
 
-        ((ChildServicesViewModel) getViewModel()).cameraStatus.observe(getViewLifecycleOwner(), new LiveDataObserver(8, new ParentEditHandler(this, 17)));
+        ((ChildServicesViewModel) getViewModel()).cameraStatus.observe(getViewLifecycleOwner(), new LiveDataObserver(8, new SettingsItemHandler(this, 17)));
 
-        ((ChildServicesViewModel) getViewModel()).dialerStatus.observe(getViewLifecycleOwner(), new LiveDataObserver(8, new ParentEditHandler(this, 18)));
+        ((ChildServicesViewModel) getViewModel()).dialerStatus.observe(getViewLifecycleOwner(), new LiveDataObserver(8, new SettingsItemHandler(this, 18)));
 
-        ((ChildServicesViewModel) getViewModel()).storeStatus.observe(getViewLifecycleOwner(), new LiveDataObserver(8, new ParentEditHandler(this, 3)));
+        ((ChildServicesViewModel) getViewModel()).storeStatus.observe(getViewLifecycleOwner(), new LiveDataObserver(8, new SettingsItemHandler(this, 3)));
 
-        ((ChildServicesViewModel) getViewModel()).vodStatus.observe(getViewLifecycleOwner(), new LiveDataObserver(8, new ParentEditHandler(this, 4)));
+        ((ChildServicesViewModel) getViewModel()).vodStatus.observe(getViewLifecycleOwner(), new LiveDataObserver(8, new SettingsItemHandler(this, 4)));
 
-        ((ChildServicesViewModel) getViewModel()).recommendMultimediaStatus.observe(getViewLifecycleOwner(), new LiveDataObserver(8, new ParentEditHandler(this, 5)));
+        ((ChildServicesViewModel) getViewModel()).recommendMultimediaStatus.observe(getViewLifecycleOwner(), new LiveDataObserver(8, new SettingsItemHandler(this, 5)));
 
-        ((ChildServicesViewModel) getViewModel()).lockStatus.observe(getViewLifecycleOwner(), new LiveDataObserver(8, new ParentEditHandler(this, 6)));
+        ((ChildServicesViewModel) getViewModel()).lockStatus.observe(getViewLifecycleOwner(), new LiveDataObserver(8, new SettingsItemHandler(this, 6)));
 
-        ((ChildServicesViewModel) getViewModel()).managementStatus.observe(getViewLifecycleOwner(), new LiveDataObserver(8, new ParentEditHandler(this, 7)));
+        ((ChildServicesViewModel) getViewModel()).managementStatus.observe(getViewLifecycleOwner(), new LiveDataObserver(8, new SettingsItemHandler(this, 7)));
 
-        ((ChildServicesViewModel) getViewModel()).appStatus.observe(getViewLifecycleOwner(), new LiveDataObserver(8, new ParentEditHandler(this, 8)));
+        ((ChildServicesViewModel) getViewModel()).appStatus.observe(getViewLifecycleOwner(), new LiveDataObserver(8, new SettingsItemHandler(this, 8)));
 
-        ((ChildServicesViewModel) getViewModel()).timeStatus.observe(getViewLifecycleOwner(), new LiveDataObserver(8, new ParentEditHandler(this, 9)));
+        ((ChildServicesViewModel) getViewModel()).timeStatus.observe(getViewLifecycleOwner(), new LiveDataObserver(8, new SettingsItemHandler(this, 9)));
     }
 
     /**

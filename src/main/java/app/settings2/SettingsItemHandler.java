@@ -81,7 +81,7 @@ public final class SettingsItemHandler extends Lambda implements Function1 {
                 // than to this fragment's child manager.
                 FragmentManager parentFragmentManager = childServicesFragment.getParentFragmentManager();
                 j_2.e(parentFragmentManager, "getParentFragmentManager(...)");
-                FragmentNavigator.showScreenDialog(parentFragmentManager, ScreenType.DEFAULT);
+                FragmentNavigator.navigate(parentFragmentManager, ScreenType.DEFAULT);
                 return p_2.a;
             case 3:
                 BedTimeStatus bedTimeStatus = (BedTimeStatus) obj;

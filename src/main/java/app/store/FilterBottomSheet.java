@@ -1,6 +1,7 @@
 package app.store;
 
 import app.child.ui2.SwitchLambda;
+import app.agecategory.AgeCategoryViewModel;
 
 import app.ui.base.AttributeAdapter;
 import app.ui.base.BaseBottomSheetDialog;
@@ -165,25 +166,25 @@ public final class FilterBottomSheet extends BaseBottomSheetDialog {
                 AppServiceProvider appServiceProvider = (AppServiceProvider) appState.component;
                 AppPreferences.checkNotNull(appServiceProvider.getDatabaseService());
                 appServiceProvider.createChildRepository();
-                this.viewModel = new ParentEditHandler(0);
+                this.viewModel = new AgeCategoryViewModel(0);
                 break;
             case 1:
                 AppServiceProvider appServiceProvider2 = (AppServiceProvider) appState.component;
                 AppPreferences.checkNotNull(appServiceProvider2.getDatabaseService());
                 DatabaseServiceProvider.createAppService(appServiceProvider2.referrerCallback);
-                this.viewModel = new ParentEditHandler(1);
+                this.viewModel = new AgeCategoryViewModel(1);
                 break;
             case 2:
                 AppServiceProvider appServiceProvider3 = (AppServiceProvider) appState.component;
                 AppPreferences.checkNotNull(appServiceProvider3.getDatabaseService());
                 appServiceProvider3.createChildRepository();
-                this.viewModel = new ParentEditHandler(3);
+                this.viewModel = new AgeCategoryViewModel(3);
                 break;
             default:
                 AppServiceProvider appServiceProvider4 = (AppServiceProvider) appState.component;
                 AppPreferences.checkNotNull(appServiceProvider4.getDatabaseService());
                 appServiceProvider4.createChildRepository();
-                this.viewModel = new ParentEditHandler(4);
+                this.viewModel = new AgeCategoryViewModel(4);
                 break;
         }
     }

@@ -77,7 +77,7 @@ public final class PlansFragment extends BaseFragment<PlansBinding, PlansViewMod
     public PlansAdapter plansAdapter;
     public AnalyticsTracker analytics;
     public final M.a_2 disposables = new M.a_2();
-    public final MeasurementStore purchaseListener = new MeasurementStore(this);
+    public final PurchaseResultListener purchaseListener = new PurchaseResultListener(this);
 
     /**
      * Copies the chosen plan's ids, price and duration into the view model before the request
@@ -179,11 +179,11 @@ public final class PlansFragment extends BaseFragment<PlansBinding, PlansViewMod
     @Override
     public final void observeViewModel() {
         super.observeViewModel();
-        ((PlansViewModel) getViewModel()).connectionState.e(this, new CallbackObserver(18, new AppTask(this, 0)));
-        ((PlansViewModel) getViewModel()).plansState.e(this, new CallbackObserver(18, new AppTask(this, 1)));
-        ((PlansViewModel) getViewModel()).subscriptionState.e(this, new CallbackObserver(18, new AppTask(this, 2)));
-        ((PlansViewModel) getViewModel()).purchaseState.e(this, new CallbackObserver(18, new AppTask(this, 3)));
-        ((PlansViewModel) getViewModel()).restoreState.e(this, new CallbackObserver(18, new AppTask(this, 4)));
+        ((PlansViewModel) getViewModel()).connectionState.e(this, new CallbackObserver(18, new PlanPurchaseObserver(this, 0)));
+        ((PlansViewModel) getViewModel()).plansState.e(this, new CallbackObserver(18, new PlanPurchaseObserver(this, 1)));
+        ((PlansViewModel) getViewModel()).subscriptionState.e(this, new CallbackObserver(18, new PlanPurchaseObserver(this, 2)));
+        ((PlansViewModel) getViewModel()).purchaseState.e(this, new CallbackObserver(18, new PlanPurchaseObserver(this, 3)));
+        ((PlansViewModel) getViewModel()).restoreState.e(this, new CallbackObserver(18, new PlanPurchaseObserver(this, 4)));
     }
 
     /**

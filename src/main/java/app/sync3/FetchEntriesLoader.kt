@@ -10,6 +10,7 @@ class FetchEntriesLoader(
     private val service: DatabaseService,
 ) {
     suspend fun load(): List<DevicePermission> {
-        return service.permissionDao().loadGranted()
+        @Suppress("UNCHECKED_CAST")
+        return service.permissionDao().loadGranted() as List<DevicePermission>
     }
 }

@@ -1,6 +1,6 @@
 package app.sync5
 
-import Od.E_2
+import kotlinx.coroutines.runBlocking
 import app.allowlist.FeatureListLoader
 
 internal class ResetDatabaseJob(private val owner: DeviceStatusViewModel) {
@@ -9,7 +9,7 @@ internal class ResetDatabaseJob(private val owner: DeviceStatusViewModel) {
      */
     suspend fun reset(): Boolean {
         val db = owner.databaseService
-        E_2.A(FeatureListLoader(db))
+        runBlocking { FeatureListLoader(db)() }
 
         return true
     }

@@ -16,7 +16,7 @@ public final class AppViewHolder extends RecyclerView.ViewHolder {
     public AppViewHolder(AppListAdapter clickListener, StateHolder binding) {
         // The field is assigned before super() runs, which Java source only allows since flexible
         // constructor bodies.
-        super((ConstraintLayout) binding.root);
+        super((ConstraintLayout) binding.getRoot());
         this.clickListener = clickListener;
         this.binding = binding;
     }

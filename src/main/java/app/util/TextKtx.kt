@@ -27,7 +27,7 @@ fun Context.getStringOrDefault(message: String?): String = CommonUtilsKt.getStri
 fun User.getAgeInYears(): Int = CommonUtilsKt.getAgeInYears(this)
 
 /** The phone number in the local form the server expects (Latin digits, no spaces, 0 for +98). */
-fun String?.toNormalizedPhoneNumber(): String? = FragmentNavigator.normalizePhoneNumber(this)
+fun String.toNormalizedPhoneNumber(): String = FragmentNavigator.normalizePhoneNumber(this)
 
 /** Digits in the app's language (Persian digits while the app is in Persian). */
 fun String?.toLocalizedDigits(): String? = FragmentNavigator.localize(this)

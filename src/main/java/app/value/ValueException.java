@@ -1,11 +1,11 @@
 package app.value;
 
-import errors.BaseException;
+import com.google.gson.JsonParseException;
 
 /**
- * Checked-or-unchecked status comes from BaseException; this type only adds constructors.
+ * Checked-or-unchecked status comes from JsonParseException; this type only adds constructors.
  */
-public final class ValueException extends BaseException {
+public final class ValueException extends JsonParseException {
 
   public ValueException(String aMessage) {
     super(aMessage);

@@ -42,7 +42,7 @@ public final class BelvoNiaClickFunction extends Lambda implements Function0 {
                 Intrinsics.checkNotNullParameter(belvoNiaModel, "review");
                 // The task is only started here, not awaited, so the review screen opens before it
                 // finishes.
-                CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(vodViewModel), null, null, new AppTask(vodViewModel, belvoNiaModel, null), 3);
+                CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(vodViewModel), null, null, (kotlin.jvm.functions.Function2) (s, c) -> BelvoNiaSaverKt.BelvoNiaSaver(vodViewModel, belvoNiaModel, (kotlin.coroutines.Continuation) c), 3);
                 FragmentNavigator.openReview(vodActivity, belvoNiaModel.getReviewId());
                 return Unit.INSTANCE;
             default:
@@ -52,7 +52,7 @@ public final class BelvoNiaClickFunction extends Lambda implements Function0 {
                 VodViewModel vodViewModel2 = (VodViewModel) vodActivity2.getViewModel();
                 BelvoNiaModel belvoNiaModel2 = this.review;
                 Intrinsics.checkNotNullParameter(belvoNiaModel2, "review");
-                CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(vodViewModel2), null, null, new AppTask(vodViewModel2, belvoNiaModel2, null), 3);
+                CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(vodViewModel2), null, null, (kotlin.jvm.functions.Function2) (s, c) -> BelvoNiaSaverKt.BelvoNiaSaver(vodViewModel2, belvoNiaModel2, (kotlin.coroutines.Continuation) c), 3);
                 FragmentNavigator.openReview(vodActivity2, belvoNiaModel2.getReviewId());
                 return Unit.INSTANCE;
         }

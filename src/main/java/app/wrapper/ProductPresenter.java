@@ -12,7 +12,7 @@ import J6.C1_2;
 
 import Rd.g_2;
 
-import buffers.ReferrerCallback;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import collection.ObjectVector;
 
@@ -1400,7 +1400,7 @@ public final class ProductPresenter implements EventSink, SessionConfigSource, M
     @Override
     public final boolean writeStreamToFile(Object data, File file, EncodeOptions options) {
         InputStream inputStream = (InputStream) data;
-        ReferrerCallback pool = (ReferrerCallback) this.target;
+        ArrayPool pool = (ArrayPool) this.target;
         // The 64 KiB buffer is borrowed from the pool and returned on every path, including when a
         // Throwable propagates.
         byte[] buffer = (byte[]) pool.get(65536, byte[].class);

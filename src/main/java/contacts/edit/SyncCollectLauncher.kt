@@ -1,6 +1,7 @@
 package contacts.edit
 
 import kotlinx.coroutines.flow.collectLatest
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Collects [ContactEditViewModel.contactState] with a [ContactBindingCoroutine]
@@ -10,5 +11,5 @@ suspend fun ContactEditFragment.syncCollectLauncher() {
     // The cast throws ClassCastException if the fragment's view model is not a
     // ContactEditViewModel.
     val contactState = (viewModel as ContactEditViewModel).contactState
-    contactState.collectLatest(ContactBindingCoroutine(this@syncCollectLauncher))
+    contactState.collectLatest { suspendCoroutineUninterceptedOrReturn<Any?> { c -> ContactBindingCoroutine(this@syncCollectLauncher, null).invoke(it, c) } }
 }

@@ -43,6 +43,10 @@ import app.auth.AuthRepository;
  */
 public final class AppServiceProvider {
     public final ViewModelProvider activity;
+    // The same application module, under the names the screens read it by.
+    public final ViewModelProvider appModule;
+    public final ViewModelProvider context;
+    public final ViewModelProvider referrerCallback;
     public final d_2 databaseService;
     /** The app's database service under the name the parent screens read it by. */
     public final d_2 appDatabaseService;
@@ -66,6 +70,9 @@ public final class AppServiceProvider {
 
     public AppServiceProvider(ViewModelProvider activity) {
         this.activity = activity;
+        this.appModule = activity;
+        this.context = activity;
+        this.referrerCallback = activity;
         // Created first because most of the factories below depend on it.
         this.databaseService = Qc.a_2.a(new DatabaseServiceProvider(activity, 0));
         this.appDatabaseService = this.databaseService;
@@ -131,6 +138,10 @@ public final class AppServiceProvider {
 
     public final DatabaseService getDatabaseService() {
         return (DatabaseService) this.databaseService.get();
+    }
+
+    public final DatabaseService databaseService() {
+        return getDatabaseService();
     }
 
     public final DialerDatabase getDialerDatabase() {

@@ -25,7 +25,7 @@ import app.util.ActivityUtils;
 import addchild.CallbackObserver;
 
 import app.adapter.MultiTypeAdapter;
-import app.allowlist.FlingOwnerAction;
+import app.allowlist.FragmentNavigator;
 import app.child.model.User;
 import app.database.UserLoader;
 import app.database.UserRepository;
@@ -77,7 +77,7 @@ public final class ParentalFragment extends BaseFragment<ParentalBinding, Parent
      * first.
      */
     public final void onAddClicked() {
-        User childDevice = FlingOwnerAction.getCurrentChild(((ParentalViewModel) getViewModel()).database);
+        User childDevice = FragmentNavigator.getCurrentChild(((ParentalViewModel) getViewModel()).database);
         // Both a non-null child and a non-empty value are needed; failing either falls through to
         // the dialog.
         if (childDevice != null && AppHelper.hasNonEmptyValue(childDevice)) {
@@ -89,7 +89,7 @@ public final class ParentalFragment extends BaseFragment<ParentalBinding, Parent
             phoneLoginFragment.setArguments(arguments);
             // The fresh bundle goes to openFragment while the fragment keeps its own empty
             // arguments.
-            FlingOwnerAction.openFragment(requireContext, 2131362936, phoneLoginFragment, bundle);
+            FragmentNavigator.openFragment(requireContext, 2131362936, phoneLoginFragment, bundle);
             return;
         }
         // The dialog uses the activity's manager so it is not tied to this fragment's child

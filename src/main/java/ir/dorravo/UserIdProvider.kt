@@ -1,7 +1,8 @@
 package ir.dorravo
 
-import ir.dorravo.courier.NetworkCourier
-import ir.dorravo.device.DeviceInfoHelper
+import ir.dorravo.gateway.NetworkCourier
+import ir.dorravo.gateway.captureUserId
+import ir.dorravo.helper.DeviceInfoHelper
 import ir.dorravo.internal.CoreLifecycle
 import ir.dorravo.internal.MetrixConfig
 import ir.dorravo.internal.MetrixStorage
@@ -127,7 +128,6 @@ internal class UserIdProvider(
         if (userId.isEmpty() || (customUserId.isNotEmpty() && automationUserId.isEmpty())) {
             taskScheduler.scheduleTask(
                 UserIdCapturerTask.Options,
-                initialDelay =
                 metrixConfig.getTime("userIdCaptureInitialDelay", 20.seconds)
             )
         } else {

@@ -3,13 +3,13 @@ package parcel.creators;
 import accounts.AccountInfo;
 import accounts.AccountToken;
 
-import analytics.BundleValue;
+import analytics.BundleParcelable;
 import analytics.ConditionalUserProperty;
-import analytics.MessageAction;
-import analytics.NativeScreenManager;
+import analytics.EventParams;
+import analytics.Event;
 import analytics.PendingEvents;
 import analytics.TriggerUri;
-import analytics.UserAttribute;
+import analytics.UserAttributeParcel;
 
 import errors.ErrorDetails;
 
@@ -109,17 +109,17 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
             case 12:
                 return new ConditionalUserProperty[i];
             case 13:
-                return new BundleValue[i];
+                return new BundleParcelable[i];
             case 14:
-                return new MessageAction[i];
+                return new EventParams[i];
             case 15:
-                return new NativeScreenManager[i];
+                return new Event[i];
             case 16:
                 return new TriggerUri[i];
             case 17:
                 return new PendingEvents[i];
             case 18:
-                return new UserAttribute[i];
+                return new UserAttributeParcel[i];
             case 19:
                 return new SessionInfo[i];
             case 20:
@@ -488,11 +488,11 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 int end = ParcelReader.readHeader(parcel);
                 String stringField2 = null;
                 String stringField3 = null;
-                UserAttribute attribute = null;
+                UserAttributeParcel attribute = null;
                 String stringField7 = null;
-                NativeScreenManager managerField8 = null;
-                NativeScreenManager managerField10 = null;
-                NativeScreenManager managerField12 = null;
+                Event managerField8 = null;
+                Event managerField10 = null;
+                Event managerField12 = null;
                 // Missing long fields stay 0 and missing objects stay null; field 1 is never read
                 // for this type and so is skipped.
                 long longField5 = 0;
@@ -509,7 +509,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                             stringField3 = ParcelReader.readString(parcel, id);
                             break;
                         case 4:
-                            attribute = (UserAttribute) ParcelReader.readTypedObject(parcel, id, UserAttribute.CREATOR);
+                            attribute = (UserAttributeParcel) ParcelReader.readTypedObject(parcel, id, UserAttributeParcel.CREATOR);
                             break;
                         case 5:
                             longField5 = ParcelReader.readLong(parcel, id);
@@ -521,19 +521,19 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                             stringField7 = ParcelReader.readString(parcel, id);
                             break;
                         case '\b':
-                            managerField8 = (NativeScreenManager) ParcelReader.readTypedObject(parcel, id, NativeScreenManager.CREATOR);
+                            managerField8 = (Event) ParcelReader.readTypedObject(parcel, id, Event.CREATOR);
                             break;
                         case '\t':
                             longField9 = ParcelReader.readLong(parcel, id);
                             break;
                         case '\n':
-                            managerField10 = (NativeScreenManager) ParcelReader.readTypedObject(parcel, id, NativeScreenManager.CREATOR);
+                            managerField10 = (Event) ParcelReader.readTypedObject(parcel, id, Event.CREATOR);
                             break;
                         case 11:
                             longField11 = ParcelReader.readLong(parcel, id);
                             break;
                         case '\f':
-                            managerField12 = (NativeScreenManager) ParcelReader.readTypedObject(parcel, id, NativeScreenManager.CREATOR);
+                            managerField12 = (Event) ParcelReader.readTypedObject(parcel, id, Event.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, id);
@@ -555,14 +555,14 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishObjectHeader(parcel, end);
-                return new BundleValue(bundle);
+                return new BundleParcelable(bundle);
             }
             case 14: {
                 int end = ParcelReader.readHeader(parcel);
                 Bundle bundle = null;
                 while (parcel.dataPosition() < end) {
                     int id = parcel.readInt();
-                    // Unlike BundleValue, the bundle here sits in field 2, so a bundle written as
+                    // Unlike BundleParcelable, the bundle here sits in field 2, so a bundle written as
                     // field 1 would be skipped.
                     if (((char) id) != 2) {
                         ParcelReader.skipUnknownField(parcel, id);
@@ -571,12 +571,12 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishObjectHeader(parcel, end);
-                return new MessageAction(bundle);
+                return new EventParams(bundle);
             }
             case 15: {
                 int end = ParcelReader.readHeader(parcel);
                 String stringField2 = null;
-                MessageAction action = null;
+                EventParams action = null;
                 String stringField4 = null;
                 long longField5 = 0;
                 while (parcel.dataPosition() < end) {
@@ -585,7 +585,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     if (c == 2) {
                         stringField2 = ParcelReader.readString(parcel, id);
                     } else if (c == 3) {
-                        action = (MessageAction) ParcelReader.readTypedObject(parcel, id, MessageAction.CREATOR);
+                        action = (EventParams) ParcelReader.readTypedObject(parcel, id, EventParams.CREATOR);
                     } else if (c == 4) {
                         stringField4 = ParcelReader.readString(parcel, id);
                     } else if (c != 5) {
@@ -595,7 +595,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishObjectHeader(parcel, end);
-                return new NativeScreenManager(stringField2, action, stringField4, longField5);
+                return new Event(stringField2, action, stringField4, longField5);
             }
             case 16: {
                 int end = ParcelReader.readHeader(parcel);
@@ -857,7 +857,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishObjectHeader(parcel, end);
-                return new UserAttribute(intField1, stringField2, longField3, longField4, floatField5, stringField6, stringField7, doubleField8);
+                return new UserAttributeParcel(intField1, stringField2, longField3, longField4, floatField5, stringField6, stringField7, doubleField8);
             }
             case 19:
                 return new SessionInfo(parcel);

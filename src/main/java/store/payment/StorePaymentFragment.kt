@@ -1,5 +1,6 @@
 package store.payment
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
@@ -25,6 +26,7 @@ import app.ui.listener.ClickDispatcher
 import app.util2.AppPreferences
 import app.util2.findViewRecursive
 import inject.DatabaseServiceProvider
+import di.component.AppServiceProvider
 import app.util.ActivityUtils
 import extensions.hide
 import extensions.ViewExtensions.setStatusBarColor
@@ -126,7 +128,7 @@ class StorePaymentFragment : BaseFragment<StorePaymentBinding, PaymentViewModel>
     }
 
     override fun injectDependencies(componentContext: ComponentContext) {
-        val appServiceProvider = componentContext.appServiceProvider
+        val appServiceProvider = componentContext.provider as AppServiceProvider
         val databaseService = appServiceProvider.getDatabaseService()
         AppPreferences.setDatabaseService(databaseService)
         val viewModelProvider = appServiceProvider.activity
@@ -169,8 +171,8 @@ class StorePaymentFragment : BaseFragment<StorePaymentBinding, PaymentViewModel>
             // wallet setting is.
             if (isChildModeEnabled) {
                 this.paymentMethod = PaymentMethod.Wallet
-                hide(bankLayout)
-                hide(separator)
+                bankLayout.hide()
+                separator.hide()
             } else {
                 val isWalletEnabled = AppPreferences.preferences.getBoolean("is_wallet_enabled", false)
                 val walletBalanceText = binding.walletBalanceText
@@ -185,8 +187,8 @@ class StorePaymentFragment : BaseFragment<StorePaymentBinding, PaymentViewModel>
                     )
                     walletBalanceText.setText(balanceText)
                 } else {
-                    hide(walletLayout)
-                    hide(separator)
+                    walletLayout.hide()
+                    separator.hide()
                 }
             }
             // The bank is checked by default unless one of the branches above switched the method
@@ -220,6 +222,6 @@ class StorePaymentFragment : BaseFragment<StorePaymentBinding, PaymentViewModel>
         super.onResume()
         val viewModel = this.viewModel
         // The wallet data reloads on every resume, for example after returning from the bank page.
-        viewModel.viewModelScope.launch(block = WalletLoadJob(viewModel, null))
+        viewModel.viewModelScope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { c -> WalletLoadJob(viewModel, null).invoke(this, c) } }
     }
 }

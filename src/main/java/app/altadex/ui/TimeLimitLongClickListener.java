@@ -30,7 +30,7 @@ public final class TimeLimitLongClickListener implements View.OnLongClickListene
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
-                FragmentNavigator.showScreenInfo(parentFragmentManager, ScreenType.TIME_LIMIT);
+                FragmentNavigator.navigate(parentFragmentManager, ScreenType.TIME_LIMIT);
                 // Returning true consumes the long click, so no plain click fires after the info
                 // screen opens.
                 return true;
@@ -38,7 +38,7 @@ public final class TimeLimitLongClickListener implements View.OnLongClickListene
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentManager parentFragmentManager2 = fragment.getParentFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(parentFragmentManager2, "getParentFragmentManager(...)");
-                FragmentNavigator.showScreenInfo(parentFragmentManager2, ScreenType.TIME_LIMIT_APP_EXCEPTION);
+                FragmentNavigator.navigate(parentFragmentManager2, ScreenType.TIME_LIMIT_APP_EXCEPTION);
                 return true;
         }
     }

@@ -84,7 +84,7 @@ public final class ChildContactsUpdater extends SuspendLambda implements Functio
             if (recyclerView != null) {
                 // A new GridLayoutManager is set on every emission, using the activity's column
                 // count at that moment.
-                recyclerView.setLayoutManager(new GridLayoutManager(childContactActivity.columnCount));
+                recyclerView.setLayoutManager(new GridLayoutManager(childContactActivity, childContactActivity.columnCount));
                 recyclerView.setAdapter(this.adapter);
             }
         }

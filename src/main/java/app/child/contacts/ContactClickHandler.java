@@ -171,7 +171,7 @@ public final class ContactClickHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "userId");
                 // A confirmation dialog appears only when location is enabled for this child and
                 // the permission is granted. Otherwise the child is removed straight away.
-                if (FragmentNavigator.isFeatureEnabled(FeatureType.LOCATION, childViewModel.featureSettings, str)) {
+                if (FragmentNavigator.isFeatureEnabled(FeatureType.LOCATION, childViewModel.databaseService, str)) {
                     Context requireContext2 = homeFragment2.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                     if (PermissionHelper.isGranted(requireContext2)) {

@@ -6,5 +6,5 @@ internal class ChildIdQuery(
     /**
      * Returns null when the repository has no child id; callers must handle that case.
      */
-    suspend operator fun invoke(): Int? = viewModel.database.userRepository().getChildId()
+    suspend operator fun invoke(): String? = viewModel.database.userRepository().getFirstChildId()
 }

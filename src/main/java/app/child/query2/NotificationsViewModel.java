@@ -14,8 +14,9 @@ public final class NotificationsViewModel extends BaseViewModel {
      * stalls the UI.
      */
     public final String fetchNotifications() {
-        ChildIdQuery childIdQuery = new ChildIdQuery(this, null);
-        return (String) Builders.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, childIdQuery);
+        ChildIdQuery childIdQuery = new ChildIdQuery(this);
+        return (String) Builders.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> childIdQuery.invoke((kotlin.coroutines.Continuation) continuation));
     }
 
     @Override

@@ -22,7 +22,7 @@ class ChildClickListener(val fragment: ChildSettingsFragment, val mode: Int) :
                 // Before tracking or toggling, availability is checked; when unavailable, neither
                 // the event is tracked nor the state changed, and a snackbar is shown.
                 if (ChildListBuilder.isFeatureEnabled(FeatureType.SAFE_SEARCH)) {
-                    AnalyticsReporter.track(AnalyticsEvent.TOGGLE_SAFE_SEARCH)
+                    AnalyticsReporter.logEvent(AnalyticsEvent.TOGGLE_SAFE_SEARCH)
                     fragment.handleSafeSearchState()
                 } else {
                     fragment.requireView().showErrorSnackBar(

@@ -1,7 +1,7 @@
 package app.child.sync2
 
 import app.allowlist.AnalyticsReporter
-import app.allowlist.clearPreferences
+import app.allowlist.CommonUtilsKt.clearPreferences
 import app.network.pending.LoadState
 import app.network.pending.Resource
 import app.util2.AppPreferences

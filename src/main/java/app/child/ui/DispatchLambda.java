@@ -24,12 +24,12 @@ import adapter.MediaPagerAdapter;
 import adapter.PagerCallbacks;
 import app.ui.base.BaseFragment;
 import callbacks.ItemCallbacks;
-import data.Payload;
+import app.store3.Product;
 import databinding.MediaPagerBinding;
-import databinding.OtherPermissionBinding;
-import databinding.StatusBinding;
-import details.DetailsView;
-import details.DetailsViewModel;
+import app.ui.binding.ChatInputBinding;
+import app.ui.binding.QuaveTroBinding;
+import app.product2.ImageSliderAdapter;
+import app.product2.ProductDetailsViewModel;
 import app.store.FilterBottomSheet;
 import app.ui.binding.ChildGamesBinding;
 import database.ChildGamesFragment;
@@ -37,7 +37,7 @@ import media.MediaActionTask;
 import media.MediaViewerFragment;
 import media.MediaViewerViewModel;
 import mediaitem.MediaItemHolder;
-import model.FeatureStatus;
+import app.sync3.BedTimeStatus;
 import okhttp3.Call;
 import orders.OrderAdapter;
 import orders.OrderItemView;
@@ -49,7 +49,7 @@ import app.network.pending.LoadState;
 import screen.ResourceScreen;
 import screen.ResourceScreenTask;
 import settings.SelectorFragment;
-import status.StatusFragment;
+import app.quavetro.QuaveTroFragment;
 import app.allowlist.AnalyticsReporter;
 import app.allowlist.AnalyticsEvent;
 import util.UiExtensions;
@@ -317,7 +317,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
             }
             case 19: {
                 AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_OTHER_PER_NOT);
-                MaterialCardView manageChildAppWarnForXiaomiDevice = ((OtherPermissionBinding) capture).manageChildAppWarnForXiaomiDevice;
+                MaterialCardView manageChildAppWarnForXiaomiDevice = ((ChatInputBinding) capture).manageChildAppWarnForXiaomiDevice;
                 u6.a_2.v(manageChildAppWarnForXiaomiDevice);
                 return qd.p_2.a;
             }
@@ -332,10 +332,10 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 return qd.p_2.a;
             }
             case 22: {
-                FeatureStatus status = (FeatureStatus) argument;
+                BedTimeStatus status = (BedTimeStatus) argument;
                 if (status != null) {
-                    BaseFragment fragment = (StatusFragment) capture;
-                    StatusBinding binding = (StatusBinding) fragment.binding;
+                    BaseFragment fragment = (QuaveTroFragment) capture;
+                    QuaveTroBinding binding = (QuaveTroBinding) fragment.binding;
                     if (binding != null) {
                         ActionItem actionItem = binding.actionItem;
                         if (actionItem != null) {
@@ -344,19 +344,19 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     }
                     // The binding is read again because the view may be gone by now; each use
                     // checks for null separately.
-                    StatusBinding currentBinding = (StatusBinding) fragment.binding;
+                    QuaveTroBinding currentBinding = (QuaveTroBinding) fragment.binding;
                     if (currentBinding != null) {
                         if (status.isActive()) {
-                            currentBinding.stateAnimator.setDisplayedChild(0);
+                            currentBinding.viewFlipper.setDisplayedChild(0);
                         } else {
-                            currentBinding.stateAnimator.setDisplayedChild(1);
+                            currentBinding.viewFlipper.setDisplayedChild(1);
                         }
                     }
                 }
                 return qd.p_2.a;
             }
             case 23: {
-                MaterialSwitch ms = ((StatusBinding) capture).switchItem.getSwitch().getSwitch();
+                MaterialSwitch ms = ((QuaveTroBinding) capture).switchItem.getSwitch().getSwitch();
                 ms.setChecked(!ms.isChecked());
                 return qd.p_2.a;
             }
@@ -437,11 +437,11 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 return qd.p_2.a;
             }
             case 27: {
-                ((DetailsViewModel) capture).result.i(new Resource(LoadState.SUCCESS, (Payload) argument, null));
+                ((ProductDetailsViewModel) capture).uiState.i(new Resource(LoadState.SUCCESS, (Product) argument, null));
                 return qd.p_2.a;
             }
             case 28: {
-                ((DetailsView) capture).controller.f();
+                ((ImageSliderAdapter) capture).listener.onImageClick();
                 return qd.p_2.a;
             }
             default: {

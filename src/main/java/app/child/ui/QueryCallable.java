@@ -38,8 +38,8 @@ public final class QueryCallable extends Lambda implements Function1 {
         long seconds = ((Number) obj).longValue();
         TextView field;
         if (kind == 3) {
-            // The add-child form keeps the chosen day in childId until the child is created.
-            ((AddChildFragment) fragment).childId = seconds;
+            // The add-child form keeps the chosen day in birthDate, which the state handler reads.
+            ((AddChildFragment) fragment).birthDate = seconds;
             field = ((OtpBinding) binding).childInfo.parentalAddChildBirthDate;
         } else {
             ((ParentalEditChildFragment) fragment).childRowId = seconds;

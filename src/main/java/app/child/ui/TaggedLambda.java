@@ -90,7 +90,7 @@ import layoutnodes.PaddingNode;
 import layoutnodes.PaddingValuesImpl;
 import layoutnodes.PaddingValuesNode;
 import callbacks.AgeCategoryListener;
-import app.db.job.ChildUserSaveJob;
+import app.db.job.ChildUserSaveJobKt;
 import app.ui.binding.ChildInfoBinding;
 import misc.DragHitTest;
 import app.database.StateStore;
@@ -392,7 +392,9 @@ public final class TaggedLambda extends Lambda implements Function1 {
                         ContextScope scope = (ContextScope) CoroutineLauncher.createScope(kotlinx.coroutines.Dispatchers.getIO());
                         // The profile is saved on the background dispatcher in a new scope,
                         // detached from the caller's lifecycle.
-                        CoroutineLauncher.launch(scope, null, null, new ChildUserSaveJob((DatabaseService) this.$third, profile, null), 3);
+                        final DatabaseService database = (DatabaseService) this.$third;
+                        final UserProfile2 savedProfile = profile;
+                        CoroutineLauncher.launch(scope, null, null, (s, c) -> ChildUserSaveJobKt.childUserSaveJob(database, savedProfile, (kotlin.coroutines.Continuation) c), 3);
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package app.child.ui2
 
 import app.child.model.FeatureType
-import app.sync3.loadFeatureData
+import app.sync3.ChildListBuilder
 
 /**
  * Hands the LOCATION feature data loaded for shopId to status.
  */
 suspend fun CheckoutViewModel.loadLocationFeature() {
-    status.k(loadFeatureData(FeatureType.LOCATION, database, shopId))
+    status.k(ChildListBuilder.getFeatureStatus(FeatureType.LOCATION, database, shopId))
 }

@@ -13,7 +13,7 @@ suspend fun ChildViewModel.cacheCleanupJob(
     scope: CoroutineScope,
 ) {
     try {
-        a_2.h(SyncResultHandler.instance, database)
+        a_2.h(SyncResultHandler.instance, databaseService)
     } catch (e: Exception) {
         AnalyticsReporter.logError(scope.TAG, e)
     }

@@ -44,7 +44,7 @@ class ChildUserClickListener(
                         AppPreferences.preferences.getString("selected_child_user_name", "\u062f\u0648\u0633\u062a")
                     )
                     (delegate.view as View).showErrorSnackBar(message)
-                } else if (user.childId == "DEFAULT") {
+                } else if (user.id == "DEFAULT") {
                     // "DEFAULT" marks the add-child placeholder item
                     AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_ADD_CHILD)
                     fragment.requireActivity().openAddChild(true)
@@ -52,7 +52,7 @@ class ChildUserClickListener(
                     AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_CHILD_ITEM)
                     // Any childId other than "DEFAULT" is treated as a real child and opens its
                     // dashboard.
-                    fragment.requireContext().openChildDashboard(user.childId)
+                    fragment.requireContext().openChildDashboard(user.id)
                 }
             }
 
@@ -72,7 +72,7 @@ class ChildUserClickListener(
                     // The child id goes in the separate bundle passed to openFragment; the
                     // fragment's own arguments start empty.
                     val bundle = Bundle().apply {
-                        putString("child-id", user.childId)
+                        putString("child-id", user.id)
                     }
                     fragment.requireContext().openFragment(
                         R.id.nav_host_fragment_activity_main,
@@ -95,14 +95,14 @@ class ChildUserClickListener(
                 } else {
                     val childViewModel = fragment.childViewModel
                     // blocks until the report access status is known
-                    val status = childViewModel.activityReportAccess(user.childId)
+                    val status = childViewModel.activityReportAccess(user.id)
 
                     // Only PURCHASE_NEEDED shows the purchase dialog; every other status switches
                     // to the report tab for this child.
                     if (status == BedTimeStatus.PURCHASE_NEEDED) {
                         fragment.parentFragmentManager.showPurchaseDialog()
                     } else {
-                        (fragment.requireActivity() as MainActivity).selectChildTab(R.id.nav_report, user.childId)
+                        (fragment.requireActivity() as MainActivity).selectChildTab(R.id.nav_report, user.id)
                     }
                 }
             }

@@ -65,6 +65,7 @@ class HomeFragment : BaseFragment<LottieCardBinding, ChildViewModel>() {
      * class.
      */
     private val requestCode = 1001
+    val childViewModel: ChildViewModel get() = viewModel
 
     override fun createBinding(): LottieCardBinding {
         return LottieCardBinding.inflate(layoutInflater)

@@ -33,19 +33,19 @@ class PermissionResultCallback2(
                     fragment.requireActivity().showLauncherSetup(
                         child = user,
                         service = ChildListBuilder.featuresFor(
-                            database = fragment.childViewModel.database,
-                            childId = user.childId
+                            database = fragment.childViewModel.databaseService,
+                            childId = user.id
                         ),
                         isRalreVioEnabled = fragment.childViewModel.isPermissionGranted(
                             FeatureType.CHILD_LAUNCHER,
-                            user.childId
+                            user.id
                         ),
                         isDefaultLauncherEnabled = fragment.childViewModel.isServiceEnabled(
                             GuidePermission.DEFAULT_LAUNCHER
                         ),
                         isChildDialerEnabled = fragment.childViewModel.isPermissionGranted(
                             FeatureType.DIALER,
-                            user.childId
+                            user.id
                         ),
                         isDefaultDialerEnabled = fragment.childViewModel.isServiceEnabled(
                             GuidePermission.DEFAULT_DIALER
@@ -53,7 +53,7 @@ class PermissionResultCallback2(
                     )
                 } else {
                     // A denial asks for the default launcher again for the same child.
-                    fragment.parentFragmentManager.requestDefaultLauncher(user.childId)
+                    fragment.parentFragmentManager.requestDefaultLauncher(user.id)
                 }
             }
 
@@ -62,7 +62,7 @@ class PermissionResultCallback2(
                     // Once apps are granted, the launcher check reuses this class with mode 0, so
                     // a success chains straight into launcher setup.
                     fragment.childViewModel.checkAllAppsGranted(
-                        user.childId,
+                        user.id,
                         PermissionResultCallback2(fragment, user, 0)
                     )
                 } else {

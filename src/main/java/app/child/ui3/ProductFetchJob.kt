@@ -6,6 +6,6 @@ import app.allowlist.GuidePermission
  * Returns whatever the permission DAO loads for this request, with no filtering or error handling
  * here.
  */
-suspend fun ChildViewModel.productFetchJob(request: GuidePermission): List<SettingsPermission> {
-    return database.permissionDao().loadStatus(request)
+suspend fun ChildViewModel.productFetchJob(request: GuidePermission): Boolean {
+    return databaseService.permissionDao().loadStatus(request) as Boolean
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import app.sync3.Visibility
 import app.ui.binding.ChildVodBinding
 import app.views.setTextColorRes
-import app.views.setThrottledClickListener
+import extensions.setThrottledClickListener
 import com.lannolin.pc.child.R
 import kotlinx.coroutines.launch
 

@@ -16,9 +16,10 @@ internal suspend fun loadDelayed(contentSelectFragment: VodContentSelectFragment
                 // Without a current query, no extra reviews are requested.
                 searchQuery?.let { query ->
 
+                    // Kind 2 stores the next page's query and loads the page, as the scroll listener does.
                     repository.requestReviewList(
                         query,
-                    ) { (data, message, resource) -> getReviewsResultHandler(resource, message, data) }
+                    ) { result -> VodReviewsResultHandler(this, 2).invoke(result) }
                 }
             }
         }

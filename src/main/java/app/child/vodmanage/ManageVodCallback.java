@@ -61,12 +61,12 @@ public final class ManageVodCallback extends Lambda implements Function1 {
 
                 // The removal runs in the view model's scope, so it is not cancelled when the
                 // fragment's view goes away.
-                CoroutineLauncher.launch(h0_2.j(manageVodViewModel), null, null, new ReviewDeleteTask(manageVodViewModel, belvoNiaModel, visibility, null), 3);
+                CoroutineLauncher.launch(h0_2.j(manageVodViewModel), null, null, (scope, continuation) -> new ReviewDeleteTask(manageVodViewModel, belvoNiaModel, visibility).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 return unit;
             }
             default: {
                 List list = (List) obj;
-                CoroutineLauncher.launch(h0_2.h(manageChildVodFragment), null, null, new ReviewBatchTask(manageChildVodFragment, list, null), 3);
+                CoroutineLauncher.launch(h0_2.h(manageChildVodFragment), null, null, (scope, continuation) -> new ReviewBatchTask(manageChildVodFragment, list).invoke((kotlin.coroutines.Continuation) continuation), 3);
 
                 // An empty list closes the screen; the batch task is launched first regardless.
                 if (list.isEmpty()) {

@@ -17,7 +17,7 @@ class PageDisplayTask(
                 val vm = viewModel.viewModel as ManageVodViewModel
                 // The result handler receives 2; when no query is stored, nothing is requested and
                 // the flipper stays as it is.
-                vm.searchQuery?.let { vm.repository.requestReviewList(it, VodReviewsResultHandler(vm, 2)) }
+                vm.searchQuery?.let { vm.repository.requestReviewList(it) { result -> VodReviewsResultHandler(vm, 2).invoke(result) } }
             } else binding.selectVodContentViewFlipper.displayedChild = 1
         }
     }

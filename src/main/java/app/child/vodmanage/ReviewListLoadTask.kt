@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 
 // Applies a loaded page of reviews to the view model and publishes the state matching the result's status
 class ReviewListLoadTask(
-    private val result: Resource,
+    private val result: Resource<*>,
     private val viewModel: ManageVodViewModel
 ) {
     suspend operator fun invoke() {
@@ -18,7 +18,7 @@ class ReviewListLoadTask(
                 viewModel.searchQuery = (result.data as VodReviewsModel?)?.metaData?.nextPageQueryParams
                 if ((result.data as VodReviewsModel?)?.vodData.isNullOrEmpty()) {
                     // An empty or missing page publishes an empty list and no success state.
-                    viewModel.reviewsLiveData.i(ArrayList())
+                    viewModel.reviewsLiveData.i(ArrayList<Any?>())
                 } else {
                     viewModel.reviewsLiveData.i((result.data as VodReviewsModel?)?.vodData)
                     // The 30 ms pause lets observers handle the list before the state change
@@ -29,11 +29,11 @@ class ReviewListLoadTask(
             }
             LoadState.ERROR -> {
                 // Errors and loading both clear the list before publishing their state.
-                viewModel.reviewsLiveData.i(arrayListOf())
+                viewModel.reviewsLiveData.i(arrayListOf<Any?>())
                 viewModel.stateLiveData.i(Resource(LoadState.ERROR, false, result.message))
             }
             LoadState.LOADING -> {
-                viewModel.reviewsLiveData.i(arrayListOf())
+                viewModel.reviewsLiveData.i(arrayListOf<Any?>())
                 viewModel.stateLiveData.i(Resource(LoadState.LOADING, true, null))
             }
         }

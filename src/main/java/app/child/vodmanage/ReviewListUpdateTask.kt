@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 
 // Applies a loaded page of reviews to the view model and publishes the state matching the result's status; errors keep the current list
 class ReviewListUpdateTask(
-    private val result: Resource,
+    private val result: Resource<*>,
     private val viewModel: ManageVodViewModel
 ) {
     suspend operator fun invoke() {
@@ -16,7 +16,7 @@ class ReviewListUpdateTask(
                 viewModel.searchQuery = (result.data as VodReviewsModel?)?.metaData?.nextPageQueryParams
                 // A missing page publishes an empty list instead of null, then success follows
                 // after 30 ms.
-                viewModel.reviewsLiveData.i((result.data as VodReviewsModel?)?.vodData ?: arrayListOf())
+                viewModel.reviewsLiveData.i((result.data as VodReviewsModel?)?.vodData ?: arrayListOf<Any?>())
                 delay(30L)
                 viewModel.stateLiveData.i(Resource(LoadState.SUCCESS, false, null))
             }
@@ -24,7 +24,7 @@ class ReviewListUpdateTask(
             // message.
             LoadState.ERROR -> viewModel.stateLiveData.i(Resource(LoadState.ERROR, false, result.message))
             LoadState.LOADING -> {
-                viewModel.reviewsLiveData.i(arrayListOf())
+                viewModel.reviewsLiveData.i(arrayListOf<Any?>())
                 viewModel.stateLiveData.i(Resource(LoadState.LOADING, true, null))
             }
         }

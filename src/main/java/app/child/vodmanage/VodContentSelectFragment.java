@@ -170,7 +170,7 @@ public final class VodContentSelectFragment extends BaseFragment<VodContentSelec
         }
         // The filtered list is handed to a coroutine on the view lifecycle scope, and the reviews
         // field is replaced at the same time, before that coroutine has run.
-        Od.E_2.v(h0_2.h(vodContentSelectFragment), null, null, new SelectionSyncTask(vodContentSelectFragment, arrayList, null), 3);
+        Od.E_2.v(h0_2.h(vodContentSelectFragment), null, null, (scope, continuation) -> new SelectionSyncTask(vodContentSelectFragment, arrayList).invoke((kotlin.coroutines.Continuation) continuation), 3);
         vodContentSelectFragment.reviews = arrayList;
     }
 

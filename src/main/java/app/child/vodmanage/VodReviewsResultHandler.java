@@ -28,13 +28,13 @@ public final class VodReviewsResultHandler extends kotlin.jvm.internal.Lambda im
                 Resource resource = (Resource) obj;
                 Ed.j_2.f(resource, "it");
                 final ManageVodViewModel manageVodViewModel = this.viewModel;
-                Od.E_2.v(h0_2.j(manageVodViewModel), null, null, new ReviewListLoadTask(resource, manageVodViewModel, null), 3);
+                Od.E_2.v(h0_2.j(manageVodViewModel), null, null, (scope, continuation) -> new ReviewListLoadTask(resource, manageVodViewModel).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 return qd.p_2.a;
             case 1:
                 Resource resource2 = (Resource) obj;
                 Ed.j_2.f(resource2, "it");
                 final ManageVodViewModel manageVodViewModel2 = this.viewModel;
-                Od.E_2.v(h0_2.j(manageVodViewModel2), null, null, new ReviewListUpdateTask(resource2, manageVodViewModel2, null), 3);
+                Od.E_2.v(h0_2.j(manageVodViewModel2), null, null, (scope, continuation) -> new ReviewListUpdateTask(resource2, manageVodViewModel2).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 return qd.p_2.a;
             default:
                 Resource resource3 = (Resource) obj;

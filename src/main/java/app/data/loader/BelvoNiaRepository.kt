@@ -10,6 +10,7 @@ import app.network.pending.Resource
 import app.sync3.Visibility
 import app.util2.createUnsafeLazy
 import app.vod.remote.VodRemoteApi
+import app.vod.remote.RemoteModelRepository
 import androidx.lifecycle.MediatorLiveData
 import com.lannolin.pc.child.R
 import com.lannolin.pc.child.data.local.DatabaseService
@@ -29,9 +30,7 @@ class BelvoNiaRepository(
     val database: DatabaseService,
     private val childSelector: FamilyRepository
 ) : MeasurementBase(8, false) {
-    val connectivity by lazy {
-        createUnsafeLazy(this)
-    }
+    val connectivity: Lazy<RemoteModelRepository> = createUnsafeLazy { RemoteModelRepository() }
     fun loadVodReviews(
         type: VodType,
         categories: ArrayList<String>,

@@ -16,7 +16,7 @@ class StoreAddressRegistrar(
      */
     suspend operator fun invoke() {
         // 1. 发起网络请求
-        val result = ServiceHolder.instance.verifyItem(address.toRemoteSchema())
+        val result = ServiceHolder(26).verifyItem(address.toRemoteSchema())
 
         if (result.status == LoadState.ERROR) {
             // 2131952160 为默认错误提示的字符串资源 id

@@ -16,7 +16,7 @@ class StoreAddressSubmitter(
         val localEntity = address.toRemoteSchema().apply { isDefault = true }
 
         // 1. 发起网络请求
-        val result = ServiceHolder.instance.verifyItem(localEntity)
+        val result = ServiceHolder(26).verifyItem(localEntity)
 
         if (result.status == LoadState.ERROR) {
             // 2131952160 为默认错误提示的字符串资源 id

@@ -14,7 +14,7 @@ class StoreFetcher(
      */
     suspend operator fun invoke() {
         // 1. 发起网络请求
-        val result = ServiceHolder.instance.loadMarookList()
+        val result = ServiceHolder(26).loadMarookList()
 
         // 2. 回调结果
         when(result.status){

@@ -1,5 +1,6 @@
 package app.data.loader
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import android.support.v4.media.session.EntityMapper
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineScope
@@ -28,8 +29,8 @@ internal class SyncVodsContinuation(
     }
 
     // Hand the mapped list over on the main thread
-    CoroutineScope(Dispatchers.Main).launch(
-      block = SaveChildListSuspend(liveData = liveData, list = mappedResults)
-    )
+    CoroutineScope(Dispatchers.Main).launch {
+      suspendCoroutineUninterceptedOrReturn<Any?> { c -> SaveChildListSuspend(liveData, mappedResults, null).invoke(this, c) }
+    }
   }
 }

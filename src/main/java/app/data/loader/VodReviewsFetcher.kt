@@ -2,6 +2,10 @@ package app.data.loader
 
 import com.lannolin.pc.child.data.model.vod.VodReviewsModel
 import com.lannolin.pc.child.data.model.vod.VodType
+import com.lannolin.pc.child.data.model.AgeCategory
+import com.lannolin.pc.child.data.model.vod.VodCharacterStrength
+import com.lannolin.pc.child.data.model.vod.VodGenre
+import com.lannolin.pc.child.data.model.vod.VodTopics
 import app.vod.remote.RemoteModelRepository
 import app.network.pending.LoadState
 import app.network.pending.Resource
@@ -12,11 +16,11 @@ import app.network.pending.Resource
 class VodReviewsFetcher(
     val repository: BelvoNiaRepository,
     val vodType: VodType,
-    val categories: List<String>?,
-    val tags: List<String>?,
+    val categories: List<VodGenre>?,
+    val tags: List<AgeCategory>?,
     val page: Int?,
-    val sortKeys: List<String>?,
-    val filters: List<String>?,
+    val sortKeys: List<VodTopics>?,
+    val filters: List<VodCharacterStrength>?,
     val minRating: Int?,
     val maxRating: Int?,
     val callback: (Resource<VodReviewsModel>) -> Unit

@@ -2,6 +2,7 @@ package app.data.mapper
 
 import android.os.CancellationSignal
 import app.database.UserLoader
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import extensions.ViewExtensions
@@ -23,7 +24,7 @@ class HasChildrenChecker(private val owner: PermissionViewModel) : suspend (Coro
         )
         val signal = CancellationSignal()
         val callable = UserLoader(dao, query, 10)
-        val count = ViewExtensions.execute(dao.roomDatabase as RoomDatabase, false, signal, callable)
+        val count = CoroutinesRoom.execute(dao.database as RoomDatabase, false, signal, callable)
         // The query returns a single count; any value above zero means at least one child exists.
         return (count as Number).toInt() > 0
     }

@@ -19,6 +19,7 @@ import app.graphql.StoreSecurityQuestion;
 import app.graphql.VodLandingPageResponse;
 import app.graphql.VodDatum;
 import app.graphql.CartPriceResult;
+import app.graphql.PriceBreakdown;
 import app.graphql.PurchasePossibilityData;
 import app.graphql.SubscriptionPlansData2;
 import app.graphql.VodDataWithMetadata;
@@ -490,7 +491,7 @@ public final class ResultCallbackAdapter extends Lambda implements Function1 {
                     MarketData2 marketData2 = (MarketData2) requestObj;
                     if (marketData2 != null) {
                         ArrayList<PostPrice> postPrices = null;
-                        CartPriceResult cartPrice = null;
+                        PriceBreakdown cartPrice = null;
                         // Only one of the two fragments is read, chosen by the typename. An
                         // unknown typename leaves cartPrice null, and no callback follows.
                         if (Intrinsics.areEqual(marketData2.market.cartPriceV2.typename, ResponseTypes2.CART_PRICE_QUERY_RESPONSE.rawValue)) {

@@ -320,7 +320,7 @@ public final class FamilySyncHandler extends Lambda implements Function1 {
                             if ((securityQuestion != null ? securityQuestion.type : null) != null && securityQuestion.question != null) {
                                 String answer = securityQuestion.answer;
                                 if (answer != null) {
-                                    SecurityQuestionType questionType = FragmentNavigator.toSecurityQuestionType(securityQuestion.type);
+                                    SecurityQuestionType questionType = FragmentNavigator.mapQuestion(securityQuestion.type);
                                     String questionText = securityQuestion.question;
                                     SecurityQuestion question = new SecurityQuestion(0, questionType, questionText);
                                     // The answer must be a decimal integer; anything else throws

@@ -323,7 +323,7 @@ public final class MultiSyncHandler extends Lambda implements Function1 {
                         List list = items;
                         while (iterator.hasNext()) {
                             SecurityQuestionItem item = (SecurityQuestionItem) iterator.next();
-                            SecurityQuestionType type = FragmentNavigator.toSecurityQuestionType(item.type);
+                            SecurityQuestionType type = FragmentNavigator.mapQuestion(item.type);
                             String question = item.question;
                             // Each question is stored with 0 as its first argument, whatever the
                             // server sent.

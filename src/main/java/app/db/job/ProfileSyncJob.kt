@@ -19,7 +19,7 @@ suspend fun profileSyncJob(data: StoreDeviceAppsData?, service: DatabaseService)
     val successType = ResponseTypes2.storeDeviceAppsResponse.name
     if (typename == successType) {
         // Blocks until the lambda has filled the package list
-        runBlocking(deviceAppsLambda(response, packages))
+        runBlocking(block = deviceAppsLambda(response, packages))
     } else {
         val errorType = ResponseTypes2.graphqlErrorResponse.name
         // An error typename without an error body falls through and updates nothing.

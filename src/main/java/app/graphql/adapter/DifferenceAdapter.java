@@ -51,7 +51,7 @@ public final class DifferenceAdapter implements Adapter {
                         break;
                     }
                     differenceType = differenceTypes[typeIndex];
-                    if (Intrinsics.areEqual(differenceType.rawValue, differenceName)) {
+                    if (Intrinsics.areEqual(differenceType.getRawValue(), differenceName)) {
                         break;
                     }
                     typeIndex++;
@@ -80,6 +80,6 @@ public final class DifferenceAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(difference, "value");
         // Writes the rawValue, so an UNKNOWN__ entry does not round-trip to the string that was
         // originally received.
-        writer.writeString(difference.rawValue);
+        writer.writeString(difference.getRawValue());
     }
 }

@@ -41,7 +41,7 @@ public final class MemberDifferenceAdapter implements q4.a_2 {
                         break;
                     }
                     difference = differenceTypes[index];
-                    if (Ed.j_2.a(difference.rawValue, differenceName)) {
+                    if (Ed.j_2.a(difference.getRawValue(), differenceName)) {
                         break;
                     }
                     index++;
@@ -67,6 +67,6 @@ public final class MemberDifferenceAdapter implements q4.a_2 {
         writer.n0("difference");
         Difference difference = diff2.difference;
         Ed.j_2.f(difference, "value");
-        writer.O(difference.rawValue);
+        writer.O(difference.getRawValue());
     }
 }

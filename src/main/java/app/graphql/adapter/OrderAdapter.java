@@ -100,7 +100,7 @@ public final class OrderAdapter implements q4.a_2 {
                     OrderStatus[] statuses = OrderStatus.values();
                     OrderStatus status = null;
                     for (OrderStatus orderStatus2 : statuses) {
-                        if (Intrinsics.areEqual(orderStatus2.rawValue, eshopOrderStatusName)) {
+                        if (Intrinsics.areEqual(orderStatus2.getRawValue(), eshopOrderStatusName)) {
                             status = orderStatus2;
                             break;
                         }
@@ -152,7 +152,7 @@ public final class OrderAdapter implements q4.a_2 {
                     OrderStep[] steps = OrderStep.values();
                     OrderStep orderStep = null;
                     for (OrderStep orderStep2 : steps) {
-                        if (Intrinsics.areEqual(orderStep2.rawValue, stepName)) {
+                        if (Intrinsics.areEqual(orderStep2.getRawValue(), stepName)) {
                             orderStep = orderStep2;
                             break;
                         }
@@ -252,7 +252,7 @@ public final class OrderAdapter implements q4.a_2 {
         writer.n0("eshopOrderStatus");
         OrderStatus eshopOrderStatus = orderData.eshopOrderStatus;
         Intrinsics.checkNotNullParameter(eshopOrderStatus, "value");
-        writer.O(eshopOrderStatus.rawValue);
+        writer.O(eshopOrderStatus.getRawValue());
         writer.n0("memberId");
         adapter.h(writer, customScalarAdapters, orderData.memberId);
         writer.n0("orderedProducts");
@@ -282,7 +282,7 @@ public final class OrderAdapter implements q4.a_2 {
         writer.n0("step");
         OrderStep step = orderData.step;
         Intrinsics.checkNotNullParameter(step, "value");
-        writer.O(step.rawValue);
+        writer.O(step.getRawValue());
         writer.n0("timeCreated");
         // This writes timeCreated and names timePaid; timePaid itself is written with the nullable
         // integer adapter on the next line.

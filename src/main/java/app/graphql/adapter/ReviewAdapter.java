@@ -106,7 +106,7 @@ public final class ReviewAdapter implements Adapter {
         writer.name("type");
         VodType type = vodDatum.type;
         Intrinsics.checkNotNullParameter(type, "value");
-        writer.value(type.rawValue);
+        writer.value(type.getRawValue());
         writer.name("stars");
         NullableAdapter nullableAdapter = Adapters.NullableIntAdapter;
         nullableAdapter.toJson(writer, customScalarAdapters, vodDatum.stars);

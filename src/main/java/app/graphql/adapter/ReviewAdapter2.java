@@ -46,7 +46,7 @@ public final class ReviewAdapter2 implements Adapter {
         VodType vodType = vodDatum2.type;
         Intrinsics.checkNotNullParameter(vodType, "value");
         // Type goes out as its raw string, matching parseVodType on the way in.
-        jsonWriter.value(vodType.rawValue);
+        jsonWriter.value(vodType.getRawValue());
         jsonWriter.name("stars");
         Adapters.nullableIntAdapter.toJson(jsonWriter, customScalarAdapters, vodDatum2.stars);
         jsonWriter.name("age");

@@ -106,7 +106,7 @@ public final class ReviewAdapter4 implements Adapter {
         VodType type = vodDatum4.type;
         Intrinsics.checkNotNullParameter(type, "value");
         // The enum is written as its rawValue string, the same form fromRawValue reads back.
-        jsonWriter.value(type.rawValue);
+        jsonWriter.value(type.getRawValue());
         jsonWriter.name("stars");
         NullableAdapter nullableInt = Adapters.NullableIntAdapter;
         // Nullable adapters write JSON null for missing optional values.

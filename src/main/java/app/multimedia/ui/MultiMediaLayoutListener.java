@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.ui.base.ReceiverCallback;
+import app.ui.base.BaseActivity;
 import app.ui.binding.ActivityMultiMediaBinding;
 import binding.VodBinding;
 import extensions.ViewExtensions;
@@ -24,10 +24,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MultiMediaLayoutListener implements View.OnLayoutChangeListener {
     public final ViewBinding layout;
-    public final ReceiverCallback host;
+    public final BaseActivity host;
     public final int kind;
 
-    public MultiMediaLayoutListener(ViewBinding layoutBinding, ReceiverCallback hostActivity, int kind) {
+    public MultiMediaLayoutListener(ViewBinding layoutBinding, BaseActivity hostActivity, int kind) {
         this.kind = kind;
         this.layout = layoutBinding;
         this.host = hostActivity;
@@ -38,7 +38,7 @@ public final class MultiMediaLayoutListener implements View.OnLayoutChangeListen
 
         switch (this.kind) {
             case 0:
-                ReceiverCallback activity = (MultiMediaActivity) this.host;
+                BaseActivity activity = (MultiMediaActivity) this.host;
                 int i = MultiMediaActivity.stable;
                 ActivityMultiMediaBinding binding = (ActivityMultiMediaBinding) this.layout;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");

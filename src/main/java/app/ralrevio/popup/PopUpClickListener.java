@@ -82,7 +82,7 @@ public final class PopUpClickListener implements View.OnClickListener {
                         PopUpViewModel popUpViewModel = (PopUpViewModel) popUpFragment.getViewModel();
                         // Blocks until the stored referrer has been read, then passes it along
                         // with the device name.
-                        String referrer = (String) E_2.z(ud.j_2.a, new ReferrerDataReader(popUpViewModel, null));
+                        String referrer = (String) E_2.z(ud.j_2.a, (kotlin.jvm.functions.Function2) (s, c) -> new FirstEntryNameLoader(popUpViewModel).load((kotlin.coroutines.Continuation) c));
                         User findDeviceById = FragmentNavigator.findDeviceById(((PopUpViewModel) popUpFragment.getViewModel()).database);
                         String name = findDeviceById != null ? findDeviceById.name : null;
                         // When no device is found, an empty name is passed instead of null.

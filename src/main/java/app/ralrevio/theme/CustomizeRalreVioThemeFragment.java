@@ -222,7 +222,7 @@ public final class CustomizeRalreVioThemeFragment extends BaseFragment<Customize
                 CustomizeThemeViewModel customizeThemeViewModel = (CustomizeThemeViewModel) getViewModel();
                 j_2.f(str, "childId");
                 // Blocks the calling thread until the stored config for this child has been read.
-                RalreVioConfig currentConfig = (RalreVioConfig) E_2.z(ud.j_2.a, new ReceiverCallback(customizeThemeViewModel, str, null));
+                RalreVioConfig currentConfig = (RalreVioConfig) E_2.z(ud.j_2.a, (kotlin.jvm.functions.Function2) (s, c) -> new ChildConfigQuery(customizeThemeViewModel, str).load((kotlin.coroutines.Continuation) c));
                 // Collect the positions of all themes matching the child's current launcher config
                 Iterable themes = (Iterable) RalreVioThemes.shapeItems;
                 j_2.f(themes, "<this>");

@@ -1,6 +1,6 @@
 package app.remote.model;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 import text.SqlBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +52,7 @@ public final class ChildAllowedAppRemoteModel {
     public final int hashCode() {
         // Must stay in step with equals: every field compared there feeds the hash, so equal
         // models always hash alike.
-        return this.label.hashCode() + DebugStrings.combineHash(this.userId.hashCode() * 31, 31, this.packageName);
+        return this.label.hashCode() + BoolAppender.combineHash(this.userId.hashCode() * 31, 31, this.packageName);
     }
 
     @Override

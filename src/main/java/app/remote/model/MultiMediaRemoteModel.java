@@ -1,6 +1,5 @@
 package app.remote.model;
 
-import app.child.ui.DebugStrings;
 import app.util.text.BoolAppender;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -92,10 +91,10 @@ public final class MultiMediaRemoteModel {
     public final int hashCode() {
         // Folds fields in the same order as equals with the 31 multiplier; isPremium contributes 1
         // or 0. Reordering terms changes hash values but keeps them consistent with equals.
-        int combined = BoolAppender.combineList((DebugStrings.combineHash(DebugStrings.combineHash(DebugStrings.combineHash(this.id.hashCode() * 31, 31, this.name), 31, this.author), 31, this.ageCategory) + this.duration) * 31, 31, this.genre);
+        int combined = BoolAppender.combineList((BoolAppender.combineHash(BoolAppender.combineHash(BoolAppender.combineHash(this.id.hashCode() * 31, 31, this.name), 31, this.author), 31, this.ageCategory) + this.duration) * 31, 31, this.genre);
         // Order is added last without a trailing multiply, matching the usual data-class hash
         // pattern.
-        return DebugStrings.combineHash(DebugStrings.combineHash((combined + (this.isPremium ? 1 : 0)) * 31, 31, this.thumbnail), 31, this.url) + this.order;
+        return BoolAppender.combineHash(BoolAppender.combineHash((combined + (this.isPremium ? 1 : 0)) * 31, 31, this.thumbnail), 31, this.url) + this.order;
     }
 
     @Override
@@ -116,6 +115,6 @@ public final class MultiMediaRemoteModel {
         append.append(", url=");
         append.append(this.url);
         append.append(", order=");
-        return DebugStrings.appendIntAndString(this.order, ")", append);
+        return BoolAppender.appendValue(append, this.order, ")");
     }
 }

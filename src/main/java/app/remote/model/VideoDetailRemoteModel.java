@@ -1,6 +1,6 @@
 package app.remote.model;
 
-import app.child.ui.DebugStrings;
+import app.util.text.BoolAppender;
 import app.util.format.ValueFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +64,7 @@ public final class VideoDetailRemoteModel {
 
     @Override
     public final int hashCode() {
-        int combineHash = DebugStrings.combineHash(this.id.hashCode() * 31, 31, this.name);
+        int combineHash = BoolAppender.combineHash(this.id.hashCode() * 31, 31, this.name);
         String banner = this.bannerUrl;
 
         // A null banner or preview URL hashes like an empty string, so null and "" collide here,

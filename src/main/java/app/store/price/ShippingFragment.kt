@@ -1,5 +1,7 @@
 package app.store.price
 
+import di.component.AppServiceProvider
+import inject.DatabaseServiceProvider
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -44,13 +46,13 @@ class ShippingFragment : BaseFragment<ShippingBinding, ShopDataSource>() {
 
     override fun injectDependencies(componentContext: ComponentContext) {
 
-        val appService = componentContext.appServices
+        val appService = componentContext.provider as AppServiceProvider
 
-        val databaseService = appService.databaseService
+        val databaseService = appService.getDatabaseService()
         // Runs before the view model is built from the same database service.
         AppPreferences.validate(databaseService)
         val viewModelProvider = appService.activity
-        val appService2 = viewModelProvider.createAppService()
+        val appService2 = DatabaseServiceProvider.createAppService(viewModelProvider)
         val familyRepository = componentContext.familyRepository
         viewModel = ShopDataSource(
             databaseService, familyRepository,

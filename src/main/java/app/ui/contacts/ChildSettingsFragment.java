@@ -175,7 +175,7 @@ public final class ChildSettingsFragment extends BaseFragment<ChildSettingsBindi
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // A status change reaches the fragment through this callback, which is bound to the view's
         // lifecycle so it stops when the view is destroyed.
-        ReferrerCallback callback = new ReferrerCallback(0, this);
+        ViewStateLambda callback = new ViewStateLambda(0, this);
         statusLiveData.observe(viewLifecycleOwner, new LiveDataObserver(15, callback));
         MultiTypeAdapter adapter = new MultiTypeAdapter(new ContactsItemCallback(this), (byte) 0);
         // The item list is collected in a coroutine scoped to this fragment and fed into the

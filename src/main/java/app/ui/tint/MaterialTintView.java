@@ -3,19 +3,19 @@ package app.ui.tint;
 import com.lannolin.pc.child.R;
 
 import app.util2.AppUtils;
-import buttontint.ReferrerDataReader;
+import androidx.core.widget.CompoundButtonCompat;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
-import compat.StoreController;
+import androidx.appcompat.widget.AppCompatRadioButton;
 
 /**
  * Tint list follows theme colors, built once by getMaterialThemeColorsTintList and cached in
  * tintList.
  */
-public final class MaterialTintView extends StoreController {
+public final class MaterialTintView extends AppCompatRadioButton {
     /**
      * A ColorStateList uses the first row whose states all match, and a negative attribute means
      * that state must be absent. Each row pairs with the color at the same index in
@@ -54,13 +54,13 @@ public final class MaterialTintView extends StoreController {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Only reapplied when no tint list is currently set, so one set by other code is kept.
-        if (useMaterialThemeColors && ReferrerDataReader.getTintList(this) == null)
+        if (useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null)
             setUseMaterialThemeColors(true);
     }
 
     public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
         this.useMaterialThemeColors = useMaterialThemeColors;
         // Passing false clears the tint list; it does not restore any earlier one.
-        ReferrerDataReader.setTintList(this, useMaterialThemeColors ? getMaterialThemeColorsTintList() : null);
+        CompoundButtonCompat.setButtonTintList(this, useMaterialThemeColors ? getMaterialThemeColorsTintList() : null);
     }
 }

@@ -83,7 +83,7 @@ public final class IntervalUsageFragment extends BaseFragment<ToolbarFlipperBind
         ComponentHolder holder = (ComponentHolder) dep.first;
         ViewModelFactory factory = new ViewModelFactory(w_2.a(IntervalUsageViewModel.class),
                 new DatabaseServiceFactory(databaseService, 7));
-        BaseFragment owner = (BaseFragment) holder.value;
+        BaseFragment owner = (BaseFragment) holder.owner;
         // The view model is scoped to the holder's fragment, not necessarily this one, so it may
         // be shared with that owner.
         viewModel = (IntervalUsageViewModel) new Ob.f_2(owner, factory).z(IntervalUsageViewModel.class);

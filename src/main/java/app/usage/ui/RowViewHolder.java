@@ -6,16 +6,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.orderdetails.ProductsAdapter;
 
-import layout.RowBinding;
+import bindings.UsageReportItemBinding;
 
 /**
  * Holds one row's binding; the root must be a LinearLayout or the cast fails at construction.
  */
 public final class RowViewHolder extends RecyclerView.ViewHolder {
     public final ProductsAdapter callback;
-    public final RowBinding binding;
+    public final UsageReportItemBinding binding;
 
-    public RowViewHolder(ProductsAdapter bChecked, RowBinding binding) {
+    public RowViewHolder(ProductsAdapter bChecked, UsageReportItemBinding binding) {
         super((LinearLayout) binding.root);
         this.callback = bChecked;
         this.binding = binding;

@@ -54,6 +54,14 @@ public final class TunnelManager {
     }
 
     /**
+     * The connected tunnel, or null when none is up; BraveVPNService reads it as intraTunnel to
+     * stop the VPN when a connect or DNS update left no tunnel.
+     */
+    public final Object getIntraTunnel() {
+        return this.tunnel;
+    }
+
+    /**
      * Disconnects the tunnel before closing the descriptor it reads from. Both fields end null
      * even if closing throws IOException, so a second call finds nothing to release.
      */

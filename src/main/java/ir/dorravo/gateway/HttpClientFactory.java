@@ -18,7 +18,7 @@ public final class HttpClientFactory {
 
     public static final OkHttpClient createHttpClient() {
         // Calls run on the shared IO executor through a dedicated dispatcher.
-        OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder().dispatcher(new Dispatcher(ExecutorsKt.ioExecutor())).addInterceptor(new http.RequestInterceptor());
+        OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder().dispatcher(new Dispatcher(ExecutorsKt.ioExecutor())).addInterceptor(HttpClientFactory::addUserAgent);
         // Full request and response bodies are logged only in the development environment.
         if (EnvironmentKt.environment() == Environment.DEVELOPMENT) {
             HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();

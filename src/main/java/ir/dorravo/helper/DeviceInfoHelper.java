@@ -68,6 +68,18 @@ public final class DeviceInfoHelper {
         this.wifiManager$delegate = AppUtils.createUnsafeLazy(new WifiManagerProvider());
     }
 
+    /** The MCC+MNC code of the network the device is registered on, or null. */
+    public final String getNetworkOperatorCode() {
+        TelephonyManager tm = (TelephonyManager) this.telephonyManager$delegate.getValue();
+        return tm != null ? tm.getNetworkOperator() : null;
+    }
+
+    /** The service provider name of the SIM, or null. */
+    public final String getServiceProviderName() {
+        TelephonyManager tm = (TelephonyManager) this.telephonyManager$delegate.getValue();
+        return tm != null ? tm.getSimOperatorName() : null;
+    }
+
     @SuppressLint(value = {"MissingPermission", "HardwareIds"})
     public final String readImei() {
         String imei = null;

@@ -4,10 +4,11 @@ import android.content.Context;
 
 import task.TaskScheduler;
 
-import trigger.CacheTrigger;
+import trigger.ClickTrigger;
 
-import work.PolicyType;
-import work.WorkConfiguration;
+import ui.IndicatorClickListener;
+
+import androidx.work.WorkManager;
 
 public final class LibraryInitializer {
     public static final LibraryInitializer INSTANCE;
@@ -16,10 +17,10 @@ public final class LibraryInitializer {
      * Synchronized so concurrent first calls initialize the scheduler only once. Later calls reuse
      * the existing instance.
      */
-    public static final synchronized PolicyType getSdk(Context context) {
+    public static final synchronized WorkManager getSdk(Context context) {
         if (TaskScheduler.peekInstance() == null) {
-            CacheTrigger trigger = new CacheTrigger(20, false);
-            TaskScheduler.initialize(context, new WorkConfiguration(trigger));
+            IndicatorClickListener trigger = new IndicatorClickListener(20, false);
+            TaskScheduler.initialize(context, new ClickTrigger(trigger));
         }
         return TaskScheduler.getInstance(context);
     }

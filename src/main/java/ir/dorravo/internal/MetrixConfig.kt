@@ -1,8 +1,9 @@
 package ir.dorravo.internal
 
-import L3.w_2
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
-import ir.dorravo.courier.NetworkCourier
+import ir.dorravo.gateway.NetworkCourier
+import ir.dorravo.gateway.fetchConfig
 import ir.dorravo.internal.log.Mlog
 import ir.dorravo.internal.task.TaskResult
 import ir.dorravo.internal.task.TaskScheduler
@@ -139,7 +140,7 @@ internal class MetrixConfig(
         val config = getNonEmptyString(key) ?: return defaultValue
         // Builds the List<String> type that Moshi needs, because a plain Class cannot carry the
         // element type.
-        val type = w_2.J(
+        val type = Types.newParameterizedType(
             MutableList::class.java,
             String::class.java
         )
@@ -161,7 +162,7 @@ internal class MetrixConfig(
      */
     fun getIntegerList(key: String, defaultValue: List<Int> = emptyList()): List<Int> {
         val config = getNonEmptyString(key) ?: return defaultValue
-        val type = w_2.J(
+        val type = Types.newParameterizedType(
             MutableList::class.java,
             Int::class.javaObjectType
         )
@@ -182,7 +183,7 @@ internal class MetrixConfig(
      */
     fun <T> getObjectList(key: String, type: Class<T>, defaultValue: List<T> = emptyList()): List<T> {
         val config = getNonEmptyString(key) ?: return defaultValue
-        val listType = w_2.J(
+        val listType = Types.newParameterizedType(
             MutableList::class.java,
             type
         )
@@ -236,7 +237,7 @@ internal class MetrixConfig(
         // getObjectList can find it for type.
         adapter?.let {
             moshi.enhance {
-                it.b(type , adapter)
+                it.add(type , adapter)
             }
         }
         return getObjectList(key, type, defaultValue)

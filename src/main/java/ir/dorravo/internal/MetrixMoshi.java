@@ -26,4 +26,9 @@ public final class MetrixMoshi {
     public <T> JsonAdapter<T> adapter(Class<T> type) {
         return getMoshi().adapter(type);
     }
+
+    /** For generic types such as a parameterized List. */
+    public <T> JsonAdapter<T> adapter(java.lang.reflect.Type type) {
+        return getMoshi().adapter(type);
+    }
 }

@@ -19,14 +19,14 @@ import ir.dorravo.tasks.ParcelPosterTask
 import ir.dorravo.utils.common.rx.PublishRelay
 import ir.dorravo.utils.common.rx.justDo
 import ir.dorravo.utils.common.seconds
-import utils.lazyUnsafe
+import app.util2.createUnsafeLazy
 
 /**
  * The postman is responsible for the higher level mechanics of getting data in and out of the Storage and actually
  * broadcasting it to the webservice.
  */
 internal class PostOffice(
-    private val messageStore: MessageStore,
+    val messageStore: MessageStore,
     private val stampRegistry: StampRegistry,
     private val networkCourier: NetworkCourier,
     private val userIdHolder: UserIdProvider,
@@ -37,9 +37,9 @@ internal class PostOffice(
     moshi: MetrixMoshi
 ) {
 
-    private val parcelAdapter by lazyUnsafe { moshi.adapter(Parcel::class.java) }
+    private val parcelAdapter by createUnsafeLazy { moshi.adapter(Parcel::class.java) }
 
-    private val sendRelay = PublishRelay<SendPriorityEvent>()
+    val sendRelay = PublishRelay<SendPriorityEvent>()
 
     init {
         // Triggers are subscribed before restoring, so a priority event sent right after restore

@@ -7,15 +7,15 @@ import android.os.Build
 import ir.dorravo.internal.log.Mlog
 import ir.dorravo.referrer.ReferrerData
 import ir.dorravo.referrer.cafebazaar.communicators.broadcast.ClientReceiver
-import ir.dorravo.referrer.cafebazaar.connection.ReferrerConnection
-import ir.dorravo.referrer.cafebazaar.connection.broadcast.ReceiverConnection
-import ir.dorravo.referrer.cafebazaar.connection.broadcast.ReferrerReceiverConnection
+import ir.dorravo.referrer.source.ReferrerConnection
+import ir.dorravo.referrer.source.bazaar.ReceiverConnection
+import ir.dorravo.referrer.source.bazaar.ReceiverConnectionListener
 import ir.dorravo.referrer.cafebazaar.connection.service.BoundServiceConnection
 
 internal class CafebazaarReferrerClient(val context: Context) {
 
-    var callback: ReferrerCallback? = null
-    var connection: ReferrerConnection? = null
+    @JvmField var callback: ReferrerCallback? = null
+    @JvmField var connection: ReferrerConnection? = null
 
     var state: ConnectionState
 
@@ -35,7 +35,7 @@ internal class CafebazaarReferrerClient(val context: Context) {
      */
     fun processReferrerData() {
         state = ConnectionState.CONNECTED
-        val referrerDataReader = ReferrerDataReader(this)
+        val referrerDataReader = ReferrerDataExtractor(this)
         val referrerData: ReferrerData? = if (isConnected()) {
             referrerDataReader.invoke()
         } else {
@@ -45,14 +45,14 @@ internal class CafebazaarReferrerClient(val context: Context) {
         // A null result, whether from a missing connection or the reader, reports failure to the
         // callback instead of data.
         referrerData?.let { data ->
-            callback?.onReferrerData(data)
+            callback?.onSuccess(data)
 
             // Pass the install begin time, if Cafebazaar returned one, to the connection.
-            data.installBeginTime?.let { connection?.setInstallBeginTime(it) }
+            data.installBeginTime?.let { connection?.consumeReferrer(it) }
             // Makes the let block yield a non-null value so onReferrerFailed runs only when no
             // data was read.
             Unit
-        } ?: callback?.onReferrerFailed()
+        } ?: callback?.onFailure()
 
         // Release the connection after reading the referrer data.
         when (val currentConnection = connection) {
@@ -99,7 +99,7 @@ internal class CafebazaarReferrerClient(val context: Context) {
         state = ConnectionState.CONNECTING
 
         // Prefer binding to the referrer service of Cafebazaar (first priority)
-        val serviceConnection = BoundServiceConnection(context, ServiceConnectionListener(this))
+        val serviceConnection = BoundServiceConnection(context, DisconnectSourceAction(this))
         val serviceIntent = Intent("com.cafebazaar.referrer.BIND").apply {
             component = ComponentName(
                 "com.farsitel.bazaar",
@@ -120,7 +120,7 @@ internal class CafebazaarReferrerClient(val context: Context) {
         }
 
         // The referrer service could not be bound, so fall back to a broadcast receiver
-        val receiverConnection = ReferrerReceiverConnection(context, ReceiverConnectionListener(this))
+        val receiverConnection = ReceiverConnectionListener(context, DisposeSourceAction(this))
         // Registering here lets ClientReceiver route the reply; processReferrerData removes it
         // again.
         ClientReceiver.receiverConnections.add(receiverConnection)

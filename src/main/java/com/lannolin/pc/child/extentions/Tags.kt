@@ -5,7 +5,3 @@ fun Any.getTAG(): String {
     val name = javaClass.simpleName.ifEmpty { javaClass.name.substringAfterLast('.') }
     return if (name.length <= 23) name else name.substring(0, 23)
 }
-
-/** The same tag as a property, as the Kotlin callers read it. */
-val Any.TAG: String
-    @JvmName("tagOf") get() = getTAG()

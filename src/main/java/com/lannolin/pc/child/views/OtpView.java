@@ -2,11 +2,11 @@ package com.lannolin.pc.child.views;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import timer.ChildVodViewModel;
+import timer.TimerLifecycleObserver;
 
 import com.google.android.gms.tasks.Task;
 
-import tasks.TaskExecutors;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import requests.SmsRequestBuilder;
 
@@ -74,7 +74,7 @@ public final class OtpView extends LinearLayout {
     public final ButtonWithProgress submitButton;
     public final AppCompatButton leftButton;
     public final AppCompatButton rightButton;
-    public ChildVodViewModel resendTimer;
+    public TimerLifecycleObserver resendTimer;
     public String phoneNumber;
     public OtpListener listener;
     public LifecycleOwner lifecycleOwner;
@@ -97,7 +97,7 @@ public final class OtpView extends LinearLayout {
         otpView.codeInput.setValue("");
         // The previous countdown is cancelled before a new one is created, so two timers never
         // drive this view at once.
-        ChildVodViewModel videoRepository2 = otpView.resendTimer;
+        TimerLifecycleObserver videoRepository2 = otpView.resendTimer;
         if (videoRepository2 != null) {
             videoRepository2.cancel();
         }
@@ -144,7 +144,7 @@ public final class OtpView extends LinearLayout {
         // Submit starts disabled on every bind, even if it was enabled before.
         otpView.submitButton.setEnabled(false);
         OtpTimerCallback otpTimerCallback = new OtpTimerCallback(otpView);
-        ChildVodViewModel videoRepository3 = new ChildVodViewModel(otpTimerCallback);
+        TimerLifecycleObserver videoRepository3 = new TimerLifecycleObserver(otpTimerCallback);
         // A freshly created object has no timer yet. Cancelling and clearing first keeps the same
         // steps as a restart.
         CountDownTimer countDownTimer = videoRepository3.countDownTimer;
@@ -176,8 +176,8 @@ public final class OtpView extends LinearLayout {
             Intrinsics.checkNotNullExpressionValue(startSmsRetriever, "startSmsRetriever(...)");
             // Both results are delivered on the main executor, so their handlers can touch views
             // directly.
-            startSmsRetriever.addOnSuccessListener(TaskExecutors.mainExecutor, new MultiCallback(10, new OtpClickHandler(otpView, 0)));
-            startSmsRetriever.addOnFailureListener(TaskExecutors.mainExecutor, new MultiCallback(11, otpView));
+            startSmsRetriever.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new MultiCallback(10, new OtpClickHandler(otpView, 0)));
+            startSmsRetriever.addOnFailureListener(TaskExecutors.MAIN_THREAD, new MultiCallback(11, otpView));
         }
     }
 
@@ -212,7 +212,7 @@ public final class OtpView extends LinearLayout {
         // On detach the typed code is cleared and the countdown stopped, so neither outlives the
         // screen.
         this.codeInput.setValue("");
-        ChildVodViewModel videoRepository22 = this.resendTimer;
+        TimerLifecycleObserver videoRepository22 = this.resendTimer;
         if (videoRepository22 != null) {
             videoRepository22.cancel();
         }

@@ -3,8 +3,8 @@ package ir.dorravo.internal.messaging.message
 import ir.dorravo.internal.log.Mlog
 import ir.dorravo.internal.messaging.FCMToken
 import ir.dorravo.internal.messaging.SendPriority
-import ir.dorravo.messaging.delivery.PostOffice
-import ir.dorravo.messaging.delivery.store.MessageTypeLimitAction
+import ir.dorravo.executor.parcel.PostOffice
+import ir.dorravo.executor.parcel.store.MessageTypeLimitAction
 import ir.dorravo.utils.common.millis
 
 /**
@@ -25,11 +25,11 @@ class MessageCourier internal constructor(private val postOffice: PostOffice) {
             }
             // A type with no pending entry counts as zero; with the default limit of 1000, the
             // 1001st pending message of a type is ignored.
-            if ((pendingCounts[message.type] ?: 0) >= config.getInteger("maxPendingMessagesPerType", 1000)) {
+            if ((counts[message.type] ?: 0) >= metrixConfig.getInteger("maxPendingMessagesPerType", 1000)) {
                 Mlog.warn
                     .message("Ignoring message with type ${message.type}, too many messages of this type are already pending")
                     .withTag("EventStore")
-                    .withData("Pending Count", pendingCounts[message.type])
+                    .withData("Pending Count", counts[message.type])
                     .aggregate("message_type_limit", millis(500), MessageTypeLimitAction(message, this))
                     .log()
                 return
@@ -38,10 +38,10 @@ class MessageCourier internal constructor(private val postOffice: PostOffice) {
             storedMessages.add(storedMessage)
             messageIds.add(message.id)
             storeMessage(storedMessage)
-            updateTypeCount(message.type)
+            incrementCount(message.type)
             // The priority event is emitted only after the message is stored, so a send it
             // triggers can include this message.
-            postOffice.priorityEvents.accept(PostOffice.SendPriorityEvent(sendPriority))
+            postOffice.sendRelay.accept(PostOffice.SendPriorityEvent(sendPriority))
         }
     }
 

@@ -7,6 +7,7 @@ import com.squareup.moshi.JsonAdapter;
 
 import ir.dorravo.executor.parcel.store.StoreChange;
 import ir.dorravo.internal.MetrixConfig;
+import ir.dorravo.internal.messaging.SendPriority;
 import ir.dorravo.internal.MetrixMoshi;
 import ir.dorravo.utils.common.Time;
 import ir.dorravo.utils.common.TimeKt;
@@ -14,7 +15,6 @@ import ir.dorravo.utils.common.rx.PublishRelay;
 import ir.dorravo.utils.common.rx.RxUtilsKt;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -51,6 +51,9 @@ public final class MessageStore {
 
     public final Set<String> forcedIds;
 
+    // Ids of the messages in the store, so a message is never stored twice
+    public final Set<String> messageIds = new LinkedHashSet<>();
+
     public MessageStore(MetrixConfig metrixConfig, MetrixMoshi moshi, Context context) {
         this.metrixConfig = metrixConfig;
         preferences = context.getSharedPreferences("metrix_message_store", Context.MODE_PRIVATE);
@@ -58,7 +61,7 @@ public final class MessageStore {
         messageAdapter = moshi.adapter(Message.class);
         changes = new PublishRelay<>();
         counts = new LinkedHashMap<>();
-        storedMessages = Collections.emptyList();
+        storedMessages = new ArrayList<>();
         pendingAdditions = new ArrayList<>();
         pendingRemovals = new LinkedHashSet<>();
         forcedIds = new LinkedHashSet<>();
@@ -95,6 +98,13 @@ public final class MessageStore {
     }
 
     /**
+     * Queues the message for persisting, forced or not, like an upsert with its default mask.
+     */
+    public final boolean storeMessage(StoredMessage message) {
+        return tryEmitUpsert(this, message, false, 2, null);
+    }
+
+    /**
      * A missing key counts as 0, so the first call stores 1.
      */
     public final void incrementCount(String key) {
@@ -127,6 +137,30 @@ public final class MessageStore {
         RxUtilsKt.justDo(changes, new String[0], new CollectingObserver(collectedChanges));
         RxUtilsKt.justDo(changes.debounce(debounceInterval), new String[0],
                 new PersistingObserver(collectedChanges, this));
+    }
+
+    /**
+     * Reads back the messages persisted by PersistingObserver, makes them the stored messages and
+     * counts them per type. Returns the most urgent send priority among them, or null when none
+     * was persisted. A persisted message that does not parse throws.
+     */
+    public final SendPriority restoreMessages() throws java.io.IOException {
+        List<StoredMessage> restored = new ArrayList<>();
+        SendPriority mostUrgent = null;
+        for (Object json : preferences.getAll().values()) {
+            StoredMessage message = storedMessageAdapter.fromJson(String.valueOf(json));
+            if (message == null) {
+                continue;
+            }
+            restored.add(message);
+            messageIds.add(message.message.getId());
+            incrementCount(message.message.getType());
+            if (mostUrgent == null || message.sendPriority.ordinal() > mostUrgent.ordinal()) {
+                mostUrgent = message.sendPriority;
+            }
+        }
+        storedMessages = restored;
+        return mostUrgent;
     }
 
     /**

@@ -248,10 +248,10 @@ public final class BlockActivity extends BaseActivity {
 
                     // Null name or description becomes blank before formatting, so the format
                     // string always gets two arguments.
-                    String nameOrBlank = FragmentNavigator.formatLabel(
+                    String nameOrBlank = FragmentNavigator.localize(
                         appInfo.name != null ? appInfo.name : sBlank4
                     );
-                    String descOrBlank = FragmentNavigator.formatLabel(
+                    String descOrBlank = FragmentNavigator.localize(
                         appInfo.description != null ? appInfo.description : sBlank4
                     );
                     String description = getString(2131953678, nameOrBlank, descOrBlank);

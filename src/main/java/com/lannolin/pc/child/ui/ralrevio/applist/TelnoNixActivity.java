@@ -64,7 +64,7 @@ import app.telnonix.AppDiffCallback;
 
 import addchild.CallbackObserver;
 
-import platform.DelayedAction;
+import app.dispatch2.DispatchRunnable;
 
 import di.component.AppServiceProvider;
 
@@ -247,7 +247,7 @@ public final class TelnoNixActivity extends BaseActivity {
         // delayed action; it is set here and cleared only elsewhere.
         if (fragment instanceof ManageChildAppsFragment && !this.exitPending) {
             this.exitPending = true;
-            new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(27, this), 1000L);
+            new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(27, this), 1000L);
         }
         // Runs on every press, whether or not the delayed action was posted.
         super.onBackPressed();
