@@ -89,7 +89,7 @@ class BedTimeFragment :
         )
     }
 
-    override fun initData() {}
+    override fun setupListeners() {}
 
     override fun setupViews(view: View) {
         ActivityUtils.setupWindow(requireActivity())
@@ -232,7 +232,7 @@ class BedTimeFragment :
         when (status?.ordinal ?: -1) {
             1, 2 -> viewModel.toggleStatus()
             3 -> FragmentNavigator.showFeatureDialog(parentFragmentManager)
-            4, 5 -> FragmentNavigator.openFeatureSetup(
+            4, 5 -> FragmentNavigator.openPermissionGuide(
                 requireContext(),
                 ChildListBuilder.buildList(FeatureType.BED_TIME),
                 ActivityUtils.featureExtras(FeatureType.BED_TIME),

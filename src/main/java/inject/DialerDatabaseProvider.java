@@ -7,7 +7,7 @@ import app.allowlist.LauncherAppLoader;
 import databases.DatabaseBuilders;
 import app.jaldetro.ViewModelProvider;
 import javax.inject.Provider;
-import remote.RemoteVodSource;
+import app.vod.remote.VodRemoteApi;
 import transaction.RoomDatabaseBuilder;
 
 /**
@@ -38,7 +38,7 @@ public final class DialerDatabaseProvider extends Object implements Provider {
         if (kind != 1) {
             // getClass() here acts only as a null check on the holder.
             viewModelProvider.getClass();
-            final RemoteVodSource remoteVodSource = new RemoteVodSource();
+            final VodRemoteApi remoteVodSource = new VodRemoteApi();
             return remoteVodSource;
         }
         // create database object

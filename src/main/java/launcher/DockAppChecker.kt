@@ -16,7 +16,7 @@ class DockAppChecker(
     override fun refresh() {}
 
     suspend fun hasDockApp(childId: String): Boolean {
-        val count = databaseService.childAllowedAppDao()
+        val count = databaseService.childAppDao()
             .countDockApps(childId, defaultPackage.getPackageName(PackageType.Gallery))
         // True once at least one row matches; zero rows means no dock app.
         return count > 0

@@ -1,20 +1,20 @@
 package model;
 
-import com.airbnb.lottie.model.content.ShapeData;
-import shared.GradientData;
+import app.report.ReportFeatures;
+import app.report.SessionConfig;
 
 /**
  * One timed keyframe holding shape, gradient, easing tangents and draw order.
  */
 public final class TimedKeyframe {
     public final long durationMillis;
-    public final ShapeData shape;
-    public final GradientData gradient;
+    public final SessionConfig shape;
+    public final ReportFeatures gradient;
     public final double inTangent;
     public final double outTangent;
     public final int zIndex;
 
-    public TimedKeyframe(long durationMillis, ShapeData shape, GradientData gradient, double inTangent, double outTangent, int zIndex) {
+    public TimedKeyframe(long durationMillis, SessionConfig shape, ReportFeatures gradient, double inTangent, double outTangent, int zIndex) {
         this.durationMillis = durationMillis;
         this.shape = shape;
         this.gradient = gradient;

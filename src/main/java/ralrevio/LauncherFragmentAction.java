@@ -264,7 +264,7 @@ public final class LauncherFragmentAction extends Lambda implements Function1 {
                     FragmentManager parentFragmentManager = confirmFragment.getParentFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
                     // NoOpAction is passed as the second callback, so that path does nothing.
-                    FragmentNavigator.requestParentConfirm(checked, childDevice, parentFragmentManager, new LambdaDispatcher(18, confirmFragment), NoOpAction.INSTANCE);
+                    FragmentNavigator.requestPassword(checked, childDevice, parentFragmentManager, new LambdaDispatcher(18, confirmFragment), NoOpAction.INSTANCE);
                     return Unit.INSTANCE;
             }
         } catch (Throwable th) {

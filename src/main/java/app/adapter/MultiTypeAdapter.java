@@ -678,7 +678,7 @@ public final class MultiTypeAdapter extends AttributeAdapter {
                     User childDevice = (User) item4;
                     ActionItemBinding actionItemBinding = sectionViewHolder.binding;
                     ((SectionActionItemSmall) actionItemBinding.sectionItem).setTitle(childDevice.title);
-                    ((SectionActionItemSmall) actionItemBinding.sectionItem).setStartIcon(FragmentNavigator.resolveIcon(childDevice));
+                    ((SectionActionItemSmall) actionItemBinding.sectionItem).setStartIcon(FragmentNavigator.avatarResource(childDevice));
                     MultiTypeAdapter multiTypeAdapter2 = sectionViewHolder.adapter;
                     SectionActionItemSmall sectionActionItemSmall = (SectionActionItemSmall) actionItemBinding.root;
                     sectionActionItemSmall.setOnClickListener(new ClickHandler(multiTypeAdapter2, 19, childDevice));

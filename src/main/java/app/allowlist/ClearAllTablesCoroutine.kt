@@ -42,7 +42,7 @@ suspend fun clearAllTablesCoroutine(service: DatabaseService, packageName: Strin
     execute(card.context, ExecuteUpdateTask(card, packageName, 1))
     val eventBuilder = service.eventBuilder()
     execute(eventBuilder.timestamp, StatementExecutor(eventBuilder, packageName, 0))
-    val recordDao = service.recordDao()
+    val recordDao = service.recordDaoHolder()
     execute(recordDao.database, RecordTask(recordDao, packageName, 1))
     val infoBinding = service.infoBinding()
     execute(infoBinding.database, InfoTask(infoBinding, packageName, 1))

@@ -10,6 +10,6 @@ import execution.ViewExtensions.execute
  * nothing.
  */
 suspend fun clearPackagesCoroutine(service: DatabaseService, entry: FeatureType) {
-    val recordDao = service.recordDao()
+    val recordDao = service.recordDaoHolder()
     execute(recordDao.database, VodDaoCallable(recordDao, 26, entry))
 }

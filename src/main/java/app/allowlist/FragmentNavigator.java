@@ -941,4 +941,270 @@ public final class FragmentNavigator {
             }
         });
     }
+    /** The label of a store sort order; null for none or an unknown one, where the default is shown. */
+    public static String getSortLabel(Context context, app.schema.Province sort) {
+        if (sort == null) {
+            return null;
+        }
+        switch (sort) {
+            case BEST_SELLER:
+                return "\u067e\u0631\u0641\u0631\u0648\u0634\u200c\u062a\u0631\u06cc\u0646";
+            case MOST_EXPENSIVE:
+                return "\u06af\u0631\u0627\u0646\u200c\u062a\u0631\u06cc\u0646";
+            case LEAST_EXPENSIVE:
+                return "\u0627\u0631\u0632\u0627\u0646\u200c\u062a\u0631\u06cc\u0646";
+            case MOST_POPULAR:
+                return "\u0645\u062d\u0628\u0648\u0628\u200c\u062a\u0631\u06cc\u0646";
+            case NEWEST:
+                return context.getString(R.string.store_sort_default);
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * The drawable of an avatar id as the avatar picker writes it: S (son), D (daughter),
+     * F (father) or M (mother) and 1 to 6; the placeholder for none or another id.
+     */
+    public static int avatarResource(String avatarId) {
+        if (avatarId == null || avatarId.length() != 2 || avatarId.charAt(1) < '1' || avatarId.charAt(1) > '6') {
+            return R.drawable.avatar_placeholder;
+        }
+        int index = avatarId.charAt(1) - '1';
+        switch (avatarId.charAt(0)) {
+            case 'S':
+                return new int[]{R.drawable.avatar_boy_1, R.drawable.avatar_boy_2, R.drawable.avatar_boy_3,
+                        R.drawable.avatar_boy_4, R.drawable.avatar_boy_5, R.drawable.avatar_boy_6}[index];
+            case 'D':
+                return new int[]{R.drawable.avatar_girl_1, R.drawable.avatar_girl_2, R.drawable.avatar_girl_3,
+                        R.drawable.avatar_girl_4, R.drawable.avatar_girl_5, R.drawable.avatar_girl_6}[index];
+            case 'F':
+                return new int[]{R.drawable.avatar_father_1, R.drawable.avatar_father_2, R.drawable.avatar_father_3,
+                        R.drawable.avatar_father_4, R.drawable.avatar_father_5, R.drawable.avatar_father_6}[index];
+            case 'M':
+                return new int[]{R.drawable.avatar_mother_1, R.drawable.avatar_mother_2, R.drawable.avatar_mother_3,
+                        R.drawable.avatar_mother_4, R.drawable.avatar_mother_5, R.drawable.avatar_mother_6}[index];
+            default:
+                return R.drawable.avatar_placeholder;
+        }
+    }
+
+    /** A member's avatar drawable; the placeholder for no member. */
+    public static int avatarResource(User user) {
+        return avatarResource(user == null ? null : user.avatarId);
+    }
+    /** Puts the fragment in the container; 0 stands for the container of the activity behind the context. */
+    private static void openIn(Context context, int containerId, Fragment fragment, Bundle arguments) {
+        replaceFragment(context, containerId != 0 ? containerId : ActivityUtils.getContainerId(activityOf(context)), fragment, arguments);
+    }
+
+    /** The review (article) about a video, by its id. */
+    public static void openReview(Context context, int reviewId) {
+        Bundle arguments = new Bundle();
+        arguments.putInt("review-id", reviewId);
+        openIn(context, 0, new app.review.ReviewDetailFragment(), arguments);
+    }
+
+    /** The review by the id as the server and the video lists carry it, in digits. */
+    public static void openReview(Context context, String reviewId) {
+        openReview(context, Integer.parseInt(reviewId.trim()));
+    }
+
+    /**
+     * The guide through the permissions and settings a service needs on the child's phone before it
+     * can be switched on; deviceId is the child's id ("DEFAULT" from the setup wizard).
+     */
+    public static void openPermissionGuide(Context context, List<GuidePermission> requiredPermissions, List<?> permissionDetails,
+            String deviceId, boolean isFromToolbar, int containerId) {
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("required-permissions", new java.util.ArrayList<>(requiredPermissions));
+        arguments.putSerializable("permission-details", new java.util.ArrayList<>(permissionDetails));
+        arguments.putString("device-id", deviceId);
+        arguments.putBoolean("is-from-toolbar", isFromToolbar);
+        openIn(context, containerId, new app.permission.guide.PermissionGuideFragment(), arguments);
+    }
+
+    public static void openPermissionGuide(Context context, List<GuidePermission> requiredPermissions, List<?> permissionDetails, String deviceId) {
+        openPermissionGuide(context, requiredPermissions, permissionDetails, deviceId, false, 0);
+    }
+    /** The reviews a child may watch in the chosen mode (public or selective), after the mode is switched. */
+    public static void navigateToVodList(Activity activity, int containerId, String childId, app.sync3.Visibility mode) {
+        Bundle arguments = new Bundle();
+        arguments.putString("VOD_SERVICE_MODE", mode.name());
+        arguments.putString("child-id", childId);
+        openIn(activity, containerId, new app.child.vodmanage.VodContentSelectFragment(), arguments);
+    }
+
+    /** The store address form: a new address (no mode, or MODE_CREATE) or the given one to edit. */
+    public static void openAddressForm(Context context, address.AddressMode mode, java.io.Serializable address) {
+        Bundle arguments = new Bundle();
+        arguments.putInt("mode", mode == null ? 0 : mode.ordinal());
+        if (address != null) {
+            arguments.putSerializable("store-address", address);
+        }
+        openIn(context, 0, new address.AddressFormFragment(), arguments);
+    }
+    /**
+     * The parent's password gate of child mode (leaving a blocked app, the launcher's, dialer's or
+     * video settings). passwordEnabled is what the caller's check found (a PIN set); without one, or
+     * when the member has no password, onSuccess runs at once. Otherwise the PIN sheet asks for it:
+     * onSuccess runs once it is right, onCancel when the sheet is closed. With a PIN set but no member
+     * stored nothing runs, as with the other PIN prompts. The child's fingerprint must not open it,
+     * so the sheet offers no biometric unlock.
+     */
+    public static void requestPassword(boolean passwordEnabled, User member, FragmentManager fragmentManager,
+            Function0 onSuccess, Function0 onCancel) {
+        if (!passwordEnabled) {
+            onSuccess.invoke();
+            return;
+        }
+        if (member == null) {
+            return;
+        }
+        if (member.password == null || member.password.isEmpty()) {
+            onSuccess.invoke();
+            return;
+        }
+        new app.listeners.PinLoginDialog(false, false, (confirmed, code) -> {
+            if (Boolean.TRUE.equals(confirmed)) {
+                onSuccess.invoke();
+            } else {
+                onCancel.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        }).show(fragmentManager, "PasswordSheet");
+    }
+    /** The support sheet (call, message or website of the support team). */
+    public static void openSupport(Context context) {
+        new app.support.SupportFragment().show(activityOf(context).getSupportFragmentManager(), "SupportFragment");
+    }
+
+    private static Bundle childArguments(String childId) {
+        Bundle arguments = new Bundle();
+        arguments.putString("child-id", childId);
+        return arguments;
+    }
+
+    /** The child's eye protection screen. */
+    public static void openQuaveTro(Context context, String childId) {
+        openIn(context, 0, new app.quavetro.QuaveTroFragment(), childArguments(childId));
+    }
+
+    /** The child's volume management screen. */
+    public static void openVolumeManagement(Context context, String childId) {
+        openIn(context, 0, new app.ui.device.VolumeFragment(), childArguments(childId));
+    }
+
+    /** The child's ZallaVan settings. */
+    public static void openZallaVanManager(Context context, String childId, int containerId) {
+        openIn(context, containerId, new zallavan.ui.ZallaVanFragment(), childArguments(childId));
+    }
+
+    /** The child's video-on-demand settings, where public or selective mode is chosen. */
+    public static void openManageVod(Context context, String childId, int containerId) {
+        openIn(context, containerId, new app.child.vodmanage.ChildVodFragment(), childArguments(childId));
+    }
+
+    public static void openManageVod(Context context, String childId) {
+        openManageVod(context, childId, 0);
+    }
+
+    /** The child's time limit policy. */
+    public static void openTimeManager(Context context, String childId) {
+        openIn(context, 0, new app.altadex.ui.ManageAltaDexFragment(), childArguments(childId));
+    }
+
+    /** The preview of the child's launcher, with the ways to its background and theme. */
+    public static void openLauncherAppearance(Context context, String childId, int containerId) {
+        openIn(context, containerId, new app.jaltator.ManageRalreVioFragment(), childArguments(childId));
+    }
+
+    public static void openLauncherAppearance(Context context, String childId) {
+        openLauncherAppearance(context, childId, 0);
+    }
+
+    /** The child's gallery as the parent manages it. */
+    public static void openGallery(Context context, String childId) {
+        openIn(context, 0, new app.choice.ChildGalleryFragment(), childArguments(childId));
+    }
+
+    /** The choice of the child's launcher background. */
+    public static void openBackgroundPicker(Context context, String childId, int containerId) {
+        openIn(context, containerId, new launcher.BackgroundPickerFragment(), childArguments(childId));
+    }
+    /** The fragment manager of the activity behind a view's context, or null when there is none. */
+    public static FragmentManager findFragmentManager(Context context) {
+        Context current = context;
+        while (current instanceof ContextWrapper) {
+            if (current instanceof FragmentActivity) {
+                return ((FragmentActivity) current).getSupportFragmentManager();
+            }
+            current = ((ContextWrapper) current).getBaseContext();
+        }
+        return null;
+    }
+
+    /** The parent password wizard, which reads what it is opened for from its wizardMode. */
+    private static void openPasswordWizard(Context context, app.lansanex.WizardStep step) {
+        app.lansanex.LansaNexFragment wizard = new app.lansanex.LansaNexFragment();
+        wizard.wizardMode = step;
+        openIn(context, 0, wizard, null);
+    }
+
+    /** The wizard that sets a first parent password. */
+    public static void openSetPassword(Context context) {
+        openPasswordWizard(context, app.lansanex.WizardStep.SetNewPassword);
+    }
+
+    /** The wizard that changes the parent password. */
+    public static void openManagePassword(Context context) {
+        openPasswordWizard(context, app.lansanex.WizardStep.ChangePassword);
+    }
+    /** The child's launcher settings (RalreVioConfig row), or null when none is stored; blocks. */
+    public static app.child.model.RalreVioConfig loadRalreVioConfig(DatabaseService database, String childId) {
+        androidx.room.RoomSQLiteQuery query = db.transaction.RoomStatementFactory.acquire(1, "SELECT * FROM RalreVioConfig WHERE child_id = ? LIMIT 1");
+        query.bindString(1, childId);
+        return (app.child.model.RalreVioConfig) new app.database.RalreVioConfigQuery(database.launcherBinding(), query, 0).call();
+    }
+    /** A store product's details, for the shop it belongs to. */
+    public static void openProduct(int containerId, Context context, String productId, String shopId) {
+        Bundle arguments = new Bundle();
+        arguments.putString("product-id", productId);
+        arguments.putString("store-shop-id", shopId);
+        openIn(context, containerId, new app.product2.ProductDetailsFragment(), arguments);
+    }
+
+    /** The next checkout step once the address is known: how the shop's order is sent there. */
+    public static void openStoreCart(Context context, int containerId, String shopId, java.io.Serializable address) {
+        Bundle arguments = new Bundle();
+        arguments.putString("store-shop-id", shopId);
+        arguments.putSerializable("store-address", address);
+        openIn(context, containerId, new app.store.price.ShippingFragment(), arguments);
+    }
+    /** Plays a video from its stream address; shouldStay keeps the system bars as they are when it closes. */
+    public static void openVideo(Activity activity, String url, String name, int containerId, boolean shouldStay) {
+        Bundle arguments = new Bundle();
+        arguments.putString("preview-url", url);
+        arguments.putString("video-name", name);
+        arguments.putBoolean("should-stay", shouldStay);
+        openIn(activity, containerId, new app.preview.VideoPreviewFragment(), arguments);
+    }
+    /** The child's app usage between two times (seconds), from the dashboard's report. */
+    public static void openChildDetailReport(Context context, String childId, long startTime, long endTime) {
+        Bundle arguments = new Bundle();
+        arguments.putString("child-id", childId);
+        arguments.putLong("start-time", startTime);
+        arguments.putLong("end-time", endTime);
+        replaceFragment(context, R.id.containerMain, new app.usage.ui.IntervalUsageFragment(), arguments);
+    }
+    /** The child's dashboard (activity, usage and location at a glance). */
+    public static void openChildDashboard(Context context, String childId) {
+        openIn(context, 0, new app.dalnerex.DalneRexFragment(), childArguments(childId));
+    }
+    /** The product list of a shop. */
+    public static void openStore(Context context, String shopId, int containerId) {
+        Bundle arguments = new Bundle();
+        arguments.putString("store-shop-id", shopId);
+        openIn(context, containerId, new app.store2.StoreFragment(), arguments);
+    }
 }

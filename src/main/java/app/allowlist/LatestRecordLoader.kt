@@ -7,7 +7,7 @@ import com.lannolin.pc.child.data.local.DatabaseService
  */
 class LatestRecordLoader(private val onResult: (Any?) -> Unit, private val service: DatabaseService, private val key: String) {
     suspend fun load() {
-        val record = service.recordDao().getLatestRecord(this.key)
+        val record = service.recordDaoHolder().getLatestRecord(this.key)
         onResult(record)
     }
 }

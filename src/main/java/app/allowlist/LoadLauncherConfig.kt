@@ -16,7 +16,7 @@ suspend fun loadLauncherConfig(
     database: DatabaseService,
     childId: String
 ): RalreVioConfig {
-    val dao = database.ralreVioConfigDao()
+    val dao = database.launcherBinding()
     // LIMIT 1 means at most one config per child is read, even if duplicates exist.
     val query = RoomStatementFactory.create(1, "SELECT * FROM RalreVioConfig WHERE child_id = ? LIMIT 1")
     // Gắn childId vào tham số 1 và tạo tín hiệu hủy cho truy vấn

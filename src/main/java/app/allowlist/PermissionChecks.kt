@@ -33,6 +33,7 @@ object PermissionChecks {
         DeviceBrand.NONE
     )
 
+    @JvmStatic
     fun isGranted(
         context: Context,
         permissionType: GuidePermission,
@@ -274,6 +275,7 @@ object PermissionChecks {
      * Builds one entry per GuidePermission in enum order; only the accessibility check receives a
      * service class, so its result depends on AssistantService being enabled.
      */
+    @JvmStatic
     fun getPermissionStates(context: Context): ArrayList<DevicePermission> {
         val permissions = GuidePermission.values()
         val permissionEntities = permissions.map { permission ->

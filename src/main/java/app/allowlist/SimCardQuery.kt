@@ -7,5 +7,5 @@ import com.lannolin.pc.child.data.local.DatabaseService
  */
 class SimCardQuery(private val service: DatabaseService) {
     // Reads every row of the SimCard table
-    suspend fun query() = service.simCardDao().getSimCard()
+    suspend fun query() = service.localDataStore().getSimCard()
 }

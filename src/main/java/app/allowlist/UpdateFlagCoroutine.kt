@@ -14,6 +14,6 @@ suspend fun updateFlagCoroutine(
     entry: FeatureType,
     enabled: Boolean,
 ) {
-    val recordDao = service.recordDao()
+    val recordDao = service.recordDaoHolder()
     execute(recordDao.database, StatementRunCallable(recordDao, enabled, packageName, entry))
 }

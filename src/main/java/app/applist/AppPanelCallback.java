@@ -239,7 +239,7 @@ public final class AppPanelCallback extends Lambda implements Function1 {
                             List labels = ActivityUtils.getFeatureLabels(blockerType);
                             Intrinsics.checkNotNull(requireContext);
                             // The values 0 and 240 are passed through unchanged to openPicker.
-                            FragmentNavigator.openPicker(requireContext, list, labels, childId, false, 0, 240);
+                            FragmentNavigator.openPermissionGuide(requireContext, list, labels, childId);
                             break;
                         case 6:
                             View requireView = manageChildAppsFragment.requireView();

@@ -58,7 +58,7 @@ import kotlinx.coroutines.delay
 class ManageChildAppsFragment(
     private val isAllowMode: Boolean,
     private val mode: AppTab
-) : BaseFragment<ChatInputBinding>() {
+) : BaseFragment<ChatInputBinding, AppListViewModel>() {
     lateinit var allowManageChildAppAdapter: AppListAdapter
     lateinit var disallowManageChildAppAdapter: AppListAdapter
     private var hasLoaded: Boolean = false
@@ -232,7 +232,7 @@ class ManageChildAppsFragment(
         )
         // The view model is scoped to the module's fragment, which is not necessarily this one, so
         // the view model's lifetime follows that owner.
-        val owner = module.fragment as BaseFragment<*>
+        val owner = module.fragment as BaseFragment<*, *>
         this.viewModel = ViewModelLocator(owner, factory).obtain(
             AppListViewModel::class.java
         ) as AppListViewModel
@@ -559,7 +559,7 @@ class ManageChildAppsFragment(
                 val childId = this.childId
                 val nextFeatures = ChildListBuilder.buildList(FeatureType.APP_MANAGER)
                 val arrayList = ActivityUtils.buildFeatureDetails(FeatureType.APP_MANAGER)
-                FragmentNavigator.openSubscription(context, nextFeatures, arrayList, childId, false)
+                FragmentNavigator.openPermissionGuide(context, nextFeatures, arrayList, childId, false, 0)
                 return
             }
 
@@ -594,7 +594,7 @@ class ManageChildAppsFragment(
                 val childId = this.childId
                 val nextFeatures = ChildListBuilder.buildList(FeatureType.NETWORK_MANAGER)
                 val arrayList = ActivityUtils.buildFeatureDetails(FeatureType.NETWORK_MANAGER)
-                FragmentNavigator.openSubscription(context, nextFeatures, arrayList, childId, false)
+                FragmentNavigator.openPermissionGuide(context, nextFeatures, arrayList, childId, false, 0)
             }
 
             5 -> {

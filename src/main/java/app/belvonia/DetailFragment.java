@@ -140,7 +140,7 @@ public final class DetailFragment extends BaseFragment<FragmentMoreReviewsBindin
     }
 
     @Override
-    public final void setUpViews(View view) {
+    public final void setupViews(View view) {
         j_2.f(view, "view");
         FragmentMoreReviewsBinding binding = (FragmentMoreReviewsBinding) this.binding;
         if (binding != null) {

@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelKt;
 
-import base.BaseDialogFragment;
+import app.ui.base.BaseDialogFragment;
 
 import binding.CampaignDialogBinding;
 
@@ -24,7 +24,7 @@ import com.lannolin.pc.child.data.local.DatabaseService;
 import app.util2.AppPreferences;
 import app.util2.AppUtils;
 
-import holder.ComponentHolder;
+import components.ComponentPair;
 
 import di.component.AppServiceProvider;
 
@@ -123,8 +123,8 @@ public final class CampaignDialog extends BaseDialogFragment {
     }
 
     @Override
-    public final void injectDependencies(ComponentHolder serviceComponent) {
-        AppServiceProvider serviceProvider = (AppServiceProvider) serviceComponent.component;
+    public final void injectDependencies(ComponentPair serviceComponent) {
+        AppServiceProvider serviceProvider = (AppServiceProvider) serviceComponent.provider;
         DatabaseService databaseService = serviceProvider.getDatabaseService();
         // Preferences are initialised from the database service before the view model is created.
         AppPreferences.init(databaseService);

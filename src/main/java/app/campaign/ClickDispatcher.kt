@@ -135,7 +135,7 @@ class ClickDispatcher(val action: Int, val target: Any) : View.OnClickListener {
             15 -> (target as SubPageFragment).requireActivity().onBackPressed()
             16 -> (target as DalneRexFragment).run {
                 AnalyticsReporter.track(AnalyticsEvent.CLICK_TO_VIEW_CHILD_DETAIL_REPORT)
-                FragmentNavigator.openChildDetailReport(requireContext(), reportId, hierachyId, childId)
+                FragmentNavigator.openChildDetailReport(requireContext(), childId, startTime, endTime)
             }
             17 -> (target as ActivationCodeEditText).run {
                 // Focus the first empty box, or the last box when all are filled.

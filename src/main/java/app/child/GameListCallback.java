@@ -73,7 +73,7 @@ public final class GameListCallback extends Lambda implements Function1 {
                 FragmentManager supportFragmentManager = gameActivity2.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 // EmptyAction is passed as the do-nothing second callback.
-                FragmentNavigator.showChildDeviceDialog(zBooleanValue, childDevice, supportFragmentManager, new LambdaDispatcher(24, gameActivity2), EmptyAction.INSTANCE);
+                FragmentNavigator.requestPassword(zBooleanValue, childDevice, supportFragmentManager, new LambdaDispatcher(24, gameActivity2), EmptyAction.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

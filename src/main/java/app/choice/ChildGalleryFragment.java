@@ -483,7 +483,7 @@ public final class ChildGalleryFragment extends BaseFragment<ChildGalleryBinding
                 List permissions = ChildListBuilder.buildList(featureType);
                 List featurePermissions = ActivityUtils.getFeaturePermissions(featureType);
                 Intrinsics.checkNotNull(requireContext);
-                FragmentNavigator.navigateToPermissions(requireContext, permissions, featurePermissions, str, false, R.id.childGallery, 176);
+                FragmentNavigator.openPermissionGuide(requireContext, permissions, featurePermissions, str, false, R.id.childGallery);
                 return;
             case 6:
                 View requireView = requireView();

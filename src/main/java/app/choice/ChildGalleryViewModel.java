@@ -53,7 +53,7 @@ public final class ChildGalleryViewModel extends BaseViewModel {
         mutableLiveData.setValue(value.toLoading());
         // The enabled flag is read after the change to loading, so access is granted and saved
         // from the new state.
-        FragmentNavigator.grantFeatureAccess(str, FeatureType.GALLERY, mutableLiveData.getValue().isEnabled(), this.databaseService);
+        FragmentNavigator.saveFeatureState(str, FeatureType.GALLERY, mutableLiveData.getValue().isEnabled(), this.databaseService);
         boolean isEnabled = mutableLiveData.getValue().isEnabled();
         CoroutineLauncher.launch((kotlin.jvm.functions.Function2) (scope, continuation) -> new SaveSelectionJob(isEnabled, this, str).run((kotlin.coroutines.Continuation) continuation));
     }

@@ -86,7 +86,7 @@ public final class MediaClickHandler extends Lambda implements Function1 {
             // the thumbnail.
             RalreVioConfig launcherItem = new RalreVioConfig(configChildId, 1, item.directory, 1, 1, IconShape.CIRCLE, 32, true);
             Intrinsics.checkNotNull(context);
-            FragmentNavigator.openLauncherItem(context, launcherItem, childId, containerId);
+            FragmentNavigator.navigateWithConfig(context, launcherItem, childId, containerId);
         } else {
             Context context = itemSelectListener.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");

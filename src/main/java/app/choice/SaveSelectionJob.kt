@@ -2,7 +2,7 @@ package app.choice
 
 import app.allowlist.PackageType
 import app.child.model.ChildAllowedApp
-import app.child.model.ChildType
+import app.child.model.LaunchType as ChildType
 
 internal class SaveSelectionJob(
     private val isChoosen: Boolean,

@@ -7,6 +7,7 @@ import app.child.ui.TaggedLambda
 import androidx.lifecycle.ViewModelProvider
 import state.DialogContext as DialogComponentContext
 import app.ui.base.BaseBottomSheetDialog
+import app.ui.base.BaseViewModel
 import app.ui.binding.NestedScrollAltButtonsBinding
 import app.ui.binding.NestedScrollButtonsBinding
 import app.ui.listener.ClickDispatcher
@@ -25,7 +26,7 @@ class TimePickerDialogFragment(
     val endTime: Int,
     val onDialogAction: Function<*>,
     val variant: Int
-): BaseBottomSheetDialog() {
+): BaseBottomSheetDialog<ViewBinding, BaseViewModel>() {
 
 
     override fun createBinding(): ViewBinding {
@@ -50,7 +51,7 @@ class TimePickerDialogFragment(
 
                 // The view model is scoped to the owner, not to this dialog, so values survive the
                 // dialog closing and are shared with the owner.
-                viewModel = ViewModelProvider(modelsModule.owner as BaseBottomSheetDialog, factory)
+                viewModel = ViewModelProvider(modelsModule.owner as BaseBottomSheetDialog<*, *>, factory)
                     .get(TimePickerViewModel::class.java)
             }
 
@@ -59,7 +60,7 @@ class TimePickerDialogFragment(
                     IntegerPickerViewModel()
                 })
 
-                viewModel = ViewModelProvider(modelsModule.owner as BaseBottomSheetDialog, factory)
+                viewModel = ViewModelProvider(modelsModule.owner as BaseBottomSheetDialog<*, *>, factory)
                     .get(IntegerPickerViewModel::class.java)
             }
         }

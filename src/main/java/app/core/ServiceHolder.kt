@@ -8,40 +8,38 @@ import ui.Renderer
 import ui.HistoryFragment
 import subtitle.SubtitleParserFactory
 import subtitle.SubtitleParser
-import media.ChildLauncherOwner
-import data.ParcelReader
+import mediacommon.Format
 import android.app.Activity
 import android.os.Bundle
 import android.os.Parcel
 import android.util.Log
 import androidx.fragment.app.FragmentManager
 import com.google.android.gms.tasks.Task
-import app.database.Database
 import app.db.CompositeHelper
 import app.network.pending.LoadState
 import app.network.pending.Resource
 import app.remote.model.CustomerAddressModel
-import app.util2.SqlArgBinder
-import app.value.JsonConverter
+import com.google.gson.Gson
 import app.queue.QueueItem
 import app.queue.TaskQueue
 import concurrent.ExecutorHolder
-import defaults.DefaultValues
+import lock.LockPolicy
 import provider.ValueFactory
 import model.KeyframeParser
-import model.SettingsData
-import report.ErrorReporter
+import model.TimedKeyframe
+import app.util4.ErrorReporter
 import player.PlayerListener
 import prefetch.Prefetcher
 import source.ObservableSource
-import extractor.ExtractorOutput
-import retry.RetryPolicy
-import cache.CacheOptions
+import z2.ExtractorSink
+import app.report.SessionConfig
+import app.report.ReportFeatures
 import bundle.BundleMapper
-import collect.ItemList
-import layout.Dimensions
-import layout.DimensionsTypeToken
-import reflect.TypeHolder
+import com.google.common.collect.ImmutableList
+import app.store3.Dimensions
+import app.store3.DimensionsType
+import com.google.gson.reflect.TypeToken
+import com.google.android.gms.tasks.Continuation
 import org.json.JSONObject
 import java.util.Arrays
 import java.util.concurrent.Executors
@@ -49,7 +47,7 @@ import java.util.concurrent.Executors
 // kind selects what get() and then() provide.
 class ServiceHolder(@JvmField val kind: Int) : Queue2, Provider<Any>, JaldeTroLoadCoroutine, ReferrerCallback,
     HistoryFragment, SubtitleParserFactory, PlayerListener, Prefetcher,
-    ObservableSource, KeyframeParser, TaskQueue {
+    ObservableSource, KeyframeParser, TaskQueue, Continuation<Void, Any?> {
 
     /**
      * This constructor ignores both arguments and always produces kind 5, which falls to the else
@@ -63,13 +61,13 @@ class ServiceHolder(@JvmField val kind: Int) : Queue2, Provider<Any>, JaldeTroLo
      */
     override fun get(): Any = when (kind) {
         1 -> ExecutorHolder(2, Executors.newSingleThreadExecutor())
-        21 -> DefaultValues.DEFAULT
+        21 -> LockPolicy.DEFAULT
         else -> ValueFactory(1)
     }
 
     suspend fun checkResult(f: CustomerAddressModel): Resource<Boolean> = try {
         val a2 = f.id
-        val result = Database.delete(a2)
+        val result = StoreAddressRemote.removeAddress(a2)
         // A count of exactly 1 is the only result reported as success. Zero or several matches
         // fall through to the error result.
         if ((result as Number).toInt() == 1) {
@@ -84,7 +82,7 @@ class ServiceHolder(@JvmField val kind: Int) : Queue2, Provider<Any>, JaldeTroLo
     }
 
     suspend fun verifyItem(a1: CustomerAddressModel): Resource<CustomerAddressModel> = try {
-        val result = com.bumptech.glide.d_2.J(a1)
+        val result = StoreAddressRemote.updateAddress(a1)
         if ((result as Number).toInt() == 1) {
             Resource(LoadState.SUCCESS, a1, null)
         } else {
@@ -94,22 +92,22 @@ class ServiceHolder(@JvmField val kind: Int) : Queue2, Provider<Any>, JaldeTroLo
         Resource(LoadState.ERROR, null, e.message ?: 2131953502.toString())
     }
 
-    suspend fun loadListSafely(): Resource<List<*>> = try {
-        val list = ParcelReader.loadAll()
+    suspend fun loadListSafely(): Resource<List<CustomerAddressModel>> = try {
+        val list = StoreAddressRemote.loadAddresses()
         Resource(LoadState.SUCCESS, list, null)
     } catch (e: Exception) {
         Resource(LoadState.ERROR, null, e.message ?: 2131953502.toString())
     }
 
     suspend fun loadMarookList(): Resource<List<*>> = try {
-        val list = SqlArgBinder.query("marook")
+        val list = StoreAddressRemote.loadProvinceCities()
         Resource(LoadState.SUCCESS, list, null)
     } catch (e: Exception) {
         Resource(LoadState.ERROR, null, e.message ?: 2131953502.toString())
     }
 
     suspend fun loadPayloadSafely(f: CustomerAddressModel): Resource<CustomerAddressModel> = try {
-        val f = ErrorReporter.save(f)
+        val f = ErrorReporter.performSuspendRequest(f)
         Resource(LoadState.SUCCESS, f, null)
     } catch (e: Exception) {
         Resource(LoadState.ERROR, null, e.message ?: 2131953502.toString())
@@ -137,11 +135,11 @@ class ServiceHolder(@JvmField val kind: Int) : Queue2, Provider<Any>, JaldeTroLo
 
     override fun report(start: Long, end: Long, count: Int) {}
 
-    override fun fromJson(c: ServiceHolder, json: JSONObject): SettingsData = createCacheConfig(c)
+    override fun parse(c: ServiceHolder, json: JSONObject): TimedKeyframe = createCacheConfig(c)
 
     override fun newInstance(): Any = ArrayList<Any>()
 
-    override fun output(): ExtractorOutput { throw IllegalStateException("not implemented") }
+    override fun output(): ExtractorSink { throw IllegalStateException("not implemented") }
 
     override fun setValue(value: Float): Boolean = throw IllegalStateException("not implemented")
 
@@ -149,11 +147,11 @@ class ServiceHolder(@JvmField val kind: Int) : Queue2, Provider<Any>, JaldeTroLo
 
     override fun minValue(): Float = 0f
 
-    override fun create(owner: ChildLauncherOwner): SubtitleParser { throw IllegalStateException("This SubtitleParser.Factory doesn't support any formats.") }
+    override fun create(owner: Format): SubtitleParser { throw IllegalStateException("This SubtitleParser.Factory doesn't support any formats.") }
 
-    override fun supports(owner: ChildLauncherOwner): Boolean { return false }
+    override fun supports(owner: Format): Boolean { return false }
 
-    override fun behaviorFor(owner: ChildLauncherOwner): Int { return 1 }
+    override fun behaviorFor(owner: Format): Int { return 1 }
 
     override fun close() { }
 
@@ -164,8 +162,8 @@ class ServiceHolder(@JvmField val kind: Int) : Queue2, Provider<Any>, JaldeTroLo
             2 -> {
                 // When the task did not succeed, the failure is logged under the Crashlytics tag.
                 // Both branches return null.
-                if (!task.h()) {
-                    Log.e("FirebaseCrashlytics", "Error fetching settings.", task.d())
+                if (!task.isSuccessful) {
+                    Log.e("FirebaseCrashlytics", "Error fetching settings.", task.exception)
                 }
                 return null
             }
@@ -221,15 +219,15 @@ class ServiceHolder(@JvmField val kind: Int) : Queue2, Provider<Any>, JaldeTroLo
         }
 
         @JvmStatic
-        fun createCacheConfig(c: ServiceHolder): SettingsData {
-            val b = RetryPolicy(8, false)
-            val j = CacheOptions(true, false, false)
+        fun createCacheConfig(c: ServiceHolder): TimedKeyframe {
+            val b = SessionConfig(8, false)
+            val j = ReportFeatures(true, false, false)
             // The settings expire one hour (3,600,000 ms) after the current time.
-            return SettingsData(System.currentTimeMillis() + 3600000, b, j, 10.0, 1.2, 60)
+            return TimedKeyframe(System.currentTimeMillis() + 3600000, b, j, 10.0, 1.2, 60)
         }
 
         @JvmStatic
-        fun toBundleBytes(g: ItemList, l: Long): ByteArray {
+        fun toBundleBytes(g: ImmutableList<*>, l: Long): ByteArray {
             val b = BundleMapper(28)
             val list = ArrayList<Bundle>(g.size)
             val iterator = g.iterator()
@@ -252,8 +250,8 @@ class ServiceHolder(@JvmField val kind: Int) : Queue2, Provider<Any>, JaldeTroLo
 
         @JvmStatic
         fun parseJsonModel(s: String): Dimensions {
-            val type = DimensionsTypeToken().type
-            return JsonConverter().fromJson(s, TypeHolder<Any>(type)) as Dimensions
+            val type = DimensionsType().type
+            return Gson().fromJson(s, TypeToken.get(type)) as Dimensions
         }
     }
 

@@ -292,17 +292,17 @@ public class DetailCallback(val fragment: DalneRexFragment, val id: Int) : Lambd
             7 -> {
                 p1 as View
                 AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_EN_REPORT_BAR_FROM_DETAIL)
-                FragmentNavigator.openAppLimitSettings(fragment.requireContext(), fragment.childId)
+                FragmentNavigator.openTimeManager(fragment.requireContext(), fragment.childId)
             }
             8 -> {
                 p1 as View
                 AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_EN_REPORT_LINE_FROM_DETAIL)
-                FragmentNavigator.openAppLimitSettings(fragment.requireContext(), fragment.childId)
+                FragmentNavigator.openTimeManager(fragment.requireContext(), fragment.childId)
             }
             9 -> {
                 p1 as View
                 AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_EN_REPORT_PIE_FROM_DETAIL)
-                FragmentNavigator.openAppLimitSettings(fragment.requireContext(), fragment.childId)
+                FragmentNavigator.openTimeManager(fragment.requireContext(), fragment.childId)
             }
             10 -> {
                 p1 as View
@@ -391,17 +391,17 @@ public class DetailCallback(val fragment: DalneRexFragment, val id: Int) : Lambd
             19 -> {
                 p1 as View
                 AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_MANAGE_CHILD_MAXIMUM_APP_USAGE)
-                FragmentNavigator.openAppLimitSettings(fragment.requireContext(), fragment.childId)
+                FragmentNavigator.openTimeManager(fragment.requireContext(), fragment.childId)
             }
             20 -> {
                 p1 as View
                 AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_EN_TIME_MAN_SRC_FROM_GEN_REPORT)
-                FragmentNavigator.openAppLimitSettings(fragment.requireContext(), fragment.childId)
+                FragmentNavigator.openTimeManager(fragment.requireContext(), fragment.childId)
             }
             else -> {
                 p1 as View
                 AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_EN_TIME_MAN_SRC_FROM_DETAIL)
-                FragmentNavigator.openAppLimitSettings(fragment.requireContext(), fragment.childId)
+                FragmentNavigator.openTimeManager(fragment.requireContext(), fragment.childId)
             }
         }
     }

@@ -20,6 +20,8 @@ import app.state.StateStatement;
 import app.child.model.ChildAllowedApp;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import kotlin.coroutines.Continuation;
 import executor.ThreadPools;
 
@@ -42,7 +44,7 @@ public final class ChildAppDao {
     public Object context;
     public Object cancelSignal;
     // The database in the DAO holder role, as the allow-list queries read it.
-    public Object database;
+    public RoomDatabase database;
 
     public ChildAppDao() {
         this.variant = 2;
@@ -230,6 +232,32 @@ public final class ChildAppDao {
                 return id;
             } finally {
                 db.endTransaction();
+            }
+        }, continuation);
+    }
+
+    // The name the dialer's dock uses for insert.
+    public final Object save(ChildAllowedApp app, Continuation<? super Long> continuation) {
+        return insert(app, continuation);
+    }
+
+    // The name the dialer's dock uses for delete.
+    public final Object completelyDeleteChild(String packageName, String userId, Continuation<Object> continuation) {
+        return delete(packageName, userId, continuation);
+    }
+
+    // How many live DOCK rows userId has for packageName.
+    public final Object countDockApps(String userId, String packageName, Continuation<? super Integer> continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM ChildAllowedApp WHERE user_id = ? AND package_name = ? AND type = 'DOCK' AND is_delete = 0", 2);
+        query.bindString(1, userId);
+        query.bindString(2, packageName);
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), () -> {
+            Cursor cursor = DBUtil.query(this.database, query, false, null);
+            try {
+                return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+            } finally {
+                cursor.close();
+                query.release();
             }
         }, continuation);
     }

@@ -71,6 +71,58 @@ public final class ChildDaoHolder implements F3.a_2, r2.E_2, k2.m_2 {
         this.store = new ChildDataStatement(databaseService, 13);
         this.helper = new ChildDataStatement(databaseService, 14);
     }
+    // DAO role (ChildSelectedBelvoNia): rows of a caller-built query, its arguments bound in order.
+    public Object getList(String sql, Object[] args, kotlin.coroutines.Continuation<? super List<app.child.model.ChildSelectedBelvoNiaEntity>> continuation) {
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire(sql, args.length);
+        androidx.sqlite.db.SimpleSQLiteQuery.bind(query, args);
+        return androidx.room.CoroutinesRoom.execute((androidx.room.RoomDatabase) this.owner, false, androidx.room.util.DBUtil.createCancellationSignal(), new ReviewListQuery(this, query, 0), continuation);
+    }
+
+    // The child's selected reviews of one mode, re-read whenever the table changes.
+    public androidx.lifecycle.LiveData<List<app.child.model.ChildSelectedBelvoNiaEntity>> observeReviewsForChild(String childId, Visibility mode) {
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM ChildSelectedBelvoNia WHERE child_id == ? AND mode = ?", 2);
+        query.bindString(1, childId);
+        query.bindString(2, toModeString(mode));
+        return ((androidx.room.RoomDatabase) this.owner).getInvalidationTracker().createLiveData(new String[]{"ChildSelectedBelvoNia"}, new ReviewListQuery(this, query, 1));
+    }
+
+    // Writes the rows through the replacing insert adapter.
+    public Object update(List<app.child.model.ChildSelectedBelvoNiaEntity> rows, kotlin.coroutines.Continuation<Object> continuation) {
+        androidx.room.RoomDatabase db = (androidx.room.RoomDatabase) this.owner;
+        return androidx.room.CoroutinesRoom.execute(db, true, () -> {
+            db.beginTransaction();
+            try {
+                ((EntityInsertAdapter2) this.callback).insertAll(rows);
+                db.setTransactionSuccessful();
+                return kotlin.Unit.INSTANCE;
+            } finally {
+                db.endTransaction();
+            }
+        }, continuation);
+    }
+
+    // Deletes every selection of the child (ChildDataStatement 14).
+    public Object clearSelectedReviews(String childId, kotlin.coroutines.Continuation<Object> continuation) {
+        androidx.room.RoomDatabase db = (androidx.room.RoomDatabase) this.owner;
+        androidx.room.SharedSQLiteStatement statement = (ChildDataStatement) this.helper;
+        return androidx.room.CoroutinesRoom.execute(db, true, () -> {
+            androidx.sqlite.db.SupportSQLiteStatement stmt = statement.acquire();
+            stmt.bindString(1, childId);
+            try {
+                db.beginTransaction();
+                try {
+                    stmt.executeUpdateDelete();
+                    db.setTransactionSuccessful();
+                    return kotlin.Unit.INSTANCE;
+                } finally {
+                    db.endTransaction();
+                }
+            } finally {
+                statement.release(stmt);
+            }
+        }, continuation);
+    }
+
     public ChildDaoHolder(kotlin.coroutines.CoroutineContext backgroundDispatcher) {
         this.kind = 1;
         this.owner = backgroundDispatcher;

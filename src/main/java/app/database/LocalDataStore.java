@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.child.model.NetworkStatus;
 import app.child.model.OperatorType;
+import app.child.model.SimCard;
 import state.StateDeleteAdapter;
 
 import com.lannolin.pc.child.data.local.DatabaseService;
@@ -91,6 +92,43 @@ public final class LocalDataStore implements W2.d_2, F3.a_2 {
             } finally {
                 cursor.close();
                 query.release();
+            }
+        }, continuation);
+    }
+
+    // Every stored SIM card, read on the caller's thread.
+    public List<SimCard> getAllSimCardsDirectly() {
+        return (List<SimCard>) new SimCardQuery(this, q3.x_2.f(0, "SELECT * FROM SimCard"), 0).call();
+    }
+
+    // Every stored SIM card.
+    public Object getSimCard(kotlin.coroutines.Continuation<? super List<SimCard>> continuation) {
+        return androidx.room.CoroutinesRoom.execute((androidx.room.RoomDatabase) this.source, false, androidx.room.util.DBUtil.createCancellationSignal(), new SimCardQuery(this, q3.x_2.f(0, "SELECT * FROM SimCard"), 0), continuation);
+    }
+
+    // keys replaces rows on a conflicting msisdn, fontMap deletes by msisdn, styleMap updates by msisdn.
+    public Object batchInsert(List<SimCard> cards, kotlin.coroutines.Continuation<Object> continuation) {
+        return inTransaction(() -> ((SimCardInsertAdapter) this.keys).insertAll(cards), continuation);
+    }
+
+    public Object batchDelete(List<SimCard> cards, kotlin.coroutines.Continuation<Object> continuation) {
+        return inTransaction(() -> ((StateDeleteAdapter) this.fontMap).handleMultiple(cards), continuation);
+    }
+
+    public Object batchUpdate(List<SimCard> cards, kotlin.coroutines.Continuation<Object> continuation) {
+        return inTransaction(() -> ((MultiTableUpdateAdapter) this.styleMap).handleMultiple(cards), continuation);
+    }
+
+    private Object inTransaction(Runnable write, kotlin.coroutines.Continuation<Object> continuation) {
+        androidx.room.RoomDatabase db = (androidx.room.RoomDatabase) this.source;
+        return androidx.room.CoroutinesRoom.execute(db, true, () -> {
+            db.beginTransaction();
+            try {
+                write.run();
+                db.setTransactionSuccessful();
+                return kotlin.Unit.INSTANCE;
+            } finally {
+                db.endTransaction();
             }
         }, continuation);
     }

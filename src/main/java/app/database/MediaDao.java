@@ -1,6 +1,14 @@
 package app.database;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
+import app.child.model.Media;
 import app.child.model.MediaType;
+import kotlin.coroutines.Continuation;
+
+import java.util.List;
 
 /**
  * Data access for the Media table: the database plus its pooled statements, and the text form
@@ -20,6 +28,34 @@ public final class MediaDao {
         this.upsertPool = new SqlStatementPool(database, 17);
         this.countPool = new SqlStatementPool(database, 18);
         this.deletePool = new SqlStatementPool(database, 19);
+    }
+
+    // All media of the child.
+    public final Object queryMedia(String childId, Continuation<? super List<Media>> continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Media WHERE child_id = ?", 1);
+        query.bindString(1, childId);
+        return run(query, continuation);
+    }
+
+    // The child's media stored under directory.
+    public final Object queryMediaByDirectory(String childId, String directory, Continuation<? super List<Media>> continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Media WHERE child_id = ? AND directory = ?", 2);
+        query.bindString(1, childId);
+        query.bindString(2, directory);
+        return run(query, continuation);
+    }
+
+    // The child's entries whose parent folder is directory.
+    public final Object queryDirectory(String childId, String directory, Continuation<? super List<Media>> continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Media WHERE child_id = ? AND parent_folder = ?", 2);
+        query.bindString(1, childId);
+        query.bindString(2, directory);
+        return run(query, continuation);
+    }
+
+    // Kind 0 of MediaQueryTask maps every row to a Media and releases the query.
+    private Object run(RoomSQLiteQuery query, Continuation continuation) {
+        return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), new MediaQueryTask(this, query, 0), continuation);
     }
 
     public static MediaType typeFromString(MediaDao mediaDao, String value) {

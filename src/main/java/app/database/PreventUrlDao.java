@@ -2,6 +2,8 @@ package app.database;
 
 import android.database.Cursor;
 
+import androidx.lifecycle.LiveData;
+
 import app.child.model.PreventUrl;
 
 import java.util.List;
@@ -37,6 +39,13 @@ public final class PreventUrlDao {
     // The name the url filter's callers use for the same query.
     public List<PreventUrl> getAllPreventUrls(String userId) {
         return getByUserId(userId);
+    }
+
+    // The user's rows as LiveData, re-read whenever PreventUrl changes; mode 2 keeps the query.
+    public LiveData<List<PreventUrl>> observeUrls(String userId) {
+        q3.x_2 query = q3.x_2.f(1, "SELECT * FROM PreventUrl WHERE user_id = ?");
+        query.s(1, userId);
+        return database.getInvalidationTracker().createLiveData(new String[]{"PreventUrl"}, new CursorQueryCallable(this, query, 2));
     }
 
     public int countByUrl(String url, String userId) {

@@ -151,6 +151,11 @@ public final class RecordDaoHolder implements F3.a_2 {
         }
     }
 
+    // The database in the DAO role, under the name the Kotlin callers read.
+    public androidx.room.RoomDatabase getDatabase() {
+        return (androidx.room.RoomDatabase) this.pid;
+    }
+
     public RecordDaoHolder() {
     }
 

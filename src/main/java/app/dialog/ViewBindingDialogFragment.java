@@ -79,7 +79,7 @@ public final class ViewBindingDialogFragment extends BaseBottomSheetDialog {
      * here and there must stay in step.
      */
     @Override // app.ui.base.BaseBottomSheetDialog
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         // Each lookup records its id first so the error can name the missing view.
         switch (this.variant) {
             case 0:

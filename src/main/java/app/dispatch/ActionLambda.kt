@@ -347,7 +347,7 @@ class ActionLambda(
       14 -> {
         AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_VOD_MORE_ITM)
         val fragment = receiver as DetailFragment
-        val viewModel = fragment.getViewModel() as DetailViewModel
+        val viewModel = fragment.viewModel as DetailViewModel
         val review = argument as BelvoNiaModel
         // The history save runs in the view model scope while navigation continues without waiting
         // for it.

@@ -59,7 +59,7 @@ public final class ChildSummaryBinder extends Lambda implements Function1 {
                         String name = childDevice.name;
                         nameText.setText(name);
                         crashReport.statusText.setText(parentEditHandler.getString(2131952353, name));
-                        Drawable drawable = ContextCompat.getDrawable(parentEditHandler.requireContext(), FragmentNavigator.getAvatarRes(childDevice));
+                        Drawable drawable = ContextCompat.getDrawable(parentEditHandler.requireContext(), FragmentNavigator.avatarResource(childDevice));
                         crashReport.avatarImage.setImageDrawable(drawable);
                         ParentEditViewModel viewModel = (ParentEditViewModel) parentEditHandler.getViewModel();
                         Intrinsics.f(str, "childId");

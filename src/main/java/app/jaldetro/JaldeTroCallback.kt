@@ -2,7 +2,7 @@ package app.jaldetro
 
 import android.os.Bundle
 import app.adapter.StoreHistoryFragment
-import app.allowlist.navigateToFragment
+import app.allowlist.FragmentNavigator
 import app.network.pending.Resource
 import app.network.pending.Status
 import app.util.ActivityUtils
@@ -73,7 +73,7 @@ class JaldeTroCallback(private val fragment: EshopFragment, private val kind: In
                     arguments = Bundle()
                 }
 
-                context.navigateToFragment(containerId, historyFragment, bundle)
+                FragmentNavigator.replaceFragment(context, containerId, historyFragment, bundle)
             }
 
             else -> {

@@ -57,7 +57,7 @@ class DispatchingClickListener(
             0 -> {
                 val fragment = target as PinLoginDialog
                 val binding = payload as DialogPinLoginBinding
-                val viewModel = fragment.getViewModel() as SecurityQuestionViewModel
+                val viewModel = fragment.viewModel as SecurityQuestionViewModel
                 val lockState = viewModel.lockState
 
                 val answer = binding.securityCodeInput.value ?: run {

@@ -27,7 +27,7 @@ class PinEntryCallback(val dialog: PinLoginDialog, val caseIndex: Int) : Functio
             0 ->
                 run {
                     if ((o as Step).ordinal == 0) {
-                        val child = AppUtils.getCurrentChild((dialog.getViewModel() as SecurityQuestionViewModel).database)
+                        val child = AppUtils.getCurrentChild((dialog.viewModel as SecurityQuestionViewModel).database)
                         dialog.callback(true, child?.password ?: "")
                         dialog.dismiss()
                     }
@@ -40,7 +40,7 @@ class PinEntryCallback(val dialog: PinLoginDialog, val caseIndex: Int) : Functio
                             0 ->
                                 run {
                                     dialog.code = pin
-                                    val viewModel = dialog.getViewModel() as SecurityQuestionViewModel
+                                    val viewModel = dialog.viewModel as SecurityQuestionViewModel
                                     val parentRepository = viewModel.database.parentRepository()
                                     val phoneNumber = AppPreferences.preferences.getString("phone_number", "")
                                     parentRepository.loadParent(phoneNumber)
@@ -57,7 +57,7 @@ class PinEntryCallback(val dialog: PinLoginDialog, val caseIndex: Int) : Functio
             2 ->
                 run {
                     val success = o as Boolean
-                    val viewModel = dialog.getViewModel() as SecurityQuestionViewModel
+                    val viewModel = dialog.viewModel as SecurityQuestionViewModel
                     if (viewModel.pinCode.value!!.length == 4) {
                         dialog.callback(success, dialog.code)
                         if (success) {

@@ -21,7 +21,7 @@ class SecurityQuestionClickHandler(
         when (kind) {
             0 ->
                 run {
-                    dialog.getViewModel() as SecurityQuestionViewModel
+                    dialog.viewModel as SecurityQuestionViewModel
                     val string = AppPreferences.preferences.getString("security_question_answer", "")
                     val model = if (string != null && string.length != 0) {
                         G8.o_2().a().b(SecurityQuestionAnswerModel::class.java, string) as SecurityQuestionAnswerModel
@@ -52,7 +52,7 @@ class SecurityQuestionClickHandler(
                         when (text != null && text.length != 0) {
                             false -> dialog.requireContext().showToast(dialog.getString(R.string.please_fill_the_input))
                             true -> {
-                                (dialog.getViewModel() as SecurityQuestionViewModel).apply {
+                                (dialog.viewModel as SecurityQuestionViewModel).apply {
                                     val string = binding.answerInput.text.toString()
                                     val answer = savedAnswer
                                     when (answer != null && answer.answerHash == string.hashCode()) {

@@ -79,7 +79,7 @@ class WizardStateCallback(private val fragment: WizardFragment, private val inde
                                     adapter.context = context
                                     adapter.listener = itemAction
                                     val items = wizardFragment.appList.map { app ->
-                                        val selected = (wizardFragment.getViewModel() as AppsViewModel).selectedPackages.contains(app.packageName)
+                                        val selected = (wizardFragment.viewModel as AppsViewModel).selectedPackages.contains(app.packageName)
                                         PackageWithStatus(app, selected)
                                     }
                                     adapter.submitItems(items)
@@ -106,7 +106,7 @@ class WizardStateCallback(private val fragment: WizardFragment, private val inde
                                     val context = wizardFragment.requireContext()
                                     val permissions = listOf(GuidePermission.DEFAULT_LAUNCHER)
                                     val features = listOf(FeatureType.CHILD_LAUNCHER)
-                                    FragmentNavigator.openPermissionGuide(context, permissions, features, "DEFAULT", true, 2131364147, 16)
+                                    FragmentNavigator.openPermissionGuide(context, permissions, features, "DEFAULT", true, 2131364147)
                                 }
                             }
                         }
@@ -168,7 +168,7 @@ class WizardStateCallback(private val fragment: WizardFragment, private val inde
                         e.printStackTrace()
                     }
                 } else {
-                    FragmentNavigator.openMainScreen(wizardFragment.requireContext())
+                    FragmentNavigator.openChildList(wizardFragment.requireActivity())
                 }
                 val prefs = AppPreferences.preferences
                 prefs.setBoolean("is_waiting_for_default_launcher_permission", false)
@@ -176,26 +176,26 @@ class WizardStateCallback(private val fragment: WizardFragment, private val inde
                 editor.putBoolean("is_default_launcher_guide_showed", true)
                 editor.apply()
                 val activity = wizardFragment.requireActivity()
-                val vm = wizardFragment.getViewModel() as AppsViewModel
-                FragmentNavigator.startChildMode(activity, user, ChildListBuilder.featuresFor(vm.database, user.id), false, true, false, false)
+                val vm = wizardFragment.viewModel as AppsViewModel
+                FragmentNavigator.enableChildMode(activity, user, ChildListBuilder.featuresFor(vm.database, user.id), false, true, false, false)
             }
             7 -> {
-                val vm = wizardFragment.getViewModel() as AppsViewModel
+                val vm = wizardFragment.viewModel as AppsViewModel
                 val status = vm.statusLiveData.value
                 vm.statusLiveData.value = if (status != null) !status else null
             }
             8 -> {
-                val vm = wizardFragment.getViewModel() as AppsViewModel
+                val vm = wizardFragment.viewModel as AppsViewModel
                 val blocker = vm.blockerEnabled.value
                 vm.blockerEnabled.value = if (blocker != null) !blocker else null
             }
             9 -> {
-                val vm = wizardFragment.getViewModel() as AppsViewModel
+                val vm = wizardFragment.viewModel as AppsViewModel
                 val manager = vm.managerEnabled.value
                 vm.managerEnabled.value = if (manager != null) !manager else null
             }
             else -> {
-                val vm = wizardFragment.getViewModel() as AppsViewModel
+                val vm = wizardFragment.viewModel as AppsViewModel
                 val notifications = vm.notificationsEnabled.value
                 vm.notificationsEnabled.value = if (notifications != null) !notifications else null
             }

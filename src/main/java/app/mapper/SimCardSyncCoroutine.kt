@@ -10,7 +10,7 @@ suspend fun syncSimCards(
     databaseService: DatabaseService,
     simCards: List<SimCard>
 ) {
-    val currentSimCards = databaseService.simCardDao()
+    val currentSimCards = databaseService.localDataStore()
         .getAllSimCardsDirectly()
 
 
@@ -34,10 +34,10 @@ suspend fun syncSimCards(
         currentSimCards.contains(card)
     }
 
-    databaseService.simCardDao().batchInsert(toAdd)
+    databaseService.localDataStore().batchInsert(toAdd)
 
-    databaseService.simCardDao().batchDelete(toRemove)
+    databaseService.localDataStore().batchDelete(toRemove)
     
-    databaseService.simCardDao().batchUpdate(toUpdate)
+    databaseService.localDataStore().batchUpdate(toUpdate)
 
 }

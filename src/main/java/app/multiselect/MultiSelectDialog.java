@@ -59,7 +59,7 @@ public final class MultiSelectDialog extends BaseBottomSheetDialog {
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         View inflatedView = getLayoutInflater().inflate(2131558793, null, false);
 
         // Each lookup updates missingViewId first, so the exception names the view that was not

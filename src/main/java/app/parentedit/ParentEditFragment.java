@@ -246,7 +246,7 @@ public final class ParentEditFragment extends BaseFragment<ChildBinding, ParentE
                 // the UI start out equal and the first click compares against them.
                 gender = getSelectedGender();
                 this.avatarUrl = parent.avatarUrl;
-                appCompatImageView.setImageDrawable(h1.a_2.b(requireContext(), FragmentNavigator.getAvatarDrawableRes(parent)));
+                appCompatImageView.setImageDrawable(h1.a_2.b(requireContext(), FragmentNavigator.avatarResource(parent)));
             }
         }
     }

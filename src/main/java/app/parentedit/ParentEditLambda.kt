@@ -152,7 +152,7 @@ class ParentEditLambda(
 
             1 -> {
 
-                val viewmodel = fragment.getViewModel()
+                val viewmodel = fragment.viewModel
 
                 val editable = (fragment
 

@@ -136,7 +136,7 @@ public final class AttributeAdapter extends BaseListAdapter {
                             str = str + str2;
                             arrayList.add(Unit.INSTANCE);
                         }
-                        String formatList = FragmentNavigator.formatList(str);
+                        String formatList = FragmentNavigator.formatText(str);
                         ((AppCompatTextView) stateHolder.cache).setText(formatList);
                         // Uses the holder's layout position, not the bind argument. The divider is
                         // hidden only on the final row, so rows are separated without a trailing

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.allowlist.AnalyticsEvent
 import app.allowlist.AnalyticsReporter
 import app.allowlist.FragmentNavigator.formatText
-import app.allowlist.openStore
+import app.allowlist.FragmentNavigator
 import androidx.core.content.ContextCompat as DrawableHelper
 import app.helpers.ActivityUtils
 import app.cache.IndicatorClickListener
@@ -363,7 +363,7 @@ class ProductDetailLambda(
             }
             else -> {
                 if (fragment.hasLoaded) {
-                    openStore(
+                    FragmentNavigator.openStore(
                         fragment.requireContext(),
                         fragment.storeShopId,
                         ActivityUtils.getStoreViewByTag(fragment.requireActivity())

@@ -249,7 +249,7 @@ public final class QuaveTroFragment extends BaseFragment<QuaveTroBinding, QuaveT
                 List featureAppNames = ActivityUtils.getFeatureAppNames(featureType2);
                 Intrinsics.checkNotNull(requireContext);
                 // The trailing 0 and 240 are passed on to openAppList as they stand.
-                FragmentNavigator.openAppList(requireContext, featureList, featureAppNames, str, false, 0, 240);
+                FragmentNavigator.openPermissionGuide(requireContext, featureList, featureAppNames, str);
                 return;
             case 6:
                 View requireView = requireView();

@@ -157,7 +157,7 @@ class RalreVioFragment :
             }
 
             ViewExtensions.setDebouncedClickListener(it.manageRalreVioAppearance, 500L) { _ ->
-                FragmentNavigator.openAppearance(requireActivity(), childId)
+                FragmentNavigator.openLauncherAppearance(requireActivity(), childId)
             }
 
             val dialer = it.manageRalreVioDialer
@@ -175,7 +175,7 @@ class RalreVioFragment :
             }
 
             ViewExtensions.setDebouncedClickListener(it.manageRalreVioVod, 500L) { _ ->
-                FragmentNavigator.openVideoOnDemand(requireActivity(), childId)
+                FragmentNavigator.openManageVod(requireActivity(), childId)
             }
 
             ViewExtensions.setDebouncedClickListener(it.manageRalreVioCamera, 500L) { _ ->
@@ -190,7 +190,7 @@ class RalreVioFragment :
             }
 
             ViewExtensions.setDebouncedClickListener(appRecommender, 500L) { _ ->
-                FragmentNavigator.openFeatureList(
+                FragmentNavigator.openPermissionGuide(
                     requireContext(),
                     ChildListBuilder.buildList(FeatureType.APP_RECOMMENDER),
                     ActivityUtils.featureList(FeatureType.APP_RECOMMENDER),
@@ -199,7 +199,7 @@ class RalreVioFragment :
             }
 
             ViewExtensions.setDebouncedClickListener(it.manageRalreVioRecommendGame, 500L) { _ ->
-                FragmentNavigator.openFeatureList(
+                FragmentNavigator.openPermissionGuide(
                     requireContext(),
                     ChildListBuilder.buildList(FeatureType.CHILD_GAME),
                     ActivityUtils.featureList(FeatureType.CHILD_GAME),
@@ -208,7 +208,7 @@ class RalreVioFragment :
             }
 
             ViewExtensions.setDebouncedClickListener(it.manageRalreVioRecommendMultimedia, 500L) { _ ->
-                FragmentNavigator.openFeatureList(
+                FragmentNavigator.openPermissionGuide(
                     requireContext(),
                     ChildListBuilder.buildList(FeatureType.MULTIMEDIA),
                     ActivityUtils.featureList(FeatureType.MULTIMEDIA),
@@ -341,7 +341,7 @@ class RalreVioFragment :
                 // An unset recommender opens its feature list instead of toggling, so the user
                 // configures it first.
                 BedTimeStatus.NOT_CONFIGURED, BedTimeStatus.EMPTY ->
-                    FragmentNavigator.openFeatureList(
+                    FragmentNavigator.openPermissionGuide(
                         requireContext(),
                         ChildListBuilder.buildList(FeatureType.APP_RECOMMENDER),
                         ActivityUtils.featureList(FeatureType.APP_RECOMMENDER),

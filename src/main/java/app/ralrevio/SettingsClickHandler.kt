@@ -83,7 +83,7 @@ class SettingsClickHandler(val fragment: RalreVioFragment, val type: Int) : Lamb
             7 -> {
                 val it = p as View
                 AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_OPEN_MANAGE_VOD)
-                FragmentNavigator.openVodManager(fragment.requireContext(), fragment.childId, R.id.navigation_child_launcher)
+                FragmentNavigator.openManageVod(fragment.requireContext(), fragment.childId, R.id.navigation_child_launcher)
             }
             8 -> {
                 val it = p as View

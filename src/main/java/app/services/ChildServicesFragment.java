@@ -118,7 +118,7 @@ public final class ChildServicesFragment extends BaseFragment<ChildServicesBindi
         final ChildServicesViewModel viewModel = (ChildServicesViewModel)this.getViewModel();
         // Observes URLs for the view model's childId, so setupViews must already have set it;
         // otherwise the query runs with an empty id.
-        LiveData urls = viewModel.service.urlDao().observeUrls(viewModel.childId);
+        LiveData urls = viewModel.service.preventUrlDao().observeUrls(viewModel.childId);
         LifecycleOwner urlsLifecycleOwner = this.getViewLifecycleOwner();
         ChildServicesCallback urlsCallback = new ChildServicesCallback(this, 1);
         urls.observe(urlsLifecycleOwner, new ObserverAdapter(21, urlsCallback));
@@ -186,7 +186,7 @@ public final class ChildServicesFragment extends BaseFragment<ChildServicesBindi
                 List settings = FeatureRequirements.requiredSettings(feature);
                 List permissions = ActivityUtils.requiredPermissions(feature);
                 Intrinsics.checkNotNull(context);
-                FragmentNavigator.openFeatureSetup(context, settings, permissions, id, false, 2131362936, 176);
+                FragmentNavigator.openPermissionGuide(context, settings, permissions, id, false, 2131362936);
                 break;
             }
             case 5: {

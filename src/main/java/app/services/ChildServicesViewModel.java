@@ -35,7 +35,7 @@ public final class ChildServicesViewModel extends BaseViewModel {
         this.status = statusData;
         // Reads the URL list once for the empty initial childId; the result goes into LiveData
         // that nothing keeps.
-        new MutableLiveData().setValue(databaseService.urlDao().observeUrls(this.childId).getValue());
+        new MutableLiveData().setValue(databaseService.preventUrlDao().observeUrls(this.childId).getValue());
     }
 
     public final void refreshStatus(String childId) {

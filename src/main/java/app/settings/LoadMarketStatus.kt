@@ -11,7 +11,7 @@ class LoadMarketStatus(val viewModel: StoreViewModel) {
     * a market switch tap reads it, since a null status throws there.
     */
    suspend fun load(){
-        viewModel.marketStatus.value = ChildListBuilder.getFeatureStatus(FeatureType.MARKET, viewModel.databaseService, viewModel.childId)
+        viewModel.storeStatus.value = ChildListBuilder.getFeatureStatus(FeatureType.MARKET, viewModel.database, viewModel.childId)
     }
 
 }

@@ -236,7 +236,7 @@ public final class StoreFragment extends BaseFragment<StoreBinding, StoreViewMod
                 List featureList = ChildListBuilder.buildList(marketFeature);
                 List markets = ActivityUtils.getMarkets(marketFeature);
                 Intrinsics.c(requireContext);
-                FragmentNavigator.openStore(requireContext, featureList, markets, storeChildId, false, 0, 240);
+                FragmentNavigator.openPermissionGuide(requireContext, featureList, markets, storeChildId);
                 break;
 
             case 6:

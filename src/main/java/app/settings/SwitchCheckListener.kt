@@ -82,7 +82,7 @@ class SwitchCheckListener(
                 val t = target as MaterialSwitch
 
                 if (ChildListBuilder.isFeatureEnabled(FeatureType.MARKET)) {
-                    val currentStatus = (f.viewModel as StoreViewModel).marketStatus.value
+                    val currentStatus = (f.viewModel as StoreViewModel).storeStatus.value
                     // If the tap already matches the stored status nothing happens. Otherwise the
                     // switch is flipped back and the fragment's toggle runs, so the switch shows
                     // the stored state until the toggle changes it. A status that is still null

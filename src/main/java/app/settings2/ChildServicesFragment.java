@@ -353,7 +353,7 @@ public final class ChildServicesFragment extends BaseFragment<ChildServicesBindi
      * click and a long click.
      */
     @Override
-    public final void setupLongClickListeners() {
+    public final void setupListeners() {
         ChildServicesBinding binding = (ChildServicesBinding) this.binding;
         if (binding != null) {
             binding.childServicesAppManagement.setOnLongClickListener(new LongClickListener(this, 9));

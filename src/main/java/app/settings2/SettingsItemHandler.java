@@ -63,7 +63,7 @@ public final class SettingsItemHandler extends Lambda implements Function1 {
                 // later, and the same check guards every click branch.
                 j_2.f(it, "it");
                 AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_VOLUME_MANAGEMENT);
-                FragmentNavigator.openVolumeManagement(this.fragment.requireContext(), this.fragment.child);
+                FragmentNavigator.openVolumeManagement(this.fragment.requireContext(), this.fragment.childId);
                 // Every branch returns the same unit value, so callers get no result back and must
                 // not rely on the return value to tell branches apart.
                 return p_2.a;
@@ -71,7 +71,7 @@ public final class SettingsItemHandler extends Lambda implements Function1 {
                 View it2 = (View) obj;
                 j_2.f(it2, "it");
                 AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_EYE_PROTECTION);
-                FragmentNavigator.openQuaveTro(this.fragment.requireContext(), this.fragment.child);
+                FragmentNavigator.openQuaveTro(this.fragment.requireContext(), this.fragment.childId);
                 return p_2.a;
             case 2:
                 View it3 = (View) obj;
@@ -254,7 +254,7 @@ public final class SettingsItemHandler extends Lambda implements Function1 {
                 j_2.e(requireActivity, "requireActivity(...)");
                 // The navigation id is passed in so the opened screen has a destination to return
                 // to; the game, multimedia and VOD branches all use the same one.
-                FragmentNavigator.openZallaVanManager(requireActivity, this.fragment.child, R.id.nav_main_settings2);
+                FragmentNavigator.openZallaVanManager(requireActivity, this.fragment.childId, R.id.nav_main_settings2);
                 return p_2.a;
             case 21:
                 View it7 = (View) obj;
@@ -262,7 +262,7 @@ public final class SettingsItemHandler extends Lambda implements Function1 {
                 AnalyticsReporter.logEvent(AnalyticsEvent.OPEN_CHILD_MULTIMEDIA_MANAGER);
                 Context requireContext = this.fragment.requireContext();
                 j_2.e(requireContext, "requireContext(...)");
-                FragmentNavigator.openChildMultimediaManager(requireContext, this.fragment.child, R.id.nav_main_settings2);
+                FragmentNavigator.openChildMultimediaManager(requireContext, this.fragment.childId, R.id.nav_main_settings2);
                 return p_2.a;
             case 22:
                 View it8 = (View) obj;
@@ -270,7 +270,7 @@ public final class SettingsItemHandler extends Lambda implements Function1 {
                 AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_OPEN_MANAGE_VOD);
                 Context requireContext2 = this.fragment.requireContext();
                 j_2.e(requireContext2, "requireContext(...)");
-                FragmentNavigator.openManageVod(requireContext2, this.fragment.child, R.id.nav_main_settings2);
+                FragmentNavigator.openManageVod(requireContext2, this.fragment.childId, R.id.nav_main_settings2);
                 return p_2.a;
             case 23:
                 View it9 = (View) obj;
@@ -288,7 +288,7 @@ public final class SettingsItemHandler extends Lambda implements Function1 {
                 if (Build.VERSION.SDK_INT >= 23) {
                     Context requireContext4 = this.fragment.requireContext();
                     j_2.e(requireContext4, "requireContext(...)");
-                    FragmentNavigator.openPermissionSettings(requireContext4, this.fragment.child);
+                    FragmentNavigator.openPermissionSettings(requireContext4, this.fragment.childId);
                 }
                 return p_2.a;
         }

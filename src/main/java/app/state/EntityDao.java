@@ -2,6 +2,7 @@ package app.state;
 
 import androidx.room.RoomDatabase;
 
+import app.child.model.ChildVisitedGameEntity;
 import app.child.model.MultimediaEntity;
 import app.child.model.MultimediaGenreEntity;
 import app.child.model.ZallaVan;
@@ -12,7 +13,7 @@ import x3.i;
  * Room's delete and update adapters of the game and media DAOs (the same numbering as
  * state.StateDeleteAdapter); kind picks the statement: 8 deletes and 9 updates a ZallaVan row
  * (AppTask), 18 deletes a Multimedia row (MultimediaCardHolder), 19 deletes and 20 updates a
- * MultimediaGenre row (FlingOwnerAction).
+ * MultimediaGenre row (FlingOwnerAction), 10 updates a ChildVisitedGame row (VisitDaoHolder).
  */
 public final class EntityDao extends q3.j_2 {
     public final int kind;
@@ -34,6 +35,8 @@ public final class EntityDao extends q3.j_2 {
             case 9:
                 // The id is bound twice: once as the new value and once to find the row.
                 return "UPDATE OR ABORT `ZallaVan` SET `id` = ?,`user_id` = ?,`game_id` = ? WHERE `id` = ?";
+            case 10:
+                return "UPDATE OR ABORT `ChildVisitedGame` SET `id` = ?,`child_id` = ?,`game_id` = ?,`visited_at` = ? WHERE `id` = ?";
             case 18:
                 return "DELETE FROM `Multimedia` WHERE `id` = ?";
             case 19:
@@ -57,6 +60,14 @@ public final class EntityDao extends q3.j_2 {
                 statement.s(2, link.userId);
                 statement.s(3, link.gameId);
                 statement.g0(4, link.id);
+                return;
+            case 10:
+                ChildVisitedGameEntity visit = (ChildVisitedGameEntity) entity;
+                statement.g0(1, visit.id);
+                statement.s(2, visit.childId);
+                statement.s(3, visit.gameId);
+                statement.g0(4, visit.visitedAt);
+                statement.g0(5, visit.id);
                 return;
             case 18:
                 statement.s(1, ((MultimediaEntity) entity).id);

@@ -3,8 +3,8 @@ package app.state;
 import androidx.room.RoomDatabase;
 
 /**
- * Fixed statements of the BannersSlider and CapturedUrl tables; kind picks the SQL text. Callers
- * bind the placeholders in the order they appear.
+ * Fixed statements of the BannersSlider, CapturedUrl and ChildAllowedApp tables; kind picks the SQL
+ * text. Callers bind the placeholders in the order they appear.
  */
 public final class StateStatement extends db.transaction.B {
     public final int kind;
@@ -28,6 +28,18 @@ public final class StateStatement extends db.transaction.B {
                 return "UPDATE CapturedUrl SET id_user = ? WHERE id_user = 'DEFAULT'";
             case 24:
                 return "DELETE FROM CapturedUrl WHERE id_user = ?";
+            case 25:
+                // Allows the app again: the row comes back with is_delete = 0 and is_sync = 0, the
+                // counterpart of ChildDataStatement kind 0. Binds user id, then package name.
+                return "INSERT OR REPLACE INTO ChildAllowedApp (user_id, package_name, type, is_sync, is_delete) VALUES (?, ?, 'APP', 0, 0)";
+            case 26:
+                return "DELETE FROM ChildAllowedApp WHERE package_name = ? AND user_id = ?";
+            case 27:
+                return "DELETE FROM ChildAllowedApp WHERE package_name = ?";
+            case 28:
+                return "UPDATE ChildAllowedApp SET user_id = ? WHERE user_id = 'DEFAULT'";
+            case 29:
+                return "DELETE FROM ChildAllowedApp WHERE user_id = ?";
             default:
                 throw new IllegalArgumentException("No statement of kind " + this.kind);
         }

@@ -109,10 +109,10 @@ class StoreViewObserver(
                         // The adapter is emptied first. If no products are held yet a full reload
                         // runs, otherwise only the missing ones are loaded.
                         productsAdapter.submitData(PagingData.empty())
-                        if (getViewModel().products.isEmpty()) {
-                            getViewModel().reloadProducts(shopId)
+                        if (viewModel.products.isEmpty()) {
+                            viewModel.reloadProducts(shopId)
                         } else {
-                            getViewModel().loadProductsIfNeeded(shopId)
+                            viewModel.loadProductsIfNeeded(shopId)
                         }
                     }
                 }

@@ -203,7 +203,7 @@ public final class TelnoNixAction extends Lambda implements Function1 {
                     // this class again in mode 2.
                     TelnoNixAction telnoNixAction = new TelnoNixAction(telnoNixActivity, 2);
                     ResultCallback resultCallback = new ResultCallback(3, telnoNixAction);
-                    FragmentNavigator.checkPasswordEnabled(appListViewModel2.database, resultCallback);
+                    FragmentNavigator.checkDeviceExists(appListViewModel2.database, resultCallback);
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

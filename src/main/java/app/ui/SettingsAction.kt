@@ -29,9 +29,9 @@ class SettingsAction(private val fragment: SettingsFragment, private val actionI
     override fun invoke() {
         when (actionId) {
             0 -> fragment.requireActivity().onBackPressed()
-            1 -> FragmentNavigator.showScreen(
-                fragmentManager = fragment.parentFragmentManager,
-                screenType = ScreenType.DELETE_FAMILY
+            1 -> FragmentNavigator.navigate(
+                fragment.parentFragmentManager,
+                ScreenType.DELETE_FAMILY
             )
             2 -> {
                 // Does nothing when no child device is found, so no deletion callback runs.
@@ -87,9 +87,9 @@ class SettingsAction(private val fragment: SettingsFragment, private val actionI
                     )
                 }
             }
-            4 -> FragmentNavigator.showScreen(
-                fragmentManager = fragment.parentFragmentManager,
-                screenType = ScreenType.EXIT_ACCOUNT)
+            4 -> FragmentNavigator.navigate(
+                fragment.parentFragmentManager,
+                ScreenType.EXIT_ACCOUNT)
             5 -> {
                 fragment.appTask().setConnectionMode(ConnectionMode.ONLINE)
             }
@@ -145,9 +145,9 @@ class SettingsAction(private val fragment: SettingsFragment, private val actionI
                 val isChildModeActive = AppPreferences.preferences.getBoolean("is_child_mode_on", false)
                 if (isChildModeActive.not()) {
                     AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_LANNOLIN_VERSION_IN_SETTINGS)
-                    FragmentNavigator.showHistory(
-                        fragmentManager = fragment.parentFragmentManager,
-                        fragmentType = HistoryFragment.MANUAL
+                    FragmentNavigator.showUpdateDialog(
+                        fragment.parentFragmentManager,
+                        UpdateMode.MANUAL
                     )
                 } else {
                     fragment.requireView().showErrorSnackBar(
@@ -158,9 +158,9 @@ class SettingsAction(private val fragment: SettingsFragment, private val actionI
                     )
                 }
             }
-            8 -> FragmentNavigator.showScreen(
-                fragmentManager = fragment.parentFragmentManager,
-                screenType = ScreenType.ABOUT_US)
+            8 -> FragmentNavigator.navigate(
+                fragment.parentFragmentManager,
+                ScreenType.ABOUT_US)
             9 -> {
                 AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_ABOUT_LANNOLIN_IN_SETTINGS)
                 // The tag is read from a second, separate instance; it stays unset until that
@@ -170,28 +170,29 @@ class SettingsAction(private val fragment: SettingsFragment, private val actionI
                     ContentFragment().tag
                 )
             }
-            10 -> FragmentNavigator.showScreen(
-                fragmentManager = fragment.parentFragmentManager,
-                screenType = ScreenType.APP_LANGUAGE)
+            10 -> FragmentNavigator.navigate(
+                fragment.parentFragmentManager,
+                ScreenType.APP_LANGUAGE)
             11 -> {
                 AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_CHANGE_LANGUAGE)
                 val languages = fragment.languages
                 // Stored index of the current language, 0 when unset; it selects the preselected
                 // entry in the list from the fragment.
                 val appLanguage = AppPreferences.preferences.getInt("app_language", 0)
-                FragmentNavigator.showLanguageDialog(
-                    fragmentManager = fragment.parentFragmentManager,
-                    dialogTitle = fragment.getString(R.string.empty_string),
-                    languages = languages,
-                    selectedLanguageIndex = appLanguage,
-                    onSubmitLanguage = { language ->
+                FragmentNavigator.showSingleSelectDialog(
+                    fragment.parentFragmentManager,
+                    fragment.getString(R.string.empty_string),
+                    languages as List<String>,
+                    appLanguage,
+                    app.language.picker.OnLanguageSelectedListener { language ->
                         fragment.handleLanguage(newAppLanguage = language)
-                    }
+                    },
+                    null, null
                 )
             }
-            12 -> FragmentNavigator.showScreen(
-                fragmentManager = fragment.parentFragmentManager,
-                screenType = ScreenType.SETTINGS_HELP)
+            12 -> FragmentNavigator.navigate(
+                fragment.parentFragmentManager,
+                ScreenType.SETTINGS_HELP)
             13 -> {
                 AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_LANNOLIN_GUIDE_IN_SETTINGS)
                 // run makes the context the receiver, so this refers to it rather than to the
@@ -203,9 +204,9 @@ class SettingsAction(private val fragment: SettingsFragment, private val actionI
                     )
                 }
             }
-            14 -> FragmentNavigator.showScreen(
-                fragmentManager = fragment.parentFragmentManager,
-                screenType = ScreenType.SETTINGS_FEEDBACK)
+            14 -> FragmentNavigator.navigate(
+                fragment.parentFragmentManager,
+                ScreenType.SETTINGS_FEEDBACK)
             15 -> {
                 AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_FEEDBACK_IN_SETTINGS)
                 FragmentNavigator.showFeedbackDialog(

@@ -8,9 +8,8 @@ import com.lannolin.pc.child.ui.vod.VODActivity
 import app.allowlist.AnalyticsEvent
 import app.allowlist.getErrorMessage
 import app.allowlist.AnalyticsReporter.logEvent
-import app.allowlist.openVodManagement
+import app.allowlist.FragmentNavigator
 import app.allowlist.parseChildDevice
-import app.allowlist.runDelayed
 import app.data.mapper.ResultCallbackAdapter
 import app.network.pending.LoadState
 import app.network.pending.Resource
@@ -205,19 +204,19 @@ class VodEventHandler(
                 val fm = activity.supportFragmentManager
                 val listener = ReferrerCallback(activity, 0)
                 val eView = JaldeTroLoadCoroutine.instance
-                openVodManagement(isPinSet, device, fm, listener, eView)
+                FragmentNavigator.requestPassword(isPinSet, device, fm, listener, eView)
             }
             10 -> {
                 val review = p1 as BelvoNiaModel
                 val fragment = JaldeTroFragment(activity, review, 0)
                 // Opening is delayed 300 ms. Key 10 passes mode 0 and every other key passes mode
                 // 1.
-                runDelayed(300, fragment)
+                FragmentNavigator.runDelayed(300, fragment)
             }
             else -> {
                 val review = p1 as BelvoNiaModel
                 val fragment = JaldeTroFragment(activity, review, 1)
-                runDelayed(300, fragment)
+                FragmentNavigator.runDelayed(300, fragment)
             }
         }
     }

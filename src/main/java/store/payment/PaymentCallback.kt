@@ -6,7 +6,7 @@ import android.net.Uri
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import app.allowlist.FragmentNavigator.formatText as formatPriceText
-import app.allowlist.openStoreResult
+import app.allowlist.FragmentNavigator
 import app.child.ui.PriceClickListener
 import app.database.PurchaseErrorDialogBinding
 import app.network.pending.Resource
@@ -128,7 +128,7 @@ class PaymentCallback(
                                 // For wallet payments, only the exact text "true" counts as
                                 // success.
                                 val success = resultData == "true"
-                                context.requireContext().openStoreResult(
+                                FragmentNavigator.openPaymentResult(context.requireContext(),
                                     ActivityUtils.activityOf(context.requireActivity()),
                                     success,
                                     context.eshopId
@@ -229,7 +229,7 @@ class PaymentCallback(
                                     context.parentFragmentManager.popBackStack()
                                     index++
                                 }
-                                context.requireContext().openStoreResult(
+                                FragmentNavigator.openPaymentResult(context.requireContext(),
                                     ActivityUtils.activityOf(context.requireActivity()),
                                     true,
                                     null

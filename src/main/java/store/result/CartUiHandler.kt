@@ -169,7 +169,7 @@ class CartUiHandler(
         val bundle = Bundle()
         val fragment = StoreHistoryFragment()
         fragment.arguments = Bundle()
-        FragmentNavigator.pushFragment(
+        FragmentNavigator.replaceFragment(
             context,
             containerId,
             fragment,

@@ -203,7 +203,7 @@ public final class ContactClickHandler extends Lambda implements Function1 {
                 List list4 = ActivityUtils.listFor(featureType);
                 Intrinsics.checkNotNull(requireContext3);
                 // The feature title and both lists come from the tapped service's feature type.
-                FragmentNavigator.openFeature(requireContext3, list3, list4, str2, false, 0, 240);
+                FragmentNavigator.openPermissionGuide(requireContext3, list3, list4, str2);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((View) obj, "it");

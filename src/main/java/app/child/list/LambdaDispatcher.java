@@ -363,7 +363,7 @@ public final class LambdaDispatcher extends Lambda implements Function0 {
                     } else {
                         Context launcherContext = launcherFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(launcherContext, "requireContext(...)");
-                        FragmentNavigator.leaveChildMode(launcherContext);
+                        FragmentNavigator.exitChildMode(launcherFragment.requireActivity());
                         SharedPreferences sharedPreferences3 = AppPreferences.preferences;
                         if (sharedPreferences3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("preferences");

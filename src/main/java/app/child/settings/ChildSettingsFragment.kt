@@ -160,7 +160,7 @@ class ChildSettingsFragment : BaseFragment<ChildSettingsBinding, AdBlockerViewMo
             )
 
             CircularSwitchState.UNLOCKED_ENABLED,
-            CircularSwitchState.LOCKED_ENABLED -> FragmentNavigator.openFeatureApps(
+            CircularSwitchState.LOCKED_ENABLED -> FragmentNavigator.openPermissionGuide(
                 requireContext(),
                 ChildListBuilder.buildList(FeatureType.AD_BLOCKER),
                 ActivityUtils.getFeatureApps(FeatureType.AD_BLOCKER),

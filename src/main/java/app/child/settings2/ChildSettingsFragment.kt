@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.lifecycle.viewModelScope
 import app.allowlist.showFailureDialog
-import app.allowlist.showFeatureDialog
+import app.allowlist.FragmentNavigator
 import app.applist.ServiceInfoLongClickListener
 import app.child.model.FeatureType
 import app.jaltator.LiveDataObserver
@@ -35,7 +35,7 @@ import viewutils.hideView
 class ChildSettingsFragment : BaseFragment<ChildSettingsBinding, SafeSearchViewModel>() {
     var childId: String = ""
 
-    override fun inflateBinding(): ChildSettingsBinding {
+    override fun createBinding(): ChildSettingsBinding {
         // The binding is built by hand: each required child view is looked up in order, and
         // missingId always holds the ID of the lookup currently being tried.
         val view = layoutInflater.inflate(2131558554, null, false)
@@ -149,7 +149,7 @@ class ChildSettingsFragment : BaseFragment<ChildSettingsBinding, SafeSearchViewM
             }
 
             BedTimeStatus.ENABLED, BedTimeStatus.LOADING -> {
-                requireContext().showFeatureDialog(
+                FragmentNavigator.openPermissionGuide(requireContext(),
                     ChildListBuilder.buildList(FeatureType.SAFE_SEARCH),
                     ActivityUtils.featureItems(FeatureType.SAFE_SEARCH),
                     childId

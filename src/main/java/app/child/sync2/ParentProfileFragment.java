@@ -282,7 +282,7 @@ public final class ParentProfileFragment extends BaseFragment<ParentProfileBindi
     }
 
     @Override
-    public final void setupLongClickListeners() {
+    public final void setupListeners() {
         ParentProfileBinding parentProfileBinding = (ParentProfileBinding) this.binding;
         if (parentProfileBinding != null) {
             SettingItem settingItem = parentProfileBinding.manageFamily;

@@ -42,7 +42,7 @@ class SettingsActionHandler(
                     binding.icon.setImageDrawable(
                         ContextCompat.getDrawable(
                             fragment.requireContext(),
-                            FragmentNavigator.childAvatarRes(device)
+                            FragmentNavigator.avatarResource(device)
                         )
                     )
                     binding.title.setText(device?.name ?: "")
@@ -243,7 +243,7 @@ class SettingsActionHandler(
             // ── 9: navigate to family management ──────────────────────────
             9 -> {
                 AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_MANAGE_FAMILY_IN_HOME)
-                FragmentNavigator.openFragmentWithArgs(
+                FragmentNavigator.replaceFragment(
                     fragment.requireContext(),
                     2131362936,
                     ParentalFragment().also {

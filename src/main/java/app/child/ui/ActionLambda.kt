@@ -150,7 +150,7 @@ class ActionLambda(
                 // verification with the code held in extra.
                 wrapper.password = entered
                 if (login) {
-                    val viewModel = wrapper.getViewModel() as VerificationViewModel
+                    val viewModel = wrapper.viewModel as VerificationViewModel
                     val code = extra as String
                     viewModel.verifyCode(code)
                 }
@@ -212,7 +212,7 @@ class ActionLambda(
                     val message = fragment.getString(2131953385)
                     showSnackBar(target as View, message, 0, 6)
                 } else {
-                    val viewModel = fragment.getViewModel() as ScheduleViewModel
+                    val viewModel = fragment.viewModel as ScheduleViewModel
                     val start = from.toString()
                     val end = to.toString()
                     viewModel.updateTime(start, end)

@@ -109,16 +109,15 @@ class ChildSettingsFragment : BaseFragment<ActionToolbarBinding, CheckoutViewMod
             }
             // Either SIM problem sends the user to the location permission screen for this child.
             BedTimeStatus.InvalidSimCard, BedTimeStatus.NoSimCardDetected -> {
-                FragmentNavigator.navigateToPermissions(
+                FragmentNavigator.openPermissionGuide(
                     requireContext(),
-                    requiredPermissions = ChildListBuilder.buildList(
+                    ChildListBuilder.buildList(
                         FeatureType.LOCATION
                     ),
-                    permissionDetails = permissionsFor(FeatureType.LOCATION),
-                    deviceId = childId,
-                    isFromToolbar = false,
-                    R.id.fragmentParentDetection,
-                    176
+                    permissionsFor(FeatureType.LOCATION),
+                    childId,
+                    false,
+                    R.id.fragmentParentDetection
                 )
             }
 

@@ -230,7 +230,7 @@ class SwitchLambda(val id: Int, val target: Any) : Lambda<Any?>(1), (Any?) -> An
             }
             17 -> {
                 val simCard = value as SimCard
-                (target as SimCardBinding).simCardName.text = FragmentNavigator.formatSimCardName(simCard.name)
+                (target as SimCardBinding).simCardName.text = FragmentNavigator.localize(simCard.name)
                 Unit
             }
             18 -> {
@@ -370,9 +370,9 @@ class SwitchLambda(val id: Int, val target: Any) : Lambda<Any?>(1), (Any?) -> An
             27 -> {
                 val isBlocked = value as Boolean
                 val activity = target as BlockActivity
-                val deviceType = FragmentNavigator.deviceTypeOf((activity.blockViewModel() as BlockViewModel).device)
+                val deviceType = FragmentNavigator.getCurrentChild((activity.blockViewModel() as BlockViewModel).device)
                 val supportFragmentManager = activity.supportFragmentManager
-                FragmentNavigator.showBlockDialog(
+                FragmentNavigator.requestPassword(
                     isBlocked,
                     deviceType,
                     supportFragmentManager,

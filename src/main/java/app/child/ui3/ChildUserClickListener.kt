@@ -4,10 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.allowlist.AnalyticsEvent
 import app.allowlist.AnalyticsReporter
-import app.allowlist.openAddChild
-import app.allowlist.openChildDashboard
-import app.allowlist.openFragment
-import app.allowlist.showPurchaseDialog
+import app.allowlist.FragmentNavigator
 import app.child.model.User as ChildDevice
 import dao.ChildItemClickHandler
 import app.adapter.MultiTypeAdapter
@@ -47,12 +44,12 @@ class ChildUserClickListener(
                 } else if (user.id == "DEFAULT") {
                     // "DEFAULT" marks the add-child placeholder item
                     AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_ADD_CHILD)
-                    fragment.requireActivity().openAddChild(true)
+                    FragmentNavigator.openAddChild(fragment.requireActivity(), true)
                 } else {
                     AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_CHILD_ITEM)
                     // Any childId other than "DEFAULT" is treated as a real child and opens its
                     // dashboard.
-                    fragment.requireContext().openChildDashboard(user.id)
+                    FragmentNavigator.openChildDashboard(fragment.requireContext(), user.id)
                 }
             }
 
@@ -74,7 +71,7 @@ class ChildUserClickListener(
                     val bundle = Bundle().apply {
                         putString("child-id", user.id)
                     }
-                    fragment.requireContext().openFragment(
+                    FragmentNavigator.openFragment(fragment.requireContext(),
                         R.id.nav_host_fragment_activity_main,
                         ChildServicesFragment().apply { arguments = Bundle() },
                         bundle
@@ -100,7 +97,7 @@ class ChildUserClickListener(
                     // Only PURCHASE_NEEDED shows the purchase dialog; every other status switches
                     // to the report tab for this child.
                     if (status == BedTimeStatus.PURCHASE_NEEDED) {
-                        fragment.parentFragmentManager.showPurchaseDialog()
+                        FragmentNavigator.showDialog(fragment.parentFragmentManager)
                     } else {
                         (fragment.requireActivity() as MainActivity).selectChildTab(R.id.nav_report, user.id)
                     }

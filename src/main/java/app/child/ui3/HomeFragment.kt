@@ -89,7 +89,7 @@ class HomeFragment : BaseFragment<LottieCardBinding, ChildViewModel>() {
         viewModel = ViewModelCreator(component.fragmentModule.fragment, factory).get(ChildViewModel::class.java)
     }
 
-    override fun onViewCreatedBinding() {
+    override fun setupListeners() {
         binding?.homeHelp?.setOnLongClickListener(LongClickHandler(this, 4))
     }
 

@@ -10,6 +10,8 @@ import app.network.pending.Resource
 import app.sync3.Visibility
 import app.util2.createUnsafeLazy
 import app.vod.remote.VodRemoteApi
+import app.vod.remote.BaseServiceResponse
+import app.child.model.UserService as UserServiceModeEntity
 import app.vod.remote.RemoteModelRepository
 import androidx.lifecycle.MediatorLiveData
 import com.lannolin.pc.child.R
@@ -60,7 +62,7 @@ class BelvoNiaRepository(
                     )
                     // The third argument is the number 1 here, where every other path passes null
                     // or a message string.
-                    callback(Resource(LoadState.SUCCESS, responseService.response, 1))
+                    callback(Resource(LoadState.SUCCESS, responseService.response, 1.toString()))
                 } catch (cause: Throwable) {
                     callback(Resource(LoadState.ERROR, null, cause.message))
                 }
@@ -82,7 +84,7 @@ class BelvoNiaRepository(
                     val response: BaseServiceResponse<ArrayList<BelvoNiaModel>, String> =
                         settings.getReviewsList(params);
                     callback.invoke(
-                        Resource(LoadState.SUCCESS, response.result, null)
+                        Resource(LoadState.SUCCESS, response.response, null)
                     );
 
                 } catch (exception: Throwable) {
@@ -230,8 +232,8 @@ class BelvoNiaRepository(
             this.database.childVisitedReviewDao()
                 .insert(ChildVisitedReviewEntity(
                     0L,
-                    visitedAt = Calendar.getInstance().getTimeInMillis(),
-                    childId = child.id, reviewId = reviewId
+                    Calendar.getInstance().getTimeInMillis(),
+                    child.id, reviewId
                 ));
 
         }
@@ -260,9 +262,9 @@ class BelvoNiaRepository(
 
                     selectedReviews.map { record ->
                         ChildSelectedBelvoNiaEntity(
-                            childId = childId,
-                            belvoNiaId = record,
-                            mode = mode
+                            childId,
+                            record,
+                            mode
                         );
                     }.let {
                         this@BelvoNiaRepository.database.vodDao().update(it)

@@ -16,7 +16,7 @@ internal class LoadBelvoNiaContinuation(
 
   override suspend fun invoke(scope: CoroutineScope) {
     try {
-      val childSessionModule = repository.remoteChildDataSource.value
+      val childSessionModule = repository.connectivity.value
       val model = childSessionModule.fetchRemoteModelById(reviewId)
       // A mapping failure is caught below and reported as ERROR, like a fetch failure.
       val result = model.toVodReviewsModel()

@@ -2,6 +2,7 @@ package app.data.loader
 
 import app.network.pending.LoadState
 import app.network.pending.Resource
+import com.lannolin.pc.child.data.model.AgeCategory
 import com.lannolin.pc.child.data.model.vod.VodCollectionModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,13 +12,13 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class LoadVodCollectionsContinuation(
   private val repository: BelvoNiaRepository,
-  private val items: List<Any>,
+  private val items: List<AgeCategory>,
   private val callback: (Resource<List<VodCollectionModel>>) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
   override suspend fun invoke(scope: CoroutineScope) {
     try {
-      val childSessionModule = repository.remoteChildDataSource.value
+      val childSessionModule = repository.connectivity.value
       val collections = childSessionModule.fetchByAgeCategories(items)
       // Keeps the remote order; one model per collection, so an empty fetch gives an empty SUCCESS
       // list.

@@ -13,6 +13,6 @@ internal class SaveReportContinuation(
   override suspend fun invoke(scope: CoroutineScope) {
     // Feature type is always ACTIVITY_REPORTER; the featureType argument goes in the third
     // position.
-    repository.database.recordDao().saveReport(FeatureType.ACTIVITY_REPORTER, listName, featureType)
+    repository.database.recordDaoHolder().saveReport(FeatureType.ACTIVITY_REPORTER, listName, featureType)
   }
 }

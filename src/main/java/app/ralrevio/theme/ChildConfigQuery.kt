@@ -11,7 +11,7 @@ class ChildConfigQuery(
     private val childId: String
 ) {
     suspend fun load(): RalreVioConfigEntity? {
-        val db = viewModel.database.ralreVioConfigDao()
+        val db = viewModel.database.launcherBinding()
         val sql = "SELECT * FROM RalreVioConfig WHERE child_id = ? LIMIT 1"
         // The argument count of 1 matches the single placeholder, and LIMIT 1 keeps at most one
         // row, which load returns or null.

@@ -3,7 +3,7 @@ package app.store.price
 import android.os.Bundle
 import app.util.ActivityUtils
 import app.util.formatText
-import app.allowlist.showFragment
+import app.allowlist.FragmentNavigator
 import app.store3.Product
 import app.network.pending.LoadState
 import app.network.pending.Resource
@@ -110,7 +110,7 @@ class ShippingCallback(private val fragment: ShippingFragment, private val kind:
                     // The arguments go in through showFragment's bundle parameter, not through
                     // this empty Bundle.
                     paymentFragment.arguments = Bundle()
-                    showFragment(context, containerId, paymentFragment, bundle)
+                    FragmentNavigator.replaceFragment(context, containerId, paymentFragment, bundle)
                 } else {
                     fragment.requireView().showErrorSnackBar(
                         fragment.getString(R.string.chars_21)

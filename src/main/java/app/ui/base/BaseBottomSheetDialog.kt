@@ -62,7 +62,8 @@ abstract class BaseBottomSheetDialog<VB: ViewBinding, out VM: BaseViewModel>: Bo
     }
 
     abstract fun injectDependencies(component: DialogContext)
-    abstract fun createBinding(): VB
+    // Returns ViewBinding so Java sheets can implement it as written; onCreateView stores it as VB.
+    abstract fun createBinding(): ViewBinding
     abstract fun setupViews(view: View)
 
     /**
@@ -86,7 +87,8 @@ abstract class BaseBottomSheetDialog<VB: ViewBinding, out VM: BaseViewModel>: Bo
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return createBinding().also { binding = it }.root
+        @Suppress("UNCHECKED_CAST")
+        return createBinding().also { binding = it as VB }.root
     }
 
     override fun onDestroyView() {

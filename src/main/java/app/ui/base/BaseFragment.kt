@@ -36,9 +36,11 @@ abstract class BaseFragment<VB: ViewBinding, VM: BaseViewModel> : Fragment() {
     }
 
     abstract fun injectDependencies(component: ComponentContext)
-    abstract fun createBinding(): VB
+    // Returns ViewBinding so Java screens can implement it as written; Kotlin screens may narrow it
+    // to their own binding, which onCreateView stores as VB.
+    abstract fun createBinding(): ViewBinding
     abstract fun setupViews(view: View)
-    open fun onViewsReady() {}
+    open fun setupListeners() {}
 
     open fun observeViewModel() {
         // Observers are tied to the activity, not the view lifecycle, so they outlive
@@ -81,7 +83,8 @@ abstract class BaseFragment<VB: ViewBinding, VM: BaseViewModel> : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return createBinding().also { binding = it }.root
+        @Suppress("UNCHECKED_CAST")
+        return createBinding().also { binding = it as VB }.root
     }
 
     override fun onDestroyView() {
@@ -97,7 +100,7 @@ abstract class BaseFragment<VB: ViewBinding, VM: BaseViewModel> : Fragment() {
         // find widgets ready.
         setupViews(view)
         observeViewModel()
-        onViewsReady()
+        setupListeners()
     }
 
     override fun onResume() {

@@ -12,7 +12,7 @@ import com.lannolin.pc.child.MyApplication
 import com.lannolin.pc.child.R
 import com.lannolin.pc.child.extentions.showToast
 import androidx.viewbinding.ViewBinding
-import modules.FragmentModule
+import components.ComponentPair as FragmentModule
 
 abstract class BaseFragment2<VB : ViewBinding, VM : BaseViewModel> : DialogFragment() {
     lateinit var viewModel: BaseViewModel

@@ -1,7 +1,7 @@
 package app.ui.base;
 
 /**
- * A mode of 0 passes an Integer to the dialog's onIntValue; any other mode passes a String to
+ * A mode of 0 passes an Integer (a string resource) to the dialog's showToast; any other mode passes a String to
  * showToast. Both return qd.p_2.a.
  */
 public final class ValueCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -21,7 +21,7 @@ public final class ValueCallback extends kotlin.jvm.internal.Lambda implements k
                 Integer value = (Integer) obj1;
                 Ed.j_2.c(value);
                 int intValue = value;
-                this.dialog.onIntValue(intValue);
+                this.dialog.showToast(intValue);
                 return qd.p_2.a;
             }
             default: {

@@ -43,7 +43,7 @@ public final class AddressPageHandler extends kotlin.jvm.internal.Lambda impleme
                 Context requireContext = addressFragment.requireContext();
                 Ed.j_2.e(requireContext, "requireContext(...)");
                 // Opens the form in edit mode, pre-filled with the tapped address.
-                FragmentNavigator.openAddressForm(requireContext, AddressMode.MODE_EDIT, storeAddress, 8);
+                FragmentNavigator.openAddressForm(requireContext, AddressMode.MODE_EDIT, storeAddress);
                 return qd.p_2.a;
             case 1:
                 Resource resource = (Resource) obj;
@@ -114,7 +114,7 @@ public final class AddressPageHandler extends kotlin.jvm.internal.Lambda impleme
                                 addressFragment2.addFormShown = true;
                                 Context requireContext2 = addressFragment2.requireContext();
                                 Ed.j_2.e(requireContext2, "requireContext(...)");
-                                FragmentNavigator.openAddressForm(requireContext2, null, null, 14);
+                                FragmentNavigator.openAddressForm(requireContext2, null, null);
                             }
                         }
                     }

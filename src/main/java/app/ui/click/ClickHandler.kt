@@ -389,7 +389,7 @@ class ClickHandler(
             21 -> {
                 val adapter = owner as WeblogAdapter
                 val review = payload as ContentReviewsModel
-                FragmentNavigator.openWeblogPost(
+                FragmentNavigator.openReview(
                     (adapter.listener.target as WeblogFragment).requireContext(),
                     review.id,
                 )

@@ -48,14 +48,14 @@ public final class NavClickListener implements View.OnClickListener {
                 Context requireContext = addressFragment2.requireContext();
                 Ed.j_2.e(requireContext, "requireContext(...)");
                 // Kinds 1 and 2 do exactly the same thing.
-                FragmentNavigator.openAddressForm(requireContext, null, null, 14);
+                FragmentNavigator.openAddressForm(requireContext, null, null);
                 return;
             case 2:
                 AddressFragment addressFragment3 = this.fragment;
                 Ed.j_2.f(addressFragment3, "this$0");
                 Context requireContext2 = addressFragment3.requireContext();
                 Ed.j_2.e(requireContext2, "requireContext(...)");
-                FragmentNavigator.openAddressForm(requireContext2, null, null, 14);
+                FragmentNavigator.openAddressForm(requireContext2, null, null);
                 return;
             default:
                 AddressFragment addressFragment4 = this.fragment;
@@ -80,7 +80,7 @@ public final class NavClickListener implements View.OnClickListener {
                     // checked above.
                     StoreAddress value2 = ((PermissionGuideViewModel) addressFragment4.getViewModel()).selectedAddress;
                     Ed.j_2.c(value2);
-                    FragmentNavigator.continueWithAddress(requireContext3, childId, string, value2);
+                    FragmentNavigator.openStoreCart(requireContext3, childId, string, value2);
                     return;
                 }
                 return;

@@ -58,7 +58,7 @@ public final class ContactsClickListener implements View.OnClickListener {
                 List featureList = ChildListBuilder.buildList(FeatureType.READ_CONTACT);
                 List allowlist = ActivityUtils.getAllowlist(FeatureType.READ_CONTACT);
                 Intrinsics.checkNotNull(pickerContext);
-                FragmentNavigator.openContactPicker(pickerContext, featureList, allowlist, childId, false, 0, 0xF0);
+                FragmentNavigator.openPermissionGuide(pickerContext, featureList, allowlist, childId);
                 break;
             }
             default: {

@@ -15,13 +15,13 @@ private suspend fun ChildSettingsViewModel.phoneNumberDockLambda(
   // The phone number is stored as the package name, keyed together with the dialer SIM number.
   if (docked) {
     val sim = simCards.simNumberFor(AllowListType.DIALER)
-    databaseService.childAllowedAppDao().save(ChildAllowedApp(
+    databaseService.childAppDao().save(ChildAllowedApp(
         packageName = number,
         simNumber = sim,
         dockKind = DockKind.DOCK))
   } else {
     // Deletion uses the same dialer SIM lookup as saving, so both address the same entry.
-    databaseService.childAllowedAppDao().completelyDeleteChild(number,
+    databaseService.childAppDao().completelyDeleteChild(number,
         simCards.simNumberFor(AllowListType.DIALER))
   }
 }

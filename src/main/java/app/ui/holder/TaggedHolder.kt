@@ -110,7 +110,7 @@ class TaggedHolder : o2.j_2, q4.a_2<q4.y_2<Any?>>, ItemClickListener, r1.a_2, On
         Analytics.logEvent(AnalyticsEvent.CLICK_TO_VIEW_CHILD_DETAIL_REPORT)
         val fragment = target as DalneRexFragment
         val context = fragment.requireContext()
-        FragmentNavigator.openChildDetailReport(context, fragment.childId, fragment.fromDate, fragment.toDate)
+        FragmentNavigator.openChildDetailReport(context, fragment.childId, fragment.startTime, fragment.endTime)
     }
 
     override fun f(): u1.f_2 {

@@ -63,7 +63,7 @@ public final class TimeRangeFragment extends BaseBottomSheetDialog {
     }
 
     @Override
-    public final ViewBinding R() {
+    public final ViewBinding createBinding() {
         // Builds the binding by hand; each required view is looked up in turn and missingId tracks
         // the one being checked.
         View inflate = getLayoutInflater().inflate(2131558784, null, false);

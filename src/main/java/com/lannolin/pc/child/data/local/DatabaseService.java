@@ -6,6 +6,7 @@ import database.ChildVisitedReviewDao;
 import database.AppContext;
 import app.database.CardViewHolder;
 import app.database.ChildAppDao;
+import app.database.ChildDaoHolder;
 import app.database.ChildInfoBinding;
 import app.database.DaoHolder;
 import database.DeletePasswordResponse;
@@ -17,11 +18,13 @@ import app.database.EventBuilder;
 import database.QuaveTroDao;
 import app.database.FeatureHolder;
 import app.database.FlingOwnerAction;
+import app.database.GameRepository;
 import app.database.GenreCardHolder;
 import app.database.ImageSourceAdapter;
 import app.database.LauncherBinding;
 import app.database.LocalDataStore;
 import app.database.LocationDaoHolder;
+import app.database.MediaDao;
 import database.MemberDao;
 import app.database.PackageDao;
 import app.database.ParentalConfigRepository;
@@ -44,6 +47,7 @@ import app.database.TopicOperationQueue;
 import database.UsageDao;
 import app.database.UserRepository;
 import app.database.ViewHolderWrapper;
+import app.database.VisitDaoHolder;
 import app.database.VolumeManagementDao;
 
 import db.transaction.u_2;
@@ -128,6 +132,8 @@ public abstract class DatabaseService extends u_2 {
 
    public abstract ChildAppDao childAppDao();
 
+   /** The ChildAllowedApp table's DAO under the name its newer callers use: the same object as childAppDao(). */
+
    public abstract ChildInfoBinding childInfoBinding();
 
    public abstract LauncherBinding launcherBinding();
@@ -158,4 +164,21 @@ public abstract class DatabaseService extends u_2 {
    public abstract LocationDao locationDao();
 
    public abstract GenreDao genreDao();
+
+   /** The UserService table's DAO under the name its newer callers use: the same object as recordDaoHolder(). */
+
+   /** The RalreVioConfig table's DAO under the name its newer callers use: the same object as launcherBinding(). */
+
+   public abstract GameRepository gameDao();
+
+   public abstract MediaDao mediaDao();
+
+   public abstract VisitDaoHolder childVisitedGameDao();
+
+   /** The ChildSelectedBelvoNia table's DAO. */
+   public abstract ChildDaoHolder vodDao();
+
+   /** The SimCard table's DAO under the name its newer callers use: the same object as localDataStore(). */
+
+   /** The PreventUrl table's DAO under the name its newer callers use: the same object as preventUrlDao(). */
 }

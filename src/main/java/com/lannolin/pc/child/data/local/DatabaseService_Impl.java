@@ -8,6 +8,7 @@ import database.ChildVisitedReviewDao;
 import database.AppContext;
 import app.database.CardViewHolder;
 import app.database.ChildAppDao;
+import app.database.ChildDaoHolder;
 import app.database.ChildInfoBinding;
 import app.database.DaoHolder;
 import database.DeletePasswordResponse;
@@ -21,11 +22,13 @@ import app.database.EventBuilder;
 import database.QuaveTroDao;
 import app.database.FeatureHolder;
 import app.database.FlingOwnerAction;
+import app.database.GameRepository;
 import app.database.GenreCardHolder;
 import app.database.ImageSourceAdapter;
 import app.database.LauncherBinding;
 import app.database.LocalDataStore;
 import app.database.LocationDaoHolder;
+import app.database.MediaDao;
 import database.LoggingDao;
 import database.MemberDao;
 import app.database.PackageDao;
@@ -51,6 +54,7 @@ import app.database.TopicOperationQueue;
 import database.UsageDao;
 import app.database.UserRepository;
 import app.database.ViewHolderWrapper;
+import app.database.VisitDaoHolder;
 import app.database.VolumeManagementDao;
 
 import task.DatabaseCallback;
@@ -124,6 +128,10 @@ public final class DatabaseService_Impl extends DatabaseService {
    public volatile UsageDao usageDao;
    public volatile LocationDao locationDao;
    public volatile GenreDao genreDao;
+   public volatile GameRepository gameRepository;
+   public volatile MediaDao mediaDao;
+   public volatile VisitDaoHolder visitDaoHolder;
+   public volatile ChildDaoHolder childDaoHolder;
    public volatile UserRepository userRepository;
    public volatile VolumeManagementDao volumeManagementDao;
    public volatile ViewHolderWrapper viewHolderWrapper;
@@ -233,6 +241,10 @@ public final class DatabaseService_Impl extends DatabaseService {
       _typeConvertersMap.put(LocationDaoHolder.class, Collections.emptyList());
       _typeConvertersMap.put(PolicyDao.class, Collections.emptyList());
       _typeConvertersMap.put(ChildVisitedReviewDao.class, Collections.emptyList());
+      _typeConvertersMap.put(GameRepository.class, Collections.emptyList());
+      _typeConvertersMap.put(MediaDao.class, Collections.emptyList());
+      _typeConvertersMap.put(VisitDaoHolder.class, Collections.emptyList());
+      _typeConvertersMap.put(ChildDaoHolder.class, Collections.emptyList());
       return _typeConvertersMap;
    }
 
@@ -980,6 +992,58 @@ public final class DatabaseService_Impl extends DatabaseService {
    @Override
    public UserRepository userDao() {
       return userRepository();
+   }
+
+   @Override
+   public GameRepository gameDao() {
+      if (this.gameRepository != null) {
+         return this.gameRepository;
+      }
+      synchronized (this) {
+         if (this.gameRepository == null) {
+            this.gameRepository = new GameRepository(this);
+         }
+         return this.gameRepository;
+      }
+   }
+
+   @Override
+   public MediaDao mediaDao() {
+      if (this.mediaDao != null) {
+         return this.mediaDao;
+      }
+      synchronized (this) {
+         if (this.mediaDao == null) {
+            this.mediaDao = new MediaDao(this);
+         }
+         return this.mediaDao;
+      }
+   }
+
+   @Override
+   public VisitDaoHolder childVisitedGameDao() {
+      if (this.visitDaoHolder != null) {
+         return this.visitDaoHolder;
+      }
+      synchronized (this) {
+         if (this.visitDaoHolder == null) {
+            this.visitDaoHolder = new VisitDaoHolder(this);
+         }
+         return this.visitDaoHolder;
+      }
+   }
+
+   @Override
+   public ChildDaoHolder vodDao() {
+      if (this.childDaoHolder != null) {
+         return this.childDaoHolder;
+      }
+      synchronized (this) {
+         if (this.childDaoHolder == null) {
+            this.childDaoHolder = new ChildDaoHolder(this);
+         }
+         return this.childDaoHolder;
+      }
    }
 
    @Override

@@ -1,0 +1,46 @@
+package app.database;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.state.StateStatement;
+import kotlin.Unit;
+
+import java.util.concurrent.Callable;
+
+/**
+ * One-argument writes of the ChildAllowedApp table, bound to the user id: kind 1 moves the rows kept
+ * under the 'DEFAULT' placeholder to that user, any other kind deletes the user's rows.
+ */
+public final class ChildAppTask implements Callable<Object> {
+    public final int kind;
+    public final String userId;
+    public final ChildAppDao owner;
+
+    public ChildAppTask(ChildAppDao owner, String userId, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.userId = userId;
+    }
+
+    @Override
+    public final Object call() {
+        SharedSQLiteStatement statement = (StateStatement) (kind == 1 ? owner.selectionArgs : owner.sortOrder);
+        RoomDatabase database = (RoomDatabase) owner.database;
+        SupportSQLiteStatement stmt = statement.acquire();
+        stmt.bindString(1, userId);
+        try {
+            database.beginTransaction();
+            try {
+                stmt.executeUpdateDelete();
+                database.setTransactionSuccessful();
+                return Unit.INSTANCE;
+            } finally {
+                database.endTransaction();
+            }
+        } finally {
+            statement.release(stmt);
+        }
+    }
+}

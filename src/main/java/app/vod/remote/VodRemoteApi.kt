@@ -1,0 +1,65 @@
+package app.vod.remote
+
+import com.lannolin.pc.child.data.model.AgeCategory
+import com.lannolin.pc.child.data.model.vod.BelvoNiaModel
+import com.lannolin.pc.child.data.model.vod.VodCharacterStrength
+import com.lannolin.pc.child.data.model.vod.VodGenre
+import com.lannolin.pc.child.data.model.vod.VodReviewsModel
+import com.lannolin.pc.child.data.model.vod.VodTopics
+import com.lannolin.pc.child.data.model.vod.VodType
+
+/**
+ * The VOD service as the review repositories see it: each call runs the app's GraphQL VOD
+ * operation through RemoteModelRepository and wraps the answer in a BaseServiceResponse. A failed
+ * call throws, as the repository's calls do.
+ */
+class VodRemoteApi {
+    private val remote = RemoteModelRepository()
+
+    /**
+     * One page of reviews for the filters, run as the vodReviews operation. The filters are the
+     * raw values of the app's enums; the screens pass them in the order genres (categories), age
+     * categories (tags), topics (sortBy) and character strengths (ageRestrictions). The operation
+     * has no profile variable, so profileId is not sent.
+     */
+    suspend fun fetchVodReviews(
+        type: VodType,
+        categories: List<String>,
+        tags: List<String>,
+        page: Int,
+        profileId: Int?,
+        sortBy: List<String>?,
+        ageRestrictions: List<String>?
+    ): BaseServiceResponse<VodReviewsModel, String> {
+        val model = remote.fetchVodRemoteModel(
+            type,
+            categories.map { VodGenre.safeValueOf(it) },
+            tags.map { AgeCategory.safeValueOf(it) },
+            null,
+            sortBy?.map { VodTopics.safeValueOf(it) },
+            ageRestrictions?.map { VodCharacterStrength.safeValueOf(it) },
+            page,
+            null
+        )
+        return BaseServiceResponse(model.toVodReviewsModel())
+    }
+
+    /**
+     * The reviews of the page that the given query params name (a page's nextPageQueryParams),
+     * run as the vodReviewsByParams operation.
+     */
+    suspend fun getReviewsList(params: String): BaseServiceResponse<ArrayList<BelvoNiaModel>, String> {
+        val model = remote.fetchRemoteModelByName(params).toVodReviewsModel()
+        return BaseServiceResponse(ArrayList(model.vodData))
+    }
+
+    /**
+     * The reviews a parent selected for the child. The app's GraphQL operations (app/graphql)
+     * include none that lists a child's selected VOD reviews, so there is nothing to ask the
+     * server and the answer is null, which callers treat as "no remote selection".
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun getSelectedReviews(childId: String): BaseServiceResponse<SelectedReviewsResponse, String>? {
+        return null
+    }
+}
