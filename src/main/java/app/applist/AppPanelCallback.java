@@ -271,7 +271,7 @@ public final class AppPanelCallback extends Lambda implements Function1 {
                 try {
                     FragmentActivity requireActivity = manageChildAppsFragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                    ArrayList entries = PermissionChecks.entries;
+                    ArrayList entries = PermissionChecks.INSTANCE.getRestrictedOemTypes();
                     // Opens the MIUI per-app permission editor
                     if (Build.VERSION.SDK_INT >= 23) {
                         Intent intent = new Intent("miui.intent.action.APP_PERM_EDITOR");

@@ -4,14 +4,14 @@ import android.animation.ArgbEvaluator
 import android.view.View
 import app.util.toLocalizedDigits
 import app.carousel.PagerController
-import app.jaldetro.JaldeTroLoadCoroutine
+import com.tbuonomo.viewpagerdotsindicator.OnPageChangeListenerHelper
 import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback as PageChangeCallback
 import app.ui.binding.IntroBinding
-import app.ui.binding.ToolbarActionBinding
+import app.ui.binding.ChildGamesBinding
 import extensions.hide
 import extensions.show
 import com.lannolin.pc.child.ui.intro.IntroActivity
-import database.PageCounter
+import database.ChildGamesFragment
 import java.util.ArrayList
 import java.util.ConcurrentModificationException
 
@@ -81,7 +81,7 @@ class PageChangeDispatcher(val kind: Int, val target: Any?) : PageChangeCallback
                     binding.introEnterApp.setTextColor(color)
                 }
             }
-            1 -> (target as JaldeTroLoadCoroutine).onScrolled(position, positionOffset)
+            1 -> (target as OnPageChangeListenerHelper).onPageScrolled(position, positionOffset)
             // Callbacks get events in list order, and one that throws stops the rest for that
             // event.
             4 -> try {
@@ -103,10 +103,10 @@ class PageChangeDispatcher(val kind: Int, val target: Any?) : PageChangeCallback
             // here turns it back on.
             2 -> (target as PagerController).setAutoScroll(false)
             3 -> {
-                val counter = target as PageCounter
-                val binding = counter.binding as ToolbarActionBinding?
-                binding?.pageNumber?.text = (position + 1).toString().toLocalizedDigits()
-                counter.currentPosition = position
+                val counter = target as ChildGamesFragment
+                val binding = counter.binding as ChildGamesBinding?
+                binding?.positionText?.text = (position + 1).toString().toLocalizedDigits()
+                counter.previewPosition = position
             }
             4 -> try {
                 for (callback in target as ArrayList<PageChangeCallback>) {

@@ -45,7 +45,7 @@ public final class MainActivityTask implements Runnable {
         switch (mode) {
             case 0: {
                 PermissionViewModel viewModel = (PermissionViewModel) activity.getViewModel();
-                ArrayList list = PermissionChecks.getDevicePermissions(activity);
+                ArrayList list = PermissionChecks.getPermissionStates(activity);
                 // The permission list is read on this thread, and the save runs in a coroutine
                 // tied to the view model's scope.
                 E_2.v(h0_2.j(viewModel), null, null, new DevicePermissionSaver(viewModel, list, null), 3);

@@ -67,27 +67,27 @@ public final class PermissionSaver extends SuspendLambda implements Function2<Ob
         // below; a failed lookup here does not cancel it after launch.
         List permissions = this.devicePermissions;
         CoroutineLauncher.launch((CoroutineScope) this.scope, new DevicePermissionSaver(this.viewModel, permissions, null));
-        ArrayList permissionList = PermissionChecks.list;
+        ArrayList permissionList = PermissionChecks.INSTANCE.getCriticalPermissions();
         Iterable<DevicePermission> iterable = (Iterable<DevicePermission>) permissions;
-        putPermission("app_usage_permission", findPermission(iterable, GuidePermission.APP_USAGE_STATS).granted);
-        putPermission("vpn_permission", findPermission(iterable, GuidePermission.VPN_CONNECTION).granted);
-        putPermission("draw_over_other_app_permission", findPermission(iterable, GuidePermission.DRAW_OVER_OTHER_APPS).granted);
-        putPermission("manage_notification_permission", findPermission(iterable, GuidePermission.NOTIFICATION_ACCESS).granted);
-        putPermission("accessibility_permission", findPermission(iterable, GuidePermission.ACCESSIBILITY_SERVICE).granted);
-        putPermission("default_launcher_permission", findPermission(iterable, GuidePermission.DEFAULT_LAUNCHER).granted);
-        putPermission("battery_optimisation_permission", findPermission(iterable, GuidePermission.IGNORE_BATTERY_OPTIMIZATION).granted);
-        putPermission("storage_permission", findPermission(iterable, GuidePermission.STORAGE).granted);
+        putPermission("app_usage_permission", findPermission(iterable, GuidePermission.APP_USAGE_STATS).status);
+        putPermission("vpn_permission", findPermission(iterable, GuidePermission.VPN_CONNECTION).status);
+        putPermission("draw_over_other_app_permission", findPermission(iterable, GuidePermission.DRAW_OVER_OTHER_APPS).status);
+        putPermission("manage_notification_permission", findPermission(iterable, GuidePermission.NOTIFICATION_ACCESS).status);
+        putPermission("accessibility_permission", findPermission(iterable, GuidePermission.ACCESSIBILITY_SERVICE).status);
+        putPermission("default_launcher_permission", findPermission(iterable, GuidePermission.DEFAULT_LAUNCHER).status);
+        putPermission("battery_optimisation_permission", findPermission(iterable, GuidePermission.IGNORE_BATTERY_OPTIMIZATION).status);
+        putPermission("storage_permission", findPermission(iterable, GuidePermission.STORAGE).status);
         // The dialer key is always stored as false, whatever the list holds.
         putPermission("default_dialer_permission", false);
-        putPermission("location_permission", findPermission(iterable, GuidePermission.FINE_LOCATION).granted);
-        putPermission("background_location_permission", findPermission(iterable, GuidePermission.BACKGROUND_LOCATION).granted);
-        putPermission("post_notification_permission", findPermission(iterable, GuidePermission.POST_NOTIFICATION).granted);
+        putPermission("location_permission", findPermission(iterable, GuidePermission.FINE_LOCATION).status);
+        putPermission("background_location_permission", findPermission(iterable, GuidePermission.BACKGROUND_LOCATION).status);
+        putPermission("post_notification_permission", findPermission(iterable, GuidePermission.POST_NOTIFICATION).status);
         return Unit.INSTANCE;
     }
 
     private static DevicePermission findPermission(Iterable<DevicePermission> permissions, GuidePermission type) {
         for (DevicePermission permission : permissions) {
-            if (permission.type == type) {
+            if (permission.permission == type) {
                 return permission;
             }
         }

@@ -542,7 +542,7 @@ public final class ResultCallbackAdapter extends Lambda implements Function1 {
                 }
                 case 21:
                 {
-                    Data data5 = (Data) requestObj;
+                    Data2 data5 = (Data2) requestObj;
                     if (data5 != null) {
                         List list2 = null;
                         if (Intrinsics.areEqual(data5.contents.vods.videosV2.typename, ResponseKeys.VOD_VIDEOS_RESPONSE.rawValue)) {
@@ -665,7 +665,7 @@ public final class ResultCallbackAdapter extends Lambda implements Function1 {
                 }
                 case 23:
                 {
-                    Data2 data6 = (Data2) requestObj;
+                    Data data6 = (Data) requestObj;
                     if (data6 != null) {
                         IdGenerator idGenerator2 = null;
                         VodDataWithMetadata vodDataWithMetadata = null;

@@ -1,12 +1,15 @@
 package app.vod.remote
 
-import android.support.v4.media.session.ReceiverCallback
+import app.data.mapper.ResultCallbackAdapter
+import app.graphql.GraphqlClient as ReceiverCallback
 import app.graphql.VodContentsByReviewIdQuery
 import app.graphql.VodLandingQuery
 import app.graphql.VodReviewsByParamsQuery
 import app.graphql.VodReviewsByTitleQuery
 import app.graphql.VodReviewsQuery
 import app.remote.RemoteOperation
+import app.remote.model.ReviewSection as Genre
+import app.remote.model.VodContentRemoteModel as SearchSuggestion
 import app.remote.model.VodReviewsRemoteModel
 import app.schema.AgeCategory2
 import app.schema.VodCharacterStrength2
@@ -29,35 +32,33 @@ class RemoteModelRepository(
      * Collects suggestions through the callback, so the list is empty if execute returns without
      * calling it.
      */
-    suspend fun fetchSearchSuggestions(query: String): ArrayList<SearchSuggestion?> {
-        val suggestions = ArrayList<SearchSuggestion?>()
-        // addAll keeps null entries from toSearchSuggestions, matching the nullable element type.
-        val onSuggestions: (List<SearchSuggestion?>) -> Unit = { suggestions.addAll(it) }
+    suspend fun fetchSearchSuggestions(query: String): ArrayList<SearchSuggestion> {
+        val suggestions = ArrayList<SearchSuggestion>()
+        // ResultCallbackAdapter kind 21 maps the reply to the suggestions and hands them to addAll.
+        val onSuggestions: (List<SearchSuggestion>) -> Unit = { suggestions.addAll(it) }
         ReceiverCallback.execute(
             VodContentsByReviewIdQuery(query),
-            RemoteOperation.VOD_CONTENTS_BY_REVIEW_ID
-        ) { data ->
-            onSuggestions(data.toSearchSuggestions())
-        }
+            RemoteOperation.VOD_CONTENTS_BY_REVIEW_ID,
+            ResultCallbackAdapter(21, onSuggestions)
+        )
         return suggestions
     }
 
     /**
      * A null or empty ageGroups fetches the landing genres with no age filter.
      */
-    suspend fun fetchByAgeCategories(ageGroups: List<AgeCategory>?): ArrayList<Genre?> {
-        val ageCategories = ArrayList<Genre?>()
-        val onGenres: (List<Genre?>) -> Unit = { ageCategories.addAll(it) }
+    suspend fun fetchByAgeCategories(ageGroups: List<AgeCategory>?): ArrayList<Genre> {
+        val ageCategories = ArrayList<Genre>()
+        val onGenres: (List<Genre>) -> Unit = { ageCategories.addAll(it) }
         ReceiverCallback.execute(
             VodLandingQuery(
                 // An empty or missing filter is left out of the query
                 if (ageGroups.isNullOrEmpty()) Optional.Absent
                 else Optional.Present(ageGroups.map { AgeCategory2.fromRawValue(it.rawValue) })
             ),
-            RemoteOperation.VOD_LANDING
-        ) { data ->
-            onGenres(data.toGenres())
-        }
+            RemoteOperation.VOD_LANDING,
+            ResultCallbackAdapter(22, onGenres)
+        )
         return ageCategories
     }
 
@@ -94,10 +95,9 @@ class RemoteModelRepository(
                 if (page == null) Optional.Absent else Optional.Present(page),
                 if (size != null) Optional.Present(size) else Optional.Absent
             ),
-            RemoteOperation.VOD_REVIEWS
-        ) { data ->
-            onRemoteModel(data.toRemoteModel())
-        }
+            RemoteOperation.VOD_REVIEWS,
+            ResultCallbackAdapter(25, onRemoteModel)
+        )
         // lateinit is only set by the callback, so this read throws
         // UninitializedPropertyAccessException if ReceiverCallback.execute returns without calling
         // it.
@@ -112,10 +112,9 @@ class RemoteModelRepository(
         val onRemoteModel: (VodReviewsRemoteModel) -> Unit = { remoteModel = it }
         ReceiverCallback.execute(
             VodReviewsByParamsQuery(reviewName),
-            RemoteOperation.VOD_REVIEWS_BY_PARAMS
-        ) { data ->
-            onRemoteModel(data.toRemoteModel())
-        }
+            RemoteOperation.VOD_REVIEWS_BY_PARAMS,
+            ResultCallbackAdapter(23, onRemoteModel)
+        )
         return remoteModel
     }
 
@@ -127,10 +126,9 @@ class RemoteModelRepository(
         val onRemoteModel: (VodReviewsRemoteModel) -> Unit = { remoteModel = it }
         ReceiverCallback.execute(
             VodReviewsByTitleQuery(reviewId),
-            RemoteOperation.VOD_REVIEWS_BY_TITLE
-        ) { data ->
-            onRemoteModel(data.toRemoteModel())
-        }
+            RemoteOperation.VOD_REVIEWS_BY_TITLE,
+            ResultCallbackAdapter(24, onRemoteModel)
+        )
         return remoteModel
     }
 }
