@@ -948,13 +948,13 @@ public final class FragmentNavigator {
         }
         switch (sort) {
             case BEST_SELLER:
-                return "\u067e\u0631\u0641\u0631\u0648\u0634\u200c\u062a\u0631\u06cc\u0646";
+                return context.getString(R.string.store_sort_best_seller);
             case MOST_EXPENSIVE:
-                return "\u06af\u0631\u0627\u0646\u200c\u062a\u0631\u06cc\u0646";
+                return context.getString(R.string.store_sort_most_expensive);
             case LEAST_EXPENSIVE:
-                return "\u0627\u0631\u0632\u0627\u0646\u200c\u062a\u0631\u06cc\u0646";
+                return context.getString(R.string.store_sort_least_expensive);
             case MOST_POPULAR:
-                return "\u0645\u062d\u0628\u0648\u0628\u200c\u062a\u0631\u06cc\u0646";
+                return context.getString(R.string.store_sort_most_popular);
             case NEWEST:
                 return context.getString(R.string.store_sort_default);
             default:
