@@ -59,7 +59,7 @@ import holder.ComponentHolder;
 import app.ui.binding.ChildInfoBinding;
 import app.database.VolumeManagementDao;
 
-import inject.NetworkModule;
+import inject.DatabaseServiceProvider;
 import inject.ServiceRepoFactory;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -245,7 +245,7 @@ public final class AddChildFragment extends BaseFragment<OtpBinding, AddChildVie
         AppServiceProvider provider = (AppServiceProvider) componentContext.appComponent;
         DatabaseService service = provider.databaseService();
         Intrinsics.checkNotNull(service);
-        NetworkConnectivityChecker networkHelper = NetworkModule.provideNetworkHelper(provider.appModule);
+        NetworkConnectivityChecker networkHelper = DatabaseServiceProvider.createAppService(provider.appModule);
         AuthRepository authRepository = provider.createChildRepository();
         ComponentHolder holder = (ComponentHolder) componentContext.fragmentHolder;
         ViewModelFactory factory = new ViewModelFactory(Reflection.getOrCreateKotlinClass(AddChildViewModel.class),

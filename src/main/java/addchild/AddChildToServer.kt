@@ -26,13 +26,13 @@ internal class AddChildToServer(private val viewModel: AddChildViewModel) {
                 isOtpRequired = viewModel.isOtpRequired
             )
             viewModel.state.value = Resource(
-                LoadState.SUCCESS, step = SetupStep.AddChildToServerSuccessful, message = null
+                LoadState.SUCCESS, data = SetupStep.AddChildToServerSuccessful, message = null
             )
         } catch (e: Exception) {
             // Any failure becomes an error state; with no exception message, the generic retry
             // string id is used.
             viewModel.state.value = Resource(
-                LoadState.ERROR, step = SetupStep.AddChildToServerError,
+                LoadState.ERROR, data = SetupStep.AddChildToServerError,
                 message = e.message ?: R.string.error_occurred_please_try_again.toString()
             )
         }

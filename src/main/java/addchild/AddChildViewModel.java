@@ -41,6 +41,8 @@ public final class AddChildViewModel extends BaseViewModel {
     public Gender gender;
     public long birthDate;
     public String verificationCode;
+    /** The login token the send-challenge answer gave; the code check sends it back with the code. */
+    public String loginToken;
     public String childId;
     public int protectionLevel;
     public final boolean isKidsFlavor;

@@ -34,7 +34,7 @@ internal class ParentalAddChildStateHandler(
     private fun onStateChanged(state: Any?) {
         // The cast throws if the state is not a Resource; action 0 must only receive Resource
         // values.
-        val resource = state as Resource
+        val resource = state as Resource<*>
         // Returns early once the view binding is gone, so late updates after the view is destroyed
         // do nothing.
         val binding = fragment.binding ?: return
@@ -61,7 +61,7 @@ internal class ParentalAddChildStateHandler(
                         val addChildViewModel = fragment.viewModel as AddChildViewModel
                         if (addChildViewModel.skipAvatarSelection) {
                             addChildViewModel.state.value = Resource(
-                                LoadState.SUCCESS, step = SetupStep.SelectProtectionLevel, message = null
+                                LoadState.SUCCESS, data = SetupStep.SelectProtectionLevel, message = null
                             )
                         } else if (AddChildFragment.getSelectedGender(fragment) == Gender.Male) {
                             addChildViewModel.showSelectAvatarBoy()
@@ -196,7 +196,7 @@ internal class ParentalAddChildStateHandler(
         inputMethodManager?.hideSoftInputFromWindow(view.applicationWindowToken, 0)
         val addChildViewModel = fragment.viewModel as AddChildViewModel
         addChildViewModel.state.value = Resource(
-            LoadState.SUCCESS, step = SetupStep.SelectPhoneNumber, message = null
+            LoadState.SUCCESS, data = SetupStep.SelectPhoneNumber, message = null
         )
     }
 
@@ -215,38 +215,38 @@ internal class ParentalAddChildStateHandler(
         // date; only the first failure is reported.
         if (name.isEmpty() || addChildViewModel.childFirstName.isBlank()) {
             state.value = Resource(
-                LoadState.ERROR, step = SetupStep.ChildNameErrorNull,
+                LoadState.ERROR, data = SetupStep.ChildNameErrorNull,
                 message = R.string.child_name_empty_error.toString()
             )
         } else if (android.support.v4.media.session.b_2.g(addChildViewModel.childFirstName)) {
             state.value = Resource(
-                LoadState.ERROR, step = SetupStep.ChildNameNotValidError,
+                LoadState.ERROR, data = SetupStep.ChildNameNotValidError,
                 message = R.string.child_name_not_valid_error.toString()
             )
         } else if (addChildViewModel.childFirstName[0].isDigit()) {
             state.value = Resource(
-                LoadState.ERROR, step = SetupStep.ChildNameStartWithNumberError,
+                LoadState.ERROR, data = SetupStep.ChildNameStartWithNumberError,
                 message = R.string.child_name_start_with_number_error.toString()
             )
         } else if (addChildViewModel.childFirstName.length < 3) {
             state.value = Resource(
-                LoadState.ERROR, step = SetupStep.ChildNameErrorLengthError,
+                LoadState.ERROR, data = SetupStep.ChildNameErrorLengthError,
                 message = R.string.child_name_length_error.toString()
             )
         } else if (addChildViewModel.childFirstName.length > 20) {
             state.value = Resource(
-                LoadState.ERROR, step = SetupStep.ChildNameLengthOverMaxError,
+                LoadState.ERROR, data = SetupStep.ChildNameLengthOverMaxError,
                 message = R.string.child_name_length_over_max_error.toString()
             )
         } else if (birthDate != -1L) {
             if (gender == Gender.Male) {
-                state.value = Resource(LoadState.SUCCESS, step = SetupStep.SelectAvatarBoy, message = null)
+                state.value = Resource(LoadState.SUCCESS, data = SetupStep.SelectAvatarBoy, message = null)
             } else {
-                state.value = Resource(LoadState.SUCCESS, step = SetupStep.SelectAvatarGirl, message = null)
+                state.value = Resource(LoadState.SUCCESS, data = SetupStep.SelectAvatarGirl, message = null)
             }
         } else {
             state.value = Resource(
-                LoadState.ERROR, step = SetupStep.BirthDateError,
+                LoadState.ERROR, data = SetupStep.BirthDateError,
                 message = R.string.birth_date_error.toString()
             )
         }

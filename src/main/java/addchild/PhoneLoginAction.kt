@@ -21,7 +21,7 @@ class PhoneLoginAction(
     suspend operator fun invoke(scope: CoroutineScope) = with(viewModel) {
         try {
             val result =
-                httpServer.verifySimCard(loginToken, verificationCode)
+                httpServerApi.verifySimCard(loginToken, verificationCode)
             // The name is stored before SUCCESS is published, so observers reacting to
             // EnterChildInfo can already read it.
             viewModel.childName = result

@@ -15,22 +15,22 @@ internal class RequestVerificationCode(
 ) {
     suspend fun run() {
         try {
-            // Sends an SMS challenge; the first element of the response is stored as the confirmed
-            // phone number.
-            val response = viewModel.httpServer.sendChallenge(phoneNumber, LoginMethod.SMS)
+            // Sends an SMS challenge; the first element of the response, the login token, is kept
+            // for the code check.
+            val response = viewModel.httpServerApi.sendChallenge(phoneNumber, LoginMethod.SMS)
             // The value is cast to String, so a non-String first element throws and falls to the
             // generic handler.
-            viewModel.selectedPhoneNumber = response.first as String
+            viewModel.loginToken = response.first as String
             // Success uses value, which must run on the main thread, while the error paths use
             // postValue, which works from any thread.
             viewModel.state.value = Resource(
-                status = LoadState.SUCCESS, step = SetupStep.WaitForVerificationCode, message = null
+                status = LoadState.SUCCESS, data = SetupStep.WaitForVerificationCode, message = null
             )
         } catch (_: TimeoutException) {
             // A timeout is shown as a network problem with the request-timeout message.
             viewModel.state.postValue(
                 Resource(
-                    status = LoadState.ERROR, step = SetupStep.NoNetworkPhoneStep,
+                    status = LoadState.ERROR, data = SetupStep.NoNetworkPhoneStep,
                     message = R.string.request_timeout.toString()
                 )
             )
@@ -39,7 +39,7 @@ internal class RequestVerificationCode(
             // generic error text.
             viewModel.state.postValue(
                 Resource(
-                    status = LoadState.ERROR, step = SetupStep.UnknownPhoneStep, message = null
+                    status = LoadState.ERROR, data = SetupStep.UnknownPhoneStep, message = null
                 )
             )
         } catch (e: Exception) {
@@ -47,7 +47,7 @@ internal class RequestVerificationCode(
             // diagnosis.
             viewModel.state.postValue(
                 Resource(
-                    status = LoadState.ERROR, step = SetupStep.UnknownPhoneStep, message = e.message
+                    status = LoadState.ERROR, data = SetupStep.UnknownPhoneStep, message = e.message
                 )
             )
             AnalyticsReporter.logError(scope.TAG, e)

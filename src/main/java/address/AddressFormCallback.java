@@ -146,7 +146,7 @@ public final class AddressFormCallback extends Lambda implements Function1 {
                             }
                         }
                         ProvinceCityModel provinceCityModel4 = (ProvinceCityModel) found;
-                        ArrayList<CityModel> cities = provinceCityModel4 != null ? provinceCityModel4.getCities() : null;
+                        java.util.List<CityModel> cities = provinceCityModel4 != null ? provinceCityModel4.getCities() : null;
                         // If the province is no longer in the list or has no cities, an empty
                         // sheet is shown rather than failing.
                         if (cities == null) {

@@ -65,7 +65,7 @@ public final class BackgroundPickerFragment extends BaseFragment<BackgroundPicke
     public String childId = "";
 
     @Override
-    public final F3.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         // Throws with the resource name of the first missing child view rather than returning a
         // partial binding.
         View inflate = getLayoutInflater().inflate(2131558504, null, false);

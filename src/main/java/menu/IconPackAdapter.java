@@ -1,6 +1,6 @@
 package menu;
 
-import actions.ClickListener;
+
 
 import app.renlaza.RalreVioIconPack;
 import app.renlaza.SelectionListener;
@@ -116,7 +116,7 @@ public final class IconPackAdapter extends AttributeAdapter {
             Intrinsics.checkNotNullExpressionValue(root, "itemRalreVioIconPackRoot");
             // The listener captures this row's pack; 500 is the interval passed to
             // setDebouncedClick for the whole row.
-            ViewExtensions.setDebouncedClick(root, (long) 500, new ClickListener(viewHolder.adapter, 22, iconPack));
+            ViewExtensions.setDebouncedClick(root, (long) 500, new IconPackClickListener(viewHolder.adapter, 22, iconPack));
 
             AppCompatImageView gallery = (AppCompatImageView) pid_subprocessviewholder.pss;
             Intrinsics.checkNotNullExpressionValue(gallery, "itemRalreVioIconPackGalleryIcon");

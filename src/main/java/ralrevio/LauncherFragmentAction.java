@@ -141,7 +141,7 @@ public final class LauncherFragmentAction extends Lambda implements Function1 {
                         }
                         String path = config.backgroundImageDirectory;
                         // A custom image is used only when the path is non-empty, the file exists
-                        // and queryAllowedItems returns something for the selected child.
+                        // and findBackgroundImages returns something for the selected child.
                         // Otherwise the built-in background below is applied.
                         if (!(path == null || path.length() == 0) && new File(path).exists()) {
                             RalreVioViewModel ralreVioViewModel = (RalreVioViewModel) launcherFragment.getViewModel();
@@ -154,7 +154,7 @@ public final class LauncherFragmentAction extends Lambda implements Function1 {
                             }
                             String selectedChildId = preferences.getString("selected_child_id", null);
                             // No selected child is queried with an empty id.
-                            if (!((Collection) FragmentNavigator.queryAllowedItems(selectedChildId == null ? "" : selectedChildId, path, ralreVioViewModel.databaseService)).isEmpty()) {
+                            if (!((Collection) FragmentNavigator.findBackgroundImages(selectedChildId == null ? "" : selectedChildId, path, ralreVioViewModel.databaseService)).isEmpty()) {
                                 Uri imageUri = Uri.fromFile(new File(path));
                                 // ImageDecoder is used from API 28; older versions use
                                 // MediaStore.Images.Media.getBitmap. Either way the whole image is

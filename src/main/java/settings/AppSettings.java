@@ -12,6 +12,9 @@ import android.content.pm.ServiceInfo;
 public final class AppSettings {
     private static final int NOTIFICATION_ID = 1001;
 
+    /** The shared instance that holders take as their default settings. */
+    public static final AppSettings DEFAULT = new AppSettings();
+
     private AppSettings() {
     }
 

@@ -1,6 +1,6 @@
 package store;
 
-import Rd.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * current value.
  */
 public interface MeasurementStore {
-    g_2 getData();
+    Flow getData();
 
     Object collectWith(Function2 transform, Continuation continuation);
 }

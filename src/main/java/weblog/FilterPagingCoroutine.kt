@@ -1,6 +1,5 @@
 package weblog
 
-import androidx.paging.PagingData
 
 /**
  * Resubmits the fragment's current items as a static page; toList copies them so later changes to
@@ -9,5 +8,5 @@ import androidx.paging.PagingData
 suspend fun FilterPagingCoroutine(viewModel: WeblogFragment) {
     val contentReviewGridAdapter = viewModel.contentReviewsAdapter
     val list = viewModel.items.toList()
-    contentReviewGridAdapter.submitData(PagingData.from(list))
+    contentReviewGridAdapter.submitList(list)
 }

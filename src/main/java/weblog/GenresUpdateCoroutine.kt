@@ -1,6 +1,5 @@
 package weblog
 
-import androidx.paging.PagingData
 import app.network.pending.Resource
 
 @Suppress("UNCHECKED_CAST")
@@ -10,5 +9,5 @@ suspend fun GenresUpdateCoroutine(viewModel: WeblogFragment, resource: Resource<
     val contentReviewGridAdapter = viewModel.contentReviewsAdapter
     // Items are stored first so later filters work from the same list.
     val list = viewModel.items.toList()
-    contentReviewGridAdapter.submitData(PagingData.from(list))
+    contentReviewGridAdapter.submitList(list)
 }

@@ -71,7 +71,7 @@ public final class ReviewAdapter extends BaseListAdapter {
                 ReviewViewHolder viewHolder = (ReviewViewHolder) holder;
                 LauncherBinding binding = viewHolder.binding;
                 String search;
-                AppCompatTextView nameView = (AppCompatTextView) binding.pendingResult;
+                AppCompatTextView nameView = (AppCompatTextView) binding.seventh;
                 SharedPreferences preferences = AppPreferences.preferences;
                 if (preferences == null) {
                     Ed.j_2.m("preferences");
@@ -96,8 +96,8 @@ public final class ReviewAdapter extends BaseListAdapter {
                         }
                         // Halves a 0 to 10 rating for a five-star bar, so 7.4 shows as 3.7 stars.
                         float rateInFive = Float.parseFloat(rateInTen) * 0.5F;
-                        ((RatingBar) binding.config).setRating(rateInFive);
-                        AppCompatImageView poster = (AppCompatImageView) binding.cache;
+                        ((RatingBar) binding.sixth).setRating(rateInFive);
+                        AppCompatImageView poster = (AppCompatImageView) binding.fourth;
                         Ed.j_2.e(poster, "itemWeblogContentPoster");
                         String bannerUrl = item.getBannerUrl();
                         if (bannerUrl == null) {
@@ -140,8 +140,8 @@ public final class ReviewAdapter extends BaseListAdapter {
                         Ed.j_2.e(ageText, "getString(...)");
                         String ageCategory = FragmentNavigator.formatText(ageText);
 
-                        ((AppCompatTextView) binding.backgroundExecutor).setText(ageCategory);
-                        MaterialCardView card = (MaterialCardView) binding.settings;
+                        ((AppCompatTextView) binding.third).setText(ageCategory);
+                        MaterialCardView card = (MaterialCardView) binding.fifth;
                         ViewGroup.LayoutParams params = card.getLayoutParams();
                         int dens;
                         int heightDp;
@@ -164,7 +164,7 @@ public final class ReviewAdapter extends BaseListAdapter {
                         params.height = dens * heightDp / 160;
                         card.invalidate();
                         ClickHandler clickHandler = new ClickHandler(adapter, 21, item);
-                        ((MaterialCardView) binding.root).setOnClickListener(clickHandler);
+                        ((MaterialCardView) binding.first).setOnClickListener(clickHandler);
                         return;
                     }
                 }
@@ -179,8 +179,8 @@ public final class ReviewAdapter extends BaseListAdapter {
                 }
                 // Same halving of the 0 to 10 rating as above, so 8.0 shows as 4 stars.
                 float rateInFive = Float.parseFloat(rateInTen) * 0.5F;
-                ((RatingBar) binding.config).setRating(rateInFive);
-                AppCompatImageView poster = (AppCompatImageView) binding.cache;
+                ((RatingBar) binding.sixth).setRating(rateInFive);
+                AppCompatImageView poster = (AppCompatImageView) binding.fourth;
                 Ed.j_2.e(poster, "itemWeblogContentPoster");
                 String bannerUrl = item.getBannerUrl();
                 if (bannerUrl == null) {
@@ -218,8 +218,8 @@ public final class ReviewAdapter extends BaseListAdapter {
                 String ageText = adapterContext.getResources().getString(2131952968, String.valueOf(item.getAgeCategory()));
                 Ed.j_2.e(ageText, "getString(...)");
                 String ageCategory = FragmentNavigator.formatText(ageText);
-                ((AppCompatTextView) binding.backgroundExecutor).setText(ageCategory);
-                MaterialCardView card = (MaterialCardView) binding.settings;
+                ((AppCompatTextView) binding.third).setText(ageCategory);
+                MaterialCardView card = (MaterialCardView) binding.fifth;
                 ViewGroup.LayoutParams params = card.getLayoutParams();
                 int dens;
                 int heightDp;
@@ -240,7 +240,7 @@ public final class ReviewAdapter extends BaseListAdapter {
                 params.height = dens * heightDp / 160;
                 card.invalidate();
                 ClickHandler clickHandler = new ClickHandler(adapter, 21, item);
-                ((MaterialCardView) binding.root).setOnClickListener(clickHandler);
+                ((MaterialCardView) binding.first).setOnClickListener(clickHandler);
 
             }
         }

@@ -16,7 +16,7 @@ public final class ReviewViewHolder extends N0_2{
     public final LauncherBinding binding;
 
     public ReviewViewHolder(@NonNull ReviewAdapter adapter,@NonNull LauncherBinding binding) {
-        super((MaterialCardView) binding.root);
+        super((MaterialCardView) binding.first);
         this.adapter = adapter;
         this.binding = binding;
     }

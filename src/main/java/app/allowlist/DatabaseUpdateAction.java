@@ -45,7 +45,7 @@ public final class DatabaseUpdateAction extends SuspendLambda implements Functio
         i1.f_2.L(o);
         // The clear-tables task is only started in the scope; this method does not wait for it and
         // returns Unit at once.
-        Od.E_2.f((CoroutineScope) this.value, new ClearAllTablesTask(this.database, null));
+        Od.E_2.f((CoroutineScope) this.value, (kotlin.jvm.functions.Function2) (scope, continuation) -> new ClearAllTablesTask(this.database).invoke((kotlin.coroutines.Continuation) continuation));
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,5 @@
 package app.allowlist;
 
-import api.ApiException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -17,7 +16,7 @@ public final class FetchContinuation extends ContinuationImpl {
    public Object result;
 
    @Override
-   public Object invokeSuspend(Object result) throws IOException, ApiException, JSONException {
+   public Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the sign bit of the state so requestTokenRefresh resumes instead of starting again.
       this.state |= Integer.MIN_VALUE;

@@ -1166,6 +1166,88 @@ public final class FragmentNavigator {
         query.bindString(1, childId);
         return (app.child.model.RalreVioConfig) new app.database.RalreVioConfigQuery(database.launcherBinding(), query, 0).call();
     }
+    /**
+     * The child's launcher settings whose background is the picture at the path: the one row of
+     * the child when its background is that picture, otherwise none; blocks.
+     */
+    public static List<app.child.model.RalreVioConfig> findBackgroundImages(String childId, String path, DatabaseService database) {
+        androidx.room.RoomSQLiteQuery query = db.transaction.RoomStatementFactory.acquire(2,
+                "SELECT * FROM RalreVioConfig WHERE child_id = ? AND background_image_directory = ? LIMIT 1");
+        query.bindString(1, childId);
+        query.bindString(2, path);
+        app.child.model.RalreVioConfig config = (app.child.model.RalreVioConfig) new app.database.RalreVioConfigQuery(database.launcherBinding(), query, 0).call();
+        return config == null ? java.util.Collections.emptyList() : java.util.Collections.singletonList(config);
+    }
+
+    /**
+     * Whether a launcher background picture is shown whole (CENTER_INSIDE) rather than cropped to
+     * the screen: a picture wider than tall, after the turn its EXIF orientation asks for, would
+     * lose most of itself to a crop.
+     */
+    public static boolean shouldCenterInside(String path, Bitmap bitmap) {
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        try {
+            int orientation = new android.media.ExifInterface(path).getAttributeInt(
+                    android.media.ExifInterface.TAG_ORIENTATION, android.media.ExifInterface.ORIENTATION_NORMAL);
+            if (orientation == android.media.ExifInterface.ORIENTATION_ROTATE_90
+                    || orientation == android.media.ExifInterface.ORIENTATION_ROTATE_270
+                    || orientation == android.media.ExifInterface.ORIENTATION_TRANSPOSE
+                    || orientation == android.media.ExifInterface.ORIENTATION_TRANSVERSE) {
+                width = bitmap.getHeight();
+                height = bitmap.getWidth();
+            }
+        } catch (java.io.IOException e) {
+            // No readable EXIF data: the picture is taken as decoded.
+        }
+        return width > height;
+    }
+
+    /** The preview of a chosen launcher background for the child, with its apply and cancel buttons. */
+    public static void navigateWithConfig(Context context, app.child.model.RalreVioConfig config, String childId, int containerId) {
+        openIn(context, containerId, new ralrevio.preview.RalreVioBackgroundFragment(config), childArguments(childId));
+    }
+
+    /** The choice of the child launcher's icon pack or colour pack. */
+    public static void openPackScreen(Context context, app.renlaza.IconPack pack, String childId, int containerId) {
+        Bundle arguments = childArguments(childId);
+        arguments.putString("customize-mode", pack.name());
+        openIn(context, containerId, new menu.RalreVioIconPackFragment(), arguments);
+    }
+
+    /**
+     * The packages an app usage report leaves out: the phone's home screens, which count as in
+     * use whenever no other app is open.
+     */
+    public static List<String> loadList(Context context) {
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        List<String> packages = new java.util.ArrayList<>();
+        for (android.content.pm.ResolveInfo info : context.getPackageManager().queryIntentActivities(home, PackageManager.MATCH_ALL)) {
+            if (!packages.contains(info.activityInfo.packageName)) {
+                packages.add(info.activityInfo.packageName);
+            }
+        }
+        return packages;
+    }
+
+    /**
+     * The child's app manager (which apps the child may use), opened from child mode once the
+     * parent's password is given; isAllowMode opens it on the allowed apps.
+     */
+    public static void openWithChild(Activity activity, int containerId, boolean isAllowMode, String childId) {
+        openIn(activity, containerId, new app.applist.ManageChildAppsFragment(isAllowMode, app.applist.AppTab.APP_MANAGER), childArguments(childId));
+    }
+
+    /** Whether the app may read text messages, so a sent code can be read from the SMS. */
+    public static final class SmsPermissions {
+        private SmsPermissions() {
+        }
+
+        public static boolean isSmsPermissionGranted(Context context) {
+            return androidx.core.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.READ_SMS)
+                    == PackageManager.PERMISSION_GRANTED;
+        }
+    }
     /** A store product's details, for the shop it belongs to. */
     public static void openProduct(int containerId, Context context, String productId, String shopId) {
         Bundle arguments = new Bundle();

@@ -27,5 +27,5 @@ suspend fun loadAppAllowList(
 
     // The trailing 0 selects the APP variant of AppQueryCallable; the dock loader passes 2 for the
     // same callable.
-    return ViewExtensions.execute(dao.database as RoomDatabase, false, signal, AppQueryCallable(dao, query, 0))
+    return ViewExtensions.executeQuery(dao.database as RoomDatabase, false, signal, AppQueryCallable(dao, query, 0))
 }

@@ -22,5 +22,5 @@ suspend fun loadDockAllowList(database: DatabaseService, userId: String): Any? {
     val signal = HashCombiner.bindWithSignal(query, 1, userId)
 
     // The trailing 2 selects the DOCK variant of AppQueryCallable, unlike the 0 used for APP rows.
-    return ViewExtensions.execute(dao.database as RoomDatabase, false, signal, AppQueryCallable(dao, query, 2))
+    return ViewExtensions.executeQuery(dao.database as RoomDatabase, false, signal, AppQueryCallable(dao, query, 2))
 }

@@ -23,7 +23,7 @@ suspend fun loadLauncherConfig(
     val signal = HashCombiner.bindWithSignal(query, 1, childId)
     // The cast accepts null, so an absent row falls through to the default below instead of
     // throwing.
-    val config = ViewExtensions.execute(
+    val config = ViewExtensions.executeQuery(
         dao.database as RoomDatabase,
         false,
         signal,

@@ -1,9 +1,11 @@
+@file:JvmName("TokenUtilsKt")
+
 package app.allowlist
 
 import android.util.JsonReader
 
 import exceptions.RefreshException
-import extensions.await
+import app.network.await
 import logging.ErrorReporter
 import app.auth.AppTask as JsonBodies
 import app.auth.ReferrerDataReader.client

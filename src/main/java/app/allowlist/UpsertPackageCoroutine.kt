@@ -1,6 +1,6 @@
 package app.allowlist
 
-import querypool.RoomStatementFactory
+import db.transaction.RoomStatementFactory
 import app.child.model.AppInfoEntity
 import app.child.model.User as ChildDevice
 import app.child.model.UserAppUsage
@@ -34,12 +34,12 @@ suspend fun upsertPackageCoroutine(
         if (replace) {
             execute(packageDao.database, DatabaseTask(1, packageDao, packageName, true))
             val eventBuilder: EventBuilder = service.eventBuilder()
-            return execute(eventBuilder.timestamp, DatabaseTask(eventBuilder, packageName))
+            return execute(eventBuilder.timestamp as androidx.room.RoomDatabase, DatabaseTask(eventBuilder, packageName))
         }
 
         // Only a fresh count query decides between updating an existing row and inserting a new
         // one.
-        val queryCache = RoomSQLiteQuery.queryCache
+        val queryCache = q3.x_2.i
         val query =
             RoomStatementFactory
                 .acquire(1, "SELECT COUNT(*) FROM package WHERE package_name = ?")
@@ -47,7 +47,7 @@ suspend fun upsertPackageCoroutine(
         val signal = CancellationSignal()
         val countCallable = AppQueryCallable2(
             packageDao,
-            query,
+            q3.x_2(query),
             8,
         )
         // Any count above zero means the row already exists, so it is updated rather than inserted
@@ -71,8 +71,8 @@ suspend fun upsertPackageCoroutine(
             0,
         )
         execute(packageDao.database, VodDaoCallable(packageDao, 9, appInfo))
-        val userRepository: UserRepository = service.repository()
-        val allUsers: List<ChildDevice>? = userRepository.getAllChildren()
+        val userRepository: UserRepository = service.userRepository()
+        val allUsers: List<ChildDevice>? = userRepository.getChildUsers() as List<ChildDevice>?
         // When no children are returned, the package row stays inserted but no usage rows are
         // added, and the result is null.
         if (allUsers == null) return null
@@ -82,10 +82,10 @@ suspend fun upsertPackageCoroutine(
             val usages = ArrayList<UserAppUsage>()
             usages.add(UserAppUsage(device.id, packageName))
             val eventBuilder: EventBuilder = service.eventBuilder()
-            execute(eventBuilder.timestamp, VodDaoCallable(eventBuilder, 22, usages))
+            execute(eventBuilder.timestamp as androidx.room.RoomDatabase, VodDaoCallable(eventBuilder, 22, usages))
         }
     } catch (e: Exception) {
-        logError(scope.TAG, e)
+        AnalyticsReporter.logError(scope.TAG, e)
         e.printStackTrace()
     }
     return Unit

@@ -7,6 +7,6 @@ import app.sync3.ChildListBuilder
 suspend fun loadAppBlocker(viewModel: AppListViewModel) {
     // The fetch for the current child completes before anything is published, so observers never
     // see partial state.
-    viewModel.getAppBlockerState().setValue(
-        ChildListBuilder.getFeatureStatus(FeatureType.APP_BLOCKER, viewModel.getDatabaseService(), viewModel.getChildId()))
+    viewModel.appBlockerState.setValue(
+        ChildListBuilder.getFeatureStatus(FeatureType.APP_BLOCKER, viewModel.databaseService, viewModel.childId))
 }

@@ -65,7 +65,7 @@ public final class AppListAdapter extends BaseListAdapter {
                 // the error below.
                 Context context = appViewHolder.adapter.context;
                 if (context != null) {
-                    AppHelper.setDrawableImage(appCompatImageView, FragmentNavigator.getAppIcon(context, appInfoEntity.packageName));
+                    AppHelper.Companion.setDrawableImage(appCompatImageView, FragmentNavigator.getAppIcon(context, appInfoEntity.packageName));
                     // Every row is checked or unchecked the same way, from selectable rather than
                     // from the item, so each list shows a uniform state.
                     boolean checked = appViewHolder.adapter.selectable;

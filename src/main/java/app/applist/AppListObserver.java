@@ -49,13 +49,13 @@ public final class AppListObserver extends Lambda implements Function1 {
                 // any other ordinal updates no query at all.
                 int ordinal = manageChildAppsFragment.mode.ordinal();
                 if (ordinal == 0) {
-                    ((AppListViewModel) manageChildAppsFragment.getViewModel()).managedQuery.j(it);
-                } else if (ordinal == 1) {
-                    ((AppListViewModel) manageChildAppsFragment.getViewModel()).searchQuery.j(it);
-                } else if (ordinal == 2) {
                     ((AppListViewModel) manageChildAppsFragment.getViewModel()).networkQuery.setValue(it);
+                } else if (ordinal == 1) {
+                    ((AppListViewModel) manageChildAppsFragment.getViewModel()).appQuery.setValue(it);
+                } else if (ordinal == 2) {
+                    ((AppListViewModel) manageChildAppsFragment.getViewModel()).policyQuery.setValue(it);
                 } else if (ordinal == 3) {
-                    ((AppListViewModel) manageChildAppsFragment.getViewModel()).searchQuery.j(it);
+                    ((AppListViewModel) manageChildAppsFragment.getViewModel()).appQuery.setValue(it);
                 }
                 // Clearing the text schedules a follow-up task 100 ms later on the main looper
                 // rather than running it inline.

@@ -7,6 +7,6 @@ import app.sync3.ChildListBuilder
 suspend fun loadAppManager(viewModel: AppListViewModel) {
     // The fetch for the current child completes before anything is published, so observers never
     // see partial state.
-    viewModel.getAppManagerState().setValue(
-        ChildListBuilder.getFeatureStatus(FeatureType.APP_MANAGER, viewModel.getDatabaseService(), viewModel.getChildId()))
+    viewModel.appManagerState.setValue(
+        ChildListBuilder.getFeatureStatus(FeatureType.APP_MANAGER, viewModel.databaseService, viewModel.childId))
 }

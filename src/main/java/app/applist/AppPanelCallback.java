@@ -62,12 +62,12 @@ public final class AppPanelCallback extends Lambda implements Function1 {
                 // Each list-data branch launches its dispatch on the fragment's lifecycle scope,
                 // so the work is cancelled with the fragment; the final argument 2 is passed as
                 // given to the launcher.
-                Od.E_2.v(h0_2.h(manageChildAppsFragment), Od.M_2.a, null, new DelayedAllowDispatch(manageChildAppsFragment, data, null), 2);
+                Od.E_2.v(h0_2.h(manageChildAppsFragment), Od.M_2.a, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> DelayedAllowDispatchKt.delayedAllowDispatch(manageChildAppsFragment, data, (kotlin.coroutines.Continuation) continuation), 2);
                 return unit;
             }
             case 1: {
                 j3.I0_2 data = (j3.I0_2) obj;
-                Od.E_2.v(h0_2.h(manageChildAppsFragment), Od.M_2.a, null, new DelayedDisallowDispatch(manageChildAppsFragment, data, null), 2);
+                Od.E_2.v(h0_2.h(manageChildAppsFragment), Od.M_2.a, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> DelayedDisallowDispatchKt.delayedDisallowDispatch(manageChildAppsFragment, data, (kotlin.coroutines.Continuation) continuation), 2);
                 return unit;
             }
             case 2: {
@@ -90,22 +90,22 @@ public final class AppPanelCallback extends Lambda implements Function1 {
             }
             case 3: {
                 j3.I0_2 data = (j3.I0_2) obj;
-                Od.E_2.v(h0_2.h(manageChildAppsFragment), Od.M_2.a, null, new PrimaryDispatch300(manageChildAppsFragment, data, null), 2);
+                Od.E_2.v(h0_2.h(manageChildAppsFragment), Od.M_2.a, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> PrimaryDispatch300Kt.primaryDispatch300(manageChildAppsFragment, data, (kotlin.coroutines.Continuation) continuation), 2);
                 return unit;
             }
             case 4: {
                 j3.I0_2 data = (j3.I0_2) obj;
-                Od.E_2.v(h0_2.h(manageChildAppsFragment), Od.M_2.a, null, new SecondaryDispatch400(manageChildAppsFragment, data, null), 2);
+                Od.E_2.v(h0_2.h(manageChildAppsFragment), Od.M_2.a, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> SecondaryDispatch400Kt.secondaryDispatch400(manageChildAppsFragment, data, (kotlin.coroutines.Continuation) continuation), 2);
                 return unit;
             }
             case 5: {
                 j3.I0_2 data = (j3.I0_2) obj;
-                Od.E_2.v(h0_2.h(manageChildAppsFragment), Od.M_2.a, null, new PrimaryItDispatch300(manageChildAppsFragment, data, null), 2);
+                Od.E_2.v(h0_2.h(manageChildAppsFragment), Od.M_2.a, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> PrimaryItDispatch300Kt.primaryItDispatch300(manageChildAppsFragment, data, (kotlin.coroutines.Continuation) continuation), 2);
                 return unit;
             }
             case 6: {
                 j3.I0_2 data = (j3.I0_2) obj;
-                Od.E_2.v(h0_2.h(manageChildAppsFragment), Od.M_2.a, null, new SecondaryItDispatch400(manageChildAppsFragment, data, null), 2);
+                Od.E_2.v(h0_2.h(manageChildAppsFragment), Od.M_2.a, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> SecondaryItDispatch400Kt.secondaryItDispatch400(manageChildAppsFragment, data, (kotlin.coroutines.Continuation) continuation), 2);
                 return unit;
             }
             case 7: {
@@ -120,8 +120,8 @@ public final class AppPanelCallback extends Lambda implements Function1 {
                     }
                     // The list observers are attached only after a non-null status arrives, and
                     // are bound to the view lifecycle so they detach with the view.
-                    h0_2.a(((AppListViewModel) manageChildAppsFragment.getViewModel()).notAllowedApps).observe(manageChildAppsFragment.getViewLifecycleOwner(), new ObserverAdapter(5, new AppPanelCallback(manageChildAppsFragment, 0)));
-                    h0_2.a(((AppListViewModel) manageChildAppsFragment.getViewModel()).childAllowedApps).observe(manageChildAppsFragment.getViewLifecycleOwner(), new ObserverAdapter(5, new AppPanelCallback(manageChildAppsFragment, 1)));
+                    androidx.lifecycle.FlowLiveDataConversions.asLiveData(((AppListViewModel) manageChildAppsFragment.getViewModel()).includedApps, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L).observe(manageChildAppsFragment.getViewLifecycleOwner(), new ObserverAdapter(5, new AppPanelCallback(manageChildAppsFragment, 0)));
+                    androidx.lifecycle.FlowLiveDataConversions.asLiveData(((AppListViewModel) manageChildAppsFragment.getViewModel()).excludedApps, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L).observe(manageChildAppsFragment.getViewLifecycleOwner(), new ObserverAdapter(5, new AppPanelCallback(manageChildAppsFragment, 1)));
                     ChatInputBinding currentBinding = (ChatInputBinding) manageChildAppsFragment.binding;
                     if (currentBinding != null) {
                         // Disabled status shows page 1 and clears the search; enabled shows the
@@ -210,8 +210,8 @@ public final class AppPanelCallback extends Lambda implements Function1 {
                 }
                 // Network lists are observed only in this branch, after the action item and
                 // flipper are reset.
-                h0_2.a(((AppListViewModel) manageChildAppsFragment.getViewModel()).networkUnmanagedApps).observe(manageChildAppsFragment.getViewLifecycleOwner(), new ObserverAdapter(5, new AppPanelCallback(manageChildAppsFragment, 5)));
-                h0_2.a(((AppListViewModel) manageChildAppsFragment.getViewModel()).networkApps).observe(manageChildAppsFragment.getViewLifecycleOwner(), new ObserverAdapter(5, new AppPanelCallback(manageChildAppsFragment, 6)));
+                androidx.lifecycle.FlowLiveDataConversions.asLiveData(((AppListViewModel) manageChildAppsFragment.getViewModel()).networkIncludedApps, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L).observe(manageChildAppsFragment.getViewLifecycleOwner(), new ObserverAdapter(5, new AppPanelCallback(manageChildAppsFragment, 5)));
+                androidx.lifecycle.FlowLiveDataConversions.asLiveData(((AppListViewModel) manageChildAppsFragment.getViewModel()).networkExcludedApps, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L).observe(manageChildAppsFragment.getViewLifecycleOwner(), new ObserverAdapter(5, new AppPanelCallback(manageChildAppsFragment, 6)));
                 return unit;
             }
             case 11:

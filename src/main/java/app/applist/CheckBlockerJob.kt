@@ -2,7 +2,7 @@ package app.applist
 
 import app.allowlist.FragmentNavigator
 import app.child.model.FeatureType
-import app.feature.isFeatureEnabled
+import app.sync3.ChildListBuilder.isFeatureEnabled
 
 internal class CheckBlockerJob(private val cartSummary: AppListViewModel) {
 

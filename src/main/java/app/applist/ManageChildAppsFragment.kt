@@ -41,7 +41,7 @@ import app.state.StateHolder
 import app.state.ComponentContext
 import app.dispatch2.DispatchRunnable
 import compat.ContextColors
-import app.util2.findViewRecursive
+import androidx.viewbinding.ViewBindings.findChildViewById as findViewRecursive
 import app.util2.AppPreferences
 import app.sync3.BedTimeStatus
 import app.sync3.ChildListBuilder
@@ -319,7 +319,7 @@ class ManageChildAppsFragment(
             2 -> {
                 setWarningVisible2(false)
                 val viewModel4 = this.viewModel as AppListViewModel
-                viewModel4.policyState.observe(
+                viewModel4.adBlockState.observe(
                     viewLifecycleOwner, ObserverAdapter(
                         5,
                         AppPanelCallback(this, 10)
@@ -338,7 +338,7 @@ class ManageChildAppsFragment(
         // When the argument is missing, toString on null gives the text "null", so childId is
         // never null but may hold that text.
         this.childId = arguments?.getString("child-id").toString()
-        (this.viewModel as AppListViewModel).setChildId(this.childId)
+        (this.viewModel as AppListViewModel).childId = this.childId
         val binding = this.binding
         if (binding != null) {
             val notice = binding.manageChildAppNotice
@@ -512,9 +512,9 @@ class ManageChildAppsFragment(
                 ViewExtensions.show(searchImage)
                 // A new LiveData and a new observer are added each time the status is enabled, so
                 // repeated enabled updates attach more observers to the same lifecycle.
-                val allAppsLiveData = (this.viewModel as AppListViewModel).managedApps.asLiveData()
+                val allAppsLiveData = (this.viewModel as AppListViewModel).policyExcludedApps.asLiveData()
                 allAppsLiveData.observe(viewLifecycleOwner, ObserverAdapter(5, AppPanelCallback(this, 3)))
-                val availableAppsLiveData = (this.viewModel as AppListViewModel).unmanagedApps.asLiveData()
+                val availableAppsLiveData = (this.viewModel as AppListViewModel).policyIncludedApps.asLiveData()
                 availableAppsLiveData.observe(viewLifecycleOwner, ObserverAdapter(5, AppPanelCallback(this, 4)))
             } else {
                 viewFlipper.setDisplayedChild(1)

@@ -1,20 +1,20 @@
 package app.chart;
 
-import animation.PhaseAnimator;
+import com.github.mikephil.charting.animation.ChartAnimator;
 
-import highlight.HighlightPoint;
+import com.github.mikephil.charting.highlight.Highlight;
 
-import provider.BarSeriesProvider;
+import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
 
-import renderer.BarSeriesRenderer;
+import com.github.mikephil.charting.renderer.BarChartRenderer;
 
-import viewport.ViewportBounds;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import android.graphics.Canvas;
 
-public final class BarHighlightRenderer extends BarSeriesRenderer {
+public final class BarHighlightRenderer extends BarChartRenderer {
     @Override
-    public final void drawHighlights(Canvas canvas, HighlightPoint[] indices) {
+    public final void drawHighlights(Canvas canvas, Highlight[] indices) {
         barProvider.getBarData();
         // An empty highlight array draws nothing.
         if (indices.length > 0) {
@@ -27,7 +27,7 @@ public final class BarHighlightRenderer extends BarSeriesRenderer {
     /**
      * Uses the base bar renderer for everything except how highlights are drawn.
      */
-    public BarHighlightRenderer(BarSeriesProvider provider, PhaseAnimator animator, ViewportBounds viewportBounds) {
+    public BarHighlightRenderer(BarDataProvider provider, ChartAnimator animator, ViewPortHandler viewportBounds) {
         super(provider, animator, viewportBounds);
     }
 }

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import app.helpers.ChartLabelHelper;
 
-import formatter.LabelFormatter;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 /**
  * Turns a chart axis value into a label taken from a list built from the key and the enabled flag.
  */
-public final class StringAxisFormatter implements LabelFormatter {
+public final class StringAxisFormatter implements IAxisValueFormatter {
     public final Context context;
     public final boolean enabled;
     public final long key;

@@ -1,5 +1,6 @@
 package app.child
 
+import app.allowlist.FragmentNavigator
 import app.child.model.ChildVisitedGameEntity
 import java.util.Calendar
 
@@ -9,8 +10,8 @@ import java.util.Calendar
  */
 suspend fun ChildRepositories.saveChildVisitedGame(gameId: String) {
   // Without a current child nothing is recorded.
-  val child = childSession.getCurrentChild() ?: return
-  val existingVisitedGames = database.childVisitedGameDao().visitedGamesFrom(child.userId, gameId)
+  val child = FragmentNavigator.getCurrentChild(database) ?: return
+  val existingVisitedGames = database.childVisitedGameDao().visitedGamesFrom(child.id, gameId)
 
   // Only the first matching entry is updated; any further duplicates keep their old visit time.
   if (existingVisitedGames.isNotEmpty()) {
@@ -21,10 +22,10 @@ suspend fun ChildRepositories.saveChildVisitedGame(gameId: String) {
   } else {
     // An id of 0 leaves key assignment to the DAO's save.
     ChildVisitedGameEntity(
-        id = 0L,
-        visitedAt = Calendar.getInstance().timeInMillis,
-        childId = child.userId,
-        gameId = gameId)
+        0L,
+        Calendar.getInstance().timeInMillis,
+        child.id,
+        gameId)
         .apply { database.childVisitedGameDao().save(this) }
   }
 }

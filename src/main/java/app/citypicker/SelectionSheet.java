@@ -209,7 +209,7 @@ public final class SelectionSheet extends BaseBottomSheetDialog {
             j_2.m("cityAdapter");
             throw null;
         }
-        cityAdapter.submitItems(cities);
+        cityAdapter.submitList(cities);
     }
 
     /**
@@ -239,7 +239,7 @@ public final class SelectionSheet extends BaseBottomSheetDialog {
             j_2.m("provinceAdapter");
             throw null;
         }
-        provinceAdapter.submitItems(provinceCities);
+        provinceAdapter.submitList(provinceCities);
     }
 
     /**
@@ -440,7 +440,7 @@ public final class SelectionSheet extends BaseBottomSheetDialog {
                         j_2.m("ageCategoryAdapter");
                         throw null;
                     }
-                    ageCategoryAdapter.submitItems(AgeCategories.ageCategories);
+                    ageCategoryAdapter.submitList(AgeCategories.ageCategories);
                 }
                 return;
             }

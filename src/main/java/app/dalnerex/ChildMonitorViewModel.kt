@@ -39,8 +39,15 @@ class ChildMonitorViewModel(
     val historyLiveData = T_2<List<IntervalAppUsage>>()
     val dialerStatusLiveData = T_2<BedTimeStatus?>()
 
+    /** The stream the report's calls-history list shows while the dialer is active. */
+    val usageShares = T_2<List<*>?>()
+
     val childAvatar: String?
         get() = childDevice?.avatarId
+
+    /** The id of the child's device, which is the child's id; null until loadChild has read it. */
+    val deviceId: String?
+        get() = childDevice?.id
 
     /** Reads the dialer's status for the current child. */
     override fun refresh() {

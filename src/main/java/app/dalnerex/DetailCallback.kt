@@ -3,7 +3,7 @@ package app.dalnerex
 import app.allowlist.AnalyticsEvent
 import app.allowlist.AnalyticsReporter
 import app.allowlist.FragmentNavigator
-import app.child.model.AppUsage
+import app.child.model.AppInfoEntity as AppUsage
 import app.child.model.User as ChildDevice
 import app.child.ui.LambdaDispatcher
 import app.citypicker.SelectionSheet
@@ -15,7 +15,6 @@ import app.sync3.BedTimeStatus
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
-import android.support.v4.media.session.b_2
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
@@ -48,21 +47,21 @@ public class DetailCallback(val fragment: DalneRexFragment, val id: Int) : Lambd
                         val usage = FragmentNavigator.todayUsage(fragment.viewModel.appLimits, fragment.childId)
                         val binding = fragment.binding
                         if (binding != null) {
-                            binding.usageFlipper.displayedChild = 2
+                            binding.flipperH.displayedChild = 2
                             val used = usage.second
-                            binding.usedTimeText.text = FragmentNavigator.toLocalDigits(FragmentNavigator.formatDuration(used))
+                            binding.textE.text = FragmentNavigator.toLocalDigits(FragmentNavigator.formatDuration(used))
                             val limit = usage.first
                             val progress: Int
                             // A zero limit means there is no limit to compare against, so both
                             // texts show the no-data string and the bar is drawn full.
                             if (limit == 0) {
-                                binding.limitText.text = fragment.getString(R.string.no_data)
-                                binding.remainingTimeText.text = fragment.getString(R.string.no_data)
+                                binding.titleText.text = fragment.getString(R.string.no_data)
+                                binding.labelD.text = fragment.getString(R.string.no_data)
                                 progress = 100
                             } else {
-                                binding.limitText.text = FragmentNavigator.toLocalDigits(FragmentNavigator.formatDuration(limit))
+                                binding.titleText.text = FragmentNavigator.toLocalDigits(FragmentNavigator.formatDuration(limit))
                                 val remaining = usage.third
-                                binding.remainingTimeText.text = FragmentNavigator.toLocalDigits(
+                                binding.labelD.text = FragmentNavigator.toLocalDigits(
                                     FragmentNavigator.formatDuration(if (remaining <= 0) 0 else remaining)
                                 )
                                 // Example: used 45 and limit 60 give 75; usage over the limit
@@ -70,7 +69,7 @@ public class DetailCallback(val fragment: DalneRexFragment, val id: Int) : Lambd
                                 // unclamped.
                                 progress = (used.toDouble() / limit * 100.0).toInt()
                             }
-                            binding.usageProgress.progress = progress
+                            binding.progressIndicator.progress = progress
                         }
                     }
                     fragment.viewModel.loadAppUsage(
@@ -86,15 +85,15 @@ public class DetailCallback(val fragment: DalneRexFragment, val id: Int) : Lambd
                 val binding = fragment.binding
                 if (binding != null) {
                     if (apps.isNotEmpty()) {
-                        binding.todayAppsAnimator.displayedChild = 2
+                        binding.flipperA.displayedChild = 2
                         val adapter = ProductsAdapter(fragment.requireContext(), 2)
-                        adapter.submit(apps)
-                        fragment.binding?.todayAppsList?.let {
+                        adapter.submitList(apps)
+                        fragment.binding?.listA?.let {
                             it.adapter = adapter
                             it.layoutManager = LinearLayoutManager(fragment.requireContext())
                         }
                     } else {
-                        binding.todayAppsAnimator.displayedChild = 3
+                        binding.flipperA.displayedChild = 3
                     }
                 }
 
@@ -116,7 +115,7 @@ public class DetailCallback(val fragment: DalneRexFragment, val id: Int) : Lambd
                     val displayed: Int
                     if (usages.isNotEmpty()) {
                         if (usages.isEmpty()) {
-                            fragment.binding?.pieChartFlipper?.displayedChild = 3
+                            fragment.binding?.flipperG?.displayedChild = 3
                         } else {
                             val entries = ArrayList<PieEntry>()
                             // At most the first four apps get slices: index range 0..3, or
@@ -131,7 +130,7 @@ public class DetailCallback(val fragment: DalneRexFragment, val id: Int) : Lambd
                                 // Example: 30 of a 120 total gives 25; a zero total makes the
                                 // float division NaN, which toInt turns into 0.
                                 val percent = (usage.usageTime.toFloat() / total * 100f).toInt()
-                                val label = b_2.o(fragment.requireContext(), usage.packageName) + " %" +
+                                val label = FragmentNavigator.getAppLabel(fragment.requireContext(), usage.packageName) + " %" +
                                     FragmentNavigator.toLocalDigits(percent.toString())
                                 entries.add(PieEntry(usage.usageTime.toFloat(), label))
 
@@ -162,11 +161,11 @@ public class DetailCallback(val fragment: DalneRexFragment, val id: Int) : Lambd
                                     val labels = ArrayList<String>()
                                     val labelsColors = ArrayList<Int>()
                                     val applicationName4 = usages[4].packageName
-                                    labels.add(b_2.o(fragment.requireContext(), applicationName4))
+                                    labels.add(FragmentNavigator.getAppLabel(fragment.requireContext(), applicationName4))
                                     labelsColors.add(ContextCompat.getColor(fragment.requireContext(), R.color.md_grey_700))
                                     if (usages.size > 5) {
                                         val applicationName5 = usages[5].packageName
-                                        labels.add(b_2.o(fragment.requireContext(), applicationName5))
+                                        labels.add(FragmentNavigator.getAppLabel(fragment.requireContext(), applicationName5))
                                         labelsColors.add(ContextCompat.getColor(fragment.requireContext(), R.color.md_grey_700))
                                     }
                                     fragment.pieChart.legend.setExtra(labelsColors.toIntArray(), labels.toTypedArray())
@@ -178,14 +177,14 @@ public class DetailCallback(val fragment: DalneRexFragment, val id: Int) : Lambd
                     } else {
                         displayed = 3
                     }
-                    binding.pieChartFlipper.displayedChild = displayed
+                    binding.flipperG.displayedChild = displayed
                 }
             }
             3 -> {
-                val locState = p1 as Resource
+                val locState = p1 as Resource<*>
                 val binding = fragment.binding
                 if (binding != null) {
-                    val animator = binding.locationAnimator
+                    val animator = binding.flipperE
                     // Dispatch follows the status enum's declaration order, so reordering that
                     // enum changes which branch runs.
                     when (locState.status.ordinal) {
@@ -203,7 +202,7 @@ public class DetailCallback(val fragment: DalneRexFragment, val id: Int) : Lambd
                                 val point = location.first
                                 val time = location.second.toInt().toLong()
                                 val context = fragment.requireContext()
-                                val icon = FragmentNavigator.avatarIcon(fragment.viewModel.childAvatar)
+                                val icon = FragmentNavigator.avatarResource(fragment.viewModel.childAvatar)
                                 val clock = FragmentNavigator.toLocalDigits(
                                     SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(1000 * time))
                                 )
@@ -248,16 +247,16 @@ public class DetailCallback(val fragment: DalneRexFragment, val id: Int) : Lambd
                 val binding = fragment.binding
                 if (binding != null) {
                     if (items.isEmpty()) {
-                        binding.historyAnimator.displayedChild = 3
+                        binding.flipperF.displayedChild = 3
                     } else {
-                        binding.historyAnimator.displayedChild = 2
+                        binding.flipperF.displayedChild = 2
                     }
                     // The adapter is attached even when the list is empty, so stale rows from an
                     // earlier load are cleared.
                     val adapter = ProductsAdapter(fragment.requireContext(), 1)
-                    adapter.submit(items)
-                    binding.historyList.adapter = adapter
-                    binding.historyList.layoutManager = LinearLayoutManager(fragment.requireContext())
+                    adapter.submitList(items)
+                    binding.listC.adapter = adapter
+                    binding.listC.layoutManager = LinearLayoutManager(fragment.requireContext())
                 }
             }
             5 -> {
@@ -266,12 +265,12 @@ public class DetailCallback(val fragment: DalneRexFragment, val id: Int) : Lambd
                 if (binding != null) {
                     // Bed-time apps are only requested while bed time is active; the early return
                     // skips resetting the animator.
-                    if (status == BedTimeStatus.ACTIVE) {
-                        binding.bedTimeAnimator.displayedChild = 1
+                    if (status == BedTimeStatus.ENABLED) {
+                        binding.flipperC.displayedChild = 1
                         fragment.viewModel.loadBedTimeApps()
                         return
                     }
-                    binding.bedTimeAnimator.displayedChild = 0
+                    binding.flipperC.displayedChild = 0
                 }
             }
             6 -> {
@@ -280,12 +279,12 @@ public class DetailCallback(val fragment: DalneRexFragment, val id: Int) : Lambd
                 // A null list leaves the current bed-time view unchanged.
                 if (binding != null && items != null) {
                     if (items.isEmpty()) {
-                        binding.bedTimeAnimator.displayedChild = 2
+                        binding.flipperC.displayedChild = 2
                     } else {
                         val adapter = ProductsAdapter(fragment.requireContext(), 3)
-                        adapter.submit(items)
-                        binding.bedTimeList.adapter = adapter
-                        binding.bedTimeList.layoutManager = LinearLayoutManager(fragment.requireContext())
+                        adapter.submitList(items)
+                        binding.listB.adapter = adapter
+                        binding.listB.layoutManager = LinearLayoutManager(fragment.requireContext())
                     }
                 }
             }
@@ -324,12 +323,12 @@ public class DetailCallback(val fragment: DalneRexFragment, val id: Int) : Lambd
                 // newly picked child.
                 fragment.childId = child.id
                 fragment.viewModel.loadChild(fragment.childId)
-                val childName = fragment.binding?.childNameText
+                val childName = fragment.binding?.textF
                 if (childName != null) {
                     childName.text = fragment.viewModel.getChild(fragment.childId)?.name
                 }
-                fragment.refreshDailyData()
-                fragment.refreshCharts()
+                fragment.refreshUsageData()
+                fragment.refreshMapOverlays()
             }
             12 -> {
                 p1 as View
@@ -357,21 +356,21 @@ public class DetailCallback(val fragment: DalneRexFragment, val id: Int) : Lambd
             }
             14 -> {
                 p1 as View
-                fragment.onDateSelectorClick()
+                fragment.openDetails()
             }
             15 -> {
                 p1 as View
-                fragment.onDateSelectorClick()
+                fragment.openDetails()
             }
             16 -> {
                 p1 as View
-                fragment.onSecondaryDateClick()
+                fragment.openInApps()
             }
             17 -> {
                 p1 as View
                 val binding = fragment.binding
                 if (binding != null) {
-                    val animator = binding.bedTimeAnimator
+                    val animator = binding.flipperC
                     // The dialer opens only while the active bed-time view is shown.
                     if (animator != null && animator.displayedChild == 1) {
                         val context = fragment.requireContext()

@@ -123,6 +123,14 @@ public final class ChildDaoHolder implements F3.a_2, r2.E_2, k2.m_2 {
         }, continuation);
     }
 
+    // How many reviews the child has selected in SELECTIVE mode.
+    public Object countSelectiveReviews(String childId, kotlin.coroutines.Continuation<? super Integer> continuation) {
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM ChildSelectedBelvoNia WHERE child_id == ? AND mode = ?", 2);
+        query.bindString(1, childId);
+        query.bindString(2, toModeString(Visibility.SELECTIVE));
+        return androidx.room.CoroutinesRoom.execute((androidx.room.RoomDatabase) this.owner, false, androidx.room.util.DBUtil.createCancellationSignal(), new ReviewListQuery(this, query, 2), continuation);
+    }
+
     public ChildDaoHolder(kotlin.coroutines.CoroutineContext backgroundDispatcher) {
         this.kind = 1;
         this.owner = backgroundDispatcher;

@@ -236,6 +236,18 @@ public final class RecordDaoHolder implements F3.a_2 {
         return u6.a_2.l((q3.u_2) this.pid, false, new CancellationSignal(), new UserServiceQueryTask(this, roomQuery, 2), continuation);
     }
 
+    // The child's row for the feature (its status and mode), or null when there is none.
+    public Object getUserServiceMode(String userId, FeatureType featureType, kotlin.coroutines.Continuation<? super UserService> continuation) {
+        androidx.room.RoomSQLiteQuery roomQuery = M7.b_2.f(2, "SELECT * FROM UserService WHERE user_id = ? AND service = ? LIMIT 1");
+        roomQuery.bindString(1, userId);
+        roomQuery.bindString(2, featureToString(featureType));
+        UserServiceQueryTask rows = new UserServiceQueryTask(this, roomQuery, 0);
+        return u6.a_2.l((q3.u_2) this.pid, false, new CancellationSignal(), () -> {
+            List list = (List) rows.call();
+            return list.isEmpty() ? null : list.get(0);
+        }, continuation);
+    }
+
     @Override
     public View g() {
         // pid holds the root view only for a holder built by the no-argument constructor in a

@@ -23,7 +23,7 @@ public final class InfoFragment extends BaseBottomSheetDialog<LinearTextBinding,
      * when text_view_updateNow is missing, not later in a null dereference.
      */
     @Override
-    public final F3.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         LayoutInflater inflater = getLayoutInflater();
         Object inflated = inflater.inflate(2131558796, null, false);
         View rootView = (View) inflated;

@@ -50,7 +50,7 @@ public final class EshopObserver extends SuspendLambda implements Function2<Obje
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Launched as a child, so cancelling the scope also cancels the loading work.
-        CoroutineLauncher.launchChild(coroutineScope, new MeasurementStore(this.viewModel, null));
+        CoroutineLauncher.launch(coroutineScope, new MeasurementStore(this.viewModel, null));
         return p_2.a;
     }
 }

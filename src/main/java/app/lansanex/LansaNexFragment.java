@@ -69,7 +69,7 @@ public final class LansaNexFragment extends BaseFragment<PasswordWizardBinding, 
             ((MaterialButton) obj3).setText(group3);
             binding.flipper.setDisplayedChild(2);
             ((MaterialButton) obj3).setClickable(true);
-            binding.pinView2.passwordData.k("");
+            binding.pinView2.password.setValue("");
             Object obj4 = binding.progressBar;
             ViewExtensions.show((ProgressBar) obj4);
             if (fragment.wizardMode == WizardStep.ChangePassword) {
@@ -101,7 +101,7 @@ public final class LansaNexFragment extends BaseFragment<PasswordWizardBinding, 
             ((MaterialButton) obj3).setText(group3);
             binding.flipper.setDisplayedChild(3);
             ((MaterialButton) obj3).setClickable(true);
-            binding.pinView3.passwordData.k("");
+            binding.pinView3.password.setValue("");
             Object obj4 = binding.progressBar;
             ViewExtensions.show((ProgressBar) obj4);
             if (fragment.wizardMode != WizardStep.ChangePassword) {
@@ -263,7 +263,7 @@ public final class LansaNexFragment extends BaseFragment<PasswordWizardBinding, 
                 ((MaterialButton) obj7).setText(group3);
                 oldPassBinding.flipper.setDisplayedChild(1);
                 ((MaterialButton) obj7).setClickable(true);
-                oldPassBinding.pinView1.passwordData.k("");
+                oldPassBinding.pinView1.password.setValue("");
                 Object obj8 = oldPassBinding.progressBar;
                 ViewExtensions.show((ProgressBar) obj8);
                 ((ProgressBar) obj8).setProgress(33);

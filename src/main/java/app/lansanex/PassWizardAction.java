@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelKt;
 
 import com.lannolin.pc.child.R;
-import com.lannolin.pc.child.extentions.GeneralKt;
+import com.lannolin.pc.child.extentions.TagsKt;
 import com.lannolin.pc.child.views.PinPasswordView;
 
 import binding.PasswordWizardBinding;
@@ -180,11 +180,11 @@ public final class PassWizardAction extends Lambda implements Function1 {
                                     // The stored hash is checked against the PIN with the suffix
                                     // "login" appended, so that suffix has to match however the
                                     // hash was made.
-                                    if (BCrypt.checkpw(oldPassword.concat("login"), currentChild.passwordHash)) {
+                                    if (BCrypt.checkpw(oldPassword.concat("login"), currentChild.loginHash)) {
                                         passwordMatches = true;
                                     }
                                 } catch (Exception e) {
-                                    AnalyticsReporter.logError(GeneralKt.getTAG(lansaNexViewModel4), e);
+                                    AnalyticsReporter.logError(TagsKt.getTAG(lansaNexViewModel4), e);
                                 }
                             }
                             if (passwordMatches) {

@@ -24,7 +24,7 @@ internal suspend fun passwordChangeContinuation(mode: WizardStep, repository: La
         WizardStep.SetNewPassword -> {
             val password = repository.newPassword
             if (userRepository.networkState().isAvailable()) {
-                val user = FragmentNavigator.getCurrentUser((userRepository.value as FamilyRepository).database)
+                val user = FragmentNavigator.getCurrentChild((userRepository.value as FamilyRepository).database)
                 if (user != null) {
                     val passwordHash = BCrypt.hashpw(password + "login", BCrypt.gensalt())!!
                     val holder = ValueHolder(userRepository, passwordHash, user, callback, 0)
@@ -41,7 +41,7 @@ internal suspend fun passwordChangeContinuation(mode: WizardStep, repository: La
             val oldPassword = repository.oldPassword
             val newPassword = repository.newPassword
             if (userRepository.networkState().isAvailable()) {
-                val user = FragmentNavigator.getCurrentUser((userRepository.value as FamilyRepository).database)
+                val user = FragmentNavigator.getCurrentChild((userRepository.value as FamilyRepository).database)
                 if (user != null) {
                     val passwordHash = BCrypt.hashpw(newPassword + "login", BCrypt.gensalt())!!
                     val holder = ValueHolder(userRepository, passwordHash, user, callback, 1)

@@ -43,7 +43,7 @@ class ChallengeButtonListener(private val binding: LoginBinding,
                 // The normalized number is stored on the fragment before the request, because
                 // later handlers bind the code view to fragment.phoneNumber.
                 fragment.phoneNumber = inputView.text.toString().toNormalizedPhoneNumber()
-                fragment.viewModel().sendVerificationCode(fragment.phoneNumber, LoginMethod.CALL)
+                fragment.viewModel.sendVerificationCode(fragment.phoneNumber, LoginMethod.CALL)
 
             }
 
@@ -65,7 +65,7 @@ class ChallengeButtonListener(private val binding: LoginBinding,
                 }
 
                 fragment.phoneNumber = inputView.text.toString().toNormalizedPhoneNumber()
-                fragment.viewModel().sendVerificationCode(fragment.phoneNumber, LoginMethod.SMS)
+                fragment.viewModel.sendVerificationCode(fragment.phoneNumber, LoginMethod.SMS)
 
             }
         }

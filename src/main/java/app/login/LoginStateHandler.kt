@@ -8,6 +8,7 @@ import app.allowlist.AnalyticsReporter
 import app.util.getStringOrDefault
 import app.allowlist.openChildFormActivity
 import app.allowlist.openHomeActivity
+import app.network.pending.LoadState
 import app.network.pending.Resource
 import com.lannolin.pc.child.R
 import com.lannolin.pc.child.extentions.showErrorSnackBar
@@ -20,8 +21,8 @@ import kotlinx.coroutines.runBlocking
  * code-send response, and any other mode handles a step that then sends the OTP through a mode 0
  * handler. The view flipper shows child 2 while loading.
  */
-class LoginStateHandler(private val fragment: OtpFragment, private val mode : Int) : Function1<Resource?, Unit> {
-    override fun invoke(resource: Resource?) {
+class LoginStateHandler(private val fragment: OtpFragment, private val mode : Int) : Function1<Resource<*>?, Unit> {
+    override fun invoke(resource: Resource<*>?) {
        when(mode) {
            0 -> {
                // Updates arriving after the binding is cleared, or null updates, are ignored.
@@ -29,11 +30,11 @@ class LoginStateHandler(private val fragment: OtpFragment, private val mode : In
                if (resource == null) return
 
                when (resource.status) {
-                   Resource.Status.LOADING -> {
-                       binding.loginVF.displayedChild = 2
+                   LoadState.LOADING -> {
+                       binding.mainFlipper.displayedChild = 2
                    }
 
-                   Resource.Status.SUCCESS -> {
+                   LoadState.SUCCESS -> {
                        AnalyticsReporter.logEvent(AnalyticsEvent.ENTER_OTP_SUCCESS)
 
                        val view = fragment.requireView()
@@ -48,12 +49,12 @@ class LoginStateHandler(private val fragment: OtpFragment, private val mode : In
                        // Blocks the main thread until the child id is loaded, so the account check
                        // below sees it.
                        runBlocking {
-                           fragment.viewModel().loadChildId()
+                           fragment.viewModel.loadChildId()
                        }
 
                        // Opens home when a child account exists; otherwise opens the child form.
                        if (runBlocking(EmptyCoroutineContext) {
-                               fragment.viewModel().hasChildAccount()
+                               fragment.viewModel.hasChildAccount()
                            } as Boolean
                        ) {
                            fragment.requireContext().openHomeActivity()
@@ -62,7 +63,7 @@ class LoginStateHandler(private val fragment: OtpFragment, private val mode : In
                        }
                    }
 
-                   Resource.Status.ERROR -> {
+                   LoadState.ERROR -> {
                        var message = resource.message
 
                        // A snackbar needs a visible view, so a paused fragment gets the message
@@ -75,7 +76,7 @@ class LoginStateHandler(private val fragment: OtpFragment, private val mode : In
                            fragment.requireView().showErrorSnackBar(message)
 
                            // Returns the flipper to child 1 so the code can be entered again.
-                           binding.loginVF.displayedChild = 1
+                           binding.mainFlipper.displayedChild = 1
                        } else {
                            if (message == null) {
                                message = fragment.getString(R.string.text_message_server_error)
@@ -92,18 +93,18 @@ class LoginStateHandler(private val fragment: OtpFragment, private val mode : In
                if (resource == null) return
 
                when (resource.status) {
-                   Resource.Status.LOADING -> {
-                       binding.loginVF.displayedChild = 2
+                   LoadState.LOADING -> {
+                       binding.mainFlipper.displayedChild = 2
                    }
 
-                   Resource.Status.SUCCESS -> {
-                       binding.loginVF.displayedChild = 1
+                   LoadState.SUCCESS -> {
+                       binding.mainFlipper.displayedChild = 1
 
                        // Binds the code view to the number stored when the request was sent.
                        fragment.binding?.otpResponse?.otpView?.bind(fragment, fragment.lifecycle, fragment.phoneNumber)
                    }
 
-                   Resource.Status.ERROR -> {
+                   LoadState.ERROR -> {
                        val otpResponse = resource.data
                        var message = resource.message
 
@@ -119,7 +120,7 @@ class LoginStateHandler(private val fragment: OtpFragment, private val mode : In
                        }
 
                        // Returns to child 0, the number entry step, so a new request can be made.
-                       binding.loginVF.displayedChild = 0
+                       binding.mainFlipper.displayedChild = 0
                    }
                }
            }
@@ -129,18 +130,18 @@ class LoginStateHandler(private val fragment: OtpFragment, private val mode : In
                if (resource == null) return
 
                when (resource.status) {
-                   Resource.Status.LOADING -> {
-                       binding.loginVF.displayedChild = 2
+                   LoadState.LOADING -> {
+                       binding.mainFlipper.displayedChild = 2
                    }
 
-                   Resource.Status.SUCCESS -> {
+                   LoadState.SUCCESS -> {
                        val view = fragment.requireView()
 
                        val inputMethodManager: InputMethodManager? = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
 
                        inputMethodManager?.hideSoftInputFromWindow(view.applicationWindowToken, 0)
 
-                       val viewModel = fragment.viewModel()
+                       val viewModel = fragment.viewModel
                        viewModel.viewModelScope.launch {
                            // The send result is observed by a fresh mode 0 handler, so success
                            // continues into code verification.
@@ -148,7 +149,7 @@ class LoginStateHandler(private val fragment: OtpFragment, private val mode : In
                        }
                    }
 
-                   Resource.Status.ERROR -> {
+                   LoadState.ERROR -> {
                        val otpResponse = resource.data
                        var message = resource.message
 
@@ -163,7 +164,7 @@ class LoginStateHandler(private val fragment: OtpFragment, private val mode : In
                        }
 
                        // Unlike mode 1, an error here returns to child 1 rather than child 0.
-                       binding.loginVF.displayedChild = 1
+                       binding.mainFlipper.displayedChild = 1
                    }
                }
 

@@ -10,7 +10,7 @@ import android.view.View;
 
 import app.allowlist.FragmentNavigator;
 import app.splash.AppSettings;
-import app.text.ClickHandler;
+import app.ui.click.ClickHandler;
 
 /**
  * Shared span type whose click and drawing behaviour is chosen by kind; owner is cast to the type

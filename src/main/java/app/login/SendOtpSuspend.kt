@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * Errors thrown here are reported and passed to onComplete as an ERROR resource, so callers always
  * get a result.
  */
-suspend fun LoginViewModel.sendOtpSuspend(scope: CoroutineScope, onComplete: (Resource) -> Unit) {
+suspend fun LoginViewModel.sendOtpSuspend(scope: CoroutineScope, onComplete: (Resource<*>) -> Unit) {
     try {
         addPhoneNumber()
         b_2.e(SyncRequest(), LoginCallbacks.onSuccess, LoginCallbacks.onError)

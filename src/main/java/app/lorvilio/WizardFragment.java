@@ -86,7 +86,7 @@ public final class WizardFragment extends BaseFragment<RadioPair, AppsViewModel>
     }
 
     @Override
-    public final F3.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(2131558510, null, false);
         int i = 2131364132;
         MaterialButton materialButton = (MaterialButton) ie.r.l(inflate, 2131364132);

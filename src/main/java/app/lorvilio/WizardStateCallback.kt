@@ -25,7 +25,7 @@ class WizardStateCallback(private val fragment: WizardFragment, private val inde
         val wizardFragment = fragment
         when (index) {
             0 -> {
-                val resource = p1 as Resource?
+                val resource = p1 as Resource<*>?
                 val binding = wizardFragment.binding as RadioPair?
                 if (binding != null && resource != null) {
                     val animator = binding.wizardAnimator

@@ -1,10 +1,8 @@
 package app.mapper
 
 import app.child.model.User as ChildDevice
-import com.bumptech.glide.p
 import com.lannolin.pc.child.data.local.DatabaseService
-import log.AppLog
-import logtree.LogTree
+import app.log.taggedLogger
 import java.util.Objects
 
 /**
@@ -18,7 +16,7 @@ suspend fun DatabaseService.fetchFamily(
 ){
     // Every stored row is read once, and the new, removed and changed sets below are all worked
     // out from this one read.
-    val query = childDeviceDao().getAll()
+    val query = userRepository().getAllUsers()
    
     // These devices have ids not yet stored and are inserted. If the incoming list is empty,
     // nothing is inserted.
@@ -39,24 +37,13 @@ suspend fun DatabaseService.fetchFamily(
         removeList in query
     } 
     // The steps run in order: insert, then delete, then update.
-    childDeviceDao().insertAll(ChildDevices)
-    childDeviceDao().deleteAll(removedDevices)
-    childDeviceDao().updateAll(removeList)
-    p()
-    val logTree = AppLog.tree
-    logTree.tag("fetchFamily")
-    Objects.toString(filterAll)
-    LogTree.debug()
-    logTree.tag("fetchFamily")
-    Objects.toString(query)
-    LogTree.debug()
-    logTree.tag("fetchFamily")
-    Objects.toString(ChildDevices)
-    LogTree.debug()
-    logTree.tag("fetchFamily")
-    Objects.toString(removedDevices)
-    LogTree.debug()
-    logTree.tag("fetchFamily")
-    Objects.toString(removeList)
-    LogTree.debug()
+    userRepository().batchInsert(ChildDevices)
+    userRepository().batchDelete(removedDevices)
+    userRepository().batchUpdate(removeList)
+    val logTree = taggedLogger("fetchFamily")
+    logTree.log(Objects.toString(filterAll))
+    logTree.log(Objects.toString(query))
+    logTree.log(Objects.toString(ChildDevices))
+    logTree.log(Objects.toString(removedDevices))
+    logTree.log(Objects.toString(removeList))
 }

@@ -2,6 +2,7 @@ package app.mapper
 
 import app.child.model.User as ChildDevice
 import com.lannolin.pc.child.data.local.DatabaseService
+import app.log.taggedLogger
 
 /**
  * Diffs users by id: new ids are inserted, missing ids deleted, and shared ids whose data differs
@@ -32,10 +33,11 @@ suspend fun syncFamilyMembers(databaseService: DatabaseService, familyMembers: L
     // Runs after all three batches so the refresh sees the final user set.
     refreshFamilyState(databaseService)
 
-    APPLogs.log("fetchFamily", familyMembers.toString())
-    APPLogs.log("fetchFamily", existingUsers.toString())
-    APPLogs.log("fetchFamily", toAdd.toString())
-    APPLogs.log("fetchFamily", toRemove.toString())
-    APPLogs.log("fetchFamily", toUpdate.toString())
+    val APPLogs = taggedLogger("fetchFamily")
+    APPLogs.log(familyMembers.toString())
+    APPLogs.log(existingUsers.toString())
+    APPLogs.log(toAdd.toString())
+    APPLogs.log(toRemove.toString())
+    APPLogs.log(toUpdate.toString())
 
 }

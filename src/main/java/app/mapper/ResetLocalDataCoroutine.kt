@@ -2,6 +2,7 @@ package app.mapper
 
 import app.error.RoomStatementFactory.createException as createApiException
 import app.graphql.Config
+import app.graphql.Image
 import app.model.ImageItem
 import com.lannolin.pc.child.data.local.DatabaseService
 
@@ -22,10 +23,11 @@ suspend fun resetLocalData(
 
     // Save banners config
     databaseService.parentalConfigRepository().insertTVBanners(
-        when (config.banners.__typename) {
+        when (config.banners.typename) {
             "BannersQueryResponse" -> {
                 // A missing data list stores no banners rather than failing.
                 config.banners.onBannersQueryResponse?.data?.map {
+                    it as Image
                     ImageItem(
                         it.href,
                         it.height,

@@ -1,36 +1,35 @@
 package app.mapper;
 
-import app.api.Campaign;
+import app.graphql.CampaignBanner;
 import app.graphql.CampaignsData;
-import app.api.CampaignsError;
-import app.api.CampaignsErrorInfo;
-import app.api.CampaignsPayload;
-import app.api.CampaignsResponse;
-import app.api.CampaignsSuccess;
-import app.api.ContentGenreEntry;
-import app.api.ContentGenresData;
-import app.api.ContentGenresError;
-import app.api.ContentGenresErrorInfo;
-import app.api.ContentGenresResponse;
-import app.api.ContentGenresResult;
-import app.api.ContentGenresSuccess;
-import app.api.ContentReview;
-import app.api.ContentReviewsData;
-import app.api.ContentReviewsError;
-import app.api.ContentReviewsErrorInfo;
-import app.api.ContentReviewsResponse;
-import app.api.ContentReviewsResult;
-import app.api.ContentReviewsSuccess;
-import app.api.DeviceLocationEntry;
-import app.api.DeviceLocationsData;
-import app.api.DeviceLocationsError;
-import app.api.DeviceLocationsErrorInfo;
-import app.api.DeviceLocationsPayload;
-import app.api.DeviceLocationsResponse;
-import app.api.DeviceLocationsSuccess;
-import app.api.LocationPoint;
+import app.graphql.CampaignsDetails;
+import app.graphql.DetailsData;
+import app.graphql.OnCampaignQueryResponse;
+import app.graphql.GraphqlErrorHolder5;
+import app.graphql.ContentsData4;
+import app.graphql.ReviewsContents2;
+import app.graphql.Reviews3;
+import app.graphql.GenresQueryResponse;
+import app.graphql.ContractErrorFragment;
+import app.graphql.PathErrorWithCode;
+import app.graphql.ReviewTypeData;
+import app.graphql.ContentsResult;
+import app.graphql.ReviewsContents;
+import app.graphql.ReviewsQueryResponse;
+import app.graphql.GraphqlErrorResponseHolder;
+import app.graphql.ErrorWithCodeA;
+import app.graphql.ContentData;
+import app.graphql.FamilyData5;
+import app.graphql.FamilyHolder;
+import app.graphql.Locations;
+import app.graphql.ChildLocationQueryResponse;
+import app.graphql.ErrorResponseBox;
+import app.graphql.ErrorStatusDetail;
+import app.graphql.DeviceLocations2;
+import app.graphql.Location2;
 
 import app.schema.ErrorStatus;
+import graphql.ResponseType;
 import app.schema.ResponseTypes;
 import app.schema.ResponseTypes2;
 import app.error.RoomStatementFactory;
@@ -78,30 +77,30 @@ public final class ResponseMapper extends Lambda implements Function1 {
         try {
             switch (caseIndex) {
                 case 0:
-                    CampaignsResponse campaignsResponse = (CampaignsResponse) obj;
+                    CampaignsData campaignsResponse = (CampaignsData) obj;
                     if (campaignsResponse != null) {
-                        CampaignsData campaignsData = campaignsResponse.data;
-                        ResponseTypes2 responseTypes2 = ResponseTypes2.CAMPAIGNS;
+                        CampaignsDetails campaignsData = campaignsResponse.campaigns;
+                        ResponseType responseTypes2 = ResponseTypes2.campaignQueryResponse;
                         // Defaults to an empty list, so a missing success body or an unknown
                         // typename still reaches the callback, with nothing added.
                         list = EmptyList.INSTANCE;
-                        String str = campaignsData.payload.typename;
-                        CampaignsPayload campaignsPayload = campaignsData.payload;
+                        String str = campaignsData.details.typename;
+                        DetailsData campaignsPayload = campaignsData.details;
                         if (Intrinsics.areEqual(str, responseTypes2.rawValue)) {
-                            CampaignsSuccess campaignsSuccess = campaignsPayload.success;
-                            List campaigns = campaignsSuccess != null ? campaignsSuccess.campaigns : null;
+                            OnCampaignQueryResponse campaignsSuccess = campaignsPayload.onCampaignQueryResponse;
+                            List campaigns = campaignsSuccess != null ? campaignsSuccess.data : null;
                             if (campaigns != null) {
                                 list = campaigns;
                             }
                         } else if (Intrinsics.areEqual(str, ResponseTypes2.ERROR.rawValue)) {
-                            CampaignsError campaignsError = campaignsPayload.error;
+                            GraphqlErrorHolder5 campaignsError = campaignsPayload.onGraphqlErrorResponse;
                             if (campaignsError != null) {
-                                CampaignsErrorInfo campaignsErrorInfo = campaignsError.error;
+                                app.graphql.Error campaignsErrorInfo = campaignsError.error;
                                 // Unlike the other cases, a null inner error info here is skipped
                                 // rather than dereferenced.
                                 if (campaignsErrorInfo != null) {
                                     ErrorStatus errorStatus = campaignsErrorInfo.status;
-                                    String str2 = campaignsErrorInfo.displayMessage;
+                                    String str2 = campaignsErrorInfo.userMessage;
                                     if (str2 == null) {
                                         str2 = campaignsErrorInfo.message;
                                     }
@@ -113,36 +112,36 @@ public final class ResponseMapper extends Lambda implements Function1 {
                         }
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
-                            Campaign campaign = (Campaign) it.next();
-                            // A null imageUrl becomes an empty string, so the model never receives
+                            CampaignBanner campaign = (CampaignBanner) it.next();
+                            // A null bannerUrl becomes an empty string, so the model never receives
                             // null for that field.
-                            this.results.add(new CampaignResponseModel(campaign.id, campaign.name, campaign.type, campaign.description, campaign.imageUrl != null ? campaign.imageUrl : "", campaign.priority, campaign.duration));
+                            this.results.add(new CampaignResponseModel(campaign.id, campaign.name, campaign.score, campaign.description, campaign.bannerUrl != null ? campaign.bannerUrl : "", campaign.startDate, campaign.endDate));
                         }
                         this.callback.invoke(this.results);
                     }
                     return Unit.INSTANCE;
                 case 1:
                     List list2;
-                    ContentGenresResponse genresResponse = (ContentGenresResponse) obj;
+                    ContentsData4 genresResponse = (ContentsData4) obj;
                     if (genresResponse != null) {
                         list2 = EmptyList.INSTANCE;
-                        ContentGenresData genresData = genresResponse.data;
-                        String str3 = genresData.result.payload.typename;
-                        ResponseTypes2 responseTypes22 = ResponseTypes2.CONTENT_GENRES;
-                        ContentGenresResult genresResult = genresData.result;
+                        ReviewsContents2 genresData = genresResponse.contents;
+                        String str3 = genresData.reviews.genres.typename;
+                        ResponseType responseTypes22 = ResponseTypes2.genresQueryResponse;
+                        Reviews3 genresResult = genresData.reviews;
                         if (Intrinsics.areEqual(str3, responseTypes22.rawValue)) {
-                            ContentGenresSuccess genresSuccess = genresResult.payload.success;
+                            GenresQueryResponse genresSuccess = genresResult.genres.onGenresQueryResponse;
                             if (genresSuccess != null) {
                                 // A null genres list from the server is not replaced by the empty
                                 // default, so the iterator call below would fail.
-                                list2 = genresSuccess.genres;
+                                list2 = genresSuccess.data;
                             }
                         } else if (Intrinsics.areEqual(str3, ResponseTypes2.ERROR.rawValue)) {
-                            ContentGenresError genresError = genresResult.payload.error;
+                            ContractErrorFragment genresError = genresResult.genres.onGraphqlErrorResponse;
                             if (genresError != null) {
-                                ContentGenresErrorInfo genresErrorInfo = genresError.error;
-                                ErrorStatus errorStatus2 = genresErrorInfo.status;
-                                String str4 = genresErrorInfo.displayMessage;
+                                PathErrorWithCode genresErrorInfo = genresError.error;
+                                ErrorStatus errorStatus2 = genresErrorInfo.error;
+                                String str4 = genresErrorInfo.userMessage;
                                 if (str4 == null) {
                                     str4 = genresErrorInfo.message;
                                 }
@@ -151,34 +150,34 @@ public final class ResponseMapper extends Lambda implements Function1 {
                         }
                         Iterator it2 = list2.iterator();
                         while (it2.hasNext()) {
-                            ContentGenreEntry genreEntry = (ContentGenreEntry) it2.next();
-                            this.results.add(new ContentGenresModel(genreEntry.genre, genreEntry.items));
+                            ReviewTypeData genreEntry = (ReviewTypeData) it2.next();
+                            this.results.add(new ContentGenresModel(genreEntry.reviewType, genreEntry.genres));
                         }
                         this.callback.invoke(this.results);
                     }
                     return Unit.INSTANCE;
                 case 2:
                     List list4;
-                    ContentReviewsResponse reviewsResponse = (ContentReviewsResponse) obj;
+                    ContentsResult reviewsResponse = (ContentsResult) obj;
                     if (reviewsResponse != null) {
                         list4 = EmptyList.INSTANCE;
-                        ContentReviewsData reviewsData = reviewsResponse.data;
-                        String str5 = reviewsData.result.payload.typename;
+                        ReviewsContents reviewsData = reviewsResponse.contents;
+                        String str5 = reviewsData.reviews.byQuery.typename;
                         // Reviews compare against ResponseTypes, not ResponseTypes2, while errors
                         // still compare against ResponseTypes2.ERROR.
-                        ResponseTypes responseTypes = ResponseTypes.CONTENT_REVIEWS;
-                        ContentReviewsResult reviewsResult = reviewsData.result;
+                        api.ResponseType responseTypes = ResponseTypes.reviewsQueryResponse;
+                        app.graphql.Reviews2 reviewsResult = reviewsData.reviews;
                         if (Intrinsics.areEqual(str5, responseTypes.rawValue)) {
-                            ContentReviewsSuccess reviewsSuccess = reviewsResult.payload.success;
+                            ReviewsQueryResponse reviewsSuccess = reviewsResult.byQuery.onReviewsQueryResponse;
                             if (reviewsSuccess != null) {
-                                list4 = reviewsSuccess.reviews;
+                                list4 = reviewsSuccess.data;
                             }
                         } else if (Intrinsics.areEqual(str5, ResponseTypes2.ERROR.rawValue)) {
-                            ContentReviewsError reviewsError = reviewsResult.payload.error;
+                            GraphqlErrorResponseHolder reviewsError = reviewsResult.byQuery.onGraphqlErrorResponse;
                             if (reviewsError != null) {
-                                ContentReviewsErrorInfo reviewsErrorInfo = reviewsError.error;
+                                ErrorWithCodeA reviewsErrorInfo = reviewsError.error;
                                 ErrorStatus errorStatus3 = reviewsErrorInfo.status;
-                                String str6 = reviewsErrorInfo.displayMessage;
+                                String str6 = reviewsErrorInfo.userMessage;
                                 if (str6 == null) {
                                     str6 = reviewsErrorInfo.message;
                                 }
@@ -187,31 +186,31 @@ public final class ResponseMapper extends Lambda implements Function1 {
                         }
                         Iterator it3 = list4.iterator();
                         while (it3.hasNext()) {
-                            ContentReview review = (ContentReview) it3.next();
-                            this.results.add(new ContentReviewsModel(review.id, review.rating, review.year, review.title, review.description, review.imageUrl, review.platform, review.genre, review.score, review.summary, review.developer, review.url, review.tags));
+                            ContentData review = (ContentData) it3.next();
+                            this.results.add(new ContentReviewsModel(review.id, review.type, review.ageCategory, review.sourceLink, review.name, review.author, review.productionYear, review.duration, review.viewCount, review.bannerUrl, review.imdbRating, review.latinName, review.genres));
                         }
                         this.callback.invoke(this.results);
                     }
                     return Unit.INSTANCE;
                 default:
-                    DeviceLocationsResponse locationsResponse = (DeviceLocationsResponse) obj;
+                    FamilyData5 locationsResponse = (FamilyData5) obj;
                     if (locationsResponse != null) {
                         list = EmptyList.INSTANCE;
-                        DeviceLocationsData locationsData = locationsResponse.data;
-                        String str7 = locationsData.payload.typename;
-                        ResponseTypes2 responseTypes24 = ResponseTypes2.DEVICE_LOCATIONS;
-                        DeviceLocationsPayload locationsPayload = locationsData.payload;
+                        FamilyHolder locationsData = locationsResponse.family;
+                        String str7 = locationsData.locations.typename;
+                        ResponseType responseTypes24 = ResponseTypes2.childLocationQueryResponse;
+                        Locations locationsPayload = locationsData.locations;
                         if (Intrinsics.areEqual(str7, responseTypes24.rawValue)) {
-                            DeviceLocationsSuccess locationsSuccess = locationsPayload.success;
+                            ChildLocationQueryResponse locationsSuccess = locationsPayload.onChildLocationQueryResponse;
                             if (locationsSuccess != null) {
-                                list = locationsSuccess.devices;
+                                list = locationsSuccess.data;
                             }
                         } else if (Intrinsics.areEqual(str7, ResponseTypes2.ERROR.rawValue)) {
-                            DeviceLocationsError locationsError = locationsPayload.error;
+                            ErrorResponseBox locationsError = locationsPayload.onGraphqlErrorResponse;
                             if (locationsError != null) {
-                                DeviceLocationsErrorInfo locationsErrorInfo = locationsError.error;
+                                ErrorStatusDetail locationsErrorInfo = locationsError.error;
                                 ErrorStatus errorStatus4 = locationsErrorInfo.status;
-                                String str8 = locationsErrorInfo.displayMessage;
+                                String str8 = locationsErrorInfo.userMessage;
                                 if (str8 == null) {
                                     str8 = locationsErrorInfo.message;
                                 }
@@ -220,7 +219,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
                         }
                         // This guard covers a null devices list taken from the success body.
                         if (list != null) {
-                            for (DeviceLocationEntry locationEntry : (List<DeviceLocationEntry>) list) {
+                            for (DeviceLocations2 locationEntry : (List<DeviceLocations2>) list) {
                                 String str9 = locationEntry.deviceId;
                                 Iterable locations = (Iterable) locationEntry.locations;
                                 // The list is pre-sized from the locations, and each point keeps
@@ -228,8 +227,8 @@ public final class ResponseMapper extends Lambda implements Function1 {
                                 ArrayList arrayList = new ArrayList(rd.n_2.e0(locations));
                                 Iterator it4 = locations.iterator();
                                 while (it4.hasNext()) {
-                                    LocationPoint point = (LocationPoint) it4.next();
-                                    arrayList.add(new LocationData(point.latitude, point.longitude, point.timestamp));
+                                    Location2 point = (Location2) it4.next();
+                                    arrayList.add(new LocationData(point.latitude, point.longitude, point.time));
                                 }
                                 this.results.add(new DeviceLocations(str9, rd.l_2.H0(arrayList)));
                             }

@@ -596,13 +596,13 @@ public final class ResponseMapper2 extends Lambda implements Function1 {
                 default:
                     {
                         // places every element of results at offset (0, 0) in the given scope
-                        y0.F_2 scope = (y0.F_2) jsonObj;
+                        layout.PlacementScope scope = (layout.PlacementScope) jsonObj;
                         List placeables = results;
                         int size = placeables.size();
                         for (int i = 0; i < size; i++) {
                             // Every element is placed at the origin, in list order, so later
                             // elements are placed after earlier ones.
-                            y0.F_2.g(scope, (y0.G_2) placeables.get(i), 0, 0);
+                            layout.PlacementScope.place(scope, (layout.Placeable) placeables.get(i), 0, 0);
                         }
                         return Unit.INSTANCE;
                     }

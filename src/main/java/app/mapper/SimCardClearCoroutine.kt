@@ -11,7 +11,7 @@ suspend fun clearSimCards(
     // An empty list leaves stored cards untouched; otherwise all cards are cleared before the
     // given ones are deleted.
     if (simCards.isNotEmpty()) {
-        databaseService.platformStateHolder().clearSimCards()
-        databaseService.platformStateHolder().deleteSimCards(simCards)
+        databaseService.localDataStore().batchDelete(databaseService.localDataStore().getAllSimCardsDirectly())
+        databaseService.localDataStore().batchDelete(simCards)
     }
 }

@@ -20,6 +20,6 @@ public final class SubmitContinuation extends ContinuationImpl {
         this.result = result;
         // flags the state machine as resumed
         this.label |= -Integer.MIN_VALUE;
-        return AppHelper.loadFamilyInfo(null, this);
+        return AppHelper.Companion.loadFamilyInfo(null, this);
     }
 }

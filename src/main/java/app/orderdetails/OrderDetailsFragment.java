@@ -130,7 +130,7 @@ public final class OrderDetailsFragment extends BaseFragment<OrderDetailsBinding
             Intrinsics.throwUninitializedProperty("productsAdapter");
             throw null;
         }
-        attributeAdapter.setItems(list);
+        attributeAdapter.submitList(list);
         OrderDetailsBinding orderDetailsBinding3 = (OrderDetailsBinding) this.binding;
         if (orderDetailsBinding3 != null) {
             String state = storeOrderQuery.getState();
@@ -142,7 +142,7 @@ public final class OrderDetailsFragment extends BaseFragment<OrderDetailsBinding
             // do. Name and address text are shown as given.
             orderDetailsBinding3.postcode.setText(FragmentNavigator.localize(storeOrderQuery.getPostcode()));
             // The name is first name, one space, then last name.
-            orderDetailsBinding3.customerName.setText(HashCombiner.join(storeOrderQuery.getCustomerFirstName(), " ", storeOrderQuery.getCustomerLastName()));
+            orderDetailsBinding3.customerName.setText(HashCombiner.concatWith(storeOrderQuery.getCustomerFirstName(), " ", storeOrderQuery.getCustomerLastName()));
             orderDetailsBinding3.phone.setText(FragmentNavigator.localize(FragmentNavigator.formatPhone(storeOrderQuery.getPhone())));
         }
         OrderDetailsBinding orderDetailsBinding4 = (OrderDetailsBinding) this.binding;

@@ -25,7 +25,7 @@ import app.util2.AppPreferences;
 import app.util2.AppUtils;
 import di.component.AppServiceProvider;
 import holder.ComponentHolder;
-import inject.NetworkHelperProvider;
+import inject.DatabaseServiceProvider;
 import inject.ServiceRepoFactory;
 
 import Ed.j_2;
@@ -165,8 +165,8 @@ public final class ParentEditFragment extends BaseFragment<ChildBinding, ParentE
         AppServiceProvider appServiceProvider = (AppServiceProvider) dependenciesProvider.services;
         DatabaseService databaseService = appServiceProvider.getDatabaseService();
         AppPreferences.requireNonNull(databaseService);
-        Ob.f_2 appProvider = appServiceProvider.appProvider;
-        NetworkConnectivityChecker networkConnectivityChecker = NetworkHelperProvider.provide(appProvider);
+        app.jaldetro.ViewModelProvider appProvider = appServiceProvider.appModule;
+        NetworkConnectivityChecker networkConnectivityChecker = DatabaseServiceProvider.createAppService(appProvider);
         AuthRepository createChildRepository = appServiceProvider.createChildRepository();
         ComponentHolder componentHolder = (ComponentHolder) dependenciesProvider.holder;
         // The factory builds ParentEditViewModel from the database, network checker and
@@ -176,7 +176,7 @@ public final class ParentEditFragment extends BaseFragment<ChildBinding, ParentE
         // The view model is scoped to the holder's owner fragment, so it outlives this fragment's
         // view.
         this.viewModel = (ParentEditViewModel) new Ob.f_2(owner, viewModelFactory).z(ParentEditViewModel.class);
-        this.networkHelper = new NetworkConnectivityChecker((MyApplication) appProvider.b);
+        this.networkHelper = new NetworkConnectivityChecker((MyApplication) appProvider.context);
     }
 
     @Override
@@ -235,7 +235,7 @@ public final class ParentEditFragment extends BaseFragment<ChildBinding, ParentE
             User parent = (User) CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, parentUserQuery);
             if (parent != null) {
                 childBinding.parentalEditParentNameText.setText(parent.name);
-                childBinding.parentalEditParentPhoneText.setText(FragmentNavigator.formatPhone(parent.phone));
+                childBinding.parentalEditParentPhoneText.setText(FragmentNavigator.formatPhone(parent.phoneNumber));
                 // Any gender other than Male checks the female button.
                 if (parent.gender == Gender.Male) {
                     radioButton.setChecked(true);
@@ -245,7 +245,7 @@ public final class ParentEditFragment extends BaseFragment<ChildBinding, ParentE
                 // Taken from the checked radio button after it is set, so the stored gender and
                 // the UI start out equal and the first click compares against them.
                 gender = getSelectedGender();
-                this.avatarUrl = parent.avatarUrl;
+                this.avatarUrl = parent.avatarId;
                 appCompatImageView.setImageDrawable(h1.a_2.b(requireContext(), FragmentNavigator.avatarResource(parent)));
             }
         }

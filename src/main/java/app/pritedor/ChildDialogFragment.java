@@ -405,7 +405,7 @@ public final class ChildDialogFragment extends BaseBottomSheetDialog {
                         List numbers = CollectionsKt.toList(CollectionsKt.toSet((Iterable) ArraysKt.asIterable(stringArray)));
                         ContactAdapter contactAdapter = new ContactAdapter(numbers, new SyncCallback(this));
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
-                        RecyclerView recyclerView = listBinding.linearRecyclerView;
+                        RecyclerView recyclerView = listBinding.recyclerView;
                         recyclerView.setLayoutManager(linearLayoutManager);
                         recyclerView.setAdapter(contactAdapter);
                     }

@@ -76,7 +76,7 @@ public final class NavClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     FragmentActivity requireActivity = this$0.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                    int requestCode = ActivityUtils.getRequestCode(requireActivity);
+                    int requestCode = ActivityUtils.getContainerId(requireActivity);
                     BaseBundle arguments = this$0.getArguments();
                     String string2 = arguments != null ? arguments.getString("store-shop-id") : null;
                     // A missing shop id argument is passed on as an empty string, not null.
@@ -97,7 +97,7 @@ public final class NavClickListener implements View.OnClickListener {
                 String shopId = this$0.shopId;
                 FragmentActivity requireActivity2 = this$0.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
-                FragmentNavigator.openManageEntry(requireContext2, entry, shopId, ActivityUtils.getRequestCode(requireActivity2));
+                FragmentNavigator.openManageEntry(requireContext2, entry, shopId, ActivityUtils.getContainerId(requireActivity2));
                 return;
         }
     }

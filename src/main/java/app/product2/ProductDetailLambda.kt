@@ -9,7 +9,7 @@ import app.allowlist.AnalyticsReporter
 import app.allowlist.FragmentNavigator.formatText
 import app.allowlist.FragmentNavigator
 import androidx.core.content.ContextCompat as DrawableHelper
-import app.helpers.ActivityUtils
+import app.util.ActivityUtils
 import app.cache.IndicatorClickListener
 import app.store3.AttributeSection
 import app.store3.Product
@@ -123,7 +123,7 @@ class ProductDetailLambda(
                                     if (concat.isNotEmpty()) {
                                         arrayList.add(
                                             AttributeSection(
-                                                fragment.getString(R.string.dimensions), ActivityUtils.singleItemList(concat)
+                                                fragment.getString(R.string.dimensions), ActivityUtils.singletonList(concat)
                                             )
                                         )
                                     }
@@ -366,7 +366,7 @@ class ProductDetailLambda(
                     FragmentNavigator.openStore(
                         fragment.requireContext(),
                         fragment.storeShopId,
-                        ActivityUtils.getStoreViewByTag(fragment.requireActivity())
+                        ActivityUtils.getContainerId(fragment.requireActivity())
                     )
                 } else {
                     fragment.requireView().showErrorSnackBar(fragment.getString(R.string.hasnt_products_error))

@@ -291,7 +291,7 @@ public final class ProductDetailsFragment extends BaseFragment<ProductDetailBind
         query.bindString(1, productId);
         // Builds a LiveData that is invalidated on any change to the StoreProduct table, so edits
         // made elsewhere re-emit this product.
-        LiveData itemLiveData = repository.database.e.b(new String[]{"StoreProduct"}, new ProductQueryTask(repository, query, 3));
+        LiveData itemLiveData = repository.database.getInvalidationTracker().createLiveData(new String[]{"StoreProduct"}, new ProductQueryTask(repository, query, 3));
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         ProductDetailLambda itemAction = new ProductDetailLambda(this, 1);
         itemLiveData.observe(viewLifecycleOwner2, itemAction::invoke);

@@ -28,7 +28,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
         this.productId = "";
 
         final Object uiStateData = null;
-        this.uiState = BoolAppender.create(uiStateData);
+        this.uiState = new T_2(uiStateData);
     }
 
     /**
@@ -39,10 +39,10 @@ public final class ProductDetailsViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(productId, "productId");
 
         final LoadState loadingState = LoadState.LOADING;
-        final Object loadingErrorMessage = null;
+        final String loadingErrorMessage = null;
         final Object loadingData = null;
 
-        Resource loadingResource = new Resource(loadingState, loadingErrorMessage, loadingData);
+        Resource loadingResource = new Resource(loadingState, loadingData, loadingErrorMessage);
         uiState.i(loadingResource);
 
         // The trailing 3 is the default-argument mask telling the launcher to use its defaults for

@@ -36,7 +36,7 @@ public final class ProtectionLevelFragment extends BaseBottomSheetDialog<Protect
     }
 
     @Override
-    public final F3.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         // The root is inflated without a parent, and every child view below must be present.
         View view = getLayoutInflater().inflate(2131558797, null, false);
         NestedScrollView root = (NestedScrollView)view;

@@ -53,7 +53,7 @@ import com.lannolin.pc.child.views.SimpleHelpMessage;
 
 import java.util.List;
 
-import widget.ToggleSwitch;
+import com.google.android.material.materialswitch.MaterialSwitch;
 
 /**
  * Screen for turning eye protection on and off, setting overlay strength from a slider, and
@@ -180,9 +180,9 @@ public final class QuaveTroFragment extends BaseFragment<QuaveTroBinding, QuaveT
             // change.
             slider.setValue(((Number) CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new QuaveTroColorQuery(appDatabase, id2, null))).intValue());
             SliderChangeListener sliderListener = new SliderChangeListener(this);
-            slider.changeListeners.add(sliderListener);
+            slider.addOnChangeListener(sliderListener);
             SliderTouchListener sliderTouchListener = new SliderTouchListener(this, 4);
-            slider.touchListeners.add(sliderTouchListener);
+            slider.addOnSliderTouchListener(sliderTouchListener);
             SectionActionItemSmall manageChildQuaveTroTimeAdjustment = quaveTroBinding.timeAdjustmentItem;
             Intrinsics.checkNotNullExpressionValue(manageChildQuaveTroTimeAdjustment, "manageChildQuaveTroTimeAdjustment");
             ViewExtensions.setDebouncedClickListener(manageChildQuaveTroTimeAdjustment, 500L, new PriceClickListener(this, 15, view));
@@ -190,7 +190,7 @@ public final class QuaveTroFragment extends BaseFragment<QuaveTroBinding, QuaveT
             sectionActionItem.getSwitch().getSwitch().setOnCheckedChangeListener(new SwitchCheckListener(this, 4, quaveTroBinding));
             // The 500 ms debounce drops repeated taps, which would otherwise toggle twice.
             ViewExtensions.setDebouncedClickListener(sectionActionItem, 500L, new DispatchLambda(23, quaveTroBinding));
-            ToggleSwitch toggleSwitch = sectionActionItem.getSwitch().getSwitch();
+            MaterialSwitch toggleSwitch = sectionActionItem.getSwitch().getSwitch();
             Boolean automateSetting = (Boolean) CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new FetchAutomateSetting((QuaveTroViewModel) getViewModel(), null));
             // A null automation setting leaves the switch off.
             toggleSwitch.setChecked(automateSetting != null ? automateSetting.booleanValue() : false);

@@ -4,11 +4,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.slider.Slider;
 
-public final class SliderChangeListener {
+public final class SliderChangeListener implements Slider.OnChangeListener {
   public final QuaveTroFragment fragment;
 
   public SliderChangeListener(QuaveTroFragment quaveTroFragment) {
     fragment = quaveTroFragment;
+  }
+
+  @Override
+  public final void onValueChange(Slider slider, float value, boolean fromUser) {
+    onSliderChange(slider, value);
   }
 
   /**

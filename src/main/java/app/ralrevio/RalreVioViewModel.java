@@ -37,9 +37,9 @@ public final class RalreVioViewModel extends BaseViewModel {
         T_2 recommender = new T_2();
         recommender.k(BedTimeStatus.DISABLED);
         this.recommenderState = recommender;
-        this.gameState = SqlBuilder.of(BedTimeStatus.DISABLED);
-        this.blockState = SqlBuilder.of(BedTimeStatus.DISABLED);
-        this.launcherState = SqlBuilder.of(BedTimeStatus.DISABLED);
+        this.gameState = new T_2(BedTimeStatus.DISABLED);
+        this.blockState = new T_2(BedTimeStatus.DISABLED);
+        this.launcherState = new T_2(BedTimeStatus.DISABLED);
     }
 
     /**

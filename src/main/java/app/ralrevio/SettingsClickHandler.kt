@@ -55,7 +55,7 @@ class SettingsClickHandler(val fragment: RalreVioFragment, val type: Int) : Lamb
             3 -> {
                 val it = p as View
                 AnalyticsReporter.logEvent(AnalyticsEvent.OPEN_CHILD_GAME_MANAGER)
-                FragmentNavigator.openGameManager(fragment.requireActivity(), fragment.childId, R.id.navigation_child_launcher)
+                FragmentNavigator.openZallaVanManager(fragment.requireActivity(), fragment.childId, R.id.navigation_child_launcher)
             }
             4 -> {
                 val it = p as View

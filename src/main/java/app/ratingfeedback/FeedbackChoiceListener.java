@@ -38,7 +38,7 @@ public final class FeedbackChoiceListener implements View.OnClickListener {
                 // click rather than adding a second key.
                 map.put("IS_LIKE", Boolean.TRUE);
                 AnalyticsReporter.logEventWithParams(AnalyticsEvent.DISABLE_CHILD_MODE_FEEDBACK, map);
-                dialog.showToastResource(R.string.feedback_success);
+                dialog.showToast(R.string.feedback_success);
                 // Must be set before dismiss so onDismiss sees the feedback as sent and skips the
                 // ignore event.
                 dialog.feedbackSent = true;
@@ -49,7 +49,7 @@ public final class FeedbackChoiceListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 map.put("IS_LIKE", Boolean.FALSE);
                 AnalyticsReporter.logEventWithParams(AnalyticsEvent.DISABLE_CHILD_MODE_FEEDBACK, map);
-                dialog.showToastResource(R.string.feedback_success);
+                dialog.showToast(R.string.feedback_success);
                 dialog.feedbackSent = true;
                 dialog.dismiss();
                 return;

@@ -17,7 +17,7 @@ public final class CardItemHolder extends RecyclerView.ViewHolder {
     public CardItemHolder(MultiTypeAdapter callback, LauncherBinding binding) {
         // The binding root must be a MaterialCardView, or this cast fails when the holder is
         // built.
-        super((MaterialCardView) binding.root);
+        super((MaterialCardView) binding.first);
         this.callback = callback;
         this.binding = binding;
     }

@@ -66,13 +66,13 @@ public final class PlayerDependencies implements v2.LoadTask, w6.ModuleVersions,
     }
 
     @Override
-    public w3.OpenHelper a(U9.OpenHelperConfig configuration) {
-        String name = (String) configuration.d;
-        E.OpenHelperCallback callback = (E.OpenHelperCallback) configuration.e;
-        Context context = (Context) configuration.c;
-        boolean primaryFlag = configuration.a;
-        boolean secondaryFlag = configuration.b;
-        return new x3.PlatformOpenHelper(context, name, callback, primaryFlag, secondaryFlag);
+    public androidx.sqlite.db.SupportSQLiteOpenHelper a(androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration configuration) {
+        String name = configuration.name;
+        androidx.sqlite.db.SupportSQLiteOpenHelper.Callback callback = configuration.callback;
+        Context context = configuration.context;
+        boolean primaryFlag = configuration.useNoBackupDirectory;
+        boolean secondaryFlag = configuration.allowDataLossOnRecovery;
+        return new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper(context, name, callback, primaryFlag, secondaryFlag);
     }
 
     // Loads the clock offset only once; later calls return early.

@@ -8,7 +8,9 @@ import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
 
-import N6.Dispatcher;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import Ed.Intrinsics;
 
@@ -35,7 +37,7 @@ public class TabIndicatorHelper
     /**
      * The handle argument is not kept; only mask is stored as kind.
      */
-    public TabIndicatorHelper(m6.ApiHandle defaultHelper, int mask) {
+    public TabIndicatorHelper(GoogleApi defaultHelper, int mask) {
         this.kind = mask;
     }
 
@@ -47,8 +49,8 @@ public class TabIndicatorHelper
         if (view == null) {
             return new RectF();
         }
-        // The content-centred bounds are used only when tabLayout.u is false.
-        if (!tabLayout.u && view instanceof x7.TabItemView) {
+        // The content-centred bounds are used only when the indicator is not full width.
+        if (!tabLayout.isTabIndicatorFullWidth() && view instanceof x7.TabItemView) {
             x7.TabItemView tabView = (x7.TabItemView) view;
             int contentWidth = tabView.b();
             int contentHeight = tabView.a();
@@ -173,7 +175,7 @@ public class TabIndicatorHelper
     }
 
     @Override
-    public void u(m6.ApiClient client, Dispatcher dispatcher) {
+    public void u(Api.Client client, TaskCompletionSource dispatcher) {
         try {
             switch (this.kind) {
                 case 15: {
@@ -200,7 +202,7 @@ public class TabIndicatorHelper
                     return;
                 }
                 default: {
-                    SmsRetrieverServiceProxy service = (SmsRetrieverServiceProxy) ((SmsRetrieverApiClient) client).r();
+                    SmsRetrieverServiceProxy service = (SmsRetrieverServiceProxy) ((SmsRetrieverApiClient) client).getService();
                     D6.ResultCallbackBinder callback = new D6.ResultCallbackBinder(dispatcher, 2);
                     Parcel data = Parcel.obtain();
                     data.writeInterfaceToken("com.google.android.gms.auth.api.phone.internal.ISmsRetrieverApiService");

@@ -19,7 +19,7 @@ import java.util.List;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
-import dialogs.UrlDialogFragment;
+import app.dialog.ViewBindingDialogFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -105,7 +105,7 @@ public final class ChildServicesCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
                 // The dialog reports the entered URL back through mode 2.
                 ChildServicesCallback urlCallback = new ChildServicesCallback(fragment, 2);
-                UrlDialogFragment dialog = new UrlDialogFragment(urlCallback, 0);
+                ViewBindingDialogFragment dialog = new ViewBindingDialogFragment(urlCallback, 0);
                 dialog.show(parentFragmentManager, dialog.getTag());
                 return Unit.INSTANCE;
             }
@@ -132,7 +132,7 @@ public final class ChildServicesCallback extends Lambda implements Function1 {
             ImageView childServiceManageUrlNoContent = enabledBinding.childServiceManageUrlNoContent;
             Intrinsics.checkNotNullExpressionValue(childServiceManageUrlNoContent, "childServiceManageUrlNoContent");
             ViewExtensions.hide(childServiceManageUrlNoContent);
-            NestedScrollView childServiceScrollView = enabledBinding.childServiceScrollView;
+            NestedScrollView childServiceScrollView = enabledBinding.childServicesListScroll;
             Intrinsics.checkNotNullExpressionValue(childServiceScrollView, "childServiceScrollView");
             ViewExtensions.show(childServiceScrollView);
         }
@@ -147,7 +147,7 @@ public final class ChildServicesCallback extends Lambda implements Function1 {
             ImageView childServiceManageUrlNoContent = disabledBinding.childServiceManageUrlNoContent;
             Intrinsics.checkNotNullExpressionValue(childServiceManageUrlNoContent, "childServiceManageUrlNoContent");
             ViewExtensions.show(childServiceManageUrlNoContent);
-            NestedScrollView childServiceScrollView = disabledBinding.childServiceScrollView;
+            NestedScrollView childServiceScrollView = disabledBinding.childServicesListScroll;
             Intrinsics.checkNotNullExpressionValue(childServiceScrollView, "childServiceScrollView");
             ViewExtensions.hide(childServiceScrollView);
         }

@@ -49,7 +49,7 @@ import app.wrapper.ProductPresenter;
 import inject.DatabaseServiceProvider;
 import app.auth.AuthRepository;
 import app.sync3.BedTimeStatus;
-import states.FeatureRequirements;
+import app.sync3.ChildListBuilder;
 import app.state.ComponentContext;
 import extensions.ViewExtensions;
 
@@ -103,7 +103,7 @@ public final class ChildServicesFragment extends BaseFragment<ChildServicesBindi
         DatabaseService service = component.getDatabaseService();
         // Throws if the database service was not provided.
         AppPreferences.requireProvided(service);
-        NetworkConnectivityChecker connectivityChecker = DatabaseServiceProvider.provideConnectivityChecker(component.appModule);
+        NetworkConnectivityChecker connectivityChecker = DatabaseServiceProvider.createAppService(component.appModule);
         AuthRepository repository = component.createChildRepository();
         viewModel = new ChildServicesViewModel(service, connectivityChecker, repository);
     }
@@ -183,7 +183,7 @@ public final class ChildServicesFragment extends BaseFragment<ChildServicesBindi
                 Context context = this.requireContext();
                 String id = this.childId;
                 FeatureType feature = FeatureType.URL_MANAGER;
-                List settings = FeatureRequirements.requiredSettings(feature);
+                List settings = ChildListBuilder.buildList(feature);
                 List permissions = ActivityUtils.requiredPermissions(feature);
                 Intrinsics.checkNotNull(context);
                 FragmentNavigator.openPermissionGuide(context, settings, permissions, id, false, 2131362936);

@@ -136,7 +136,7 @@ public final class StoreStatusHandler extends Lambda<Unit> implements Function1<
                     if (preferences.getBoolean("is_wallet_enabled", false)) {
                         StoreViewModel viewModel = (StoreViewModel) fragment.getViewModel();
                         String childId = fragment.childId;
-                        FamilyRepository repository = viewModel.repository;
+                        FamilyRepository repository = viewModel.walletRepository;
                         CodeLookupSuspend lookup = new CodeLookupSuspend(repository, childId, null);
                         User device;
                         try {

@@ -17,7 +17,7 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
      * The binding's root must be a LinearLayout, or the cast in the super call fails.
      */
     public CategoryViewHolder(MultiTypeAdapter genreAdapter, ProvinceBinding provinceBinding) {
-        super((LinearLayout) provinceBinding.rootView);
+        super((LinearLayout) provinceBinding.root);
         this.adapter = genreAdapter;
         this.binding = provinceBinding;
     }

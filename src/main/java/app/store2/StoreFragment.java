@@ -77,7 +77,7 @@ public final class StoreFragment extends BaseFragment<StoreBinding, StoreViewMod
     }
 
     @Override
-    public final F3.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         // Views are looked up one by one, and i tracks the current id so that the failure message
         // names the first missing view.
         View layout = getLayoutInflater().inflate(2131558560, null, false);

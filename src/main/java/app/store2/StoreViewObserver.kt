@@ -1,7 +1,7 @@
 package app.store2
 
 import androidx.lifecycle.lifecycleScope
-import androidx.paging.PagingData
+import app.store3.Product
 import app.activity.cartCount
 import app.allowlist.AnalyticsEvent
 import app.allowlist.AnalyticsReporter
@@ -48,7 +48,7 @@ class StoreViewObserver(
                                     // A copy is submitted so later changes to the list do not
                                     // alter the paged snapshot.
                                     products = resourceProducts.data!!.toMutableList()
-                                    productsAdapter.submitData(PagingData.from(products.toList()))
+                                    productsAdapter.submitList(products.toList())
                                 }
                             }
                             // Animator children are 0 for the list, 1 for empty and 2 for error.
@@ -108,7 +108,7 @@ class StoreViewObserver(
                     lifecycleScope.launch {
                         // The adapter is emptied first. If no products are held yet a full reload
                         // runs, otherwise only the missing ones are loaded.
-                        productsAdapter.submitData(PagingData.empty())
+                        productsAdapter.submitList(emptyList())
                         if (viewModel.products.isEmpty()) {
                             viewModel.reloadProducts(shopId)
                         } else {

@@ -10,7 +10,7 @@ import views.setLoading
 /**
  * Discount code validation dialog logic.
  */
-suspend fun ViewBindingDialogFragment<*>.applyDiscountCode(
+suspend fun ViewBindingDialogFragment.applyDiscountCode(
     code: String,
     binding: DiscountBinding
 ) {

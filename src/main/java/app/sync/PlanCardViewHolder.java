@@ -14,7 +14,7 @@ public final class PlanCardViewHolder extends RecyclerView.ViewHolder {
     public final LauncherBinding binding;
 
     public PlanCardViewHolder(PlansAdapter plansAdapter, LauncherBinding launcherBinding) {
-        super((MaterialCardView) launcherBinding.root);
+        super((MaterialCardView) launcherBinding.first);
         this.adapter = plansAdapter;
         this.binding = launcherBinding;
     }

@@ -68,7 +68,7 @@ class PlanPurchaseObserver(
 
                                 // Flipper children as used here: 0 loading, 1 content, 2 error or
                                 // no data, 3 no premium purchase options.
-                                flipper.displayedChild = 1
+                                viewFlipper.displayedChild = 1
 
                                 val premium = items.firstOrNull { it.planName == "premium" }
                                 val free = items.firstOrNull { it.planName == "free" }
@@ -85,13 +85,13 @@ class PlanPurchaseObserver(
                                     // unchanged.
                                     fragment.plansAdapter.multiplier = multiplier
                                     fragment.plansAdapter.notifyDataSetChanged()
-                                } else flipper.displayedChild = 3
+                                } else viewFlipper.displayedChild = 3
 
-                            } else flipper.displayedChild = 2
+                            } else viewFlipper.displayedChild = 2
                         }
 
-                        LoadState.LOADING -> flipper.displayedChild = 0
-                        LoadState.ERROR -> flipper.displayedChild = 2
+                        LoadState.LOADING -> viewFlipper.displayedChild = 0
+                        LoadState.ERROR -> viewFlipper.displayedChild = 2
                     }
                 }
             }
@@ -105,22 +105,22 @@ class PlanPurchaseObserver(
                 fragment.binding?.run {
                     if (res != null) when (res.status) {
 
-                        LoadState.LOADING -> flipper.displayedChild = 0
+                        LoadState.LOADING -> viewFlipper.displayedChild = 0
 
                         LoadState.ERROR -> {
-                            flipper.displayedChild = 1
+                            viewFlipper.displayedChild = 1
                             fragment.requireView().showErrorSnackBar(
                                 res.message ?: fragment.resources.getString(R.string.no_plan_available)
                             )
                         }
 
                         LoadState.SUCCESS -> {
-                            flipper.displayedChild = 0
+                            viewFlipper.displayedChild = 0
                             val purchase = res.data
                             // Each early return exits invoke, which skips the flipper update at
                             // the end of this branch.
                             if (purchase == null) {
-                                flipper.displayedChild = 1
+                                viewFlipper.displayedChild = 1
                                 fragment.requireView().showErrorSnackBar(
                                     fragment.resources.getString(R.string.no_plan_available)
                                 )
@@ -214,7 +214,7 @@ class PlanPurchaseObserver(
                                 }
                                 dialog.show()
 
-                                flipper.displayedChild = 1
+                                viewFlipper.displayedChild = 1
                                 return
                             }
 
@@ -232,7 +232,7 @@ class PlanPurchaseObserver(
                                     .restoreState.value = true
                                 ErrorReporter.logErrorMessage("payment is only possible in production")
                             }
-                            flipper.displayedChild = 1
+                            viewFlipper.displayedChild = 1
                         }
                     }
                 }
@@ -246,7 +246,7 @@ class PlanPurchaseObserver(
                 val res = value as Resource<*>?
                 fragment.binding?.run {
                     if (res != null) when (res.status) {
-                        LoadState.LOADING -> flipper.displayedChild = 0
+                        LoadState.LOADING -> viewFlipper.displayedChild = 0
 
                         // An error shows a snackbar but leaves the flipper where it is.
                         LoadState.ERROR ->
@@ -256,7 +256,7 @@ class PlanPurchaseObserver(
 
                         // Success only starts loadSubscriptions, and the flipper stays on loading.
                         LoadState.SUCCESS -> {
-                            flipper.displayedChild = 0
+                            viewFlipper.displayedChild = 0
                             val vm = fragment.viewModel as PlansViewModel
                             vm.loadSubscriptions()
                         }
@@ -271,10 +271,10 @@ class PlanPurchaseObserver(
                 val res = value as Resource<*>?
                 fragment.binding?.run {
                     if (res != null) when (res.status) {
-                        LoadState.LOADING -> flipper.displayedChild = 0
+                        LoadState.LOADING -> viewFlipper.displayedChild = 0
 
                         LoadState.ERROR -> {
-                            flipper.displayedChild = 1
+                            viewFlipper.displayedChild = 1
                             fragment.requireView()
                                 .showErrorSnackBar(res.message ?: fragment.getString(R.string.something_went_wrong))
                         }
@@ -282,7 +282,7 @@ class PlanPurchaseObserver(
                         // The snackbar is shown on this fragment's view just before the fragment
                         // is popped.
                         LoadState.SUCCESS -> {
-                            flipper.displayedChild = 1
+                            viewFlipper.displayedChild = 1
                             fragment.requireView().showSuccessSnackBar(
                                 fragment.getString(R.string.plan_purchased_successfully)
                             )
@@ -300,7 +300,7 @@ class PlanPurchaseObserver(
                 fragment.binding?.run {
                     // Only true reacts. False or null leaves the screen unchanged.
                     if (isLocked == true) {
-                        flipper.displayedChild = 1
+                        viewFlipper.displayedChild = 1
                         fragment.requireView()
                             .showErrorSnackBar(fragment.getString(R.string.plan_updated_error))
                     }

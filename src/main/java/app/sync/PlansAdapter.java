@@ -146,7 +146,7 @@ public final class PlansAdapter extends AttributeAdapter {
             Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
             PurchaseDetails purchaseDetails = (PurchaseDetails) item;
             LauncherBinding launcherBinding = planCardViewHolder.binding;
-            MaterialCardView materialCardView = (MaterialCardView) launcherBinding.root;
+            MaterialCardView materialCardView = (MaterialCardView) launcherBinding.first;
             PlansAdapter plansAdapter = planCardViewHolder.adapter;
             // The click is rebound on every bind, so a recycled card always opens its current
             // plan.
@@ -167,17 +167,17 @@ public final class PlansAdapter extends AttributeAdapter {
                 // Digits in the formatted text go through toLocalDigits before display.
                 str = FragmentNavigator.toLocalDigits(string);
             }
-            AppCompatTextView appCompatTextView = (AppCompatTextView) launcherBinding.pendingResult;
+            AppCompatTextView appCompatTextView = (AppCompatTextView) launcherBinding.seventh;
             appCompatTextView.setText(str);
             appCompatTextView.setSelected(true);
             Context context2 = plansAdapter.context;
             Drawable drawable = ContextDrawables.getDrawable(context2, i == 0 ? 2131231438 : 2131231436);
             Intrinsics.checkNotNull(drawable);
-            ((AppCompatImageView) launcherBinding.cache).setImageDrawable(drawable);
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) launcherBinding.backgroundExecutor;
-            AppCompatTextView appCompatTextView3 = (AppCompatTextView) launcherBinding.mainExecutor;
-            MaterialCardView materialCardView2 = (MaterialCardView) launcherBinding.settings;
-            AppCompatTextView appCompatTextView4 = (AppCompatTextView) launcherBinding.config;
+            ((AppCompatImageView) launcherBinding.fourth).setImageDrawable(drawable);
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) launcherBinding.third;
+            AppCompatTextView appCompatTextView3 = (AppCompatTextView) launcherBinding.second;
+            MaterialCardView materialCardView2 = (MaterialCardView) launcherBinding.fifth;
+            AppCompatTextView appCompatTextView4 = (AppCompatTextView) launcherBinding.sixth;
             // For a zero original price both discount views are hidden and binding ends here.
             if (i == 0) {
                 materialCardView2.setCardBackgroundColor(ContextColors.getColor(context2, 2131100585));

@@ -36,7 +36,7 @@ import app.allowlist.FragmentNavigator;
 import app.network.pending.LoadState;
 import app.network.pending.Resource;
 
-import app.schema.AnalyticsTracker;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import app.schema.CoinProductId;
 
 import app.plan.model.PriceDetail;
@@ -75,7 +75,7 @@ public final class PlansFragment extends BaseFragment<PlansBinding, PlansViewMod
     public String lastPurchaseId;
     public CoinProductId purchasePackages;
     public PlansAdapter plansAdapter;
-    public AnalyticsTracker analytics;
+    public FirebaseAnalytics analytics;
     public final M.a_2 disposables = new M.a_2();
     public final PurchaseResultListener purchaseListener = new PurchaseResultListener(this);
 
@@ -96,7 +96,7 @@ public final class PlansFragment extends BaseFragment<PlansBinding, PlansViewMod
         Ed.j_2.f(str3, "planCostId");
         Ed.j_2.f(str2, "discountCode");
         plansViewModel.planId = str;
-        plansViewModel.planPrice = purchaseDetails.price;
+        plansViewModel.planPrice = i;
         plansViewModel.planDuration = priceDetail.discountPrice;
         plansViewModel.planCostId = str3;
         plansViewModel.discountCode = str2;

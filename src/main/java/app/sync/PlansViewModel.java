@@ -43,11 +43,11 @@ public final class PlansViewModel extends BaseViewModel {
     public PlansViewModel(DatabaseService databaseService, NetworkConnectivityChecker networkConnectivityChecker, AuthRepository authRepository) {
         this.database = databaseService;
         this.repository = networkConnectivityChecker;
-        this.connectionState = BoolAppender.create(null);
-        this.plansState = BoolAppender.create(null);
-        this.subscriptionState = BoolAppender.create(null);
-        this.purchaseState = BoolAppender.create(null);
-        this.restoreState = BoolAppender.create(null);
+        this.connectionState = new T_2(null);
+        this.plansState = new T_2(null);
+        this.subscriptionState = new T_2(null);
+        this.purchaseState = new T_2(null);
+        this.restoreState = new T_2(null);
         this.planId = "";
         this.planCostId = "";
         this.discountCode = "";

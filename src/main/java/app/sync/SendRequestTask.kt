@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import app.child.ui2.SwitchLambda
 import app.data.mapper.ResultCallbackAdapter
 import app.graphql.PurchaseInquiryQuery
-import app.gqltypes.OptionSource
+import q4.Optional.Present as OptionSource
 import app.mapper.ResponseHandler
 import app.network.pending.LoadState
 import app.network.pending.Resource

@@ -8,7 +8,7 @@ import app.graphql.GraphqlClient as ParcelReader
 import app.db.job.FamilySyncHandler
 import app.db.job.PurchaseHandlers
 import app.graphql.PurchasePlanMutation
-import app.gqltypes.OptionSource
+import q4.Optional.Present as OptionSource
 import app.network.pending.LoadState
 import app.network.pending.Resource
 import app.remote.ErrorReporter

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import app.allowlist.AnalyticsEvent
 import app.allowlist.AnalyticsReporter
 import app.allowlist.FragmentNavigator
-import app.allowlist.dpToPx
+import app.allowlist.DisplayUtilsKt.dpToPx
 import app.child.sync2.ConnectionMode
 import app.content.ContentFragment
 import app.databinding.DialogConfirmLogoutBinding

@@ -14,7 +14,7 @@ import android.telecom.PhoneAccountHandle;
 
 import system.PhoneAccountHelper;
 
-import sim.RememberedSim;
+import app.contacts.model.RememberedSim;
 
 /**
  * Stores the phone account chosen to be remembered as one JSON string under a single preferences
@@ -42,7 +42,7 @@ public final class SimPreferenceStore extends StateHolder {
         if (rememberedSim != null) {
             // The handle is rebuilt from the three stored strings, so it matches the saved one by
             // package, class and id.
-            return PhoneAccountHelper.createHandle(new ComponentName(rememberedSim.packageName, rememberedSim.className), rememberedSim.id);
+            return PhoneAccountHelper.createHandle(new ComponentName(rememberedSim.packageName, rememberedSim.className), rememberedSim.accountId);
         }
         return null;
     }

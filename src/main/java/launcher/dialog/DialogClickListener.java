@@ -57,7 +57,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
 
                 // A missing selected child id is passed on as null, not replaced by a default.
-                FragmentNavigator.openChildScreen(activity, preferences.getString("selected_child_id", null), R.id.tabs_4);
+                FragmentNavigator.openBackgroundPicker(activity, preferences.getString("selected_child_id", null), R.id.tabs_4);
                 fragment.dismiss();
                 return;
             case 1:

@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -40,7 +40,7 @@ import extensions.ViewExtensions;
 
 import app.campaign.ClickDispatcher;
 
-import runtime.ClassLookup;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.AppUtils;
@@ -98,7 +98,7 @@ public final class RalreVioBackgroundFragment extends BaseFragment {
         DatabaseService service = ((AppServiceProvider) componentContext.provider).getDatabaseService();
         Intrinsics.checkNotNull(service);
         ComponentHolder holder = (ComponentHolder) componentContext.holder;
-        ViewModelFactory factory = new ViewModelFactory(ClassLookup.kotlinClassOf(PreviewViewModel.class), new DatabaseServiceFactory(service, 8));
+        ViewModelFactory factory = new ViewModelFactory(Reflection.getOrCreateKotlinClass(PreviewViewModel.class), new DatabaseServiceFactory(service, 8));
         BaseFragment owner = (BaseFragment) holder.owner;
         // The view model is obtained from the holder's owner, not from this fragment.
         viewModel = (PreviewViewModel) new ViewModelProvider(owner, factory).get(PreviewViewModel.class);
@@ -145,7 +145,7 @@ public final class RalreVioBackgroundFragment extends BaseFragment {
         FragmentManager parentFragmentManager = getParentFragmentManager();
         // Calling getClass throws NullPointerException early if the manager is null.
         parentFragmentManager.getClass();
-        BackStackRecord transaction = new BackStackRecord(parentFragmentManager);
+        a_2 transaction = new a_2(parentFragmentManager);
         // The container id used here is the one createBinding requires to exist.
         transaction.e(2131362072, fragment2, null);
         transaction.g(false);

@@ -89,10 +89,10 @@ class PaymentCallback(
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal == 2) {
-                                    binding3.flipper.displayedChild = 1
+                                    binding3.contentFlipper.displayedChild = 1
                                 }
                             } else {
-                                binding3.flipper.displayedChild = 0
+                                binding3.contentFlipper.displayedChild = 0
                                 val message = resource.message
                                 val msg = if (message == null) {
                                     context.getString(R.string.error_something_went_wrong)
@@ -105,7 +105,7 @@ class PaymentCallback(
                                 )
                             }
                         } else {
-                            binding3.flipper.displayedChild = 0
+                            binding3.contentFlipper.displayedChild = 0
                             val resultData = resource.data
                             // A null or empty result counts as a failure, even when the status is
                             // success.
@@ -129,7 +129,7 @@ class PaymentCallback(
                                 // success.
                                 val success = resultData == "true"
                                 FragmentNavigator.openPaymentResult(context.requireContext(),
-                                    ActivityUtils.activityOf(context.requireActivity()),
+                                    ActivityUtils.getContainerId(context.requireActivity()),
                                     success,
                                     context.eshopId
                                 )
@@ -230,7 +230,7 @@ class PaymentCallback(
                                     index++
                                 }
                                 FragmentNavigator.openPaymentResult(context.requireContext(),
-                                    ActivityUtils.activityOf(context.requireActivity()),
+                                    ActivityUtils.getContainerId(context.requireActivity()),
                                     true,
                                     null
                                 )

@@ -63,9 +63,9 @@ public final class PaymentViewModel extends BaseViewModel {
                 return "";
             }
         } else {
-            // Outside child mode, the id comes from FragmentNavigator.findChild over the
+            // Outside child mode, the id comes from FragmentNavigator.findChildDevice over the
             // repository's children. No match, or a match with a null id, also gives "".
-            User child = FragmentNavigator.findChild(paymentViewModel.sessionManager.children);
+            User child = FragmentNavigator.findChildDevice(paymentViewModel.databaseService);
             if (child == null) {
                 return "";
             }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.collectLatest
  * older one.
  */
 suspend fun queryChildContacts(viewModel: ContactsViewModel, childId: String) {
-    viewModel.contactDataSource.getDao().getAllContactCertains(childId)
-        .collectLatest(ContactsCollector(viewModel))
+    viewModel.contactDataSource.contactsDao().contactsForChild(childId)
+        .collectLatest(ContactsCollector(viewModel, null) as suspend (Any?) -> Unit)
 }

@@ -64,7 +64,7 @@ public final class ChildContactsUpdater extends SuspendLambda implements Functio
         // skipped but the adapter still receives the list.
         if (coordinatorListBinding != null) {
             boolean empty = list.isEmpty();
-            View emptyMessage = coordinatorListBinding.childContactAppListEmptyMessage;
+            View emptyMessage = coordinatorListBinding.footer;
             Intrinsics.checkNotNullExpressionValue(emptyMessage, "childContactAppListEmptyMessage");
             if (empty) {
                 // 0 is View.VISIBLE, so an empty list shows the message; 8 below is View.GONE,

@@ -1,6 +1,5 @@
 package app.child.list
 
-import androidx.paging.PagingData
 import app.ui.binding.ChildListBinding
 import com.lannolin.pc.child.data.model.ChildViewVodHistoryModel as DataEntry
 
@@ -13,7 +12,7 @@ internal class ChildListLoader(
         if (items.isEmpty()) {
             binding.viewFlipper.displayedChild = 1
         } else {
-            (viewModel.adapter.value as VodHistoryAdapter).submitData(PagingData.from(items))
+            (viewModel.adapter.value as VodHistoryAdapter).submitList(items)
             binding.viewFlipper.displayedChild = 0
         }
     }

@@ -391,8 +391,8 @@ public final class LambdaDispatcher extends Lambda implements Function0 {
                 return new CallScreeningDelegate((SimpleCallScreeningService) this.payload);
             case 20:
                 SharedSQLiteStatement sharedSQLiteStatement = (SharedSQLiteStatement) this.payload;
-                String temporarySql = sharedSQLiteStatement.sql();
-                return sharedSQLiteStatement.database.query(temporarySql);
+                // A compiled statement for the shared statement's query, through Room's public API.
+                return sharedSQLiteStatement.acquire();
             case 21:
                 ByteSink byteSink = new ByteSink();
                 CountingSink countingSink = new CountingSink(byteSink);

@@ -8,7 +8,7 @@ import androidx.core.content.FileProvider
 import app.allowlist.AnalyticsEvent
 import app.allowlist.AnalyticsReporter
 import app.allowlist.FragmentNavigator
-import app.allowlist.errorText
+import app.util.getStringOrDefault
 import extensions.ViewExtensions
 import app.child.model.User as ChildDevice
 import logging.ErrorReporter
@@ -78,11 +78,11 @@ class SettingsActionHandler(
                             .let { ViewExtensions.setStatusBarColor(it, 2131099709) }
                         view.showErrorSnackBar(
                             fragment.requireContext()
-                                .errorText(resource.message)
+                                .getStringOrDefault(resource.message)
                         )
                         // Error and success both reset the flipper; loading shows flipper child 1
                         // instead.
-                        resetFlipper(fragment)
+                        ParentProfileFragment.resetFlipper(fragment)
                     }
                     0 -> { // SUCCESS
                         fragment.requireActivity()
@@ -100,7 +100,7 @@ class SettingsActionHandler(
                             },
                             null
                         )
-                        resetFlipper(fragment)
+                        ParentProfileFragment.resetFlipper(fragment)
                     }
                     2 -> { // LOADING
                         fragment.requireActivity()
@@ -121,7 +121,7 @@ class SettingsActionHandler(
                     0 -> { // SUCCESS
                         (fragment.viewModel as ParentProfileViewModel)
                             .setMode(ConnectionMode.OFFLINE)
-                        resetFlipper(fragment)
+                        ParentProfileFragment.resetFlipper(fragment)
                     }
                     1 -> { // ERROR
                         val message = resource.message
@@ -129,7 +129,7 @@ class SettingsActionHandler(
                         if (message != null) {
                             fragment.requireView().showErrorSnackBar(message)
                         }
-                        resetFlipper(fragment)
+                        ParentProfileFragment.resetFlipper(fragment)
                     }
                     2 -> { // LOADING
                         (fragment.binding as databinding.ParentProfileBinding?)

@@ -19,7 +19,7 @@ class BindModeViewsTask(
         (fragment.viewModel as ChildVodModeViewModel).let {
             // The stored mode must be set before the radios below read it; the cast throws if the
             // repository returns anything else.
-            fragment.visibility = it.repository.getMode(it.childId) as Visibility
+            fragment.visibility = it.repository.getServiceMode(it.childId)?.mode as Visibility
         }
         binding.manageChildVodPublicListRadio.isChecked = fragment.visibility == Visibility.PUBLIC
         binding.manageChildVodSelectiveListRadio.isChecked = fragment.visibility == Visibility.SELECTIVE

@@ -36,7 +36,7 @@ class ChildVodFragment : BaseFragment<ChildVodBinding, ChildVodModeViewModel>() 
 
         binding?.apply {
             lifecycleScope.launch {
-                setupModeSelection()
+                BindModeViewsTask(this@apply, this@ChildVodFragment)()
             }
 
             ViewExtensions.setThrottledClickListener(manageChildVodActionItem, 500L, VodPageLambda(this@ChildVodFragment, 1))
@@ -95,7 +95,7 @@ class ChildVodFragment : BaseFragment<ChildVodBinding, ChildVodModeViewModel>() 
         // This cast throws if the app component does not implement AppServiceProvider.
         val serviceProvider = component.appComponent as AppServiceProvider
         val authRepository = serviceProvider.createChildRepository()
-        val generalRepository = serviceProvider.generalRepository()
+        val generalRepository = serviceProvider.getPlaybackController()
 
         AppPreferences.checkNotNull(generalRepository)
         // The view model is built directly from the two repositories, so it must be created before

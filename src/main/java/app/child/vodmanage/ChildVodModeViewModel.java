@@ -7,8 +7,10 @@ import app.child.model.FeatureType;
 import app.data.loader.BelvoNiaRepository;
 import app.sync3.BedTimeStatus;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Tracks the VOD feature mode for a child; the mode starts as DISABLED so it is never null when
@@ -31,6 +33,26 @@ public final class ChildVodModeViewModel extends BaseViewModel {
 
     @Override
     public final void refresh() {
+    }
+
+    /** Posts the child's stored VOD status: ENABLED when its VOD service row is on, else DISABLED. */
+    public final void getVodType(String childId) {
+        Intrinsics.checkNotNullParameter(childId, "childId");
+        boolean enabled = FragmentNavigator.isFeatureEnabled(FeatureType.VOD, this.repository.database, childId);
+        this.modeLiveData.k(enabled ? BedTimeStatus.ENABLED : BedTimeStatus.DISABLED);
+    }
+
+    /** How many reviews the child has selected in SELECTIVE mode; blocks on the database. */
+    public final int getResultCount(String childId) {
+        Intrinsics.checkNotNullParameter(childId, "childId");
+        try {
+            Object count = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> this.repository.database.vodDao().countSelectiveReviews(childId, (kotlin.coroutines.Continuation) continuation));
+            return count == null ? 0 : ((Number) count).intValue();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return 0;
+        }
     }
 
     public final void saveVodMode(final String str) {

@@ -33,7 +33,7 @@ public final class ManageVodTabClickHandler extends Lambda implements Function1 
                 Intrinsics.checkNotNullParameter(view, "it");
                 // Each click builds a new scope on the background dispatcher, so the task is not
                 // tied to the fragment lifecycle and is not cancelled with it.
-                CoroutineLauncher.launch(CoroutineLauncher.createScope(kotlinx.coroutines.Dispatchers.getIO()), null, null, new SwitchToPublicModeTask(this.fragment, this.binding, null), 3);
+                CoroutineLauncher.launch(CoroutineLauncher.createScope(kotlinx.coroutines.Dispatchers.getIO()), null, null, (scope, continuation) -> new SwitchToPublicModeTask(this.fragment, this.binding).invoke((kotlin.coroutines.Continuation) continuation), 3);
 
                 return Unit.INSTANCE;
             }
@@ -41,7 +41,7 @@ public final class ManageVodTabClickHandler extends Lambda implements Function1 
             default: {
                 View view = (View) obj;
                 Intrinsics.checkNotNullParameter(view, "it");
-                CoroutineLauncher.launch(CoroutineLauncher.createScope(kotlinx.coroutines.Dispatchers.getIO()), null, null, new SwitchToSelectiveModeTask(this.fragment, this.binding, null), 3);
+                CoroutineLauncher.launch(CoroutineLauncher.createScope(kotlinx.coroutines.Dispatchers.getIO()), null, null, (scope, continuation) -> new SwitchToSelectiveModeTask(this.fragment, this.binding).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 return Unit.INSTANCE;
             }
         }

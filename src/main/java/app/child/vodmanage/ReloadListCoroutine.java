@@ -52,7 +52,7 @@ public final class ReloadListCoroutine extends SuspendLambda implements Function
         }
         // PUBLIC mode reads publicReviews and every other mode reads selectiveReviews; either
         // value may be null before it is first set.
-        List reviews = (List)(visibility == Visibility.PUBLIC ? ((ManageVodViewModel)this$0.getViewModel()).publicReviews : ((ManageVodViewModel)this$0.getViewModel()).selectiveReviews).d();
+        List reviews = (List)(visibility == Visibility.PUBLIC ? ((ManageVodViewModel)this$0.getViewModel()).publicReviews : ((ManageVodViewModel)this$0.getViewModel()).selectiveReviews).getValue();
         List list = (List)((ManageVodViewModel)this$0.getViewModel()).reviewsLiveData.d();
         VodContentSelectFragment.updateReviewSelection(this$0, reviews, list);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.child.vodmanage
 
-import androidx.paging.PagingData
+import app.ui.base.BaseListAdapter
 import com.lannolin.pc.child.data.model.vod.BelvoNiaModel
 
 // Submits the given reviews to the fragment's adapter
@@ -10,6 +10,6 @@ class ReviewBatchTask(
 ) {
     suspend operator fun invoke() {
         // Replaces the adapter's whole content with a static page built from the list.
-        stateFlow.adapter.submitData(PagingData.from(list))
+        (stateFlow.adapter.value as BaseListAdapter).submitList(list)
     }
 }

@@ -6,7 +6,8 @@ import app.allowlist.AnalyticsReporter
 import app.allowlist.FragmentNavigator
 import app.sync3.Visibility
 import app.ui.binding.ChildVodBinding
-import app.utils.navigationHost
+import app.util.ActivityUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -25,13 +26,13 @@ class SwitchToPublicModeTask(
                 // The repository receives the new mode, set on the line above.
                 it.repository.syncSelectedReviews(it.childId, fragment.visibility)
             }
-            fragment.lifecycleScope.launch { ShowPublicTabCoroutine(binding)() }
+            fragment.lifecycleScope.launch(block = ShowPublicTabCoroutine(binding, null) as suspend CoroutineScope.() -> Unit)
             // Gives the tab animation 500 ms before navigating away.
             delay(500L)
         }
         // Navigation is skipped if the fragment left the resumed state during the delay.
         if (fragment.isResumed) FragmentNavigator.navigateToVodList(
-            fragment.requireActivity(), fragment.requireActivity().navigationHost(),
+            fragment.requireActivity(), ActivityUtils.getContainerId(fragment.requireActivity()),
             (fragment.viewModel as ChildVodModeViewModel).childId, fragment.visibility )
     }
 }

@@ -113,7 +113,7 @@ public final class VodContentSelectFragment extends BaseFragment<VodContentSelec
                     str = "selectVodContentCharacterStrengthText";
                     break;
                 default:
-                    throw new E0.f_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             Ed.j_2.e(textView, str);
             Context context = vodContentSelectFragment.requireContext();

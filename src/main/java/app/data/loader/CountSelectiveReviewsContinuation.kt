@@ -12,7 +12,7 @@ internal class CountSelectiveReviewsContinuation(
 
   // Counts the child's ChildSelectedBelvoNia rows in SELECTIVE mode
   override suspend fun invoke(scope: CoroutineScope): Int {
-    val dao = repository.database.childSelectedBelvoNiaDao()
+    val dao = repository.database.vodDao()
     return dao.countSelectiveReviews(childId)
   }
 }

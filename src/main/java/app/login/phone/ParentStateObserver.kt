@@ -27,7 +27,7 @@ class ParentStateObserver(
     override fun invoke(param: Any?) {
         when (kind) {
             0 -> {
-                val resource = param as Resource
+                val resource = param as Resource<*>
                 // Updates can arrive after the view is destroyed; with no binding there is nothing
                 // to draw, so the update is dropped.
                 val binding = fragment.binding ?: return

@@ -59,7 +59,7 @@ public final class PopUpFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final F3.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         View rootView = getLayoutInflater().inflate(2131558479, null, false);
         // As in the other bindings, i tracks the view being checked so that the exception names
         // the first missing one. The card view at 2131363452 is only checked for presence.

@@ -95,7 +95,7 @@ public final class CustomizeRalreVioThemeFragment extends BaseFragment<Customize
     }
 
     @Override
-    public final F3.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         // Each required child view is looked up in turn, and i always holds the ID of the view
         // currently being checked. That way the exception can name the first missing view.
         View rootView = getLayoutInflater().inflate(2131558506, null, false);
@@ -181,7 +181,7 @@ public final class CustomizeRalreVioThemeFragment extends BaseFragment<Customize
         // The adapter shares the themeFragments list itself rather than a copy, so it must be
         // filled before the adapter is attached to the pager.
         IntroPagerAdapter adapter = new IntroPagerAdapter(requireActivity2, 2);
-        adapter.fragmentList = arrayList;
+        adapter.pages = arrayList;
         this.pagerAdapter = adapter;
         CustomizeRalreVioThemeBinding customizeRalreVioThemeBinding = (CustomizeRalreVioThemeBinding) this.binding;
         if (customizeRalreVioThemeBinding != null) {
@@ -205,7 +205,7 @@ public final class CustomizeRalreVioThemeFragment extends BaseFragment<Customize
             viewPager2.setPageTransformer(new DepthPageTransformer(viewPager2.getResources().getDimension(2131166079) + dimension));
             Context context = viewPager2.getContext();
             j_2.e(context, "getContext(...)");
-            viewPager2.j.addItemDecoration(new SpacingItemDecoration(context));
+            viewPager2.addItemDecoration(new SpacingItemDecoration(context));
             IntroPagerAdapter introPagerAdapter = this.pagerAdapter;
             if (introPagerAdapter == null) {
                 j_2.m("pagerAdapter");

@@ -68,7 +68,7 @@ public final class VodContentRemoteModel {
             groupModels = null;
         }
         // Fields with no remote source get fixed defaults: type UNKNOWN, -1, an empty string and
-        // false, plus the 2048/null pair passed to the VodContentModel constructor.
-        return new VodContentModel(this.id, this.provider, this.title, this.description, this.thumbnail, this.posterUrl, this.rating, groupModels, VodType.UNKNOWN, -1, "", false, 2048, null);
+        // false, passed to the VodContentModel constructor.
+        return new VodContentModel(this.id, this.provider, this.title, this.description, this.thumbnail, this.posterUrl, this.rating, groupModels, VodType.UNKNOWN, -1, "", false);
     }
 }

@@ -30,9 +30,9 @@ public final class VodReviewsRemoteModel {
         while (iterator.hasNext()) {
             BelvoNiaRemoteModel belvoNiaRemoteModel = (BelvoNiaRemoteModel) iterator.next();
 
-            // Appends false plus the 512/null pair as the trailing arguments to the BelvoNiaModel
-            // constructor for each converted review.
-            reviewModels.add(new BelvoNiaModel(belvoNiaRemoteModel.reviewId, belvoNiaRemoteModel.title, belvoNiaRemoteModel.rating, belvoNiaRemoteModel.duration, belvoNiaRemoteModel.type, belvoNiaRemoteModel.score, belvoNiaRemoteModel.reviewer, belvoNiaRemoteModel.reviewDate, belvoNiaRemoteModel.comment, false, 512, null));
+            // Passes false as the trailing isSelected argument to the BelvoNiaModel constructor for
+            // each converted review.
+            reviewModels.add(new BelvoNiaModel(belvoNiaRemoteModel.reviewId, belvoNiaRemoteModel.title, belvoNiaRemoteModel.rating, belvoNiaRemoteModel.duration, belvoNiaRemoteModel.type, belvoNiaRemoteModel.score, belvoNiaRemoteModel.reviewer, belvoNiaRemoteModel.reviewDate, belvoNiaRemoteModel.comment, false));
         }
 
         IdGenerator metaData = this.metaData;

@@ -11,11 +11,10 @@ import com.lannolin.pc.child.data.model.store.PostPrice;
  * content equality.
  */
 public final class PriceComparator extends Lambda implements Function2 {
-    /**
-     * The field names do not describe these instances; both hold two-argument price comparators.
-     */
-    public static final PriceComparator abstractLatLngComparator = new PriceComparator(2, 0);
-    public static final PriceComparator abstractMapClickListener = new PriceComparator(2, 1);
+    /** Same row when the ids match. */
+    public static final PriceComparator byIdCallback = new PriceComparator(2, 0);
+    /** Same content when the rows are equal. */
+    public static final PriceComparator byContentCallback = new PriceComparator(2, 1);
     public final int kind;
 
     public PriceComparator(int n10, int n11) {

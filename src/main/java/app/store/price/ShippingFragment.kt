@@ -14,7 +14,7 @@ import app.state.ComponentContext
 import app.ui.base.AdapterConfig
 import app.ui.base.BaseFragment
 import app.ui.binding.ShippingBinding
-import app.ui.colors.tintFor
+import androidx.core.content.ContextCompat
 import extensions.setDebouncedClick
 import extensions.ViewExtensions
 import app.ui.listener.ClickDispatcher
@@ -145,8 +145,8 @@ class ShippingFragment : BaseFragment<ShippingBinding, ShopDataSource>() {
         binding?.apply {
             val isActive = postPrice != null
             sendingInformationAccept.backgroundTintList = when (isActive) {
-                true -> requireContext().tintFor(com.lannolin.pc.child.R.color.purple)
-                false -> requireContext().tintFor(com.lannolin.pc.child.R.color.grey_c)
+                true -> ContextCompat.getColorStateList(requireContext(), com.lannolin.pc.child.R.color.purple)
+                false -> ContextCompat.getColorStateList(requireContext(), com.lannolin.pc.child.R.color.grey_c)
             }
         }
     }

@@ -180,7 +180,7 @@ public final class ChildSettingsFragment extends BaseFragment<ChildSettingsBindi
         MultiTypeAdapter adapter = new MultiTypeAdapter(new ContactsItemCallback(this), (byte) 0);
         // The item list is collected in a coroutine scoped to this fragment and fed into the
         // adapter.
-        BuildersKt.v(h0_2.h(this), null, null, new ObserveItemsCoroutine(adapter, null, this), 3);
+        Od.E_2.v(h0_2.h(this), null, null, new ObserveItemsCoroutine(adapter, null, this), 3);
     }
 
     @Override
@@ -199,9 +199,9 @@ public final class ChildSettingsFragment extends BaseFragment<ChildSettingsBindi
         // does nothing while the id is blank.
         viewModel.childId = currentChildId;
         ChildSettingsViewModel childSettingsViewModel = (ChildSettingsViewModel) getViewModel();
-        BuildersKt.v(h0_2.j(childSettingsViewModel), null, null, new ChildVodViewModel(childSettingsViewModel, null), 3);
+        Od.E_2.v(h0_2.j(childSettingsViewModel), null, null, new ChildVodViewModel(childSettingsViewModel, null), 3);
         ChildSettingsViewModel childSettingsViewModel2 = (ChildSettingsViewModel) getViewModel();
-        BuildersKt.v(h0_2.j(childSettingsViewModel2), null, null, new HistoryFragment(childSettingsViewModel2, null), 3);
+        Od.E_2.v(h0_2.j(childSettingsViewModel2), null, null, new HistoryFragment(childSettingsViewModel2, null), 3);
         final ChildSettingsBinding settingsBinding = (ChildSettingsBinding) this.binding;
         if (settingsBinding != null) {
             settingsBinding.headerButton.setOnClickListener(new ContactsClickListener(this, 0));

@@ -84,7 +84,7 @@ public final class ChildSettingsViewModel extends BaseViewModel {
             String str2 = this.childId;
             boolean enabled = toggledStatus.isEnabled();
             Intrinsics.checkNotNullParameter(str2, "childId");
-            BuildersKt.A(new AppTask(enabled, this, str2, null));
+            Od.E_2.A(new AppTask(enabled, this, str2, null));
         }
     }
 }

@@ -1,6 +1,8 @@
 package app.ui.contacts
 
 import kotlinx.coroutines.flow.collectLatest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Collects every contact of [childId] from
@@ -11,4 +13,15 @@ private suspend fun ChildSettingsViewModel.contactsQueryLambda() {
   dialerDatabase.contactsDao().contactsForChild(childId).collectLatest {
     stateFlow.emit(it)
   }
+}
+
+/**
+ * The block ChildSettingsFragment launches in the view model's scope to keep [stateFlow] filled
+ * with the child's contacts (see [contactsQueryLambda]). The continuation is unused.
+ */
+class HistoryFragment(
+    private val viewModel: ChildSettingsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.contactsQueryLambda()
 }

@@ -4,7 +4,7 @@ import app.allowlist.AnalyticsEvent;
 import app.allowlist.AnalyticsReporter;
 import app.allowlist.FragmentNavigator;
 import app.child.model.FeatureType;
-import app.sim.SimAccount;
+import app.contacts.model.SimAccount;
 import app.sync3.ChildListBuilder;
 import app.telecom.TelecomUtilsKt;
 import app.ui.binding.ChildSettingsBinding;

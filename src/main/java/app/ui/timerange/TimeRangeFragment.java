@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 import Ed.Intrinsics;
 import app.util2.AppUtils;
 
-import D9.ViewModelFactory;
+import factory.ViewModelFactory;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -109,7 +109,7 @@ public final class TimeRangeFragment extends BaseBottomSheetDialog {
         // The holder's b field is cast to reach the dialog needed by ViewModelProvider.
         AgeCategoryListener ageCategoryListener = (AgeCategoryListener) holder.b;
         ageCategoryListener.getClass();
-        this.viewModel = (EmptyScreen) new ViewModelProvider((BaseBottomSheetDialog) ageCategoryListener.b, new ViewModelFactory(Reflection.getOrCreateKotlinClass(EmptyScreen.class), ComponentFactory.instance4)).z(EmptyScreen.class);
+        this.viewModel = (EmptyScreen) new ViewModelProvider((BaseBottomSheetDialog) ageCategoryListener.b, new ViewModelFactory(Reflection.getOrCreateKotlinClass(EmptyScreen.class), ComponentFactory.instance4)).get(EmptyScreen.class);
     }
 
     @Override

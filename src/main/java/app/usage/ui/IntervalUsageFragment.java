@@ -71,7 +71,7 @@ public final class IntervalUsageFragment extends BaseFragment<ToolbarFlipperBind
     public List items = t_2.a;
 
     @Override
-    public final F3.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         return ToolbarFlipperBinding.inflate(getLayoutInflater());
     }
 

@@ -1,7 +1,7 @@
 package app.vpn.coroutines
 
-suspend fun stateObserverCoroutine(cmd: ReceiverCallback) {
+suspend fun stateObserverCoroutine(cmd: VpnMode) {
     // When stateChannel is null the state is dropped; otherwise send may suspend until the
     // collector receives.
-    VpnHolder.stateChannel?.send(cmd)
+    VpnState.stateChannel?.send(cmd)
 }

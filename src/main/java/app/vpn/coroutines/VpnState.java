@@ -9,6 +9,7 @@ import com.lannolin.pc.child.service.vpn.BraveVPNService;
 import coroutines.CoroutineLauncher;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
@@ -21,6 +22,8 @@ public final class VpnState {
     public static TunnelManager tunnelSession;
     public static CoroutineScope scope;
     public static VpnMode mode;
+    /** States sent to the collector; null until a collector's channel is set up. */
+    public static Channel<VpnMode> stateChannel;
     public static final MutableLiveData statusLiveData;
 
     static {

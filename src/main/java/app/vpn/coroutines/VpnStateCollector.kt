@@ -4,24 +4,24 @@ import kotlinx.coroutines.channels.consumeEach
 
 internal suspend fun vpnStateCollector() {
     // Throws if the channel was not created before collection starts.
-    val channel = VpnHolder.stateChannel!!
+    val channel = VpnState.stateChannel!!
     channel.consumeEach { state ->
         when (state) {
-            ReceiverCallback.PAUSED -> {
-                VpnHolder.currentState = state
+            VpnMode.PAUSED -> {
+                VpnState.mode = state
                 // A paused state stays until a null state clears it.
-                VpnHolder.stateLiveData.value = state
+                VpnState.statusLiveData.value = state
             }
             null -> {
                 // Null is the only state that clears a pause.
-                VpnHolder.currentState = null
-                VpnHolder.stateLiveData.value = null
+                VpnState.mode = null
+                VpnState.statusLiveData.value = null
             }
             else -> {
                 // other states do not replace a paused state
-                if (VpnHolder.currentState != ReceiverCallback.PAUSED) {
-                    VpnHolder.currentState = state
-                    VpnHolder.stateLiveData.value = state
+                if (VpnState.mode != VpnMode.PAUSED) {
+                    VpnState.mode = state
+                    VpnState.statusLiveData.value = state
                 }
             }
         }

@@ -8,10 +8,10 @@ import kotlinx.coroutines.sync.withLock
 internal suspend fun vpnStopCoroutine(service: BraveVPNService) {
     // Shares the mutex with the start path, so stopping never interleaves with the scheduler setup
     // there.
-    VpnHolder.mutex.withLock {
-        service.engine?.stop()
+    VpnState.sharedState.withLock {
+        service.tunnel?.close()
         // Cleared after stop so a later start does not reuse a stopped engine.
-        service.engine = null
+        service.tunnel = null
 
         SharedHolders.lock.log("VpnLifecycle")
 

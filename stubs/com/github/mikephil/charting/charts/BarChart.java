@@ -10,8 +10,9 @@ import android.util.AttributeSet;
 import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.DataSet;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
 
-public class BarChart extends BarLineChartBase<ChartData<?>> {
+public class BarChart extends BarLineChartBase<ChartData<?>> implements BarDataProvider {
     private boolean drawBarShadow;
 
     public BarChart(Context context) {
@@ -24,6 +25,11 @@ public class BarChart extends BarLineChartBase<ChartData<?>> {
 
     public BarChart(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+    }
+
+    @Override
+    public ChartData<?> getBarData() {
+        return data;
     }
 
     public void setDrawBarShadow(boolean enabled) {

@@ -12,6 +12,7 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.DataSet;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.utils.Transformer;
 
 public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> {
     private final XAxis xAxis = new XAxis();
@@ -43,6 +44,20 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
 
     public YAxis getAxisRight() {
         return axisRight;
+    }
+
+    /** Turns values into pixels of the current content area; both y axes share one scale here. */
+    public Transformer transformerFor(YAxis.AxisDependency axis) {
+        return new Transformer() {
+            @Override
+            public void toPixels(float[] points) {
+                RectF content = contentRect();
+                for (int i = 0; i + 1 < points.length; i += 2) {
+                    points[i] = px(content, points[i]);
+                    points[i + 1] = py(content, points[i + 1]);
+                }
+            }
+        };
     }
 
     public void setPinchZoom(boolean enabled) {

@@ -11,12 +11,14 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.IMarker;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public abstract class Chart<T extends ChartData<?>> extends View {
     protected T data;
@@ -26,6 +28,8 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     private final Description description = new Description();
     private final Legend legend = new Legend();
     private Object renderer;
+    private final ChartAnimator animator = new ChartAnimator();
+    private final ViewPortHandler viewPortHandler = new ViewPortHandler();
     protected IMarker marker;
     protected OnChartValueSelectedListener selectedListener;
     protected boolean touchEnabled = true;
@@ -91,6 +95,14 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         this.renderer = renderer;
     }
 
+    public ChartAnimator getAnimator() {
+        return animator;
+    }
+
+    public ViewPortHandler getViewPortHandler() {
+        return viewPortHandler;
+    }
+
     public void setMarker(IMarker marker) {
         this.marker = marker;
     }
@@ -140,7 +152,9 @@ public abstract class Chart<T extends ChartData<?>> extends View {
             canvas.drawText(noDataText, getWidth() / 2f, getHeight() / 2f, textPaint);
             return;
         }
-        drawData(canvas, contentRect());
+        RectF content = contentRect();
+        viewPortHandler.contentRect.set(content);
+        drawData(canvas, content);
     }
 
     protected abstract void drawData(Canvas canvas, RectF content);

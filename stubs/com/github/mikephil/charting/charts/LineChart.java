@@ -11,8 +11,10 @@ import android.util.AttributeSet;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 
-public class LineChart extends BarLineChartBase<LineData> {
+public class LineChart extends BarLineChartBase<LineData> implements LineDataProvider {
     public LineChart(Context context) {
         super(context);
     }
@@ -23,6 +25,17 @@ public class LineChart extends BarLineChartBase<LineData> {
 
     public LineChart(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+    }
+
+    @Override
+    public LineData getLineData() {
+        return data;
+    }
+
+    /** The values highlighted by the last tap, or null when none is. */
+    public Highlight[] getHighlighted() {
+        if (selected == null) return null;
+        return new Highlight[]{new Highlight(selected.getX(), selected.b(), selectedSet)};
     }
 
     @Override

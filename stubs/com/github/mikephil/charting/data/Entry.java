@@ -14,6 +14,10 @@ public class Entry {
         return x;
     }
 
+    public float getY() {
+        return y;
+    }
+
     /** The y value (the library's minified getY). */
     public float b() {
         return y;

@@ -8,18 +8,18 @@ import androidx.viewbinding.ViewBinding;
 import coroutines.CoroutineLauncher;
 
 
-import model.BlockedAppInfo;
+import app.child.model.Policy;
 
 import app.ui.base.BaseActivity;
 
-import blocker.BlockReason;
+import app.blocker.BlockerType;
 
 import binding.BlockActivityBinding;
 
 import blocking.BlockStateCoroutine;
-import blocking.BlockViewModel;
-import blocking.BlockClickListener;
-import blocking.BlockReasonSwitchMap;
+import block.BlockActivityViewModel;
+import block.BlockClickListener;
+import block.ExitModeSwitchMap;
 
 import androidx.core.content.ContextCompat;
 import compat.ContextColors;
@@ -44,7 +44,7 @@ import di.ActivityComponent;
 
 import extensions.ViewExtensions;
 
-import calc.AgeCalculator;
+import app.util.date.CalendarDate;
 
 import errors.BaseException;
 
@@ -75,7 +75,7 @@ public final class BlockActivity extends BaseActivity {
     public boolean ralreVioServiceEnabled = false;
     public int blockReasonCode = 1;
     public String blockedPackageName = "";
-    public BlockReason blockReason = BlockReason.BlockedByAppBlocker;
+    public BlockerType blockReason = BlockerType.BlockedByAppBlocker;
 
     @Override
     public ViewBinding createBinding() {
@@ -134,12 +134,12 @@ public final class BlockActivity extends BaseActivity {
             AppPreferences.setDatabaseService(service);
             AgeCategoryListener listener = (AgeCategoryListener) activitySubComponent.module;
             ViewModelFactory factory = new ViewModelFactory(
-                Reflection.getOrCreateKotlinClass(BlockViewModel.class),
+                Reflection.getOrCreateKotlinClass(BlockActivityViewModel.class),
                 new DatabaseServiceFactory(service, 0)
             );
             this.viewModel =
-                (BlockViewModel) new ViewModelProvider((BaseActivity) listener.activity, factory)
-                    .z(BlockViewModel.class);
+                (BlockActivityViewModel) new ViewModelProvider((BaseActivity) listener.activity, factory)
+                    .get(BlockActivityViewModel.class);
         }
     }
 
@@ -166,9 +166,9 @@ public final class BlockActivity extends BaseActivity {
             ? getIntent().getExtras().getBoolean("child-launcher-service-status", false)
             : false;
 
-        // Linear search by code; a code with no matching BlockReason throws NoSuchElementException
+        // Linear search by code; a code with no matching BlockerType throws NoSuchElementException
         // and the screen never binds.
-        for (BlockReason reason : BlockReason.values()) {
+        for (BlockerType reason : BlockerType.values()) {
             if (reason.code == blockReasonCode) {
                 blockReason = reason;
                 bindBlockState();
@@ -186,14 +186,14 @@ public final class BlockActivity extends BaseActivity {
             // The mapped value, not the raw ordinal, selects the layout: 5 shows the lock-time
             // page (flipper child 1), everything else the app/screen-time page (child 0).
             switch (
-                BlockReasonSwitchMap.blockReasonOrdinals[blockReason.ordinal()]
+                ExitModeSwitchMap.$SwitchMap$app$blocker$BlockerType[blockReason.ordinal()]
             ) {
                 case 5:
-                    AgeCalculator calculator = new AgeCalculator();
-                    // Age is computed locally and passed with the child id to the lookup below.
-                    int age = AgeCalculator.compute(calculator);
+                    CalendarDate calculator = new CalendarDate();
+                    // Today's week day (Saturday 0) is passed with the child id to the lookup below.
+                    int age = CalendarDate.currentWeekdayIndex(calculator);
 
-                    BlockViewModel model = (BlockViewModel) getViewModel();
+                    BlockActivityViewModel model = (BlockActivityViewModel) getViewModel();
                     SharedPreferences prefs = AppPreferences.preferences;
                     if (prefs == null) {
                         Intrinsics.m("preferences");
@@ -206,7 +206,7 @@ public final class BlockActivity extends BaseActivity {
                     BlockStateCoroutine coroutine = new BlockStateCoroutine(model, childId, age, null);
                     // runBlocking holds the calling thread until the coroutine returns the app
                     // info; appInfo is dereferenced below without a null check.
-                    BlockedAppInfo appInfo = (BlockedAppInfo) CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, coroutine);
+                    Policy appInfo = (Policy) CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, coroutine);
 
                     activityBinding.eafmViewFlipper.setDisplayedChild(1);
 
@@ -249,10 +249,10 @@ public final class BlockActivity extends BaseActivity {
                     // Null name or description becomes blank before formatting, so the format
                     // string always gets two arguments.
                     String nameOrBlank = FragmentNavigator.localize(
-                        appInfo.name != null ? appInfo.name : sBlank4
+                        appInfo.startTime != null ? appInfo.startTime : sBlank4
                     );
                     String descOrBlank = FragmentNavigator.localize(
-                        appInfo.description != null ? appInfo.description : sBlank4
+                        appInfo.endTime != null ? appInfo.endTime : sBlank4
                     );
                     String description = getString(2131953678, nameOrBlank, descOrBlank);
                     activityBinding.description.setText(description);
@@ -279,7 +279,7 @@ public final class BlockActivity extends BaseActivity {
                     int btnTextRes;
                     // Only mapped value 1 gets the first button text; every other reason on this
                     // page shares the second.
-                    switch (BlockReasonSwitchMap.blockReasonOrdinals[blockReason.ordinal()]) {
+                    switch (ExitModeSwitchMap.$SwitchMap$app$blocker$BlockerType[blockReason.ordinal()]) {
                         case 1:
                             btnTextRes = 2131952174;
                             break;
@@ -294,7 +294,7 @@ public final class BlockActivity extends BaseActivity {
                     Drawable icon;
                     // Screen-time-duration blocks show a fixed drawable; other reasons show the
                     // blocked app's own icon.
-                    if (blockReason == BlockReason.BlockedByScreenTimeDuration) {
+                    if (blockReason == BlockerType.BlockedByScreenTimeDuration) {
                         icon = ContextCompat.getDrawable(
                             this,
                             2131231690
@@ -306,7 +306,7 @@ public final class BlockActivity extends BaseActivity {
 
                     String desc2;
                     // These switches use the raw ordinal, not the mapped table, so reordering the
-                    // BlockReason constants changes which header and footer appear.
+                    // BlockerType constants changes which header and footer appear.
                     switch (blockReason.ordinal()) {
                         case 0:
                             desc2 = FragmentNavigator.getAppName(this, blockedPackageName);
@@ -373,7 +373,7 @@ public final class BlockActivity extends BaseActivity {
                 ? intent.getExtras().getBoolean("child-launcher-service-status", false)
                 : false;
 
-            for (BlockReason reason : BlockReason.values()) {
+            for (BlockerType reason : BlockerType.values()) {
                 if (reason.code == blockReasonCode) {
                     blockReason = reason;
                     bindBlockState();

@@ -1,0 +1,12 @@
+// Stand-in for a library's two-value pair under its minified name.
+package pairs;
+
+public final class ValuePair {
+    public final Object first;
+    public final Object second;
+
+    public ValuePair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}
