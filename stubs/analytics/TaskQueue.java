@@ -5,9 +5,21 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class TaskQueue {
-    private final ExecutorService worker = Executors.newSingleThreadExecutor();
+    private volatile Thread workerThread;
+    private final ExecutorService worker = Executors.newSingleThreadExecutor(task -> {
+        Thread thread = new Thread(task, "Measurement Worker");
+        workerThread = thread;
+        return thread;
+    });
 
     public void enqueue(Runnable task) {
         worker.execute(task);
+    }
+
+    /** Throws unless called on the worker thread. */
+    public void checkOnWorkerThread() {
+        if (Thread.currentThread() != workerThread) {
+            throw new IllegalStateException("Call expected from worker thread");
+        }
     }
 }

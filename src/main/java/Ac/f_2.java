@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
 import com.lannolin.pc.child.views.PinPasswordView;
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import app.language.picker.LanguageAdapter;
@@ -40,19 +41,19 @@ public final class f_2 implements View.OnClickListener {
         Object target = this.c;
         switch (this.a) {
             case 0:
-                int n = DotsIndicator.n;
-                d_2 indicator = (DotsIndicator) target;
+                float n = DotsIndicator.DEFAULT_WIDTH_FACTOR;
+                BaseDotsIndicator indicator = (DotsIndicator) target;
                 Intrinsics.f(indicator, "this$0");
 
                 if (indicator.getDotsClickable()) {
-                    b_2 pager = indicator.getPager();
+                    BaseDotsIndicator.Pager pager = indicator.getPager();
                     // With no pager the count is 0, so every click is ignored. Positions at or
                     // past count are ignored too.
                     int count = pager != null ? pager.getCount() : 0;
                     if (position < count) {
-                        b_2 selectedPager = indicator.getPager();
+                        BaseDotsIndicator.Pager selectedPager = indicator.getPager();
                         Intrinsics.c(selectedPager);
-                        selectedPager.b(position);
+                        selectedPager.setCurrentItem(position, true);
                     }
                 }
                 break;
@@ -71,15 +72,15 @@ public final class f_2 implements View.OnClickListener {
                 picker.k.dismiss();
                 break;
             case 2:
-                int keyCount = PinPasswordView.KEY_COUNT;
+                int keyCount = PinPasswordView.STABILITY;
                 PinPasswordView pinPasswordView = (PinPasswordView) target;
                 Intrinsics.f(pinPasswordView, "this$0");
 
-                MutableLiveData pin = pinPasswordView.pin;
+                MutableLiveData pin = pinPasswordView.password;
                 Intrinsics.c(pin.getValue());
                 // A digit is appended only below maxLength. Example: maxLength 4, "123" plus a tap
                 // on 5 gives "1235", and a fifth tap changes nothing.
-                if (((String) pin.getValue()).length() < pinPasswordView.maxLength) {
+                if (((String) pin.getValue()).length() < pinPasswordView.columnCount) {
                     pin.setValue("" + pin.getValue() + position);
                 }
 
@@ -101,7 +102,7 @@ public final class f_2 implements View.OnClickListener {
                 LanguageAdapter adapter = (LanguageAdapter) target;
                 Intrinsics.f(adapter, "this$0");
 
-                adapter.listener.onItemClick(position);
+                adapter.listener.onSelected(position);
                 break;
         }
     }

@@ -21,7 +21,7 @@ import zallavan.ui.ZallaVanFragment;
  * is the screen (a ProductDetailsFragment for kind 13, a ZallaVanFragment for kind 6, the
  * picker sheet or fragment for the others, which read `target` themselves).
  */
-public final class ImageSliderListener implements ImageClickListener {
+public final class ImageSliderListener implements ImageClickListener, app.campaign.MessageSink {
     public final int kind;
     public final Object target;
     /** The same screen, as the multimedia genre switch reads it. */
@@ -37,6 +37,15 @@ public final class ImageSliderListener implements ImageClickListener {
     @Override
     public void onImageClick() {
         ((ProductDetailsFragment) target).toggleFullScreen();
+    }
+
+    /**
+     * Kind 3: the main screen's campaign dialog hands its text here; it shows as a toast, which
+     * stays visible above the dialog.
+     */
+    @Override
+    public void showMessage(String message) {
+        com.lannolin.pc.child.extentions.GeneralKt.showToast((android.content.Context) target, message);
     }
 
     /** Adds the game to the child's game list when `checked`, removes it otherwise. */

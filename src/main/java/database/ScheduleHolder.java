@@ -1,9 +1,20 @@
 package database;
 
+import android.database.Cursor;
+
+import androidx.room.RoomSQLiteQuery;
+
+import app.child.model.DownloadStatus;
+import app.child.model.ShortcutApp;
 import app.database.EntityInsertAdapter2;
 import app.database.ParentalConfigStatement;
 
+import app.schema.ProtectionLevel;
+
 import com.lannolin.pc.child.data.local.DatabaseService;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Data access for the ShortcutApp table; the database fills the fields right after building it.
@@ -19,5 +30,33 @@ public final class ScheduleHolder {
 
     public ScheduleHolder(int kind) {
         this.kind = kind;
+    }
+
+    // The shortcut apps of one protection level; state holds the enum constant's name.
+    public List<ShortcutApp> getApps(ProtectionLevel protectionLevel) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ShortcutApp WHERE protection_level = ?", 1);
+        query.bindString(1, protectionLevel.getRawValue());
+        Cursor cursor = db.query(query);
+        try {
+            int id = cursor.getColumnIndexOrThrow("id");
+            int apkUrl = cursor.getColumnIndexOrThrow("apk_url");
+            int apkPath = cursor.getColumnIndexOrThrow("apk_path");
+            int imageUrl = cursor.getColumnIndexOrThrow("image_url");
+            int imagePath = cursor.getColumnIndexOrThrow("image_path");
+            int packageName = cursor.getColumnIndexOrThrow("package_name");
+            int label = cursor.getColumnIndexOrThrow("label");
+            int state = cursor.getColumnIndexOrThrow("state");
+            int level = cursor.getColumnIndexOrThrow("protection_level");
+            List<ShortcutApp> apps = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                apps.add(new ShortcutApp(cursor.getLong(id), cursor.getString(apkUrl), cursor.getString(apkPath),
+                        cursor.getString(imageUrl), cursor.getString(imagePath), cursor.getString(packageName),
+                        cursor.getString(label), DownloadStatus.valueOf(cursor.getString(state)), cursor.getString(level)));
+            }
+            return apps;
+        } finally {
+            cursor.close();
+            query.release();
+        }
     }
 }

@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
 
+import app.child.model.AppInfoEntity;
 import app.child.model.IntervalAppUsage;
 import app.database.SqlStatementPool;
 import app.schema.ContentCategory;
@@ -67,6 +68,29 @@ public final class UsageDao {
                         cursor.getString(appName), cursor.getLong(start), cursor.getLong(end), cursor.getLong(duration),
                         cursor.getInt(isSync) != 0, cursor.getInt(isDelete) != 0, cursor.getInt(isPolicySet) != 0,
                         ContentCategory.valueOf(cursor.getString(category))));
+            }
+            return usages;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+    // The child's apps with their used time summed over the windows inside [startTime, endTime],
+    // most used first; the app's stored row gives the other fields, and usage_time carries the sum.
+    public List<AppInfoEntity> getMaximumUsages(String childId, long startTime, long endTime) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                "SELECT p.id, p.name, p.package_name, p.icon, p.is_system_app, p.is_wifi_disabled, p.is_other_disabled, p.is_selected, SUM(u.duration) AS usage_time, p.internet_usage, p.is_sync, p.category, p.age_restriction, p.is_delete, p.show_on_child_mode FROM IntervalAppUsage u INNER JOIN Package p ON p.package_name = u.package_name WHERE u.user_id = ? AND u.start_time >= ? AND u.end_time <= ? GROUP BY u.package_name ORDER BY usage_time DESC", 3);
+        query.bindString(1, childId);
+        query.bindLong(2, startTime);
+        query.bindLong(3, endTime);
+        Cursor cursor = database.query(query);
+        try {
+            List<AppInfoEntity> usages = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                usages.add(new AppInfoEntity(cursor.getLong(0), cursor.getString(1), cursor.getString(2), cursor.getString(3),
+                        cursor.getInt(4) != 0, cursor.getInt(5) != 0, cursor.getInt(6) != 0, cursor.getInt(7) != 0,
+                        cursor.getInt(8), cursor.getInt(9), cursor.getInt(10) != 0, cursor.getString(11), cursor.getInt(12),
+                        cursor.getInt(13) != 0, cursor.getInt(14) != 0));
             }
             return usages;
         } finally {

@@ -173,7 +173,7 @@ public final class DownloadManager {
             throw new Resources.NotFoundException("The download is not started");
         }
         int status = this.getStatus2(downloadId);
-        ErrorReporter.report("status download:: ".concat(BoolAppender.describe(status)));
+        ErrorReporter.report("status download:: ".concat(String.valueOf(status)));
         // Nothing changes for a download that has status 2.
         if(status != 2) {
             int index = 0;

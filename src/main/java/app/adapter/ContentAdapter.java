@@ -23,10 +23,8 @@ import com.lannolin.pc.child.data.model.store.OrderQuery;
 import com.lannolin.pc.child.data.model.vod.BelvoNiaModel;
 import com.lannolin.pc.child.data.model.vod.VodType;
 
-import app.child.contacts.ContactClickHandler;
 import app.child.ui.DebugStrings;
 import app.child.ui.ItemClickCallback;
-import app.child.ui.LambdaDispatcher;
 import app.child.vodmanage.ReviewItemViewHolder;
 import app.child.vodmanage.BelvoNiaDiffCallback;
 import app.database.EventBuilder;
@@ -45,11 +43,12 @@ import Od.E_2;
 
 import bindings.ProductItemBinding;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import storage.CrashFileStore;
 
-import text.TextFormatter;
+import app.allowlist.FragmentNavigator;
 
 import app.util.text.BoolAppender;
 
@@ -68,6 +67,10 @@ public final class ContentAdapter extends BaseAdapter {
    public final int kind;
    public Object resources;
    public Object context;
+   /** Called with the product of a tapped product card; the store screen sets it. */
+   public Function1 listener;
+   /** Opens the order of a tapped order-history row; the order history screen sets it. */
+   public Object presenter;
 
    /**
     * Any kind other than 0 or 1 builds product cards.
@@ -235,8 +238,8 @@ public final class ContentAdapter extends BaseAdapter {
                   TextView refIdView = (AppCompatTextView) binding.orderRefId;
                   String refId = query.getRefId();
                   // A null refId is shown as "0".
-                  refIdView.setText(TextFormatter.localizeDigits(refId == null ? "0" : refId));
-                  String created = TextFormatter.localizeDigits(TextFormatter.formatDate((long) query.getTimeCreated()));
+                  refIdView.setText(FragmentNavigator.localizeDigits(refId == null ? "0" : refId));
+                  String created = FragmentNavigator.localizeDigits(FragmentNavigator.formatDate((long) query.getTimeCreated()));
                   ((AppCompatTextView) binding.orderDate).setText(created);
                   ContentAdapter adapter = orderHolder.adapter;
                   Context adapterContext = (Context) adapter.context;
@@ -256,7 +259,7 @@ public final class ContentAdapter extends BaseAdapter {
                      Intrinsics.throwUninitializedPropertyAccessException("context");
                      throw null;
                   }
-                  String status = TextFormatter.orderStatusText(statusContext, query.getEshopOrderStatus());
+                  String status = FragmentNavigator.orderStatusText(statusContext, query.getEshopOrderStatus());
                   ((AppCompatTextView) binding.orderStatus).setText(status);
                   // A new products adapter and click action are built on every bind. A recycled
                   // row therefore drops its earlier product list. Products are matched by id and
@@ -277,7 +280,7 @@ public final class ContentAdapter extends BaseAdapter {
                   Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                   // A click on the row is debounced at 500 ms, and each bind replaces the
                   // listener.
-                  ViewExtensions.setDebouncedClickListener(root, 500L, new LambdaDispatcher(adapter, 14, query));
+                  ViewExtensions.setDebouncedClickListener(root, 500L, new OrderStateAction(adapter, 14, query));
                }
             }
             return;
@@ -318,7 +321,7 @@ public final class ContentAdapter extends BaseAdapter {
                   titleView.setText(title);
                   View root = (LinearLayout) binding.timestamp;
                   ContentAdapter adapter = reviewHolder.adapter;
-                  root.setOnClickListener(new ContactClickHandler(adapter, model, reviewHolder, 2));
+                  root.setOnClickListener(new ActionClickListener(adapter, model, reviewHolder, 2));
                   RatingBar rate = (RatingBar) binding.device;
                   Intrinsics.checkNotNullExpressionValue(rate, "selectVodContentItemRate");
                   // The rating is hidden first so a recycled row does not keep an earlier item's
@@ -384,10 +387,10 @@ public final class ContentAdapter extends BaseAdapter {
                if (product != null) {
                   ProductCardHolder productHolder = (ProductCardHolder) holder;
                   ProductItemBinding binding = productHolder.binding;
-                  ((AppCompatTextView) binding.title).setText(product.title);
+                  ((AppCompatTextView) binding.title).setText(product.name);
                   ShapeableImageView image = (ShapeableImageView) binding.image;
                   Intrinsics.checkNotNullExpressionValue(image, "itemStoreProductImage");
-                  ArrayList imageUrls = product.imageUrls;
+                  ArrayList imageUrls = product.images;
                   String imageUrl;
                   // The first image URL is used, or "" when the list is empty. A null first
                   // element fails the checkNotNull below.
@@ -398,7 +401,7 @@ public final class ContentAdapter extends BaseAdapter {
                   }
                   Intrinsics.checkNotNull(imageUrl);
                   AppHelper.loadImageWithPlaceholder(image, imageUrl, 2131231655, null, 12);
-                  boolean available = product.available;
+                  boolean available = product.isActive;
                   TextView priceView = (AppCompatTextView) binding.price;
                   LinearLayout offSection = (LinearLayout) binding.offSection;
                   ContentAdapter adapter = productHolder.adapter;
@@ -416,42 +419,42 @@ public final class ContentAdapter extends BaseAdapter {
                   } else {
                      // Times are compared in seconds
                      long now = new Date().getTime() / 1000;
-                     Integer discountStart = product.discountStart;
+                     Integer discountStart = product.dateOnSaleFrom;
                      // A missing start counts as 0, so the discount may apply at once.
                      long startTime = discountStart != null ? discountStart.intValue() : 0;
                      TextView percentView = (AppCompatTextView) binding.discountPercent;
                      TextView oldPriceView = (AppCompatTextView) binding.oldPrice;
-                     int price = product.price;
+                     int price = product.currentPrice;
                      String priceText;
                      // The discounted path sets priceText and leaves this block. Any failed
                      // condition falls through to the plain price, which also clears the old price
                      // and the percentage a recycled row may still show.
                      discount: {
                         if (now > startTime) {
-                           Integer discountEnd = product.discountEnd;
+                           Integer discountEnd = product.dateOnSaleTo;
                            // Both bounds are exclusive. A missing end counts as Integer.MAX_VALUE,
                            // so the discount never ends, and the discount also needs
                            // discountEnabled.
-                           if (now < (discountEnd != null ? discountEnd.intValue() : Integer.MAX_VALUE) && product.discountEnabled) {
+                           if (now < (discountEnd != null ? discountEnd.intValue() : Integer.MAX_VALUE) && product.onSale) {
                               Intrinsics.checkNotNullExpressionValue(offSection, "itemStoreProductOffSection");
                               ViewExtensions.show(offSection);
                               Locale locale = Locale.US;
                               Format numberInstance = NumberFormat.getNumberInstance(locale);
                               Intrinsics.checkNotNullExpressionValue(numberInstance, "getNumberInstance(...)");
-                              int originalPrice = product.originalPrice;
+                              int originalPrice = product.regularPrice;
                               // For example, 1250000 formats with US grouping as "1,250,000"
                               // before its digits are localized.
                               String original = numberInstance.format(Integer.valueOf(originalPrice));
                               Intrinsics.checkNotNullExpressionValue(original, "format(...)");
-                              oldPriceView.setText(TextFormatter.localizeDigits(original));
+                              oldPriceView.setText(FragmentNavigator.localizeDigits(original));
                               // Strike through the original price
                               oldPriceView.setPaintFlags(oldPriceView.getPaintFlags() | 0x10);
-                              Integer discountedPrice = product.discountedPrice;
+                              Integer discountedPrice = product.salePrice;
                               int finalPrice = discountedPrice != null ? discountedPrice.intValue() : price;
                               // The percentage is truncated toward zero. For example, a final
                               // price of 750 against an original of 1000 gives (1 - 0.75) * 100,
                               // shown as "25 %".
-                              percentView.setText(TextFormatter.localizeDigits((int) ((1 - (double) finalPrice / originalPrice) * 100) + " %"));
+                              percentView.setText(FragmentNavigator.localizeDigits((int) ((1 - (double) finalPrice / originalPrice) * 100) + " %"));
                               Context adapterContext = (Context) adapter.context;
                               if (adapterContext == null) {
                                  Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -482,7 +485,7 @@ public final class ContentAdapter extends BaseAdapter {
                      priceView.setText(priceText);
                      MaterialCardView root = (MaterialCardView) binding.root;
                      Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                     ViewExtensions.setDebouncedClickListener(root, 500L, new ActionClickListener(adapter, 9, product));
+                     ViewExtensions.setDebouncedClickListener(root, 500L, new OrderStateAction(adapter, 9, product));
                   }
                }
             }

@@ -105,8 +105,8 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
                     Resource resource4 = (Resource) ((DetailViewModel) detailFragment.getViewModel()).loadState.getValue();
                     if ((resource4 != null ? resource4.status : null) != LoadState.LOADING) {
                         DetailViewModel detailViewModel = (DetailViewModel) detailFragment.getViewModel();
-                        String str2 = detailViewModel.id;
-                        // Reviews are fetched only once a detail id is set.
+                        String str2 = detailViewModel.nextPageParams;
+                        // The next page is fetched only while its query params are known.
                         if (str2 != null) {
                             CoroutineLauncher.launch(LifecycleScopes.getViewModelScope(detailViewModel), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new ReviewListFetch(detailViewModel, str2).invoke((kotlin.coroutines.Continuation) continuation), 3);
                             break;

@@ -677,7 +677,7 @@ public final class MultiTypeAdapter extends AttributeAdapter {
                     Intrinsics.checkNotNullExpressionValue(item4, "getItem(...)");
                     User childDevice = (User) item4;
                     ActionItemBinding actionItemBinding = sectionViewHolder.binding;
-                    ((SectionActionItemSmall) actionItemBinding.sectionItem).setTitle(childDevice.title);
+                    ((SectionActionItemSmall) actionItemBinding.sectionItem).setTitle(childDevice.name);
                     ((SectionActionItemSmall) actionItemBinding.sectionItem).setStartIcon(FragmentNavigator.avatarResource(childDevice));
                     MultiTypeAdapter multiTypeAdapter2 = sectionViewHolder.adapter;
                     SectionActionItemSmall sectionActionItemSmall = (SectionActionItemSmall) actionItemBinding.root;
@@ -844,7 +844,7 @@ public final class MultiTypeAdapter extends AttributeAdapter {
                     AppCompatImageView appCompatImageView2 = (AppCompatImageView) gameCardBinding.itemGameImage;
                     Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "itemGameImage");
                     // A placeholder of 0 is passed here, unlike the other image loads.
-                    AppHelper.loadUrlWithPlaceholder(appCompatImageView2, game.imageUrl, 0, null, 14);
+                    AppHelper.loadUrlWithPlaceholder(appCompatImageView2, game.coverUrl, 0, null, 14);
                     MaterialCardView materialCardView = (MaterialCardView) gameCardBinding.itemGameRoot;
                     Intrinsics.checkNotNullExpressionValue(materialCardView, "itemGameRoot");
                     ViewExtensions.setThrottledClickListener(materialCardView, 500L, new GameClickCallback(gameItemViewHolder.owner, game, 0));

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.ActivityUtils;
 import app.allowlist.NetworkConnectivityChecker;
 import coroutines.CoroutineLauncher;
-import app.jaldetro.AppModule;
+import app.jaldetro.ViewModelProvider;
 import app.lifecycle.LifecycleScopes;
 import app.wrapper.ProductPresenter;
 import app.settings.ObserverAdapter;
@@ -91,7 +91,7 @@ public final class StoreHistoryFragment extends BaseFragment<StoreHistoryBinding
         DatabaseService dbService = provider.getDatabaseService();
         Intrinsics.checkNotNull(dbService);
 
-        AppModule keysProvider = provider.appModule;
+        ViewModelProvider keysProvider = provider.appModule;
 
         NetworkConnectivityChecker netChecker = DatabaseServiceProvider.createAppService(keysProvider);
         // The view model is created here, so getViewModel() is valid only after injection.

@@ -10,7 +10,7 @@ import app.util2.AppPreferences;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import app.util.text.BoolAppender;
-import time.Clock;
+import clock.ClockSource;
 
 import com.lannolin.pc.child.data.model.AgeCategory;
 import com.lannolin.pc.child.data.model.vod.VodType;
@@ -58,7 +58,7 @@ public abstract class CommonUtilsKt {
       Long birthTimestamp = device.birthday;
       int age = 0;
       if (birthTimestamp != null) {
-         int offset = Clock.offset;
+         int offset = ClockSource.mode;
          // seconds since birth divided by the seconds in a 365-day year
          age = (int)((System.currentTimeMillis() / (long)1000 - birthTimestamp) / (long)31536000);
       }

@@ -38,15 +38,10 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
-import app.plan.PlanOnboardingFragment;
 import android.content.ComponentName;
 import androidx.lifecycle.Observer;
-import com.lannolin.pc.child.ui.main.FakeHomeActivity;
 import app.util.ActivityUtils;
-import app.child.list.ChildListFragment;
-import app.ui.UpdateDialogFragment;
 import app.ui.UpdateMode;
-import store.result.StoreResultFragment;
 import app.util2.AppPreferences;
 import channels.ChannelFactory;
 import com.lannolin.pc.child.R;
@@ -66,6 +61,32 @@ public final class FragmentNavigator {
             current = ((ContextWrapper) current).getBaseContext();
         }
         throw new IllegalStateException("No activity behind " + context);
+    }
+
+    /**
+     * Builds a screen by its class name through the fragment manager's FragmentFactory, the way the
+     * manager builds screens when it restores them, so this hub does not need every screen compiled.
+     */
+    private static Fragment screen(FragmentManager fragmentManager, String className) {
+        return fragmentManager.getFragmentFactory().instantiate(FragmentNavigator.class.getClassLoader(), className);
+    }
+
+    private static Fragment screen(Context context, String className) {
+        return screen(activityOf(context).getSupportFragmentManager(), className);
+    }
+
+    /** A screen that takes values in its constructor, found by its class name and the number of values. */
+    private static Fragment screen(String className, Object... values) {
+        try {
+            for (java.lang.reflect.Constructor<?> constructor : Class.forName(className).getConstructors()) {
+                if (constructor.getParameterTypes().length == values.length) {
+                    return (Fragment) constructor.newInstance(values);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot build " + className, e);
+        }
+        throw new IllegalStateException(className + " has no constructor for " + values.length + " values");
     }
 
     /** Puts the fragment in the container in place of what is there; back returns to it. */
@@ -663,12 +684,12 @@ public final class FragmentNavigator {
      * what a plan adds and leads to buying one.
      */
     public static void showDialog(FragmentManager fragmentManager) {
-        new PlanOnboardingFragment().show(fragmentManager, "PlanOnboardingFragment");
+        ((androidx.fragment.app.DialogFragment) screen(fragmentManager, "app.plan.PlanOnboardingFragment")).show(fragmentManager, "PlanOnboardingFragment");
     }
 
     /** The update sheet; in FORCE mode it cannot be dismissed. */
     public static void showDialog(FragmentManager fragmentManager, UpdateMode mode) {
-        new UpdateDialogFragment(mode).show(fragmentManager, "UpdateDialogFragment");
+        ((androidx.fragment.app.DialogFragment) screen("app.ui.UpdateDialogFragment", mode)).show(fragmentManager, "UpdateDialogFragment");
     }
 
     public static void showUpdateDialog(FragmentManager fragmentManager, UpdateMode mode) {
@@ -695,9 +716,9 @@ public final class FragmentNavigator {
      */
     public static void openAddChild(Activity activity, boolean addToBackStack) {
         androidx.fragment.app.FragmentTransaction transaction = activityOf(activity).getSupportFragmentManager().beginTransaction()
-                .replace(ActivityUtils.getContainerId(activity), new addchild.AddChildFragment());
+                .replace(ActivityUtils.getContainerId(activity), screen(activity, "addchild.AddChildFragment"));
         if (addToBackStack) {
-            transaction.addToBackStack(addchild.AddChildFragment.class.getName());
+            transaction.addToBackStack("addchild.AddChildFragment");
         }
         transaction.commit();
     }
@@ -756,7 +777,7 @@ public final class FragmentNavigator {
      */
     public static void refreshLauncher(Activity activity) {
         PackageManager packageManager = activity.getPackageManager();
-        ComponentName fakeHome = new ComponentName(activity, FakeHomeActivity.class);
+        ComponentName fakeHome = new ComponentName(activity, "com.lannolin.pc.child.ui.main.FakeHomeActivity");
         packageManager.setComponentEnabledSetting(fakeHome, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
         Intent home = new Intent(Intent.ACTION_MAIN);
         home.addCategory(Intent.CATEGORY_HOME);
@@ -767,7 +788,7 @@ public final class FragmentNavigator {
 
     /** The children list, the first tab of the main screen. */
     public static void openChildList(Activity activity) {
-        replaceFragment(activity, ActivityUtils.getContainerId(activity), new ChildListFragment());
+        replaceFragment(activity, ActivityUtils.getContainerId(activity), screen(activity, "app.child.list.ChildListFragment"));
     }
 
     /** The store's payment result for the shop the bank sent the user back from. */
@@ -775,7 +796,7 @@ public final class FragmentNavigator {
         Bundle arguments = new Bundle();
         arguments.putBoolean("store-result_status", succeeded);
         arguments.putString("store-shop-id", shopId);
-        replaceFragment(context, containerId, new StoreResultFragment(), arguments);
+        replaceFragment(context, containerId, screen(context, "store.result.StoreResultFragment"), arguments);
     }
 
     public static void showFeatureDialog(FragmentManager fragmentManager) {
@@ -1002,7 +1023,7 @@ public final class FragmentNavigator {
     public static void openReview(Context context, int reviewId) {
         Bundle arguments = new Bundle();
         arguments.putInt("review-id", reviewId);
-        openIn(context, 0, new app.review.ReviewDetailFragment(), arguments);
+        openIn(context, 0, screen(context, "app.review.ReviewDetailFragment"), arguments);
     }
 
     /** The review by the id as the server and the video lists carry it, in digits. */
@@ -1021,7 +1042,7 @@ public final class FragmentNavigator {
         arguments.putSerializable("permission-details", new java.util.ArrayList<>(permissionDetails));
         arguments.putString("device-id", deviceId);
         arguments.putBoolean("is-from-toolbar", isFromToolbar);
-        openIn(context, containerId, new app.permission.guide.PermissionGuideFragment(), arguments);
+        openIn(context, containerId, screen(context, "app.permission.guide.PermissionGuideFragment"), arguments);
     }
 
     public static void openPermissionGuide(Context context, List<GuidePermission> requiredPermissions, List<?> permissionDetails, String deviceId) {
@@ -1032,7 +1053,7 @@ public final class FragmentNavigator {
         Bundle arguments = new Bundle();
         arguments.putString("VOD_SERVICE_MODE", mode.name());
         arguments.putString("child-id", childId);
-        openIn(activity, containerId, new app.child.vodmanage.VodContentSelectFragment(), arguments);
+        openIn(activity, containerId, screen(activity, "app.child.vodmanage.VodContentSelectFragment"), arguments);
     }
 
     /** The store address form: a new address (no mode, or MODE_CREATE) or the given one to edit. */
@@ -1042,7 +1063,7 @@ public final class FragmentNavigator {
         if (address != null) {
             arguments.putSerializable("store-address", address);
         }
-        openIn(context, 0, new address.AddressFormFragment(), arguments);
+        openIn(context, 0, screen(context, "address.AddressFormFragment"), arguments);
     }
     /**
      * The parent's password gate of child mode (leaving a blocked app, the launcher's, dialer's or
@@ -1076,7 +1097,7 @@ public final class FragmentNavigator {
     }
     /** The support sheet (call, message or website of the support team). */
     public static void openSupport(Context context) {
-        new app.support.SupportFragment().show(activityOf(context).getSupportFragmentManager(), "SupportFragment");
+        ((androidx.fragment.app.DialogFragment) screen(context, "app.support.SupportFragment")).show(activityOf(context).getSupportFragmentManager(), "SupportFragment");
     }
 
     private static Bundle childArguments(String childId) {
@@ -1087,22 +1108,22 @@ public final class FragmentNavigator {
 
     /** The child's eye protection screen. */
     public static void openQuaveTro(Context context, String childId) {
-        openIn(context, 0, new app.quavetro.QuaveTroFragment(), childArguments(childId));
+        openIn(context, 0, screen(context, "app.quavetro.QuaveTroFragment"), childArguments(childId));
     }
 
     /** The child's volume management screen. */
     public static void openVolumeManagement(Context context, String childId) {
-        openIn(context, 0, new app.ui.device.VolumeFragment(), childArguments(childId));
+        openIn(context, 0, screen(context, "app.ui.device.VolumeFragment"), childArguments(childId));
     }
 
     /** The child's ZallaVan settings. */
     public static void openZallaVanManager(Context context, String childId, int containerId) {
-        openIn(context, containerId, new zallavan.ui.ZallaVanFragment(), childArguments(childId));
+        openIn(context, containerId, screen(context, "zallavan.ui.ZallaVanFragment"), childArguments(childId));
     }
 
     /** The child's video-on-demand settings, where public or selective mode is chosen. */
     public static void openManageVod(Context context, String childId, int containerId) {
-        openIn(context, containerId, new app.child.vodmanage.ChildVodFragment(), childArguments(childId));
+        openIn(context, containerId, screen(context, "app.child.vodmanage.ChildVodFragment"), childArguments(childId));
     }
 
     public static void openManageVod(Context context, String childId) {
@@ -1111,12 +1132,12 @@ public final class FragmentNavigator {
 
     /** The child's time limit policy. */
     public static void openTimeManager(Context context, String childId) {
-        openIn(context, 0, new app.altadex.ui.ManageAltaDexFragment(), childArguments(childId));
+        openIn(context, 0, screen(context, "app.altadex.ui.ManageAltaDexFragment"), childArguments(childId));
     }
 
     /** The preview of the child's launcher, with the ways to its background and theme. */
     public static void openLauncherAppearance(Context context, String childId, int containerId) {
-        openIn(context, containerId, new app.jaltator.ManageRalreVioFragment(), childArguments(childId));
+        openIn(context, containerId, screen(context, "app.jaltator.ManageRalreVioFragment"), childArguments(childId));
     }
 
     public static void openLauncherAppearance(Context context, String childId) {
@@ -1125,12 +1146,12 @@ public final class FragmentNavigator {
 
     /** The child's gallery as the parent manages it. */
     public static void openGallery(Context context, String childId) {
-        openIn(context, 0, new app.choice.ChildGalleryFragment(), childArguments(childId));
+        openIn(context, 0, screen(context, "app.choice.ChildGalleryFragment"), childArguments(childId));
     }
 
     /** The choice of the child's launcher background. */
     public static void openBackgroundPicker(Context context, String childId, int containerId) {
-        openIn(context, containerId, new launcher.BackgroundPickerFragment(), childArguments(childId));
+        openIn(context, containerId, screen(context, "launcher.BackgroundPickerFragment"), childArguments(childId));
     }
     /** The fragment manager of the activity behind a view's context, or null when there is none. */
     public static FragmentManager findFragmentManager(Context context) {
@@ -1205,14 +1226,14 @@ public final class FragmentNavigator {
 
     /** The preview of a chosen launcher background for the child, with its apply and cancel buttons. */
     public static void navigateWithConfig(Context context, app.child.model.RalreVioConfig config, String childId, int containerId) {
-        openIn(context, containerId, new ralrevio.preview.RalreVioBackgroundFragment(config), childArguments(childId));
+        openIn(context, containerId, screen("ralrevio.preview.RalreVioBackgroundFragment", config), childArguments(childId));
     }
 
     /** The choice of the child launcher's icon pack or colour pack. */
     public static void openPackScreen(Context context, app.renlaza.IconPack pack, String childId, int containerId) {
         Bundle arguments = childArguments(childId);
         arguments.putString("customize-mode", pack.name());
-        openIn(context, containerId, new menu.RalreVioIconPackFragment(), arguments);
+        openIn(context, containerId, screen(context, "menu.RalreVioIconPackFragment"), arguments);
     }
 
     /**
@@ -1235,7 +1256,7 @@ public final class FragmentNavigator {
      * parent's password is given; isAllowMode opens it on the allowed apps.
      */
     public static void openWithChild(Activity activity, int containerId, boolean isAllowMode, String childId) {
-        openIn(activity, containerId, new app.applist.ManageChildAppsFragment(isAllowMode, app.applist.AppTab.APP_MANAGER), childArguments(childId));
+        openIn(activity, containerId, screen("app.applist.ManageChildAppsFragment", isAllowMode, app.applist.AppTab.APP_MANAGER), childArguments(childId));
     }
 
     /** Whether the app may read text messages, so a sent code can be read from the SMS. */
@@ -1253,7 +1274,7 @@ public final class FragmentNavigator {
         Bundle arguments = new Bundle();
         arguments.putString("product-id", productId);
         arguments.putString("store-shop-id", shopId);
-        openIn(context, containerId, new app.product2.ProductDetailsFragment(), arguments);
+        openIn(context, containerId, screen(context, "app.product2.ProductDetailsFragment"), arguments);
     }
 
     /** The next checkout step once the address is known: how the shop's order is sent there. */
@@ -1261,7 +1282,7 @@ public final class FragmentNavigator {
         Bundle arguments = new Bundle();
         arguments.putString("store-shop-id", shopId);
         arguments.putSerializable("store-address", address);
-        openIn(context, containerId, new app.store.price.ShippingFragment(), arguments);
+        openIn(context, containerId, screen(context, "app.store.price.ShippingFragment"), arguments);
     }
     /** Plays a video from its stream address; shouldStay keeps the system bars as they are when it closes. */
     public static void openVideo(Activity activity, String url, String name, int containerId, boolean shouldStay) {
@@ -1269,7 +1290,7 @@ public final class FragmentNavigator {
         arguments.putString("preview-url", url);
         arguments.putString("video-name", name);
         arguments.putBoolean("should-stay", shouldStay);
-        openIn(activity, containerId, new app.preview.VideoPreviewFragment(), arguments);
+        openIn(activity, containerId, screen(activity, "app.preview.VideoPreviewFragment"), arguments);
     }
     /** The child's app usage between two times (seconds), from the dashboard's report. */
     public static void openChildDetailReport(Context context, String childId, long startTime, long endTime) {
@@ -1277,16 +1298,314 @@ public final class FragmentNavigator {
         arguments.putString("child-id", childId);
         arguments.putLong("start-time", startTime);
         arguments.putLong("end-time", endTime);
-        replaceFragment(context, R.id.containerMain, new app.usage.ui.IntervalUsageFragment(), arguments);
+        replaceFragment(context, R.id.containerMain, screen(context, "app.usage.ui.IntervalUsageFragment"), arguments);
     }
     /** The child's dashboard (activity, usage and location at a glance). */
     public static void openChildDashboard(Context context, String childId) {
-        openIn(context, 0, new app.dalnerex.DalneRexFragment(), childArguments(childId));
+        openIn(context, 0, screen(context, "app.dalnerex.DalneRexFragment"), childArguments(childId));
     }
     /** The product list of a shop. */
     public static void openStore(Context context, String shopId, int containerId) {
         Bundle arguments = new Bundle();
         arguments.putString("store-shop-id", shopId);
-        openIn(context, containerId, new app.store2.StoreFragment(), arguments);
+        openIn(context, containerId, screen(context, "app.store2.StoreFragment"), arguments);
     }
+
+    /**
+     * Readies the dashboard's map: osmdroid's settings loaded, the standard map tiles, pinch zoom
+     * without the zoom buttons, centred on the point at the zoom level. The controller is handed back
+     * so later locations can be animated to.
+     */
+    public static Pair<org.osmdroid.views.MapView, org.osmdroid.api.IMapController> setupMap(Context context,
+            org.osmdroid.views.MapView mapView, org.osmdroid.util.GeoPoint center, double zoom) {
+        org.osmdroid.config.Configuration.getInstance().load(context,
+                android.preference.PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext()));
+        org.osmdroid.config.Configuration.getInstance().setUserAgentValue(context.getPackageName());
+        mapView.setTileSource(org.osmdroid.tileprovider.tilesource.TileSourceFactory.MAPNIK);
+        mapView.setMultiTouchControls(true);
+        mapView.getZoomController().setVisibility(org.osmdroid.views.CustomZoomButtonsController.Visibility.NEVER);
+        org.osmdroid.api.IMapController controller = mapView.getController();
+        if (zoom != 0.0) {
+            controller.setZoom(zoom);
+        }
+        controller.setCenter(center);
+        return new Pair<>(mapView, controller);
+    }
+
+    /** Puts a marker with the drawable and title at the point; its tip stands on the point. */
+    public static org.osmdroid.views.overlay.Marker addMarker(org.osmdroid.views.MapView mapView, Context context,
+            org.osmdroid.util.GeoPoint point, int iconRes, String title) {
+        org.osmdroid.views.overlay.Marker marker = new org.osmdroid.views.overlay.Marker(mapView, context);
+        marker.setPosition(point);
+        marker.setIcon(androidx.core.content.ContextCompat.getDrawable(context, iconRes));
+        marker.setAnchor(org.osmdroid.views.overlay.Marker.ANCHOR_CENTER, org.osmdroid.views.overlay.Marker.ANCHOR_BOTTOM);
+        marker.setTitle(title);
+        mapView.getOverlays().add(marker);
+        return marker;
+    }
+
+    /** The label of a store order's status; "" for a status the app does not know. */
+    public static String orderStatusText(Context context, com.lannolin.pc.child.data.model.store.OrderStatus status) {
+        if (status == null) {
+            return "";
+        }
+        switch (status) {
+            case PENDING:
+                return context.getString(R.string.order_status_pending);
+            case PROCESSING:
+                return context.getString(R.string.order_status_processing);
+            case COMPLETED:
+                return context.getString(R.string.order_status_completed);
+            case CANCELLED:
+                return context.getString(R.string.order_status_cancelled);
+            case FAILED:
+                return context.getString(R.string.order_status_failed);
+            case REFUNDED:
+                return context.getString(R.string.order_status_refunded);
+            case PWS_POST:
+                return context.getString(R.string.order_status_post);
+            case PWS_COURIER:
+                return context.getString(R.string.order_status_courier);
+            case PWS_SHIPPING:
+                return context.getString(R.string.order_status_shipping);
+            case PWS_RETURNED:
+                return context.getString(R.string.order_status_returned);
+            case PWS_READY_TO_SHIP:
+                return context.getString(R.string.order_status_ready_to_ship);
+            case PWS_IN_STOCK:
+                return context.getString(R.string.order_status_in_stock);
+            case PWS_PACKAGED:
+                return context.getString(R.string.order_status_packaged);
+            case PWS_DELETED:
+                return context.getString(R.string.order_status_deleted);
+            case PWS_NEED_REVIEW:
+                return context.getString(R.string.order_status_need_review);
+            case AUTO_DRAFT:
+            case CHECKOUT_DRAFT:
+                return context.getString(R.string.order_status_draft);
+            case ON_HOLD:
+                return context.getString(R.string.order_status_on_hold);
+            case TRASH:
+                return context.getString(R.string.order_status_trash);
+            default:
+                return "";
+        }
+    }
+
+    /** The cart of a shop (its products chosen for the order). */
+    public static void openCart(Context context, int containerId, String shopId) {
+        Bundle arguments = new Bundle();
+        arguments.putString("store-shop-id", shopId);
+        openIn(context, containerId, screen(context, "app.product.ProductsFragment"), arguments);
+    }
+
+    /** The child's location service settings. */
+    public static void openLocationSettings(Context context, String childId) {
+        openIn(context, 0, screen(context, "app.child.ui2.ChildSettingsFragment"), childArguments(childId));
+    }
+
+    /** The child's dialer settings, whose calls the call history report shows. */
+    public static void openCallHistorySettings(Context context, String childId) {
+        openIn(context, 0, screen(context, "app.ui.contacts.ChildSettingsFragment"), childArguments(childId));
+    }
+
+    /** The campaign (gift) dialog of the campaign id; its messages go to the sink. */
+    public static void showCampaignMessage(FragmentManager fragmentManager, String campaignId, app.campaign.MessageSink sink) {
+        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment) screen("app.campaign.CampaignDialog", sink);
+        Bundle arguments = new Bundle();
+        arguments.putString("campaign-id", campaignId);
+        dialog.setArguments(arguments);
+        dialog.show(fragmentManager, "CampaignDialog");
+    }
+
+    /** Runs the work on the database's query executor and waits for its result. */
+    private static <T> T onQueryExecutor(DatabaseService database, java.util.concurrent.Callable<T> work) {
+        java.util.concurrent.FutureTask<T> task = new java.util.concurrent.FutureTask<>(work);
+        database.getQueryExecutor().execute(task);
+        try {
+            return task.get();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        } catch (java.util.concurrent.ExecutionException e) {
+            throw new IllegalStateException(e.getCause());
+        }
+    }
+
+    /** The first column of the query's first row as a number, or 0 when there is none. */
+    private static long queryLong(DatabaseService database, String sql, Object... args) {
+        try (android.database.Cursor cursor = database.query(new androidx.sqlite.db.SimpleSQLiteQuery(sql, args))) {
+            return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getLong(0) : 0L;
+        }
+    }
+
+    /**
+     * The child's daily time limit, the time used today and what is left of it, in minutes. The
+     * limit is the child's DURATION policy and the use the app usage recorded since midnight, both
+     * kept in seconds; no limit gives 0, and use past the limit a negative remainder. Blocks.
+     */
+    public static kotlin.Triple<Integer, Integer, Integer> getTimeUsage(DatabaseService database, String childId) {
+        Pair<Long, Long> today = getDayBounds(System.currentTimeMillis());
+        return onQueryExecutor(database, () -> {
+            long limit = queryLong(database,
+                    "SELECT duration FROM Policy WHERE child_id = ? AND type = 'DURATION' AND is_delete = 0 LIMIT 1", childId);
+            long used = queryLong(database,
+                    "SELECT SUM(duration) FROM IntervalAppUsage WHERE user_id = ? AND start_time >= ? AND end_time <= ?",
+                    childId, today.getFirst(), today.getSecond());
+            int limitMinutes = (int) (limit / 60);
+            int usedMinutes = (int) (used / 60);
+            return new kotlin.Triple<>(limitMinutes, usedMinutes, limitMinutes - usedMinutes);
+        });
+    }
+
+    /**
+     * Keeps a plan the server has confirmed as bought: the plan's name and end, the premium flag,
+     * and per service whether the plan includes it (PremiumDetail). Runs on the query executor.
+     */
+    public static void savePlan(DatabaseService database, String planName, String expireIn, app.graphql.ProtectionSettings access) {
+        AppPreferences.setPremiumPlan(planName);
+        AppPreferences.preferences.edit()
+                .putBoolean("is_premium_purchased", true)
+                .putString("premium_expire_in", expireIn == null ? "" : expireIn)
+                .apply();
+        if (access == null) {
+            return;
+        }
+        java.util.Map<app.child.model.FeatureType, Boolean> included = new java.util.LinkedHashMap<>();
+        included.put(app.child.model.FeatureType.ACTIVITY_REPORTER, access.activityReporter);
+        included.put(app.child.model.FeatureType.NETWORK_MANAGER, access.networkManager);
+        included.put(app.child.model.FeatureType.NETWORK_BLOCKER, access.networkBlocker);
+        included.put(app.child.model.FeatureType.NOTIFICATION_FILTER, access.notificationFilter);
+        included.put(app.child.model.FeatureType.APP_BLOCKER, access.appBlocker);
+        included.put(app.child.model.FeatureType.TIME_MANAGER, access.timeManager);
+        included.put(app.child.model.FeatureType.ASSISTANT, access.assistant);
+        included.put(app.child.model.FeatureType.PREVENT_UNINSTALLING, access.preventUninstalling);
+        included.put(app.child.model.FeatureType.SAFE_SEARCH, access.safeSearch);
+        included.put(app.child.model.FeatureType.CHILD_LAUNCHER, access.ralreVio);
+        included.put(app.child.model.FeatureType.APP_RECOMMENDER, access.appRecommender);
+        included.put(app.child.model.FeatureType.AD_BLOCKER, access.adBlocker);
+        included.put(app.child.model.FeatureType.GALLERY, access.gallery);
+        included.put(app.child.model.FeatureType.LOCATION, access.location);
+        included.put(app.child.model.FeatureType.CHILD_GAME, access.zallaVan);
+        included.put(app.child.model.FeatureType.APP_MANAGER, access.appManager);
+        included.put(app.child.model.FeatureType.EYE_PROTECTOR, access.eyeProtector);
+        included.put(app.child.model.FeatureType.URL_MANAGER, access.urlFilter);
+        included.put(app.child.model.FeatureType.DIALER, access.dialer);
+        included.put(app.child.model.FeatureType.VOLUME_MANAGEMENT, access.volumeManagement);
+        included.put(app.child.model.FeatureType.BED_TIME, access.bedTime);
+        included.put(app.child.model.FeatureType.MULTIMEDIA, access.multimedia);
+        included.put(app.child.model.FeatureType.VOD, access.vod);
+        database.getQueryExecutor().execute(() -> database.runInTransaction(() -> {
+            androidx.sqlite.db.SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
+            for (java.util.Map.Entry<app.child.model.FeatureType, Boolean> entry : included.entrySet()) {
+                db.execSQL("INSERT OR REPLACE INTO PremiumDetail (service, is_free) VALUES (?, ?)",
+                        new Object[]{app.database.RecordDaoHolder.featureToString(entry.getKey()), entry.getValue() ? 1 : 0});
+            }
+        }));
+    }
+
+
+    /**
+     * Puts the fetched games in place of the stored ones (Game table), in one transaction; returns
+     * once they are stored.
+     */
+    public static void replaceGames(DatabaseService database, List<app.child.model.Game> games) {
+        onQueryExecutor(database, () -> {
+            database.runInTransaction(() -> {
+                androidx.sqlite.db.SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
+                db.execSQL("DELETE FROM Game WHERE 1");
+                for (app.child.model.Game game : games) {
+                    db.execSQL("INSERT OR REPLACE INTO `Game` (`id`,`title`,`subtitle`,`description`,`age_rating`,`cover_url`,`url`,`game_show_type`,`orientation`,`is_premium`) VALUES (?,?,?,?,?,?,?,?,?,?)",
+                            new Object[]{game.id, game.title, game.subtitle, game.description, game.ageRating, game.coverUrl, game.url,
+                                    game.gameShowType.name(), game.orientation == null ? null : game.orientation.name(), game.isPremium ? 1 : 0});
+                }
+            });
+            return null;
+        });
+    }
+
+    /**
+     * Hands the phone to the child. The child is kept as child_id_for_default_launcher. With the
+     * child launcher on but this app not yet the home app, the home settings open with
+     * is_waiting_for_default_launcher_permission set; once this app is home, the launcher reads the
+     * child back and calls showChildApps. Otherwise child mode starts at once. With the dialer
+     * service on but this app not the default dialer, the system asks for that role first.
+     */
+    public static void enableChildMode(FragmentActivity activity, User child, List<app.child.model.FeatureType> features,
+            boolean launcherPermissionGranted, boolean ralreVioEnabled, boolean dialerEnabled, boolean dialerPermissionGranted) {
+        AppPreferences.preferences.edit().putString("child_id_for_default_launcher", child.id).apply();
+        if (dialerEnabled && !dialerPermissionGranted) {
+            Intent dialer;
+            if (android.os.Build.VERSION.SDK_INT >= 29) {
+                dialer = roleintent.RoleIntents.createRequestRoleIntent(activity.getSystemService(android.app.role.RoleManager.class));
+            } else {
+                dialer = new Intent(android.telecom.TelecomManager.ACTION_CHANGE_DEFAULT_DIALER)
+                        .putExtra(android.telecom.TelecomManager.EXTRA_CHANGE_DEFAULT_DIALER_PACKAGE_NAME, activity.getPackageName());
+            }
+            activity.startActivity(dialer);
+        }
+        if (ralreVioEnabled && !launcherPermissionGranted) {
+            AppPreferences.preferences.edit().putBoolean("is_waiting_for_default_launcher_permission", true).apply();
+            openHomeSettings(activity);
+            return;
+        }
+        showChildApps(activity, child, features, activity);
+    }
+
+    /**
+     * Child mode on for the child: the child is the selected one, the child's services are brought
+     * up to date, and the child launcher is shown in place of the screen that asked.
+     */
+    public static void showChildApps(Context context, User child, List<app.child.model.FeatureType> features, Activity activity) {
+        AppPreferences.preferences.edit().putString("selected_child_id", child.id).apply();
+        AppPreferences.setChildName(child.name);
+        AppPreferences.setChildModeOn(true);
+        app.blocker.ParentalControls.updateServicesStatus(context, features);
+        if (!(activity instanceof com.lannolin.pc.child.ui.ralrevio.RalreVioActivity)) {
+            activity.startActivity(new Intent().setClassName(activity, "com.lannolin.pc.child.ui.ralrevio.RalreVioActivity"));
+            activity.finishAndRemoveTask();
+        }
+    }
+
+    /**
+     * The description sheet with a title, a text and a button that runs the action and closes the
+     * sheet; no button text hides the button.
+     */
+    public static void showConfirmDialog(String title, String text, String buttonText, FragmentManager fragmentManager, Function0 action) {
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) screen("app.pritedor.ChildDialogFragment", 4, action);
+        Bundle arguments = new Bundle();
+        arguments.putString("description_title", title);
+        arguments.putString("description_text", text);
+        arguments.putString("description_button_text", buttonText);
+        sheet.setArguments(arguments);
+        sheet.show(fragmentManager, "ChildDialogFragment");
+    }
+
+    /** Tells that a service cannot be switched on while the family has no parent. */
+    public static void showNoParentDialog(FragmentManager fragmentManager) {
+        // The manager keeps no context of its own; the screens it holds have the activity's.
+        Context context = null;
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            if (fragment.getContext() != null) {
+                context = fragment.getContext();
+                break;
+            }
+        }
+        if (context == null) {
+            return;
+        }
+        showConfirmDialog(context.getString(R.string.parent_not_found), context.getString(R.string.no_parent_description), null, fragmentManager, null);
+    }
+    /** Whether the phone's location is switched on, asked before a location request is built. */
+    public static final class LocationChecker {
+        private LocationChecker() {
+        }
+
+        public boolean isLocationEnabled(Context context) {
+            android.location.LocationManager manager = (android.location.LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+            return manager != null && androidx.core.location.LocationManagerCompat.isLocationEnabled(manager);
+        }
+    }
+
+    public static final LocationChecker locationChecker = new LocationChecker();
 }

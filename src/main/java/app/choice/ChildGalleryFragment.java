@@ -356,7 +356,7 @@ public final class ChildGalleryFragment extends BaseFragment<ChildGalleryBinding
             Intrinsics.throwUninitializedPropertyAccessException("parentAdapter");
             throw null;
         }
-        choiceAdapter2.setItems(arrayList3);
+        choiceAdapter2.submitList(arrayList3);
         ChildGalleryBinding childGalleryBinding3 = (ChildGalleryBinding) this.binding;
         if (childGalleryBinding3 != null) {
             RecyclerView recyclerView = childGalleryBinding3.parentList;
@@ -444,7 +444,7 @@ public final class ChildGalleryFragment extends BaseFragment<ChildGalleryBinding
             Intrinsics.throwUninitializedPropertyAccessException("manageMediaAdapter");
             throw null;
         }
-        manageMediaAdapter.setItems(list);
+        manageMediaAdapter.submitList(list);
         ChildGalleryBinding childGalleryBinding = (ChildGalleryBinding) this.binding;
         if (childGalleryBinding != null) {
             RecyclerView recyclerView = childGalleryBinding.manageMediaList;

@@ -72,7 +72,7 @@ public final class ChoiceAdapter extends AttributeAdapter {
      * stays null here and bindMedia compares parent names against null.
      */
     public ChoiceAdapter(ChildGalleryFragment onParentAction) {
-        super(new AdapterConfig(AppTask.SAME_ITEMS, AppTask.SAME_CONTENTS, 0));
+        super(new AdapterConfig(MediaDiffCallback.albumIdComparator, MediaDiffCallback.albumContentComparator, 0));
         this.viewType = 0;
         this.selection = onParentAction;
     }

@@ -8,7 +8,7 @@ internal class DeleteEntryJob(private val dbFrequency: ChildGalleryViewModel,
    * The result of deleteByPathAsync is passed straight back to the caller.
    */
   suspend fun run(): Any? {
-    return dbFrequency.databaseService.galleryDao()
+    return dbFrequency.databaseService.mediaDao()
         .deleteByPathAsync(childId, videoId)
   }
 }

@@ -48,7 +48,7 @@ public final class ItemComparator implements Comparator {
             case 6:
                 return ((RankedEntry) obj).rank - ((RankedEntry) obj2).rank;
             case 7:
-                return ComparisonsKt.compareValues(((PurchaseDetails) obj).priceDetail.amount, ((PurchaseDetails) obj2).priceDetail.amount);
+                return ComparisonsKt.compareValues(((PurchaseDetails) obj).priceDetail.originalPrice, ((PurchaseDetails) obj2).priceDetail.originalPrice);
             case 8:
                 View view = (View) obj;
                 View view2 = (View) obj2;

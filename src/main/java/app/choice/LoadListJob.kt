@@ -1,14 +1,16 @@
 package app.choice
 
+import app.child.model.Media
+
 internal class LoadListJob(
     private val dbFrequency: ChildGalleryViewModel,
-    private val gallery: List<GalleryModel>) {
+    private val gallery: List<Media>) {
 
   /**
    * The whole list is handed over in one insertListAsync call.
    */
   suspend fun run() {
-    dbFrequency.databaseService.galleryDao()
+    dbFrequency.databaseService.mediaDao()
         .insertListAsync(gallery)
   }
 }

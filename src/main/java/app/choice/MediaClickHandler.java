@@ -76,7 +76,7 @@ public final class MediaClickHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(item, "media");
         // In launcher mode the item opens as a launcher entry built from its file path. Otherwise
         // it opens in the preview screen.
-        if (itemSelectListener.launcherMode) {
+        if (itemSelectListener.selectionMode) {
             Context context = itemSelectListener.requireContext();
             String childId = itemSelectListener.childId;
             // the container id depends on the hosting activity
@@ -91,8 +91,8 @@ public final class MediaClickHandler extends Lambda implements Function1 {
             Context context = itemSelectListener.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             String childId = itemSelectListener.childId;
-            String parentName = itemSelectListener.parentName;
-            boolean isChildGallery = itemSelectListener.isChildGallery;
+            String parentName = itemSelectListener.currentParentName;
+            boolean isChildGallery = itemSelectListener.childGalleryMode;
             Intrinsics.checkNotNullParameter(childId, "childId");
             Intrinsics.checkNotNullParameter(parentName, "parentName");
             Bundle bundle = new Bundle();

@@ -9,7 +9,7 @@ import Ob.f_2;
 import Od.E_2;
 import Od.M_2;
 
-import app.container.FragmentViewModelContainer;
+import callbacks.AgeCategoryListener;
 
 import app.ui.base.BaseBottomSheetDialog;
 
@@ -36,6 +36,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lannolin.pc.child.utility.AdvancedWebView;
 
 /**
@@ -76,8 +77,8 @@ public final class ContentFragment extends BaseBottomSheetDialog<WebViewBinding,
          flipper.setDisplayedChild(this.pageIndex);
       }
 
-      // Navigation happens even when the flipper is gone.
-      this.getDialog().getNavigator().navigateTo(3);
+      // The sheet is expanded (state 3) even when the flipper is gone.
+      ((BottomSheetDialog) this.getDialog()).getBehavior().setState(3);
    }
 
    @Override
@@ -105,11 +106,11 @@ public final class ContentFragment extends BaseBottomSheetDialog<WebViewBinding,
 
    @Override
    public final void injectDependencies(DialogContext component) {
-      FragmentViewModelContainer container = (FragmentViewModelContainer)component.listener;
+      AgeCategoryListener container = (AgeCategoryListener)component.listener;
       // Throws a NullPointerException if the container is null.
       container.getClass();
       KClass clazz = Reflection.getOrCreateKotlinClass(ContentViewModel.class);
-      ViewModelFactory factory = new ViewModelFactory(clazz, ComponentFactory.contentViewModel);
+      ViewModelFactory factory = new ViewModelFactory(clazz, ComponentFactory.instance3);
       BaseBottomSheetDialog owner = (BaseBottomSheetDialog)container.owner;
       // The view model is scoped to the container's owner, not necessarily to this fragment.
       this.viewModel = (ContentViewModel)(new f_2(owner, factory)).z(ContentViewModel.class);

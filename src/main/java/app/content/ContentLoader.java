@@ -21,7 +21,6 @@ import app.ui.binding.WebViewBinding;
 import app.util2.AppPreferences;
 
 import android.content.SharedPreferences;
-import android.text.SpannableStringBuilder;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -71,11 +70,11 @@ public final class ContentLoader extends SuspendLambda implements Function2<Obje
             webView.c = fragment;
             webView.i = 51426;
             // The page text is assembled from string resources.
-            SpannableStringBuilder builder;
+            StringBuilder builder;
             // The two branches append different resource sequences; order here is the order of the
             // text on the page.
             if (FeatureFlags.isExtendedLayoutEnabled()) {
-               builder = (new SpannableStringBuilder()).append((CharSequence)fragment.getString(2131951682));
+               builder = (new StringBuilder()).append((CharSequence)fragment.getString(2131951682));
                Intrinsics.checkNotNullExpressionValue(builder, "append(...)");
                builder = SpannableHelper.normalize(builder);
                builder = builder.append((CharSequence)fragment.getString(2131951683));
@@ -133,7 +132,7 @@ public final class ContentLoader extends SuspendLambda implements Function2<Obje
                Intrinsics.checkNotNullExpressionValue(builder, "append(...)");
                builder = SpannableHelper.normalize(builder);
             } else {
-               builder = (new SpannableStringBuilder()).append((CharSequence)fragment.getString(2131951682));
+               builder = (new StringBuilder()).append((CharSequence)fragment.getString(2131951682));
                Intrinsics.checkNotNullExpressionValue(builder, "append(...)");
                builder = SpannableHelper.normalize(builder);
                builder = builder.append((CharSequence)fragment.getString(2131951683));

@@ -123,6 +123,30 @@ public final class ChildDaoHolder implements F3.a_2, r2.E_2, k2.m_2 {
         }, continuation);
     }
 
+    // Deletes the child's selection of one review in one mode (ChildDataStatement 13).
+    public Object deleteReview(String reviewId, Visibility mode, String childId, kotlin.coroutines.Continuation<Object> continuation) {
+        androidx.room.RoomDatabase db = (androidx.room.RoomDatabase) this.owner;
+        androidx.room.SharedSQLiteStatement statement = (ChildDataStatement) this.store;
+        return androidx.room.CoroutinesRoom.execute(db, true, () -> {
+            androidx.sqlite.db.SupportSQLiteStatement stmt = statement.acquire();
+            stmt.bindString(1, reviewId);
+            stmt.bindString(2, toModeString(mode));
+            stmt.bindString(3, childId);
+            try {
+                db.beginTransaction();
+                try {
+                    stmt.executeUpdateDelete();
+                    db.setTransactionSuccessful();
+                    return kotlin.Unit.INSTANCE;
+                } finally {
+                    db.endTransaction();
+                }
+            } finally {
+                statement.release(stmt);
+            }
+        }, continuation);
+    }
+
     // How many reviews the child has selected in SELECTIVE mode.
     public Object countSelectiveReviews(String childId, kotlin.coroutines.Continuation<? super Integer> continuation) {
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM ChildSelectedBelvoNia WHERE child_id == ? AND mode = ?", 2);

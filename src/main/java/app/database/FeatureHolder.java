@@ -454,6 +454,33 @@ public final class FeatureHolder implements W2.l_2, F3.a_2 {
         extra = new ParentalConfigStatement(db, 16);
     }
 
+    // DAO role (PremiumDetail, kind 0): adds the rows, keeping a stored row of the same id.
+    public void insertAll(java.util.List<app.child.model.PremiumDetail> details) {
+        DatabaseService db = (DatabaseService) this.primary;
+        db.beginTransaction();
+        try {
+            ((PremiumDetailInsertAdapter) this.secondary).insert(details);
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    // Clears the PremiumDetail table (ParentalConfigStatement 15).
+    public void deleteAll() {
+        DatabaseService db = (DatabaseService) this.primary;
+        ParentalConfigStatement statement = (ParentalConfigStatement) this.buffer;
+        androidx.sqlite.db.SupportSQLiteStatement compiled = statement.acquire();
+        db.beginTransaction();
+        try {
+            compiled.executeUpdateDelete();
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+            statement.release(compiled);
+        }
+    }
+
     public FeatureHolder(Object primary, Object secondary, Object tertiary, Object quaternary, int kind) {
         this.kind = kind;
         this.primary = primary;

@@ -74,6 +74,50 @@ public final class ParentalConfigRepository {
         }, continuation);
     }
 
+    // Writes of the config's protections and quick accesses (resetLocalData): a protection or quick
+    // access row hands back its new id, which its categories or assets then carry.
+    public final Object insertProtection(parental.model.Protection protection, kotlin.coroutines.Continuation<? super Long> continuation) {
+        return insertReturningId(titleStore, protection, continuation);
+    }
+
+    public final Object insertCategories(java.util.List<parental.model.ProtectionCategory> categories, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return insertRows(deleteStatement, categories, continuation);
+    }
+
+    public final Object insertQuickAccess(app.asset.QuickAccess quickAccess, kotlin.coroutines.Continuation<? super Long> continuation) {
+        return insertReturningId(listStore, quickAccess, continuation);
+    }
+
+    public final Object insertAssets(java.util.List<app.asset.Asset> assets, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return insertRows(configStore, assets, continuation);
+    }
+
+    private Object insertReturningId(StateProvider adapter, Object row, kotlin.coroutines.Continuation<? super Long> continuation) {
+        return extensions.ViewExtensions.execute(database, true, null, () -> {
+            database.beginTransaction();
+            try {
+                long id = adapter.i(row);
+                database.setTransactionSuccessful();
+                return id;
+            } finally {
+                database.endTransaction();
+            }
+        }, continuation);
+    }
+
+    private Object insertRows(StateProvider adapter, java.util.List<?> rows, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return extensions.ViewExtensions.execute(database, true, null, () -> {
+            database.beginTransaction();
+            try {
+                adapter.writeAll(rows);
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
+    }
+
     private Object clear(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation, ParentalConfigStatement... statements) {
         return extensions.ViewExtensions.execute(database, true, null, () -> {
             database.beginTransaction();

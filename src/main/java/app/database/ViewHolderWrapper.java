@@ -183,6 +183,52 @@ public final class ViewHolderWrapper implements Wrapped, ViewBinding, Holder {
         this.value = new StateStatement(databaseService, 20);
     }
 
+    // DAO role (BannersSlider, kind 0): every stored banner; action holds the enum constant's name.
+    public java.util.List<app.child.model.Banner2> getAllBanners() {
+        DatabaseService db = (DatabaseService) this.wrapped;
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM BannersSlider", 0);
+        android.database.Cursor cursor = db.query(query);
+        try {
+            int id = cursor.getColumnIndexOrThrow("id");
+            int action = cursor.getColumnIndexOrThrow("action");
+            int imageUrl = cursor.getColumnIndexOrThrow("image_url");
+            int payload = cursor.getColumnIndexOrThrow("payload");
+            int maxVersion = cursor.getColumnIndexOrThrow("max_version_code");
+            int minVersion = cursor.getColumnIndexOrThrow("min_version_code");
+            int expireTime = cursor.getColumnIndexOrThrow("expire_time");
+            int target = cursor.getColumnIndexOrThrow("target");
+            java.util.List<app.child.model.Banner2> banners = new java.util.ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                banners.add(new app.child.model.Banner2(cursor.getLong(id),
+                        app.child.model.ParentEditHandler.valueOf(cursor.getString(action)),
+                        cursor.getString(imageUrl), cursor.getString(payload),
+                        cursor.isNull(maxVersion) ? null : cursor.getInt(maxVersion),
+                        cursor.isNull(minVersion) ? null : cursor.getInt(minVersion),
+                        cursor.isNull(expireTime) ? null : cursor.getLong(expireTime),
+                        cursor.getString(target)));
+            }
+            return banners;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    // Clears the BannersSlider table (StateStatement 20).
+    public void deleteAll() {
+        DatabaseService db = (DatabaseService) this.wrapped;
+        StateStatement statement = (StateStatement) this.value;
+        x3.i compiled = statement.a();
+        db.beginTransaction();
+        try {
+            compiled.c();
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+            statement.c(compiled);
+        }
+    }
+
     public ViewHolderWrapper(Wrapped wrapped, ItemCache itemCache) {
         this.kind = 3;
         this.wrapped = wrapped;

@@ -38,7 +38,7 @@ class ChildLocationFragment : Fragment() {
             val location = withContext(Dispatchers.IO) { database.locationDao().getLatestLocation(childId) }
                 ?: return@launch
             val map = mapView ?: return@launch
-            val point = GeoPoint(location.latitude, location.longitude)
+            val point = GeoPoint(location.lat, location.lng)
             val marker = Marker(map)
             marker.position = point
             map.overlays.add(marker)

@@ -15,8 +15,15 @@ import android.telecom.TelecomManager
 val defaultPriorities = arrayOf(Call.STATE_DIALING, Call.STATE_CONNECTING, Call.STATE_SELECT_PHONE_ACCOUNT)
 
 /** The dialer's settings and the SIM account chosen for calls while the app runs. */
-class CallSettings(val preferences: SharedPreferences) {
+class CallSettings(@JvmField val preferences: SharedPreferences) {
+    /** Java callers read and set it as the default account. */
+    @get:JvmName("getDefaultAccount") @set:JvmName("setDefaultAccount")
     var selectedAccount: PhoneAccountHandle? = null
+
+    /** The SIM account that calls use from now on (the settings screen's SIM buttons). */
+    fun setPhoneAccount(handle: PhoneAccountHandle?) {
+        selectedAccount = handle
+    }
 }
 
 private var callSettings: CallSettings? = null

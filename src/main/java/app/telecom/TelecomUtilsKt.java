@@ -16,7 +16,12 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 import com.bumptech.glide.Glide;
 import com.google.android.material.snackbar.Snackbar;
+import android.telecom.PhoneAccount;
+import android.telecom.PhoneAccountHandle;
+import app.contacts.model.SimAccount;
 import helpers.PreferenceHelper;
+import java.util.ArrayList;
+import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /** Small helpers of the dialer and of the screens: messages, keyboard, default dialer, pictures. */
@@ -141,5 +146,32 @@ public final class TelecomUtilsKt {
     /** Loads a picture (resource id, file, URL or URI) into the view. */
     public static void loadDrawable(ImageView view, Object source) {
         Glide.with(view).load(source).into(view);
+    }
+
+    /** The dialer's settings and the SIM account chosen for calls (one per process). */
+    public static CallSettings getAppContextHelper(Context context) {
+        return CallTelecomKt.getAppContextHelper(context);
+    }
+
+    /**
+     * The SIM accounts that can place calls, numbered from 1 in the platform's order; the label
+     * is the account's, the number its address without "tel:".
+     */
+    @android.annotation.SuppressLint("MissingPermission")
+    public static List<SimAccount> getCallCapableAccounts(Context context) {
+        List<SimAccount> accounts = new ArrayList<>();
+        TelecomManager telecom = getTelecomManager(context);
+        List<PhoneAccountHandle> handles = telecom.getCallCapablePhoneAccounts();
+        for (int i = 0; i < handles.size(); i++) {
+            PhoneAccount account = telecom.getPhoneAccount(handles.get(i));
+            if (account == null) {
+                continue;
+            }
+            String label = String.valueOf(account.getLabel());
+            Uri address = account.getAddress();
+            String number = address == null ? "" : Uri.decode(address.getSchemeSpecificPart());
+            accounts.add(new SimAccount(i + 1, account.getAccountHandle(), label, number));
+        }
+        return accounts;
     }
 }

@@ -45,6 +45,11 @@ public final class ActivityUtils {
         return getContainerId(activity);
     }
 
+    /** The container the product screen opens in (ContactClickHandler names it so; ProductItemListener reads getContainerId). */
+    public static int screenWidth(Activity activity) {
+        return getContainerId(activity);
+    }
+
     // The window draws the system bars' backgrounds itself, without a translucent status bar.
 
     public static void setupWindow(Activity activity) {

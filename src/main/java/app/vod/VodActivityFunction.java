@@ -44,7 +44,7 @@ public final class VodActivityFunction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 VODActivity vodActivity = this.activity;
-                ScreenMetrics screenMetrics = vodActivity.screenManager;
+                ScreenMetrics screenMetrics = vodActivity.adapter;
                 // Building the collections adapter needs the activity's screen manager; without it
                 // the call throws instead of returning.
                 if (screenMetrics != null) {

@@ -18,8 +18,8 @@ import images.ImageMeta;
 import images.SingleImageInfo;
 
 import com.google.android.gms.location.LocationSettingsRequest;
-import locationsettings.LocationSettingsResult;
-import locationsettings.LocationSettingsStates;
+import com.google.android.gms.location.LocationSettingsResult;
+import com.google.android.gms.location.LocationSettingsStates;
 import locationsettings.TimeWindow;
 
 import profiles.ProfileData;
@@ -209,7 +209,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 return new ErrorDetails(intField1, stringField3, stringField4, stringField6, entries, details);
             }
             case 2:
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 3: {
                 int end = ParcelReader.readHeader(parcel);
                 long longField3 = 0L;
@@ -340,7 +340,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 int end = ParcelReader.readHeader(parcel);
                 // Falls back to LocationResult.b when field 1 is missing, so a result with no
                 // locations gets that shared value and not null.
-                List<Location> locations = LocationResult.b;
+                List<Location> locations = java.util.Collections.emptyList();
                 while (parcel.dataPosition() < end) {
                     int id = parcel.readInt();
                     // Only field 1 is known here; every other id is skipped.
@@ -351,7 +351,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishObjectHeader(parcel, end);
-                return new LocationResult(locations);
+                return LocationResult.create(locations);
             }
             case 6: {
                 int end = ParcelReader.readHeader(parcel);
@@ -377,7 +377,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishObjectHeader(parcel, end);
-                return new LocationSettingsRequest(requests, booleanField2, booleanField3);
+                return new LocationSettingsRequest.Builder().addAllLocationRequests(requests == null ? java.util.Collections.<LocationRequest>emptyList() : requests).setAlwaysShow(booleanField2).setNeedBle(booleanField3).build();
             }
             case 7: {
                 int end = ParcelReader.readHeader(parcel);

@@ -62,7 +62,7 @@ public final class FamilyRepository extends MeasurementBase {
 
     public final void loadSafely(Function1 callback) {
         try {
-            CoroutineLauncher.runBlockingDefault(new PhoneBindingCheckSuspend(callback, this, null));
+            CoroutineLauncher.runBlockingDefault((scope, continuation) -> PhoneBindingCheckSuspendKt.phoneBindingCheckSuspend(this, callback, (kotlin.coroutines.Continuation) continuation));
         } catch (Exception e) {
             // On any failure the callback gets false before the error is logged and reported.
             callback.invoke(Boolean.FALSE);

@@ -7,7 +7,7 @@ import Ed.j_2;
 
 import com.lannolin.pc.child.data.local.DatabaseService;
 
-import app.allowlist.MergeSyncStateCoroutine;
+import app.allowlist.MergeSyncStateCoroutineKt;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public final class DevicePermissionSaver extends kotlin.coroutines.jvm.internal.
         List list = this.$devicePermissions;
         j_2.f(list, "devicePermissions");
         // This blocks inside the coroutine until the merge with the stored sync state finishes.
-        E_2.A(new MergeSyncStateCoroutine(databaseService, list, null));
+        E_2.A((scope, continuation) -> MergeSyncStateCoroutineKt.mergeSyncStateCoroutine(databaseService, list, (Continuation) continuation));
         return p_2.a;
     }
 }

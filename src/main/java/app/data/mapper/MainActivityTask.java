@@ -102,10 +102,10 @@ public final class MainActivityTask implements Runnable {
                         return;
                     }
                     PermissionViewModel viewModel = (PermissionViewModel) activity.getViewModel();
-                    PopUpLoader loader = new PopUpLoader(viewModel, null);
+                    PopUpLoader loader = new PopUpLoader(viewModel);
                     // This call blocks the current thread until the campaign loader finishes; a
                     // null result means there is no campaign.
-                    campaign = (PopUp) E_2.z(ud.j_2.a, loader);
+                    campaign = (PopUp) E_2.z(ud.j_2.a, (scope, continuation) -> loader.invoke((kotlin.coroutines.Continuation) continuation));
                     if (campaign == null) {
                         return;
                     }

@@ -1,10 +1,11 @@
 package app.data.mapper
 
 import android.os.CancellationSignal
+import app.child.model.PopUp
 import app.database.VodDaoCallable
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import extensions.ViewExtensions
+import execution.ViewExtensions
 import db.transaction.RoomStatementFactory
 
 class PopUpLoader(private val owner: PermissionViewModel) {
@@ -16,6 +17,6 @@ class PopUpLoader(private val owner: PermissionViewModel) {
         val signal = CancellationSignal()
         val callable = VodDaoCallable(dao, 15, query)
         // The result may be null when the table is empty.
-        return ViewExtensions.execute(dao.roomDatabase as RoomDatabase, false, signal, callable) as PopUp?
+        return ViewExtensions.executeQuery(dao.listeners as RoomDatabase, false, signal, callable) as PopUp?
     }
 }

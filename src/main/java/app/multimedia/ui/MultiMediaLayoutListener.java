@@ -39,7 +39,7 @@ public final class MultiMediaLayoutListener implements View.OnLayoutChangeListen
         switch (this.kind) {
             case 0:
                 BaseActivity activity = (MultiMediaActivity) this.host;
-                int i = MultiMediaActivity.stable;
+                int i = MultiMediaActivity.INITIAL_STATE;
                 ActivityMultiMediaBinding binding = (ActivityMultiMediaBinding) this.layout;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -221,36 +221,36 @@ public final class PermissionGuideFragment extends BaseFragment<ViewBinding, Fam
     }
 
     /** The permission's name on its button. */
-    private static String labelOf(GuidePermission permission) {
+    private static int labelOf(GuidePermission permission) {
         switch (permission) {
             case APP_USAGE_STATS:
-                return "\u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u0622\u0645\u0627\u0631 \u0627\u0633\u062a\u0641\u0627\u062f\u0647";
+                return R.string.permission_app_usage_stats;
             case VPN_CONNECTION:
-                return "VPN";
+                return R.string.permission_vpn_connection;
             case DRAW_OVER_OTHER_APPS:
-                return "\u0646\u0645\u0627\u06cc\u0634 \u0631\u0648\u06cc \u0628\u0631\u0646\u0627\u0645\u0647\u200c\u0647\u0627";
+                return R.string.permission_draw_over_other_apps;
             case NOTIFICATION_ACCESS:
-                return "\u062f\u0633\u062a\u0631\u0633\u06cc \u0627\u0639\u0644\u0627\u0646\u200c\u0647\u0627";
+                return R.string.permission_notification_access;
             case ACCESSIBILITY_SERVICE:
-                return "\u062f\u0633\u062a\u0631\u0633\u06cc\u200c\u067e\u0630\u06cc\u0631\u06cc";
+                return R.string.permission_accessibility_service;
             case APP_INSTALL:
-                return "\u0646\u0635\u0628 \u0628\u0631\u0646\u0627\u0645\u0647";
+                return R.string.permission_app_install;
             case DEFAULT_LAUNCHER:
-                return "\u0635\u0641\u062d\u0647\u0654 \u0627\u0635\u0644\u06cc \u067e\u06cc\u0634\u200c\u0641\u0631\u0636";
+                return R.string.permission_default_launcher;
             case IGNORE_BATTERY_OPTIMIZATION:
-                return "\u0628\u0647\u06cc\u0646\u0647\u200c\u0633\u0627\u0632\u06cc \u0628\u0627\u062a\u0631\u06cc";
+                return R.string.permission_ignore_battery_optimization;
             case STORAGE:
-                return "\u062d\u0627\u0641\u0638\u0647";
+                return R.string.permission_storage;
             case DEFAULT_DIALER:
-                return "\u062a\u0645\u0627\u0633 \u067e\u06cc\u0634\u200c\u0641\u0631\u0636";
+                return R.string.permission_default_dialer;
             case READ_CONTACTS:
-                return "\u0645\u062e\u0627\u0637\u0628\u06cc\u0646";
+                return R.string.permission_read_contacts;
             case FINE_LOCATION:
-                return "\u0645\u0648\u0642\u0639\u06cc\u062a";
+                return R.string.permission_fine_location;
             case BACKGROUND_LOCATION:
-                return "\u0645\u0648\u0642\u0639\u06cc\u062a \u062f\u0631 \u067e\u0633\u200c\u0632\u0645\u06cc\u0646\u0647";
+                return R.string.permission_background_location;
             default:
-                return "\u0627\u0639\u0644\u0627\u0646\u200c\u0647\u0627";
+                return R.string.permission_post_notification;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -13,6 +14,7 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.lannolin.pc.child.R;
 import com.lannolin.pc.child.views.SectionContainerItem;
 
 import org.osmdroid.views.MapView;
@@ -153,6 +155,49 @@ public final class DashboardBinding implements ViewBinding {
         // frameLayout comes before layoutA in the parameter list but is assigned last; the
         // assignment order has no effect.
         this.frameLayout = frameLayout;
+    }
+
+    public static DashboardBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.fragment_dashboard, null, false);
+        return new DashboardBinding((LinearLayout) root,
+                RequiredViews.find(root, R.id.titleText),
+                RequiredViews.find(root, R.id.sectionA),
+                RequiredViews.find(root, R.id.listA),
+                RequiredViews.find(root, R.id.buttonA),
+                RequiredViews.find(root, R.id.flipperA),
+                RequiredViews.find(root, R.id.barChart),
+                RequiredViews.find(root, R.id.subtitleText),
+                RequiredViews.find(root, R.id.flipperB),
+                RequiredViews.find(root, R.id.buttonB),
+                RequiredViews.find(root, R.id.listB),
+                RequiredViews.find(root, R.id.sectionB),
+                RequiredViews.find(root, R.id.flipperC),
+                RequiredViews.find(root, R.id.buttonC),
+                RequiredViews.find(root, R.id.buttonD),
+                RequiredViews.find(root, R.id.buttonE),
+                RequiredViews.find(root, R.id.buttonF),
+                RequiredViews.find(root, R.id.lineChart),
+                RequiredViews.find(root, R.id.buttonG),
+                RequiredViews.find(root, R.id.flipperD),
+                RequiredViews.find(root, R.id.flipperE),
+                RequiredViews.find(root, R.id.sectionC),
+                RequiredViews.find(root, R.id.listC),
+                RequiredViews.find(root, R.id.sectionD),
+                RequiredViews.find(root, R.id.flipperF),
+                RequiredViews.find(root, R.id.pieChart),
+                RequiredViews.find(root, R.id.buttonH),
+                RequiredViews.find(root, R.id.flipperG),
+                RequiredViews.find(root, R.id.progressIndicator),
+                RequiredViews.find(root, R.id.labelD),
+                RequiredViews.find(root, R.id.sectionE),
+                RequiredViews.find(root, R.id.flipperH),
+                RequiredViews.find(root, R.id.textE),
+                RequiredViews.find(root, R.id.mapView),
+                RequiredViews.find(root, R.id.frameLayout),
+                RequiredViews.find(root, R.id.layoutA),
+                RequiredViews.find(root, R.id.textF),
+                RequiredViews.find(root, R.id.layoutB),
+                RequiredViews.find(root, R.id.textG));
     }
 
     @Override

@@ -21,11 +21,9 @@ import android.widget.ImageView
 import android.widget.PopupWindow
 import androidx.appcompat.widget.AppCompatImageView
 import app.child.model.ChildUser
-import app.child.model.UserService
-import app.child.model.UserServiceEntry
-import app.child.ui.AppTask
+import app.child.model.FeatureType as UserService
+import app.child.model.UserService as UserServiceEntry
 import app.child.ui.PriceClickListener
-import app.child.ui.TaggedLambda
 import app.db.job.FamilySyncHandler
 import app.db.job.MutationHandlers
 import app.graphql.FamilyInfoQuery
@@ -39,6 +37,10 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterInside
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
 import com.lannolin.pc.child.MyApplication
 import com.lannolin.pc.child.R
 import com.lannolin.pc.child.data.local.DatabaseService
@@ -108,11 +110,28 @@ abstract class AppHelper : Qc.b_2, u1.j0_2 {
             return 0f
         }
 
+        /** Glide's listener over the pair: first runs once the picture is shown, second when it fails to load. */
+        private fun glideListener(callbacks: CallbackPair) = object : RequestListener<Drawable> {
+            override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                callbacks.first?.invoke()
+                return false
+            }
+
+            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+                callbacks.second?.invoke()
+                return false
+            }
+        }
+
+        /** Apollo's Optional of the stub library (q4): absent for null, else present. */
+        private fun <T> T?.toOptional(): q4.Optional = if (this == null) q4.x_2.a else q4.Optional.Present(this)
+
         fun hasCode(user: ChildUser): Boolean {
             // Only the empty string counts as having no code.
             return user.code != ""
         }
 
+        @JvmStatic
         @SuppressLint("CheckResult")
         fun loadUrlWithListener(
             imageView: ImageView,
@@ -127,7 +146,7 @@ abstract class AppHelper : Qc.b_2, u1.j0_2 {
                 Glide.with(imageView)
                     .load(url).thumbnail(Glide.with(context).load(2131886087))
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
-                    .listener(CallbackPair(onSuccess, onFinish))
+                    .listener(glideListener(CallbackPair(onSuccess, onFinish)))
                     .into(imageView)
             } catch (e: Exception) {
                 CrashReport.reportException(e)
@@ -188,6 +207,7 @@ abstract class AppHelper : Qc.b_2, u1.j0_2 {
             }
         }
 
+        @JvmStatic
         fun loadImageWithPlaceholder(imageView: ImageView, drawable: Int, placeHolder: Int) {
             try {
                 Glide.with(imageView)
@@ -201,6 +221,7 @@ abstract class AppHelper : Qc.b_2, u1.j0_2 {
             }
         }
 
+        @JvmStatic
         fun loadDrawableWithPlaceholder(imageView: ImageView, drawable: Drawable?, placeHolder: Int?) {
             try {
                 var request = Glide.with(imageView)
@@ -216,18 +237,19 @@ abstract class AppHelper : Qc.b_2, u1.j0_2 {
             }
         }
 
+        @JvmStatic
         fun loadUrlWithPlaceholder(
             imageView: ImageView,
             url: String,
             placeHolder: Int = R.drawable.avatar,
-            listener: AppTask? = null
+            listener: (() -> Unit)? = null
         ) {
             try {
                 Glide.with(imageView)
                     .load(url)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .placeholder(placeHolder)
-                    .listener(CallbackPair(listener, null))
+                    .listener(glideListener(CallbackPair(listener, null)))
                     .into(imageView)
             } catch (e: Exception) {
                 CrashReport.reportException(e)
@@ -247,6 +269,7 @@ abstract class AppHelper : Qc.b_2, u1.j0_2 {
             }
         }
 
+        @JvmStatic
         fun loadUriIntoView(imageView: ImageView, imageUri: Uri?) {
             try {
                 Glide.with(imageView)
@@ -272,6 +295,7 @@ abstract class AppHelper : Qc.b_2, u1.j0_2 {
             }
         }
 
+        @JvmStatic
         fun loadRoundedUrl(imageView: ImageView, imageUrl: String?) {
             try {
                 Glide.with(imageView)
@@ -285,6 +309,7 @@ abstract class AppHelper : Qc.b_2, u1.j0_2 {
             }
         }
 
+        @JvmStatic
         fun loadResourceImage(imageView: AppCompatImageView, drawable: Int) {
             try {
                 Glide.with(imageView)
@@ -297,6 +322,7 @@ abstract class AppHelper : Qc.b_2, u1.j0_2 {
             }
         }
 
+        @JvmStatic
         fun loadImageResource(imageView: ImageView, drawable: Int) {
             try {
                 Glide.with(imageView)
@@ -310,12 +336,14 @@ abstract class AppHelper : Qc.b_2, u1.j0_2 {
             }
         }
 
+        @JvmStatic
         fun setDrawableImage(imageView: AppCompatImageView, drawable: Drawable?) {
             // Every drawable shown this way gets the app_image placeholder.
             Companion.loadDrawableWithPlaceholder(imageView, drawable, R.drawable.app_image)
         }
 
-        fun loadLerningRoundedImage(imageView: ImageView, drawable: Int) {
+        @JvmStatic
+        fun loadRoundedImage(imageView: ImageView, drawable: Int) {
             try {
                 val options = RequestOptions().transforms(
                     CenterInside(),
@@ -360,6 +388,7 @@ abstract class AppHelper : Qc.b_2, u1.j0_2 {
             }
         }
 
+        @JvmStatic
         fun createMediaHelper(context: Ob.f_2) = app.packages.PackageSource(context.b as MyApplication)
 
         fun createStringFilter(vararg value: String): q4.g_2 {
@@ -367,17 +396,17 @@ abstract class AppHelper : Qc.b_2, u1.j0_2 {
         }
 
         fun evaluateBoolean(expression: q4.g_2, variables: Set<String>, x: String?, adapterContext: V4.r): Boolean {
-            val inputSource = TaggedLambda(variables, adapterContext, null, x)
             @Suppress("RemoveRedundantQualifierName")
             return when (expression) {
                 // These two constants return without evaluating anything. Any other expression
                 // must produce a Boolean, or the cast throws.
                 q4.h_2.n -> true
                 q4.h_2.m -> false
-                else -> inputSource.invoke(expression.m) as Boolean
+                else -> apollo.AppHelper.evaluate(expression, variables, x, adapterContext)
             }
         }
 
+        @JvmStatic
         suspend fun loadFamilyInfo(parentContext: DatabaseService) {
             // Failures are logged and recorded, not rethrown, so callers continue.
             try {
@@ -390,7 +419,7 @@ abstract class AppHelper : Qc.b_2, u1.j0_2 {
                 AnalyticsReporter.logError("familyInfo", e)
                 RequestFailures.record("familyInfo")
                 e.toString()
-                Y1.f_2.f()
+                app.log.ComponentHolder.error()
             }
         }
 
@@ -477,6 +506,7 @@ abstract class AppHelper : Qc.b_2, u1.j0_2 {
             return value
         }
 
+        @JvmStatic
         fun cancelDownloadTask(cacheModel: Int) {
             @Suppress("UNCHECKED_CAST")
             val requests = j5.b_2.i().b as ConcurrentHashMap<Int, l5.b_2>
@@ -520,11 +550,12 @@ abstract class AppHelper : Qc.b_2, u1.j0_2 {
             }
         }
 
+        @JvmStatic
         suspend fun syncUserServices(databaseService: DatabaseService) {
             // A null user list ends the sync. The "DEFAULT" user is never sent.
             val childUsers = databaseService.userDao().getChildUsers()?.filter { it.id != "DEFAULT" } ?: return
             for (user in childUsers) {
-                val userServices = databaseService.userServiceDao().getUserServices(user.id)
+                val userServices = (databaseService.recordDaoHolder().getServicesForUser(user.id) as List<UserServiceEntry>)
                 // Users without stored services are skipped. The mutations go out one user at a
                 // time, in list order.
                 if (userServices.isNotEmpty()) {
@@ -545,7 +576,7 @@ abstract class AppHelper : Qc.b_2, u1.j0_2 {
         fun buildUserPermissions(userId: String, userServiceList: List<UserServiceEntry>): UserServicesUpdateInputSchema {
             // If a service appears more than once, the last entry wins. A service with no entry
             // becomes toOptional of null.
-            val userServiceMap = userServiceList.associate { it.service to it.enabled }
+            val userServiceMap = userServiceList.associate { it.service to it.status }
 
             fun get(key: UserService) = userServiceMap[key].toOptional()
 
@@ -616,6 +647,7 @@ abstract class AppHelper : Qc.b_2, u1.j0_2 {
             }
         }
 
+        @JvmStatic
         fun markVideoPublished(contentResolver: ContentResolver, uri: Uri) {
             // Below API 29 nothing is updated. Clearing IS_PENDING makes the entry created by
             // insertVideoUri visible to other apps.
@@ -634,6 +666,7 @@ abstract class AppHelper : Qc.b_2, u1.j0_2 {
             }
         }
 
+        @JvmStatic
         fun insertVideoUri(contentResolver: ContentResolver, displayName: String): Uri? {
             // displayName must contain a dot, or substring throws. The split is at the first dot:
             // "a.b.mp4" gives the name "a", the format ".b.mp4" and the MIME type "video/b.mp4".
@@ -676,6 +709,7 @@ abstract class AppHelper : Qc.b_2, u1.j0_2 {
             }
         }
 
+        @JvmStatic
         fun findVideoUri(contentResolver: ContentResolver, displayName: String): Uri? {
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 val projection = arrayOf(

@@ -283,10 +283,7 @@ public final class BelvoNiaFragment extends BaseFragment<BelvoNiaBinding, BelvoN
             AppBarLayout appBar = b.appBar;
             // Removing the new listener first keeps it from being registered twice if this list
             // already holds it; the removal is skipped when the list has not been created yet.
-            ArrayList list = appBar.h;
-            if (list != null) {
-                list.remove(listener);
-            }
+            appBar.removeOnOffsetChangedListener(listener);
             AppBarOffsetListener currentListener = this.offsetListener;
             // The field was just assigned, so this branch only guards the non-null contract.
             if (currentListener == null) {
@@ -379,7 +376,7 @@ public final class BelvoNiaFragment extends BaseFragment<BelvoNiaBinding, BelvoN
             // A horizontal list, not reversed.
             LinearLayoutManager sessionLayoutManager = new LinearLayoutManager(this.requireContext(), 0, false);
             sessionList.setLayoutManager(sessionLayoutManager);
-            sessionAdapter.setItems(this.sessions);
+            sessionAdapter.submitList(this.sessions);
         }
     }
 

@@ -18,6 +18,7 @@ import org.conscrypt.b_2;
 import app.allowlist.FragmentNavigator;
 import app.ui.base.AdapterConfig;
 import app.ui.base.AttributeAdapter;
+import launcher.ItemComparator;
 import app.ui.action.ItemActionListener;
 import app.ui.click.ClickHandler;
 import app.renlaza.RalreVioBackground;
@@ -59,7 +60,7 @@ public final class RalreVioAdapter extends AttributeAdapter {
      * so binding in this mode must come after that.
      */
     public RalreVioAdapter(SelectionListener onItemClick, int selectedIndex) {
-        super(ItemComparator.ID_COMPARATOR, ItemComparator.CONTENT_COMPARATOR);
+        super(ItemComparator.ITEM_COMPARATOR, ItemComparator.CONTENT_COMPARATOR);
         this.viewType = 1;
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         this.clickHandler = onItemClick;
@@ -180,7 +181,7 @@ public final class RalreVioAdapter extends AttributeAdapter {
                         card.setBackground(ContextDrawables.resolveDrawable(cardContext, 2131231696));
                     } else {
                         Intrinsics.checkNotNullExpressionValue(image, "itemRalreVioBackgroundImage");
-                        AppHelper.loadImage(image, background.image);
+                        AppHelper.loadImage(image, background.background);
                         // Scale type is set on both paths because holders are recycled between the
                         // two kinds of item.
                         image.setScaleType(ImageView.ScaleType.FIT_XY);

@@ -88,7 +88,7 @@ public final class VideoListAdapter extends BaseAdapter {
             if(detail != null) {
                 VideoViewHolder videoHolder = (VideoViewHolder)holder;
                 LocalDataStore binding = videoHolder.binding;
-                ((RequestBuilder)Glide.with(((ConstraintLayout)binding.source)).load(detail.getBannerUrl()).j(2131231676)).into(((AppCompatImageView)binding.styleMap));
+                ((RequestBuilder)Glide.with(((ConstraintLayout)binding.source)).load(detail.getBannerUrl()).placeholder(2131231676)).into(((AppCompatImageView)binding.styleMap));
                 Integer episode = detail.getEpisode();
                 VideoListAdapter owner = videoHolder.adapter;
                 TextView titleView = (AppCompatTextView)binding.imageMap;

@@ -335,13 +335,13 @@ public final class VodWizardStateHandler extends Lambda implements Function1 {
                                 Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
                                 // A new adapter is created on each success, so items are never
                                 // merged with an earlier list.
-                                AttributeAdapter attributeAdapter = new app.product2.AttributeAdapter(new AdapterConfig(ReportRepository.ITEM_COMPARATOR, ReportRepository.CONTENT_COMPARATOR, 0), 1);
+                                app.product2.AttributeAdapter attributeAdapter = new app.product2.AttributeAdapter(new AdapterConfig(BelvoNiaComparator.idComparator, BelvoNiaComparator.contentComparator, 0), 1);
                                 recyclerView.setAdapter(attributeAdapter);
                                 f.requireContext();
                                 recyclerView.setLayoutManager(new VodWizardFragmentSetUpObserversClosure2x1x1x1(spanCount, binding));
                                 // Items are submitted after the adapter and layout manager are
                                 // attached to the RecyclerView.
-                                attributeAdapter.submitItems((List) data);
+                                attributeAdapter.submitList((List) data);
                             } else {
                                 Intrinsics.checkNotNullExpressionValue(linearLayout3, "vodWizardEmptyList");
                                 ViewExtensions.show(linearLayout3);

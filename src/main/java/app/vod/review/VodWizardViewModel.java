@@ -61,8 +61,8 @@ public final class VodWizardViewModel extends BaseViewModel {
         this.selectedVodType = VodType.MOVIE;
         // Every genre and age starts selected, so a user who changes nothing gets no narrowing by
         // those filters.
-        this.selectedGenres = ArraysKt.toMutableList(VodGenre.Companion.knownValues());
-        this.selectedAgeCategories = ArraysKt.toMutableList(AgeCategory.Companion.knownValues());
+        this.selectedGenres = (ArrayList) ArraysKt.toMutableList(VodGenre.Companion.knownValues());
+        this.selectedAgeCategories = (ArrayList) ArraysKt.toMutableList(AgeCategory.Companion.knownValues());
     }
 
     @Override

@@ -362,12 +362,12 @@ public final class c_2 implements Parcelable.Creator {
                 return new GeoBounds(first, second, third, fourth);
             }
             case 27: {
-                GeoPoint point = new GeoPoint();
+                GeoPoint point = new GeoPoint(0.0, 0.0);
                 // The read order is longitude, then latitude, then altitude, and it must match how
                 // the point was written.
-                point.longitude = parcel.readDouble();
-                point.latitude = parcel.readDouble();
-                point.altitude = parcel.readDouble();
+                point.setLongitude(parcel.readDouble());
+                point.setLatitude(parcel.readDouble());
+                point.setAltitude(parcel.readDouble());
                 return point;
             }
             case 28: {
@@ -386,7 +386,7 @@ public final class c_2 implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.checkAtEnd(parcel, end);
-                return new Scope(version, scopeUri);
+                return new Scope(scopeUri);
             }
             default: {
                 // This is the default case for every kind not listed above, including negative
@@ -413,7 +413,7 @@ public final class c_2 implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.checkAtEnd(parcel, end);
-                return new Status(statusCode, statusMessage, pendingIntent, pendingStatus);
+                return pendingStatus != null ? new Status(pendingStatus, statusMessage, statusCode) : new Status(statusCode, statusMessage, pendingIntent);
             }
         }
     }

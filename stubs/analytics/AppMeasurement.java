@@ -1,0 +1,25 @@
+// Stand-in for the measurement SDK's service-side runtime: its context, its parts (set when the SDK builds them;
+// nothing builds them here) and how many of its components were created and initialised.
+package analytics;
+
+import android.content.Context;
+
+public final class AppMeasurement {
+    public final Context context;
+    public Storage storage;
+    public MeasurementStore measurementStore;
+    public Config config;
+    public int createdCount;
+    public int initCount;
+
+    public AppMeasurement(Context context) {
+        this.context = context;
+    }
+
+    /** Throws when a part of the runtime was not created. */
+    public static void checkNotNull(Object component) {
+        if (component == null) {
+            throw new IllegalStateException("Upload Component not created");
+        }
+    }
+}
