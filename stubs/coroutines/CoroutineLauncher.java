@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines.BuildersKt and CoroutineScopeKt (launch with its defaults, GlobalScope launch, runBlocking, CoroutineScope).
+// Stands for kotlinx.coroutines.BuildersKt and CoroutineScopeKt (launch with its defaults, GlobalScope launch, runBlocking, CoroutineScope), and a lifecycle liveData builder whose block returns its value.
 package coroutines;
 
 import kotlin.coroutines.CoroutineContext;
@@ -75,5 +75,20 @@ public final class CoroutineLauncher {
     /** Hands an uncaught coroutine failure to the context's handler (or the thread's). */
     public static void handleCoroutineException(Throwable exception, CoroutineContext context) {
         kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
+    /**
+     * liveData(context) for a block that returns its value: the block runs once on the IO
+     * dispatcher with the given context, and its result is posted to the returned LiveData.
+     */
+    public static androidx.lifecycle.LiveData asLiveData(CoroutineContext context, Function2 block) {
+        androidx.lifecycle.MutableLiveData<Object> data = new androidx.lifecycle.MutableLiveData<>();
+        kotlinx.coroutines.Deferred<Object> result = BuildersKt.async(GlobalScope.INSTANCE, context.plus(Dispatchers.getIO()), CoroutineStart.DEFAULT, block);
+        result.invokeOnCompletion(cause -> {
+            if (cause == null) {
+                data.postValue(result.getCompleted());
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        return data;
     }
 }

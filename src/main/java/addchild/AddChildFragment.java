@@ -367,7 +367,7 @@ public final class AddChildFragment extends BaseFragment<OtpBinding, AddChildVie
         mutableState.setValue(new Resource(LoadState.LOADING, step, null));
         // The code is normalized here, so the view model receives it already cleaned.
         String code = FragmentNavigator.normalizeInput(otp);
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(addChildViewModel), null, null, new PhoneLoginAction(addChildViewModel, code, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(addChildViewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new PhoneLoginAction(addChildViewModel, code).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     @Override

@@ -102,7 +102,7 @@ public final class AddChildViewModel extends BaseViewModel {
         // Every network action posts LOADING with Working first, so the screen blocks further
         // input until the coroutine posts a result.
         mutableState.setValue(new Resource(LoadState.LOADING, step, null));
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new AddChildToServer(this, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new AddChildToServer(this).run((kotlin.coroutines.Continuation) continuation), 3);
     }
 
     public final void requestVerificationCode(String phone) {
@@ -111,6 +111,6 @@ public final class AddChildViewModel extends BaseViewModel {
         mutableState.setValue(new Resource(LoadState.LOADING, step, null));
         // The number is normalized before launch; the raw input is not kept in phoneNumber here.
         String normalizedPhone = FragmentNavigator.normalizePhone(phone);
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new RequestVerificationCode(this, normalizedPhone, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new RequestVerificationCode((kotlinx.coroutines.CoroutineScope) scope, this, normalizedPhone).run((kotlin.coroutines.Continuation) continuation), 3);
     }
 }

@@ -18,7 +18,7 @@ import extensions.hide
 import extensions.ViewExtensions
 import extensions.setThrottledClickListener
 import extensions.show
-import windowutils.configureWindow
+import app.util.ActivityUtils
 
 class AddressFormFragment :
     BaseFragment<StoreAddressBinding, AddressViewModel>() {
@@ -35,7 +35,7 @@ class AddressFormFragment :
 
     override fun injectDependencies(c: ComponentContext) {
         viewModel = AddressViewModel(
-            c.repository()
+            c.addressLoader
         )
 
         DatabaseServiceProvider.createAppService((c.component as AppServiceProvider).appModule)
@@ -55,7 +55,7 @@ class AddressFormFragment :
     override fun setupViews(view: View) {
 
         // Change the status bar color
-        requireActivity().configureWindow()
+        ActivityUtils.configureWindow(requireActivity())
         // The color is set only after configureWindow has run.
         ViewExtensions.setStatusBarColor(requireActivity(), 2131100584)
 

@@ -16,6 +16,8 @@ public abstract class MeasurementBase {
     public final int kind;
     /** The object a subclass was built around (a keyframe list); null for the repositories. */
     public final Object data;
+    /** The connectivity checker the repository providers hand on after construction. */
+    public app.allowlist.NetworkConnectivityChecker networkChecker;
 
     protected MeasurementBase(int kind, boolean unused) {
         this.kind = kind;

@@ -184,7 +184,7 @@ class BedTimeFragment :
                 ClickDispatcher(26, it)
             )
 
-            Od.E_2.A(ReferrerCallback(this, it, null))
+            Od.E_2.A(LoadBedTimeCoroutine(this, it, null))
         }
     }
 
@@ -194,9 +194,9 @@ class BedTimeFragment :
      */
     fun setEveryDayMode() {
         binding?.let {
-            val callback = AppSettings(this, it)
+            val callback = EveryDayToggleHandler(this, it)
             viewModel.viewModelScope.launch {
-                loadWeekdayPolicyCoroutine(callback, viewModel)
+                loadWeekdayPolicyCoroutine({ policy -> callback.invoke(policy) }, viewModel)
             }
             it.bedTimeEveryDaysOfWeek.show()
             it.bedTimeSaturday.hide()
@@ -291,7 +291,7 @@ class BedTimeFragment :
                     time1.second,
                     time2.first,
                     time2.second,
-                    ReferrerDataReader(weekDay, fragment)
+                    SetTimeRangeFunction(weekDay, fragment)
                 )
                 // The tag is read before the dialog is shown, so it is normally null.
                 timeRangeFragment.show(fragment.parentFragmentManager, timeRangeFragment.tag)

@@ -5,7 +5,6 @@ import app.child.model.FeatureType;
 import app.jaltator.LiveDataObserver;
 import coroutines.CoroutineLauncher;
 import holder.ComponentHolder;
-import app.helpers.LauncherUtils;
 import app.state.ComponentContext;
 import app.ui.base.BaseFragment;
 import app.ui.binding.RalreVioBinding;
@@ -69,14 +68,14 @@ public final class RalreVioFragment extends BaseFragment<RalreVioBinding, RalreV
     public boolean videoEnabled = true;
 
     /**
-     * Runs a database query through LauncherUtils and hands each result to a LauncherFragmentAction
+     * Checks whether the child device is stored and hands the answer to a LauncherFragmentAction
      * callback of kind 3 bound to this fragment.
      */
     public static final void observeChildData(final RalreVioFragment ralreVioFragment) {
         RalreVioViewModel viewModel = ralreVioFragment.getViewModel();
         LauncherFragmentAction callback = new LauncherFragmentAction(ralreVioFragment, 3);
         LiveDataObserver observerWrapper = new LiveDataObserver(4, callback);
-        LauncherUtils.queryDatabase(viewModel.databaseService, observerWrapper);
+        FragmentNavigator.checkDeviceExists(viewModel.databaseService, observerWrapper);
     }
 
     /**
@@ -247,7 +246,7 @@ public final class RalreVioFragment extends BaseFragment<RalreVioBinding, RalreV
             ViewExtensions.setClickAction(new LauncherFragmentAction(this, 1), iv);
             AppCompatImageView appCompatImageView2 = binding.ralreVioExplorer;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ralreVioExplorer");
-            ViewExtensions.setClickAction(ReceiverCallback.INSTANCE, appCompatImageView2);
+            ViewExtensions.setClickAction(ExplorerClickHandler.INSTANCE, appCompatImageView2);
             MaterialCardView materialCardView = binding.ralreVioAppListIndicatorContainer;
             Intrinsics.checkNotNullExpressionValue(materialCardView, "ralreVioAppListIndicatorContainer");
             ViewExtensions.setClickAction(new LauncherClickListener(this, binding, 0), materialCardView);

@@ -31,6 +31,6 @@ public final class RalreVioViewModel extends BaseViewModel {
      * once per feature from the UI thread.
      */
     public final BedTimeStatus loadAccess(FeatureType featureType, String str) {
-        return (BedTimeStatus) CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, new ChildDataCoroutine(featureType, str, this, null));
+        return (BedTimeStatus) CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new ChildDataCoroutine(featureType, str, this).invokeSuspend((kotlin.coroutines.Continuation) continuation));
     }
 }

@@ -129,7 +129,7 @@ public final class ReviewAdapter extends BaseListAdapter {
                                 placeHolder = 2131231532;
                                 break;
                         }
-                        AppHelper.loadUrlWithPlaceholder(poster, bannerUrl, placeHolder, null, 12);
+                        AppHelper.loadUrlWithPlaceholder(poster, bannerUrl, placeHolder, null);
                         ReviewAdapter adapter = viewHolder.adapter;
                         Context adapterContext = adapter.context;
                         if (adapterContext == null) {
@@ -208,7 +208,7 @@ public final class ReviewAdapter extends BaseListAdapter {
                         placeHolder = 2131231532;
                         break;
                 }
-                AppHelper.loadUrlWithPlaceholder(poster, bannerUrl, placeHolder, null, 12);
+                AppHelper.loadUrlWithPlaceholder(poster, bannerUrl, placeHolder, null);
                 ReviewAdapter adapter = viewHolder.adapter;
                 Context adapterContext = adapter.context;
                 if (adapterContext == null) {

@@ -9,9 +9,9 @@ import com.lannolin.pc.child.data.model.AgeCategoryModel
 import com.lannolin.pc.child.data.model.weblog.ContentGenresModel
 import com.lannolin.pc.child.extentions.showErrorSnackBar
 import app.allowlist.AnalyticsEvent
-import common.logEvent
-import common.navigateTo
-import data.Genre
+import app.allowlist.AnalyticsReporter
+import app.allowlist.FragmentNavigator
+import app.graphql.Genre3
 import app.store.FilterBottomSheet
 import kotlinx.coroutines.launch
 import app.network.pending.LoadState
@@ -19,13 +19,14 @@ import app.network.pending.Resource
 import app.citypicker.SelectionSheet
 import extensions.hide
 import extensions.show
-import wizard.WizardFragment
+import app.vod.review.VodWizardFragment
+import kotlin.jvm.internal.Lambda
 
 /**
  * One callback class serving many UI events; index picks the branch and any carries its payload,
  * cast per branch.
  */
-class WeblogFilterActions(private val viewModel: WeblogFragment, private val index: Int) : Function1<Any?, Unit> {
+class WeblogFilterActions(private val viewModel: WeblogFragment, private val index: Int) : Lambda<Unit>(1), Function1<Any?, Unit> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(any: Any?) {
@@ -57,9 +58,9 @@ class WeblogFilterActions(private val viewModel: WeblogFragment, private val ind
 
                 viewModel.binding?.run {
                     val filterContainer = weblogFilterContainer
-                    val animator = weblogAnimator
-                    val filterEmpty = weblogLoading
-                    val prog = weblogMoreDataLoading
+                    val animator = reviewsFlipper
+                    val filterEmpty = weblogVodWizardLayout
+                    val prog = weblogVodWizardContainer
 
                     when (resource?.status) {
                         LoadState.SUCCESS -> {
@@ -129,10 +130,10 @@ class WeblogFilterActions(private val viewModel: WeblogFragment, private val ind
                         genreCard.setStrokeColor(ContextCompat.getColorStateList(viewModel.requireContext(), R.color.card_default_stroke_color))
                         genreTitle.setTextColor(ContextCompat.getColorStateList(viewModel.requireContext(), R.color.text_sub_title_color))
                         (viewModel.viewModel as WeblogViewModel).genreLiveData.setValue(null)
-                        WeblogViewModel.genre = null
+                        WeblogViewModel.defaultGenre = null
                         genreContainer.hide()
                     } else {
-                        genreTitle.text = cc.reviewType.title
+                        genreTitle.text = cc.reviewType.name
                         genreCard.setStrokeColor(ContextCompat.getColorStateList(viewModel.requireContext(), R.color.primary_color))
                         genreTitle.setTextColor(ContextCompat.getColorStateList(viewModel.requireContext(), R.color.primary_color))
                         genreContainer.show()
@@ -141,7 +142,7 @@ class WeblogFilterActions(private val viewModel: WeblogFragment, private val ind
             }
 
             CONTENT_GENRE_FILTER_LIVEDATA_FILTER_ACTION -> {
-                val cc = any as Genre?
+                val cc = any as Genre3?
                 viewModel.binding?.run {
                     val genreCard = weblogFilterGenreCardView
                     val genreTitle = weblogFilterGenreText
@@ -162,7 +163,7 @@ class WeblogFilterActions(private val viewModel: WeblogFragment, private val ind
                 (viewModel.viewModel as WeblogViewModel).ageCategoryLiveData.setValue(cc)
                 // The static copy keeps the filter beyond this view model; the reset below reloads
                 // with it.
-                WeblogViewModel.ageCategory = cc
+                WeblogViewModel.defaultAgeCategory = cc
                 viewModel.lifecycleScope.launch { FilterResetCoroutine(viewModel) }
             }
 
@@ -181,10 +182,10 @@ class WeblogFilterActions(private val viewModel: WeblogFragment, private val ind
             REVIEW_TYPE_TAP_ACTION -> {
                 val cc = any as ContentGenresModel?
                 (viewModel.viewModel as WeblogViewModel).contentGenresLiveData.setValue(cc)
-                WeblogViewModel.contentGenres = cc
+                WeblogViewModel.defaultContentGenres = cc
                 (viewModel.viewModel as WeblogViewModel).genreLiveData.setValue(null)
-                WeblogViewModel.genre = null
-                viewModel.lifecycleScope.launch { ReviewTypeCoroutine(viewModel) }
+                WeblogViewModel.defaultGenre = null
+                viewModel.lifecycleScope.launch { FilterResetCoroutine(viewModel) }
             }
 
             REVIEW_TYPE_ACTION -> {
@@ -197,10 +198,10 @@ class WeblogFilterActions(private val viewModel: WeblogFragment, private val ind
             }
 
             CONTENT_GENRE_TAP_ACTION -> {
-                val cc = any as Genre?
+                val cc = any as Genre3?
                 (viewModel.viewModel as WeblogViewModel).genreLiveData.setValue(cc)
-                WeblogViewModel.genre = cc
-                viewModel.lifecycleScope.launch { ContentGenreTapCoroutine(viewModel) }
+                WeblogViewModel.defaultGenre = cc
+                viewModel.lifecycleScope.launch { FilterResetCoroutine(viewModel) }
             }
 
             CONTENT_GENRE_ACTION -> {
@@ -209,21 +210,21 @@ class WeblogFilterActions(private val viewModel: WeblogFragment, private val ind
                 imm?.hideSoftInputFromWindow(view.applicationWindowToken, 0)
                 FilterBottomSheet(
                     (viewModel.viewModel as WeblogViewModel).contentGenresLiveData.value as ContentGenresModel?,
-                    (viewModel.viewModel as WeblogViewModel).genreLiveData.value as Genre?,
+                    (viewModel.viewModel as WeblogViewModel).genreLiveData.value as Genre3?,
                     WeblogFilterActions(viewModel, CONTENT_GENRE_TAP_ACTION),
                     2
                 ).show(viewModel.parentFragmentManager, "WeblogFilterGenre")
             }
 
             REFRESH_TAP_ACTION -> {
-                viewModel.lifecycleScope.launch { RefreshCoroutine(viewModel) }
+                viewModel.lifecycleScope.launch { FilterResetCoroutine(viewModel) }
             }
 
             else -> {
                 // The tap is logged before navigation so it is recorded even if navigation fails.
-                logEvent(AnalyticsEvent.CLICK_ON_VOD_WIZARD)
+                AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_VOD_WIZARD)
                 val context = viewModel.requireContext()
-                context.navigateTo(R.id.fg_wizard, WizardFragment())
+                FragmentNavigator.navigateTo(context, R.id.fg_wizard, VodWizardFragment(), null)
             }
         }
     }

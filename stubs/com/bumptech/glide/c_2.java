@@ -1,4 +1,4 @@
-// Stands for several library members merged under one minified name: the WindowInsetsControllerCompat.Impl base (K = setSystemBarsBehavior, M = hide), core-ktx's View.setVisible (P), MaterialAttributes.resolveBoolean (z), Kotlin's checkRadix (a), and PRDownloader's Utils.getTempPath (k).
+// Stands for several library members merged under one minified name: the WindowInsetsControllerCompat.Impl base (K = setSystemBarsBehavior, M = hide), core-ktx's View.setVisible (P), MaterialAttributes.resolveBoolean (z), Kotlin's checkRadix (a), PRDownloader's Utils.getTempPath (k), and the Persian-calendar library's date formatting (h).
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -35,5 +35,12 @@ public abstract class c_2 {
     /** The file a download writes to until it completes: dirPath/fileName.temp. */
     public static String k(String dirPath, String fileName) {
         return dirPath + java.io.File.separator + fileName + ".temp";
+    }
+
+    /** The date as yyyy/MM/dd: in the Persian calendar for style 2, else in the Gregorian one. */
+    public static String h(dates.DateTimeValue value, int style) {
+        android.icu.util.ULocale locale = style == 2
+                ? new android.icu.util.ULocale("fa_IR@calendar=persian") : new android.icu.util.ULocale("en_US");
+        return new android.icu.text.SimpleDateFormat("yyyy/MM/dd", locale).format(value.toDate());
     }
 }

@@ -371,12 +371,12 @@ public final class ContentAdapter extends BaseAdapter {
                   ImageView image = (ImageView) binding.app;
                   Intrinsics.checkNotNullExpressionValue(image, "selectVodContentItemImage");
                   String bannerUrl = model.getBannerUrl();
-                  AppHelper.loadImage(image, bannerUrl != null ? bannerUrl : empty);
+                  AppHelper.loadRoundedUrl(image, bannerUrl != null ? bannerUrl : empty);
                   ImageView checkBox = (ImageView) binding.type;
                   Intrinsics.checkNotNullExpressionValue(checkBox, "selectVodContentItemCheckBox");
                   // The first drawable is used when the item is selected, and the second when it
                   // is not.
-                  AppHelper.loadDrawable(checkBox, model.isSelected() ? 2131231408 : 2131231407, 2131231542);
+                  AppHelper.loadImageWithPlaceholder(checkBox, model.isSelected() ? 2131231408 : 2131231407, 2131231542);
                }
             }
             return;
@@ -400,7 +400,7 @@ public final class ContentAdapter extends BaseAdapter {
                      imageUrl = "";
                   }
                   Intrinsics.checkNotNull(imageUrl);
-                  AppHelper.loadImageWithPlaceholder(image, imageUrl, 2131231655, null, 12);
+                  AppHelper.loadUrlWithPlaceholder(image, imageUrl, 2131231655, null);
                   boolean available = product.isActive;
                   TextView priceView = (AppCompatTextView) binding.price;
                   LinearLayout offSection = (LinearLayout) binding.offSection;

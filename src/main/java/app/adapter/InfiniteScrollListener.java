@@ -73,7 +73,7 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
                         // Without a search query there is nothing to page, so reaching the bottom
                         // does nothing.
                         if (str != null) {
-                            manageVodViewModel.repository.fetchReviews(str, new VodReviewsResultHandler(manageVodViewModel, 2));
+                            manageVodViewModel.repository.requestReviewList(str, new VodReviewsResultHandler(manageVodViewModel, 2));
                             break;
                         }
                     }

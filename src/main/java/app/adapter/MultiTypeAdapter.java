@@ -544,7 +544,7 @@ public final class MultiTypeAdapter extends AttributeAdapter {
                         } else {
                             str = orderedProduct.getImageUrl();
                         }
-                        AppHelper.loadUrlWithPlaceholder(imageView, str, 2131231655, null, 12);
+                        AppHelper.loadUrlWithPlaceholder(imageView, str, 2131231655, null);
                         ((TextView) featureHolder.nameView).setText(orderedProduct.getName());
                         // The quantity is prefixed before formatting, for example quantity 3
                         // becomes "x3" before `formatText`.
@@ -572,7 +572,7 @@ public final class MultiTypeAdapter extends AttributeAdapter {
                     ((AppCompatTextView) gameItemBinding.gameTitle).setText(zallaVanWithIsSelectedField.getTitle());
                     AppCompatImageView appCompatImageView = (AppCompatImageView) gameItemBinding.gameIcon;
                     Intrinsics.checkNotNullExpressionValue(appCompatImageView, "gameIcon");
-                    AppHelper.loadUrlWithPlaceholder(appCompatImageView, zallaVanWithIsSelectedField.getCover_url(), 2131230975, null, 12);
+                    AppHelper.loadUrlWithPlaceholder(appCompatImageView, zallaVanWithIsSelectedField.getCover_url(), 2131230975, null);
                     ((AppCompatCheckBox) gameItemBinding.selectedCheckBox).setChecked(zallaVanWithIsSelectedField.isAddInZallaVan());
                     ViewFlipper viewFlipper = (ViewFlipper) gameItemBinding.priceFlipper;
                     // Flipper child 1 is shown for free games and for premium games once a premium
@@ -844,7 +844,7 @@ public final class MultiTypeAdapter extends AttributeAdapter {
                     AppCompatImageView appCompatImageView2 = (AppCompatImageView) gameCardBinding.itemGameImage;
                     Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "itemGameImage");
                     // A placeholder of 0 is passed here, unlike the other image loads.
-                    AppHelper.loadUrlWithPlaceholder(appCompatImageView2, game.coverUrl, 0, null, 14);
+                    AppHelper.loadUrlWithPlaceholder(appCompatImageView2, game.coverUrl, 0, null);
                     MaterialCardView materialCardView = (MaterialCardView) gameCardBinding.itemGameRoot;
                     Intrinsics.checkNotNullExpressionValue(materialCardView, "itemGameRoot");
                     ViewExtensions.setThrottledClickListener(materialCardView, 500L, new GameClickCallback(gameItemViewHolder.owner, game, 0));

@@ -7,6 +7,6 @@ import com.lannolin.pc.child.data.local.DatabaseService
  */
 class BannerRefreshTask(private val databaseService: DatabaseService) {
     suspend operator fun invoke() {
-        databaseService.bannersSliderDao().deleteAll()
+        databaseService.viewHolderWrapper().deleteAll()
     }
 }

@@ -61,18 +61,18 @@ public final class AppListViewModel extends BaseViewModel {
         // This flow is never stored.
         StateFlowKt.MutableStateFlow("");
         this.appQuery = StateFlowKt.MutableStateFlow("");
-        // Each query flow feeds an included and an excluded list, and mapLatest drops a pending
+        // Each query flow feeds an included and an excluded list, and transformLatest drops a pending
         // result once a newer query text arrives.
-        this.includedApps = kotlinx.coroutines.flow.FlowKt.mapLatest(this.appQuery, new LoadConfigFlowJob(null, this, 0));
-        this.excludedApps = kotlinx.coroutines.flow.FlowKt.mapLatest(this.appQuery, new LoadConfigFlowJob(null, this, 1));
+        this.includedApps = kotlinx.coroutines.flow.FlowKt.transformLatest(this.appQuery, (collector, query, continuation) -> new LoadConfigFlowJob(0, this, (kotlinx.coroutines.flow.FlowCollector) collector).invoke((String) query, continuation));
+        this.excludedApps = kotlinx.coroutines.flow.FlowKt.transformLatest(this.appQuery, (collector, query, continuation) -> new LoadConfigFlowJob(1, this, (kotlinx.coroutines.flow.FlowCollector) collector).invoke((String) query, continuation));
         MutableStateFlow networkQuery = StateFlowKt.MutableStateFlow("");
         this.networkQuery = networkQuery;
-        this.networkIncludedApps = kotlinx.coroutines.flow.FlowKt.mapLatest(networkQuery, new LoadConfigFlowJob(null, this, 2));
-        this.networkExcludedApps = kotlinx.coroutines.flow.FlowKt.mapLatest(networkQuery, new LoadConfigFlowJob(null, this, 3));
+        this.networkIncludedApps = kotlinx.coroutines.flow.FlowKt.transformLatest(networkQuery, (collector, query, continuation) -> new LoadConfigFlowJob(2, this, (kotlinx.coroutines.flow.FlowCollector) collector).invoke((String) query, continuation));
+        this.networkExcludedApps = kotlinx.coroutines.flow.FlowKt.transformLatest(networkQuery, (collector, query, continuation) -> new LoadConfigFlowJob(3, this, (kotlinx.coroutines.flow.FlowCollector) collector).invoke((String) query, continuation));
         MutableStateFlow policyQuery = StateFlowKt.MutableStateFlow("");
         this.policyQuery = policyQuery;
-        this.policyIncludedApps = kotlinx.coroutines.flow.FlowKt.mapLatest(policyQuery, new LoadConfigFlowJob(null, this, 4));
-        this.policyExcludedApps = kotlinx.coroutines.flow.FlowKt.mapLatest(policyQuery, new LoadConfigFlowJob(null, this, 5));
+        this.policyIncludedApps = kotlinx.coroutines.flow.FlowKt.transformLatest(policyQuery, (collector, query, continuation) -> new LoadConfigFlowJob(4, this, (kotlinx.coroutines.flow.FlowCollector) collector).invoke((String) query, continuation));
+        this.policyExcludedApps = kotlinx.coroutines.flow.FlowKt.transformLatest(policyQuery, (collector, query, continuation) -> new LoadConfigFlowJob(5, this, (kotlinx.coroutines.flow.FlowCollector) collector).invoke((String) query, continuation));
         // Paging loads 50 rows per page, with an initial load of 150 and placeholders off.
         PagingConfig pagingConfig = new PagingConfig(50, 50, false, 150, Integer.MAX_VALUE, Integer.MIN_VALUE);
         this.pagingConfig = pagingConfig;

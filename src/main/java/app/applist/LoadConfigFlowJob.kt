@@ -3,6 +3,7 @@ package app.applist
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingData
+import androidx.paging.PagingSource
 import androidx.paging.cachedIn
 import app.child.model.ChildAllowedApp
 import kotlinx.coroutines.flow.FlowCollector
@@ -39,15 +40,15 @@ internal class LoadConfigFlowJob(
     }
 
   suspend operator fun invoke(it: String) {
-    // A non-empty query pages through QuerySourceFactory with querySource. An empty string pages
-    // through AppSourceFactory with listSource.
+    // A non-empty query pages through ChildAppQuery with querySource. An empty string pages
+    // through AppQueryFactory with listSource.
     val pager = when {
       it.isNotEmpty() ->
         Pager(cartSummary.pagingConfig,
-            pagingSourceFactory = QuerySourceFactory(cartSummary, it, querySource)).flow
+            pagingSourceFactory = { ChildAppQuery(cartSummary, it, querySource).invoke() as PagingSource<Int, ChildAllowedApp> }).flow
       else ->
         Pager(cartSummary.pagingConfig,
-            pagingSourceFactory = AppSourceFactory(cartSummary, listSource)).flow
+            pagingSourceFactory = { AppQueryFactory(cartSummary, listSource).invoke() as PagingSource<Int, ChildAllowedApp> }).flow
     }
     // cachedIn ties the paging cache to the ViewModel scope, and emitAll suspends until that flow
     // completes.

@@ -2,7 +2,7 @@ package app.belvonia
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.allowlist.ErrorMessages
+import app.allowlist.CommonUtilsKt
 import app.allowlist.FragmentNavigator
 import app.network.pending.Resource
 import com.lannolin.pc.child.data.model.vod.BelvoNiaModel
@@ -39,7 +39,7 @@ class BelvoNiaObserver(
                         1 -> {
                             // With nothing on screen, child 1 replaces the list. Otherwise the
                             // existing items stay visible and only a snackbar reports the error.
-                            if (fragment.adapter.itemCount == 0) {
+                            if ((fragment.adapter.value as androidx.recyclerview.widget.RecyclerView.Adapter<*>).itemCount == 0) {
                                 animator.displayedChild = 1
                             } else {
                                 animator.displayedChild = 0
@@ -48,11 +48,11 @@ class BelvoNiaObserver(
                             val message = resource.message
                             if (message != null) {
                                 val context = fragment.requireContext()
-                                animator.showErrorSnackBar(ErrorMessages.resolve(context, message))
+                                animator.showErrorSnackBar(CommonUtilsKt.getStringOrDefault(context, message))
                             }
                         }
                         2 -> {
-                            if (fragment.adapter.itemCount == 0) {
+                            if ((fragment.adapter.value as androidx.recyclerview.widget.RecyclerView.Adapter<*>).itemCount == 0) {
                                 // An empty list shows the full-screen loader (child 2). A
                                 // non-empty list keeps the items and shows the inline progress bar
                                 // instead.

@@ -98,7 +98,7 @@ public final class CampaignDialogAction extends Lambda implements Function1 {
                                 ShapeableImageView avatar = _binding.avatar;
                                 Intrinsics.checkNotNullExpressionValue(avatar, "dialogCampaignAvatar");
 
-                                AppHelper.loadUrlWithPlaceholder(avatar, campaign.getBannerUrl(), 2131231513, null, 12);
+                                AppHelper.loadUrlWithPlaceholder(avatar, campaign.getBannerUrl(), 2131231513, null);
                             }
                             // Child 0 is the content page; this runs for both the found and
                             // not-found branches.

@@ -133,7 +133,7 @@ public final class ChildGalleryFragment extends BaseFragment<ChildGalleryBinding
         AppServiceProvider appServiceProvider = (AppServiceProvider) componentContext.provider;
         DatabaseService databaseService = appServiceProvider.getDatabaseService();
         AppPreferences.setDatabaseService(databaseService);
-        PackageSource createMediaHelper = AppHelper.createMediaHelper(appServiceProvider.context);
+        PackageSource createMediaHelper = AppHelper.createMediaHelper(new Ob.f_2(appServiceProvider.context.application));
         ComponentHolder componentHolder = (ComponentHolder) componentContext.holder;
         componentHolder.getClass();
         this.viewModel = (ChildGalleryViewModel) new ViewModelProvider((BaseFragment) componentHolder.fragment, new ViewModelFactory(Reflection.getOrCreateKotlinClass(ChildGalleryViewModel.class), new ServiceSourceFactory(databaseService, createMediaHelper, 1))).get(ChildGalleryViewModel.class);
@@ -298,7 +298,7 @@ public final class ChildGalleryFragment extends BaseFragment<ChildGalleryBinding
         DatabaseService databaseService = childGalleryViewModel2.databaseService;
         Intrinsics.checkNotNullParameter(databaseService, "databaseService");
         // This blocks the calling thread until the IO query returns.
-        ArrayList filterExistingMedia = filterExistingMedia((List) CoroutineLauncher.runWithContext(InputDispatcher.io, new MediaListQuery(databaseService, str2, null)));
+        ArrayList filterExistingMedia = filterExistingMedia((List) CoroutineLauncher.runWithContext(InputDispatcher.io, (kotlin.jvm.functions.Function2) (scope, continuation) -> new MediaListQuery(databaseService, str2).queryMediaList((kotlin.coroutines.Continuation) continuation)));
         if (this.selectionMode) {
             // Selection mode shows images only.
             MutableListUtils.removeAll(filterExistingMedia, MediaTypeFilter.videoOrAudioFilter);
@@ -384,7 +384,7 @@ public final class ChildGalleryFragment extends BaseFragment<ChildGalleryBinding
             Intrinsics.checkNotNullParameter(str, "childId");
             DatabaseService databaseService = childGalleryViewModel.databaseService;
             Intrinsics.checkNotNullParameter(databaseService, "databaseService");
-            runWithContext = (List) CoroutineLauncher.runWithContext(InputDispatcher.io, new MediaListQuery(databaseService, str, null));
+            runWithContext = (List) CoroutineLauncher.runWithContext(InputDispatcher.io, (kotlin.jvm.functions.Function2) (scope, continuation) -> new MediaListQuery(databaseService, str).queryMediaList((kotlin.coroutines.Continuation) continuation));
         } else {
             ChildGalleryViewModel childGalleryViewModel2 = (ChildGalleryViewModel) getViewModel();
             String str2 = this.childId;
@@ -393,7 +393,7 @@ public final class ChildGalleryFragment extends BaseFragment<ChildGalleryBinding
             Intrinsics.checkNotNullParameter(str3, "parentName");
             DatabaseService databaseService2 = childGalleryViewModel2.databaseService;
             Intrinsics.checkNotNullParameter(databaseService2, "databaseService");
-            runWithContext = (List) CoroutineLauncher.runWithContext(InputDispatcher.io, new MediaDirectoryLoader(databaseService2, str2, str3, null));
+            runWithContext = (List) CoroutineLauncher.runWithContext(InputDispatcher.io, (kotlin.jvm.functions.Function2) (scope, continuation) -> new MediaDirectoryLoader(databaseService2, str2, str3).loadDirectory((kotlin.coroutines.Continuation) continuation));
         }
         ArrayList filterExistingMedia = filterExistingMedia(runWithContext);
         ChildGalleryViewModel childGalleryViewModel3 = (ChildGalleryViewModel) getViewModel();

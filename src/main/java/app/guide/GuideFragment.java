@@ -87,7 +87,7 @@ public final class GuideFragment extends BaseBottomSheetDialog<GuideBinding, Gui
         manager.getClass();
         // The view model is scoped to the listener's fragment, not to this dialog, so instances
         // sharing that fragment share one view model.
-        this.viewModel = (GuideViewModel) new ViewModelProvider((BaseBottomSheetDialog) manager.fragment, new ViewModelFactory(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GuideViewModel.class), ComponentFactory.guideViewModelCreator)).get(GuideViewModel.class);
+        this.viewModel = (GuideViewModel) new ViewModelProvider((BaseBottomSheetDialog) manager.fragment, new ViewModelFactory(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GuideViewModel.class), ComponentFactory.instance7)).get(GuideViewModel.class);
     }
 
     @Override

@@ -386,7 +386,7 @@ public final class EshopFragment extends BaseFragment<CoordinatorPagerBinding, E
                         }
                         String string2 = sharedPreferences2.getString("store_header_image_url", "");
                         j_2.c(string2);
-                        AppHelper.loadUrlWithPlaceholder(imageView4, string2, i2, null, 12);
+                        AppHelper.loadUrlWithPlaceholder(imageView4, string2, i2, null);
                     } else {
                         ImageView storeShopsExpandedLogo = (ImageView) headerBinding.content;
                         j_2.e(storeShopsExpandedLogo, "settingHeaderImg");

@@ -1,10 +1,10 @@
 package app.listener;
 
-import app.result.ResultData;
+import crash.BreadcrumbHandler;
 
 /**
- * Callback that receives one ResultData when a result is ready.
+ * Callback that receives the breadcrumb handler once it is ready.
  */
 public interface ResultListener {
-    void onResult(ResultData result);
+    void onResult(BreadcrumbHandler result);
 }

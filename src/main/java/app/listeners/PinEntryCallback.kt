@@ -12,8 +12,8 @@ import app.network.pending.LoadState
 import app.network.pending.Resource
 import addchild.CallbackObserver
 import app.ui.binding.DialogPinLoginBinding
-import app.util2.AppUtils
-import app.util.Step
+import app.allowlist.AllowlistState
+import app.allowlist.FragmentNavigator
 import app.util.dpToPx
 import extensions.setDebouncedClick
 import com.lannolin.pc.child.R
@@ -26,9 +26,9 @@ class PinEntryCallback(val dialog: PinLoginDialog, val caseIndex: Int) : Functio
         when (this.caseIndex) {
             0 ->
                 run {
-                    if ((o as Step).ordinal == 0) {
-                        val child = AppUtils.getCurrentChild((dialog.viewModel as SecurityQuestionViewModel).database)
-                        dialog.callback(true, child?.password ?: "")
+                    if ((o as AllowlistState).ordinal == 0) {
+                        val child = FragmentNavigator.getCurrentChild((dialog.viewModel as SecurityQuestionViewModel).database)
+                        dialog.onResult(true, child?.password ?: "")
                         dialog.dismiss()
                     }
                 }
@@ -48,7 +48,7 @@ class PinEntryCallback(val dialog: PinLoginDialog, val caseIndex: Int) : Functio
                                 }
                             1 ->
                                 run {
-                                    dialog.callback(true, pin)
+                                    dialog.onResult(true, pin)
                                     dialog.dismiss()
                                 }
                         }
@@ -58,13 +58,13 @@ class PinEntryCallback(val dialog: PinLoginDialog, val caseIndex: Int) : Functio
                 run {
                     val success = o as Boolean
                     val viewModel = dialog.viewModel as SecurityQuestionViewModel
-                    if (viewModel.pinCode.value!!.length == 4) {
-                        dialog.callback(success, dialog.code)
+                    if ((viewModel.messageData.value as String).length == 4) {
+                        dialog.onResult(success, dialog.code)
                         if (success) {
                             dialog.dismiss()
                         } else {
-                            (dialog.binding as DialogPinLoginBinding?)?.pinPasswordView?.let { it.enteredPin.k("") }
-                            viewModel.pinCode.k("")
+                            (dialog.binding as DialogPinLoginBinding?)?.pinPasswordView?.let { it.password.setValue("") }
+                            viewModel.messageData.setValue("")
                             dialog.context?.let { context ->
                                 context.showToast(context.getString(R.string.wrong_pin))
                             }
@@ -100,7 +100,7 @@ class PinEntryCallback(val dialog: PinLoginDialog, val caseIndex: Int) : Functio
                                                 } else {
                                                     "tel:+989000000002"
                                                 }).replace("tel:+98", "0")
-                                            titleView.text = AppUtils.color(
+                                            titleView.text = FragmentNavigator.fromHtml(
                                                 dialog.getString(
                                                     R.string.security_code_help,
                                                     supportNumber
@@ -138,14 +138,14 @@ class PinEntryCallback(val dialog: PinLoginDialog, val caseIndex: Int) : Functio
                                 LoadState.SUCCESS ->
                                     run {
                                         animator.displayedChild = 0
-                                        dialog.callback(true, "")
+                                        dialog.onResult(true, "")
                                         dialog.dismiss()
                                     }
                                 LoadState.ERROR ->
                                     run {
                                         animator.displayedChild = 0
                                         val message = resource.message
-                                        dialog.showMessage(
+                                        dialog.showToast(
                                             dialog.getString(if (message != null) message.toInt() else R.string.error_occurred)
                                         )
                                     }

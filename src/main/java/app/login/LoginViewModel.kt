@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.allowlist.AnalyticsEvent
 import app.allowlist.AnalyticsReporter
+import app.allowlist.FeatureListLoader
 import app.allowlist.FragmentNavigator
 import app.allowlist.LauncherAppLoader
 import app.allowlist.saveToken
@@ -18,7 +19,6 @@ import app.plan.model.PlanData
 import app.ui.base.BaseViewModel
 import api.fetchPlans
 import app.util2.AppPreferences
-import com.bumptech.glide.c_2
 import com.lannolin.pc.child.R
 import com.lannolin.pc.child.data.local.DatabaseService
 import java.util.concurrent.TimeoutException
@@ -64,7 +64,7 @@ class LoginViewModel(
             // response, so observers see whatever was actually stored.
             tokenLiveData.postValue(AppPreferences.preferences.getString("pc_token", null))
 
-            c_2.g(databaseService)
+            FeatureListLoader(databaseService)()
             ErrorReporter.log("isAllowInvitationCode : $isAllowInvitationCode")
             // The result is "getInvitationCode" when invitation codes are allowed, otherwise an
             // empty string; both count as success.

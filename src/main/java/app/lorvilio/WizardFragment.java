@@ -175,7 +175,7 @@ public final class WizardFragment extends BaseFragment<RadioPair, AppsViewModel>
         // The view model is scoped to the holder's fragment, which may differ from this fragment,
         // so the state can be shared with it.
         this.viewModel = (AppsViewModel) new Ob.f_2(baseFragment, viewModelFactory).z(AppsViewModel.class);
-        DatabaseServiceProvider.initialize(appServiceProvider.context);
+        DatabaseServiceProvider.createAppService(appServiceProvider.context);
     }
 
     @Override // app.ui.base.BaseFragment

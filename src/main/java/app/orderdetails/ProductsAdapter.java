@@ -185,12 +185,12 @@ public final class ProductsAdapter extends AttributeAdapter {
                                     // The bind code reads them back through these same fields, so
                                     // both sides must stay paired.
                                     LocationDaoHolder locationDaoHolder = new LocationDaoHolder();
-                                    locationDaoHolder.database = callRoot;
-                                    locationDaoHolder.codes = callAvatar;
-                                    locationDaoHolder.encodedPayload = callType;
-                                    locationDaoHolder.eventMillis = callTypeAvatar;
-                                    locationDaoHolder.uptimeMillis = callName;
-                                    locationDaoHolder.autoMetadata = callTime;
+                                    locationDaoHolder.first = callRoot;
+                                    locationDaoHolder.second = callAvatar;
+                                    locationDaoHolder.third = callType;
+                                    locationDaoHolder.fourth = callTypeAvatar;
+                                    locationDaoHolder.fifth = callName;
+                                    locationDaoHolder.sixth = callTime;
                                     return new CallHistoryViewHolder(this, locationDaoHolder);
                                 }
                             }
@@ -214,8 +214,8 @@ public final class ProductsAdapter extends AttributeAdapter {
                     if (orderedProduct != null) {
                         ProductViewHolder productViewHolder = (ProductViewHolder) holder;
                         ProfileCardBinding profileCardBinding = productViewHolder.binding;
-                        ((AppCompatTextView) profileCardBinding.itemStoreCartProductName).setText(orderedProduct.getName());
-                        ShapeableImageView shapeableImageView = profileCardBinding.itemStoreCartProductImage;
+                        ((AppCompatTextView) profileCardBinding.titleView).setText(orderedProduct.getName());
+                        ShapeableImageView shapeableImageView = profileCardBinding.avatar;
                         Intrinsics.checkNotNullExpressionValue(shapeableImageView, "itemStoreCartProductImage");
                         String imageUrl = orderedProduct.getImageUrl();
                         // Null or empty URLs are both passed on as an empty string, so the loader
@@ -225,7 +225,7 @@ public final class ProductsAdapter extends AttributeAdapter {
                         } else {
                             imageUrl = orderedProduct.getImageUrl();
                         }
-                        AppHelper.loadUrlWithPlaceholder(shapeableImageView, imageUrl, 2131231655, null, 12);
+                        AppHelper.loadUrlWithPlaceholder(shapeableImageView, imageUrl, 2131231655, null);
                         ProductsAdapter productsAdapter = productViewHolder.adapter;
                         Context context = productsAdapter.context;
                         // Set by createViewHolder. Binding a row from a holder whose adapter never
@@ -239,14 +239,14 @@ public final class ProductsAdapter extends AttributeAdapter {
                         String countText = context.getString(2131952002, String.valueOf(orderedProduct.getQuantity()));
                         Intrinsics.checkNotNullExpressionValue(countText, "getString(...)");
                         String localizeDigits = FragmentNavigator.localizeDigits(countText);
-                        ((TextView) profileCardBinding.itemStoreCartProductCount).setText(localizeDigits);
+                        ((TextView) profileCardBinding.nameView).setText(localizeDigits);
                         String priceText;
                         if (orderedProduct.getOnSale()) {
-                            TextView offPercentView = (AppCompatTextView) profileCardBinding.itemStoreCartProductOffPercent;
-                            LinearLayout offSection = (LinearLayout) profileCardBinding.itemStoreCartProductOffSection;
+                            TextView offPercentView = (AppCompatTextView) profileCardBinding.subtitleView;
+                            LinearLayout offSection = (LinearLayout) profileCardBinding.rowLayout;
                             Intrinsics.checkNotNullExpressionValue(offSection, "itemStoreCartProductOffSection");
                             ViewExtensions.showView(offSection);
-                            TextView regularPriceView = (AppCompatTextView) profileCardBinding.itemStoreCartProductRegularPrice;
+                            TextView regularPriceView = (AppCompatTextView) profileCardBinding.statusView;
                             int regularPrice = orderedProduct.getRegularPrice();
                             // US number format fixes the grouping before digits are localized. For
                             // example, 12500 becomes "12,500".
@@ -278,11 +278,11 @@ public final class ProductsAdapter extends AttributeAdapter {
                             // Holders are reused, so the non-sale path must hide the discount
                             // section and clear the regular-price and percent texts left by an
                             // earlier sale row.
-                            LinearLayout offSection = (LinearLayout) profileCardBinding.itemStoreCartProductOffSection;
+                            LinearLayout offSection = (LinearLayout) profileCardBinding.rowLayout;
                             Intrinsics.checkNotNullExpressionValue(offSection, "itemStoreCartProductOffSection");
                             ViewExtensions.hideView(offSection);
-                            ((AppCompatTextView) profileCardBinding.itemStoreCartProductRegularPrice).setText("");
-                            ((AppCompatTextView) profileCardBinding.itemStoreCartProductOffPercent).setText("");
+                            ((AppCompatTextView) profileCardBinding.statusView).setText("");
+                            ((AppCompatTextView) profileCardBinding.subtitleView).setText("");
                             Context context3 = productsAdapter.context;
                             if (context3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -291,9 +291,9 @@ public final class ProductsAdapter extends AttributeAdapter {
                             int regularPrice = orderedProduct.getRegularPrice();
                             priceText = context3.getString(2131953242, NumberFormatting.formatNumber(NumberFormat.getNumberInstance(Locale.US), "getNumberInstance(...)", regularPrice, "format(...)"));
                         }
-                        ((AppCompatTextView) profileCardBinding.itemStoreCartProductPrice).setText(priceText);
+                        ((AppCompatTextView) profileCardBinding.badgeView).setText(priceText);
                         // The quantity controls are hidden on every bind in this list.
-                        LinearLayout countLayout = (LinearLayout) profileCardBinding.itemStoreCartProductCountLayout;
+                        LinearLayout countLayout = (LinearLayout) profileCardBinding.cardLayout;
                         Intrinsics.checkNotNullExpressionValue(countLayout, "itemStoreCartProductCountLayout");
                         ViewExtensions.hideView(countLayout);
                     }
@@ -327,15 +327,15 @@ public final class ProductsAdapter extends AttributeAdapter {
                         Intrinsics.checkNotNullExpressionValue(appLabel, "getString(...)");
                     }
                     TopicOperationQueue topicOperationQueue = usageViewHolder.binding;
-                    ((AppCompatTextView) topicOperationQueue.itemAppMaximumUsageTimeName).setText(appLabel);
-                    ShapeableImageView avatarView = (ShapeableImageView) topicOperationQueue.itemAppMaximumUsageTimeAvatar;
+                    ((AppCompatTextView) topicOperationQueue.executor).setText(appLabel);
+                    ShapeableImageView avatarView = (ShapeableImageView) topicOperationQueue.queueKey;
                     Intrinsics.checkNotNullExpressionValue(avatarView, "itemAppMaximumUsageTimeAvatar");
                     AppHelper.setDrawableImage(avatarView, FragmentNavigator.getAppIcon(usageContext, maximumUsageModel.getPackageName()));
                     // Duration is stored as text and must parse as an int. Anything else throws
                     // NumberFormatException during bind.
                     String formatDuration = FragmentNavigator.formatDuration(usageContext, "", Integer.parseInt(maximumUsageModel.getDuration()));
-                    ((AppCompatTextView) topicOperationQueue.itemAppMaximumUsageTimeAverage).setText(formatDuration);
-                    ((ProgressBar) topicOperationQueue.itemAppMaximumUsageTimeDuration).setProgress((int) maximumUsageModel.getDurationProgress());
+                    ((AppCompatTextView) topicOperationQueue.separator).setText(formatDuration);
+                    ((ProgressBar) topicOperationQueue.queue).setProgress((int) maximumUsageModel.getDurationProgress());
                 }
                 break;
             case 2:
@@ -349,7 +349,7 @@ public final class ProductsAdapter extends AttributeAdapter {
                     // hidden.
                     boolean isFirst = position == 0;
                     boolean isLast = position == getItemCount() - 1;
-                    ProductsAdapter rowAdapter = rowViewHolder.adapter;
+                    ProductsAdapter rowAdapter = rowViewHolder.callback;
                     Context rowContext = rowAdapter.context;
                     String packageName = intervalAppUsage.packageName;
                     // Same label fallback chain as the maximum-usage rows.
@@ -410,7 +410,7 @@ public final class ProductsAdapter extends AttributeAdapter {
                     Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
                     ReportRecord reportRecord = (ReportRecord) item;
                     LocationDaoHolder locationDaoHolder = callHistoryViewHolder.binding;
-                    TextView phoneView = (AppCompatTextView) locationDaoHolder.uptimeMillis;
+                    TextView phoneView = (AppCompatTextView) locationDaoHolder.fifth;
                     String phone = reportRecord.number;
                     Intrinsics.checkNotNullParameter(phone, "<this>");
                     // The "+98" prefix and its already-localized form are both rewritten to the
@@ -421,13 +421,13 @@ public final class ProductsAdapter extends AttributeAdapter {
                     if (name == null) {
                         name = callHistoryViewHolder.adapter.context.getString(2131953500);
                     }
-                    ((AppCompatTextView) locationDaoHolder.encodedPayload).setText(name);
-                    ShapeableImageView avatarView = (ShapeableImageView) locationDaoHolder.codes;
+                    ((AppCompatTextView) locationDaoHolder.third).setText(name);
+                    ShapeableImageView avatarView = (ShapeableImageView) locationDaoHolder.second;
                     Intrinsics.checkNotNullExpressionValue(avatarView, "itemCallHistoryAvatar");
-                    Integer avatarResId = reportRecord.avatarResId;
+                    Integer avatarResId = reportRecord.avatar;
                     // A null avatar id is passed as 0 together with a placeholder resource.
                     AppHelper.loadImageWithPlaceholder(avatarView, avatarResId != null ? avatarResId.intValue() : 0, 2131231349);
-                    Long timestamp = reportRecord.timestamp;
+                    Long timestamp = reportRecord.startTime;
                     String callTime = "";
                     // A missing timestamp leaves the time text empty.
                     if (timestamp != null) {
@@ -437,11 +437,11 @@ public final class ProductsAdapter extends AttributeAdapter {
                         callTime = timeParts.hour + ":" + timeParts.minute;
                     }
                     String localizedTime = FragmentNavigator.localizeDigits(callTime);
-                    ((AppCompatTextView) locationDaoHolder.autoMetadata).setText(localizedTime);
+                    ((AppCompatTextView) locationDaoHolder.sixth).setText(localizedTime);
                     // Ordinal 0 keeps the initial icon, and ordinals 1 and 2 choose others. Any
                     // other ordinal returns before an icon is set, so the icon view keeps its
                     // current image.
-                    int ordinal = reportRecord.type.ordinal();
+                    int ordinal = reportRecord.callType.ordinal();
                     int callTypeIcon = 2131231517;
                     switch (ordinal) {
                         case 0:
@@ -455,7 +455,7 @@ public final class ProductsAdapter extends AttributeAdapter {
                         default:
                             return;
                     }
-                    ((AppCompatImageView) locationDaoHolder.eventMillis).setImageResource(callTypeIcon);
+                    ((AppCompatImageView) locationDaoHolder.fourth).setImageResource(callTypeIcon);
                 }
                 break;
         }

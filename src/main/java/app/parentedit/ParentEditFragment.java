@@ -229,10 +229,10 @@ public final class ParentEditFragment extends BaseFragment<ChildBinding, ParentE
             j_2.f(parentId, "parentId");
             DatabaseService databaseService = parentEditViewModel.databaseService;
             j_2.f(databaseService, "<this>");
-            ParentUserQuery parentUserQuery = new ParentUserQuery(databaseService, parentId, null);
+            ParentUserQuery parentUserQuery = new ParentUserQuery(databaseService, parentId);
             // Blocks the main thread until the parent record is read; with no record found the
             // fields keep their defaults.
-            User parent = (User) CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, parentUserQuery);
+            User parent = (User) CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> parentUserQuery.invoke((kotlin.coroutines.Continuation) continuation));
             if (parent != null) {
                 childBinding.parentalEditParentNameText.setText(parent.name);
                 childBinding.parentalEditParentPhoneText.setText(FragmentNavigator.formatPhone(parent.phoneNumber));

@@ -191,7 +191,7 @@ public final class AttributeAdapter extends BaseListAdapter {
                     default:
                         throw new BaseException();
                 }
-                AppHelper.loadUrlWithPlaceholder(imageView, bannerUrl, i3, null, 12);
+                AppHelper.loadUrlWithPlaceholder(imageView, bannerUrl, i3, null);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(holder, "holder");

@@ -72,7 +72,7 @@ public final class ImageSliderAdapter extends RecyclerView.Adapter {
         ImageView imageView = holder.imageView;
         // The two actions hide the thumbnail when loading starts and show it again when loading
         // finishes.
-        AppHelper.loadImage(imageView, context, imageUrl, startHideAction, finishHideAction);
+        AppHelper.loadUrlWithListener(imageView, context, imageUrl, startHideAction, finishHideAction);
 
         ImageView.ScaleType scaleType;
         // Note the inversion: centerCrop true selects CENTER_INSIDE, false selects CENTER_CROP.

@@ -75,28 +75,28 @@ class RalreVioFragment :
             // The four statuses are fetched one after another in one coroutine, so each LiveData
             // is filled only after the previous fetch returns.
             viewModelScope.launch {
-                ralreVioStatus.k(
+                launcherState.k(
                     ChildListBuilder.getFeatureStatus(
                         FeatureType.CHILD_LAUNCHER,
                         databaseService,
                         childId
                     )
                 )
-                appRecommenderStatus.k(
+                recommenderState.k(
                     ChildListBuilder.getFeatureStatus(
                         FeatureType.APP_RECOMMENDER,
                         databaseService,
                         childId
                     )
                 )
-                zallaVanStatus.k(
+                gameState.k(
                     ChildListBuilder.getFeatureStatus(
                         FeatureType.CHILD_GAME,
                         databaseService,
                         childId
                     )
                 )
-                multimediaStatus.k(
+                blockState.k(
                     ChildListBuilder.getFeatureStatus(
                         FeatureType.MULTIMEDIA,
                         databaseService,
@@ -110,7 +110,7 @@ class RalreVioFragment :
         // The grid defaults apply only on large screens and only while the first-launch flag is
         // still true; this code never sets the flag to false, so the defaults are rewritten on
         // each setupViews until something else clears it.
-        if (screenManager.isLargeScreen()) {
+        if (screenManager.isLargeScreen) {
             // Default launcher grid size for large screens on the first launch
             if (AppPreferences.preferences.getBoolean("is_child_launcher_first_launch", true)) {
                 // Two separate edit blocks mean two apply commits; both keys end up written, but
@@ -288,18 +288,18 @@ class RalreVioFragment :
         super.observeViewModel()
         // Each observer maps the status to the switch: only ENABLED checks it; null and every
         // other status leave it unchecked.
-        viewModel.ralreVioStatus.observe(viewLifecycleOwner, ObserverAdapter(11) { status: BedTimeStatus? ->
+        viewModel.launcherState.observe(viewLifecycleOwner, ObserverAdapter(11) { status: BedTimeStatus? ->
             binding?.let {
                 it.manageRalreVioMode.switch.switch.isChecked = status == BedTimeStatus.ENABLED
             }
         })
-        viewModel.appRecommenderStatus.observe(viewLifecycleOwner, ObserverAdapter(11) { status: BedTimeStatus? ->
+        viewModel.recommenderState.observe(viewLifecycleOwner, ObserverAdapter(11) { status: BedTimeStatus? ->
             binding?.let {
                 it.manageRalreVioAppRecommender.switch.switch.isChecked = status == BedTimeStatus.ENABLED
             }
         })
-        // multimediaStatus has no observer, so no switch reflects it.
-        viewModel.zallaVanStatus.observe(viewLifecycleOwner, ObserverAdapter(11) { status: BedTimeStatus? ->
+        // blockState has no observer, so no switch reflects it.
+        viewModel.gameState.observe(viewLifecycleOwner, ObserverAdapter(11) { status: BedTimeStatus? ->
             binding?.let {
                 it.manageRalreVioRecommendGame.switch.switch.isChecked = status == BedTimeStatus.ENABLED
             }
@@ -324,18 +324,18 @@ class RalreVioFragment :
      */
     fun handleScreenEvent(feature: FeatureType) {
         when (feature) {
-            FeatureType.CHILD_LAUNCHER -> when (viewModel.ralreVioStatus.value) {
+            FeatureType.CHILD_LAUNCHER -> when (viewModel.launcherState.value) {
                 BedTimeStatus.ENABLED, BedTimeStatus.DISABLED ->
-                    viewModel.toggleRalreVio(childId)
+                    viewModel.recordLauncherUse(childId)
                 BedTimeStatus.LOCKED ->
                     FragmentNavigator.showLockedDialog(parentFragmentManager)
                 BedTimeStatus.ERROR ->
                     showErrorSnackBar(requireView(), getString(2131953430))
                 else -> Unit
             }
-            FeatureType.APP_RECOMMENDER -> when (viewModel.appRecommenderStatus.value) {
+            FeatureType.APP_RECOMMENDER -> when (viewModel.recommenderState.value) {
                 BedTimeStatus.ENABLED, BedTimeStatus.DISABLED ->
-                    viewModel.toggleAppRecommender(childId)
+                    viewModel.recordRecommenderUse(childId)
                 BedTimeStatus.LOCKED ->
                     FragmentNavigator.showLockedDialog(parentFragmentManager)
                 // An unset recommender opens its feature list instead of toggling, so the user
@@ -353,9 +353,9 @@ class RalreVioFragment :
             }
             // CHILD_GAME has no ERROR branch, so an error status is ignored silently here, unlike
             // the other two features.
-            FeatureType.CHILD_GAME -> when (viewModel.zallaVanStatus.value) {
+            FeatureType.CHILD_GAME -> when (viewModel.gameState.value) {
                 BedTimeStatus.ENABLED, BedTimeStatus.DISABLED ->
-                    viewModel.toggleZallaVan(childId)
+                    viewModel.recordGameUse(childId)
                 BedTimeStatus.LOCKED ->
                     FragmentNavigator.showLockedDialog(parentFragmentManager)
                 else -> Unit

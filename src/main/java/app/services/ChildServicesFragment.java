@@ -228,6 +228,6 @@ public final class ChildServicesFragment extends BaseFragment<ChildServicesBindi
             Intrinsics.throwUninitializedPropertyAccessException("urlAdapter");
             throw null;
         }
-        currentAdapter.submitItems(urlEntities);
+        currentAdapter.submitList(urlEntities);
     }
 }

@@ -20,7 +20,6 @@ import app.child.multimedia.UpdateGenreSuspend
 import app.child.vodmanage.ChildVodFragment
 import app.child.vodmanage.ChildVodModeViewModel
 import zallavan.ui.ZallaVanFragment
-import app.zallavan.ZallaVanViewModel
 import app.altadex.ui.ManageAltaDexFragment
 import app.altadex.ui.ManageAltaDexViewModel
 import app.quavetro.QuaveTroFragment
@@ -82,14 +81,14 @@ class SwitchCheckListener(
                 val t = target as MaterialSwitch
 
                 if (ChildListBuilder.isFeatureEnabled(FeatureType.MARKET)) {
-                    val currentStatus = (f.viewModel as StoreViewModel).storeStatus.value
+                    val currentStatus = (f.viewModel as StoreViewModel).storeStatus.value as app.sync3.BedTimeStatus?
                     // If the tap already matches the stored status nothing happens. Otherwise the
                     // switch is flipped back and the fragment's toggle runs, so the switch shows
                     // the stored state until the toggle changes it. A status that is still null
                     // throws.
                     if (isChecked != currentStatus!!.isEnabled()) {
                         t.flipChecked()
-                        f.toggleMarket()
+                        f.handleStoreStatus()
                     }
                 } else {
                     // When the feature is off for this child the switch is left as the user set it
@@ -105,7 +104,7 @@ class SwitchCheckListener(
                     val currentStatus = (f.viewModel as ChildGalleryViewModel).galleryStatus.value
                     if (isChecked != currentStatus!!.isEnabled()) {
                         t.featureSwitch.getSwitch().getSwitch().flipChecked()
-                        f.toggleGallery()
+                        f.handleGalleryStatus()
                     }
                 } else {
                     f.requireView().showSnackbar(f.getString(2131953430))
@@ -151,10 +150,10 @@ class SwitchCheckListener(
                 val t = target as MaterialSwitch
 
                 if (ChildListBuilder.isFeatureEnabled(FeatureType.EYE_PROTECTOR)) {
-                    val currentStatus = (f.viewModel as QuaveTroViewModel).state.value
+                    val currentStatus = (f.viewModel as QuaveTroViewModel).state.value as app.sync3.BedTimeStatus?
                     if (isChecked != currentStatus!!.isEnabled()) {
                         t.flipChecked()
-                        f.toggleQuaveTro()
+                        f.handleQuaveTroAction()
                     }
                 } else {
                     f.requireView().showSnackbar(f.getString(2131953430))
@@ -189,10 +188,10 @@ class SwitchCheckListener(
                 val t = target as MaterialSwitch
 
                 if (ChildListBuilder.isFeatureEnabled(FeatureType.CHILD_GAME)) {
-                    val currentStatus = (f.viewModel as ZallaVanViewModel).gameStatus.value
+                    val currentStatus = f.viewModel.zallaVanState.value
                     if (isChecked != currentStatus!!.isEnabled()) {
                         t.flipChecked()
-                        f.toggleZallaVan()
+                        f.handleZallaVanToggle()
                     }
                 } else {
                     f.requireView().showErrorSnackBar(f.getString(2131953430))
@@ -250,10 +249,10 @@ class SwitchCheckListener(
                 val t = target as AltaDexBinding
 
                 if (ChildListBuilder.isFeatureEnabled(FeatureType.TIME_MANAGER)) {
-                    val currentStatus = (f.viewModel as ManageAltaDexViewModel).timeManagerStatus.value
+                    val currentStatus = (f.viewModel as ManageAltaDexViewModel).status.value as app.sync3.BedTimeStatus?
                     if (isChecked != currentStatus!!.isEnabled()) {
                         t.featureSwitch.getSwitch().getSwitch().flipChecked()
-                        f.toggleTimeManager()
+                        f.onManageClicked()
                     }
                 } else {
                     f.requireView().showSnackbar(f.getString(2131953430))
@@ -279,11 +278,11 @@ class SwitchCheckListener(
                 val t = target as ServicesBinding
 
                 if (ChildListBuilder.isFeatureEnabled(FeatureType.URL_MANAGER)) {
-                    val currentStatus = (f.viewModel as ChildServicesViewModel).urlManagerStatus.value
+                    val currentStatus = (f.viewModel as ChildServicesViewModel).status.value
                     if (isChecked != currentStatus!!.isEnabled()) {
 
                         t.featureSwitch.getSwitch().getSwitch().flipChecked()
-                        f.toggleUrlManager()
+                        f.onActionClicked()
                     }
                 } else {
                     f.requireView().showSnackbar(f.getString(2131953430))
@@ -309,10 +308,10 @@ class SwitchCheckListener(
                 val t = target as BedTimeBinding
 
                 if (ChildListBuilder.isFeatureEnabled(FeatureType.BED_TIME)) {
-                    val currentStatus = (f.viewModel as BedTimeViewModel).bedTimeStatus.value
+                    val currentStatus = (f.viewModel as BedTimeViewModel).statusLiveData.value
                     if (isChecked != currentStatus!!.isEnabled()) {
                         t.featureSwitch.getSwitch().getSwitch().flipChecked()
-                        f.toggleBedTime()
+                        f.onBedTimeStateAction()
                     }
                 } else {
                     f.requireView().showErrorSnackBar(f.getString(2131953430))
@@ -350,7 +349,7 @@ class SwitchCheckListener(
                 val t = target as MaterialSwitch
 
                 if (ChildListBuilder.isFeatureEnabled(FeatureType.VOLUME_MANAGEMENT)) {
-                    if (isChecked != (f.viewModel as DeviceStateViewModel).volumeStatus.value!!.isEnabled()) {
+                    if (isChecked != ((f.viewModel as DeviceStateViewModel).modeState.value as app.sync3.BedTimeStatus).isEnabled()) {
                         t.flipChecked()
                         f.toggleVolumeManagement()
                     }
@@ -364,12 +363,12 @@ class SwitchCheckListener(
                 val t = target as DialerBinding
 
                 if (ChildListBuilder.isFeatureEnabled(FeatureType.DIALER)) {
-                    if (isChecked != (f.viewModel as ChildSettingsViewModel).dialerStatus.value!!.isEnabled()) {
+                    if (isChecked != ((f.viewModel as ChildSettingsViewModel).statusLiveData.value as app.sync3.BedTimeStatus).isEnabled()) {
                         val sw: MaterialSwitch = t.featureSwitch.getSwitch().getSwitch()
                         // Same as flipChecked on the other switches: the switch returns to its old
                         // state until the toggle runs.
                         sw.isChecked = !sw.isChecked
-                        f.toggleDialer()
+                        f.handleState()
                     }
                 } else {
                     f.requireView().showSnackbar(f.getString(2131953430))

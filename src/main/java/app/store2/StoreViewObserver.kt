@@ -2,7 +2,8 @@ package app.store2
 
 import androidx.lifecycle.lifecycleScope
 import app.store3.Product
-import app.activity.cartCount
+import app.util.ActivityUtils
+import com.lannolin.pc.child.data.model.store.StoreCategory
 import app.allowlist.AnalyticsEvent
 import app.allowlist.AnalyticsReporter
 import app.allowlist.FragmentNavigator
@@ -34,9 +35,9 @@ class StoreViewObserver(
                 resourceProducts ?: return
                 when (resourceProducts.status) {
                     LoadState.SUCCESS -> {
-                        val viewAnimator = binding.animator
-                        val loadingContainer = binding.relativeBinding
-                        val loadMore = binding.productsMoreDataLoading
+                        val viewAnimator = binding.productsViewFlipper
+                        val loadingContainer = binding.layoutSetting
+                        val loadMore = binding.productEmptyLayout
                         // The inline loader is used when items are already shown, and the
                         // full-screen one otherwise. This matches the choice made in LOADING.
                         val current = if (value.productsAdapter.itemCount > 0) loadMore else loadingContainer.root
@@ -59,13 +60,13 @@ class StoreViewObserver(
                     }
                     LoadState.LOADING -> {
                         if (value.productsAdapter.itemCount > 0)
-                            binding.productsMoreDataLoading.show()
-                        else binding.relativeBinding.root.show()
+                            binding.productEmptyLayout.show()
+                        else binding.layoutSetting.root.show()
                     }
                     LoadState.ERROR -> {
-                        val viewAnimator = binding.animator
-                        val loadingContainer = binding.relativeBinding
-                        val loadMore = binding.productsMoreDataLoading
+                        val viewAnimator = binding.productsViewFlipper
+                        val loadingContainer = binding.layoutSetting
+                        val loadMore = binding.productEmptyLayout
                         val current = if (value.productsAdapter.itemCount > 0) loadMore else loadingContainer.root
                         current.hide()
                         viewAnimator.displayedChild = 2
@@ -74,8 +75,8 @@ class StoreViewObserver(
                 }
             }
             1 -> {
-                val categories = p1 as List<CategoryItem>?
-                val cartButton = (value.binding)?.storeCartHasProduct ?: return
+                val categories = p1 as List<StoreCategory>?
+                val cartButton = (value.binding)?.storeCartFrame2 ?: return
                 // A null or empty list hides the cart button and blocks opening the cart.
                 if (!categories.isNullOrEmpty()) {
                     value.hasLoadedProducts = true
@@ -87,7 +88,7 @@ class StoreViewObserver(
             }
             2 -> {
                 // This is a non-null cast, so a null value here throws.
-                val value = p1 as Resource<List<CategoryItem>>
+                val value = p1 as Resource<List<StoreCategory>>
                 when (value.status) {
                     LoadState.SUCCESS -> {
                         // The category list is cleared even when data is null.
@@ -122,9 +123,9 @@ class StoreViewObserver(
                 // Without loaded products the cart is not opened and a snackbar explains why.
                 if (value.hasLoadedProducts) {
                     FragmentNavigator.openCart(
-                        context = value.requireContext(),
-                        cartCount = value.requireActivity().cartCount,
-                        id = value.shopId
+                        value.requireContext(),
+                        ActivityUtils.getContainerId(value.requireActivity()),
+                        value.shopId
                     )
                 } else {
                     value.requireView().showErrorSnackBar(value.getString(R.string.no_products_yet))

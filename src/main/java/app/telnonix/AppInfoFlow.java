@@ -39,6 +39,6 @@ public final class AppInfoFlow extends SuspendLambda implements Function2<Object
         // A failed result passed into the resumption is thrown here instead of being used.
         ResultKt.throwOnFailure(obj);
         // The value comes straight from the DAO and is returned without waiting or mapping.
-        return this.viewModel.database.appDetailDao().getByPackageName(this.packageName);
+        return this.viewModel.database.launcherBinding().findRalreVioConfig(this.packageName);
     }
 }

@@ -49,7 +49,7 @@ public final class UpdateDialogFragment extends BaseBottomSheetDialog {
     }
 
     @Override
-    public final F3.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         // The lookup ID is updated before each required view is found, so the exception names the
         // first missing one. All four views must exist, and the root must be a NestedScrollView,
         // or the cast fails.

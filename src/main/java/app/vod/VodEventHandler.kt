@@ -1,12 +1,13 @@
 package app.vod
 
 import android.view.View
+import binding.VodBinding
 import androidx.lifecycle.lifecycleScope
 import com.lannolin.pc.child.data.model.vod.BelvoNiaModel
 import com.lannolin.pc.child.extentions.showErrorSnackBar
 import com.lannolin.pc.child.ui.vod.VODActivity
 import app.allowlist.AnalyticsEvent
-import app.allowlist.getErrorMessage
+import app.allowlist.CommonUtilsKt
 import app.allowlist.AnalyticsReporter.logEvent
 import app.allowlist.FragmentNavigator
 import app.allowlist.parseChildDevice
@@ -33,14 +34,14 @@ class VodEventHandler(
             0 -> {
                 val selectedMode = p1 as Visibility
                 if (selectedMode == Visibility.PUBLIC) {
-                    val viewModel = activity.pages as VodViewModel
+                    val viewModel = activity.viewModel as VodViewModel
                     viewModel.loadCollections()
                 }
             }
             1 -> {
                 val selectedMode = p1 as Visibility
                 if (selectedMode == Visibility.PUBLIC) {
-                    val viewModel = activity.pages as VodViewModel
+                    val viewModel = activity.viewModel as VodViewModel
                     viewModel.loadCollections()
                 }
             }
@@ -48,7 +49,7 @@ class VodEventHandler(
                 // The list may be null. Null and empty both show child 3 of vodVF instead of
                 // submitting data.
                 val vodReviews = p1 as List<BelvoNiaModel>?
-                val binding = activity.binding
+                val binding = activity.binding as VodBinding?
                 // A null binding means the views are gone, so the result is dropped.
                 if (binding != null) {
                     if (!vodReviews.isNullOrEmpty()) {
@@ -67,7 +68,7 @@ class VodEventHandler(
                 // Only SELECTIVE mode observes the selective reviews. Each result goes to a key 2
                 // handler on this activity.
                 if (selectedMode == Visibility.SELECTIVE) {
-                    val viewModel = activity.pages as VodViewModel
+                    val viewModel = activity.viewModel as VodViewModel
                     val liveData = viewModel.vodRepository.getReviewsLiveData(Visibility.SELECTIVE)
                     val eventHandler = VodEventHandler(activity, 2)
                     // The observer is tied to the activity lifecycle, so it is removed when the
@@ -78,7 +79,7 @@ class VodEventHandler(
             4 -> {
                 // A null status, or any state other than ERROR or LOADING, changes nothing.
                 val status = p1 as Resource<*>?
-                val binding = activity.binding
+                val binding = activity.binding as VodBinding?
                 if (binding != null) {
                     status?.let {
                         val adapter = activity.lazyTopView
@@ -103,7 +104,7 @@ class VodEventHandler(
                                 }
 
                                 boolean?.let { errorMsg ->
-                                    val translatedError = getErrorMessage(activity, errorMsg)
+                                    val translatedError = CommonUtilsKt.getStringOrDefault(activity, errorMsg)
                                     showErrorSnackBar(vodVF, translatedError)
                                 }
                             }
@@ -128,14 +129,14 @@ class VodEventHandler(
             }
             5 -> {
                 val reviews = p1 as List<BelvoNiaModel>?
-                val binding = activity.binding
+                val binding = activity.binding as VodBinding?
                 if (binding != null) {
                     // A non-empty list is submitted to the top adapter.
                     if (!reviews.isNullOrEmpty()) {
                         val dispatcher = activity.lifecycleScope
                         dispatcher.launch { VodListSubmitter(activity, reviews, binding) }
                     } else {
-                        val viewModel = activity.pages as VodViewModel
+                        val viewModel = activity.viewModel as VodViewModel
                         val liveData = viewModel.collectionsLiveData
                         val value = liveData.getValue() as? List<*>
                         // Child 2 is shown only when both lists are empty and the first load has
@@ -152,7 +153,7 @@ class VodEventHandler(
             }
             6 -> {
                 val collections = p1 as List<BelvoNiaModel>?
-                val binding = activity.binding
+                val binding = activity.binding as VodBinding?
                 if (binding != null) {
                     // Same rule as key 5, but this list goes to the bottom adapter and the reviews
                     // LiveData is the one checked for emptiness.
@@ -166,7 +167,7 @@ class VodEventHandler(
                             )
                         }
                     } else {
-                        val viewModel = activity.pages as VodViewModel
+                        val viewModel = activity.viewModel as VodViewModel
                         val liveData = viewModel.reviewsLiveData
                         val value = liveData.getValue() as? List<*>
                         val loadedAllFine = !activity.firstLoad
@@ -182,7 +183,7 @@ class VodEventHandler(
                 val v = p1 as View
                 logEvent(AnalyticsEvent.CLICK_ON_VOD_MANAGEMENT_BTN)
                 val requestCode = VODActivity.DEFAULT_POSITION
-                val viewModel = activity.pages as VodViewModel
+                val viewModel = activity.viewModel as VodViewModel
                 val callback = VodEventHandler(activity, 9)
                 // The PIN check reports back through a key 9 handler, so the management screen
                 // opens only after the check returns.
@@ -192,14 +193,14 @@ class VodEventHandler(
                 val v = p1 as View
                 logEvent(AnalyticsEvent.CLICK_ON_VOD_MANAGEMENT_BTN)
                 val requestCode = VODActivity.DEFAULT_POSITION
-                val viewModel = activity.pages as VodViewModel
+                val viewModel = activity.viewModel as VodViewModel
                 val callback = VodEventHandler(activity, 9)
                 viewModel.familyRepository.checkPinSet(ResultCallbackAdapter(27, callback))
             }
             9 -> {
                 // Whether a PIN is set is passed on so the management flow can choose its path.
                 val isPinSet = p1 as Boolean
-                val viewModel = activity.pages as VodViewModel
+                val viewModel = activity.viewModel as VodViewModel
                 val device = parseChildDevice(viewModel.familyRepository.childData)
                 val fm = activity.supportFragmentManager
                 val listener = ReferrerCallback(activity, 0)

@@ -200,7 +200,7 @@ public final class ParentalFragment extends BaseFragment<ParentalBinding, Parent
         super.observeViewModel();
         // Parents come from a direct query while children use the repository helper; both live
         // lists refresh when the User table changes.
-        UserRepository userRepository = ((ParentalViewModel) getViewModel()).database.getUserRepository();
+        UserRepository userRepository = ((ParentalViewModel) getViewModel()).database.userRepository();
         userRepository.getClass();
         RoomSQLiteQuery query = RoomStatementFactory.acquire(0, "SELECT * FROM User WHERE type = 'Parent'");
         // Tracking the User table reruns the query after any write to it.
@@ -208,7 +208,7 @@ public final class ParentalFragment extends BaseFragment<ParentalBinding, Parent
         // Observing with the view lifecycle owner stops updates once the view is destroyed, so an
         // old binding is not touched.
         parents.observe(getViewLifecycleOwner(), new CallbackObserver(9, new ParentalListObserver(this, 0)));
-        LiveData childrens = ((ParentalViewModel) getViewModel()).database.getUserRepository().observeChildUsers();
+        LiveData childrens = ((ParentalViewModel) getViewModel()).database.userRepository().observeChildUsers();
         // Kind 1 sends child lists to the child section.
         childrens.observe(getViewLifecycleOwner(), new CallbackObserver(9, new ParentalListObserver(this, 1)));
     }

@@ -105,7 +105,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // Clearing the initialized flag before updateState makes the launcher leave its
                 // child mode; the default case sets it to true for the opposite result.
                 ralreVioFragment.initialized = false;
-                RalreVioFragment.updateState(ralreVioFragment);
+                RalreVioFragment.observeChildData(ralreVioFragment);
                 fragment.dismiss();
                 return;
             case 4:
@@ -119,7 +119,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 j_2.f(fragment, "this$0");
                 ralreVioFragment = (RalreVioFragment) ((ComponentHolder) fragment.user).owner;
                 ralreVioFragment.initialized = true;
-                RalreVioFragment.updateState(ralreVioFragment);
+                RalreVioFragment.observeChildData(ralreVioFragment);
                 fragment.dismiss();
                 return;
         }

@@ -81,9 +81,9 @@ public final class ManageAltaDexFragment extends BaseFragment<AltaDexBinding, Ma
                 List featureItems = ChildListBuilder.buildList(featureType);
                 List featureDetails = ActivityUtils.getFeatureDetails(featureType);
                 Intrinsics.checkNotNull(requireContext);
-                // The last two arguments are passed as given and are read by showFeatureDialog,
-                // not here.
-                FragmentNavigator.showFeatureDialog(requireContext, featureItems, featureDetails, str, false, 0, 240);
+                // The guide opens with its defaults: not from the toolbar, in the default
+                // container.
+                FragmentNavigator.openPermissionGuide(requireContext, featureItems, featureDetails, str);
                 return;
             case 5:
                 View requireView = requireView();
@@ -145,7 +145,7 @@ public final class ManageAltaDexFragment extends BaseFragment<AltaDexBinding, Ma
         DatabaseService databaseService = appServiceProvider.getDatabaseService();
         // The database service must be non-null before the view model is built from it.
         AppPreferences.checkNotNull(databaseService);
-        NetworkConnectivityChecker createAppService = DatabaseServiceProvider.createAppService(appServiceProvider.application);
+        NetworkConnectivityChecker createAppService = DatabaseServiceProvider.createAppService(appServiceProvider.appModule);
         AuthRepository authRepository = appServiceProvider.createChildRepository();
         ComponentHolder componentHolder = (ComponentHolder) componentContext.holder;
         componentHolder.getClass();

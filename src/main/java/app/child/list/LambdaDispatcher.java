@@ -290,7 +290,7 @@ public final class LambdaDispatcher extends Lambda implements Function0 {
             case 10:
                 return new MultimediaDownloadListener((MultimediaRepository) this.payload);
             case 11:
-                ((BelvoNiaRepository) this.payload).settings.getClass();
+                ((BelvoNiaRepository) this.payload).getClass();
                 return new RemoteModelRepository();
             case 12:
                 SharedPreferences sharedPreferences = AppPreferences.preferences;

@@ -7,7 +7,7 @@ import app.allowlist.FragmentNavigator
 import app.child.model.FeatureType
 import app.settings.ObserverAdapter
 import app.settings.SwitchCheckListener
-import app.state.ComponentProvider
+import app.state.ComponentContext
 import app.sync3.BedTimeStatus
 import app.sync3.ChildListBuilder
 import app.ui.base.BaseFragment
@@ -58,8 +58,8 @@ class ChildSettingsFragment : BaseFragment<ActionToolbarBinding, CheckoutViewMod
 
     var childId = ""
 
-    override fun injectDependencies(component: ComponentProvider) {
-        val serviceProvider = component.appServiceProvider as AppServiceProvider
+    override fun injectDependencies(component: ComponentContext) {
+        val serviceProvider = component.appComponent as AppServiceProvider
 
         val databaseService = serviceProvider.getDatabaseService()
 

@@ -38,7 +38,7 @@ public final class ChildVodModeViewModel extends BaseViewModel {
     /** Posts the child's stored VOD status: ENABLED when its VOD service row is on, else DISABLED. */
     public final void getVodType(String childId) {
         Intrinsics.checkNotNullParameter(childId, "childId");
-        boolean enabled = FragmentNavigator.isFeatureEnabled(FeatureType.VOD, this.repository.database, childId);
+        boolean enabled = FragmentNavigator.isFeatureEnabled(FeatureType.VOD, this.repository.getDatabase(), childId);
         this.modeLiveData.k(enabled ? BedTimeStatus.ENABLED : BedTimeStatus.DISABLED);
     }
 
@@ -47,7 +47,7 @@ public final class ChildVodModeViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(childId, "childId");
         try {
             Object count = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> this.repository.database.vodDao().countSelectiveReviews(childId, (kotlin.coroutines.Continuation) continuation));
+                    (scope, continuation) -> this.repository.getDatabase().vodDao().countSelectiveReviews(childId, (kotlin.coroutines.Continuation) continuation));
             return count == null ? 0 : ((Number) count).intValue();
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
@@ -73,7 +73,7 @@ public final class ChildVodModeViewModel extends BaseViewModel {
         belvoNiaRepository.getClass();
 
         // Saved before posting, so observers see the new mode only after the update call returns.
-        FragmentNavigator.saveFeatureState(str, FeatureType.VOD, status.getValue(), belvoNiaRepository.database);
+        FragmentNavigator.saveFeatureState(str, FeatureType.VOD, status.getValue(), belvoNiaRepository.getDatabase());
         this.modeLiveData.k(status);
     }
 }

@@ -100,6 +100,6 @@ public final class ManageVodViewModel extends BaseViewModel {
         Integer limit = 10;
         VodReviewsResultHandler callback = new VodReviewsResultHandler(this, 1);
         BelvoNiaRepository belvoNiaRepository = this.repository;
-        BelvoNiaRepository.loadVodReviews(belvoNiaRepository, vodType, typeFilters, reviewList_, categoryFilters, tagFilters, limit, callback, 8);
+        belvoNiaRepository.loadVodReviews(vodType, typeFilters != null ? new ArrayList<String>(typeFilters) : new ArrayList<String>(), reviewList_, categoryFilters != null ? new ArrayList<String>(categoryFilters) : null, tagFilters != null ? new ArrayList<String>(tagFilters) : null, 1, limit, callback);
     }
 }

@@ -346,7 +346,7 @@ public final class VodContentSelectFragment extends BaseFragment<VodContentSelec
         androidx.lifecycle.MediatorLiveData reviewsSource = visibility == Visibility.PUBLIC ? ((ManageVodViewModel) getViewModel()).publicReviews : ((ManageVodViewModel) getViewModel()).selectiveReviews;
         // Observers are tied to the activity lifecycle, not the fragment view, so they keep
         // running while the activity is alive.
-        reviewsSource.e(requireActivity(), new ObserverAdapter(18, new VodManageHandler(this, 2)));
+        reviewsSource.observe(requireActivity(), new ObserverAdapter(18, new VodManageHandler(this, 2)));
         ((ManageVodViewModel) getViewModel()).reviewsLiveData.e(requireActivity(), new ObserverAdapter(18, new ListObserver(this, reviewsSource, 0)));
         ((ManageVodViewModel) getViewModel()).stateLiveData.e(requireActivity(), new ObserverAdapter(18, new ListObserver(this, reviewsSource, 1)));
     }

@@ -55,12 +55,12 @@ public final class ObserveVisitedReviews extends SuspendLambda implements Functi
         // Rethrows if the resumed result carries a failure.
         ResultKt.throwOnFailure(obj);
         BelvoNiaRepository belvoNiaRepository = this.repository;
-        User selectedChild = belvoNiaRepository.familyRepository.getSelectedChild();
+        User selectedChild = belvoNiaRepository.getChildSelector().getSelectedChild();
         LiveData liveData;
         // Returns null rather than an empty live data when no child is selected, so callers must
         // check for null.
         if (selectedChild != null) {
-            ChildVisitedReviewDao dao = belvoNiaRepository.database.childVisitedReviewDao();
+            ChildVisitedReviewDao dao = belvoNiaRepository.getDatabase().childVisitedReviewDao();
             TreeMap queryPool = q3.x_2.i;
             // The single placeholder is the child id; the join keeps only visits that have a
             // matching review row.

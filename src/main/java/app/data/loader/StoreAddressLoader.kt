@@ -57,10 +57,10 @@ class StoreAddressLoader(
                             // Binds the address id to the single placeholder of the EXISTS query.
                             val signal = HashCombiner.bindAndCreateSignal(existsQuery, 1, address.id)
                             val exists = ViewExtensions.executeQuery(
-                                storeAddressDao.db as BaseDatabase,
+                                storeAddressDao.cacheLock as BaseDatabase,
                                 false,
                                 signal,
-                                StoreAddressQuery(storeAddressDao, existsQuery, 2)
+                                StoreAddressQuery(storeAddressDao, q3.x_2(existsQuery), 2)
                             ) as Boolean
                             
                             val entity = address.toEntitySchema()
@@ -68,10 +68,10 @@ class StoreAddressLoader(
                             // so a failing write prevents the callback.
                             if (exists) {
                                 val updateDao = database.storeAddressDao()
-                                ViewExtensions.executeUpdate(updateDao.db as BaseDatabase, StoreRequest(updateDao, entity, 2))
+                                ViewExtensions.executeUpdate(updateDao.cacheLock as BaseDatabase, StoreRequest(updateDao, entity, 2))
                             } else {
                                 val insertDao = database.storeAddressDao()
-                                ViewExtensions.executeUpdate(insertDao.db as BaseDatabase, StoreRequest(insertDao, entity, 0))
+                                ViewExtensions.executeUpdate(insertDao.cacheLock as BaseDatabase, StoreRequest(insertDao, entity, 0))
                             }
                         }
                         
@@ -92,10 +92,10 @@ class StoreAddressLoader(
             val storeAddressDao = database.storeAddressDao()
             val allQuery = RoomStatementFactory.acquire(0, "SELECT * FROM StoreAddresses")
             val localAddresses = (ViewExtensions.executeQuery(
-                storeAddressDao.db as BaseDatabase,
+                storeAddressDao.cacheLock as BaseDatabase,
                 false,
                 CancellationSignal(),
-                StoreAddressQuery(storeAddressDao, allQuery, 1)
+                StoreAddressQuery(storeAddressDao, q3.x_2(allQuery), 1)
             ) as Iterable<StoreAddressEntity>)
                 .map { it.toStoreAddress() }
             addresses.addAll(localAddresses)
@@ -122,10 +122,10 @@ class StoreAddressLoader(
         val storeAddressDao = database.storeAddressDao()
         val allQuery = RoomStatementFactory.acquire(0, "SELECT * FROM StoreAddresses")
         val localAddresses = (ViewExtensions.executeQuery(
-            storeAddressDao.db as BaseDatabase,
+            storeAddressDao.cacheLock as BaseDatabase,
             false,
             CancellationSignal(),
-            StoreAddressQuery(storeAddressDao, allQuery, 1)
+            StoreAddressQuery(storeAddressDao, q3.x_2(allQuery), 1)
         ) as Iterable<StoreAddressEntity>)
             .map { it.toStoreAddress() }
         

@@ -4,7 +4,7 @@ import app.graphql.UserProfile2
 import app.child.model.User as ChildDevice
 import com.lannolin.pc.child.data.local.DatabaseService
 import app.allowlist.FragmentNavigator
-import app.allowlist.ClearAllTablesCoroutine
+import app.allowlist.clearAllTablesCoroutine
 import kotlinx.coroutines.runBlocking
 
 suspend fun childUserSaveJob(service: DatabaseService, user: UserProfile2) {
@@ -13,8 +13,7 @@ suspend fun childUserSaveJob(service: DatabaseService, user: UserProfile2) {
     // With no child users stored yet, tables are cleared first so the new child starts from empty
     // data.
     if (existingCount < 1) {
-        val clearJob = ClearAllTablesCoroutine(service, user.id)
-        runBlocking(clearJob)
+        runBlocking { clearAllTablesCoroutine(service, user.id) }
     }
     val userRepo = service.userRepository()
     val childId = user.id
@@ -22,9 +21,9 @@ suspend fun childUserSaveJob(service: DatabaseService, user: UserProfile2) {
     val birthDate = user.birthDate
     // A null birth date stays null instead of failing the conversion.
     val birthMillis = birthDate?.toLong()
-    val protectedFlag = FragmentNavigator.protection(user.protection)
+    val protectedFlag = FragmentNavigator.protection(user.protectionLevel)
     val memberType = FragmentNavigator.memberType(user.memberType)
-    val phone = user.phoneNumber
+    val phone = user.msisdn
     // The time zone is always stored as "UTC", and avatarId fills two separate fields.
     val device = ChildDevice(
         childId,
@@ -36,9 +35,9 @@ suspend fun childUserSaveJob(service: DatabaseService, user: UserProfile2) {
         memberType,
         "UTC",
         phone,
-        user.memberGender,
-        1L,
         user.avatarId,
+        1L,
+        user.loginHash,
         null
     )
     userRepo.insertChild(device)

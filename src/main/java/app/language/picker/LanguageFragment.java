@@ -80,7 +80,7 @@ public final class LanguageFragment extends BaseBottomSheetDialog {
         // casts fail.
         AgeCategoryListener ageCategoryListener = (AgeCategoryListener) referrerDataReader.source;
         ageCategoryListener.getClass();
-        ViewModelFactory viewModelFactory = new ViewModelFactory(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageViewModel.class), ComponentFactory.languageViewModelInitializer);
+        ViewModelFactory viewModelFactory = new ViewModelFactory(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageViewModel.class), ComponentFactory.instance10);
         BaseBottomSheetDialog baseBottomSheetDialog = (BaseBottomSheetDialog) ageCategoryListener.host;
         // Scoped to the host dialog, not to this sheet.
         this.viewModel = (LanguageViewModel) new ViewModelProvider(baseBottomSheetDialog, viewModelFactory).get(LanguageViewModel.class);

@@ -12,7 +12,7 @@ import overlay.OtpListener;
 import app.child.ui.ActionLambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.util2.ViewLookup;
-import app.component.ComponentHolder;
+import holder.ComponentHolder;
 import di.component.AppServiceProvider;
 import inject.DatabaseServiceProvider;
 import inject.ServiceRepoFactory;

@@ -1,7 +1,8 @@
 package app.multimedia.ui
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.MediatorLiveData
+import com.lannolin.pc.child.data.model.AgeCategory
 import com.lannolin.pc.child.data.model.ChildMultimediaGenreModel
 import app.allowlist.CommonUtilsKt.getAgeCategories
 import app.allowlist.CommonUtilsKt.getAgeInYears
@@ -10,18 +11,19 @@ import kotlinx.coroutines.CoroutineScope
 class GenreStateLoader(
     private val viewModel: MultiMediaViewModel,
     private val owner: LiveData<List<ChildMultimediaGenreModel>>,
-    private val target: MutableLiveData<Int>,
+    private val target: MediatorLiveData<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = this.viewModel
         val repository = viewModel.repository
-        val child = viewModel.familyRepository.selectedChild()
+        val child = viewModel.familyRepository.getSelectedChild()
         val childAge = if (child != null) getAgeInYears(child) else 0
-        repository.ageCategories = getAgeCategories(childAge)
+        @Suppress("UNCHECKED_CAST")
+        repository.ageCategories = getAgeCategories(childAge) as List<AgeCategory>
         val types = owner.value!!
         val mutableList2 = types.map { it.genreType }
         repository.genreTypes = mutableList2
-        repository.loadGenres(GenreChangeHandler(viewModel, target, 0))
+        repository.getAll { GenreChangeHandler(viewModel, target, 0).invoke(it) }
     }
 }

@@ -125,7 +125,7 @@ public final class PopUpFragment extends BaseDialogFragment {
             if (!j_2.a(str, "")) {
                 ShapeableImageView shapeableImageView = popUpBinding.popUpAvatar;
                 j_2.e(shapeableImageView, "popUpAvatar");
-                AppHelper.loadUrlWithPlaceholder(shapeableImageView, str, 0, null, 14);
+                AppHelper.loadUrlWithPlaceholder(shapeableImageView, str, 0, null);
             }
             PopUpClickListener popUpClickListener = new PopUpClickListener(this, 0);
             ConstraintLayout constraintLayout = popUpBinding.popUpRoot;

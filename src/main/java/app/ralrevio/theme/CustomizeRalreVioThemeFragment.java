@@ -241,7 +241,7 @@ public final class CustomizeRalreVioThemeFragment extends BaseFragment<Customize
                     Object item = iterator.next();
                     kotlin.collections.IndexedValue indexedValue = new kotlin.collections.IndexedValue(index, item);
                     RalreVioConfig config = (RalreVioConfig) item;
-                    if (config.style == currentConfig.style && config.shape == currentConfig.shape && config.layout == currentConfig.layout) {
+                    if (config.backgroundId == currentConfig.backgroundId && config.iconPackId == currentConfig.iconPackId && config.colorPackId == currentConfig.colorPackId) {
                         matches.add(indexedValue);
                     }
                     index = nextIndex;

@@ -68,7 +68,7 @@ class ShippingFragment : BaseFragment<ShippingBinding, ShopDataSource>() {
      */
     override fun observeViewModel() {
         super.observeViewModel()
-        (viewModel as ShopDataSource).database.shopDao().getEshopLiveData(shopId)
+        (viewModel as ShopDataSource).database.productRepository().observeByShopName(shopId)
             .observe(
                 viewLifecycleOwner,
                 Observer(ShippingCallback(this, 0))

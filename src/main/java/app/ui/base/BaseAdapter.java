@@ -3,14 +3,14 @@ package app.ui.base;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.DiffUtil;
-import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * A diffing list adapter whose subclasses build their holders from a ready LayoutInflater.
+ * A diffing paged list adapter whose subclasses build their holders from a ready LayoutInflater.
  */
-public abstract class BaseAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
+public abstract class BaseAdapter extends PagingDataAdapter<Object, RecyclerView.ViewHolder> {
     public BaseAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }

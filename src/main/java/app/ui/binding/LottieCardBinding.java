@@ -28,7 +28,7 @@ public final class LottieCardBinding implements androidx.viewbinding.ViewBinding
     /**
      * Nested binding for an included header layout.
      */
-    public final app.header.HeaderBinding headerBinding;
+    public final app.bindings.BindingHolder headerBinding;
     public final AppCompatImageView iconImage;
     public final RecyclerView recyclerView;
     /**
@@ -45,7 +45,7 @@ public final class LottieCardBinding implements androidx.viewbinding.ViewBinding
      * here.
      */
     public LottieCardBinding(CoordinatorLayout root, ViewPager2 pager, MaterialCardView card, DotsIndicator dotsIndicator,
-                             AppCompatTextView titleView, app.header.HeaderBinding headerBinding,
+                             AppCompatTextView titleView, app.bindings.BindingHolder headerBinding,
                              AppCompatImageView iconImage, RecyclerView recyclerView, StateHolder stateHolder,
                              FloatingActionButton fab, LottieAnimationView animation,
                              AppCompatImageView closeIcon, AppCompatTextView subtitleView) {

@@ -34,7 +34,6 @@ import store.payment.StorePaymentFragment;
 import app.ralrevio.RalreVioFragment;
 import app.product2.ProductDetailsFragment;
 import app.child.ui2.ChildSettingsFragment;
-import app.child.multimedia.MultimediaFragment;
 import app.store.price.ShippingFragment;
 import app.services.ChildServicesFragment;
 import app.usage.UsageFragment;
@@ -42,10 +41,9 @@ import app.child.lock.MathLockFragment;
 import app.child.query2.NotificationsFragment;
 import app.child.list.ChildListFragment;
 import app.belvonia.DetailFragment;
-import app.settingspage.SettingsPageFragment;
-import app.givechild.GiveChildSheet;
-import app.message.MessageBottomSheet;
-import app.infopage.InfoPageFragment;
+import app.usage.ui.IntervalUsageFragment;
+import app.info.InfoFragment;
+import app.dialog.ViewBindingDialogFragment;
 
 /**
  * One listener class serves many screens: kind picks the branch and target must be of the type
@@ -143,7 +141,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 9:
-                MultimediaFragment multimediaFragment = (MultimediaFragment) obj;
+                androidx.fragment.app.Fragment multimediaFragment = (androidx.fragment.app.Fragment) obj;
                 j_2.f(multimediaFragment, "this$0");
                 AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_MULTIMEDIA_CATEGORY_BACK);
                 androidx.activity.ComponentActivity activity7 = multimediaFragment.getActivity();
@@ -263,12 +261,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             case 24:
-                SettingsPageFragment settingsPageFragment = (SettingsPageFragment) obj;
+                IntervalUsageFragment settingsPageFragment = (IntervalUsageFragment) obj;
                 j_2.f(settingsPageFragment, "this$0");
                 settingsPageFragment.requireActivity().onBackPressed();
                 return;
             case 25:
-                GiveChildSheet giveChildSheet = (GiveChildSheet) obj;
+                InfoFragment giveChildSheet = (InfoFragment) obj;
                 j_2.f(giveChildSheet, "this$0");
                 AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_SET_PASSWORD_IN_GIVE_CHILD_SHEET);
                 // The context is taken before dismiss, since requireContext throws once the sheet
@@ -284,7 +282,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SwitchUtils.toggleSwitch(switchBinding.switchRow.getSwitch().getSwitch());
                 return;
             case 27:
-                MessageBottomSheet messageBottomSheet = (MessageBottomSheet) obj;
+                ViewBindingDialogFragment messageBottomSheet = (ViewBindingDialogFragment) obj;
                 j_2.f(messageBottomSheet, "this$0");
                 messageBottomSheet.dismiss();
                 return;
@@ -301,7 +299,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             default:
                 // Any kind above 28, including unknown values, is treated as an InfoPageFragment.
-                InfoPageFragment infoPageFragment = (InfoPageFragment) obj;
+                androidx.fragment.app.Fragment infoPageFragment = (androidx.fragment.app.Fragment) obj;
                 j_2.f(infoPageFragment, "this$0");
                 infoPageFragment.requireActivity().onBackPressed();
                 return;

@@ -155,7 +155,7 @@ public final class RalreVioAdapter extends AttributeAdapter {
                     RalreVioAdapter adapter = backgroundHolder.adapter;
                     // The 500 ms throttle means repeated taps within that window fire the action
                     // only once.
-                    ViewExtensions.setThrottledClickListener(root, 500L, new ItemActionListener(adapter, 19, background));
+                    ViewExtensions.setThrottledClickListener(root, 500L, v -> { new ItemActionListener(adapter, 19, background).onClick((android.view.View) v); return kotlin.Unit.INSTANCE; });
                     int selected = adapter.selectedIndex;
                     int backgroundId = background.id;
                     MaterialCardView card = (MaterialCardView) backgroundBinding.card;
@@ -181,7 +181,7 @@ public final class RalreVioAdapter extends AttributeAdapter {
                         card.setBackground(ContextDrawables.resolveDrawable(cardContext, 2131231696));
                     } else {
                         Intrinsics.checkNotNullExpressionValue(image, "itemRalreVioBackgroundImage");
-                        AppHelper.loadImage(image, background.background);
+                        AppHelper.loadResourceImage(image, background.background);
                         // Scale type is set on both paths because holders are recycled between the
                         // two kinds of item.
                         image.setScaleType(ImageView.ScaleType.FIT_XY);

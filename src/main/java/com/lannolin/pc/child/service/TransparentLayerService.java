@@ -21,7 +21,7 @@ import app.allowlist.FragmentNavigator;
 
 import app.util2.SqlArgBinder;
 
-import callbacks.ReceiverCallback;
+import locale.ServiceHolder;
 
 import kotlin.Lazy;
 
@@ -53,10 +53,10 @@ public final class TransparentLayerService extends Service {
     public Resources getResources() {
         // The lazily created object supplies the locale that the returned resources are wrapped
         // with.
-        ReceiverCallback manager = (ReceiverCallback) lazyContext.getValue();
+        ServiceHolder manager = (ServiceHolder) lazyContext.getValue();
         Resources resources = super.getResources();
         Intrinsics.e(resources, "getResources(...)");
-        return SqlArgBinder.wrapResources(manager.locale, resources);
+        return SqlArgBinder.wrapResources(manager.service, resources);
     }
 
     @Override

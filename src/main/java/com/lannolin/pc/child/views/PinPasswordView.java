@@ -20,7 +20,7 @@ import app.jaltator.LiveDataObserver;
 
 import adapters.PinCallbackAdapter;
 
-import app.util4.ErrorReporter;
+import logging.ErrorReporter;
 
 import kotlin.collections.CollectionsKt;
 

@@ -40,8 +40,8 @@ import app.adapter.InfiniteScrollListener
 import permission.PermissionCompat
 import transition.ContainerTransform
 import transition.EmptyTransitionCallback
-import utils.applyStatusBarColor
-import utils.setDebouncedClick
+import extensions.applyStatusBarColor
+import extensions.setDebouncedClick
 
 class MultiMediaActivity : BaseActivity<MultiMediaBinding, MultiMediaViewModel>() {
     var hasStoragePermission: Boolean = false

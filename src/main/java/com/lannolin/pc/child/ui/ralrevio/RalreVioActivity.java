@@ -210,7 +210,7 @@ public final class RalreVioActivity extends BaseActivity {
 
                     if (child != null) {
                         DatabaseServiceInitializer vm2 = (DatabaseServiceInitializer) getViewModel();
-                        String childIdHash = child.childId;
+                        String childIdHash = child.id;
                         Intrinsics.f(childIdHash, "childId");
                         FragmentNavigator.showChildApps(this, child, ChildListBuilder.featuresFor(vm2.databaseService, childIdHash), this);
                     }

@@ -223,7 +223,7 @@ public final class SplashActivity extends BaseActivity {
                 // are cancelled when the view model is cleared.
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), kotlinx.coroutines.Dispatchers.getMain(), null, new RunAllTasksJob(vm, null), 2);
                 if (!BuildFlags.isFirstLaunch()) {
-                    FragmentNavigator.openFeature(FeatureType.APP_RECOMMENDER, vm.databaseService);
+                    FragmentNavigator.setComponentEnabled(FeatureType.APP_RECOMMENDER, vm.databaseService);
                 }
             }
         }

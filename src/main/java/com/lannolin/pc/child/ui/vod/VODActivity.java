@@ -19,7 +19,7 @@ import coroutines.CoroutineLauncher;
 import state.StatusBinding;
 
 import app.vod.VodActivityFunction;
-import app.vod.VodEnterTransition;
+import app.vod.VodEnterTransitionKt;
 import app.vod.VodEventHandler;
 import app.vod.VodViewModel;
 
@@ -282,7 +282,7 @@ public final class VODActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The enter transition work runs in the lifecycle scope, so it is cancelled when the
         // activity is destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new VodEnterTransition(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> VodEnterTransitionKt.VodEnterTransition(this, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
 }
