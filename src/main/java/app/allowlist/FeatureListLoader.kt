@@ -17,7 +17,7 @@ class FeatureListLoader(private val databaseService: DatabaseService) {
             FeatureType.VOLUME_MANAGEMENT
         )
         // Every feature except the listed ones is stored with the flag set
-        databaseService.premiumDetailDao().insertAll(
+        databaseService.featureHolder().insertAll(
             FeatureType.values().map {
                 // Example: LOCATION gets false, and any type not listed gets true.
                 PremiumDetail(it, !listOf.contains(it))

@@ -24,10 +24,10 @@ import kotlin.text.StringsKt;
  */
 public final class AppListViewModel extends BaseViewModel {
     public final DatabaseService databaseService;
-    public final T_2 appBlockerState;
-    public final T_2 appManagerState;
-    public final T_2 networkManagerState;
-    public final T_2 adBlockState;
+    public final T_2<BedTimeStatus> appBlockerState;
+    public final T_2<BedTimeStatus> appManagerState;
+    public final T_2<BedTimeStatus> networkManagerState;
+    public final T_2<BedTimeStatus> adBlockState;
     public final MutableStateFlow appQuery;
     public final Flow includedApps;
     public final Flow excludedApps;
@@ -166,6 +166,34 @@ public final class AppListViewModel extends BaseViewModel {
     /** Reads the time manager feature of the child into adBlockState, the state the policy tab watches. */
     public final void loadPolicyState() {
         CoroutineLauncher.launch(androidx.lifecycle.h0_2.j(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> TimeManagerLoaderKt.loadTimeManager(this, (kotlin.coroutines.Continuation) continuation), 3);
+    }
+
+    /** The paged list of the apps the network manager lets through, as the network tab shows first. */
+    public final Flow pagedNetworkApps() {
+        return this.networkIncludedApps;
+    }
+
+    /**
+     * An app row of the tab was checked or unchecked: the change is stored so the app moves to the
+     * other list. On the network and app manager tabs the checked list is the apps without a
+     * NetworkManagedApp / ChildAllowedApp row, so unchecking adds the row; on the policy tab it is
+     * the apps with a policy row, so checking adds it.
+     */
+    public final void setAppChecked(AppTab tab, String packageName, boolean isChecked) {
+        if (StringsKt.isBlank(this.childId)) {
+            return;
+        }
+        switch (tab) {
+            case NETWORK_MANAGER:
+                CoroutineLauncher.launch(androidx.lifecycle.h0_2.j(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> SetAccessPolicyKt.setAccessPolicy(!isChecked, this, packageName, (kotlin.coroutines.Continuation) continuation), 3);
+                break;
+            case TIME_MANAGER:
+                CoroutineLauncher.launch(androidx.lifecycle.h0_2.j(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new UpdateStateJob(isChecked, this, packageName).run((kotlin.coroutines.Continuation) continuation), 3);
+                break;
+            default:
+                CoroutineLauncher.launch(androidx.lifecycle.h0_2.j(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new SyncEntryJob(!isChecked, this.databaseService.childAppDao(), this, packageName).run((kotlin.coroutines.Continuation) continuation), 3);
+                break;
+        }
     }
 
     /** Looks up the user with the key and hands it (or null) to the callback. */

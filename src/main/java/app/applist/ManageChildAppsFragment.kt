@@ -25,15 +25,15 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.lannolin.pc.child.views.ActionItem
 import com.lannolin.pc.child.views.SimpleHelpMessage
-import app.actions.BindingAction
-import app.di.FragmentModule
-import app.ui.ActivityUtils
+import app.child.ui.DispatchLambda as BindingAction
+import holder.ComponentHolder as FragmentModule
+import app.util.ActivityUtils
 import extensions.ViewExtensions
 import app.ui.base.BaseFragment
 import app.ui.binding.ChatInputBinding
-import app.ui.click.BindingClickHandler
+import app.ui.click.ActionClickListener as BindingClickHandler
 import app.ui.click.ClickHandler
-import app.ui.snackbar.showSnackbar
+import app.telecom.showSnackbar
 import app.settings.ObserverAdapter
 import app.settings.SwitchCheckListener
 import app.login.WizardBackCallback
@@ -56,18 +56,18 @@ import app.session.AppItemCallback
 import kotlinx.coroutines.delay
 
 class ManageChildAppsFragment(
-    private val isAllowMode: Boolean,
-    private val mode: AppTab
+    @JvmField val isAllowMode: Boolean,
+    @JvmField val mode: AppTab
 ) : BaseFragment<ChatInputBinding, AppListViewModel>() {
     lateinit var allowManageChildAppAdapter: AppListAdapter
     lateinit var disallowManageChildAppAdapter: AppListAdapter
     private var hasLoaded: Boolean = false
-    private val toggleAction: QuaveTroStatement
-    private val clickAction: QuaveTroStatement
-    private val selectAction: QuaveTroStatement
-    private val selectLockAction: QuaveTroStatement
-    private var childId: String
-    private var isFirstLoad: Boolean = false
+    @JvmField val toggleAction: QuaveTroStatement
+    @JvmField val clickAction: QuaveTroStatement
+    @JvmField val selectAction: QuaveTroStatement
+    @JvmField val selectLockAction: QuaveTroStatement
+    @JvmField var childId: String
+    @JvmField var isFirstLoad: Boolean = false
     private val callback: AppItemCallback
 
 
@@ -222,7 +222,7 @@ class ManageChildAppsFragment(
         // throws ClassCastException here.
         val service = (componentHolder.provider as AppServiceProvider).databaseService()
         AppPreferences.checkNotNull(service)
-        val module = componentHolder.module as FragmentModule
+        val module = componentHolder.holder as FragmentModule
         val factory = ViewModelFactory(
             AppListViewModel::class,
             DatabaseServiceFactory(
@@ -239,7 +239,7 @@ class ManageChildAppsFragment(
     }
 
     override fun setupListeners() {
-        this.binding?.manageChildAppNotice?.data?.setOnLongClickListener(ServiceInfoLongClickListener(this, 0))
+        (this.binding?.manageChildAppNotice?.data as View?)?.setOnLongClickListener(ServiceInfoLongClickListener(this, 0))
     }
 
     companion object {
@@ -343,13 +343,13 @@ class ManageChildAppsFragment(
         if (binding != null) {
             val notice = binding.manageChildAppNotice
             // This is only a default: each tab branch below sets the visibility again.
-            notice.data.visibility = if (this.isFirstLoad || !this.isAllowMode) 8 else 0
+            (notice.data as View).visibility = if (this.isFirstLoad || !this.isAllowMode) 8 else 0
             val toolbar = binding.manageChildAppToolbar
             val toolbarTitle = binding.manageChildAppToolbarTitle
             val toggle = binding.manageChildAppToggle
             when (this.mode.ordinal) {
                 0 -> {
-                    notice.data.visibility = View.GONE
+                    (notice.data as View).visibility = View.GONE
                     val viewModel = this.viewModel as AppListViewModel
                     viewModel.loadNetworkManagerState()
                     (this.viewModel as AppListViewModel).pagedNetworkApps()
@@ -358,7 +358,7 @@ class ManageChildAppsFragment(
                 }
 
                 1, 3 -> {
-                    notice.data.visibility =
+                    (notice.data as View).visibility =
                         if (!this.isFirstLoad && !(this.viewModel as AppListViewModel).appBlockerState.value!!.isEnabled() && this.isAllowMode)
                             0
                         else
@@ -384,7 +384,7 @@ class ManageChildAppsFragment(
                     if (mode == AppTab.APP_MANAGER_WIZARD) {
                         ViewExtensions.hide(toolbar)
                         ViewExtensions.hide(toggle)
-                        val loadStateFlow = binding.manageTelnoNixGuideTitle
+                        val loadStateFlow = binding.helpMessage
                         ViewExtensions.hide(loadStateFlow)
                         val color = ContextColors.getColor(requireContext(), 2131100584)
                         binding.manageChildAppRoot.setBackgroundColor(color)
@@ -396,7 +396,7 @@ class ManageChildAppsFragment(
                 }
 
                 2 -> {
-                    notice.data.visibility = View.GONE
+                    (notice.data as View).visibility = View.GONE
                     val viewModel = this.viewModel as AppListViewModel
                     viewModel.loadPolicyState()
                     ViewExtensions.hide(toggle)
@@ -410,17 +410,17 @@ class ManageChildAppsFragment(
                 )
             )
             toggle.switch.switch.setOnCheckedChangeListener(SwitchCheckListener(this, 2, binding))
-            val guessButton = notice.cache
+            val guessButton = notice.cache as TextView
             guessButton.text = getString(2131952343)
             ViewExtensions.setDebouncedClickListener(
-                notice.pending,
+                notice.pending as View,
                 500L,
                 AppPanelCallback(
                     this, 11
                 )
             )
             ViewExtensions.setDebouncedClickListener(
-                notice.owner,
+                notice.owner as View,
                 500L,
                 WarnCardDismissListener(
                     notice,
@@ -490,7 +490,7 @@ class ManageChildAppsFragment(
             val actionLayout = state.manageChildAppNotice
             // The notice appears only in allow mode, after the first load, and while the app
             // blocker is disabled. The !! throws if appBlockerState has no value yet.
-            actionLayout.data.visibility = if (!this.isFirstLoad && !(this.viewModel as AppListViewModel).appBlockerState.value!!.isEnabled()) 0 else 8
+            (actionLayout.data as View).visibility = if (!this.isFirstLoad && !(this.viewModel as AppListViewModel).appBlockerState.value!!.isEnabled()) 0 else 8
         }
         val isManagerMode = FragmentNavigator.isXiaomiDevice()
         setWarningVisible2(isManagerMode && this.mode == AppTab.APP_MANAGER && (this.viewModel as AppListViewModel).appManagerState.value!!.isEnabled())
@@ -541,11 +541,11 @@ class ManageChildAppsFragment(
         // other ordinal returns without toggling.
         when (bedTime.ordinal) {
             0 -> {
-                binding.manageChildAppNotice.data.visibility = 8
+                (binding.manageChildAppNotice.data as View).visibility = 8
             }
 
             1 -> {
-                binding.manageChildAppNotice.data.visibility =
+                (binding.manageChildAppNotice.data as View).visibility =
                     if (!this.isFirstLoad && !(this.viewModel as AppListViewModel).appBlockerState.value!!.isEnabled()) 0 else 8
             }
 
@@ -558,7 +558,7 @@ class ManageChildAppsFragment(
                 val context = requireContext()
                 val childId = this.childId
                 val nextFeatures = ChildListBuilder.buildList(FeatureType.APP_MANAGER)
-                val arrayList = ActivityUtils.buildFeatureDetails(FeatureType.APP_MANAGER)
+                val arrayList = listOf(FeatureType.APP_MANAGER)
                 FragmentNavigator.openPermissionGuide(context, nextFeatures, arrayList, childId, false, 0)
                 return
             }
@@ -593,7 +593,7 @@ class ManageChildAppsFragment(
                 val context = requireContext()
                 val childId = this.childId
                 val nextFeatures = ChildListBuilder.buildList(FeatureType.NETWORK_MANAGER)
-                val arrayList = ActivityUtils.buildFeatureDetails(FeatureType.NETWORK_MANAGER)
+                val arrayList = listOf(FeatureType.NETWORK_MANAGER)
                 FragmentNavigator.openPermissionGuide(context, nextFeatures, arrayList, childId, false, 0)
             }
 

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.allowlist.CommonUtilsKt
 import app.allowlist.FragmentNavigator
+import app.dispatch.ActionLambda
 import app.network.pending.Resource
 import com.lannolin.pc.child.data.model.vod.BelvoNiaModel
 import com.lannolin.pc.child.extentions.showErrorSnackBar
@@ -20,10 +21,8 @@ class BelvoNiaObserver(
             0 -> {
                 // Kind 0 must receive a BelvoNiaModel; anything else throws ClassCastException.
                 val model = value as BelvoNiaModel
-                // The list update waits 300 ms before running.
-                FragmentNavigator.postDelayed(300) {
-                    fragment.submitListAndScroll(model)
-                }
+                // The click opens the review 300 ms later (ActionLambda case 14).
+                FragmentNavigator.postDelayed(300, ActionLambda(fragment, 14, model))
             }
             1 -> {
                 val resource = value as Resource<*>

@@ -24,7 +24,7 @@ import extensions.setThrottledClickListener
 class TimePickerDialogFragment(
     val startTime: Int,
     val endTime: Int,
-    val onDialogAction: Function<*>,
+    @JvmField val callback: Function<*>,
     val variant: Int
 ): BaseBottomSheetDialog<ViewBinding, BaseViewModel>() {
 
@@ -93,13 +93,13 @@ class TimePickerDialogFragment(
 
                     // The OK button is throttled to one click per 500 ms, so a double tap is not
                     // handled twice.
-                    b1.okButton.setThrottledClickListener(500L, PickerAction(
+                    b1.primaryButton.setThrottledClickListener(500L, PickerAction(
                         startHoursPicker, startMinutesPicker,
                         endHoursPicker, endMinutesPicker,
                         this@TimePickerDialogFragment, 0
                     ))
 
-                    b1.cancelButton.setOnClickListener(ClickDispatcher(3, this))
+                    b1.secondaryButton.setOnClickListener(ClickDispatcher(3, this))
 
                 }
             }
@@ -119,13 +119,13 @@ class TimePickerDialogFragment(
                     startHoursPicker.value = startTime
                     startMinutesPicker.value = endTime
 
-                    b1.okButton.setThrottledClickListener(
+                    b1.primaryButton.setThrottledClickListener(
                         500L,  TaggedLambda(
                             startHoursPicker,
                             startMinutesPicker, this, 10
                         )
                     )
-                    b1.cancelButton.setOnClickListener(ClickDispatcher(17, this))
+                    b1.secondaryButton.setOnClickListener(ClickDispatcher(17, this))
                 }
 
             }

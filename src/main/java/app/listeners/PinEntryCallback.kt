@@ -10,7 +10,8 @@ import app.util2.AppPreferences
 import app.util2.ViewFinder
 import app.network.pending.LoadState
 import app.network.pending.Resource
-import addchild.CallbackObserver
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.ui.binding.DialogPinLoginBinding
 import app.allowlist.AllowlistState
 import app.allowlist.FragmentNavigator
@@ -41,10 +42,12 @@ class PinEntryCallback(val dialog: PinLoginDialog, val caseIndex: Int) : Functio
                                 run {
                                     dialog.code = pin
                                     val viewModel = dialog.viewModel as SecurityQuestionViewModel
-                                    val parentRepository = viewModel.database.parentRepository()
+                                    val userRepository = viewModel.database.userRepository()
                                     val phoneNumber = AppPreferences.preferences.getString("phone_number", "")
-                                    parentRepository.loadParent(phoneNumber)
-                                        .f(CallbackObserver { parent -> viewModel.verifyPin(parent, pin) })
+                                    viewModel.viewModelScope.launch {
+                                        val parent = userRepository.getParentByPhone(phoneNumber)
+                                        viewModel.verifyPin(parent, pin)
+                                    }
                                 }
                             1 ->
                                 run {

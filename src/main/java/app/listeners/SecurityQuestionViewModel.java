@@ -13,6 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util.text.BoolAppender;
 
+import app.allowlist.AnalyticsReporter;
+import app.child.model.User;
+import com.lannolin.pc.child.extentions.TagsKt;
+import org.mindrot.jbcrypt.BCrypt;
+
 import com.lannolin.pc.child.data.local.DatabaseService;
 import com.lannolin.pc.child.data.model.SecurityQuestionAnswerModel;
 
@@ -67,6 +72,23 @@ public final class SecurityQuestionViewModel extends BaseViewModel {
             throw new NoSuchElementException(e.getMessage());
         }
         this.randomCode = code;
+    }
+
+    /**
+     * Checks the entered PIN against the parent's stored login hash the way the password wizard does
+     * (BCrypt of the PIN with "login" appended) and posts the result to visibleData, where
+     * PinLoginDialog reads it. A missing parent or an unreadable hash counts as a wrong PIN.
+     */
+    public final void verifyPin(User parent, String pin) {
+        boolean matches = false;
+        if (parent != null) {
+            try {
+                matches = BCrypt.checkpw(pin.concat("login"), parent.loginHash);
+            } catch (Exception e) {
+                AnalyticsReporter.logError(TagsKt.getTAG(this), e);
+            }
+        }
+        this.visibleData.postValue(Boolean.valueOf(matches));
     }
 
 }

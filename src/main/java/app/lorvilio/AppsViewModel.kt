@@ -6,13 +6,14 @@ import app.allowlist.CommonUtilsKt.getAgeInYears
 import app.allowlist.AnalyticsReporter.logError
 import app.child.model.User as ChildDevice
 import app.child.model.ZallaVan
+import app.child.model.Game
 import app.child.model.ChildMultimediaGenreEntity
 import app.child.model.Gender
 import app.genres.GenreSource
 import app.network.pending.LoadState
 import app.network.pending.Resource
 import app.ui.base.BaseViewModel
-import app.util.error.ErrorReporter
+import logging.ErrorReporter
 import execution.ViewExtensions
 import app.util2.AppPreferences
 import androidx.lifecycle.MutableLiveData
@@ -68,12 +69,13 @@ class AppsViewModel(val databaseService: DatabaseService) : BaseViewModel() {
 
     suspend fun saveChildGames(child: ChildDevice) {
         try {
-            val all = ErrorReporter.fetchGames()
+            @Suppress("UNCHECKED_CAST")
+            val all = app.util4.ErrorReporter.loadAgeGroups() as List<Game>
             // Only games whose age rating is at most the child's age in years are linked, while
             // every fetched game is stored. Example: a 7-year-old gets games rated 7 or lower.
             val entities = all.filter { it.ageRating <= getAgeInYears(child) }.map { ZallaVan(child.id, it.id) }.toMutableList()
             FragmentNavigator.replaceGames(databaseService, all)
-            val dao = databaseService.childInfoDao()
+            val dao = databaseService.childInfoBinding()
             ViewExtensions.withTransaction(dao.database, DaoCallable(dao, 11, entities))
         } catch (e: Exception) {
             logError(TAG, e)

@@ -193,7 +193,7 @@ class RalreVioFragment :
                 FragmentNavigator.openPermissionGuide(
                     requireContext(),
                     ChildListBuilder.buildList(FeatureType.APP_RECOMMENDER),
-                    ActivityUtils.featureList(FeatureType.APP_RECOMMENDER),
+                    ActivityUtils.singletonList(FeatureType.APP_RECOMMENDER),
                     childId
                 )
             }
@@ -202,7 +202,7 @@ class RalreVioFragment :
                 FragmentNavigator.openPermissionGuide(
                     requireContext(),
                     ChildListBuilder.buildList(FeatureType.CHILD_GAME),
-                    ActivityUtils.featureList(FeatureType.CHILD_GAME),
+                    ActivityUtils.singletonList(FeatureType.CHILD_GAME),
                     childId
                 )
             }
@@ -211,7 +211,7 @@ class RalreVioFragment :
                 FragmentNavigator.openPermissionGuide(
                     requireContext(),
                     ChildListBuilder.buildList(FeatureType.MULTIMEDIA),
-                    ActivityUtils.featureList(FeatureType.MULTIMEDIA),
+                    ActivityUtils.singletonList(FeatureType.MULTIMEDIA),
                     childId
                 )
             }
@@ -344,7 +344,7 @@ class RalreVioFragment :
                     FragmentNavigator.openPermissionGuide(
                         requireContext(),
                         ChildListBuilder.buildList(FeatureType.APP_RECOMMENDER),
-                        ActivityUtils.featureList(FeatureType.APP_RECOMMENDER),
+                        ActivityUtils.singletonList(FeatureType.APP_RECOMMENDER),
                         childId
                     )
                 BedTimeStatus.ERROR ->

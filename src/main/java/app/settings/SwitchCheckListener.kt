@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.CompoundButton
 import androidx.lifecycle.viewModelScope
-import app.adblocker.AdBlockerFragment
+import app.child.settings.ChildSettingsFragment as AdBlockerFragment
 import app.child.settings.AdBlockerViewModel
 import app.allowlist.AnalyticsReporter
 import app.allowlist.AnalyticsEvent as QuaveTroStatement
@@ -14,8 +14,8 @@ import bedtime.BedTimeFragment
 import bedtime.BedTimeViewModel
 import app.child.model.FeatureType
 import app.child.model.MultimediaGenreEntity
-import app.child.multimedia.MultimediaFragment
-import app.child.multimedia.MultimediaViewModel
+import app.services.ChildServicesFragment as MultimediaFragment
+import app.services.ChildServicesViewModel as MultimediaViewModel
 import app.child.multimedia.UpdateGenreSuspend
 import app.child.vodmanage.ChildVodFragment
 import app.child.vodmanage.ChildVodModeViewModel
@@ -36,11 +36,11 @@ import app.child.settings2.ChildSettingsFragment as SafeSearchFragment
 import app.child.settings2.SafeSearchViewModel
 import app.services.ChildServicesFragment
 import app.services.ChildServicesViewModel
-import app.tasks.DelayedTask
+import app.dispatch2.DispatchRunnable as DelayedTask
 import app.telecom.showSnackbar
-import app.toggle.ToggleFragment
-import app.toggle.ToggleViewModel
-import app.ui.binding.AdBlockerBinding
+import app.services.ChildServicesFragment as ToggleFragment
+import app.services.ChildServicesViewModel as ToggleViewModel
+import app.ui.binding.ChildSettingsBinding as AdBlockerBinding
 import app.ui.binding.BedTimeBinding
 import app.ui.binding.ChatInputBinding as ChildAppsBinding
 import app.ui.binding.AltaDexBinding
@@ -49,10 +49,10 @@ import app.ui.binding.ChildVodBinding
 import app.ui.binding.ChildSettingsBinding as DialerBinding
 import app.ui.binding.QuaveTroBinding
 import app.ui.binding.ChildGalleryBinding as GalleryBinding
-import app.ui.binding.MultimediaBinding
+import databinding.ChildServicesBinding as MultimediaBinding
 import app.child.settings2.ChildSettingsBinding as SafeSearchBinding
 import databinding.ChildServicesBinding as ServicesBinding
-import app.ui.binding.ToggleBinding
+import databinding.ChildServicesBinding as ToggleBinding
 import app.ui.contacts.ChildSettingsViewModel
 import app.ui.contacts.ChildSettingsFragment as DialerFragment
 import app.ui.device.DeviceStateViewModel
@@ -126,7 +126,7 @@ class SwitchCheckListener(
                         // runs.
                         f.isFirstLoad = !isChecked
 
-                        val currentStatus = (f.viewModel as AppListViewModel).appManagerState.value
+                        val currentStatus = (f.viewModel as AppListViewModel).appManagerState.value as app.sync3.BedTimeStatus?
                         if (isChecked != currentStatus!!.isEnabled()) {
                             item.getSwitch().getSwitch().flipChecked()
                             f.onActionClicked()
@@ -136,7 +136,7 @@ class SwitchCheckListener(
                         return
                     }
                 } else if (ChildListBuilder.isFeatureEnabled(FeatureType.NETWORK_MANAGER)) {
-                    val currentStatus = (f.viewModel as AppListViewModel).networkManagerState.value
+                    val currentStatus = (f.viewModel as AppListViewModel).networkManagerState.value as app.sync3.BedTimeStatus?
                     if (isChecked != currentStatus!!.isEnabled()) {
                         item.getSwitch().getSwitch().flipChecked()
                         f.onSelectClicked()
@@ -203,10 +203,10 @@ class SwitchCheckListener(
                 val t = target as ActionToolbarBinding
 
                 if (ChildListBuilder.isFeatureEnabled(FeatureType.LOCATION)) {
-                    val currentStatus = (f.viewModel as CheckoutViewModel).locationStatus.value
+                    val currentStatus = (f.viewModel as CheckoutViewModel).status.value as app.sync3.BedTimeStatus?
                     if (isChecked != currentStatus!!.isEnabled()) {
                         t.featureSwitch.getSwitch().getSwitch().flipChecked()
-                        f.toggleLocation()
+                        f.showAppropriateAction()
                     }
                 } else {
                     f.requireView().showErrorSnackBar(f.getString(2131953430))
@@ -217,10 +217,10 @@ class SwitchCheckListener(
                 val t = target as MultimediaBinding
 
                 if (ChildListBuilder.isFeatureEnabled(FeatureType.MULTIMEDIA)) {
-                    val currentStatus = (f.viewModel as MultimediaViewModel).multimediaStatus.value
+                    val currentStatus = (f.viewModel as MultimediaViewModel).status.value
                     if (isChecked != currentStatus!!.isEnabled()) {
                         t.featureSwitch.getSwitch().getSwitch().flipChecked()
-                        f.toggleMultimedia()
+                        f.onActionClicked()
                     }
                 } else {
                     f.requireView().showErrorSnackBar(f.getString(2131953430))
@@ -232,7 +232,7 @@ class SwitchCheckListener(
 
                 val listener = f.listener as ImageSliderListener
                 val genreType = t.type
-                AnalyticsReporter.logEvent(
+                AnalyticsReporter.logEventWithParams(
                     QuaveTroStatement.TOGGLE_MULTIMEDIA_CATEGORY, mapOf(
                         Pair("CATEGORY_ID", genreType),
                         Pair("STATE", isChecked),
@@ -264,10 +264,10 @@ class SwitchCheckListener(
                 val t = target as ChildVodBinding
 
                 if (ChildListBuilder.isFeatureEnabled(FeatureType.VOD)) {
-                    val currentStatus = (f.viewModel as ChildVodModeViewModel).vodStatus.value
+                    val currentStatus = (f.viewModel as ChildVodModeViewModel).modeLiveData.value as app.sync3.BedTimeStatus?
                     if (isChecked != currentStatus!!.isEnabled()) {
                         t.featureSwitch.getSwitch().getSwitch().flipChecked()
-                        f.toggleVod()
+                        f.handleLoadState()
                     }
                 } else {
                     f.requireView().showErrorSnackBar(f.getString(2131953430))
@@ -293,10 +293,10 @@ class SwitchCheckListener(
                 val t = target as AdBlockerBinding
 
                 if (ChildListBuilder.isFeatureEnabled(FeatureType.AD_BLOCKER)) {
-                    val currentStatus = (f.viewModel as AdBlockerViewModel).adBlockerStatus.value
+                    val currentStatus = (f.viewModel as AdBlockerViewModel).state.value
                     if (isChecked != currentStatus!!.isEnabled()) {
                         t.featureSwitch.getSwitch().getSwitch().flipChecked()
-                        f.toggleAdBlocker()
+                        (f.viewModel as AdBlockerViewModel).toggleAdBlocker(f.requireArguments().getString("child-id")!!)
                     }
                 } else {
                     f.requireView().showErrorSnackBar(f.getString(2131953430))
@@ -326,7 +326,7 @@ class SwitchCheckListener(
                 val currentStatus = (f.viewModel as ToggleViewModel).status.value
                 if (isChecked != currentStatus!!.isEnabled()) {
                     t.featureSwitch.getSwitch().getSwitch().flipChecked()
-                    f.toggleFeature()
+                    f.onActionClicked()
                 }
             }
             15 -> {
@@ -334,10 +334,10 @@ class SwitchCheckListener(
                 val t = target as SafeSearchBinding
 
                 if (ChildListBuilder.isFeatureEnabled(FeatureType.SAFE_SEARCH)) {
-                    val currentStatus = (f.viewModel as SafeSearchViewModel).safeSearchStatus.value
+                    val currentStatus = (f.viewModel as SafeSearchViewModel).settings.value as app.sync3.BedTimeStatus?
                     if (isChecked != currentStatus!!.isEnabled()) {
                         t.featureSwitch.getSwitch().getSwitch().flipChecked()
-                        f.toggleSafeSearch()
+                        f.handleSafeSearchState()
                     }
                 } else {
                     f.requireView().showErrorSnackBar(f.getString(2131953430))

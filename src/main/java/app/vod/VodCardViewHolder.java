@@ -2,7 +2,7 @@ package app.vod;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.database.CardBinding;
+import layouts.GameCardBinding;
 import com.google.android.material.card.MaterialCardView;
 
 /**
@@ -10,9 +10,9 @@ import com.google.android.material.card.MaterialCardView;
  */
 public final class VodCardViewHolder extends RecyclerView.ViewHolder {
     public final VodReviewsAdapter adapter;
-    public final CardBinding binding;
+    public final GameCardBinding binding;
 
-    public VodCardViewHolder(VodReviewsAdapter vodReviewsAdapter, CardBinding cardBinding) {
+    public VodCardViewHolder(VodReviewsAdapter vodReviewsAdapter, GameCardBinding cardBinding) {
         super((MaterialCardView) cardBinding.root);
         this.adapter = vodReviewsAdapter;
         this.binding = cardBinding;

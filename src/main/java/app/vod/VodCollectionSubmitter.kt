@@ -1,7 +1,8 @@
 package app.vod
 
 import androidx.paging.PagingData
-import app.databinding.VodBinding
+import androidx.paging.PagingDataAdapter
+import binding.VodBinding
 import com.lannolin.pc.child.data.model.vod.BelvoNiaModel
 import com.lannolin.pc.child.ui.vod.VODActivity
 
@@ -12,8 +13,8 @@ suspend fun VodCollectionSubmitter(
 ) {
     // Collections go to the bottom adapter. After submission, child 0 is shown and the spinner is
     // hidden.
-    val adapter = activity.lazyBottomView.value
-    val request = PagingData.from(vodReviews)
+    val adapter = activity.bottomSettings.value as PagingDataAdapter<Any, *>
+    val request = PagingData.from<Any>(vodReviews)
     adapter.submitData(request)
     binding.vodVF.setDisplayedChild(0)
     binding.progressView.visibility = 8

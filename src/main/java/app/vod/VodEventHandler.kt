@@ -3,6 +3,7 @@ package app.vod
 import android.view.View
 import binding.VodBinding
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
 import com.lannolin.pc.child.data.model.vod.BelvoNiaModel
 import com.lannolin.pc.child.extentions.showErrorSnackBar
 import com.lannolin.pc.child.ui.vod.VODActivity
@@ -10,7 +11,6 @@ import app.allowlist.AnalyticsEvent
 import app.allowlist.CommonUtilsKt
 import app.allowlist.AnalyticsReporter.logEvent
 import app.allowlist.FragmentNavigator
-import app.allowlist.parseChildDevice
 import app.data.mapper.ResultCallbackAdapter
 import app.network.pending.LoadState
 import app.network.pending.Resource
@@ -69,7 +69,7 @@ class VodEventHandler(
                 // handler on this activity.
                 if (selectedMode == Visibility.SELECTIVE) {
                     val viewModel = activity.viewModel as VodViewModel
-                    val liveData = viewModel.vodRepository.getReviewsLiveData(Visibility.SELECTIVE)
+                    val liveData = viewModel.vodRepository.observeSelectedReviews(Visibility.SELECTIVE)
                     val eventHandler = VodEventHandler(activity, 2)
                     // The observer is tied to the activity lifecycle, so it is removed when the
                     // activity is destroyed.
@@ -82,12 +82,12 @@ class VodEventHandler(
                 val binding = activity.binding as VodBinding?
                 if (binding != null) {
                     status?.let {
-                        val adapter = activity.lazyTopView
+                        val adapter = activity.topSettings
                         val vodVF = binding.vodVF
                         val progressBar = binding.progressView
                         when (it.status) {
                             LoadState.ERROR -> {
-                                val itemCount = adapter.value.getItemCount()
+                                val itemCount = (adapter.value as RecyclerView.Adapter<*>).itemCount
                                 // On error, an empty list shows child 2 of vodVF, otherwise child
                                 // 0 keeps the loaded items visible. The spinner is hidden in both
                                 // cases.
@@ -112,7 +112,7 @@ class VodEventHandler(
                                 // While loading with no items, vodVF child 1 shows the load state
                                 // and the inline spinner is hidden. With items already shown,
                                 // child 0 stays and the spinner (visibility 0, VISIBLE) appears.
-                                val itemCount = adapter.value.getItemCount()
+                                val itemCount = (adapter.value as RecyclerView.Adapter<*>).itemCount
                                 val boolean = (itemCount == 0)
                                 if (boolean) {
                                     vodVF.setDisplayedChild(1)
@@ -187,7 +187,7 @@ class VodEventHandler(
                 val callback = VodEventHandler(activity, 9)
                 // The PIN check reports back through a key 9 handler, so the management screen
                 // opens only after the check returns.
-                viewModel.familyRepository.checkPinSet(ResultCallbackAdapter(27, callback))
+                viewModel.familyRepository.loadSafely(ResultCallbackAdapter(27, callback))
             }
             8 -> {
                 val v = p1 as View
@@ -195,28 +195,28 @@ class VodEventHandler(
                 val requestCode = VODActivity.DEFAULT_POSITION
                 val viewModel = activity.viewModel as VodViewModel
                 val callback = VodEventHandler(activity, 9)
-                viewModel.familyRepository.checkPinSet(ResultCallbackAdapter(27, callback))
+                viewModel.familyRepository.loadSafely(ResultCallbackAdapter(27, callback))
             }
             9 -> {
                 // Whether a PIN is set is passed on so the management flow can choose its path.
                 val isPinSet = p1 as Boolean
                 val viewModel = activity.viewModel as VodViewModel
-                val device = parseChildDevice(viewModel.familyRepository.childData)
+                val device = FragmentNavigator.getChildDevice(viewModel.familyRepository.database)
                 val fm = activity.supportFragmentManager
-                val listener = ReferrerCallback(activity, 0)
-                val eView = JaldeTroLoadCoroutine.instance
+                val listener = VodActivityFunction(activity, 0)
+                val eView = NoOpFunction.INSTANCE
                 FragmentNavigator.requestPassword(isPinSet, device, fm, listener, eView)
             }
             10 -> {
                 val review = p1 as BelvoNiaModel
-                val fragment = JaldeTroFragment(activity, review, 0)
+                val fragment = BelvoNiaClickFunction(activity, review, 0)
                 // Opening is delayed 300 ms. Key 10 passes mode 0 and every other key passes mode
                 // 1.
                 FragmentNavigator.runDelayed(300, fragment)
             }
             else -> {
                 val review = p1 as BelvoNiaModel
-                val fragment = JaldeTroFragment(activity, review, 1)
+                val fragment = BelvoNiaClickFunction(activity, review, 1)
                 FragmentNavigator.runDelayed(300, fragment)
             }
         }

@@ -1,7 +1,8 @@
 package app.vod
 
 import androidx.paging.PagingData
-import app.databinding.VodBinding
+import androidx.paging.PagingDataAdapter
+import binding.VodBinding
 import com.lannolin.pc.child.data.model.vod.BelvoNiaModel
 import com.lannolin.pc.child.ui.vod.VODActivity
 
@@ -11,8 +12,8 @@ suspend fun VodReviewsSubmitter(
     binding: VodBinding
 ) {
     // The top adapter receives the reviews as a fixed PagingData.
-    val adapter = activity.lazyTopView.value
-    val request = PagingData.from(vodReviews)
+    val adapter = activity.topSettings.value as PagingDataAdapter<Any, *>
+    val request = PagingData.from<Any>(vodReviews)
     // submitData suspends, so the view switches to child 0 and the spinner hides (8, GONE) only
     // after submission.
     adapter.submitData(request)

@@ -84,8 +84,8 @@ class ChildSettingsFragment : BaseFragment<ActionToolbarBinding, CheckoutViewMod
         childId = arguments?.getString("child-id").toString()
 
         // The id is set on the view model before loading, since the status load runs with it.
-        viewModel.childId = childId
-        viewModel.viewModelScope.launch { viewModel.loadStatus() }
+        viewModel.shopId = childId
+        viewModel.viewModelScope.launch { viewModel.loadLocationFeature() }
 
         binding?.apply {
             toolbar.setNavigationOnClickListener(ClickDispatcher(8, this@ChildSettingsFragment))
@@ -102,13 +102,13 @@ class ChildSettingsFragment : BaseFragment<ActionToolbarBinding, CheckoutViewMod
      */
     fun showAppropriateAction() {
         when (viewModel.status.value) {
-            // Both ad block states place an order for the same child.
-            BedTimeStatus.ADBlockActivated, BedTimeStatus.DisplayAdBlockOption -> viewModel.placeOrder(childId)
-            BedTimeStatus.DisplayAdPlan -> {
+            // Both switch states place an order for the same child.
+            BedTimeStatus.ENABLED, BedTimeStatus.DISABLED -> viewModel.placeOrder(childId)
+            BedTimeStatus.LOCKED -> {
                 FragmentNavigator.popToRoot(parentFragmentManager)
             }
-            // Either SIM problem sends the user to the location permission screen for this child.
-            BedTimeStatus.InvalidSimCard, BedTimeStatus.NoSimCardDetected -> {
+            // Either setup state sends the user to the location permission screen for this child.
+            BedTimeStatus.NOT_CONFIGURED, BedTimeStatus.EMPTY -> {
                 FragmentNavigator.openPermissionGuide(
                     requireContext(),
                     ChildListBuilder.buildList(
@@ -121,7 +121,7 @@ class ChildSettingsFragment : BaseFragment<ActionToolbarBinding, CheckoutViewMod
                 )
             }
 
-            BedTimeStatus.NoNetwork -> {
+            BedTimeStatus.ERROR -> {
                 requireView().showErrorSnackBar(getString(R.string.no_connection_exception))
             }
 

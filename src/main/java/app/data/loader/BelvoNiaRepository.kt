@@ -30,7 +30,7 @@ import java.util.Calendar
 class BelvoNiaRepository(
     private val settings: VodRemoteApi,
     val database: DatabaseService,
-    private val childSelector: FamilyRepository
+    val childSelector: FamilyRepository
 ) : MeasurementBase(8, false) {
     val connectivity: Lazy<RemoteModelRepository> = createUnsafeLazy { RemoteModelRepository() }
     fun loadVodReviews(

@@ -8,7 +8,7 @@ import app.child.model.ChildVisitedMultimediaEntity
 import app.child.model.MultimediaGenreMultimedia
 import app.network.pending.LoadState
 import app.network.pending.Resource
-import app.remote.model.toMultimediaModel
+import com.lannolin.pc.child.data.model.toMultimediaModel
 import app.schema.AgeCategory2
 import app.util.image.AppHelper
 import app.vod.remote.VodRemoteApi
@@ -91,10 +91,7 @@ class MultimediaRepository(
                     val dao = database.multimediaDao()
                     dao.insertMultimedia(allPending.map {
                         it.genreList.forEach { genre ->
-                            database.multimediaDao().insertMultimediaGenreCross(MultimediaGenreMultimedia(
-                                multimediaId = it.id,
-                                genreType =  genre.type
-                            ))
+                            database.multimediaDao().insertMultimediaGenreCross(MultimediaGenreMultimedia(it.id, genre.type))
                         }
                         it.toEntitySchema()
                     })
@@ -275,10 +272,7 @@ class MultimediaRepository(
                 database.multimediaDao().deleteGenresByMultimediaId(entity.id)
                 entity.toMultimediaModel().genreList.forEach { genre ->
                     database.multimediaDao().insertMultimediaGenreCross(
-                        MultimediaGenreMultimedia(
-                            multimediaId = entity.id,
-                            genreType = genre.type
-                        )
+                        MultimediaGenreMultimedia(entity.id, genre.type)
                     )
                 }
                 null
@@ -374,10 +368,7 @@ fun startDownload(multimediaModel: MultimediaModel){
             // Genre links are inserted again on every save.
             model.genreList.forEach { genre->
                 database.multimediaDao().insertMultimediaGenreCross(
-                    MultimediaGenreMultimedia(
-                        multimediaId = model.id,
-                        genreType =  genre.type,
-                    )
+                    MultimediaGenreMultimedia(model.id, genre.type)
                 )
             }
 

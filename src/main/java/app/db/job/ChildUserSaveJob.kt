@@ -42,5 +42,5 @@ suspend fun childUserSaveJob(service: DatabaseService, user: UserProfile2) {
     )
     userRepo.insertChild(device)
     // Runs only after the child row is inserted.
-    com.bumptech.glide.c_2.p(service)
+    app.util.image.AppHelper.syncUserServices(service)
 }

@@ -10,7 +10,7 @@ class MultimediaListRefresher(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val adapter = activity.multimediaAdapter
-        val list = activity.items.toList()
+        val list = activity.multimediaList.toList()
         adapter.submitData(PagingData.from(list))
     }
 }

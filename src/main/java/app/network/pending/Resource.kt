@@ -9,8 +9,8 @@ typealias Status = LoadState
  */
 class Resource<T>(
     @JvmField val status: LoadState,
-    @JvmField val data: T?,
-    @JvmField val message: String?
+    @JvmField val data: T? = null,
+    @JvmField val message: String? = null
 ) {
     /** The step of a setup flow, which these screens carry as the data. */
     val step: T?

@@ -21,17 +21,18 @@ import app.child.search.WalletSetupAction
 import app.child.sync2.ParentProfileFragment
 import app.child.sync2.ParentProfileViewModel
 import app.child.ui2.ChildSettingsFragment
-import app.child.vodmanage.VodManageAdapter
 import app.pritedor.ChildDialogFragment
 import app.choice.ChoiceAdapter
 import app.citypicker.SelectionSheet
 import app.graphql.Genre3
 import app.plan.model.PurchaseDetails
 import app.services.ChildServicesFragment
-import app.state.StoreStateChecker
+import app.state.FontFamily
+import app.state.MarketChannel
 import app.store.FilterBottomSheet
 import app.store.price.ShippingFragment
-import app.sync.PlanPurchaseHandler
+import app.sync.PlansAdapter
+import app.sync.applyDiscountCode
 import app.sync.PlansFragment
 import app.sync3.ChildListBuilder
 import app.telecom.showSnackbar
@@ -47,7 +48,8 @@ import app.util2.AppPreferences
 import app.vod.VodReviewsAdapter
 import app.vod.content.CardViewHolder
 import app.vod.content.RalreVioAdapter
-import app.vod.content.RalreVioFragment
+import app.vod.content.BelvoNiaFragment
+import app.vod.content.VodVideoListCoroutine
 import app.vod.content.VideoListAdapter
 import app.vod.review.VodWizardFragment
 import app.vod.review.VodWizardViewModel
@@ -70,8 +72,9 @@ import com.lannolin.pc.child.data.model.weblog.ContentReviewsModel
 import com.lannolin.pc.child.extentions.showErrorSnackBar
 import com.lannolin.pc.child.ui.game.GameActivity
 import concurrency.ImageSliderListener
+import coroutines.CoroutineLauncher
 import db.SimSelectionSheet
-import discount.DiscountCodeFragment
+import app.dialog.ViewBindingDialogFragment
 import family.parental.HideAfterAnimationListener
 import family.parental.ItemActionListener
 import family.parental.ParentalFragment
@@ -83,8 +86,8 @@ import loading.ButtonLoading
 import logging.ErrorReporter
 import app.wrapper.ProductPresenter
 import jaldetro.SelectionLambda
-import sorting.SortType
-import weblog.WeblogAdapter
+import app.schema.Province
+import weblog.ReviewAdapter
 import weblog.WeblogFragment
 import webcontent.WebContentType
 
@@ -108,7 +111,7 @@ class ClickHandler(
 
             // Store address picked
             0 -> {
-                (owner as AppSettings).onAddressClick?.invoke(payload as StoreAddress)
+                (owner as AddressAdapter).onDefaultChanged.invoke(payload as StoreAddress)
             }
             // Store category picked
             1 -> {
@@ -129,8 +132,8 @@ class ClickHandler(
                 val searchEdittext = binding.manageChildAppSearchEdittext
                 ViewExtensions.show(searchEdittext)
                 ViewExtensions.show(binding.manageChildAppSearchText)
-                ViewExtensions.hide(binding.manageChildAppFilterCard.root)
-                fragment.setFilterVisible(false)
+                ViewExtensions.hide(binding.manageChildAppNotice.root)
+                fragment.setWarningVisible2(false)
                 val activity = fragment.requireActivity()
                 // Focus is requested before showSoftInput, because the keyboard is shown for the
                 // focused view. The value 1 is passed as the flags argument.
@@ -173,7 +176,7 @@ class ClickHandler(
                 // When the feature is unavailable, only a snackbar is shown. When it is available
                 // but the switch is locked, the premium dialog opens instead of the toggle.
                 if (ChildListBuilder.isFeatureEnabled(FeatureType.LOCATION)) {
-                    if (binding.locationServiceSwitch.switchIsLock) {
+                    if (binding.actionItem.switchIsLock) {
                         FragmentNavigator.showPremiumDialog(holder.parentFragmentManager)
                     } else {
                         AnalyticsReporter.logEvent(AnalyticsEvent.TOGGLE_LOCATION_SERVICE)
@@ -204,10 +207,10 @@ class ClickHandler(
             }
             // Vod review item, forwarded after a short delay
             7 -> {
-                val adapter = owner as VodManageAdapter
+                val adapter = owner as VodReviewsAdapter
                 val review = payload as BelvoNiaModel
                 // The review is handed on after 300 ms, not straight away.
-                FragmentNavigator.runDelayed(300) { adapter.onItemClick.invoke(review) }
+                FragmentNavigator.runDelayed(300) { adapter.callback.invoke(review) }
             }
             // Post price picked
             8 -> {
@@ -218,8 +221,8 @@ class ClickHandler(
                 adapter.listener = price
                 val fragment = (adapter.selection as IndicatorClickListener).target as ShippingFragment
                 // The fragment gets the price before refreshPrice so the recalculation uses it.
-                fragment.selectedPostPrice = price
-                fragment.refreshPrice()
+                fragment.postPrice = price
+                fragment.updateButtonTint()
                 adapter.notifyDataSetChanged()
             }
             // URL manager service toggle
@@ -236,13 +239,13 @@ class ClickHandler(
                         fragment.onActionClicked()
                     }
                 } else {
-                    showSnackbar(fragment.requireView(), fragment.getString(R.string.parental_control_code))
+                    fragment.requireView().showSnackbar(fragment.getString(R.string.parental_control_code))
                 }
             }
             // Sort order picked
             10 -> {
                 val adapter = owner as ChoiceAdapter
-                val sort = payload as SortType
+                val sort = payload as Province
                 val sheet = (adapter.listener as SelectionLambda).sheet
                 sheet.callback.invoke(sort)
                 sheet.dismiss()
@@ -282,8 +285,8 @@ class ClickHandler(
                             AnalyticsReporter.logEvent(AnalyticsEvent.RATE_LIMIT_MUL_IN_DISABLE_CHILD_MODE)
                             unlocker.updateSubmitButton(false)
                             ServiceAdapter.startTimeout(
-                                unlocker::onTimerTicked,
-                                unlocker::onTimerFinished,
+                                { ms: Any? -> MathLockFragment.onTimerTicked(unlocker, ms as Long) },
+                                { MathLockFragment.onTimerFinished(unlocker) },
                             )
                         }
                     }
@@ -297,14 +300,14 @@ class ClickHandler(
                 // previously selected card and the new one are rebound. For example, moving from 2
                 // to 5 redraws items 2 and 5.
                 val layoutPosition = holder.layoutPosition
-                adapter.notifyItemChanged(adapter.selectedPosition)
+                adapter.notifyItemChanged(adapter.selectedIndex)
                 adapter.notifyItemChanged(layoutPosition)
-                adapter.selectedPosition = layoutPosition
+                adapter.selectedIndex = layoutPosition
                 val position = holder.layoutPosition
-                val fragment = (adapter.listener as ProductPresenter).target as RalreVioFragment
+                val fragment = (adapter.clickHandler as ProductPresenter).target as BelvoNiaFragment
                 // The list is loaded inside the fragment's lifecycle scope, so the load is
                 // cancelled if the fragment is destroyed first.
-                fragment.lifecycleScope.launch { fragment.loadVideoList(position) }
+                CoroutineLauncher.launch(fragment.lifecycleScope, null, null, VodVideoListCoroutine(fragment, position, null), 3)
             }
             // Video item
             14 -> {
@@ -364,30 +367,30 @@ class ClickHandler(
                 // expanding, 0 degrees when collapsing.
                 if (!p.isPending) {
                     bindingObj.addButtonIcon.animate().rotation(45.0f).setDuration(300L)
-                    p.slideAnimation = AnimationUtils.loadAnimation(p.requireContext(), R.anim.rotate_to_plus)
+                    p.animation = AnimationUtils.loadAnimation(p.requireContext(), R.anim.rotate_to_plus)
                 } else {
                     bindingObj.addButtonIcon.animate().rotation(0.0f).setDuration(300L)
-                    p.slideAnimation = AnimationUtils.loadAnimation(p.requireContext(), R.anim.rotate_to_x)
+                    p.animation = AnimationUtils.loadAnimation(p.requireContext(), R.anim.rotate_to_x)
                 }
                 // Both layouts are shown in either direction so that the animation is visible.
                 // When collapsing, they are hidden only after the animation ends.
                 ViewExtensions.show(bindingObj.firstOptionLayout)
-                bindingObj.firstOptionLayout.startAnimation(p.slideAnimation)
+                bindingObj.firstOptionLayout.startAnimation(p.animation)
                 ViewExtensions.show(bindingObj.secondOptionLayout)
-                bindingObj.secondOptionLayout.startAnimation(p.slideAnimation)
+                bindingObj.secondOptionLayout.startAnimation(p.animation)
                 // The flag is flipped after the animations start, because the branch above needs
                 // its old value.
                 if (!p.isPending) {
                     p.isPending = true
                 } else {
                     // Hides the options once the collapse animation ends
-                    p.slideAnimation.setAnimationListener(HideAfterAnimationListener(bindingObj))
+                    p.animation.setAnimationListener(HideAfterAnimationListener(bindingObj))
                     p.isPending = false
                 }
             }
             // Content review item
             21 -> {
-                val adapter = owner as WeblogAdapter
+                val adapter = owner as ReviewAdapter
                 val review = payload as ContentReviewsModel
                 FragmentNavigator.openReview(
                     (adapter.listener.target as WeblogFragment).requireContext(),
@@ -420,7 +423,7 @@ class ClickHandler(
                     AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_MANAGE_PASSWORD)
                     // The password screen opens only when currentValue returns a non-null value.
                     // Otherwise the click does nothing apart from the analytics event.
-                    if (FragmentNavigator.currentValue((w.viewModel as ParentProfileViewModel).databaseService) != null) {
+                    if (FragmentNavigator.getCurrentChild((w.viewModel as ParentProfileViewModel).databaseService) != null) {
                         FragmentNavigator.openManagePassword(w.requireContext())
                     }
                 }
@@ -436,7 +439,7 @@ class ClickHandler(
             // Apply discount code
             25 -> {
                 val dialog = owner as DeletePasswordResponse
-                val parentFragment = payload as DiscountCodeFragment
+                val parentFragment = payload as ViewBindingDialogFragment
                 AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_DISCOUNT_CODE_APPLY)
                 // The code is uppercased with Locale.ROOT so the result does not depend on the
                 // device language.
@@ -450,9 +453,9 @@ class ClickHandler(
             }
             // Subscription plan picked
             26 -> {
-                val holder = owner as PlanPurchaseHandler
+                val holder = owner as PlansAdapter
                 val items = payload as PurchaseDetails
-                val planHolder = holder.planHolder
+                val planHolder = holder.billing
                 AnalyticsReporter.logEventWithParams(
                     AnalyticsEvent.CLICK_ON_SUBSCRIPTION_PLAN,
                     mapOf("PLAN_ORIGINAL_PRICE" to items.priceDetail.originalPrice.toString()),
@@ -461,13 +464,13 @@ class ClickHandler(
                 // selected.
                 var isPurchased: Boolean
                 try {
-                    isPurchased = StoreStateChecker.isBazaarStore()
+                    isPurchased = MarketChannel.isCafeBazaar()
                 } catch (e: Exception) {
                     ErrorReporter.tag("PlansFragment").error(e.toString())
                     e.printStackTrace()
                     return
                 }
-                val planned = planHolder.target as PlansFragment
+                val planned = planHolder.first as PlansFragment
                 try {
                     // The store checks run one after another with no else, so more than one of
                     // them can apply. If more than one matches, selectPlan may be called more than
@@ -478,24 +481,24 @@ class ClickHandler(
                         if (FragmentNavigator.isPackageInstalled(planned.requireContext(), "com.farsitel.bazaar")) {
                             PlansFragment.selectPlan(planned, items)
                         } else {
-                            showErrorSnackBar(planHolder.anchorView as View, planned.getString(R.string.cafebazarApp))
+                            showErrorSnackBar(planHolder.second as View, planned.getString(R.string.cafebazarApp))
                         }
                     }
-                    if (StoreStateChecker.isMyketStore()) {
+                    if (MarketChannel.isMyket()) {
                         if (FragmentNavigator.isPackageInstalled(planned.requireContext(), "ir.mservices.market")) {
                             PlansFragment.selectPlan(planned, items)
                         } else {
-                            showErrorSnackBar(planHolder.anchorView as View, planned.getString(R.string.myket_app))
+                            showErrorSnackBar(planHolder.second as View, planned.getString(R.string.myket_app))
                         }
                     }
-                    if (StoreStateChecker.isMoboStore()) {
+                    if (FontFamily.FLAVOR.lowercase(Locale.ROOT).contains("mobo")) {
                         // In this store only a plan with a zero original price or a zero discount
                         // price can be selected. If both prices are nonzero, the click stops with
                         // a message.
                         if (items.priceDetail.originalPrice != 0 &&
                             items.priceDetail.discountPrice != 0
                         ) {
-                            showErrorSnackBar(planHolder.anchorView as View, planned.getString(R.string.mobo_app))
+                            showErrorSnackBar(planHolder.second as View, planned.getString(R.string.mobo_app))
                             return
                         }
                         PlansFragment.selectPlan(planned, items)

@@ -1,5 +1,12 @@
 package app.vod.remote
 
+import app.graphql.GraphqlClient
+import app.graphql.NamahangQuery
+import app.mapper.ResponseHandler
+import app.mapper.ResponseMapper2
+import app.remote.model.MultiMediaRemoteModel
+import app.schema.AgeCategory2
+import app.schema.NamahangsQueryInput
 import com.lannolin.pc.child.data.model.AgeCategory
 import com.lannolin.pc.child.data.model.vod.BelvoNiaModel
 import com.lannolin.pc.child.data.model.vod.VodCharacterStrength
@@ -61,5 +68,26 @@ class VodRemoteApi {
     @Suppress("UNUSED_PARAMETER")
     suspend fun getSelectedReviews(childId: String): BaseServiceResponse<SelectedReviewsResponse, String>? {
         return null
+    }
+
+    /**
+     * One page of multimedia items (the namahang query) for the age categories and genre types:
+     * limit items from offset skip. A GraphQL error is thrown; an empty list means no more items.
+     */
+    suspend fun getMultimedia(
+        ageCategories: List<AgeCategory2>,
+        genres: List<String>,
+        skip: Int,
+        limit: Int
+    ): List<MultiMediaRemoteModel> {
+        val items = ArrayList<MultiMediaRemoteModel>()
+        val input = NamahangsQueryInput(
+            q4.Optional.Present(ageCategories),
+            q4.Optional.Present(genres),
+            q4.Optional.Present(skip),
+            q4.Optional.Present(limit)
+        )
+        GraphqlClient.execute(NamahangQuery(input), ResponseHandler.ageGroups, ResponseMapper2(items, 3))
+        return items
     }
 }

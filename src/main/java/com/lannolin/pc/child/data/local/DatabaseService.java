@@ -25,6 +25,7 @@ import app.database.LauncherBinding;
 import app.database.LocalDataStore;
 import app.database.LocationDaoHolder;
 import app.database.MediaDao;
+import app.database.MultimediaCardHolder;
 import database.MemberDao;
 import app.database.PackageDao;
 import app.database.ParentalConfigRepository;
@@ -172,6 +173,9 @@ public abstract class DatabaseService extends u_2 {
    public abstract GameRepository gameDao();
 
    public abstract MediaDao mediaDao();
+
+   /** The Multimedia table's DAO, with its genre links (multimedia_genre_multimedia). */
+   public abstract MultimediaCardHolder multimediaDao();
 
    public abstract VisitDaoHolder childVisitedGameDao();
 

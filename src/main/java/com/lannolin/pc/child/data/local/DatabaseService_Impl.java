@@ -29,6 +29,7 @@ import app.database.LauncherBinding;
 import app.database.LocalDataStore;
 import app.database.LocationDaoHolder;
 import app.database.MediaDao;
+import app.database.MultimediaCardHolder;
 import database.LoggingDao;
 import database.MemberDao;
 import app.database.PackageDao;
@@ -130,6 +131,7 @@ public final class DatabaseService_Impl extends DatabaseService {
    public volatile GenreDao genreDao;
    public volatile GameRepository gameRepository;
    public volatile MediaDao mediaDao;
+   public volatile MultimediaCardHolder multimediaDao;
    public volatile VisitDaoHolder visitDaoHolder;
    public volatile ChildDaoHolder childDaoHolder;
    public volatile UserRepository userRepository;
@@ -1017,6 +1019,19 @@ public final class DatabaseService_Impl extends DatabaseService {
             this.mediaDao = new MediaDao(this);
          }
          return this.mediaDao;
+      }
+   }
+
+   @Override
+   public MultimediaCardHolder multimediaDao() {
+      if (this.multimediaDao != null) {
+         return this.multimediaDao;
+      }
+      synchronized (this) {
+         if (this.multimediaDao == null) {
+            this.multimediaDao = new MultimediaCardHolder(this);
+         }
+         return this.multimediaDao;
       }
    }
 

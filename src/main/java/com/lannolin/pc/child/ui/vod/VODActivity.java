@@ -27,7 +27,10 @@ import app.ui.base.BaseActivity;
 
 import binding.VodBinding;
 
+import app.allowlist.FragmentNavigator;
 import app.allowlist.ScreenMetrics;
+import app.belvonia.DetailFragment;
+import com.lannolin.pc.child.data.model.vod.VodReviewsModel;
 
 import app.data.loader.FamilyRepository;
 import app.data.loader.BelvoNiaRepository;
@@ -162,7 +165,7 @@ public final class VODActivity extends BaseActivity {
                                         id = 2131364011;
                                         ViewFlipper vodViewFlipper = (ViewFlipper) ViewBindings.findChildViewById(root, 2131364011);
                                         if (vodViewFlipper != null) {
-                                            return new VodBinding(contentRoot, vodList, vodListLayout, vodManagementButton, vodManagementButton2, vodManagementLayout2, contentRoot, vodToolbar, vodViewFlipper);
+                                            return new VodBinding(contentRoot, vodList, vodListLayout, vodManagementButton, vodManagementButton2, vodManagementLayout2, vodProgressBar, contentRoot, vodToolbar, vodViewFlipper);
                                         }
                                     }
 
@@ -248,6 +251,17 @@ public final class VODActivity extends BaseActivity {
     }
 
 
+
+    /**
+     * A collection's "see more": its reviews, under its title, in the review list screen, put in the
+     * detail container.
+     */
+    public final void onReviewDeleteClick(String title, VodReviewsModel reviews) {
+        Bundle arguments = new Bundle();
+        arguments.putString("VOD_TITLE", title);
+        arguments.putSerializable("VOD_DATA", reviews);
+        FragmentNavigator.openFragment(this, R.id.detail_container, new DetailFragment(), arguments);
+    }
 
     @Override
     public final void onResume() {

@@ -1,7 +1,7 @@
 package com.lannolin.pc.child.data.model.vod;
 
 /** The paging state of a page of VOD reviews: its size, the totals, and the queries of the pages around it. */
-public final class MetaDataModel {
+public final class MetaDataModel implements java.io.Serializable {
     public final int itemsInPage;
     public final int totalCount;
     public final int totalPages;

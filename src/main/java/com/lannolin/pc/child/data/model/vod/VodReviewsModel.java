@@ -2,8 +2,8 @@ package com.lannolin.pc.child.data.model.vod;
 
 import java.util.List;
 
-/** A page of VOD reviews with its paging state; metaData is null where the server sent none. */
-public final class VodReviewsModel {
+/** A page of VOD reviews with its paging state; metaData is null where the server sent none. Serializable, as the review list screen takes it in its arguments. */
+public final class VodReviewsModel implements java.io.Serializable {
     public final List<BelvoNiaModel> vodData;
     public final MetaDataModel metaData;
 
