@@ -270,7 +270,7 @@ public final class ResponseMapper2 extends Lambda implements Function1 {
                                 if (genre != null) {
                                     String name = genre.name;
                                     String id = genre.type;
-                                    MultimediaGenreEntity entity = new MultimediaGenreEntity(name, id);
+                                    MultimediaGenreEntity entity = new MultimediaGenreEntity(id, name);
                                     results.add(entity);
                                 }
                             }

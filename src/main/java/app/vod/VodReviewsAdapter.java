@@ -69,7 +69,8 @@ public final class VodReviewsAdapter extends PagingDataAdapter<BelvoNiaModel, Vo
         GameCardBinding binding = holder.binding;
         // Language 0 (also the value when unset) shows the Persian title, as the review lists do.
         boolean persian = AppPreferences.preferences.getInt("app_language", 0) == 0;
-        binding.titleView.setText(persian && review.getPersianTitle() != null ? review.getPersianTitle() : review.getTitle());
+        String title = persian && review.getPersianTitle() != null ? review.getPersianTitle() : review.getTitle();
+        binding.titleView.setText((CharSequence) title);
         ViewExtensions.hide(binding.subtitleView);
         AppHelper.loadRoundedUrl(binding.itemGameImage, review.getBannerUrl());
         binding.root.setOnClickListener(new ClickHandler(holder.adapter, 11, review));
