@@ -1,4 +1,4 @@
-// Stands for library helpers merged under one minified name: RoomSQLiteQuery.acquire with the argument count first (f), and a darkness test on ColorUtils' luminance (w).
+// Stands for library helpers merged under one minified name: RoomSQLiteQuery.acquire with the argument count first (f), and a darkness test on ColorUtils' luminance (w). Also z = Compose's rememberSaveable(inputs, saver, init): nothing is remembered here, so init makes the value.
 package M7;
 
 import androidx.core.graphics.ColorUtils;
@@ -15,5 +15,9 @@ public final class b_2 {
     /** Whether a colour is dark: its luminance is below one half. */
     public static boolean w(int color) {
         return ColorUtils.calculateLuminance(color) < 0.5;
+    }
+
+    public static Object z(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, P.r composer, int changed) {
+        return init.invoke();
     }
 }

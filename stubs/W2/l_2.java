@@ -1,7 +1,7 @@
-// Stand-in for media3's SubtitleParser under its minified name: a reset, c parse a slice, f cue replacement behaviour, h parse all of the data, i parse into a legacy subtitle.
+// Stand-in for media3's SubtitleParser under its minified name: a reset, c parse a slice, f cue replacement behaviour, h parse all of the data, i parse into a legacy subtitle. The same parser as subtitle.SubtitleParser.
 package W2;
 
-public interface l_2 {
+public interface l_2 extends subtitle.SubtitleParser {
     void a();
 
     void c(byte[] data, int offset, int length, k_2 options, b2.c_2 output);

@@ -16,6 +16,11 @@ public final class AppMeasurement {
         this.context = context;
     }
 
+    /** Told how an upload ended; the runtime here keeps no upload queue, so the outcome is only logged. */
+    public void handleResponse(String url, int status, Throwable error, byte[] body, java.util.Map headers) {
+        android.util.Log.v("FA", "Upload to " + url + " ended with status " + status + (error != null ? ": " + error : ""));
+    }
+
     /** Throws when a part of the runtime was not created. */
     public static void checkNotNull(Object component) {
         if (component == null) {

@@ -9,6 +9,12 @@ public final class Logger {
     public final Channel warning = new Channel(Log.WARN);
     public final Channel error = new Channel(Log.ERROR);
     public final Channel errorLog = error;
+    public final Channel debug = new Channel(Log.DEBUG);
+    public final Channel warn = warning;
+    public final Channel errorMonitored = error;
+    public final Channel errorNotMonitored = error;
+    public final Channel warnMonitored = warning;
+    public final Channel warnNotMonitored = warning;
     public final Channel severe = error;
 
     public static final class Channel {
@@ -28,6 +34,18 @@ public final class Logger {
 
         public void logWithValues(Object first, Object second, String message) {
             log(message + ": " + first + ", " + second);
+        }
+
+        public void log(Object value, String message) {
+            logWithValue(value, message);
+        }
+
+        public void log(Object first, Object second, String message) {
+            logWithValues(first, second, message);
+        }
+
+        public void log(String message, Object first, Object second, Object third) {
+            log(message + ": " + first + ", " + second + ", " + third);
         }
     }
 }

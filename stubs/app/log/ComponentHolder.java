@@ -1,4 +1,4 @@
-// Stands for timber.log.Timber and its Forest (the tree that SharedHolders holds): log calls whose messages the build stripped, written to android.util.Log.
+// Stands for timber.log.Timber and its Forest (the tree that SharedHolders holds): log calls whose messages the build stripped, written to android.util.Log (warn = Timber.w, exception = Timber.e(t), warnException = Timber.w(t)).
 package app.log;
 
 import android.util.Log;
@@ -74,6 +74,22 @@ public final class ComponentHolder {
 
     public static void logError(Throwable error) {
         write(Log.ERROR, null, error);
+    }
+
+    public static void warn(Object... args) {
+        write(Log.WARN, args, null);
+    }
+
+    public static void debugArgs(Object... args) {
+        write(Log.DEBUG, args, null);
+    }
+
+    public static void exception(Throwable error) {
+        write(Log.ERROR, null, error);
+    }
+
+    public static void warnException(Throwable error) {
+        write(Log.WARN, null, error);
     }
 
     private static void write(int priority, Object[] args, Throwable error) {

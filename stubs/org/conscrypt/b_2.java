@@ -1,4 +1,4 @@
-// Stands for small library helpers merged under one minified name: a checked LayoutInflater.inflate (e), Kotlin's string-template tail (h), a checked Apollo nextString (j) and Apollo's JsonReader.Token name (q).
+// Stands for small library helpers merged under one minified name: a checked LayoutInflater.inflate (e), Compose's key-hash node update (m), Kotlin's string-template tail (h), a checked Apollo nextString (j) and Apollo's JsonReader.Token name (q). m also takes the minified composer with a node setter (A0.h_2).
 package org.conscrypt;
 
 import android.view.LayoutInflater;
@@ -36,5 +36,16 @@ public final class b_2 {
     /** The name of a JSON token, numbered from 1 in JsonReader.Token's order. */
     public static String q(int token) {
         return JsonReader.Token.values()[token - 1].name();
+    }
+
+    /** Remembers the compound key hash and writes it to the composer's current node through setter. */
+    public static void m(int hash, runtime.ChildLauncherOwner composer, int value, node.NodeSetter setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        setter.set(composer.node, Integer.valueOf(value));
+    }
+
+    public static void m(int hash, P.r composer, int value, A0.h_2 setter) {
+        composer.c0(Integer.valueOf(hash));
+        setter.invoke(composer.a, Integer.valueOf(value));
     }
 }

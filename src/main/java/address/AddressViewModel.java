@@ -46,10 +46,10 @@ public final class AddressViewModel extends BaseViewModel {
         AddressStateCallback addressStateCallback = new AddressStateCallback(this, 1);
         StoreAddressLoader storeAddressLoader = this.repository;
         storeAddressLoader.getClass();
-        if (storeAddressLoader.getNetworkMonitor().isConnected()) {
+        if (storeAddressLoader.networkMonitor().isConnected()) {
             // LOADING is published before the fetch is launched so observers see it first.
             addressStateCallback.invoke(new Resource(LoadState.LOADING, null, null));
-            E_2.v(E_2.b(M_2.b), null, null, new StoreFetcher(storeAddressLoader, addressStateCallback, null), 3);
+            E_2.v(E_2.b(M_2.b), null, null, (scope, continuation) -> new StoreFetcher(storeAddressLoader, addressStateCallback).invoke((kotlin.coroutines.Continuation) continuation), 3);
         }
     }
 }

@@ -12,6 +12,8 @@ public final class AppContext {
     public final Context context;
     public final Logger logger = new Logger();
     public final CallbackHelper callbackHelper = new CallbackHelper();
+    /** The runtime's settings (its feature flags). */
+    public final Config config = new Config();
     /** The app's analytics consent, null while unknown. */
     public Boolean consentFlag;
     /** Components created for this runtime, and how many of them have finished initialising. */

@@ -6,17 +6,17 @@ import android.database.sqlite.SQLiteException;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
-import app.database.AppDao;
 import app.database.CardViewHolder;
 import app.database.ChildAppDao;
 import app.database.ChildDataStatement;
-import app.database.ChildInfoBinding;
-import app.database.ChildStatementPool;
+import app.database.AppTask;
+import app.database.SharedSqlQuery;
 import app.database.GenreCardHolder;
 import app.database.PackageDao;
 import app.database.ParentalConfigStatement;
 import app.database.SqlStatementPool;
 import app.database.UserRepository;
+import database.QuaveTroDao;
 import text.SqlBuilder;
 import kotlin.Unit;
 import com.google.android.gms.common.internal.Preconditions;
@@ -188,9 +188,9 @@ public final class DatabaseCallable implements Callable {
                 }
             }
             case 2: {
-                ChildInfoBinding binding = (ChildInfoBinding) this.owner;
-                SharedSQLiteStatement childStatement = (ChildDataStatement) binding.statement;
-                RoomDatabase db = (RoomDatabase) binding.database;
+                AppTask binding = (AppTask) this.owner;
+                SharedSQLiteStatement childStatement = (ChildDataStatement) binding.primaryButton;
+                RoomDatabase db = (RoomDatabase) binding.rootView;
                 // A pooled statement is acquired here and must go back to the pool in the outer
                 // finally, even when the transaction throws.
                 SupportSQLiteStatement stmt = childStatement.acquire();
@@ -232,8 +232,8 @@ public final class DatabaseCallable implements Callable {
                 }
             }
             case 4: {
-                AppDao dao2 = (AppDao) this.owner;
-                SharedSQLiteStatement statement3 = (SqlStatementPool) dao2.statementPool;
+                QuaveTroDao dao2 = (QuaveTroDao) this.owner;
+                SharedSQLiteStatement statement3 = dao2.statementPool;
                 RoomDatabase db3 = (RoomDatabase) dao2.database;
                 SupportSQLiteStatement stmt3 = statement3.acquire();
                 stmt3.bindString(1, (String) this.input);
@@ -295,7 +295,7 @@ public final class DatabaseCallable implements Callable {
             }
             default: {
                 UserRepository repository = (UserRepository) this.owner;
-                SharedSQLiteStatement statement7 = (ChildStatementPool) repository.settingsDispatcher;
+                SharedSQLiteStatement statement7 = (SharedSqlQuery) repository.settingsDispatcher;
                 RoomDatabase db6 = (RoomDatabase) repository.database;
                 SupportSQLiteStatement stmt7 = statement7.acquire();
                 stmt7.bindString(1, (String) this.input);

@@ -235,7 +235,7 @@ class BedTimeFragment :
             4, 5 -> FragmentNavigator.openPermissionGuide(
                 requireContext(),
                 ChildListBuilder.buildList(FeatureType.BED_TIME),
-                ActivityUtils.featureExtras(FeatureType.BED_TIME),
+                ActivityUtils.listOf(FeatureType.BED_TIME),
                 childId
             )
             6 -> showErrorSnackBar(

@@ -1,14 +1,11 @@
 package bedtime
 
+import app.child.model.PolicyType
+
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
-import androidx.room.CoroutinesRoom
-import androidx.room.RoomDatabase
-import androidx.room.RoomSQLiteQuery
 import app.child.model.Policy as PolicySlot
-import app.database.PolicyQueryCallable
-import app.util.hash.HashCombiner
 import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
@@ -22,17 +19,7 @@ suspend fun loadPoliciesCoroutine(
     val childId = vm.childId
 
     // Same query as periodPolicyCheck: this child's live PERIOD policies.
-    val sql = RoomSQLiteQuery.acquire(
-        "SELECT * FROM Policy WHERE is_delete = 0 AND child_id = ? AND type = 'PERIOD'",
-        1
-    )
-    val signal = HashCombiner.bindStringWithSignal(sql, 1, childId)
-    val observable = CoroutinesRoom.execute(
-        cardViewHolder.context as RoomDatabase,
-        false,
-        signal,
-        PolicyQueryCallable(cardViewHolder, sql, 1)
-    )
+    val observable = cardViewHolder.getPolicies(childId).filter { it.type == PolicyType.PERIOD }
     periodPolicyList = observable as List<PolicySlot>
 
     // With no rows, defaults are seeded in a separate coroutine and loadSchedule runs without

@@ -2,11 +2,6 @@ package bedtime
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import androidx.room.CoroutinesRoom
-import androidx.room.RoomDatabase
-import androidx.room.RoomSQLiteQuery
-import app.database.PolicyQueryCallable
-import app.util.hash.HashCombiner
 
 suspend fun loadWeekdayPolicyCoroutine(
     callback: (Any?) -> Unit,
@@ -16,17 +11,7 @@ suspend fun loadWeekdayPolicyCoroutine(
     val childId = vm.childId
 
     // week_day = 0 picks the row used by every-day mode.
-    val sql = RoomSQLiteQuery.acquire(
-        "SELECT * FROM Policy WHERE is_delete = 0 AND child_id = ? AND week_day = 0 AND type = 'PERIOD'",
-        1
-    )
-    val signal = HashCombiner.bindStringWithSignal(sql, 1, childId)
-    val observable = CoroutinesRoom.execute(
-        cardViewHolder.context as RoomDatabase,
-        false,
-        signal,
-        PolicyQueryCallable(cardViewHolder, sql, 2)
-    )
+    val observable = cardViewHolder.redirect(childId)
 
     // The raw query result goes to the callback uncast; the callback must accept its type.
     callback(observable)

@@ -4,4 +4,4 @@ package block
  * Fetches the period policy that matches a specific child + weekday.
  */
 suspend fun BlockActivityViewModel.queryPeriodPolicy(childId: String, weekDay: Int) =
-    database.dao().getPeriodPolicy(childId, weekDay)
+    preferences.policyDao().getPeriodPolicy(childId, weekDay)

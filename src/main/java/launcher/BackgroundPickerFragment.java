@@ -17,7 +17,7 @@ import di.component.AppServiceProvider;
 
 import app.util.image.AppHelper;
 
-import media.MediaHelper;
+import app.packages.PackageSource;
 
 import factory.ViewModelFactory;
 
@@ -61,7 +61,7 @@ import android.view.View;
 /**
  * Lets the user choose a launcher background for one child, either a preset or a gallery image.
  */
-public final class BackgroundPickerFragment extends BaseFragment<BackgroundPickerBinding, JaldeTroLoadCoroutine> implements SelectionListener {
+public final class BackgroundPickerFragment extends BaseFragment<BackgroundPickerBinding, DockAppChecker> implements SelectionListener {
     public String childId = "";
 
     @Override
@@ -96,14 +96,14 @@ public final class BackgroundPickerFragment extends BaseFragment<BackgroundPicke
         DatabaseService databaseService = appServiceProvider.getDatabaseService();
         // Fails fast if the provider returned no database service.
         ie.g_2.f(databaseService);
-        MediaHelper mediaHelper = AppHelper.createMediaHelper(appServiceProvider.activity);
+        PackageSource mediaHelper = AppHelper.createMediaHelper(new Ob.f_2(appServiceProvider.context.application));
 
         Y1.f_2 componentHolder = (Y1.f_2) component.owner;
         componentHolder.getClass();
         // The view model is scoped to the fragment held by the owner, so it survives configuration
         // changes.
-        ViewModelFactory factory = new ViewModelFactory(w_2.a(JaldeTroLoadCoroutine.class), new ServiceSourceFactory(databaseService, mediaHelper, 0));
-        viewModel = (JaldeTroLoadCoroutine) new ViewModelProvider((BaseFragment) componentHolder.a, factory).get(JaldeTroLoadCoroutine.class);
+        ViewModelFactory factory = new ViewModelFactory(w_2.a(DockAppChecker.class), new ServiceSourceFactory(databaseService, mediaHelper, 0));
+        viewModel = (DockAppChecker) new ViewModelProvider((BaseFragment) componentHolder.a, factory).get(DockAppChecker.class);
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class BackgroundPickerFragment extends BaseFragment<BackgroundPicke
             this.childId = string;
 
             // The current background id is passed so the adapter can mark the active choice.
-            int backgroundId = FragmentNavigator.getLauncherConfig(((JaldeTroLoadCoroutine) getViewModel()).repository, this.childId).backgroundId;
+            int backgroundId = FragmentNavigator.getLauncherConfig(((DockAppChecker) getViewModel()).getDatabaseService(), this.childId).backgroundId;
             RalreVioAdapter adapter = new RalreVioAdapter(this, backgroundId);
             RecyclerView recyclerView = binding.recyclerView;
             recyclerView.setAdapter(adapter);

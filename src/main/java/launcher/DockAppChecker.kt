@@ -9,7 +9,7 @@ import com.lannolin.pc.child.data.local.DatabaseService
  * View model that answers whether a child has any dock app saved.
  */
 class DockAppChecker(
-    private val databaseService: DatabaseService,
+    val databaseService: DatabaseService,
     private val defaultPackage: PackageSource
 ) : BaseViewModel() {
 

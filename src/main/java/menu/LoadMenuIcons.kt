@@ -2,18 +2,34 @@ package menu
 
 import app.renlaza.RalreVioIconPack
 import app.renlaza.RalreVioThemes
-import databinding.IconPackFragmentBinding as StoreController
-import coroutines.CoroutineLauncher
-import dispatch.MainDispatcherHolder
+import databinding.IconPackFragmentBinding
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
- * Builds three icon packs, indexes 1 to 3, then hands them to ParentEditHandler on the main
- * dispatcher.
+ * The icon-pack screen's loading step as its fragment starts it (the trailing continuation is the
+ * one a coroutine builder passes; it is not used).
+ */
+class LoadMenuIcons(
+    private val fragment: RalreVioIconPackFragment,
+    private val adapter: IconPackAdapter,
+    private val binding: IconPackFragmentBinding,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadMenuIcons(fragment, adapter, binding)
+}
+
+/**
+ * Builds three icon packs, indexes 1 to 3, then hands them to the adapter (SubmitItemsContinuation)
+ * on the main dispatcher.
  */
 suspend fun loadMenuIcons(
-    fragment: MenuFragment, // Fragment hiện tại để truy cập context
-    callback: ReferrerDataReader,
-    store: StoreController
+    fragment: RalreVioIconPackFragment,
+    callback: IconPackAdapter,
+    store: IconPackFragmentBinding
 ) {
     // Throws IllegalStateException if the fragment is not attached to a context.
     val context = fragment.requireContext()
@@ -98,26 +114,16 @@ suspend fun loadMenuIcons(
             context.applicationInfo.packageName
         )
 
-        // The field names do not match the resource names: multimedia fills messengerRes, cartoon
-        // fills internetRes, game fills tasksRes and store fills draftsRes.
+        // In the pack's constructor order: id, phone, gallery, camera, multimedia, cartoon, game,
+        // store.
         icons.add(
-            RalreVioIconPack(
-                index = index,
-                phoneRes = phoneIcon,
-                galleryRes = galleryIcon,
-                cameraRes = cameraIcon,
-                messengerRes = multimediaIcon,
-                internetRes = cartoonIcon,
-                tasksRes = gameIcon,
-                draftsRes = storeIcon
-            )
+            RalreVioIconPack(index, phoneIcon, galleryIcon, cameraIcon, multimediaIcon, cartoonIcon, gameIcon, storeIcon)
         )
     }
 
     // The handler touches UI state, so it runs on the main dispatcher after the resource lookups
     // above.
-    CoroutineLauncher.withContext(MainDispatcherHolder.dispatcher) {
-        val handler = ParentEditHandler(callback, icons, store)
-        handler(this)
+    withContext(Dispatchers.Main) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { c -> SubmitItemsContinuation(callback, icons, store, null).invoke(this, c) }
     }
 }

@@ -20,7 +20,7 @@ import com.lannolin.pc.child.ui.vod.VODActivity
 import app.child.model.FeatureType
 import app.util2.AppPreferences
 import app.renlaza.RalreVioThemes
-import transition.ComponentHolder
+import androidx.core.app.ActivityOptionsCompat
 
 /**
  * Click handler for one launcher tile, chosen by index: 0 app list, 1 gallery, 2 dialer, 3
@@ -38,17 +38,17 @@ class LauncherClickListener(
             0 -> {
                 // A missing selected child id becomes "", so the access check still runs and the
                 // tile opens only when access is granted for that id.
-                if (!fragment.viewModel.loadAccess(FeatureType.APP_MANAGER, AppPreferences.preferences.getString("selected_child_id", null) ?: "").isGranted()) {
+                if (!fragment.viewModel.loadAccess(FeatureType.APP_MANAGER, AppPreferences.preferences.getString("selected_child_id", null) ?: "").isEnabled()) {
                     view.showSuccessSnackBar(fragment.getString(R.string.not_access_app_list))
                 } else {
                     val intent = Intent(fragment.requireActivity(), TelnoNixActivity::class.java)
-                    val activityOptionCompat = ComponentHolder.create(fragment.requireActivity(), transitionNames.appListView, "shared_element_app_list")
-                    fragment.startActivity(intent, activityOptionCompat.options.toBundle())
+                    val activityOptionCompat = ActivityOptionsCompat.makeSceneTransitionAnimation(fragment.requireActivity(), transitionNames.ralreVioAppListIcon, "shared_element_app_list")
+                    fragment.startActivity(intent, activityOptionCompat.toBundle())
                 }
             }
             1 -> {
                 AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_GALLERY_IN_LAUNCHER)
-                if (!fragment.viewModel.loadAccess(FeatureType.GALLERY, AppPreferences.preferences.getString("selected_child_id", null) ?: "").isGranted()) {
+                if (!fragment.viewModel.loadAccess(FeatureType.GALLERY, AppPreferences.preferences.getString("selected_child_id", null) ?: "").isEnabled()) {
                     view.showSuccessSnackBar(fragment.getString(R.string.not_access_gallery))
                 } else {
                     val intent = Intent(fragment.requireActivity(), MainGalleryActivity::class.java)
@@ -59,16 +59,16 @@ class LauncherClickListener(
                     intent.putExtras(bundle)
                     // The transition name has to match the one the gallery screen gives its shared
                     // element, or the shared-element animation does not run.
-                    val activityOptionCompat = ComponentHolder.create(fragment.requireActivity(), transitionNames.galleryView, "gallery_element_multimedia")
+                    val activityOptionCompat = ActivityOptionsCompat.makeSceneTransitionAnimation(fragment.requireActivity(), transitionNames.ralreVioGallery, "gallery_element_multimedia")
                     val galleryBundle = Bundle()
                     // first throws NoSuchElementException when no colour pack matches the
                     // configured id, so the click fails before the gallery starts.
-                    val playgroundColor = RalreVioThemes.colorPacks.first { it.id == fragment.config.colorPackId }
+                    val playgroundColor = RalreVioThemes.colorPacks.first { it.id == fragment.launcherSettings.colorPackId }
                     galleryBundle.putInt("color", playgroundColor.galleryBackgroundColor)
                     // A second putExtras merges into the same extras, so the flags set above stay
                     // next to the colour.
                     intent.putExtras(galleryBundle)
-                    fragment.startActivity(intent, activityOptionCompat.options.toBundle())
+                    fragment.startActivity(intent, activityOptionCompat.toBundle())
                 }
 
             }
@@ -94,13 +94,13 @@ class LauncherClickListener(
                     } else {
                         val intent = Intent(fragment.requireActivity(), ChildContactActivity::class.java)
                         val activityOptionCompat =
-                            ComponentHolder.create(fragment.requireActivity(), transitionNames.dialerView, "dialer_element_multimedia")
+                            ActivityOptionsCompat.makeSceneTransitionAnimation(fragment.requireActivity(), transitionNames.ralreVioDialer, "dialer_element_multimedia")
                         val multiMediaBundle = Bundle()
-                        val playgroundColor = RalreVioThemes.colorPacks.first { it.id == fragment.config.colorPackId }
+                        val playgroundColor = RalreVioThemes.colorPacks.first { it.id == fragment.launcherSettings.colorPackId }
                         multiMediaBundle.putInt("color", playgroundColor.phoneBackgroundColor)
                         // A missing selected child id stays null here instead of becoming "".
                         multiMediaBundle.putString("child-id", AppPreferences.preferences.getString("selected_child_id", null))
-                        fragment.startActivity(intent, activityOptionCompat.options.toBundle())
+                        fragment.startActivity(intent, activityOptionCompat.toBundle())
                     }
                 } else {
                     val snackbarRunnable = DelayedSnackbarRunnable(view, fragment, 1)
@@ -118,41 +118,41 @@ class LauncherClickListener(
             // comes from the active colour pack.
             3 -> {
                 AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_MULTIMEDIA_IN_LAUNCHER)
-                if (!fragment.viewModel.loadAccess(FeatureType.MULTIMEDIA, AppPreferences.preferences.getString("selected_child_id", null) ?: "").isGranted()) {
+                if (!fragment.viewModel.loadAccess(FeatureType.MULTIMEDIA, AppPreferences.preferences.getString("selected_child_id", null) ?: "").isEnabled()) {
                     view.showSuccessSnackBar(fragment.getString(R.string.not_access_multimedia))
                 } else {
                     val intent = Intent(fragment.requireActivity(), MultiMediaActivity::class.java)
-                    val activityOptionCompat = ComponentHolder.create(fragment.requireActivity(), transitionNames.multimediaView, "shared_element_multimedia")
+                    val activityOptionCompat = ActivityOptionsCompat.makeSceneTransitionAnimation(fragment.requireActivity(), transitionNames.ralreVioMultiMedia, "shared_element_multimedia")
                     val multiMediaBundle = Bundle()
-                    val playgroundColor = RalreVioThemes.colorPacks.first { it.id == fragment.config.colorPackId }
+                    val playgroundColor = RalreVioThemes.colorPacks.first { it.id == fragment.launcherSettings.colorPackId }
                     multiMediaBundle.putInt("color", playgroundColor.multimediaBackgroundColor)
                     intent.putExtras(multiMediaBundle)
-                    fragment.startActivity(intent, activityOptionCompat.options.toBundle())
+                    fragment.startActivity(intent, activityOptionCompat.toBundle())
                 }
             }
             4 -> {
                 AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_CARTOON_IN_LAUNCHER)
-                if (!fragment.viewModel.loadAccess(FeatureType.VOD, AppPreferences.preferences.getString("selected_child_id", null) ?: "").isGranted()) {
+                if (!fragment.viewModel.loadAccess(FeatureType.VOD, AppPreferences.preferences.getString("selected_child_id", null) ?: "").isEnabled()) {
                     view.showSuccessSnackBar(fragment.getString(R.string.not_access_vod))
                 } else {
                     val intent = Intent(fragment.requireActivity(), VODActivity::class.java)
-                    val activityOptionCompat = ComponentHolder.create(fragment.requireActivity(), transitionNames.vodView, "shared_element_vod")
-                    fragment.startActivity(intent, activityOptionCompat.options.toBundle())
+                    val activityOptionCompat = ActivityOptionsCompat.makeSceneTransitionAnimation(fragment.requireActivity(), transitionNames.ralreVioCartoon, "shared_element_vod")
+                    fragment.startActivity(intent, activityOptionCompat.toBundle())
                 }
             }
             else -> {
                 // Any index above 4, and any negative one, falls through to the game tile.
                 AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_GAME_IN_LAUNCHER)
-                if (!fragment.viewModel.loadAccess(FeatureType.CHILD_GAME, AppPreferences.preferences.getString("selected_child_id", null) ?: "").isGranted()) {
+                if (!fragment.viewModel.loadAccess(FeatureType.CHILD_GAME, AppPreferences.preferences.getString("selected_child_id", null) ?: "").isEnabled()) {
                     view.showSuccessSnackBar(fragment.getString(R.string.not_access_game))
                 } else {
                     val intent = Intent(fragment.requireActivity(), GameActivity::class.java)
-                    val activityOptionCompat = ComponentHolder.create(fragment.requireActivity(), transitionNames.gameView, "shared_element_game")
+                    val activityOptionCompat = ActivityOptionsCompat.makeSceneTransitionAnimation(fragment.requireActivity(), transitionNames.ralreVioGame, "shared_element_game")
                     val multiMediaBundle = Bundle()
-                    val playgroundColor = RalreVioThemes.colorPacks.first { it.id == fragment.config.colorPackId }
+                    val playgroundColor = RalreVioThemes.colorPacks.first { it.id == fragment.launcherSettings.colorPackId }
                     multiMediaBundle.putInt("color", playgroundColor.gameBackgroundColor)
                     intent.putExtras(multiMediaBundle)
-                    fragment.startActivity(intent, activityOptionCompat.options.toBundle())
+                    fragment.startActivity(intent, activityOptionCompat.toBundle())
                 }
             }
         }

@@ -13,4 +13,20 @@ public class PlayerView extends FrameLayout {
     public PlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Told when the playback controls are shown or hidden. */
+    public interface ControllerVisibilityListener {
+        void onVisibilityChanged(int visibility);
+    }
+
+    public androidx.media3.exoplayer.ExoPlayer player;
+    public ControllerVisibilityListener controllerVisibilityListener;
+
+    public void setPlayer(androidx.media3.exoplayer.ExoPlayer player) {
+        this.player = player;
+    }
+
+    public void setControllerVisibilityListener(ControllerVisibilityListener listener) {
+        this.controllerVisibilityListener = listener;
+    }
 }

@@ -1,4 +1,4 @@
-// Stands for several library members merged under one minified name: the WindowInsetsControllerCompat.Impl base (K = setSystemBarsBehavior, M = hide), core-ktx's View.setVisible (P), MaterialAttributes.resolveBoolean (z), Kotlin's checkRadix (a), PRDownloader's Utils.getTempPath (k), and the Persian-calendar library's date formatting (h).
+// Stands for several library members merged under one minified name: the WindowInsetsControllerCompat.Impl base (K = setSystemBarsBehavior, M = hide), core-ktx's View.setVisible (P), MaterialAttributes.resolveBoolean (z), Kotlin's checkRadix (a), PRDownloader's Utils.getTempPath (k), the Persian-calendar library's date formatting (h), and Compose UI's Modifier.clip (b).
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -42,5 +42,10 @@ public abstract class c_2 {
         android.icu.util.ULocale locale = style == 2
                 ? new android.icu.util.ULocale("fa_IR@calendar=persian") : new android.icu.util.ULocale("en_US");
         return new android.icu.text.SimpleDateFormat("yyyy/MM/dd", locale).format(value.toDate());
+    }
+
+    /** Modifier.clip(shape): the content is clipped to shape. */
+    public static modifier.Modifier b(modifier.Modifier modifier, shapes.Shape shape) {
+        return modifier.then(new modifier.LayoutElement("clip", shape));
     }
 }

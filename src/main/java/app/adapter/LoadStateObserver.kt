@@ -23,22 +23,22 @@ class LoadStateObserver(
                         // With rows already shown, only the bottom loading indicator appears; with
                         // none, the empty-state view is shown instead.
                         if (fragment.orderAdapter.itemCount > 0) {
-                            binding.storeHistoryMoreDataLoading.show()
+                            binding.layoutSetting.root.show()
                         } else {
-                            binding.emptyState.root.show()
+                            binding.emptyLayout.show()
                         }
                     }
                     LoadState.SUCCESS -> {
                         if (fragment.orderAdapter.itemCount > 0) {
-                            binding.storeHistoryMoreDataLoading.hide()
+                            binding.layoutSetting.root.hide()
                         } else {
-                            binding.emptyState.root.hide()
+                            binding.emptyLayout.hide()
                         }
                         // A null or empty list leaves the existing adapter contents untouched and
                         // switches to the empty-state child.
                         val list = resource?.data as Collection<*>?
                         if (list != null && list.isNotEmpty()) {
-                            StoreHistoryFragment.loaded = true
+                            StoreHistoryFragment.hasLoaded = true
                             fragment.lifecycleScope.launch {
                                 // The list is copied into orders and then copied again for
                                 // submission, so the adapter never shares the resource's
@@ -47,20 +47,20 @@ class LoadStateObserver(
                                 fragment.orderAdapter.submitData(PagingData.from(fragment.orders.toList()))
                             }
                             // Child 0 shows the list
-                            binding.animator.setDisplayedChild(0)
+                            binding.flipper.setDisplayedChild(0)
                         } else {
                             // Child 1 shows the empty state
-                            binding.animator.setDisplayedChild(1)
+                            binding.flipper.setDisplayedChild(1)
                         }
                     }
                     LoadState.ERROR -> {
                         if (fragment.orderAdapter.itemCount > 0) {
-                            binding.storeHistoryMoreDataLoading.hide()
+                            binding.layoutSetting.root.hide()
                         } else {
-                            binding.emptyState.root.hide()
+                            binding.emptyLayout.hide()
                         }
                         // Child 2 shows the error state
-                        binding.animator.setDisplayedChild(2)
+                        binding.flipper.setDisplayedChild(2)
                         // Falls back to the connection-retry string when the error carries no
                         // message.
                         fragment.requireView().showErrorSnackBar(

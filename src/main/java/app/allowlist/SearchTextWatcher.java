@@ -3,7 +3,7 @@ package app.allowlist;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import channels.SendFailure;
+import channels.ChannelResultFailed;
 import channels.TextProducer;
 import channels.TextProducerScope;
 
@@ -47,7 +47,7 @@ public final class SearchTextWatcher implements TextWatcher {
                if (text != null) {
                   // trySend does not block. When the channel is full or closed the text is
                   // dropped, and the failure result is not acted on.
-                  sendFailed = ((TextProducer)this.owner).channel.trySend(text) instanceof SendFailure;
+                  sendFailed = ((TextProducer)this.owner).channel.trySend(text) instanceof ChannelResultFailed;
                }
             }
             return;
@@ -55,7 +55,7 @@ public final class SearchTextWatcher implements TextWatcher {
             if (editable != null) {
                text = editable.toString();
                if (text != null) {
-                  sendFailed = ((TextProducer)this.owner).channel.trySend(text) instanceof SendFailure;
+                  sendFailed = ((TextProducer)this.owner).channel.trySend(text) instanceof ChannelResultFailed;
                }
             }
             return;

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import app.coroutines.ContextElement;
 import app.data.ListPair;
-import app.jaldetro.FlingOwnerAction;
+import app.database.FlingOwnerAction;
 import app.format.ThrowableFormatter;
 import app.geometry.Rects;
 import app.graphics.OutlineShape;
@@ -20,7 +20,6 @@ import app.io.TextSink;
 import app.json.JsonEscapes;
 import app.lifecycle.Releasable;
 import app.logging.LogConfig;
-import app.media.codec.CodecAdapter;
 import app.media.codec.CodecAdapterFactory;
 import app.media.codec.CodecConfiguration;
 import app.media.crypto.CryptoSettings;
@@ -223,7 +222,7 @@ public class ShapeCallbacks implements PermissionResultCallback, OutlineShape, D
     }
 
     @Override
-    public CodecAdapter createAdapter(CodecConfiguration configuration) throws IOException {
+    public o2.i createAdapter(CodecConfiguration configuration) throws IOException {
         MediaCodec mediaCodec = null;
         try {
             MediaCodec codec = createCodec(configuration);

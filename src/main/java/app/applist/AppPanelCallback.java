@@ -58,7 +58,7 @@ public final class AppPanelCallback extends Lambda implements Function1 {
         ManageChildAppsFragment manageChildAppsFragment = this.owner;
         switch (this.branch) {
             case 0: {
-                j3.I0_2 data = (j3.I0_2) obj;
+                androidx.paging.PagingData data = (androidx.paging.PagingData) obj;
                 // Each list-data branch launches its dispatch on the fragment's lifecycle scope,
                 // so the work is cancelled with the fragment; the final argument 2 is passed as
                 // given to the launcher.
@@ -66,7 +66,7 @@ public final class AppPanelCallback extends Lambda implements Function1 {
                 return unit;
             }
             case 1: {
-                j3.I0_2 data = (j3.I0_2) obj;
+                androidx.paging.PagingData data = (androidx.paging.PagingData) obj;
                 Od.E_2.v(h0_2.h(manageChildAppsFragment), Od.M_2.a, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> DelayedDisallowDispatchKt.delayedDisallowDispatch(manageChildAppsFragment, data, (kotlin.coroutines.Continuation) continuation), 2);
                 return unit;
             }
@@ -76,7 +76,7 @@ public final class AppPanelCallback extends Lambda implements Function1 {
                 // and simply does nothing then.
                 ChatInputBinding childAppUsageListViewBinding = (ChatInputBinding) manageChildAppsFragment.binding;
                 if (childAppUsageListViewBinding != null) {
-                    StateHolder stateHolder = childAppUsageListViewBinding.warnCardState;
+                    StateHolder stateHolder = childAppUsageListViewBinding.manageChildAppNotice;
                     if (stateHolder != null) {
                         view = (MaterialCardView) stateHolder.data;
                     }
@@ -89,22 +89,22 @@ public final class AppPanelCallback extends Lambda implements Function1 {
                 return unit;
             }
             case 3: {
-                j3.I0_2 data = (j3.I0_2) obj;
+                androidx.paging.PagingData data = (androidx.paging.PagingData) obj;
                 Od.E_2.v(h0_2.h(manageChildAppsFragment), Od.M_2.a, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> PrimaryDispatch300Kt.primaryDispatch300(manageChildAppsFragment, data, (kotlin.coroutines.Continuation) continuation), 2);
                 return unit;
             }
             case 4: {
-                j3.I0_2 data = (j3.I0_2) obj;
+                androidx.paging.PagingData data = (androidx.paging.PagingData) obj;
                 Od.E_2.v(h0_2.h(manageChildAppsFragment), Od.M_2.a, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> SecondaryDispatch400Kt.secondaryDispatch400(manageChildAppsFragment, data, (kotlin.coroutines.Continuation) continuation), 2);
                 return unit;
             }
             case 5: {
-                j3.I0_2 data = (j3.I0_2) obj;
+                androidx.paging.PagingData data = (androidx.paging.PagingData) obj;
                 Od.E_2.v(h0_2.h(manageChildAppsFragment), Od.M_2.a, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> PrimaryItDispatch300Kt.primaryItDispatch300(manageChildAppsFragment, data, (kotlin.coroutines.Continuation) continuation), 2);
                 return unit;
             }
             case 6: {
-                j3.I0_2 data = (j3.I0_2) obj;
+                androidx.paging.PagingData data = (androidx.paging.PagingData) obj;
                 Od.E_2.v(h0_2.h(manageChildAppsFragment), Od.M_2.a, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> SecondaryItDispatch400Kt.secondaryItDispatch400(manageChildAppsFragment, data, (kotlin.coroutines.Continuation) continuation), 2);
                 return unit;
             }
@@ -127,11 +127,11 @@ public final class AppPanelCallback extends Lambda implements Function1 {
                         // Disabled status shows page 1 and clears the search; enabled shows the
                         // list page and the search icon, otherwise the icon is INVISIBLE (4),
                         // keeping its layout space.
-                        currentBinding.viewFlipper.setDisplayedChild(!status.isEnabled() ? 1 : 0);
+                        currentBinding.manageChildAppViewFlipper.setDisplayedChild(!status.isEnabled() ? 1 : 0);
                         if (!status.isEnabled()) {
                             manageChildAppsFragment.resetSearch(currentBinding);
                         }
-                        AppCompatImageView appCompatImageView = currentBinding.searchImage;
+                        AppCompatImageView appCompatImageView = currentBinding.manageChildAppSearchImage;
                         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "manageChildAppSearchImage");
                         appCompatImageView.setVisibility(status.isEnabled() ? 0 : 4);
                     }
@@ -150,7 +150,7 @@ public final class AppPanelCallback extends Lambda implements Function1 {
                 if (status != null) {
                     ChatInputBinding childAppUsageListViewBinding = (ChatInputBinding) manageChildAppsFragment.binding;
                     if (childAppUsageListViewBinding != null) {
-                        StateHolder stateHolder = childAppUsageListViewBinding.warnCardState;
+                        StateHolder stateHolder = childAppUsageListViewBinding.manageChildAppNotice;
                         View warnCard = stateHolder != null ? (MaterialCardView) stateHolder.data : null;
                         if (warnCard != null) {
                             int visibility = 8;
@@ -203,8 +203,8 @@ public final class AppPanelCallback extends Lambda implements Function1 {
                 ChatInputBinding childAppUsageListViewBinding = (ChatInputBinding) manageChildAppsFragment.binding;
                 if (childAppUsageListViewBinding != null) {
                     childAppUsageListViewBinding.actionItem.setStatus(status);
-                    childAppUsageListViewBinding.viewFlipper.setDisplayedChild(0);
-                    AppCompatImageView appCompatImageView = childAppUsageListViewBinding.searchImage;
+                    childAppUsageListViewBinding.manageChildAppViewFlipper.setDisplayedChild(0);
+                    AppCompatImageView appCompatImageView = childAppUsageListViewBinding.manageChildAppSearchImage;
                     Intrinsics.checkNotNullExpressionValue(appCompatImageView, "manageChildAppSearchImage");
                     ViewExtensions.hideView(appCompatImageView);
                 }
@@ -220,7 +220,7 @@ public final class AppPanelCallback extends Lambda implements Function1 {
                     BedTimeStatus status = (BedTimeStatus) ((AppListViewModel) manageChildAppsFragment.getViewModel()).appBlockerState.d();
                     // A null state maps to -1 and matches no case, but the launch after the switch
                     // still runs.
-                    switch (status == null ? -1 : ModeSwitchMap.$SwitchMap$app$applist$AppTab[status.ordinal()]) {
+                    switch (status == null ? -1 : ModeSwitchMap.$SwitchMap$app$sync3$BedTimeStatus[status.ordinal()]) {
                         case 1:
                         case 2:
                             ((AppListViewModel) manageChildAppsFragment.getViewModel()).toggleAppBlocker();
@@ -236,7 +236,7 @@ public final class AppPanelCallback extends Lambda implements Function1 {
                             String childId = manageChildAppsFragment.childId;
                             FeatureType blockerType = FeatureType.APP_BLOCKER;
                             List list = ChildListBuilder.buildList(blockerType);
-                            List labels = ActivityUtils.getFeatureLabels(blockerType);
+                            List labels = ActivityUtils.listOf(blockerType);
                             Intrinsics.checkNotNull(requireContext);
                             // The values 0 and 240 are passed through unchanged to openPicker.
                             FragmentNavigator.openPermissionGuide(requireContext, list, labels, childId);

@@ -1,8 +1,10 @@
 package app.applist
 
+import androidx.paging.PagingData
+
 // Waits 400 ms, then hands the data to the disallow adapter.
-suspend fun secondaryItDispatch400(coordinator: ManageChildAppsFragment, data: AppData) {
+suspend fun secondaryItDispatch400(coordinator: ManageChildAppsFragment, data: PagingData<Any>) {
     // If started alongside the 300 ms allow dispatch, this one submits later.
     ManageChildAppsFragment.loadAfterDelay(coordinator, 400L)
-    coordinator.disallowAdapter.submit(data)
+    coordinator.disallowManageChildAppAdapter.submitData(data)
 }

@@ -1,7 +1,7 @@
 package app.applist
 
-import app.child.model.AllowedAppEntry
-import app.child.model.ChildAllowedAppFactory
+import app.child.model.Policy
+import app.child.model.PolicyType
 
 internal class UpdateStateJob(
     private val enable: Boolean,
@@ -13,14 +13,14 @@ internal class UpdateStateJob(
    */
   suspend fun run() {
     if (enable) {
-      // Inserted with ChildAllowedAppFactory.WHITE, a zero count and null optional fields.
-      receiver.databaseService.appListDao()
-          .insertAsync(
-              AllowedAppEntry(
+      // Inserted with PolicyType.WHITE, a zero count and null optional fields.
+      receiver.databaseService.policyDao()
+          .insert(
+              Policy(
                   receiver.childId, packageName, 0, null, null, null,
-                  ChildAllowedAppFactory.WHITE))
+                  PolicyType.WHITE))
     } else {
-      receiver.databaseService.appListDao()
+      receiver.databaseService.policyDao()
           .deleteAsync(receiver.childId, packageName)
     }
   }

@@ -31,7 +31,7 @@ import callbacks.ScheduleCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import client.ApiClient;
+import com.google.android.gms.common.api.Api;
 
 import com.bumptech.glide.load.data.DataFetcher;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
@@ -125,7 +125,7 @@ import com.google.android.gms.location.LocationSettingsRequest;
 
 import app.child.ui.DebugStrings;
 
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import app.util.text.BoolAppender;
 
@@ -203,7 +203,7 @@ public final class IndicatorClickListener implements ResponseCallback, ClientCal
     public static String cacheKey(String url, CacheFormat format, boolean isTempFile) {
         String extension = format.extension;
         if (isTempFile) {
-            extension = BoolAppender.join(".temp", extension);
+            extension = BoolAppender.concat(".temp", extension);
         }
         String filename = url.replaceAll("\\W+", "");
 
@@ -313,7 +313,7 @@ public final class IndicatorClickListener implements ResponseCallback, ClientCal
      * logger; otherwise upgradeEvent false picks the not-monitored one.
      */
     public void logEvent(int eventType, String eventName, List eventParams, boolean firstEvent, boolean upgradeEvent) {
-        analytics.QuaveTroDao delegate;
+        analytics.Logger.Channel delegate;
         switch (LogLevelMapping.ordinalMap[EnumOrdinals.ordinal(eventType)]) {
             case 1:
                 delegate = ((MeasurementComponent) target).getLogger().debug;
@@ -383,7 +383,7 @@ public final class IndicatorClickListener implements ResponseCallback, ClientCal
      * Target must be a LocationSettingsRequest; any failure, checked or not, propagates as thrown.
      */
     @Override
-    public void accept(ApiClient apiClient, TaskSource taskCompletionSource) {
+    public void accept(Api.Client apiClient, TaskCompletionSource taskCompletionSource) {
         try {
             LocationClient client = (LocationClient) apiClient;
             LocationSettingsRequest request = (LocationSettingsRequest) target;
@@ -423,8 +423,8 @@ public final class IndicatorClickListener implements ResponseCallback, ClientCal
         // Targets the page before the one shown. It returns true whether or not the pager moved.
         int previousItem = ((ViewPager2) view).getCurrentItem() - 1;
         ViewPager2 viewPager = (ViewPager2) ((PagerAccessibilityHelper) target).viewPager;
-        if (viewPager.r) {
-            viewPager.e(previousItem, true);
+        if (viewPager.isUserInputEnabled()) {
+            viewPager.setCurrentItem(previousItem, true);
         }
         return true;
     }

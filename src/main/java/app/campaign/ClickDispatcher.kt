@@ -7,7 +7,6 @@ import android.telecom.TelecomManager
 import android.telephony.TelephonyManager
 import android.text.method.PasswordTransformationMethod
 import android.view.View
-import B0.C0
 import app.sync.PlansFragment
 import com.lannolin.pc.child.dialer.ui.home.childContacts.ChildContactActivity
 import com.lannolin.pc.child.ui.ralrevio.applist.TelnoNixActivity
@@ -23,24 +22,24 @@ import app.allowlist.AnalyticsReporter
 import app.allowlist.FragmentNavigator
 import i3.o_2
 import i3.t_2
-import menu.FeatureFragment
+import androidx.fragment.app.Fragment
 import app.util2.AppPreferences
-import j5.SyncRecord
+import lambdas.ActivityLambda
 import app.ralrevio.theme.CustomizeRalreVioThemeFragment
 import app.jaltator.ManageRalreVioFragment
 import app.contacts.ContactsEntity as ContactUpdate
 import app.plan.PlanOnboardingFragment
-import app.telecom.ToastUtils
-import ma.SubPageFragment
+import app.telecom.TelecomUtilsKt
+import ralrevio.preview.RalreVioBackgroundFragment
 import app.dalnerex.DalneRexFragment
 import app.ui.UpdateDialogFragment
 import app.ui.UpdateMode
 import app.ui.timerange.TimeRangeFragment
 import app.language.picker.LanguageFragment
-import w6.ActivityUtils
+import app.util.ActivityUtils
 import y7.r
 import app.guide.GuideFragment
-import Zb.ChildDialogFragment
+import app.pritedor.ChildDialogFragment
 
 /**
  * Shared click listener: [action] selects the handler to run and [target] is the object it acts on.
@@ -69,12 +68,12 @@ class ClickDispatcher(val action: Int, val target: Any) : View.OnClickListener {
                 // clicked.
                 controls.e(adapter, controls.z!!)
             }
-            0 -> (target as ParentEditHandler).dismiss()
+            0 -> (target as CampaignDialog).dismiss()
             1 -> (target as PinLoginDialog).dismiss()
             2 -> (target as ManagePasswordFragment).requireActivity().onBackPressed()
             3 -> (target as TelnoNixActivity).onBackPressed()
             4 -> (target as WizardFragment).run {
-                val fingerprintEnabled = (viewModel as AppsViewModel).isFingerprintEnabled
+                val fingerprintEnabled = (viewModel as AppsViewModel).fingerprintEnabled
                 // Flips the observed flag; a null value stays null, and the next line would then
                 // throw.
                 fingerprintEnabled.value = fingerprintEnabled.value?.let { !it }
@@ -90,7 +89,7 @@ class ClickDispatcher(val action: Int, val target: Any) : View.OnClickListener {
                 val player = controls.S0
                 // The change is made only when a player exists and x(29) allows it; otherwise the
                 // click leaves the popup open.
-                if (player != null && (player as C0).x(29)) {
+                if (player != null && (player as F_2).x(29)) {
                     val parameters = (controls.S0 as F_2).d0()
                     val currentPlayer = controls.S0
                     val builder = u2.h_2(parameters)
@@ -106,7 +105,7 @@ class ClickDispatcher(val action: Int, val target: Any) : View.OnClickListener {
             9 -> {
                 val controls = (target as i3.e_2).d
                 val player = controls.S0
-                if (player != null && (player as C0).x(29)) {
+                if (player != null && (player as F_2).x(29)) {
                     val parameters = (controls.S0 as F_2).d0()
                     val currentPlayer = controls.S0
                     val builder = u2.h_2(parameters)
@@ -119,7 +118,7 @@ class ClickDispatcher(val action: Int, val target: Any) : View.OnClickListener {
                 }
             }
             10 -> t_2.a(target as t_2, view)
-            11 -> (target as FeatureFragment).requireActivity().onBackPressed()
+            11 -> (target as Fragment).requireActivity().onBackPressed()
             12 -> (target as CustomizeRalreVioThemeFragment).requireActivity().onBackPressed()
             13 -> (target as ManageRalreVioFragment).requireActivity().onBackPressed()
             14 -> (target as PlanOnboardingFragment).run {
@@ -132,9 +131,9 @@ class ClickDispatcher(val action: Int, val target: Any) : View.OnClickListener {
                 FragmentNavigator.replaceFragment(context, containerId, fragment)
                 dismiss()
             }
-            15 -> (target as SubPageFragment).requireActivity().onBackPressed()
+            15 -> (target as RalreVioBackgroundFragment).requireActivity().onBackPressed()
             16 -> (target as DalneRexFragment).run {
-                AnalyticsReporter.track(AnalyticsEvent.CLICK_TO_VIEW_CHILD_DETAIL_REPORT)
+                AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_TO_VIEW_CHILD_DETAIL_REPORT)
                 FragmentNavigator.openChildDetailReport(requireContext(), childId, startTime, endTime)
             }
             17 -> (target as ActivationCodeEditText).run {
@@ -155,10 +154,10 @@ class ClickDispatcher(val action: Int, val target: Any) : View.OnClickListener {
                 // open and only opens the store.
                 if (mode == UpdateMode.MANUAL) {
                     if (canCancel) {
-                        AnalyticsReporter.track(AnalyticsEvent.CLICK_ON_APP_UPDATE_NEW_VERSION)
+                        AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_APP_UPDATE_NEW_VERSION)
                         FragmentNavigator.openPlayStore(requireContext(), downloadUrl)
                     } else {
-                        AnalyticsReporter.track(AnalyticsEvent.CLICK_ON_APP_UPDATE_ALREADY_LATEST)
+                        AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_APP_UPDATE_ALREADY_LATEST)
                     }
                     dismiss()
                 } else {
@@ -166,10 +165,10 @@ class ClickDispatcher(val action: Int, val target: Any) : View.OnClickListener {
                 }
             }
             20 -> (target as ChildDialogFragment).run {
-                val details = listWrapper as SyncRecord
+                val details = user as ActivityLambda
                 // A missing phone number falls back to "0" rather than aborting the call.
-                val number = (details.status as ContactUpdate).phoneNumber ?: "0"
-                val activity = details.items as ChildContactActivity
+                val number = (details.value as ContactUpdate).phoneNumber ?: "0"
+                val activity = details.activity as ChildContactActivity
                 val telephonyManager = activity.getSystemService("phone") as TelephonyManager
                 // With no SIM the call is not attempted and a message is shown instead; the dialog
                 // closes in both cases.
@@ -190,17 +189,17 @@ class ClickDispatcher(val action: Int, val target: Any) : View.OnClickListener {
                         }
                     }
                 } else {
-                    ToastUtils.showToast(activity, activity.getString(2131952901), 0)
+                    TelecomUtilsKt.showToastSafely(activity, activity.getString(2131952901), 0)
                 }
                 dismiss()
             }
             21 -> (target as TimeRangeFragment).dismiss()
             22 -> (target as LanguageFragment).run {
-                val confirm = viewModel
+                val confirm = extra
                 // The dialog closes only when the callback exists and returns true; a non-Boolean
                 // result throws on the cast.
                 if (confirm != null && confirm.invoke() as Boolean) {
-                    pickerDialog().dismiss()
+                    dismiss()
                 }
             }
             23 -> (target as y7.c_2).run {

@@ -481,7 +481,7 @@ public final class ChildGalleryFragment extends BaseFragment<ChildGalleryBinding
                 String str = this.childId;
                 FeatureType featureType = FeatureType.GALLERY;
                 List permissions = ChildListBuilder.buildList(featureType);
-                List featurePermissions = ActivityUtils.getFeaturePermissions(featureType);
+                List featurePermissions = ActivityUtils.listOf(featureType);
                 Intrinsics.checkNotNull(requireContext);
                 FragmentNavigator.openPermissionGuide(requireContext, permissions, featurePermissions, str, false, R.id.childGallery);
                 return;

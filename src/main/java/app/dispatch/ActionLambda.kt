@@ -213,7 +213,7 @@ class ActionLambda(
         val lazyListState = (receiver as L0_2).getValue() as E.k_2
         val half = argument as E.H_2
         val first = (half.b.e as F.v_2).getValue() as Jd.d_2
-        val keyIndexMap = E2.a_2()
+        val keyIndexMap = E.NearestRangeKeyIndexMap()
         val intervals = lazyListState.b
         val start = first.a
         // A negative first index is rejected outright, while an end past the last item is clamped
@@ -257,7 +257,7 @@ class ActionLambda(
           }
           keyIndexMap.b = indexMap
         }
-        return E.m_2(half, lazyListState, keyIndexMap)
+        return E.LazyListItemProviderImpl(half, lazyListState, keyIndexMap)
       }
 
       8 -> {
@@ -266,7 +266,7 @@ class ActionLambda(
         if (rect == null) {
           var coordinator: y0.n_2? = argument as y0.n_2
           // A coordinator that fails u() is treated as absent, so the result stays null.
-          if (!coordinator.u()) coordinator = null
+          if (!coordinator!!.u()) coordinator = null
           if (coordinator != null) {
             bounds = u6.a_2.a(0L, n5.b_2.Q(coordinator.B()))
           }
@@ -403,12 +403,12 @@ class ActionLambda(
         // When location is off, the user is sent to the system location settings instead of
         // building a request.
         if (existing.isLocationEnabled(ctx)) {
-          val locationRequest = LocationRequest.b()
+          val locationRequest = LocationRequest.create()
           receiver.locationRequest = locationRequest
-          // The request uses priority 100, a 5000 ms interval and a 2000 ms value in c.
-          locationRequest.f(100)
-          locationRequest.e(5000L)
-          locationRequest.c = 2000L
+          // The request uses priority 100, a 5000 ms interval and a 2000 ms fastest interval.
+          locationRequest.setPriority(100)
+          locationRequest.setInterval(5000L)
+          locationRequest.setFastestInterval(2000L)
           val tasks = ArrayList<LocationRequest>()
           tasks.add(receiver.locationRequest)
           val context = receiver.requireContext()

@@ -15,7 +15,7 @@ import app.child.model.FeatureType;
 import app.child.ui.LambdaDispatcher;
 import app.child.ui.Strings;
 import app.telnonix.AppListViewModel;
-import app.telnonix.HostRequestContinuation;
+import app.telnonix.HostRequestContinuationKt;
 import app.collection.IntKeyedMap;
 import app.concurrent.ListenableResult;
 import app.coroutines.CancellableJob;
@@ -35,7 +35,7 @@ import app.jobs.ScheduledTask;
 import app.layout.LayoutSettings;
 import app.listeners.PinEntryCallback;
 import app.listeners.PinLoginDialog;
-import app.listeners.SheetPurpose;
+import app.listeners.PinMode;
 import app.media.analytics.EventAction;
 import app.media.analytics.EventSnapshot;
 import app.media.analytics.PlaybackEventCollector;
@@ -80,10 +80,10 @@ import app.work.model.WorkSpecStore;
 import app.work.trigger.BaseWorker;
 import app.work.trigger.FailureResult;
 import app.work.trigger.RetryResult;
-import androidx.work.Logger;
+import app.work.workers.Logger;
 import app.work.workers.DelegationTags;
-import concurrency.ImageSliderListener;
-import overlay.BlueLightFilterView;
+import app.work.constraints.WorkConstraintsTracker;
+import app.ui.overlay.TransparentLayer;
 import weblog.WeblogFragment;
 
 import com.bumptech.glide.BufferReaders;
@@ -113,7 +113,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.CoroutineWorker;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import app.work.workers.ConstraintTrackingWorker;
 
 import java.io.InputStream;
 import java.nio.MappedByteBuffer;
@@ -154,7 +154,7 @@ public final class DispatchRunnable implements Runnable {
         if (worker.future.value instanceof CancelledMarker) {
             return;
         }
-        final Object obj = worker.getInputData().values.get("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+        final Object obj = worker.getInputData().getKeyValueMap().get("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
         final String str = obj instanceof String ? (String) obj : null;
         final Logger logger = Logger.get();
         Intrinsics.checkNotNullExpressionValue(logger, "get()");
@@ -192,7 +192,7 @@ public final class DispatchRunnable implements Runnable {
         }
         ConstraintTrackers trackers = workManager.trackers;
         Intrinsics.checkNotNullExpressionValue(trackers, "workManagerImpl.trackers");
-        final ImageSliderListener constraintsTracker = new ImageSliderListener(trackers);
+        final WorkConstraintsTracker constraintsTracker = new WorkConstraintsTracker(trackers);
         CoroutineDispatcher dispatcher = ((MainThreadExecutor) workManager.taskExecutor).taskCoroutineDispatcher;
         Intrinsics.checkNotNullExpressionValue(dispatcher, "workManagerImpl.workTask\u2026r.taskCoroutineDispatcher");
         LaunchedJob job = ConstraintWatcher.listen(constraintsTracker, workSpec, dispatcher, worker);
@@ -308,7 +308,7 @@ public final class DispatchRunnable implements Runnable {
                 // WindowManager.removeView throws for a view that is not attached, so removal
                 // happens only while the layer has a parent.
                 if (quaveTroFragment.getTransparentLayer().getParent() != null) {
-                    BlueLightFilterView transparentLayer = quaveTroFragment.getTransparentLayer();
+                    TransparentLayer transparentLayer = quaveTroFragment.getTransparentLayer();
                     transparentLayer.windowManager.removeView(transparentLayer);
                 }
                 return;
@@ -322,13 +322,13 @@ public final class DispatchRunnable implements Runnable {
                     // catch below drops every exception.
                     int state = videoPreviewFragment.playbackState;
                     if (state == 0) {
-                        ImageButton pauseButton = videoPreviewFragment.pauseButton;
+                        ImageButton pauseButton = videoPreviewFragment.pauseButtonView;
                         if (pauseButton == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("btnPause");
                             throw null;
                         }
                         ViewExtensions.hideView(pauseButton);
-                        ImageButton playButton = videoPreviewFragment.playButton;
+                        ImageButton playButton = videoPreviewFragment.playButtonView;
                         if (playButton != null) {
                             ViewExtensions.hideView(playButton);
                             return;
@@ -338,13 +338,13 @@ public final class DispatchRunnable implements Runnable {
                         }
                     }
                     if (state == 3) {
-                        ImageButton pauseButton2 = videoPreviewFragment.pauseButton;
+                        ImageButton pauseButton2 = videoPreviewFragment.pauseButtonView;
                         if (pauseButton2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("btnPause");
                             throw null;
                         }
                         ViewExtensions.showView(pauseButton2);
-                        ImageButton playButton2 = videoPreviewFragment.playButton;
+                        ImageButton playButton2 = videoPreviewFragment.playButtonView;
                         if (playButton2 != null) {
                             ViewExtensions.hideView(playButton2);
                             return;
@@ -356,13 +356,13 @@ public final class DispatchRunnable implements Runnable {
                     if (state != 2 && state != 1) {
                         return;
                     }
-                    ImageButton pauseButton3 = videoPreviewFragment.pauseButton;
+                    ImageButton pauseButton3 = videoPreviewFragment.pauseButtonView;
                     if (pauseButton3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("btnPause");
                         throw null;
                     }
                     ViewExtensions.hideView(pauseButton3);
-                    ImageButton playButton3 = videoPreviewFragment.playButton;
+                    ImageButton playButton3 = videoPreviewFragment.playButtonView;
                     if (playButton3 != null) {
                         ViewExtensions.showView(playButton3);
                         return;
@@ -456,8 +456,8 @@ public final class DispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(coroutineWorker, "this$0");
                 // Only a cancelled future cancels the coroutine job; a future that completed
                 // normally leaves the job alone.
-                if (coroutineWorker.future.value instanceof CancelledMarker) {
-                    coroutineWorker.job.cancel(null);
+                if (coroutineWorker.getFuture$work_runtime_ktx_release().isCancelled()) {
+                    coroutineWorker.getJob$work_runtime_ktx_release().cancel((java.util.concurrent.CancellationException) null);
                 }
                 return;
             }
@@ -497,7 +497,7 @@ public final class DispatchRunnable implements Runnable {
                 ((ScheduledTask) obj).runTask();
                 return;
             case 14:
-                ((CarouselLayoutManager) obj).refreshKeylineState();
+                ((CarouselLayoutManager) obj).requestLayout();
                 return;
             case 15: {
                 BaseFragment parentEditFragment = (ParentEditFragment) obj;
@@ -507,18 +507,18 @@ public final class DispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(parentId, "parentId");
                 DatabaseService databaseService = viewModel.databaseService;
                 Intrinsics.checkNotNullParameter(databaseService, "<this>");
-                ParentUserQuery query = new ParentUserQuery(databaseService, parentId, null);
+                ParentUserQuery query = new ParentUserQuery(databaseService, parentId);
                 // Blocks the calling thread until the query returns. A missing record ends the
                 // branch without any prompt.
-                final User childDevice = (User) CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, query);
+                final User childDevice = (User) CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> query.invoke((kotlin.coroutines.Continuation) continuation));
                 if (childDevice != null) {
                     FragmentManager parentFragmentManager = parentEditFragment.getParentFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
                     LambdaDispatcher loginStateCallback = new LambdaDispatcher(15, parentEditFragment);
                     // Accounts that need a password go through the PIN sheet. Others invoke the
                     // same callback at once with success and an empty string.
-                    if (AppHelper.requiresPassword(childDevice)) {
-                        SheetPurpose purpose = SheetPurpose.Authorize;
+                    if (AppHelper.isPasswordProtected(childDevice)) {
+                        PinMode purpose = PinMode.Authorize;
                         new PinLoginDialog(false, false, loginStateCallback).show(parentFragmentManager, "PasswordSheet");
                     } else {
                         loginStateCallback.invoke(Boolean.TRUE, "");
@@ -539,7 +539,7 @@ public final class DispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(weblogFragment, "this$0");
                 WeblogBinding weblogBinding = (WeblogBinding) weblogFragment.binding;
                 if (weblogBinding != null) {
-                    RecyclerView recyclerView = weblogBinding.recyclerView;
+                    RecyclerView recyclerView = weblogBinding.reviewsRecycler;
                     if (recyclerView != null) {
                         recyclerView.smoothScrollToPosition(0);
                     }
@@ -547,7 +547,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 18:
-                ((ComponentActivity) obj).invalidateMenu();
+                ((ComponentActivity) obj).invalidateOptionsMenu();
                 return;
             case 19: {
                 final DrawnRunnableExecutor reportFullyDrawnExecutor = (DrawnRunnableExecutor) obj;
@@ -566,18 +566,11 @@ public final class DispatchRunnable implements Runnable {
             case 21: {
                 final ProcessLifecycleOwner processOwner = (ProcessLifecycleOwner) obj;
                 Intrinsics.checkNotNullParameter(processOwner, "this$0");
-                int resumed = processOwner.resumedCounter;
-                LifecycleRegistry registry = processOwner.registry;
                 // Pause is sent only when nothing is resumed. Stop is sent only after pause and
-                // only when nothing is started, which keeps ON_PAUSE before ON_STOP.
-                if (resumed == 0) {
-                    processOwner.pauseSent = true;
-                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
-                }
-                if (processOwner.startedCounter == 0 && processOwner.pauseSent) {
-                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-                    processOwner.stopSent = true;
-                }
+                // only when nothing is started, which keeps ON_PAUSE before ON_STOP. The counters
+                // and flags are private to the owner, so its own two checks run them.
+                processOwner.dispatchPauseIfNeeded$lifecycle_process_release();
+                processOwner.dispatchStopIfNeeded$lifecycle_process_release();
                 return;
             }
             case 22:
@@ -783,7 +776,7 @@ public final class DispatchRunnable implements Runnable {
                     if (child != null) {
                         TimeChangeReceiver timeChangeReceiver = ParentalControls.volumeReceiver;
                         DatabaseServiceInitializer viewModel = (DatabaseServiceInitializer) ralreVioActivity.getViewModel();
-                        String childId2 = child.userId;
+                        String childId2 = child.id;
                         Intrinsics.checkNotNullParameter(childId2, "childId");
                         Iterable<FeatureType> iterable = (Iterable) ChildListBuilder.featuresFor(viewModel.databaseService, childId2);
                         final ArrayList list = new ArrayList<>();
@@ -808,7 +801,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 27: {
-                int requestTab = TelnoNixActivity.REQUEST_TAB;
+                int requestTab = TelnoNixActivity.$stable;
                 final BaseActivity telnoNixActivity = (TelnoNixActivity) obj;
                 Intrinsics.checkNotNullParameter(telnoNixActivity, "this$0");
                 SharedPreferences sharedPreferences2 = AppPreferences.preferences;
@@ -819,12 +812,11 @@ public final class DispatchRunnable implements Runnable {
                 String strString2 = sharedPreferences2.getString("child_id_for_default_launcher", "");
                 if (strString2 != null) {
                     AppListViewModel appListViewModel = (AppListViewModel) telnoNixActivity.getViewModel();
-                    HostRequestContinuation fetchChild = new HostRequestContinuation(appListViewModel, strString2, null);
-                    User child2 = (User) CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, fetchChild);
+                    User child2 = (User) CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> HostRequestContinuationKt.hostRequestContinuation(appListViewModel, strString2, (kotlin.coroutines.Continuation) continuation));
                     if (child2 != null) {
                         TimeChangeReceiver timeChangeReceiver2 = ParentalControls.volumeReceiver;
                         AppListViewModel viewModel = (AppListViewModel) telnoNixActivity.getViewModel();
-                        String childId = child2.userId;
+                        String childId = child2.id;
                         Intrinsics.checkNotNullParameter(childId, "childId");
                         Iterable<FeatureType> iterable = (Iterable) ChildListBuilder.featuresFor(viewModel.database, childId);
                         final ArrayList list2 = new ArrayList<>();

@@ -1,28 +1,28 @@
 package app.executor;
 
-import analytics.DispatchTask;
-
-import dispatch.Market;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 import tasks.OrderedExecutor;
 
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
-public final class MainThreadExecutor implements WorkTaskExecutor {
+public final class MainThreadExecutor implements Executor {
 
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final OrderedExecutor executor;
-    public final DispatchTask mainDispatcher;
-    public final Market delegateExecutor;
+    public final concurrency.MainThreadExecutor mainDispatcher;
+    public final CoroutineDispatcher taskCoroutineDispatcher;
 
     public MainThreadExecutor(ExecutorService executor) {
-        this.mainDispatcher = new DispatchTask(3, this);
-        // Must be assigned before delegateExecutor, which wraps it.
+        this.mainDispatcher = new concurrency.MainThreadExecutor(this.mainHandler, 3);
+        // Must be assigned before taskCoroutineDispatcher, which wraps it.
         this.executor = new OrderedExecutor(executor);
-        this.delegateExecutor = new Market(this.executor);
+        this.taskCoroutineDispatcher = ExecutorsKt.from(this.executor);
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
-import app.util.image.AppHelper;
+import resources.StringResources;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -42,7 +42,7 @@ public final class ButtonContent extends Lambda implements Function3 {
             TextStyle bodyStyle = AppTypography.typography.bodyStyle;
             // The last mask, 65534, marks every parameter after the text as defaulted, so only the
             // string and the body style given here take effect.
-            Texts.text(AppHelper.stringResource(R.string.member_detail_share, ralreVioOwner), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
+            Texts.text(StringResources.stringResource(R.string.member_detail_share, ralreVioOwner), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                     ralreVioOwner, 0, 0, 65534);
         }
     }

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import graphics.Colors;
 import graphics.Shapes;
 
-import app.util.image.AppHelper;
+import resources.StringResources;
 
 import holder.ComponentHolder;
 
@@ -99,7 +99,7 @@ import app.theme.ColorPalette;
 import app.child.ui.LambdaDispatcher;
 
 import app.util2.AppPreferences;
-import app.util2.AppUtils;
+import layout.Spacers;
 import app.util2.ViewFinder;
 
 import androidx.viewbinding.ViewBinding;
@@ -272,7 +272,7 @@ public final class InviterGiftFragment extends BaseFragment<RelativeBinding, Inv
             Object backAction = ralreVioOwner.rememberedValue();
             EmptyMarker empty = ComposerCompanion.empty;
             if (changed || backAction == empty) {
-                backAction = new InviterGiftAction(this, 0);
+                backAction = new InviteCodeActions(this, 0);
                 ralreVioOwner.updateRememberedValue(backAction);
             }
             // The constant 196608 marks the icon lambda as stable; the mask 28 defaults the
@@ -334,14 +334,14 @@ public final class InviterGiftFragment extends BaseFragment<RelativeBinding, Inv
                 org.conscrypt.b_2.m(headerKeyHash, ralreVioOwner, headerKeyHash, setKeyHash);
             }
             Composers.set(setModifier, ralreVioOwner, headerMaterialized);
-            AppUtils.spacer(ralreVioOwner, androidx.compose.foundation.layout.b_2.b(modifier, large));
-            String title = AppHelper.stringResource(R.string.invite_user_title, ralreVioOwner);
+            Spacers.spacer(ralreVioOwner, androidx.compose.foundation.layout.b_2.b(modifier, large));
+            String title = StringResources.stringResource(R.string.invite_user_title, ralreVioOwner);
             Typography typography = AppTypography.typography;
             TextStyle titleStyle = typography.titleStyle;
             FontWeight bold = FontWeight.bold;
             Texts.text(title, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, ralreVioOwner, 196608, 0, 65502);
             float medium = 16;
-            AppUtils.spacer(ralreVioOwner, androidx.compose.foundation.layout.b_2.b(modifier, medium));
+            Spacers.spacer(ralreVioOwner, androidx.compose.foundation.layout.b_2.b(modifier, medium));
             Modifier descriptionModifier = androidx.compose.foundation.layout.b_2.i(modifier, large, 0.0F, large, 0.0F, 10);
             Object[] formatArgs = {str, str2};
             // Reading the configuration first makes the string recompose when the locale or the
@@ -388,7 +388,7 @@ public final class InviterGiftFragment extends BaseFragment<RelativeBinding, Inv
             boolean changed2 = ralreVioOwner.changed(this);
             Object copyAction = ralreVioOwner.rememberedValue();
             if (changed2 || copyAction == empty) {
-                copyAction = new InviterGiftAction(this, 1);
+                copyAction = new InviteCodeActions(this, 1);
                 ralreVioOwner.updateRememberedValue(copyAction);
             }
             Function0 onCopy = (Function0) copyAction;
@@ -439,7 +439,7 @@ public final class InviterGiftFragment extends BaseFragment<RelativeBinding, Inv
                 org.conscrypt.b_2.m(rowKeyHash, ralreVioOwner, rowKeyHash, setKeyHash);
             }
             Composers.set(setModifier, ralreVioOwner, rowMaterialized);
-            Texts.text(AppHelper.stringResource(2131952584, ralreVioOwner), null, Colors.gray, 0L, null, null, null, 0L, null, new TextAlign(6), 0L, 0, false, 0,
+            Texts.text(StringResources.stringResource(2131952584, ralreVioOwner), null, Colors.gray, 0L, null, null, null, 0L, null, new TextAlign(6), 0L, 0, false, 0,
                     0, null, typography.bodyStyle, ralreVioOwner, 384, 0, 65018);
             SharedPreferences preferences = AppPreferences.preferences;
             // Preferences must be set up before this screen is drawn; otherwise composition throws
@@ -462,13 +462,13 @@ public final class InviterGiftFragment extends BaseFragment<RelativeBinding, Inv
             // Close the row and then the card, in the reverse of the order they were opened.
             ralreVioOwner.end(true);
             ralreVioOwner.end(true);
-            AppUtils.spacer(ralreVioOwner, androidx.compose.foundation.layout.b_2.b(modifier, medium));
+            Spacers.spacer(ralreVioOwner, androidx.compose.foundation.layout.b_2.b(modifier, medium));
             Modifier buttonModifier = androidx.compose.foundation.layout.b_2.i(fillMaxWidth, 0.0F, small, 0.0F, small, 5);
             RoundedShape buttonShape = RoundedCorners.roundedShape(medium);
             boolean changed3 = ralreVioOwner.changed(this);
             Object laterAction = ralreVioOwner.rememberedValue();
             if (changed3 || laterAction == empty) {
-                laterAction = new InviterGiftAction(this, 2);
+                laterAction = new InviteCodeActions(this, 2);
                 ralreVioOwner.updateRememberedValue(laterAction);
             }
             // The button label comes from the shared singleton; its action is remembered with

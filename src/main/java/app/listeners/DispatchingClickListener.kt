@@ -9,6 +9,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.core.view.isVisible
 import app.adapter.MultiTypeAdapter
+import app.callback.ContactsItemCallback
 import app.child.model.User as ChildDevice
 import app.child.model.SecurityQuestion
 import app.child.ui3.HomeFragment
@@ -35,7 +36,8 @@ import app.ui.holder.BaseFragmentHolder
 import app.ui.sheet.BaseSheet
 import app.allowlist.AnalyticsEvent
 import app.allowlist.AnalyticsReporter
-import app.util2.AppUtils
+import app.util2.add
+import app.allowlist.FragmentNavigator
 import extensions.hide
 import extensions.show
 import com.lannolin.pc.child.R
@@ -61,16 +63,16 @@ class DispatchingClickListener(
                 val lockState = viewModel.lockState
 
                 val answer = binding.securityCodeInput.value ?: run {
-                    lockState.i(Resource(LoadState.ERROR, false, R.string.security_code_empty.toString()))
+                    lockState.postValue(Resource(LoadState.ERROR, false, R.string.security_code_empty.toString()))
                     return
                 }
 
                 if (answer.length != 6) {
-                    lockState.i(Resource(LoadState.ERROR, false, R.string.security_code_length.toString()))
+                    lockState.postValue(Resource(LoadState.ERROR, false, R.string.security_code_length.toString()))
                     return
                 }
 
-                lockState.i(Resource(LoadState.LOADING, null, null))
+                lockState.postValue(Resource(LoadState.LOADING, null, null))
 
                 val dynamicKey = "#fvgnj${viewModel.randomCode} RfZ.gb"
                 val sha256 = MessageDigest.getInstance("SHA-256")
@@ -109,7 +111,7 @@ class DispatchingClickListener(
                     else {
                         Resource(LoadState.ERROR, false, R.string.security_code_wrong.toString())
                     }
-                lockState.i(
+                lockState.postValue(
                     state
                 )
             }
@@ -118,7 +120,7 @@ class DispatchingClickListener(
                 val review = payload as SimilarReview
                 val holder = adapter.clickListener as BaseFragmentHolder
                 val fragment = holder.fragment as ReviewDetailFragment
-                AppUtils.openLink(fragment.requireContext(), review.link)
+                FragmentNavigator.openPlayStore(fragment.requireContext(), review.link)
             }
             2 -> {
                 val fragment = target as WebViewFragment
@@ -170,13 +172,13 @@ class DispatchingClickListener(
             7 -> {
                 val adapter = target as ContactAdapter
                 val item = payload as String
-                adapter.listener.onItemSelected(item)
+                adapter.onItemClick.onResult(item)
             }
             8 -> {
                 val binding = target as RatingBinding
                 val fragment = payload as RatingFragment
                 if (binding.commentInput.text!!.isEmpty() && fragment.selectedRating == -1) {
-                    fragment.showMessage(fragment.getString(R.string.enter_message_first))
+                    fragment.showToast(fragment.getString(R.string.enter_message_first))
                 } else {
                     val identifier = mapOf(
                         "COMMENT" to binding.commentInput.text!!.toString(),
@@ -192,8 +194,8 @@ class DispatchingClickListener(
             9 -> {
                 val adapter = target as MultiTypeAdapter
                 val updatedContact = payload as ContactUpdate
-                val holder = adapter.clickListener as SyncHolder
-                val fragment = holder.owner as ChildSettingsFragment
+                val holder = adapter.listener as ContactsItemCallback
+                val fragment = holder.owner
                 val bundle = Bundle().apply {
                     updatedContact.contactId?.let {
                         putInt("contactId", it.toInt())
@@ -205,7 +207,7 @@ class DispatchingClickListener(
                     }
                     putBoolean("isEditMode", true)
                 }
-                AppUtils.replace(
+                FragmentNavigator.replaceFragment(
                     fragment.requireContext(),
                     R.id.fragmentContainer,
                     ContactEditFragment().apply { arguments = Bundle() },
@@ -221,13 +223,13 @@ class DispatchingClickListener(
                 } else {
                     R.drawable.ic_premium_badge
                 }
-                binding.subStatusIcon.setImageDrawable(
-                    j1.h_2.a(fragment.resources, imageResId, null)
+                binding.fab.setImageDrawable(
+                    androidx.core.content.res.ResourcesCompat.getDrawable(fragment.resources, imageResId, null)
                 )
 
                 if (AppPreferences.preferences.getBoolean("is_premium_purchased", false)) {
                     val expireIn = AppPreferences.preferences.getString("premium_expire_in", "")!!
-                    val expireText = AppUtils.formatDate(expireIn)
+                    val expireText = FragmentNavigator.formatExpiry(expireIn)
                     val text = fragment.getString(R.string.premium_active, expireText)
                     binding.subStatusText.apply {
                         this.text = text
@@ -241,7 +243,7 @@ class DispatchingClickListener(
                         }
                     }
                 } else {
-                    AppUtils.add(
+                    add(
                         fragment.requireActivity(),
                         R.id.fragmentContainer,
                         PlansFragment().apply { arguments = Bundle() },

@@ -400,15 +400,9 @@ public final class WizardBackCallback extends OnBackPressedCallback {
                 return;
             }
             case 10: {
-                ((FragmentManager) this.owner).x(true);
                 // If the manager's own back handling is enabled, it pops; otherwise the press is
                 // passed to the fallback dispatcher.
-                if (((FragmentManager) this.owner).h.isEnabled()) {
-                    ((FragmentManager) this.owner).popBackStackImmediate();
-                    return;
-                }
-                FragmentManager fragmentManager = (FragmentManager) this.owner;
-                fragmentManager.g.b();
+                androidx.fragment.app.FragmentManagerBack.handleOnBackPressed((FragmentManager) this.owner);
                 return;
             }
             case 11: {
@@ -481,21 +475,21 @@ public final class WizardBackCallback extends OnBackPressedCallback {
                         activity8.onBackPressed();
                     }
                 } else if (step != null && step.intValue() == 1) {
-                    ((AppsViewModel) ((WizardFragment) this.owner).getViewModel()).statusLiveData.k(new Resource(LoadState.SUCCESS, 0, null));
+                    ((AppsViewModel) ((WizardFragment) this.owner).getViewModel()).getStatusLiveData().setValue(new Resource(LoadState.SUCCESS, 0, null));
                 } else if (step != null && step.intValue() == 2) {
-                    ((AppsViewModel) ((WizardFragment) this.owner).getViewModel()).statusLiveData.k(new Resource(LoadState.SUCCESS, 1, null));
+                    ((AppsViewModel) ((WizardFragment) this.owner).getViewModel()).getStatusLiveData().setValue(new Resource(LoadState.SUCCESS, 1, null));
                 } else if (step != null && step.intValue() == 3) {
                     ((AppsViewModel) ((WizardFragment) this.owner).getViewModel()).reportSuccess();
                 } else if (step != null && step.intValue() == 4) {
                     // From step 4 back goes to status 3 when a fingerprint is needed, otherwise
                     // success is reported.
                     if (((WizardFragment) this.owner).needsFingerprint) {
-                        ((AppsViewModel) ((WizardFragment) this.owner).getViewModel()).statusLiveData.k(new Resource(LoadState.SUCCESS, 3, null));
+                        ((AppsViewModel) ((WizardFragment) this.owner).getViewModel()).getStatusLiveData().setValue(new Resource(LoadState.SUCCESS, 3, null));
                     } else {
                         ((AppsViewModel) ((WizardFragment) this.owner).getViewModel()).reportSuccess();
                     }
                 } else if (step != null && step.intValue() == 5) {
-                    ((AppsViewModel) ((WizardFragment) this.owner).getViewModel()).statusLiveData.k(new Resource(LoadState.SUCCESS, 0, null));
+                    ((AppsViewModel) ((WizardFragment) this.owner).getViewModel()).getStatusLiveData().setValue(new Resource(LoadState.SUCCESS, 0, null));
                 }
                 return;
             }

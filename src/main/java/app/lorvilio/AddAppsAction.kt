@@ -1,7 +1,7 @@
 package app.lorvilio
 
 import analytics.DaoCallable
-import app.child.model.AppType
+import app.child.model.LaunchType
 import app.child.model.ChildAllowedApp
 import execution.ViewExtensions
 
@@ -12,7 +12,7 @@ import execution.ViewExtensions
 suspend fun AddAppsAction(viewModel: AppsViewModel, childId: String) {
     val result = mutableListOf<ChildAllowedApp>()
     viewModel.blockedPackages.mapTo(result) { pkg ->
-        ChildAllowedApp(childId, pkg, AppType.APP)
+        ChildAllowedApp(childId, pkg, LaunchType.APP)
     }
     if (result.isNotEmpty()) {
         val dao = viewModel.databaseService.childAppDao()

@@ -43,7 +43,7 @@ public final class PackageToggleListener implements View.OnClickListener {
                 AgeCategoryListener listener = (AgeCategoryListener) adapter.listener;
                 listener.getClass();
                 Ed.j_2.f(packageName, "packageName");
-                ArrayList selectedPackages = ((AppsViewModel) ((WizardFragment) listener.fragment).getViewModel()).selectedPackages;
+                ArrayList selectedPackages = ((AppsViewModel) ((WizardFragment) listener.fragment).getViewModel()).getBlockedPackages();
                 // Adding on select and removing on deselect keeps the list in step only while each
                 // tap is a true toggle. A package name already in the list would be added a second
                 // time.

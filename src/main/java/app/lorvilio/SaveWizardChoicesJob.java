@@ -46,35 +46,35 @@ public final class SaveWizardChoicesJob extends kotlin.coroutines.jvm.internal.S
         AppsViewModel appsViewModel = this.viewModel;
         // Despite its name, blockerEnabled carries the game toggle here and is saved as
         // CHILD_GAME.
-        Boolean gameEnabled = (Boolean) appsViewModel.blockerEnabled.d();
+        Boolean gameEnabled = (Boolean) appsViewModel.getBlockerEnabled().getValue();
         if (gameEnabled == null) {
             gameEnabled = Boolean.TRUE;
         }
         boolean gameEnabledValue = gameEnabled.booleanValue();
-        DatabaseService databaseService = appsViewModel.databaseService;
+        DatabaseService databaseService = appsViewModel.getDatabaseService();
         String packageName = this.packageName;
         FragmentNavigator.saveFeatureState(packageName, featureType, gameEnabledValue, databaseService);
         FeatureType featureType2 = FeatureType.MULTIMEDIA;
         // managerEnabled supplies the MULTIMEDIA toggle.
-        Boolean multimediaEnabled = (Boolean) appsViewModel.managerEnabled.d();
+        Boolean multimediaEnabled = (Boolean) appsViewModel.getManagerEnabled().getValue();
         if (multimediaEnabled == null) {
             multimediaEnabled = Boolean.TRUE;
         }
-        FragmentNavigator.saveFeatureState(packageName, featureType2, multimediaEnabled.booleanValue(), appsViewModel.databaseService);
+        FragmentNavigator.saveFeatureState(packageName, featureType2, multimediaEnabled.booleanValue(), appsViewModel.getDatabaseService());
         FeatureType featureType3 = FeatureType.VOD;
         // schedulingEnabled supplies the VOD toggle.
-        Boolean vodEnabled = (Boolean) appsViewModel.schedulingEnabled.d();
+        Boolean vodEnabled = (Boolean) appsViewModel.getSchedulingEnabled().getValue();
         if (vodEnabled == null) {
             vodEnabled = Boolean.TRUE;
         }
-        FragmentNavigator.saveFeatureState(packageName, featureType3, vodEnabled.booleanValue(), appsViewModel.databaseService);
+        FragmentNavigator.saveFeatureState(packageName, featureType3, vodEnabled.booleanValue(), appsViewModel.getDatabaseService());
         FeatureType featureType4 = FeatureType.MARKET;
         // notificationsEnabled supplies the MARKET toggle.
-        Boolean marketEnabled = (Boolean) appsViewModel.notificationsEnabled.d();
+        Boolean marketEnabled = (Boolean) appsViewModel.getNotificationsEnabled().getValue();
         if (marketEnabled == null) {
             marketEnabled = Boolean.TRUE;
         }
-        FragmentNavigator.saveFeatureState(packageName, featureType4, marketEnabled.booleanValue(), appsViewModel.databaseService);
+        FragmentNavigator.saveFeatureState(packageName, featureType4, marketEnabled.booleanValue(), appsViewModel.getDatabaseService());
         return qd.p_2.a;
     }
 }

@@ -181,12 +181,12 @@ public final class WizardFragment extends BaseFragment<RadioPair, AppsViewModel>
     @Override // app.ui.base.BaseFragment
     public final void observeViewModel() {
         super.observeViewModel();
-        ((AppsViewModel) getViewModel()).statusLiveData.e(getViewLifecycleOwner(), new CallbackObserver(28, new WizardStateCallback(this, 0)));
-        ((AppsViewModel) getViewModel()).blockerEnabled.e(getViewLifecycleOwner(), new CallbackObserver(28, new WizardStateCallback(this, 1)));
-        ((AppsViewModel) getViewModel()).managerEnabled.e(getViewLifecycleOwner(), new CallbackObserver(28, new WizardStateCallback(this, 2)));
-        ((AppsViewModel) getViewModel()).schedulingEnabled.e(getViewLifecycleOwner(), new CallbackObserver(28, new WizardStateCallback(this, 3)));
-        ((AppsViewModel) getViewModel()).notificationsEnabled.e(getViewLifecycleOwner(), new CallbackObserver(28, new WizardStateCallback(this, 4)));
-        ((AppsViewModel) getViewModel()).fingerprintEnabled.e(this, new CallbackObserver(28, new WizardStateCallback(this, 5)));
+        ((AppsViewModel) getViewModel()).getStatusLiveData().observe(getViewLifecycleOwner(), new CallbackObserver(28, new WizardStateCallback(this, 0)));
+        ((AppsViewModel) getViewModel()).getBlockerEnabled().observe(getViewLifecycleOwner(), new CallbackObserver(28, new WizardStateCallback(this, 1)));
+        ((AppsViewModel) getViewModel()).getManagerEnabled().observe(getViewLifecycleOwner(), new CallbackObserver(28, new WizardStateCallback(this, 2)));
+        ((AppsViewModel) getViewModel()).getSchedulingEnabled().observe(getViewLifecycleOwner(), new CallbackObserver(28, new WizardStateCallback(this, 3)));
+        ((AppsViewModel) getViewModel()).getNotificationsEnabled().observe(getViewLifecycleOwner(), new CallbackObserver(28, new WizardStateCallback(this, 4)));
+        ((AppsViewModel) getViewModel()).getFingerprintEnabled().observe(this, new CallbackObserver(28, new WizardStateCallback(this, 5)));
     }
 
     @Override // app.ui.base.BaseFragment
@@ -244,7 +244,7 @@ public final class WizardFragment extends BaseFragment<RadioPair, AppsViewModel>
             // The flag is stored before the step finishes, so a later visit will not offer
             // fingerprint again, even if this wizard is left early.
             BoolAppender.putBoolean(preferences, "is_fingerprint_enabled", true);
-            appsViewModel2.fingerprintEnabled.k(Boolean.TRUE);
+            appsViewModel2.getFingerprintEnabled().setValue(Boolean.TRUE);
             // Adds the extra fingerprint step, for example 4 becomes 5, before the progress
             // drawable is built from it.
             this.progressLevel++;

@@ -2,21 +2,22 @@ package app.lorvilio
 
 import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.actions.FragmentAction
-import app.adapter.AppListAdapter
+import app.applist.AppListAdapter
+import app.applist.AppTab
 import app.allowlist.AnalyticsEvent
 import app.allowlist.AnalyticsReporter
 import app.allowlist.FragmentNavigator
 import app.allowlist.GuidePermission
 import app.child.model.User as ChildDevice
 import app.child.model.FeatureType
-import app.diff.ItemDiffCallback
 import app.network.pending.LoadState
 import app.network.pending.Resource
 import app.preferences.setBoolean
 import app.sync3.ChildListBuilder
 import app.ui.binding.RadioPair
-import app.ui.loading.LoadingViews
+import app.session.AppSelectionCallback
+import loading.ButtonLoading
+import views.setLoading
 import app.util2.AppPreferences
 import com.lannolin.pc.child.extentions.showErrorSnackBar
 
@@ -28,7 +29,7 @@ class WizardStateCallback(private val fragment: WizardFragment, private val inde
                 val resource = p1 as Resource<*>?
                 val binding = wizardFragment.binding as RadioPair?
                 if (binding != null && resource != null) {
-                    val animator = binding.wizardAnimator
+                    val animator = binding.stepAnimator
                     val applyButton = binding.wizardApply
                     when (resource.status) {
                         LoadState.SUCCESS -> {
@@ -39,22 +40,22 @@ class WizardStateCallback(private val fragment: WizardFragment, private val inde
                             val title = binding.wizardTitle
                             when (step) {
                                 0 -> {
-                                    LoadingViews.hideLoading(applyButton)
+                                    applyButton.setLoading()
                                     animator.displayedChild = 0
                                     title.text = wizardFragment.getString(2131953655)
                                     subtitle.text = wizardFragment.getString(2131953654)
                                     applyButton.text = wizardFragment.getString(2131952004)
-                                    progressBar.progress = if (wizardFragment.hasExtraStep) 20 else 25
+                                    progressBar.progress = if (wizardFragment.needsFingerprint) 20 else 25
                                     binding.wizardNameInput.isEnabled = true
                                     binding.wizardAgeInput.isEnabled = true
-                                    val genderGroup = binding.wizardGenderGroup
+                                    val genderGroup = binding.wizardTabs
                                     val childCount = genderGroup.childCount
                                     for (i in 0 until childCount) {
                                         genderGroup.getChildAt(i).isEnabled = true
                                     }
                                 }
                                 1 -> {
-                                    LoadingViews.hideLoading(applyButton)
+                                    applyButton.setLoading()
                                     val view = wizardFragment.requireView()
                                     // Hide the soft keyboard before moving on
                                     val inputMethodManager = view.context.getSystemService("input_method") as InputMethodManager?
@@ -63,33 +64,34 @@ class WizardStateCallback(private val fragment: WizardFragment, private val inde
                                     title.text = wizardFragment.getString(2131953664)
                                     subtitle.text = wizardFragment.getString(2131953663)
                                     applyButton.text = wizardFragment.getString(2131951999)
-                                    progressBar.progress = if (wizardFragment.hasExtraStep) 40 else 50
+                                    progressBar.progress = if (wizardFragment.needsFingerprint) 40 else 50
                                 }
                                 2 -> {
-                                    LoadingViews.hideLoading(applyButton)
+                                    applyButton.setLoading()
                                     animator.displayedChild = 2
                                     title.text = wizardFragment.getString(2131953657)
                                     subtitle.text = wizardFragment.getString(2131953656)
                                     applyButton.text = wizardFragment.getString(2131951999)
-                                    progressBar.progress = if (wizardFragment.hasExtraStep) 60 else 75
+                                    progressBar.progress = if (wizardFragment.needsFingerprint) 60 else 75
                                     val context = wizardFragment.requireContext()
-                                    val itemAction = FragmentAction(17, wizardFragment)
-                                    val diffCallback = ItemDiffCallback(WizardLambdas.sameItem, WizardLambdas.sameContent, 0)
-                                    val adapter = AppListAdapter(diffCallback, 10)
-                                    adapter.context = context
-                                    adapter.listener = itemAction
-                                    val items = wizardFragment.appList.map { app ->
-                                        val selected = (wizardFragment.viewModel as AppsViewModel).selectedPackages.contains(app.packageName)
-                                        PackageWithStatus(app, selected)
+                                    // A checked app is added to the wizard's package list and an unchecked one
+                                    // removed from it.
+                                    val itemAction = object : AppSelectionCallback {
+                                        override fun onAppChecked(packageName: String, isChecked: Boolean) {
+                                            val packages = (wizardFragment.viewModel as AppsViewModel).blockedPackages
+                                            if (isChecked) packages.add(packageName) else packages.remove(packageName)
+                                        }
                                     }
-                                    adapter.submitItems(items)
+                                    val adapter = AppListAdapter(itemAction, false, AppTab.APP_MANAGER_WIZARD)
+                                    adapter.context = context
+                                    adapter.submitList(wizardFragment.apps)
                                     val manager = LinearLayoutManager(wizardFragment.requireContext())
                                     val recyclerView = binding.wizardAppList
                                     recyclerView.layoutManager = manager
                                     recyclerView.adapter = adapter
                                 }
                                 3 -> {
-                                    LoadingViews.hideLoading(applyButton)
+                                    applyButton.setLoading()
                                     animator.displayedChild = 3
                                     title.text = wizardFragment.getString(2131953666)
                                     subtitle.text = wizardFragment.getString(2131953665)
@@ -97,7 +99,7 @@ class WizardStateCallback(private val fragment: WizardFragment, private val inde
                                     progressBar.progress = 80
                                 }
                                 4 -> {
-                                    LoadingViews.hideLoading(applyButton)
+                                    applyButton.setLoading()
                                     animator.displayedChild = 4
                                     title.text = wizardFragment.getString(2131953662)
                                     subtitle.text = wizardFragment.getString(2131953661)
@@ -111,14 +113,14 @@ class WizardStateCallback(private val fragment: WizardFragment, private val inde
                             }
                         }
                         LoadState.ERROR -> {
-                            LoadingViews.hideLoading(applyButton)
+                            applyButton.setLoading()
                             animator.displayedChild = 4
                             val view = wizardFragment.requireView()
                             val message = resource.message ?: wizardFragment.getString(2131951746)
                             view.showErrorSnackBar(message)
                         }
                         LoadState.LOADING -> {
-                            LoadingViews.showLoading(applyButton)
+                            ButtonLoading.showLoading(applyButton)
                         }
                         else -> {}
                     }
@@ -128,39 +130,39 @@ class WizardStateCallback(private val fragment: WizardFragment, private val inde
                 val switch = p1 as Boolean?
                 val binding = (wizardFragment.binding as RadioPair?) ?: return
                 if (switch != null) {
-                    binding.wizardStatusRow.getSwitch().getSwitch().isChecked = switch
+                    binding.wizardContentGame.getSwitch().getSwitch().isChecked = switch
                 }
             }
             2 -> {
                 val switch = p1 as Boolean?
                 val binding = (wizardFragment.binding as RadioPair?) ?: return
                 if (switch != null) {
-                    binding.wizardBlockerRow.getSwitch().getSwitch().isChecked = switch
+                    binding.wizardContentMultimedia.getSwitch().getSwitch().isChecked = switch
                 }
             }
             3 -> {
                 val switch = p1 as Boolean?
                 val binding = (wizardFragment.binding as RadioPair?) ?: return
                 if (switch != null) {
-                    binding.wizardManagerRow.getSwitch().getSwitch().isChecked = switch
+                    binding.wizardContentVOD.getSwitch().getSwitch().isChecked = switch
                 }
             }
             4 -> {
                 val switch = p1 as Boolean?
                 val binding = (wizardFragment.binding as RadioPair?) ?: return
                 if (switch != null) {
-                    binding.wizardNotificationsRow.getSwitch().getSwitch().isChecked = switch
+                    binding.wizardContentStore.getSwitch().getSwitch().isChecked = switch
                 }
             }
             5 -> {
                 val switch = p1 as Boolean?
                 val binding = (wizardFragment.binding as RadioPair?) ?: return
-                binding.wizardLauncherRow.getSwitch().getSwitch().isChecked = switch!!
+                binding.wizardActionItem.getSwitch().getSwitch().isChecked = switch!!
             }
             6 -> {
                 val user = p1 as ChildDevice
                 AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_ENABLE_CHILD_MODE_FROM_WIZARD)
-                if (wizardFragment.isInitialized) {
+                if (wizardFragment.openedFromApp) {
                     val manager = wizardFragment.parentFragmentManager
                     try {
                         manager.popBackStack()
@@ -177,12 +179,12 @@ class WizardStateCallback(private val fragment: WizardFragment, private val inde
                 editor.apply()
                 val activity = wizardFragment.requireActivity()
                 val vm = wizardFragment.viewModel as AppsViewModel
-                FragmentNavigator.enableChildMode(activity, user, ChildListBuilder.featuresFor(vm.database, user.id), false, true, false, false)
+                FragmentNavigator.enableChildMode(activity, user, ChildListBuilder.featuresFor(vm.databaseService, user.id), false, true, false, false)
             }
             7 -> {
                 val vm = wizardFragment.viewModel as AppsViewModel
-                val status = vm.statusLiveData.value
-                vm.statusLiveData.value = if (status != null) !status else null
+                val manager = vm.managerEnabled.value
+                vm.managerEnabled.value = if (manager != null) !manager else null
             }
             8 -> {
                 val vm = wizardFragment.viewModel as AppsViewModel
@@ -191,8 +193,8 @@ class WizardStateCallback(private val fragment: WizardFragment, private val inde
             }
             9 -> {
                 val vm = wizardFragment.viewModel as AppsViewModel
-                val manager = vm.managerEnabled.value
-                vm.managerEnabled.value = if (manager != null) !manager else null
+                val scheduling = vm.schedulingEnabled.value
+                vm.schedulingEnabled.value = if (scheduling != null) !scheduling else null
             }
             else -> {
                 val vm = wizardFragment.viewModel as AppsViewModel

@@ -15,7 +15,7 @@ suspend fun syncSecurityQuestions(
 
     // A null result from the store counts as no stored questions, so every incoming question is
     // added.
-    val currentSecurityQuestions = databaseService.securityQuestions()
+    val currentSecurityQuestions = databaseService.provinceBinding()
         .getAllSecurityQuestions() ?: ArrayList()
 
     val toAdd = securityQuestions.filterNot { question ->
@@ -26,7 +26,7 @@ suspend fun syncSecurityQuestions(
         securityQuestions.map { it.questionText }.contains(question.questionText)
     }
 
-    databaseService.securityQuestions().insertSecurityQuestions(toAdd.toMutableList())
+    databaseService.provinceBinding().insertSecurityQuestions(toAdd.toMutableList())
 
-    databaseService.securityQuestions().deleteSecurityQuestions(toRemove)
+    databaseService.provinceBinding().deleteSecurityQuestions(toRemove)
 }

@@ -8,6 +8,7 @@ import app.network.pending.LoadState
 import app.network.pending.Resource
 import app.ui.binding.ChildBinding
 import app.util.DelayedAction
+import app.telecom.TelecomUtilsKt
 import extensions.ViewExtensions
 import com.lannolin.pc.child.R
 import com.lannolin.pc.child.extentions.showErrorSnackBar
@@ -49,13 +50,13 @@ class ParentEditLambda(
 
                             ParentEditStatus.EnterPassword -> {
 
-                                (fragment.getBinding() as ChildBinding?)
+                                (fragment.binding as ChildBinding?)
 
-                                    ?.getToolbar()
+                                    ?.parentalEditParentTopbar
 
                                     ?.setTitle(fragment.getString(R.string.parent_edit_general_incomplete_information))
 
-                                ParentEditFragment.showLoading(fragment)
+                                ParentEditFragment.hideNamePanel(fragment)
 
                             }
 
@@ -63,7 +64,7 @@ class ParentEditLambda(
 
                                 val activity = fragment.requireActivity()
 
-                                activity.hideKeyboard()
+                                TelecomUtilsKt.hideKeyboard(activity)
 
                                 // The follow-up action runs 100 ms later on the main thread, after
                                 // the keyboard has started hiding.
@@ -116,7 +117,7 @@ class ParentEditLambda(
                         // the snackbar.
                         if (resource.data === ParentEditStatus.EditParentToServerError) {
 
-                            ParentEditFragment.showLoading(fragment)
+                            ParentEditFragment.hideNamePanel(fragment)
 
                         }
 
@@ -130,7 +131,7 @@ class ParentEditLambda(
 
                         val binding = fragment
 
-                            .getBinding() as ChildBinding?
+                            .binding as ChildBinding?
 
                         val relativeBinding = binding?.parentalEditParentNamePanel
 
@@ -156,7 +157,7 @@ class ParentEditLambda(
 
                 val editable = (fragment
 
-                    .getBinding() as ChildBinding?)?.getNameEditText()?.getText()
+                    .binding as ChildBinding?)?.parentalEditParentNameText?.text
 
                 // A null binding or text gives the string "null" here, which passes the empty
                 // check and goes on to validation.
@@ -164,24 +165,24 @@ class ParentEditLambda(
 
                 val gender = fragment.getSelectedGender()
 
-                val avatarUrl = fragment.getAvatarUrl()
+                val avatarUrl = fragment.avatarUrl
 
-                viewmodel.setParentName(viewModel)
+                viewmodel.parentName = viewModel
 
-                viewmodel.setGender(gender)
+                viewmodel.gender = gender
 
-                viewmodel.setParentAvatar(avatarUrl)
+                viewmodel.parentAvatar = avatarUrl
 
                 val name = viewModel
 
                 val length = name.length
 
-                val liveData = viewmodel.getStateLiveData()
+                val liveData = viewmodel.stateLiveData
 
                 // Empty or whitespace-only names report ParentNameErrorNull.
-                if (length > 0 && !viewmodel.getParentName().isBlank()) {
+                if (length > 0 && !viewmodel.parentName.isBlank()) {
 
-                    if (viewmodel.getParentName().length < 3) {
+                    if (viewmodel.parentName.length < 3) {
 
                         // This passes the resource id as decimal text, not the resolved string;
                         // the ERROR branch turns it back into text through getStringOrDefault.
@@ -189,11 +190,11 @@ class ParentEditLambda(
 
                         val status = ParentEditStatus.ParentNameErrorLengthError
 
-                        liveData.k(Resource(LoadState.ERROR, status, errorMsg))
+                        liveData.setValue(Resource(LoadState.ERROR, status, errorMsg))
 
                     } else if (b_2.g(
 
-                            viewmodel.getParentName()
+                            viewmodel.parentName
 
                         )
 
@@ -203,25 +204,25 @@ class ParentEditLambda(
 
                         val status = ParentEditStatus.ParentNameNotValidError
 
-                        liveData.k(Resource(LoadState.ERROR, status, errorMsg))
+                        liveData.setValue(Resource(LoadState.ERROR, status, errorMsg))
 
                     } else if (Character.isDigit(
 
-                            viewmodel.getParentName()[0])) {
+                            viewmodel.parentName[0])) {
 
                         val errorMsg = R.string.text_error_parent_name_start_with_digit.toString()
 
                         val status = ParentEditStatus.ParentNameStartWithNumberError
 
-                        liveData.k(Resource(LoadState.ERROR, status, errorMsg))
+                        liveData.setValue(Resource(LoadState.ERROR, status, errorMsg))
 
-                    } else if (viewmodel.getParentName().length <= 20) {
+                    } else if (viewmodel.parentName.length <= 20) {
 
                         val status = ParentEditStatus.EnterPassword
 
                         // SUCCESS with EnterPassword moves the form to the password step in the
                         // kind 0 observer.
-                        liveData.k(Resource(LoadState.SUCCESS, status, null))
+                        liveData.setValue(Resource(LoadState.SUCCESS, status, null))
 
                     } else {
 
@@ -229,7 +230,7 @@ class ParentEditLambda(
 
                         val status = ParentEditStatus.ParentNameLengthOverMaxError
 
-                        liveData.k(Resource(LoadState.ERROR, status, errorMsg))
+                        liveData.setValue(Resource(LoadState.ERROR, status, errorMsg))
 
                     }
 
@@ -240,7 +241,7 @@ class ParentEditLambda(
 
                     val status = ParentEditStatus.ParentNameErrorNull
 
-                    liveData.k(Resource(LoadState.ERROR, status, errorMsg))
+                    liveData.setValue(Resource(LoadState.ERROR, status, errorMsg))
 
                 }
 

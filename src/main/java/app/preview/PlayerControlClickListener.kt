@@ -7,8 +7,8 @@ import app.allowlist.AnalyticsEvent
 import app.allowlist.AnalyticsReporter
 import units.dpToPx
 import app.util.res.DrawableLoader
-import media.PlaybackController
-import viewutils.collapse
+import engine.ExoPlayerImpl
+import extensions.hide
 import extensions.show
 
 /**
@@ -22,17 +22,17 @@ class PlayerControlClickListener(
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                (it.player as PlaybackController).setActive(false)
+                (it.player as ExoPlayerImpl).setPlayWhenReady(false)
                 // The stored state and the updatePlaybackState call both take 5 here, so they must
                 // be changed together.
                 it.playbackState = 5
-                it.updatePlaybackState(5)
+                it.onPlaybackStateChanged(5)
             }
 
             1 -> {
-                (it.player as PlaybackController).setActive(true)
+                (it.player as ExoPlayerImpl).setPlayWhenReady(true)
                 it.playbackState = 6
-                it.updatePlaybackState(6)
+                it.onPlaybackStateChanged(6)
             }
 
             2 -> it.activity?.onBackPressed()
@@ -46,21 +46,21 @@ class PlayerControlClickListener(
                         ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                     view.background = DrawableLoader.getDrawable(it.requireContext(), 2131231489)
                     val layoutParams: FrameLayout.LayoutParams =
-                        it.toolbar.layoutParams as FrameLayout.LayoutParams
+                        it.idFrameContainer.layoutParams as FrameLayout.LayoutParams
                     // In portrait the toolbar is pushed down 24 dp, and in landscape its top
                     // margin is reset to 0.
                     layoutParams.topMargin = 24.dpToPx()
                     // Reassigning layoutParams makes the view pick up the changed margin.
-                    it.toolbar.layoutParams = layoutParams
+                    it.idFrameContainer.layoutParams = layoutParams
                 } else {
                     AnalyticsReporter.logEvent(AnalyticsEvent.SET_MULTIMEDIA_PLAYER_LANDSCAPE)
                     it.requireActivity().requestedOrientation =
                         ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
                     view.background = DrawableLoader.getDrawable(it.requireContext(), 2131231435)
                     val layoutParams: FrameLayout.LayoutParams =
-                        it.toolbar.layoutParams as FrameLayout.LayoutParams
+                        it.idFrameContainer.layoutParams as FrameLayout.LayoutParams
                     layoutParams.topMargin = 0.dpToPx()
-                    it.toolbar.layoutParams = layoutParams
+                    it.idFrameContainer.layoutParams = layoutParams
                 }
                 // Flipped only after the orientation has been applied, so the next click takes the
                 // other branch.
@@ -68,9 +68,9 @@ class PlayerControlClickListener(
             }
 
             else -> {
-                (it.player as PlaybackController).retry()
+                (it.player as ExoPlayerImpl).prepare()
                 it.progressBar.show()
-                it.linWarning.collapse()
+                it.linWarning.hide()
             }
         }
     }

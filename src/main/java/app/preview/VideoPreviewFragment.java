@@ -89,7 +89,7 @@ import inject.DatabaseServiceFactory;
 import app.dispatch2.DispatchRunnable;
 import text.CueGroup;
 import androidx.viewbinding.ViewBinding;
-import viewmodelfactory.ViewModelInitializer;
+import factory.ViewModelFactory;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -126,6 +126,8 @@ public final class VideoPreviewFragment extends BaseFragment<PlayerBinding, Vide
     public TextView videoNameTV;
     public boolean isChildGallery;
     public boolean controlsVisible;
+    // Which way the rotate button turns the screen next: true to portrait, false to landscape.
+    public boolean isReady;
     public int playbackState;
     public long dataUsageBytes;
     public String videoName = "";
@@ -155,7 +157,7 @@ public final class VideoPreviewFragment extends BaseFragment<PlayerBinding, Vide
         DatabaseService service = ((AppServiceProvider) componentContext.component).getDatabaseService();
         AppPreferences.checkService(service);
         ComponentHolder componentHolder = (ComponentHolder) componentContext.holder;
-        ViewModelInitializer initializer = new ViewModelInitializer(Reflection.getOrCreateKotlinClass(VideoPreviewViewModel.class), new DatabaseServiceFactory(service, 19));
+        ViewModelFactory initializer = new ViewModelFactory(Reflection.getOrCreateKotlinClass(VideoPreviewViewModel.class), new DatabaseServiceFactory(service, 19));
         BaseFragment fragment = (BaseFragment) componentHolder.owner;
         this.viewModel = (VideoPreviewViewModel) new ViewModelProvider(fragment, initializer).get(VideoPreviewViewModel.class);
     }

@@ -3,8 +3,8 @@ package app.product
 import app.adapter.MultiTypeAdapter
 
 import androidx.lifecycle.viewModelScope
-import app.model.Product
-import app.presenter.ProductPresenter
+import app.store3.Product
+import app.wrapper.ProductPresenter
 import com.lannolin.pc.child.extentions.showErrorSnackBar
 import kotlinx.coroutines.launch
 import android.view.View
@@ -23,27 +23,27 @@ class ProductClickListener(private val adapter: MultiTypeAdapter, private val pr
                  // remove the product, leaving the screen when it was the last one
                  val presenter=(adapter.presenter as ProductPresenter)
                  val productId = product.productId
-                 val fragment = presenter.fragment as ProductsFragment
+                 val fragment = presenter.target as ProductsFragment
                  // The screen is closed first when this is the last product, but the removal still
                  // runs after that.
-                 if (fragment.productAdapter.itemCount == 1) {
+                 if (fragment.productsAdapter.itemCount == 1) {
                      fragment.activity?.onBackPressed()
                  }
                  val viewModel = fragment.viewModel as ProductsViewModel
                  viewModel.removeProduct(productId)
              }
              1 -> {
-                 if (!product.isDisabled) {
-                     if (product.hasLimit) {
+                 if (product.isActive) {
+                     if (product.manageStock) {
                          // A missing maxQuantity counts as 0, so a limited product with no maximum
                          // can never be bought.
-                         if (product.quantity >= (product.maxQuantity ?: 0)) {
+                         if (product.count >= (product.stockQuantity ?: 0)) {
                              view.showErrorSnackBar(adapter.context.getString(2131953424))
                          } else {
-                             (adapter.presenter as ProductPresenter).purchase(product.productId)
+                             (adapter.presenter as ProductPresenter).launchPurchaseFlow(product.productId)
                          }
                      } else {
-                         (adapter.presenter as ProductPresenter).purchase(product.productId)
+                         (adapter.presenter as ProductPresenter).launchPurchaseFlow(product.productId)
                      }
                  } else {
                      view.showErrorSnackBar(adapter.context.getString(2131953425))
@@ -53,11 +53,11 @@ class ProductClickListener(private val adapter: MultiTypeAdapter, private val pr
                  // take one unit away, leaving the screen when the last single unit goes
                  val presenter=(adapter.presenter as ProductPresenter)
                  val productId = product.productId
-                 val fragment = presenter.fragment as ProductsFragment
+                 val fragment = presenter.target as ProductsFragment
                  // The screen closes only when one product is left with exactly one unit, because
                  // taking that unit deletes the product.
-                 if (fragment.productAdapter.itemCount == 1 &&
-                     fragment.productAdapter.currentList[0].quantity == 1
+                 if (fragment.productsAdapter.itemCount == 1 &&
+                     (fragment.productsAdapter.getItem(0) as Product).count == 1
                  ) {
                      fragment.activity?.onBackPressed()
                  }

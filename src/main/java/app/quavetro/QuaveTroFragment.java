@@ -246,7 +246,7 @@ public final class QuaveTroFragment extends BaseFragment<QuaveTroBinding, QuaveT
                 String str = this.childId;
                 FeatureType featureType2 = FeatureType.EYE_PROTECTOR;
                 List featureList = ChildListBuilder.buildList(featureType2);
-                List featureAppNames = ActivityUtils.getFeatureAppNames(featureType2);
+                List featureAppNames = ActivityUtils.listOf(featureType2);
                 Intrinsics.checkNotNull(requireContext);
                 // The trailing 0 and 240 are passed on to openAppList as they stand.
                 FragmentNavigator.openPermissionGuide(requireContext, featureList, featureAppNames, str);

@@ -30,9 +30,9 @@ class SettingsClickHandler(val fragment: RalreVioFragment, val type: Int) : Lamb
                 val it = p as BedTimeStatus?
                 if (it != null) {
                     (fragment.binding as RalreVioBinding?)?.apply {
-                        launcherItem.setStatus(it)
+                        manageRalreVioMode.setStatus(it)
                         // Child 0 is shown while the launcher is active, child 1 otherwise.
-                        launcherFlipper.displayedChild = if (it.isActive()) 0 else 1
+                        actionButtonViewAnimator.displayedChild = if (it.isActive()) 0 else 1
                     }
                 }
             }
@@ -40,7 +40,7 @@ class SettingsClickHandler(val fragment: RalreVioFragment, val type: Int) : Lamb
                 val it = p as BedTimeStatus?
                 if (it != null) {
                     (fragment.binding as RalreVioBinding?)?.apply {
-                        recommenderItem?.setStatus(it)
+                        manageRalreVioAppRecommender?.setStatus(it)
                     }
                 }
             }
@@ -48,7 +48,7 @@ class SettingsClickHandler(val fragment: RalreVioFragment, val type: Int) : Lamb
                 val it = p as BedTimeStatus?
                 if (it != null) {
                     (fragment.binding as RalreVioBinding?)?.apply {
-                        statusItem?.setStatus(it)
+                        manageRalreVioRecommendGame?.setStatus(it)
                     }
                 }
             }

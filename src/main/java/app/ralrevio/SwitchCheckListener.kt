@@ -9,7 +9,6 @@ import android.widget.CompoundButton
 import com.lannolin.pc.child.R
 import com.lannolin.pc.child.extentions.showErrorSnackBar
 
-import widgets.SwitchHelper
 
 class SwitchCheckListener(val fragment: RalreVioFragment,
                           val binding: RalreVioBinding, val type: Int) : CompoundButton.OnCheckedChangeListener {
@@ -27,12 +26,12 @@ class SwitchCheckListener(val fragment: RalreVioFragment,
                 if (allowed) {
                     // The !! throws if the state has not yet been published.
                     val launcherStatus =
-                        (fragment.viewModel as RalreVioViewModel).launcherState.currentValue()!!
+                        (fragment.viewModel as RalreVioViewModel).launcherState.value as app.sync3.BedTimeStatus
                     // The switch is flipped back and the event is forwarded only when the new
                     // check state differs from the stored state; the toggle reverts the change so
                     // the visible state follows the view model, not the user's tap.
-                    if (isChecked != launcherStatus.isActive()) {
-                        SwitchHelper.toggle(binding.launcherItem.getSwitch().getSwitch())
+                    if (isChecked != launcherStatus.isEnabled()) {
+                        binding.manageRalreVioMode.getSwitch().getSwitch().toggle()
                         fragment.handleScreenEvent(featureType)
                     }
                 } else {
@@ -50,9 +49,9 @@ class SwitchCheckListener(val fragment: RalreVioFragment,
                 val allowed = ChildListBuilder.isFeatureEnabled(featureType)
                 if (allowed) {
                     val appStatus =
-                        (fragment.viewModel as RalreVioViewModel).recommenderState.currentValue()!!
-                    if (isChecked != appStatus.isActive()) {
-                        SwitchHelper.toggle(binding.recommenderItem.getSwitch().getSwitch())
+                        (fragment.viewModel as RalreVioViewModel).recommenderState.value as app.sync3.BedTimeStatus
+                    if (isChecked != appStatus.isEnabled()) {
+                        binding.manageRalreVioAppRecommender.getSwitch().getSwitch().toggle()
                         fragment.handleScreenEvent(featureType)
                     }
                 } else {

@@ -184,7 +184,7 @@ public final class ChildServicesFragment extends BaseFragment<ChildServicesBindi
                 String id = this.childId;
                 FeatureType feature = FeatureType.URL_MANAGER;
                 List settings = ChildListBuilder.buildList(feature);
-                List permissions = ActivityUtils.requiredPermissions(feature);
+                List permissions = ActivityUtils.listOf(feature);
                 Intrinsics.checkNotNull(context);
                 FragmentNavigator.openPermissionGuide(context, settings, permissions, id, false, 2131362936);
                 break;

@@ -5,7 +5,7 @@ import analytics.FeatureFlags;
 import analytics.UsageDao;
 
 import app.database.RangeUtils;
-import app.database.Scope;
+import app.database.ChildDaoHolder;
 
 import app.db.CompositeHelper;
 
@@ -15,8 +15,8 @@ import app.util2.AppUtils;
 
 import androidx.viewbinding.ViewBinding;
 
-import collection.ArrayBackedMap;
-import collection.LongSparseMap;
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
 
 import core.FloatSpec;
 import core.FloatSpecs;
@@ -106,7 +106,7 @@ public final class StateHolder implements ViewBinding, VectorizedSpec {
                 bitwiseList.add(F_2.BITWISE_XOR);
                 // Each group is registered as built; the numeric tags 0 to 7 given to t_2 keep one
                 // group per tag, with tag 6 held separately as the second field.
-                compositeHelper.register(bitwiseOps);
+                compositeHelper.registerHandlers(bitwiseOps);
                 t_2 comparisonOps = new t_2(1);
                 ArrayList comparisonList = comparisonOps.a;
                 comparisonList.add(F_2.EQUALS);
@@ -117,7 +117,7 @@ public final class StateHolder implements ViewBinding, VectorizedSpec {
                 comparisonList.add(F_2.LESS_THAN);
                 comparisonList.add(F_2.LESS_THAN_EQUALS);
                 comparisonList.add(F_2.NOT_EQUALS);
-                compositeHelper.register(comparisonOps);
+                compositeHelper.registerHandlers(comparisonOps);
                 t_2 controlOps = new t_2(2);
                 ArrayList controlList = controlOps.a;
                 controlList.add(F_2.APPLY);
@@ -133,13 +133,13 @@ public final class StateHolder implements ViewBinding, VectorizedSpec {
                 controlList.add(F_2.RETURN);
                 controlList.add(F_2.SWITCH);
                 controlList.add(F_2.TERNARY);
-                compositeHelper.register(controlOps);
+                compositeHelper.registerHandlers(controlOps);
                 t_2 logicOps = new t_2(3);
                 ArrayList logicList = logicOps.a;
                 logicList.add(F_2.AND);
                 logicList.add(F_2.NOT);
                 logicList.add(F_2.OR);
-                compositeHelper.register(logicOps);
+                compositeHelper.registerHandlers(logicOps);
                 t_2 loopOps = new t_2(4);
                 ArrayList loopList = loopOps.a;
                 loopList.add(F_2.FOR_IN);
@@ -150,7 +150,7 @@ public final class StateHolder implements ViewBinding, VectorizedSpec {
                 loopList.add(F_2.FOR_OF_CONST);
                 loopList.add(F_2.FOR_OF_LET);
                 loopList.add(F_2.WHILE);
-                compositeHelper.register(loopOps);
+                compositeHelper.registerHandlers(loopOps);
                 t_2 mathOps = new t_2(5);
                 ArrayList mathList = mathOps.a;
                 mathList.add(F_2.ADD);
@@ -163,7 +163,7 @@ public final class StateHolder implements ViewBinding, VectorizedSpec {
                 mathList.add(F_2.PRE_DECREMENT);
                 mathList.add(F_2.PRE_INCREMENT);
                 mathList.add(F_2.SUBTRACT);
-                compositeHelper.register(mathOps);
+                compositeHelper.registerHandlers(mathOps);
                 t_2 variableOps = new t_2(7);
                 ArrayList variableList = variableOps.a;
                 variableList.add(F_2.ASSIGN);
@@ -179,11 +179,11 @@ public final class StateHolder implements ViewBinding, VectorizedSpec {
                 variableList.add(F_2.TYPEOF);
                 variableList.add(F_2.UNDEFINED);
                 variableList.add(F_2.VAR);
-                compositeHelper.register(variableOps);
+                compositeHelper.registerHandlers(variableOps);
                 this.data = compositeHelper;
                 // The root scope has no parent; cache holds a child of it, so definitions made
                 // below on the root are visible from the child but not the other way.
-                Scope scope = new Scope((Scope) null, compositeHelper);
+                ChildDaoHolder scope = new ChildDaoHolder((ChildDaoHolder) null, compositeHelper);
                 this.pending = scope;
                 this.cache = scope.createChild();
                 // The module map is kept in owner so entries added to it later stay reachable
@@ -197,10 +197,10 @@ public final class StateHolder implements ViewBinding, VectorizedSpec {
                 scope.define("runtime.counter", new com.google.android.gms.internal.measurement.h_2(0.0));
                 return;
             default:
-                this.data = new ArrayBackedMap();
+                this.data = new ArrayMap();
                 this.cache = new SparseArray();
-                this.pending = new LongSparseMap();
-                this.owner = new ArrayBackedMap();
+                this.pending = new LongSparseArray();
+                this.owner = new ArrayMap();
                 return;
         }
     }
@@ -257,7 +257,6 @@ public final class StateHolder implements ViewBinding, VectorizedSpec {
         this.data = specs;
     }
 
-    @Override
     public final void unbind() {
     }
 
@@ -309,11 +308,11 @@ public final class StateHolder implements ViewBinding, VectorizedSpec {
      * Runs statements in order and returns only the last result; with no statements it returns the
      * default o_2.y0.
      */
-    public final com.google.android.gms.internal.measurement.o_2 execute(Scope scope, x1_2... statements) {
+    public final com.google.android.gms.internal.measurement.o_2 execute(ChildDaoHolder scope, x1_2... statements) {
         com.google.android.gms.internal.measurement.o_2 result = com.google.android.gms.internal.measurement.o_2.y0;
         for (x1_2 statement : statements) {
             result = A1_2.f(statement);
-            com.google.android.gms.internal.measurement.P_2.f((Scope) this.pending);
+            com.google.android.gms.internal.measurement.P_2.f((ChildDaoHolder) this.pending);
             // Only these two result kinds go through resolveRequest against the caller's scope;
             // others are returned as produced.
             if ((result instanceof com.google.android.gms.internal.measurement.r) || (result instanceof com.google.android.gms.internal.measurement.p_2)) {
@@ -485,7 +484,7 @@ public final class StateHolder implements ViewBinding, VectorizedSpec {
                                     bundle.putIntArray(name, ints);
                                 }
                             } else if (c != 4) {
-                                usageDao.getLogger().error.logValue(typeCode, "Unrecognized persisted bundle type. Type");
+                                usageDao.getLogger().error.logWithValue(typeCode, "Unrecognized persisted bundle type. Type");
                             } else {
                                 X3_2.a();
                                 if (((AppContext) usageDao.context).config.isEnabled(null, FeatureFlags.BUNDLE_ARRAYS)) {
@@ -565,7 +564,7 @@ public final class StateHolder implements ViewBinding, VectorizedSpec {
                             } else {
                                 // Types other than these, for example Integer or Boolean, are
                                 // logged and not persisted, so they are lost after a reload.
-                                usageDao.getLogger().error.logValue(obj.getClass(), "Cannot serialize bundle value to SharedPreferences. Type");
+                                usageDao.getLogger().error.logWithValue(obj.getClass(), "Cannot serialize bundle value to SharedPreferences. Type");
                             }
                         } else if (obj instanceof String) {
                             jSONObject.put("v", String.valueOf(obj));
@@ -580,10 +579,10 @@ public final class StateHolder implements ViewBinding, VectorizedSpec {
                             jSONObject.put("t", "d");
                             jSONArray.put(jSONObject);
                         } else {
-                            usageDao.getLogger().error.logValue(obj.getClass(), "Cannot serialize bundle value to SharedPreferences. Type");
+                            usageDao.getLogger().error.logWithValue(obj.getClass(), "Cannot serialize bundle value to SharedPreferences. Type");
                         }
                     } catch (JSONException e) {
-                        usageDao.getLogger().error.logValue(e, "Cannot serialize bundle value to SharedPreferences");
+                        usageDao.getLogger().error.logWithValue(e, "Cannot serialize bundle value to SharedPreferences");
                     }
                 }
             }

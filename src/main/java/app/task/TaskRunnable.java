@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import app.work.workers.ConstraintTrackingWorker;
 
 import app.adapter.MultiTypeAdapter;
 import app.child.model.AppInfoEntity;

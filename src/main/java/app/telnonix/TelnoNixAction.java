@@ -37,7 +37,7 @@ import java.util.Collection;
 import java.util.List;
 
 import bitmap.CropTransform;
-import callbacks.ResultCallback;
+import app.jaltator.LiveDataObserver;
 import effects.BlurTransformation;
 import effects.ColorOverlayTransformation;
 import extensions.ViewExtensions;
@@ -202,7 +202,7 @@ public final class TelnoNixAction extends Lambda implements Function1 {
                     // Clicking first checks whether a password is enabled; that result then runs
                     // this class again in mode 2.
                     TelnoNixAction telnoNixAction = new TelnoNixAction(telnoNixActivity, 2);
-                    ResultCallback resultCallback = new ResultCallback(3, telnoNixAction);
+                    LiveDataObserver resultCallback = new LiveDataObserver(3, telnoNixAction);
                     FragmentNavigator.checkDeviceExists(appListViewModel2.database, resultCallback);
                     return Unit.INSTANCE;
             }

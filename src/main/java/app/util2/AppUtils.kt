@@ -567,3 +567,11 @@ fun resolveThemeColor(context: android.content.Context, attr: Int, defaultColor:
 /** The overlay colour laid over the background with the given opacity. */
 fun blendColor(background: Int, fraction: Float, overlay: Int): Int =
     com.google.android.material.color.MaterialColors.layer(background, overlay, fraction)
+
+/** Puts the fragment in the container over what is shown there; back takes it away again. */
+fun add(activity: androidx.fragment.app.FragmentActivity, containerId: Int, fragment: androidx.fragment.app.Fragment) {
+    activity.supportFragmentManager.beginTransaction()
+        .add(containerId, fragment)
+        .addToBackStack(fragment.javaClass.name)
+        .commit()
+}

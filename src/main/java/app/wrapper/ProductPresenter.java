@@ -10,7 +10,7 @@ import analytics.EntityStoreSchema;
 
 import J6.C1_2;
 
-import Rd.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
@@ -37,7 +37,7 @@ import emojiui.LoadStateCallback;
 import emojiui.TextViewEmojiBinder;
 
 import encode.DataEncoder;
-import encode.EncodeOptions;
+import com.bumptech.glide.load.Options;
 
 import engine.JobListener;
 import engine.LoadJob;
@@ -45,7 +45,8 @@ import engine.ResourceReleaseListener;
 
 import event.EventSink;
 
-import executor.TaskExecutor;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
+import androidx.core.util.Pools;
 
 import extract.EncryptionData;
 import extract.ExtractorSource;
@@ -60,8 +61,8 @@ import app.adapter.StoreHistoryFragment;
 
 import input.PlatformTextInput;
 
-import json.JsonMapper;
-import json.JsonTypeException;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
 
 import kotlin.LazyKt;
 
@@ -120,10 +121,10 @@ import text.TextRanges;
 
 import textui.ServiceLambda;
 
-import time.DurationUnitKind;
+import kotlin.time.DurationUnit;
 import time.TimeoutDuration;
 
-import timeutil.DurationConversions;
+import kotlin.time.DurationKt;
 
 import ui.callback.EventListener;
 
@@ -384,7 +385,7 @@ public final class ProductPresenter implements EventSink, SessionConfigSource, M
     }
 
     @Override
-    public final com.bumptech.glide.load.data.e_2 createUriFetcher(Uri uri) {
+    public final com.bumptech.glide.load.data.DataFetcher createUriFetcher(Uri uri) {
         return new m_2(1, uri, (ContentResolver) this.target);
     }
 
@@ -405,7 +406,7 @@ public final class ProductPresenter implements EventSink, SessionConfigSource, M
     }
 
     @Override
-    public final g_2 getData() {
+    public final Flow getData() {
         return ((MeasurementStore) this.target).getData();
     }
 
@@ -418,7 +419,7 @@ public final class ProductPresenter implements EventSink, SessionConfigSource, M
         Bundle bundle = (Bundle) this.target;
         TimeoutDuration timeout;
         if (bundle.containsKey("firebase_sessions_sessions_restart_timeout")) {
-            long duration = DurationConversions.toDuration(bundle.getInt("firebase_sessions_sessions_restart_timeout"), DurationUnitKind.SECONDS);
+            long duration = DurationKt.toDuration(bundle.getInt("firebase_sessions_sessions_restart_timeout"), DurationUnit.SECONDS);
             timeout = new TimeoutDuration(duration);
         } else {
             timeout = null;
@@ -443,13 +444,13 @@ public final class ProductPresenter implements EventSink, SessionConfigSource, M
     @Override
     public final Object create() {
         LauncherBinding binding = (LauncherBinding) this.target;
-        TaskExecutor diskCacheExecutor = (TaskExecutor) binding.diskCacheExecutor;
-        JobListener jobListener = (JobListener) binding.jobListener;
-        ResourceReleaseListener resourceListener = (ResourceReleaseListener) binding.resourceListener;
-        TaskExecutor sourceExecutor = (TaskExecutor) binding.sourceExecutor;
-        TaskExecutor sourceUnlimitedExecutor = (TaskExecutor) binding.sourceUnlimitedExecutor;
-        TaskExecutor animationExecutor = (TaskExecutor) binding.animationExecutor;
-        ProvinceBinding pool = (ProvinceBinding) binding.pool;
+        GlideExecutor diskCacheExecutor = (GlideExecutor) binding.first;
+        JobListener jobListener = (JobListener) binding.fifth;
+        ResourceReleaseListener resourceListener = (ResourceReleaseListener) binding.sixth;
+        GlideExecutor sourceExecutor = (GlideExecutor) binding.second;
+        GlideExecutor sourceUnlimitedExecutor = (GlideExecutor) binding.third;
+        GlideExecutor animationExecutor = (GlideExecutor) binding.fourth;
+        Pools.Pool pool = (Pools.Pool) binding.seventh;
         // The constructor argument order differs from the order the fields are read: disk, source,
         // unlimited source, animation, job listener, release listener, pool.
         return new LoadJob(diskCacheExecutor, sourceExecutor, sourceUnlimitedExecutor, animationExecutor, jobListener, resourceListener, pool);
@@ -506,7 +507,7 @@ public final class ProductPresenter implements EventSink, SessionConfigSource, M
         Intrinsics.checkNotNullParameter(iOException, "e");
         // Every IOException is reported and then resumed as a TimeoutException failure, whatever
         // its cause.
-        ErrorReporter.report(iOException);
+        logging.ErrorReporter.report(iOException);
         Result.Failure failure = ResultFactory.createFailure(new TimeoutException("Time out request"));
         ((Continuation) this.target).resumeWith(failure);
     }
@@ -1354,7 +1355,7 @@ public final class ProductPresenter implements EventSink, SessionConfigSource, M
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         int containerId = ActivityUtils.getContainerId(requireActivity);
         Bundle bundle = new Bundle();
-        bundle.putString("store-order", new JsonMapper().toJson(orderQuery));
+        bundle.putString("store-order", new Gson().toJson(orderQuery));
         Bundle arguments = new Bundle();
         OrderDetailsFragment orderDetailsFragment = new OrderDetailsFragment();
         orderDetailsFragment.setArguments(arguments);
@@ -1398,7 +1399,7 @@ public final class ProductPresenter implements EventSink, SessionConfigSource, M
     }
 
     @Override
-    public final boolean writeStreamToFile(Object data, File file, EncodeOptions options) {
+    public final boolean writeStreamToFile(Object data, File file, Options options) {
         InputStream inputStream = (InputStream) data;
         ArrayPool pool = (ArrayPool) this.target;
         // The 64 KiB buffer is borrowed from the pool and returned on every path, including when a
@@ -1455,9 +1456,9 @@ public final class ProductPresenter implements EventSink, SessionConfigSource, M
             if (keyType instanceof Class) {
                 return new EnumMap<>((Class) keyType);
             }
-            throw new JsonTypeException("Invalid EnumMap type: " + type.toString());
+            throw new JsonIOException("Invalid EnumMap type: " + type.toString());
         }
-        throw new JsonTypeException("Invalid EnumMap type: " + type.toString());
+        throw new JsonIOException("Invalid EnumMap type: " + type.toString());
     }
 
     @SuppressWarnings("unchecked")

@@ -80,7 +80,7 @@ public final class ParentalFragment extends BaseFragment<ParentalBinding, Parent
         User childDevice = FragmentNavigator.getCurrentChild(((ParentalViewModel) getViewModel()).database);
         // Both a non-null child and a non-empty value are needed; failing either falls through to
         // the dialog.
-        if (childDevice != null && AppHelper.hasNonEmptyValue(childDevice)) {
+        if (childDevice != null && AppHelper.isPasswordProtected(childDevice)) {
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             Bundle bundle = new Bundle();

@@ -79,7 +79,7 @@ public final class ManageAltaDexFragment extends BaseFragment<AltaDexBinding, Ma
                 String str = this.childId;
                 FeatureType featureType = FeatureType.TIME_MANAGER;
                 List featureItems = ChildListBuilder.buildList(featureType);
-                List featureDetails = ActivityUtils.getFeatureDetails(featureType);
+                List featureDetails = ActivityUtils.listOf(featureType);
                 Intrinsics.checkNotNull(requireContext);
                 // The guide opens with its defaults: not from the toolbar, in the default
                 // container.

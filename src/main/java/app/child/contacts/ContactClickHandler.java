@@ -57,9 +57,10 @@ import lambdas.ActivityLambda;
 
 import listeners.ContactActionListener;
 
-import permissions.PermissionHelper;
+import app.allowlist.GuidePermission;
+import app.allowlist.PermissionChecks;
 
-import products.ProductEntry;
+import app.store3.Product;
 
 import app.store2.StoreFragment;
 
@@ -67,7 +68,7 @@ import types.EyeProtectionStatement;
 
 import app.util.ActivityUtils;
 
-import viewmodels.ChildViewModelHolder;
+import dao.ChildItemClickHandler;
 
 import java.util.List;
 
@@ -138,7 +139,7 @@ public final class ContactClickHandler extends Lambda implements Function1 {
                 guideFragment.dismiss();
                 Context requireContext = guideFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                FragmentNavigator.navigate(requireContext, EyeProtectionStatement.GUIDE, ((GuideData) this.$targetOrEntity).target, null, 0, 52);
+                FragmentNavigator.navigate(requireContext, EyeProtectionStatement.GUIDE, ((GuideData) this.$targetOrEntity).fullGuideUrl, null, 0, 52);
                 return Unit.INSTANCE;
             case 4:
                 K_2 drawScope = (K_2) obj;
@@ -159,7 +160,7 @@ public final class ContactClickHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 7:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                ChildViewModelHolder childViewModelHolder = (ChildViewModelHolder) ((MultiTypeAdapter) this.$callableOrId).viewModelHolder;
+                ChildItemClickHandler childViewModelHolder = (ChildItemClickHandler) ((MultiTypeAdapter) this.$callableOrId).helper;
                 childViewModelHolder.getClass();
                 User childDevice = (User) this.$targetOrEntity;
                 Intrinsics.checkNotNullParameter(childDevice, "user");
@@ -174,7 +175,7 @@ public final class ContactClickHandler extends Lambda implements Function1 {
                 if (FragmentNavigator.isFeatureEnabled(FeatureType.LOCATION, childViewModel.databaseService, str)) {
                     Context requireContext2 = homeFragment2.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
-                    if (PermissionHelper.isGranted(requireContext2)) {
+                    if (PermissionChecks.isGranted(requireContext2, GuidePermission.FINE_LOCATION, null)) {
                         String string = homeFragment2.getString(2131952120);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         String string2 = homeFragment2.getString(2131952119);
@@ -197,10 +198,10 @@ public final class ContactClickHandler extends Lambda implements Function1 {
                 HomeFragment homeFragment3 = (HomeFragment) this.$callableOrId;
                 Context requireContext3 = homeFragment3.requireContext();
                 UserService userService = (UserService) this.$targetOrEntity;
-                String str2 = userService.title;
-                FeatureType featureType = userService.featureType;
+                String str2 = userService.userId;
+                FeatureType featureType = userService.service;
                 List list3 = ChildListBuilder.buildList(featureType);
-                List list4 = ActivityUtils.listFor(featureType);
+                List list4 = ActivityUtils.singletonList(featureType);
                 Intrinsics.checkNotNull(requireContext3);
                 // The feature title and both lists come from the tapped service's feature type.
                 FragmentNavigator.openPermissionGuide(requireContext3, list3, list4, str2);
@@ -208,7 +209,7 @@ public final class ContactClickHandler extends Lambda implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 ContactActionListener contactListener2 = (ContactActionListener) ((ContactHolder) this.$callableOrId).listener;
-                ProductEntry productEntry = (ProductEntry) this.$targetOrEntity;
+                Product productEntry = (Product) this.$targetOrEntity;
                 // A null product entry does nothing beyond the getClass call on the listener.
                 if (productEntry != null) {
                     StoreFragment storeFragment = (StoreFragment) contactListener2.host;

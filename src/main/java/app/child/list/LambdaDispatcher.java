@@ -168,7 +168,7 @@ public final class LambdaDispatcher extends Lambda implements Function0 {
                 return new VodHistoryAdapter(resources, new VodHistoryCallback(childListFragment, 0));
             case 1:
                 DetailFragment detailFragment = (DetailFragment) this.payload;
-                int adapterMode = detailFragment.adapterMode;
+                int adapterMode = detailFragment.spanCount;
                 return new VodReviewsAdapter(adapterMode, new BelvoNiaObserver(detailFragment, 0), 2);
             case 2:
                 EditMode action = EditMode.Deleting;

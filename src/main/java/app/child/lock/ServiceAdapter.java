@@ -1,17 +1,18 @@
 package app.child.lock;
 
 import com.google.android.gms.tasks.Task;
-import app.tasks.TaskContinuation;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Tasks;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.util.function.Supplier;
+import java.util.function.Supplier;
 
 import app.database.FeatureHolder;
 import app.media.subtitle.DvbSubtitleDecoder;
 import app.media.subtitle.Mp4VttDecoder;
-import app.media.subtitle.SubtitleDecoder;
-import app.media.subtitle.SubtitleDecoderFactory;
+import subtitle.SubtitleParser;
+import subtitle.SubtitleParserFactory;
 import app.media.subtitle.SsaDecoder;
 import app.media.subtitle.SubRipDecoder;
 import app.media.subtitle.TextVttDecoder;
@@ -22,7 +23,7 @@ import app.media.clock.Clock;
 import app.media.clock.MediaTimeline;
 import app.media.clock.TimestampClock;
 
-import app.media.RalreVioOwner;
+import mediacommon.Format;
 
 import di.provider.Queue2;
 import app.queue.TaskQueue;
@@ -66,8 +67,8 @@ import app.util.text.BoolAppender;
 
 import app.state.ReferrerCallback;
 
-import app.transport.DefaultExecutor;
-import app.transport.TransportDefaults;
+import provider.ValueFactory;
+import lock.LockPolicy;
 
 import app.report.ReportFeatures;
 import app.report.SessionConfig;
@@ -87,7 +88,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import androidx.fragment.app.FragmentManagerViewModel;
+import app.loader.FragmentManagerViewModel;
 import androidx.lifecycle.SavedStateHandlesVM;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -103,7 +104,7 @@ import java.util.WeakHashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ServiceAdapter implements TaskQueue, OnApplyWindowInsetsListener, ViewModelProvider.Factory, Queue2, SubtitleDecoderFactory, AnalyticsLogger, TaskContinuation, Supplier, KeyframeParser, StackTraceFilter {
+public class ServiceAdapter implements OnApplyWindowInsetsListener, ViewModelProvider.Factory, Queue2, SubtitleParserFactory, AnalyticsLogger, SuccessContinuation, Supplier, KeyframeParser, StackTraceFilter {
     public static ServiceAdapter instance;
     public final int kind;
 
@@ -312,14 +313,13 @@ public class ServiceAdapter implements TaskQueue, OnApplyWindowInsetsListener, V
         }
     }
 
-    @Override
     public Clock createClock() {
         // The constructor argument is Long.MIN_VALUE + 1.
         return new TimestampClock(-9223372036854775807L);
     }
 
     @Override
-    public SubtitleDecoder createDecoder(RalreVioOwner ralreVioOwner) {
+    public SubtitleParser create(Format ralreVioOwner) {
         String str = ralreVioOwner.mimeType;
         if (str != null) {
             List<byte[]> list = ralreVioOwner.initData;
@@ -349,7 +349,6 @@ public class ServiceAdapter implements TaskQueue, OnApplyWindowInsetsListener, V
      * Kinds 3, 16 and 18 hand off to SqlBuilder. Other kinds convert the KClass to a Java class
      * and use the CreationExtras overload.
      */
-    @Override
     public ViewModel create(KClass kClass, CreationExtras creationExtras) {
         switch (this.kind) {
             case 3:
@@ -447,13 +446,12 @@ public class ServiceAdapter implements TaskQueue, OnApplyWindowInsetsListener, V
         return count < elements.length ? result : elements;
     }
 
-    @Override
     public long getDurationUs(MediaTimeline mediaTimeline) {
         return -1L;
     }
 
     @Override
-    public int getSubtitleType(RalreVioOwner ralreVioOwner) {
+    public int behaviorFor(Format ralreVioOwner) {
         String str = ralreVioOwner.mimeType;
         if (str != null) {
             switch (str) {
@@ -497,11 +495,10 @@ public class ServiceAdapter implements TaskQueue, OnApplyWindowInsetsListener, V
     }
 
     @Override
-    public Task ensureReady(Object obj) {
-        return AppPreferences.forResult(Boolean.TRUE);
+    public Task then(Object obj) {
+        return Tasks.forResult(Boolean.TRUE);
     }
 
-    @Override
     public void onProgress(long position) {
     }
 
@@ -511,14 +508,14 @@ public class ServiceAdapter implements TaskQueue, OnApplyWindowInsetsListener, V
             case 21:
                 return "com.google.android.datatransport.events";
             case 22:
-                return TransportDefaults.defaultTransport;
+                return LockPolicy.DEFAULT;
             default:
-                return new DefaultExecutor(0);
+                return new ValueFactory(0);
         }
     }
 
     @Override
-    public boolean isTextMimeType(RalreVioOwner ralreVioOwner) {
+    public boolean supports(Format ralreVioOwner) {
         String str = ralreVioOwner.mimeType;
         return Objects.equals(str, "text/x-ssa") || Objects.equals(str, "text/vtt") || Objects.equals(str, "application/x-mp4-vtt") || Objects.equals(str, "application/x-subrip") || Objects.equals(str, "application/x-quicktime-tx3g") || Objects.equals(str, "application/pgs") || Objects.equals(str, "application/dvbsubs") || Objects.equals(str, "application/ttml+xml");
     }

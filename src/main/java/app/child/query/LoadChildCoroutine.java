@@ -55,7 +55,7 @@ public final class LoadChildCoroutine extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(result);
         User childDevice = FragmentNavigator.getChildDevice(this.database);
         if (childDevice != null) {
-            return AppHelper.hasNonEmptyValue(childDevice);
+            return AppHelper.isPasswordProtected(childDevice);
         }
         return Boolean.FALSE;
     }

@@ -133,7 +133,7 @@ public final class ParentalEditChildFragment extends BaseFragment<ParentalEditCh
             FragmentManager parentFragmentManager = parentalEditChildFragment.getParentFragmentManager();
             Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
             ActionLambda actionLambda = new ActionLambda(parentalEditChildFragment, 8, parentEditHandler);
-            if (AppHelper.hasNonEmptyValue(childDevice)) {
+            if (AppHelper.isPasswordProtected(childDevice)) {
                 PinMode pinAction = PinMode.Authorize;
                 new PinLoginDialog(false, false, actionLambda).show(parentFragmentManager, "PasswordSheet");
                 return;

@@ -8,8 +8,8 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import app.allowlist.AnalyticsEvent
 import app.allowlist.AnalyticsReporter
-import app.allowlist.dpToPx
-import app.allowlist.setOnDebouncedClickListener
+import app.allowlist.DisplayUtilsKt.dpToPx
+import extensions.setDebouncedClick
 import app.child.list.LambdaDispatcher
 import app.database.ViewHolderWrapper
 import app.util2.AppPreferences
@@ -45,13 +45,13 @@ class LogoutClickHandler private constructor(
                     val dialog = Dialog(fragment.requireContext())
                     val insetBg = InsetDrawable(ContextCompat.getDrawable(fragment.requireContext(), 2131231978), dpToPx(32))
                     dialog.getWindow()?.getAttributes()?.horizontalMargin = 32.0f
-                    (wrapper.dialogConfirmLogoutApply as Button).setOnDebouncedClickListener(
+                    (wrapper.lock as Button).setDebouncedClick(
                         500L,
-                        ReferrerCallback(dialog, confirmListener, 0)
+                        DialogDismissAndRunAction(dialog, confirmListener, 0)
                     )
-                    (wrapper.dialogConfirmLogoutCancel as Button).setOnDebouncedClickListener(
+                    (wrapper.value as Button).setDebouncedClick(
                         500L,
-                        JaldeTroLoadCoroutine(dialog, 0)
+                        DialogDismissAction(dialog, 0)
                     )
                     // Content is set before the window is styled.
                     dialog.setContentView(wrapper.wrapped as LinearLayout)

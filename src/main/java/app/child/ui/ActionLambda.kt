@@ -4,23 +4,23 @@ import app.child.sync.EditMode as AccountAction
 import app.child.sync.ParentalEditChildFragment as AccountFragment
 import app.child.sync.ParentalEditChildViewModel as AccountViewModel
 import android.view.View
-import avatar.AvatarFragment
+import app.parentedit.ParentEditFragment as AvatarFragment
 import com.lannolin.pc.child.extentions.TAG
 import com.lannolin.pc.child.extentions.showErrorSnackBar
-import databinding.AvatarBinding
+import app.ui.binding.ChildBinding as AvatarBinding
 import j3.t1_2
 import kotlin.jvm.internal.Lambda
-import messages.showSnackBar
+import app.telecom.TelecomUtilsKt.showSnackbar
 import app.child.model.Gender
-import prefs.saveBoolean
+import app.preferences.setBoolean
 import schedule.ScheduleFragment
 import schedule.ScheduleViewModel
-import screens.ListFragment
-import security.SecurityViewModel
+import app.ui.SettingsFragment as ListFragment
+import app.lorvilio.AppsViewModel as SecurityViewModel
 import app.util2.AppPreferences
-import util.logError
-import verification.VerificationFragment
-import verification.VerificationViewModel
+import app.allowlist.AnalyticsReporter.logError
+import app.login.phone.PhoneLoginFragment as VerificationFragment
+import app.login.phone.PhoneLoginViewModel as VerificationViewModel
 
 /** Several two-argument callbacks share this class; [kind] selects which one runs. */
 class ActionLambda(
@@ -84,8 +84,8 @@ class ActionLambda(
                 if (p1 as Boolean) {
                     val viewModel = target as SecurityViewModel
                     val subscribed = extra as Boolean
-                    viewModel.fingerprintEnabled.i(!subscribed)
-                    AppPreferences.preferences.saveBoolean("is_fingerprint_enabled", !subscribed)
+                    viewModel.fingerprintEnabled.postValue(!subscribed)
+                    AppPreferences.preferences.setBoolean("is_fingerprint_enabled", !subscribed)
                 }
                 Unit
             }
@@ -163,7 +163,7 @@ class ActionLambda(
                     val controller = target as AccountFragment
                     val reachable = controller.networkHelper
                     // Without a connection neither call runs; an error snackbar is shown instead.
-                    if (reachable.isConnected()) {
+                    if (reachable.isNetworkAvailable()) {
                         val isDeleting = extra as AccountAction == AccountAction.Deleting
                         if (isDeleting) {
                             val model = controller.viewModel as AccountViewModel
@@ -187,15 +187,15 @@ class ActionLambda(
                 // Both strings must be non-empty to apply them; otherwise, in edit mode only, the
                 // saved avatar and the gender option come back.
                 if (avatarRes.length > 0 && avatarId.length > 0) {
-                    AvatarFragment.applyAvatar(host, avatarRes, avatarId)
-                    host.gender = host.detectGender()
-                } else if (host.isEditMode) {
+                    AvatarFragment.setAvatar(host, avatarRes, avatarId)
+                    host.gender = host.getSelectedGender()
+                } else if (host.genderChanged) {
                     val binding = extra as AvatarBinding
-                    (if (host.gender == Gender.Male) binding.maleOption else binding.femaleOption).isChecked = true
+                    (if (host.gender == Gender.Male) binding.parentalEditParentMale else binding.parentalEditParentFemale).isChecked = true
                     // A failure while reapplying the saved avatar is logged, leaving the checked
                     // option as set.
                     try {
-                        AvatarFragment.applyAvatar(host, host.savedAvatarRes, host.savedAvatarId)
+                        AvatarFragment.setAvatar(host, host.avatarId, host.avatarUrl)
                     } catch (cause: Exception) {
                         logError(binding.TAG, cause)
                     }
@@ -210,7 +210,7 @@ class ActionLambda(
                 // accepted, e.g. 8 to 8 gives "8" and "8".
                 if (from > to) {
                     val message = fragment.getString(2131953385)
-                    showSnackBar(target as View, message, 0, 6)
+                    showSnackbar(target as View, message, 0, 6)
                 } else {
                     val viewModel = fragment.viewModel as ScheduleViewModel
                     val start = from.toString()
@@ -239,12 +239,12 @@ class ActionLambda(
                     composer.N()
                 } else {
                     val page = target as ListFragment
-                    w6.e_2.C(page.requireActivity())
-                    u6.a_2.N(page.requireActivity(), 2131100584)
+                    app.util.ActivityUtils.configure(page.requireActivity())
+                    extensions.ViewExtensions.setStatusBarColor(page.requireActivity(), 2131100584)
                     val source = (extra as B0.p0_2).resources.getStringArray(2130903040)
                     // Entries are reset from the string array on every pass that is not skipped.
-                    page.entries = rd.k_2.n0(source)
-                    page.Screen(8, composer)
+                    page.languages = rd.k_2.n0(source)
+                    page.ScreenContent(8, composer)
                 }
                 Unit
             }

@@ -23,9 +23,8 @@ import java.util.concurrent.CancellationException;
 import adapter.MediaPagerAdapter;
 import adapter.PagerCallbacks;
 import app.ui.base.BaseFragment;
-import callbacks.ItemCallbacks;
+import fragments.FragmentCreator;
 import app.store3.Product;
-import databinding.MediaPagerBinding;
 import app.ui.binding.ChatInputBinding;
 import app.ui.binding.QuaveTroBinding;
 import app.product2.ImageSliderAdapter;
@@ -34,13 +33,13 @@ import app.store.FilterBottomSheet;
 import app.ui.binding.ChildGamesBinding;
 import database.ChildGamesFragment;
 import media.MediaActionTask;
-import media.MediaViewerFragment;
-import media.MediaViewerViewModel;
+import database.ChildGalleryViewModel;
 import mediaitem.MediaItemHolder;
 import app.sync3.BedTimeStatus;
 import okhttp3.Call;
-import orders.OrderAdapter;
-import orders.OrderItemView;
+import app.adapter.MultiTypeAdapter;
+import app.state.OrderStateAction;
+import app.wrapper.ProductPresenter;
 import panel.ResourcePanel;
 import panel.ResourcePanelTask;
 import relay.ResourceRelay;
@@ -322,8 +321,8 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 return qd.p_2.a;
             }
             case 20: {
-                T3.c_2 action = (T3.c_2) ((OrderItemView) capture).clickAction;
-                ((ItemCallbacks) ((OrderAdapter) action.b).actions).onOrderClick((OrderQuery) action.c);
+                OrderStateAction action = (OrderStateAction) ((MultiTypeAdapter) capture).clickListener;
+                ((ProductPresenter) action.b.presenter).showOrderDialog((OrderQuery) action.c);
                 return qd.p_2.a;
             }
             case 21: {
@@ -413,26 +412,26 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
             }
             case 26: {
                 MediaItemHolder holder = (MediaItemHolder) capture;
-                ItemCallbacks callbacks = holder.callbacks;
+                FragmentCreator callbacks = holder.callbacks;
                 long mediaId = holder.mediaId;
-                MediaViewerFragment fragment = (MediaViewerFragment) callbacks.target;
-                MediaViewerViewModel viewModel = (MediaViewerViewModel) fragment.getViewModel();
+                ChildGamesFragment fragment = (ChildGamesFragment) callbacks.host;
+                ChildGalleryViewModel viewModel = (ChildGalleryViewModel) fragment.getViewModel();
                 String childId = fragment.childId;
                 Od.E_2.A(new MediaActionTask(viewModel, childId, mediaId, null));
-                int index = fragment.currentIndex;
+                int index = fragment.previewPosition;
                 // After an item is removed the index steps back by one, never below zero, so it
                 // stays in range.
                 if (index != 0) {
                     index--;
-                    fragment.currentIndex = index;
+                    fragment.previewPosition = index;
                 }
-                fragment.refreshView();
-                MediaPagerBinding binding = (MediaPagerBinding) fragment.binding;
+                fragment.loadGames();
+                ChildGamesBinding binding = (ChildGamesBinding) fragment.binding;
                 if (binding != null) {
                     pager = binding.pager;
                 }
                 if (pager != null) {
-                    pager.setCurrentItem(fragment.currentIndex);
+                    pager.setCurrentItem(fragment.previewPosition);
                 }
                 return qd.p_2.a;
             }

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.child.ui
 
-import androidx.compose.runtime.Composer
+import runtime.Composer
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.collection.ScatterSetWrapper
 import androidx.compose.runtime.composeRuntimeError
@@ -22,15 +24,15 @@ import androidx.paging.shouldPrioritizeOver
 import app.child.compose.ComposeScreenFragment
 import app.multiselect.MultiSelectDialog
 import app.allowlist.AnalyticsEvent
-import app.util2.AppUtils
+import app.allowlist.AnalyticsReporter as AppUtils
 import app.allowlist.FragmentNavigator
 import app.child.history.HistoryFragment
 import app.invite.InviterGiftFragment
 import app.child.model.Gender
-import app.child.password.ParentPasswordFragment
+import app.parentedit.ParentEditFragment as ParentPasswordFragment
 import app.child.platform.ComposeContentHost
-import app.child.prefs.Prefs
-import app.child.profile.ProfileEditFragment
+import app.util2.AppPreferences as Prefs
+import app.child.sync.ParentalEditChildFragment as ProfileEditFragment
 import app.child.prompts.PasswordDialog
 import app.child.saving.SaveFunctions
 import app.child.store.StoreAddressFragment
@@ -142,7 +144,7 @@ class LambdaDispatcher(
             5 -> {
                 val granted = p1 as Boolean
                 if (granted) {
-                    (receiver as MainActivity).clearDefaultLauncherWait()
+                    MainActivity.clearDefaultLauncherWait(receiver as MainActivity)
                 }
 
                 Unit
@@ -151,7 +153,7 @@ class LambdaDispatcher(
             6 -> {
                 val vod = p1 as BelvoNiaModel
                 val position = (p2 as Number).toInt()
-                AppUtils.logEvent(AnalyticsEvent.SELECT_VOD, mapOf("MODE" to "SELECTIVE"))
+                AppUtils.logEventWithParams(AnalyticsEvent.SELECT_VOD, mapOf("MODE" to "SELECTIVE"))
                 // The flag is flipped before the row refresh so the redrawn item shows the new
                 // state, and the same flag picks submit or delete.
                 vod.isSelected = !vod.isSelected
@@ -283,16 +285,16 @@ class LambdaDispatcher(
                 val binding = fragment.binding
                 if (binding != null) {
                     if (avatarRes.isNotEmpty() && avatarId.isNotEmpty()) {
-                        fragment.updateAvatar(avatarRes, avatarId)
+                        ProfileEditFragment.updateAvatar(fragment, avatarRes, avatarId)
                         fragment.gender = fragment.selectedGender()
-                    } else if (fragment.shouldRestoreDefaults) {
+                    } else if (fragment.genderPending) {
                         // Default gender
-                        val genderLayout = binding.genderLayout
+                        val genderLayout = binding.childInfo
                         (
                             if (fragment.gender == Gender.Male) {
-                                genderLayout.maleRadioButton
+                                genderLayout.maleRadio
                             } else {
-                                genderLayout.femaleRadioButton
+                                genderLayout.femaleRadio
                             }
                             ).isChecked = true
 
@@ -300,7 +302,7 @@ class LambdaDispatcher(
                         try {
                             // Failures restoring the default avatar are logged and do not stop the
                             // gender restore above.
-                            fragment.updateAvatar(fragment.avatarRes, fragment.avatarId)
+                            ProfileEditFragment.updateAvatar(fragment, fragment.avatarName, fragment.avatarTheme)
                         } catch (exp: Exception) {
                             AppUtils.logError(binding.TAG, exp)
                         }
@@ -334,7 +336,7 @@ class LambdaDispatcher(
                     val fragment = receiver as ParentPasswordFragment
                     // The password is checked only when online; offline shows a generic error
                     // instead.
-                    if (fragment.networkHelper.isConnected()) {
+                    if (fragment.networkHelper.isNetworkAvailable()) {
                         fragment.viewModel.checkPassword(fragment.parentId, password)
                     } else {
                         fragment.requireView().showErrorSnackBar(

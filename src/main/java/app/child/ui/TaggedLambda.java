@@ -37,7 +37,7 @@ import app.schema.MemberType;
 import app.schema.ResponseTypes2;
 import app.util.image.AppHelper;
 import app.telnonix.AppViewHolder;
-import billing.Product;
+import app.store3.Product;
 import channels.BufferedChannel;
 import channels.ChannelResultFailed;
 import channels.ChannelSymbols;
@@ -108,7 +108,7 @@ import node.TraversalDecision;
 import app.fingerprint.FingerprintViewModel;
 import app.fingerprint.ManagePasswordFragment;
 import store.payment.PaymentViewModel;
-import payment.StartPurchaseLambda;
+import store.payment.ProductSaver;
 import system.PhoneAccountHelper;
 import pickers.DatePickerDialogs;
 import platform.DragAndDropManagerImpl;
@@ -126,8 +126,8 @@ import saveable.SaveableStateHolder;
 import selects.SelectImplementation;
 import selects.SelectInstance;
 import app.core.ServiceHolder;
-import state.StateEntry;
-import state.StateOptions;
+import app.state.StateInput;
+import app.state.ViewState;
 import app.task.TaskRunnable;
 import app.telecom.TelecomUtilsKt;
 import app.contactpicker.TimePickerDialogFragment;
@@ -345,8 +345,8 @@ public final class TaggedLambda extends Lambda implements Function1 {
                 // A null product means nothing is selected, and no purchase is started.
                 if (product != null) {
                     PaymentViewModel paymentViewModel = (PaymentViewModel) this.$second;
-                    StartPurchaseLambda startPurchaseLambda = new StartPurchaseLambda(paymentViewModel, (String) this.$third, product, null);
-                    CoroutineLauncher.launch((CoroutineScope) this.$first, null, null, startPurchaseLambda, 3);
+                    ProductSaver productSaver = new ProductSaver(paymentViewModel, (String) this.$third, product);
+                    CoroutineLauncher.launch((CoroutineScope) this.$first, null, null, (s, c) -> productSaver.save((kotlin.coroutines.Continuation) c), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -590,7 +590,7 @@ public final class TaggedLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                return StateStore.mergeStates((StateStore) this.$first, (StateEntry) obj, (StateOptions) this.$second, (StateOptions) this.$third);
+                return StateStore.mergeStates((StateStore) this.$first, (ViewState) obj, (StateInput) this.$second, (StateInput) this.$third);
             }
             case 21: {
                 ListResult listResult = (ListResult) obj;

@@ -6,42 +6,41 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adblock.AdBlockFragment
 import app.allowlist.FragmentNavigator
-import app.block.BlockCallback
-import app.block.BlockViewModel
-import app.browser.Browser
-import app.child.model.AppUsage
+import block.ExitBlockerAction as BlockCallback
+import block.BlockActivityViewModel as BlockViewModel
+import app.child.model.IntervalAppUsage as AppUsage
 import app.child.model.SimCard
 import app.citypicker.CitySearchViewModel
-import app.child.search.SearchDialog
-import app.child.search.province.ProvinceSearchViewModel
+import app.citypicker.SelectionSheet as SearchDialog
+import app.provincesearch.ProvinceSearchViewModel
 import app.collection.ReadCountMap
 import app.common.IndexedCallback
 import app.compose.FrameClock
 import app.compose.LoopState
 import app.compose.ReadTracker
 import app.compose.RecomposeLoop
-import app.confirm.ConfirmDialog
-import app.dialog.ActionDialog
+import app.store.FilterBottomSheet as ConfirmDialog
+import app.dialog.ViewBindingDialogFragment as ActionDialog
 import app.font.TypefaceQuery
 import app.font.TypefaceResolver
 import app.graphql.PurchasePossibilityData
-import app.purchase.PurchaseViewModel
-import app.report.adapter.AppUsageReportAdapter
-import app.report.max.MaximumAppUsageReportFragment
-import app.report.usage.AppUsageReportFragment
+import app.sync.PlansViewModel as PurchaseViewModel
+import app.orderdetails.ProductsAdapter as AppUsageReportAdapter
+import app.usage.UsageFragment as MaximumAppUsageReportFragment
+import app.usage.ui.IntervalUsageFragment as AppUsageReportFragment
 import app.network.pending.Resource
 import app.network.pending.LoadState as ResourceStatus
 import app.saveable.SaveableHolder
 import app.snapshot.StateObserver
 import app.status.StatusViewModel
-import app.sync.PermitLock
+import kotlinx.coroutines.sync.Semaphore as PermitLock
 import app.sync3.BedTimeStatus
-import app.text.MatchGroupList
+import kotlin.text.MatchGroupCollection as MatchGroupList
 import app.ui.binding.SimCardBinding
-import app.util.image.showAnimated
-import app.vod.VodViewModel
-import app.vod.review.BelvoNiaAdapter
-import app.vod.reviews.VodReviewsViewModel
+import extensions.show
+import app.vod.content.BelvoNiaViewModel as VodViewModel
+import app.vod.VodCollectionsAdapter as BelvoNiaAdapter
+import app.vod.review.VodWizardViewModel as VodReviewsViewModel
 import app.wallet.WalletError
 import app.wallet.WalletViewModel
 import app.child.search.WalletSetupAction as WalletWizardFragment
@@ -104,8 +103,8 @@ class SwitchLambda(val id: Int, val target: Any) : Lambda<Any?>(1), (Any?) -> An
             1 -> {
                 val query = value as String
                 val dialog = target as SearchDialog
-                (dialog.searchViewModel() as CitySearchViewModel).query = query
-                dialog.onCityQueryChanged()
+                (dialog.viewModel as CitySearchViewModel).searchText = query
+                dialog.filterCities()
                 Unit
             }
             2 -> {
@@ -122,14 +121,14 @@ class SwitchLambda(val id: Int, val target: Any) : Lambda<Any?>(1), (Any?) -> An
             4 -> {
                 val query = value as String
                 val dialog = target as SearchDialog
-                (dialog.searchViewModel() as ProvinceSearchViewModel).query = query
-                dialog.onProvinceQueryChanged()
+                (dialog.viewModel as ProvinceSearchViewModel).searchText = query
+                dialog.filterProvinces()
                 Unit
             }
             5 -> {
                 // Any numeric type is accepted and truncated to an Int index.
                 val index = (value as Number).toInt()
-                (target as MatchGroupList).groupAt(index)
+                (target as MatchGroupList).get(index)
             }
             6 -> {
                 val range = value as IntRange
@@ -183,7 +182,7 @@ class SwitchLambda(val id: Int, val target: Any) : Lambda<Any?>(1), (Any?) -> An
                 val dialog = target as ConfirmDialog
                 // The confirm callback runs before dismissal, so it still sees the dialog
                 // attached.
-                dialog.onConfirm.invoke(null)
+                dialog.callback.invoke(null)
                 dialog.dismiss()
                 Unit
             }
@@ -192,7 +191,7 @@ class SwitchLambda(val id: Int, val target: Any) : Lambda<Any?>(1), (Any?) -> An
                 val fragment = target as MaximumAppUsageReportFragment
                 val binding = fragment.binding
                 if (binding != null) {
-                    val switcher = binding.reportSwitcher
+                    val switcher = binding.flipper
                     // A null or empty list shows the second switcher child, the empty state,
                     // instead of the list.
                     if (items != null && items.isNotEmpty()) {
@@ -201,10 +200,10 @@ class SwitchLambda(val id: Int, val target: Any) : Lambda<Any?>(1), (Any?) -> An
                         // A fresh adapter is built and kept on the fragment on every non-empty
                         // update.
                         val adapter = AppUsageReportAdapter(context, 1)
-                        fragment.maximumAppUsageReportAdapter = adapter
-                        adapter.setItems(items)
-                        val reportList = binding.reportList
-                        reportList.adapter = fragment.maximumAppUsageReportAdapter
+                        fragment.adapter = adapter
+                        adapter.submitList(items)
+                        val reportList = binding.recyclerView
+                        reportList.adapter = fragment.adapter
                         reportList.layoutManager = LinearLayoutManager(fragment.requireContext())
                     } else {
                         switcher.displayedChild = 1
@@ -219,18 +218,18 @@ class SwitchLambda(val id: Int, val target: Any) : Lambda<Any?>(1), (Any?) -> An
             }
             15 -> {
                 val model = value as BelvoNiaModel
-                (target as BelvoNiaAdapter).onReviewClick.invoke(model)
+                (target as BelvoNiaAdapter).onSeeMoreClick.invoke(model)
                 Unit
             }
             16 -> {
-                val resource = value as Resource
+                val resource = value as Resource<*>
                 val viewModel = target as VodViewModel
-                viewModel.viewModelScope.launch { viewModel.handleResource(resource) }
+                viewModel.state.postValue(resource)
                 Unit
             }
             17 -> {
                 val simCard = value as SimCard
-                (target as SimCardBinding).simCardName.text = FragmentNavigator.localize(simCard.name)
+                (target as SimCardBinding).simCardName.text = FragmentNavigator.localize(simCard.msisdn)
                 Unit
             }
             18 -> {
@@ -246,32 +245,32 @@ class SwitchLambda(val id: Int, val target: Any) : Lambda<Any?>(1), (Any?) -> An
                 Unit
             }
             19 -> {
-                val resource = value as Resource
+                val resource = value as Resource<*>
                 val viewModel = target as VodReviewsViewModel
                 when (resource.status) {
                     ResourceStatus.SUCCESS -> {
                         // The list is cleared before refilling, so a success with null data
                         // publishes an empty list.
-                        viewModel.reviewList.clear()
+                        viewModel.pendingItems.clear()
                         val reviews = resource.data as VodReviewsModel?
-                        val reviewList = viewModel.reviewList
+                        val reviewList = viewModel.pendingItems
                         if (reviews != null) {
                             reviewList.addAll(reviews.vodData)
                         }
-                        viewModel.reviews.i(Resource(ResourceStatus.SUCCESS, reviewList, null))
+                        viewModel.vodListState.postValue(Resource(ResourceStatus.SUCCESS, reviewList, null))
                     }
                     ResourceStatus.ERROR -> {
-                        viewModel.reviews.i(Resource(ResourceStatus.ERROR, null, resource.message))
+                        viewModel.vodListState.postValue(Resource(ResourceStatus.ERROR, null, resource.message))
                     }
                     ResourceStatus.LOADING -> {
-                        viewModel.reviews.i(Resource(ResourceStatus.LOADING, null, null))
+                        viewModel.vodListState.postValue(Resource(ResourceStatus.LOADING, null, null))
                     }
                     else -> {}
                 }
                 Unit
             }
             20 -> {
-                val resource = value as Resource?
+                val resource = value as Resource<*>?
                 val fragment = target as WalletWizardFragment
                 // Updates are ignored once the view binding is gone or when no resource arrives.
                 if (fragment.binding != null && resource != null) {
@@ -288,7 +287,7 @@ class SwitchLambda(val id: Int, val target: Any) : Lambda<Any?>(1), (Any?) -> An
                             val context = fragment.requireContext()
                             // A null URL falls back to a fixed default address.
                             val url = resource.data as String?
-                            Browser.openUrl(context, url ?: "https://app.example/")
+                            FragmentNavigator.openPlayStore(context, url ?: "https://app.example/")
                         }
                         ResourceStatus.ERROR -> {
                             fragment.showIntro()
@@ -300,8 +299,8 @@ class SwitchLambda(val id: Int, val target: Any) : Lambda<Any?>(1), (Any?) -> An
                             val binding = fragment.binding
                             if (binding != null) {
                                 binding.flipper.displayedChild = 2
-                                binding.enableWalletWizardTitle.showAnimated()
-                                binding.enableWalletWizardDescription.showAnimated()
+                                binding.enableWalletWizardTitle.show()
+                                binding.enableWalletWizardDescription.show()
                             }
                         }
                         else -> {}
@@ -338,21 +337,21 @@ class SwitchLambda(val id: Int, val target: Any) : Lambda<Any?>(1), (Any?) -> An
                 val usages = items?.let { list ->
                     list.toMutableList()
                         .filter { (it as AppUsage).packageName != "com.lannolin.pc.child" }
-                        .filter { !fragment.excludedPackages.contains((it as AppUsage).packageName) }
+                        .filter { !fragment.items.contains((it as AppUsage).packageName) }
                 }
                 val binding = fragment.binding
                 if (binding != null) {
-                    val switcher = binding.reportSwitcher
+                    val switcher = binding.flipper
                     // A list that becomes empty after filtering shows the empty state, the same as
                     // a null list.
                     if (usages != null && usages.isNotEmpty()) {
                         switcher.displayedChild = 0
                         val context = fragment.requireContext()
                         val adapter = AppUsageReportAdapter(context, 2)
-                        fragment.appUsageReportAdapter = adapter
-                        adapter.setItems(usages)
-                        val reportList = binding.reportList
-                        reportList.adapter = fragment.appUsageReportAdapter
+                        fragment.binding2 = adapter
+                        adapter.submitList(usages)
+                        val reportList = binding.recyclerView
+                        reportList.adapter = fragment.binding2
                         reportList.layoutManager = LinearLayoutManager(fragment.requireContext())
                     } else {
                         switcher.displayedChild = 1
@@ -363,14 +362,14 @@ class SwitchLambda(val id: Int, val target: Any) : Lambda<Any?>(1), (Any?) -> An
             26 -> {
                 val dialog = target as SearchDialog
                 @Suppress("UNCHECKED_CAST")
-                (dialog.onResult as (Any?) -> Any?).invoke(null)
+                (dialog.extra as (Any?) -> Any?).invoke(null)
                 dialog.dismiss()
                 Unit
             }
             27 -> {
                 val isBlocked = value as Boolean
                 val activity = target as BlockActivity
-                val deviceType = FragmentNavigator.getCurrentChild((activity.blockViewModel() as BlockViewModel).device)
+                val deviceType = FragmentNavigator.getCurrentChild((activity.viewModel as BlockViewModel).preferences)
                 val supportFragmentManager = activity.supportFragmentManager
                 FragmentNavigator.requestPassword(
                     isBlocked,
@@ -383,14 +382,14 @@ class SwitchLambda(val id: Int, val target: Any) : Lambda<Any?>(1), (Any?) -> An
             }
             28 -> {
                 val data = value as PurchasePossibilityData
-                (target as PurchaseViewModel).purchasePossibility.i(Resource(ResourceStatus.SUCCESS, data, null))
+                (target as PurchaseViewModel).plansState.i(Resource(ResourceStatus.SUCCESS, data, null))
                 Unit
             }
             else -> {
                 // Unknown ids are handled as a confirm dialog, so the target must be one or the
                 // cast fails.
                 val dialog = target as ConfirmDialog
-                dialog.onConfirm.invoke(null)
+                dialog.callback.invoke(null)
                 dialog.dismiss()
                 Unit
             }

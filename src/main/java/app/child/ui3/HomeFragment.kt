@@ -1,6 +1,5 @@
 package app.child.ui3
 
-import actions.UpdateDialogAction
 import app.adapter.MultiTypeAdapter
 import android.app.Activity
 import android.content.Intent
@@ -8,43 +7,45 @@ import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
-import banner.BannerAdapter
+import ui.banner.BannerAdapter
 import app.ui.base.BaseFragment
 import callbacks.BannerClickHandler
 import com.google.android.gms.location.LocationRequest
 import com.lannolin.pc.child.R
 import com.lannolin.pc.child.extentions.showErrorSnackBar
 import com.lannolin.pc.child.ui.main.MainActivity
-import common.AppCache
+import com.lannolin.pc.child.MyApplication
 import app.util2.AppPreferences
-import common.ConfigPreferences
 import dao.ChildItemClickHandler
 import app.ui.binding.LottieCardBinding
-import di.FragmentComponent
+import app.state.ComponentContext
+import di.component.AppServiceProvider
+import holder.ComponentHolder
+import inject.DatabaseServiceProvider
+import inject.RepoSetFactory
+import app.allowlist.LauncherAppLoader
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import factory.ViewModelFactory
-import handlers.LongClickHandler
+import app.applist.ServiceInfoLongClickListener as LongClickHandler
 import app.util.image.AppHelper
 import kotlinx.coroutines.runBlocking
-import listeners.CategoryItemClickListener
+import app.listeners.DispatchingClickListener
 import app.child.model.Banner2
 import app.child.model.User as ChildDevice
-import modules.AppModule
-import modules.ChildRepository
 import navigation.setChildMode
-import observers.ObserverWrapper
+import app.settings.ObserverAdapter as ObserverWrapper
 import logging.ErrorReporter
 import results.ResultCallback
-import support.BannerPageChangeCallback
-import support.ViewModelCreator
-import ui.gone
-import ui.setDebouncedClickListener
+import app.jaldetro.BannerPageCallback as BannerPageChangeCallback
+import extensions.hide
+import extensions.setDebouncedClick
 import extensions.ViewExtensions
-import ui.visible
+import extensions.show
+import app.allowlist.FragmentNavigator
+import app.ui.UpdateMode
 import util.Logger
-import util.getCurrentChild
-import util.loadBanners
 import util.removeChildData
-import util.runWithDelay
 
 /**
  * Home screen of the child app: lists genres, shows child-audience banners, an optional header
@@ -59,7 +60,7 @@ class HomeFragment : BaseFragment<LottieCardBinding, ChildViewModel>() {
     lateinit var cachedItems: List<Any>
     var title = ""
     var childId = ""
-    private var locationRequest: LocationRequest? = null
+    var locationRequest: LocationRequest? = null
     /**
      * Result code this fragment matches in onActivityResult; any other code is left to the base
      * class.
@@ -71,26 +72,28 @@ class HomeFragment : BaseFragment<LottieCardBinding, ChildViewModel>() {
         return LottieCardBinding.inflate(layoutInflater)
     }
 
-    override fun injectDependencies(component: FragmentComponent) {
-        val appComponent = component.appComponent
-        val databaseService = appComponent.databaseService()
+    override fun injectDependencies(component: ComponentContext) {
+        val appComponent = component.component as AppServiceProvider
+        val databaseService = appComponent.getDatabaseService()
         checkNotNull(databaseService)
-        val preferenceHelper = appComponent.preferenceHelperProvider.get()
-        checkNotNull(preferenceHelper)
-        val connectionHelper = AppModule.provideConnectionHelper(appComponent.context)
-        val networkHelper = component.networkHelper()
-        val remoteDataSource = appComponent.remoteDataSource()
+        val appModule = appComponent.activity
         val factory = ViewModelFactory(
             ChildViewModel::class,
-            ChildRepository(databaseService, preferenceHelper, connectionHelper, networkHelper, remoteDataSource)
+            RepoSetFactory(
+                databaseService,
+                LauncherAppLoader(appModule.context as MyApplication),
+                DatabaseServiceProvider.createAppService(appModule),
+                component.getFamilyRepository(),
+                appComponent.createChildRepository()
+            )
         )
         // Scoped to the fragment from the component, so repeated injection reuses the same
         // ChildViewModel.
-        viewModel = ViewModelCreator(component.fragmentModule.fragment, factory).get(ChildViewModel::class.java)
+        viewModel = ViewModelProvider((component.holder as ComponentHolder).fragment as Fragment, factory).get(ChildViewModel::class.java)
     }
 
     override fun setupListeners() {
-        binding?.homeHelp?.setOnLongClickListener(LongClickHandler(this, 4))
+        binding?.iconImage?.setOnLongClickListener(LongClickHandler(this, 4))
     }
 
     override fun observeViewModel() {
@@ -100,7 +103,7 @@ class HomeFragment : BaseFragment<LottieCardBinding, ChildViewModel>() {
             .observe(viewLifecycleOwner, ObserverWrapper(18, HomeFragmentCallback(this, 2)))
 
         // childId stays empty when no current child is stored.
-        getCurrentChild(viewModel.databaseService)?.let { child ->
+        FragmentNavigator.getCurrentChild(viewModel.databaseService)?.let { child ->
             this.childId = child.id
         }
         viewModel.familyInfo.observe(this.viewLifecycleOwner, ObserverWrapper(18, HomeFragmentCallback(this, 3)))
@@ -135,7 +138,7 @@ class HomeFragment : BaseFragment<LottieCardBinding, ChildViewModel>() {
         val context = requireContext()
         adapter = MultiTypeAdapter(context, ChildItemClickHandler(view, this))
 
-        binding?.homeList?.let { hBooks ->
+        binding?.recyclerView?.let { hBooks ->
             hBooks.adapter = adapter
             hBooks.layoutManager = LinearLayoutManager(requireContext())
         }
@@ -147,29 +150,29 @@ class HomeFragment : BaseFragment<LottieCardBinding, ChildViewModel>() {
             val premiumIcon =
                 if (AppPreferences.preferences.getBoolean("is_premium_purchased", false)) 2131231747 else 2131231546
             val premiumDrawable = ResourcesCompat.getDrawable(res, premiumIcon, null)
-            binding.homePremium.apply {
+            binding.fab.apply {
                 setImageDrawable(premiumDrawable)
-                setOnClickListener(CategoryItemClickListener(binding, 10, this@HomeFragment))
+                setOnClickListener(DispatchingClickListener(binding, 10, this@HomeFragment))
             }
 
-            binding.homeHelp.setDebouncedClickListener(500L, HomeFragmentCallback(this, 4))
-            binding.homeGetListError.setDebouncedClickListener(500L, HomeFragmentCallback(this, 5))
-            binding.homeNotification.setDebouncedClickListener(500L, HomeFragmentCallback(this, 6))
+            binding.iconImage.setDebouncedClick(500L, HomeFragmentCallback(this, 4))
+            binding.titleView.setDebouncedClick(500L, HomeFragmentCallback(this, 5))
+            binding.stateHolder.root.setDebouncedClick(500L, HomeFragmentCallback(this, 6))
 
             // The notification button is shown only when child users exist
             val hasChildUsers = try {
                 // Any failure while reading child users counts as none, so the notification button
                 // is hidden.
-                AppCache.getChildUsers(viewModel.databaseService).size > 0
+                runBlocking { viewModel.databaseService.userDao().getChildUsers() }.size > 0
             } catch (e: Exception) {
                 e.printStackTrace()
                 false
             }
 
             if (hasChildUsers) {
-                binding.homeNotification.visible()
+                binding.stateHolder.root.show()
             } else {
-                binding.homeNotification.gone()
+                binding.stateHolder.root.hide()
             }
         }
 
@@ -178,16 +181,16 @@ class HomeFragment : BaseFragment<LottieCardBinding, ChildViewModel>() {
         val appUpdateVersionCode = AppPreferences.preferences.getInt("app_update_version_code", 1)
         if (appUpdateVersionCode > AppPreferences.preferences.getInt("last_update_app_update_message_showed", 20900)) {
             // Delayed by 5000 ms so the dialog opens after the screen has settled.
-            runWithDelay(5000, UpdateDialogAction(1, this))
+            FragmentNavigator.runDelayed(5000) { FragmentNavigator.showUpdateDialog(parentFragmentManager, UpdateMode.MANUAL) }
         }
 
-        val banners2 = viewModel.databaseService.loadBanners()
+        val banners2 = viewModel.databaseService.viewHolderWrapper().getAllBanners()
 
-        val activeBanners = mutableListOf<Banner2>()
+        val activeBanners = ArrayList<Banner2>()
 
         for (banner in banners2) {
             // Only banners meant for "all" or "child" are shown; other audiences are dropped.
-            if (banner.audience == "all" || banner.audience == "child") {
+            if (banner.target == "all" || banner.target == "child") {
                 activeBanners.add(banner)
             }
         }
@@ -195,18 +198,18 @@ class HomeFragment : BaseFragment<LottieCardBinding, ChildViewModel>() {
 
         binding?.let { binding2 ->
             if (activeBanners.isEmpty()) {
-                binding2.homeBannerSliderContainer.gone()
+                binding2.card.hide()
             } else {
                 // A single banner has nothing to page through, so its indicator is hidden.
                 if (activeBanners.size == 1) {
-                    binding2.homeBannerSliderIndicator.gone()
+                    binding2.dotsIndicator.hide()
                 }
-                binding2.homeBannerSliderContainer.visible()
-                binding2.homeBannerSlider.apply {
+                binding2.card.show()
+                binding2.pager.apply {
                     this.adapter = adapter
                     // The indicator is attached after the adapter is set so it can read the page
                     // count.
-                    binding2.homeBannerSliderIndicator.attachTo(this)
+                    binding2.dotsIndicator.setViewPager2(this)
                     orientation = ViewPager2.ORIENTATION_HORIZONTAL
 
                     // Reset position
@@ -214,18 +217,18 @@ class HomeFragment : BaseFragment<LottieCardBinding, ChildViewModel>() {
 
                     // The adapter gets the pager and a page-change callback; the banner adapter
                     // works with both.
-                    adapter.setViewPager(this)
+                    adapter.startAutoScroll(this)
                     registerOnPageChangeCallback(BannerPageChangeCallback(adapter, this, 1))
                 }
             }
         }
 
-        val headerImageUrl = ConfigPreferences.preferences.getString("header_image_url", "")
+        val headerImageUrl = AppPreferences.preferences.getString("header_image_url", "")
         if (!headerImageUrl.isNullOrEmpty()) {
             // -1 disables the expiry check; otherwise an expiry time at or before now skips the
             // header. The 0 default counts as already expired.
-            if (ConfigPreferences.preferences.getLong("header_image_expire_time", 0L) != -1L &&
-                ConfigPreferences.preferences.getLong("header_image_expire_time", 0L) <= System.currentTimeMillis()
+            if (AppPreferences.preferences.getLong("header_image_expire_time", 0L) != -1L &&
+                AppPreferences.preferences.getLong("header_image_expire_time", 0L) <= System.currentTimeMillis()
             ) {
                 // The header checks come last in setupViews, so returning early skips only the
                 // header image.
@@ -233,23 +236,23 @@ class HomeFragment : BaseFragment<LottieCardBinding, ChildViewModel>() {
             }
             // -1 disables the minimum-version check; any other value at or below 20900 skips the
             // header, including the 0 default.
-            if (ConfigPreferences.preferences.getInt("header_image_min_version", 0) != -1 &&
-                ConfigPreferences.preferences.getInt("header_image_min_version", 0) <= 20900
+            if (AppPreferences.preferences.getInt("header_image_min_version", 0) != -1 &&
+                AppPreferences.preferences.getInt("header_image_min_version", 0) <= 20900
             ) {
                 return
             }
             // -1 disables the maximum-version check; any other value at or above 20900 skips the
             // header.
-            if (ConfigPreferences.preferences.getInt("header_image_max_version", 0) != -1 &&
-                ConfigPreferences.preferences.getInt("header_image_max_version", 0) >= 20900
+            if (AppPreferences.preferences.getInt("header_image_max_version", 0) != -1 &&
+                AppPreferences.preferences.getInt("header_image_max_version", 0) >= 20900
             ) {
                 return
             }
             binding?.let { headerBinding ->
                 AppHelper.loadUrlWithPlaceholder(
-                    imageView = headerBinding.homeHeader.settingHeaderImg,
-                    url = ConfigPreferences.preferences.getString("header_image_url", "")!!,
-                    placeholderRes = R.drawable.ic_image_error
+                    imageView = headerBinding.headerBinding.content as android.widget.ImageView,
+                    url = AppPreferences.preferences.getString("header_image_url", "")!!,
+                    placeHolder = R.drawable.ic_image_error
                 )
             }
         }
@@ -261,9 +264,9 @@ class HomeFragment : BaseFragment<LottieCardBinding, ChildViewModel>() {
      */
     fun setLoadingState(isLoading: Boolean, showList: Boolean, showError: Boolean) {
         binding?.let {
-            if (isLoading) it.homeProgress.visible() else it.homeProgress.gone()
-            if (showList) it.homeList.visible() else it.homeList.gone()
-            if (showError) it.homeGetListError.visible() else it.homeGetListError.gone()
+            if (isLoading) it.animation.show() else it.animation.hide()
+            if (showList) it.recyclerView.show() else it.recyclerView.hide()
+            if (showError) it.titleView.show() else it.titleView.hide()
         }
     }
 

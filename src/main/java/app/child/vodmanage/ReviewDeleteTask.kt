@@ -13,7 +13,7 @@ class ReviewDeleteTask(
         val repository = viewModel.repository
         val reviewId = review.reviewId
         // Throws when no child is active; the deletion is scoped to that child's id.
-        val activeChild = repository.childSelector.getActiveChild()!!
-        repository.database.belvoNiaDao().deleteReview(reviewId, mode, activeChild.id)
+        val activeChild = repository.childSelector.getSelectedChild()!!
+        repository.database.vodDao().deleteReview(reviewId, mode, activeChild.id)
     }
 }

@@ -114,8 +114,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import app.controller.StoreController;
-import app.controller.ChildLauncherOwner;
 
 import rd.n_2;
 
@@ -171,12 +169,14 @@ public final class ResultCallbackAdapter extends Lambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 3:
-                    // The cast checks the type, and a null input is forwarded as null.
-                    callback.invoke((ChildLauncherOwner) requestObj);
+                    // The payload's type (app.controller.ChildLauncherOwner) was not recovered and
+                    // no caller uses this kind, so the value is forwarded unchecked; null stays null.
+                    callback.invoke(requestObj);
                     return Unit.INSTANCE;
                 case 4:
-                    // The cast checks the type, and a null input is forwarded as null.
-                    callback.invoke((StoreController) requestObj);
+                    // As kind 3: the payload's type (app.controller.StoreController) was not
+                    // recovered, so the value is forwarded unchecked; null stays null.
+                    callback.invoke(requestObj);
                     return Unit.INSTANCE;
                 case 5:
                 {
@@ -201,7 +201,7 @@ public final class ResultCallbackAdapter extends Lambda implements Function1 {
                             if (!(onGraphqlErrorResponse == null)) {
                                 ErrorInfo4 errorInfo4 = onGraphqlErrorResponse.error;
                                 if (errorInfo4 != null) {
-                                    String localizedMessage = errorInfo4.localizedMessage;
+                                    String localizedMessage = errorInfo4.userMessage;
                                     // The localized message is preferred, and the raw message is
                                     // used only when it is null. The status is passed through
                                     // unchanged.
@@ -222,17 +222,17 @@ public final class ResultCallbackAdapter extends Lambda implements Function1 {
                     ComponentHolder.log(new Object[0]);
                     if (data2 != null) {
                         MergeFamiliesResponse mergeFamilies = data2.mergeFamilies;
-                        if (Intrinsics.areEqual(mergeFamilies.typeName, ResponseTypes.MERGE_FAMILIES_RESPONSE.rawValue)) {
+                        if (Intrinsics.areEqual(mergeFamilies.typename, ResponseTypes.MERGE_FAMILIES_RESPONSE.rawValue)) {
                             MergeFamiliesFragment mergeFamiliesFragment = mergeFamilies.onMergeFamiliesResponse;
                             // A merge succeeds only with a positive count. A zero count, or a
                             // missing fragment, reports false.
                             if (mergeFamiliesFragment != null && mergeFamiliesFragment.data.count > 0) {
                                 merged = true;
                             }
-                        } else if (Intrinsics.areEqual(mergeFamilies.typeName, ResponseTypes2.GRAPHQL_ERROR_RESPONSE.rawValue)) {
+                        } else if (Intrinsics.areEqual(mergeFamilies.typename, ResponseTypes2.GRAPHQL_ERROR_RESPONSE.rawValue)) {
                             GraphqlErrorHolder7 graphqlErrorHolder7 = mergeFamilies.onGraphqlErrorResponse;
                             if (graphqlErrorHolder7 != null) {
-                                String localizedMessage = graphqlErrorHolder7.error.localizedMessage;
+                                String localizedMessage = graphqlErrorHolder7.error.userMessage;
                                 throw RoomStatementFactory.createError(graphqlErrorHolder7.error.status, localizedMessage == null ? graphqlErrorHolder7.error.message : localizedMessage);
                             }
                         }
@@ -348,7 +348,7 @@ public final class ResultCallbackAdapter extends Lambda implements Function1 {
                             OrderByWalletFragment onOrderByWalletResponse = registerOrderByWalletResponse.onOrderByWalletResponse;
                             // A wallet response without its fragment is treated as not successful
                             // rather than as an error.
-                            success = onOrderByWalletResponse != null ? onOrderByWalletResponse.data.success : false;
+                            success = onOrderByWalletResponse != null ? onOrderByWalletResponse.data.isSuccess : false;
                         } else {
                             // A product difference is reported as an exception carrying the diff's
                             // string form. It only throws when the fragment is present; otherwise
@@ -362,7 +362,7 @@ public final class ResultCallbackAdapter extends Lambda implements Function1 {
                             } else if (Intrinsics.areEqual(registerOrderByWalletResponse.typename, ResponseTypes2.GRAPHQL_ERROR_RESPONSE.rawValue)) {
                                 GraphqlErrorFragment3 graphqlErrorFragment3 = registerOrderByWalletResponse.onGraphqlErrorResponse;
                                 if (graphqlErrorFragment3 != null) {
-                                    String localizedMessage = graphqlErrorFragment3.error.localizedMessage;
+                                    String localizedMessage = graphqlErrorFragment3.error.userMessage;
                                     throw RoomStatementFactory.createError(graphqlErrorFragment3.error.status, localizedMessage == null ? graphqlErrorFragment3.error.message : localizedMessage);
                                 }
                             }
@@ -383,21 +383,21 @@ public final class ResultCallbackAdapter extends Lambda implements Function1 {
                     String str = "";
                     if (data4 != null) {
                         RegisterOrderV2 registerOrderV2 = data4.registerOrderV2;
-                        if (Intrinsics.areEqual(registerOrderV2.typename, ResponseTypes.ORDER_SUCCESSFUL_RESPONSE.rawValue)) {
+                        if (Intrinsics.areEqual(registerOrderV2.__typename, ResponseTypes.ORDER_SUCCESSFUL_RESPONSE.rawValue)) {
                             OrderSuccessfulResponse orderSuccessfulResponse = registerOrderV2.onOrderSuccessfulResponseSchema;
                             if (orderSuccessfulResponse != null) {
-                                str = orderSuccessfulResponse.data.id;
+                                str = orderSuccessfulResponse.data.redirectUrl;
                             }
                         } else {
-                            if (Intrinsics.areEqual(registerOrderV2.typename, ResponseTypes.PRODUCT_DIFFERENCE_RESPONSE.rawValue)) {
+                            if (Intrinsics.areEqual(registerOrderV2.__typename, ResponseTypes.PRODUCT_DIFFERENCE_RESPONSE.rawValue)) {
                                 ProductDifferenceResponse2 productDifferenceResponse2 = registerOrderV2.onProductDifferenceResponseSchema;
                                 if (!(productDifferenceResponse2 == null)) {
                                     throw new ProductDifferenceException(productDifferenceResponse2.diff.toString());
                                 }
-                            } else if (Intrinsics.areEqual(registerOrderV2.typename, ResponseTypes2.GRAPHQL_ERROR_RESPONSE.rawValue)) {
+                            } else if (Intrinsics.areEqual(registerOrderV2.__typename, ResponseTypes2.GRAPHQL_ERROR_RESPONSE.rawValue)) {
                                 ErrorResponseFragment errorResponseFragment = registerOrderV2.onGraphqlErrorResponse;
                                 if (errorResponseFragment != null) {
-                                    String localizedMessage = errorResponseFragment.error.localizedMessage;
+                                    String localizedMessage = errorResponseFragment.error.userMessage;
                                     throw RoomStatementFactory.createError(errorResponseFragment.error.status, localizedMessage == null ? errorResponseFragment.error.message : localizedMessage);
                                 }
                             }
@@ -426,15 +426,15 @@ public final class ResultCallbackAdapter extends Lambda implements Function1 {
                     if (storeSecurityQuestionData != null) {
                         StoreSecurityQuestion storeSecurityQuestion = storeSecurityQuestionData.storeSecurityQuestion;
                         ResultCount resultCount = null;
-                        if (Intrinsics.areEqual(storeSecurityQuestion.typename, ResponseTypes.SECURITY_QUESTION_CREATE_RESPONSE.rawValue)) {
-                            OnSecurityQuestionCreateResponse securityQuestionCreateResponse = storeSecurityQuestion.securityQuestionCreateResponse;
+                        if (Intrinsics.areEqual(storeSecurityQuestion.__typename, ResponseTypes.SECURITY_QUESTION_CREATE_RESPONSE.rawValue)) {
+                            OnSecurityQuestionCreateResponse securityQuestionCreateResponse = storeSecurityQuestion.onSecurityQuestionCreateResponse;
                             if (securityQuestionCreateResponse != null) {
                                 resultCount = securityQuestionCreateResponse.data;
                             }
-                        } else if (Intrinsics.areEqual(storeSecurityQuestion.typename, ResponseTypes2.GRAPHQL_ERROR_RESPONSE.rawValue)) {
-                            OnGraphqlErrorResponse22 onGraphqlErrorResponse2 = storeSecurityQuestion.graphqlErrorResponse;
+                        } else if (Intrinsics.areEqual(storeSecurityQuestion.__typename, ResponseTypes2.GRAPHQL_ERROR_RESPONSE.rawValue)) {
+                            OnGraphqlErrorResponse22 onGraphqlErrorResponse2 = storeSecurityQuestion.onGraphqlErrorResponse;
                             if (onGraphqlErrorResponse2 != null) {
-                                String localizedMessage = onGraphqlErrorResponse2.error.localizedMessage;
+                                String localizedMessage = onGraphqlErrorResponse2.error.userMessage;
                                 throw RoomStatementFactory.createError(onGraphqlErrorResponse2.error.status, localizedMessage == null ? onGraphqlErrorResponse2.error.message : localizedMessage);
                             }
                         }
@@ -474,7 +474,7 @@ public final class ResultCallbackAdapter extends Lambda implements Function1 {
                         } else if (Intrinsics.areEqual(subscriptionPlansData2.subscriptionPlans.purchaseInquiryV2.typename, ResponseTypes2.GRAPHQL_ERROR_RESPONSE.rawValue)) {
                             Error4Holder errorHolderE = subscriptionPlansData2.subscriptionPlans.purchaseInquiryV2.onGraphqlErrorResponse;
                             if (errorHolderE != null) {
-                                String localizedMessage = errorHolderE.error.localizedMessage;
+                                String localizedMessage = errorHolderE.error.userMessage;
                                 throw RoomStatementFactory.createError(errorHolderE.error.status, localizedMessage == null ? errorHolderE.error.message : localizedMessage);
                             }
                         }
@@ -502,7 +502,7 @@ public final class ResultCallbackAdapter extends Lambda implements Function1 {
                         } else if (Intrinsics.areEqual(marketData2.market.cartPriceV2.typename, ResponseTypes2.GRAPHQL_ERROR_RESPONSE.rawValue)) {
                             ErrorResponse3Holder errorHolderG = marketData2.market.cartPriceV2.graphqlErrorResponse;
                             if (errorHolderG != null) {
-                                String localizedMessage = errorHolderG.error.localizedMessage;
+                                String localizedMessage = errorHolderG.error.userMessage;
                                 throw RoomStatementFactory.createError(errorHolderG.error.status, localizedMessage == null ? errorHolderG.error.message : localizedMessage);
                             }
                         }
@@ -546,14 +546,14 @@ public final class ResultCallbackAdapter extends Lambda implements Function1 {
                     if (data5 != null) {
                         List list2 = null;
                         if (Intrinsics.areEqual(data5.contents.vods.videosV2.typename, ResponseKeys.VOD_VIDEOS_RESPONSE.rawValue)) {
-                            OnVODVideosResponseV2 videosResponseV2 = data5.contents.vods.videosV2.onVODVideosResponseV2;
+                            OnVODVideosResponseV2 videosResponseV2 = data5.contents.vods.videosV2.onVodVideosResponse;
                             if (videosResponseV2 != null) {
                                 list2 = videosResponseV2.data;
                             }
                         } else if (Intrinsics.areEqual(data5.contents.vods.videosV2.typename, ResponseTypes2.GRAPHQL_ERROR_RESPONSE.rawValue)) {
-                            OnGraphqlErrorResponseWrapper22 graphqlErrorResponse = data5.contents.vods.videosV2.onGraphqlErrorResponse;
+                            OnGraphqlErrorResponseWrapper22 graphqlErrorResponse = data5.contents.vods.videosV2.onErrorResponse;
                             if (!(graphqlErrorResponse == null)) {
-                                String localizedMessage = graphqlErrorResponse.error.localizedMessage;
+                                String localizedMessage = graphqlErrorResponse.error.userMessage;
                                 throw RoomStatementFactory.createError(graphqlErrorResponse.error.status, localizedMessage == null ? graphqlErrorResponse.error.message : localizedMessage);
                             }
                         }
@@ -592,7 +592,7 @@ public final class ResultCallbackAdapter extends Lambda implements Function1 {
                                         Detail detail = (Detail) detailItem;
                                         // Each detail maps field for field, and the order must
                                         // match the VideoDetailRemoteModel constructor.
-                                        list5.add(new VideoDetailRemoteModel(detail.id, detail.title, detail.bannerUrl, detail.previewUrl, detail.manifestUrl, detail.length, detail.episode));
+                                        list5.add(new VideoDetailRemoteModel(detail.id, detail.name, detail.bannerUrl, detail.previewUrl, detail.manifestUrl, detail.length, detail.episode));
                                     }
                                     list4.add(new VodVideoGroup(list5, season));
                                 }
@@ -610,14 +610,14 @@ public final class ResultCallbackAdapter extends Lambda implements Function1 {
                     if (contentsData != null) {
                         List list6 = null;
                         if (Intrinsics.areEqual(contentsData.contents.vods.landingPage.typename, ResponseKeys.VOD_LANDING_PAGE_RESPONSE.rawValue)) {
-                            VodLandingPageResponse onVodLandingPageResponse = contentsData.contents.vods.landingPage.onVodLandingPageResponse;
+                            VodLandingPageResponse onVodLandingPageResponse = contentsData.contents.vods.landingPage.onVODLandingPageResponse;
                             if (onVodLandingPageResponse != null) {
                                 list6 = onVodLandingPageResponse.data;
                             }
                         } else if (Intrinsics.areEqual(contentsData.contents.vods.landingPage.typename, ResponseTypes2.GRAPHQL_ERROR_RESPONSE.rawValue)) {
                             OnGraphqlErrorResponse32 onGraphqlErrorResponse3 = contentsData.contents.vods.landingPage.onGraphqlErrorResponse;
                             if (onGraphqlErrorResponse3 != null) {
-                                String localizedMessage = onGraphqlErrorResponse3.error.localizedMessage;
+                                String localizedMessage = onGraphqlErrorResponse3.error.userMessage;
                                 throw RoomStatementFactory.createError(onGraphqlErrorResponse3.error.status, localizedMessage == null ? onGraphqlErrorResponse3.error.message : localizedMessage);
                             }
                         }
@@ -642,7 +642,7 @@ public final class ResultCallbackAdapter extends Lambda implements Function1 {
                                 Intrinsics.checkNotNullParameter(vodDatum, "<this>");
                                 // The raw type string is converted once per item with toVodType
                                 // before the model is built.
-                                VodType vodType = CommonUtilsKt.toVodType(vodDatum.type);
+                                VodType vodType = vodDatum.type;
                                 Integer age = vodDatum.age;
                                 String bannerUrl = vodDatum.bannerUrl;
                                 String reviewId = vodDatum.reviewId;
@@ -670,14 +670,14 @@ public final class ResultCallbackAdapter extends Lambda implements Function1 {
                         IdGenerator idGenerator2 = null;
                         VodDataWithMetadata vodDataWithMetadata = null;
                         if (Intrinsics.areEqual(data6.contents.vods.byQueryParams.typename, ResponseKeys.VODS_CONTENT_RESPONSE.rawValue)) {
-                            VodsContentResponse contentResponse = data6.contents.vods.byQueryParams.onVodsContentResponse;
+                            VodsContentResponse contentResponse = data6.contents.vods.byQueryParams.vodsResponse;
                             if (contentResponse != null) {
                                 vodDataWithMetadata = contentResponse.data;
                             }
                         } else if (Intrinsics.areEqual(data6.contents.vods.byQueryParams.typename, ResponseTypes2.GRAPHQL_ERROR_RESPONSE.rawValue)) {
-                            OnGraphqlErrorSubscriptionResponse onGraphqlErrorSubscriptionResponse = data6.contents.vods.byQueryParams.onGraphqlErrorResponse;
+                            OnGraphqlErrorSubscriptionResponse onGraphqlErrorSubscriptionResponse = data6.contents.vods.byQueryParams.errorResponse;
                             if (onGraphqlErrorSubscriptionResponse != null) {
-                                String localizedMessage = onGraphqlErrorSubscriptionResponse.error.localizedMessage;
+                                String localizedMessage = onGraphqlErrorSubscriptionResponse.error.userMessage;
                                 throw RoomStatementFactory.createError(onGraphqlErrorSubscriptionResponse.error.status, localizedMessage == null ? onGraphqlErrorSubscriptionResponse.error.message : localizedMessage);
                             }
                         }
@@ -695,7 +695,7 @@ public final class ResultCallbackAdapter extends Lambda implements Function1 {
                             // The argument order must match the BelvoNiaRemoteModel constructor
                             // used in every VOD branch, which takes reviewId, title, year,
                             // duration, type, stars, persianTitle, age and banner.
-                            list9.add(new BelvoNiaRemoteModel(vodDatum2.reviewId, vodDatum2.title, vodDatum2.productionYear, vodDatum2.duration, CommonUtilsKt.toVodType(vodDatum2.type), vodDatum2.stars, vodDatum2.persianTitle, vodDatum2.age, vodDatum2.bannerUrl));
+                            list9.add(new BelvoNiaRemoteModel(vodDatum2.reviewId, vodDatum2.title, vodDatum2.productionYear, vodDatum2.duration, vodDatum2.type, vodDatum2.stars, vodDatum2.persianTitle, vodDatum2.age, vodDatum2.bannerUrl));
                         }
                         // Paging info is optional. When metadata is absent, the model carries
                         // null.
@@ -714,14 +714,14 @@ public final class ResultCallbackAdapter extends Lambda implements Function1 {
                         IdGenerator idGenerator3 = null;
                         VodData2 vodData2 = null;
                         if (Intrinsics.areEqual(contentsData3.contents.vods.byTitle.typename, ResponseKeys.VODS_CONTENT_RESPONSE.rawValue)) {
-                            VodsContentQueryV2Response byTitle = contentsData3.contents.vods.byTitle.onVodsContentQueryV2Response;
+                            VodsContentQueryV2Response byTitle = contentsData3.contents.vods.byTitle.onVODsContentQueryV2Response;
                             if (byTitle != null) {
                                 vodData2 = byTitle.data;
                             }
                         } else if (Intrinsics.areEqual(contentsData3.contents.vods.byTitle.typename, ResponseTypes2.GRAPHQL_ERROR_RESPONSE.rawValue)) {
                             OnGraphqlErrorResponseC onGraphqlErrorResponseC = contentsData3.contents.vods.byTitle.onGraphqlErrorResponse;
                             if (onGraphqlErrorResponseC != null) {
-                                String localizedMessage = onGraphqlErrorResponseC.error.localizedMessage;
+                                String localizedMessage = onGraphqlErrorResponseC.error.userMessage;
                                 throw RoomStatementFactory.createError(onGraphqlErrorResponseC.error.status, localizedMessage == null ? onGraphqlErrorResponseC.error.message : localizedMessage);
                             }
                         }
@@ -738,7 +738,7 @@ public final class ResultCallbackAdapter extends Lambda implements Function1 {
                             Intrinsics.checkNotNullParameter(vodDatum3, "<this>");
                             // The by-title results map to the same review model as the
                             // query-params results, so consumers can treat them alike.
-                            list10.add(new BelvoNiaRemoteModel(vodDatum3.reviewId, vodDatum3.title, vodDatum3.productionYear, vodDatum3.duration, CommonUtilsKt.toVodType(vodDatum3.type), vodDatum3.stars, vodDatum3.persianTitle, vodDatum3.age, vodDatum3.bannerUrl));
+                            list10.add(new BelvoNiaRemoteModel(vodDatum3.reviewId, vodDatum3.title, vodDatum3.productionYear, vodDatum3.duration, vodDatum3.type, vodDatum3.stars, vodDatum3.persianTitle, vodDatum3.age, vodDatum3.bannerUrl));
                         }
                         Metadata3 metadata3 = vodData2.metadata;
                         if (metadata3 != null) {
@@ -758,14 +758,14 @@ public final class ResultCallbackAdapter extends Lambda implements Function1 {
                         IdGenerator idGenerator4 = null;
                         VodDataWithMetadata2 vodDataWithMetadata2 = null;
                         if (Intrinsics.areEqual(plansData.contents.vods.byQueryV2.typename, ResponseKeys.VODS_CONTENT_RESPONSE.rawValue)) {
-                            VodsContentQueryV2Response2 onVodsContentQueryV2Response = plansData.contents.vods.byQueryV2.onVodsContentQueryV2Response;
+                            VodsContentQueryV2Response2 onVodsContentQueryV2Response = plansData.contents.vods.byQueryV2.vodsContentQueryV2Response;
                             if (onVodsContentQueryV2Response != null) {
                                 vodDataWithMetadata2 = onVodsContentQueryV2Response.data;
                             }
                         } else if (Intrinsics.areEqual(plansData.contents.vods.byQueryV2.typename, ResponseTypes2.GRAPHQL_ERROR_RESPONSE.rawValue)) {
-                            GraphqlErrorResponse2 graphqlErrorResponse2 = plansData.contents.vods.byQueryV2.onGraphqlErrorResponse;
+                            GraphqlErrorResponse2 graphqlErrorResponse2 = plansData.contents.vods.byQueryV2.graphqlErrorResponse;
                             if (graphqlErrorResponse2 != null) {
-                                String localizedMessage = graphqlErrorResponse2.error.localizedMessage;
+                                String localizedMessage = graphqlErrorResponse2.error.userMessage;
                                 throw RoomStatementFactory.createError(graphqlErrorResponse2.error.status, localizedMessage == null ? graphqlErrorResponse2.error.message : localizedMessage);
                             }
                         }
@@ -782,7 +782,7 @@ public final class ResultCallbackAdapter extends Lambda implements Function1 {
                             Intrinsics.checkNotNullParameter(vodDatum4, "<this>");
                             // This uses the same field order as the other review mappings. Keep
                             // them in step if the constructor changes.
-                            list11.add(new BelvoNiaRemoteModel(vodDatum4.reviewId, vodDatum4.title, vodDatum4.productionYear, vodDatum4.duration, CommonUtilsKt.toVodType(vodDatum4.type), vodDatum4.stars, vodDatum4.persianTitle, vodDatum4.age, vodDatum4.bannerUrl));
+                            list11.add(new BelvoNiaRemoteModel(vodDatum4.reviewId, vodDatum4.title, vodDatum4.productionYear, vodDatum4.duration, vodDatum4.type, vodDatum4.stars, vodDatum4.persianTitle, vodDatum4.age, vodDatum4.bannerUrl));
                         }
                         Metadata4 metadata4 = vodDataWithMetadata2.metadata;
                         if (metadata4 != null) {

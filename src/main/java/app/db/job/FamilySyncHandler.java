@@ -22,39 +22,38 @@ import app.graphql.Config;
 import app.graphql.ConfigData;
 import app.graphql.DeleteFamily;
 import app.graphql.DeleteFamilyData;
-import app.graphql.DeleteFamilyError;
+import app.graphql.ErrorWithPath3;
 import app.graphql.DeviceData;
 import app.graphql.Devices;
-import app.graphql.DevicesError;
-import app.graphql.DevicesErrorResponse;
+import app.graphql.ErrorWithPathAlt;
+import app.graphql.GraphqlErrorHolderFour;
 import app.graphql.Details;
-import app.graphql.DetailsError;
-import app.graphql.DetailsErrorResponse;
+import app.graphql.ErrorInfo;
+import app.graphql.OnGraphqlErrorResponse4;
 import app.graphql.DetailsFamilyQueryResponse;
-import app.graphql.Family;
+import app.graphql.CoinProfile;
 import app.graphql.FamilyProfile;
 import app.graphql.FamilyQueryData2;
-import app.graphql.FamilySecurityQuestion;
 import app.graphql.GraphqlErrorHolder6;
 import app.graphql.MemberProfile;
 import app.graphql.MembersData;
-import app.graphql.MembersDataError;
-import app.graphql.MembersDataErrorResponse;
-import app.graphql.MembersQueryResponse;
-import app.graphql.OnDeleteFamilyResponse;
+import app.graphql.ErrorWithPath2;
+import app.graphql.GraphqlErrorResult;
+import app.graphql.MembersData2;
+import app.graphql.DeleteFamilyData2;
 import app.graphql.OnDevicesQueryResponse;
 import app.graphql.OnSimcardsQueryResponse;
 import app.graphql.ProtectionSettings;
 import app.graphql.PlanInfo;
-import app.graphql.PurchasePlanError;
-import app.graphql.PurchasePlanErrorResponse;
+import app.graphql.ErrorDetails7;
+import app.graphql.GraphqlErrorResponse;
 import app.graphql.PurchasePlanHolder;
 import app.graphql.PurchasePlanResponse;
 import app.graphql.PurchasePlanV2;
-import app.graphql.SimcardData;
+import app.graphql.NetworkStatusData;
 import app.graphql.SimcardsData;
-import app.graphql.SimcardsError;
-import app.graphql.SimcardsErrorResponse;
+import app.graphql.ErrorWithPath;
+import app.graphql.GraphqlErrorHolderTwo;
 import app.graphql.StoreDeviceAppsData;
 import app.log.ComponentHolder;
 import app.mapper.ConfigSyncCoroutine;
@@ -117,9 +116,9 @@ public final class FamilySyncHandler extends Lambda implements Function1 {
                     DeleteFamilyData deleteData = (DeleteFamilyData) o;
                     if (deleteData != null) {
                         DeleteFamily data = deleteData.deleteFamily;
-                        String responseType = data.typename;
+                        String responseType = data.__typename;
                         if (Intrinsics.areEqual(responseType, ResponseTypes2.deleteFamilyResponse.a)) {
-                            OnDeleteFamilyResponse deleteFamilyResponse = data.onDeleteFamilyResponse;
+                            DeleteFamilyData2 deleteFamilyResponse = data.onDeleteFamilyResponse;
                             // The local update runs only when the server reports at least one
                             // deleted row; a zero count leaves local data as it is.
                             if (deleteFamilyResponse != null && deleteFamilyResponse.data.count > 0) {
@@ -131,7 +130,7 @@ public final class FamilySyncHandler extends Lambda implements Function1 {
                         } else if (Intrinsics.areEqual(responseType, ResponseTypes2.graphqlErrorResponse.a)) {
                             GraphqlErrorHolder6 errorHolder6 = data.onGraphqlErrorResponse;
                             if (errorHolder6 != null) {
-                                DeleteFamilyError error = errorHolder6.error;
+                                ErrorWithPath3 error = errorHolder6.error;
                                 ErrorStatus status = error.status;
                                 String msg = error.userMessage;
                                 if (msg == null) {
@@ -155,9 +154,9 @@ public final class FamilySyncHandler extends Lambda implements Function1 {
                                 planInfo = purchaseResponse.data;
                             }
                         } else if (Intrinsics.areEqual(responseType2, ResponseTypes2.graphqlErrorResponse.a)) {
-                            PurchasePlanErrorResponse graphqlErrorResponse3 = purchasePlan.onGraphqlErrorResponse;
+                            GraphqlErrorResponse graphqlErrorResponse3 = purchasePlan.onGraphqlErrorResponse;
                             if (graphqlErrorResponse3 != null) {
-                                PurchasePlanError error3 = graphqlErrorResponse3.error;
+                                ErrorDetails7 error3 = graphqlErrorResponse3.error;
                                 // Unlike the other error branches, this one uses only the plain
                                 // message and never the user message.
                                 throw RoomStatementFactory.createException(error3.status, error3.message);
@@ -179,19 +178,19 @@ public final class FamilySyncHandler extends Lambda implements Function1 {
                     FamilyQueryData2 data3 = (FamilyQueryData2) o;
                     if (data3 != null) {
                         List emptyList = EmptyList.INSTANCE;
-                        Family family = data3.family;
+                        FamilyProfile family = data3.family;
                         String responseType5 = family.members.typename;
                         boolean isMembersResponse = Intrinsics.areEqual(responseType5, ResponseTypes2.membersQueryResponse.a);
                         // The error typename is fetched once and reused for all four parts of the
                         // family response.
-                        Tc.f_2 errorType = ResponseTypes2.graphqlErrorResponse;
+                        graphql.ResponseType errorType = ResponseTypes2.graphqlErrorResponse;
                         MembersData members4 = family.members;
                         List familyMembers;
                         // Each of the four parts, members, details, simcards and devices, is
                         // checked in turn, and the first error response among them throws before
                         // anything is stored.
                         if (isMembersResponse) {
-                            MembersQueryResponse membersResponse = members4.onMembersQueryResponse;
+                            MembersData2 membersResponse = members4.onMembersQueryResponse;
                             if (membersResponse != null) {
                                 familyMembers = membersResponse.data;
                             } else {
@@ -199,9 +198,9 @@ public final class FamilySyncHandler extends Lambda implements Function1 {
                             }
                         } else {
                             if (Intrinsics.areEqual(responseType5, errorType.a)) {
-                                MembersDataErrorResponse graphqlErrorResponse4 = members4.onGraphqlErrorResponse;
+                                GraphqlErrorResult graphqlErrorResponse4 = members4.onGraphqlErrorResponse;
                                 if (graphqlErrorResponse4 != null) {
-                                    MembersDataError error5 = graphqlErrorResponse4.error;
+                                    ErrorWithPath2 error5 = graphqlErrorResponse4.error;
                                     ErrorStatus status8 = error5.status;
                                     String msg3 = error5.userMessage;
                                     throw RoomStatementFactory.createException(status8, msg3 == null ? error5.message : msg3);
@@ -211,7 +210,7 @@ public final class FamilySyncHandler extends Lambda implements Function1 {
                         }
                         Details details2 = family.details;
                         String detailsType = details2.typename;
-                        FamilyProfile familyInfo;
+                        CoinProfile familyInfo;
                         if (Intrinsics.areEqual(detailsType, ResponseTypes2.detailsFamilyQueryResponse.a)) {
                             DetailsFamilyQueryResponse response3 = details2.onDetailsFamilyQueryResponse;
                             if (response3 != null) {
@@ -221,9 +220,9 @@ public final class FamilySyncHandler extends Lambda implements Function1 {
                             }
                         } else {
                             if (Intrinsics.areEqual(detailsType, errorType.a)) {
-                                DetailsErrorResponse response4 = details2.onGraphqlErrorResponse;
+                                OnGraphqlErrorResponse4 response4 = details2.onGraphqlErrorResponse;
                                 if (response4 != null) {
-                                    DetailsError error7 = response4.error;
+                                    ErrorInfo error7 = response4.error;
                                     ErrorStatus status9 = error7.status;
                                     String msg4 = error7.userMessage;
                                     throw RoomStatementFactory.createException(status9, msg4 == null ? error7.message : msg4);
@@ -237,7 +236,7 @@ public final class FamilySyncHandler extends Lambda implements Function1 {
                         String simcardsType = simcardsData.typename;
                         List familySimCards;
                         if (Intrinsics.areEqual(simcardsType, ResponseTypes.simcardsQueryResponse.a)) {
-                            OnSimcardsQueryResponse simcardsQueryResponse = simcardsData.onSimcardsQueryResponse;
+                            OnSimcardsQueryResponse simcardsQueryResponse = simcardsData.simcardsResponse;
                             if (simcardsQueryResponse != null) {
                                 familySimCards = simcardsQueryResponse.data;
                             } else {
@@ -245,9 +244,9 @@ public final class FamilySyncHandler extends Lambda implements Function1 {
                             }
                         } else {
                             if (Intrinsics.areEqual(simcardsType, errorType.a)) {
-                                SimcardsErrorResponse response5 = simcardsData.onGraphqlErrorResponse;
+                                GraphqlErrorHolderTwo response5 = simcardsData.errorResponse;
                                 if (response5 != null) {
-                                    SimcardsError error6 = response5.error;
+                                    ErrorWithPath error6 = response5.error;
                                     ErrorStatus status10 = error6.status;
                                     String msg5 = error6.userMessage;
                                     throw RoomStatementFactory.createException(status10, msg5 == null ? error6.message : msg5);
@@ -264,9 +263,9 @@ public final class FamilySyncHandler extends Lambda implements Function1 {
                                 familyDevices = devicesQueryResponse.data;
                             }
                         } else if (Intrinsics.areEqual(devicesType, errorType.a)) {
-                            DevicesErrorResponse response6 = devices.onGraphqlErrorResponse;
+                            GraphqlErrorHolderFour response6 = devices.onGraphqlErrorResponse;
                             if (response6 != null) {
-                                DevicesError error8 = response6.error;
+                                ErrorWithPathAlt error8 = response6.error;
                                 ErrorStatus status11 = error8.status;
                                 String msg6 = error8.userMessage;
                                 throw RoomStatementFactory.createException(status11, msg6 == null ? error8.message : msg6);
@@ -315,7 +314,7 @@ public final class FamilySyncHandler extends Lambda implements Function1 {
                             SharedPreferences.Editor editor2 = AppPreferences.preferences.edit();
                             editor2.putInt("family_coin", coin);
                             editor2.apply();
-                            FamilySecurityQuestion securityQuestion = familyInfo.securityQuestion;
+                            app.graphql.SecurityQuestion securityQuestion = familyInfo.securityQuestion;
                             // The stored answer needs a type, a question and an answer.
                             if ((securityQuestion != null ? securityQuestion.type : null) != null && securityQuestion.question != null) {
                                 String answer = securityQuestion.answer;
@@ -338,7 +337,7 @@ public final class FamilySyncHandler extends Lambda implements Function1 {
                         }
                         ArrayList list1 = new ArrayList<>();
                         try {
-                            for (SimcardData simcard : (List<SimcardData>) familySimCards) {
+                            for (NetworkStatusData simcard : (List<NetworkStatusData>) familySimCards) {
                                 String msisdn = simcard.msisdn;
                                 SaferNetworkStatus networkStatus = simcard.saferNetworkStatus;
                                 NetworkStatus status12;

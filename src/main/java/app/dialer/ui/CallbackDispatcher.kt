@@ -20,64 +20,65 @@ import android.util.SparseArray
 import android.widget.RemoteViews
 import androidx.compose.ui.graphics.ReusableGraphicsLayerScope
 import androidx.compose.ui.graphics.SimpleGraphicsLayerModifier
-import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
+import node.TraversalDecision as TraverseDescendantsAction
 import androidx.recyclerview.widget.LinearLayoutManager
-import article.ArticleCallbacks
-import article.ArticleFragment
-import base.ItemDiffCallback
-import bitmaps.toCircleBitmap
+import app.protection.ItemDiffComparator as ArticleCallbacks
+import app.protection.ProtectionLevelFragment as ArticleFragment
+import app.ui.base.AdapterConfig as ItemDiffCallback
+import analytics.ServiceFactory
 import callbacks.FragmentCallbacks
 import app.orderdetails.ProductsAdapter
-import children.ChildrenFragment
+import app.citypicker.SelectionSheet as ChildrenFragment
 import com.lannolin.pc.child.MyApplication
 import com.lannolin.pc.child.R
 import com.lannolin.pc.child.data.model.weblog.ContentReviewModel
 import com.lannolin.pc.child.dialer.receiver.CallActionReceiver
 import com.lannolin.pc.child.dialer.ui.DialerActivity
-import common.AppConfig
-import common.callActivityIntent
-import contacts.CallContact
-import contacts.PhoneNumber
-import contacts.SimpleContact
-import databinding.FragmentArticleBinding
+import app.util2.AppPreferences as AppConfig
+import app.util2.CacheFactory.createCallIntent as callActivityIntent
+import app.contacts.model.ContactSelection as CallContact
+import app.contacts.model.ContactItem2 as PhoneNumber
+import app.contacts.model.ContactGroup as SimpleContact
+import app.ui.binding.ProtectionLevelBinding as FragmentArticleBinding
 import databinding.FragmentCallsHistoryReportBinding
 import databinding.FragmentExtensionsTaskBinding
 import databinding.FragmentQuestionsBinding
-import databinding.FragmentSafeSearchBinding
+import app.child.settings2.ChildSettingsBinding as FragmentSafeSearchBinding
 import app.ui.binding.FragmentVolumeBinding
-import databinding.FragmentWeblogReviewBinding
-import dialogs.ActionDialog
+import app.ui.binding.ReviewDetailBinding as FragmentWeblogReviewBinding
+import app.store.FilterBottomSheet as ActionDialog
 import extensions.getIntValue
 import extensions.getStateCompat
 import extensions.getStringValue
 import extensions.telecomManager
 import feed.Article
-import imageloading.loadImage
+import app.util.image.AppHelper
 import items.ItemCardAdapter
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import lists.ListItemAdapter
-import location.LocationViewModel
+import app.adapter.MultiTypeAdapter as ListItemAdapter
+import app.dalnerex.ChildMonitorViewModel as LocationViewModel
 import app.graphql.DeviceLocation
+import org.osmdroid.util.GeoPoint
 import app.util.toLocalizedDigits as toPersianDigits
-import notification.CallManager
+import app.call.notification.CallRegistry as CallManager
 import notification.CallNotification
-import notification.CallNotificationManager
-import pages.PageFragment
+import app.call.notification.CallManager as CallNotificationManager
+import app.ralrevio.theme.CustomizeRalreVioThemeFragment as PageFragment
 import questions.QuestionsFragment
 import quiz.QuestionClickHandler
 import app.network.pending.LoadState
 import app.network.pending.Resource
-import rows.RowAdapter
-import safesearch.SafeSearchFragment
-import schedule.ScheduleDialog
-import status.FeatureStatus
+import app.product2.AttributeAdapter as RowAdapter
+import app.child.settings2.ChildSettingsFragment as SafeSearchFragment
+import app.ui.timerange.TimeRangeFragment as ScheduleDialog
+import app.sync3.BedTimeStatus as FeatureStatus
 import task.ExtensionsTaskFragment
 import extensions.hide as beGone
 import extensions.show as beVisible
 import app.ui.device.VolumeFragment
-import weblog.ContentReviewFragment
-import weblog.ContentReviewViewModel
+import app.review.ReviewDetailFragment as ContentReviewFragment
+import app.review.ReviewViewModel as ContentReviewViewModel
 import java.util.ArrayList
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicReference
@@ -153,7 +154,7 @@ class CallbackDispatcher(val branch: Int, val target: Any?) : Lambda<Any?>(1), (
                                     // that into "Drama, Comedy".
                                     var genresText = ""
                                     review.genres?.forEach { genre ->
-                                        genresText = genresText + genre.title + ", "
+                                        genresText = genresText + genre.name + ", "
                                     }
                                     val genres = genresText.trim(',', ' ')
                                     val genreText = reviewBinding.weblogGenre
@@ -169,17 +170,17 @@ class CallbackDispatcher(val branch: Int, val target: Any?) : Lambda<Any?>(1), (
                                     }
                                     val productionYear = review.productionYear
                                     reviewBinding.weblogYear.text = (productionYear ?: "").toPersianDigits()
-                                    reviewBinding.weblogType.text = review.type.title.toPersianDigits()
+                                    reviewBinding.weblogType.text = review.type.name.toPersianDigits()
                                     val bannerUrl = review.bannerUrl
                                     val poster = reviewBinding.weblogReviewPoster
                                     if (!bannerUrl.isNullOrEmpty()) {
                                         poster.beVisible()
-                                        poster.loadImage(fr.requireContext(), review.bannerUrl ?: "", null, null)
+                                        AppHelper.loadUrlWithListener(poster, fr.requireContext(), review.bannerUrl ?: "", null, null)
                                     } else {
                                         poster.beGone()
                                     }
                                     val resources = fr.resources
-                                    val typeTitle = review.type.title
+                                    val typeTitle = review.type.name
                                     val preferences = AppConfig.preferences
                                     // The Latin name is used only when the language preference is
                                     // 1 and that name is non-empty. Otherwise the regular name is
@@ -232,15 +233,15 @@ class CallbackDispatcher(val branch: Int, val target: Any?) : Lambda<Any?>(1), (
                                     } else {
                                         // The similar-reviews adapter is created once and reused
                                         // on later updates, with a horizontal list.
-                                        if (fr.similarReviewsAdapter == null) {
-                                            fr.similarReviewsAdapter = ItemCardAdapter(Y1.f_2(fr))
+                                        if (fr.cardAdapter == null) {
+                                            fr.cardAdapter = ItemCardAdapter(Y1.f_2(fr))
                                         }
                                         (fr.binding as FragmentWeblogReviewBinding?)?.weblogSimilarList?.let { list ->
-                                            list.adapter = fr.similarReviewsAdapter
+                                            list.adapter = fr.cardAdapter
                                                 ?: throw UninitializedPropertyAccessException("lateinit property similarReviewsAdapter has not been initialized")
                                             list.layoutManager = LinearLayoutManager(fr.requireContext(), 0, false)
                                         }
-                                        (fr.similarReviewsAdapter
+                                        (fr.cardAdapter
                                             ?: throw UninitializedPropertyAccessException("lateinit property similarReviewsAdapter has not been initialized"))
                                             .submitList(similarReviews)
                                     }
@@ -252,17 +253,17 @@ class CallbackDispatcher(val branch: Int, val target: Any?) : Lambda<Any?>(1), (
                                         // block will not run in that case.
                                         return Unit
                                     }
-                                    if (fr.criteriaAdapter == null) {
-                                        fr.criteriaAdapter = ListItemAdapter(FragmentCallbacks(15, fr))
+                                    if (fr.listAdapter == null) {
+                                        fr.listAdapter = ListItemAdapter(FragmentCallbacks(15, fr))
                                     }
                                     (fr.binding as FragmentWeblogReviewBinding?)?.weblogCriteriaList?.let { list ->
-                                        list.adapter = fr.criteriaAdapter
+                                        list.adapter = fr.listAdapter
                                             ?: throw UninitializedPropertyAccessException("lateinit property criteriaAdapter has not been initialized")
                                         // Criteria are laid out vertically, unlike the horizontal
                                         // similar-reviews list above.
                                         list.layoutManager = LinearLayoutManager(list.context, 1, false)
                                     }
-                                    (fr.criteriaAdapter
+                                    (fr.listAdapter
                                         ?: throw UninitializedPropertyAccessException("lateinit property criteriaAdapter has not been initialized"))
                                         .submitList(criterias)
                                     return Unit
@@ -282,7 +283,7 @@ class CallbackDispatcher(val branch: Int, val target: Any?) : Lambda<Any?>(1), (
                     val vm = thiz as ContentReviewViewModel
                     // A null model is ignored, so the state keeps its previous value instead of
                     // being set to an error.
-                    vm.reviewState.i(Resource(LoadState.SUCCESS, it, null))
+                    vm.state.postValue(Resource(LoadState.SUCCESS, it, null))
                 }
                 return Unit
             }
@@ -382,36 +383,36 @@ class CallbackDispatcher(val branch: Int, val target: Any?) : Lambda<Any?>(1), (
             12 -> {
                 val callContact = obj as CallContact
                 val ptype = thiz as CallNotificationManager
-                val context_ = ptype.contactsHelper.context
+                val context_ = ptype.telephonyHelper.context
                 var bitmap: Bitmap? = null
                 val b = callContact.photoUri
                 if (b != null && b.length > 0) {
                     val parse_ = Uri.parse(callContact.photoUri)
                     try {
                         val contentResolver_ = context_.contentResolver
-                        val bitmap_ = if (AppConfig.isQPlus()) {
+                        val bitmap_ = if (AppConfig.isAtLeastQ()) {
                             val size = context_.resources.getDimension(2131165412).toInt()
-                            l0.f_2.d(contentResolver_, parse_, Size(size, size))
+                            contentResolver_.loadThumbnail(parse_, Size(size, size), null)
                         } else {
                             MediaStore.Images.Media.getBitmap(contentResolver_, parse_)
                         }
                         // Any failure while decoding the photo, including a null result, is caught
                         // below and treated as having no photo.
-                        bitmap = bitmap_!!.toCircleBitmap()
+                        bitmap = ServiceFactory.toCircleBitmap(bitmap_!!)
                     } catch (e: Exception) {
                         bitmap = null
                     }
                 }
                 val context = ptype.context
                 val myApplication = context.applicationContext as MyApplication
-                ptype.databaseService = myApplication.getAppComponent().dialerDatabaseProvider.get()
-                val serviceName = ptype.databaseService.callDao()
+                ptype.databaseService = myApplication.applicationComponent.getDialerDatabase()
+                val serviceName = ptype.databaseService.contactsDao()
                 val serviceName_ = callContact.number
                 // A missing child id falls back to an empty string before the call record is
                 // looked up.
                 val prefsName = AppConfig.preferences.getString("selected_child_id", null)
-                val getServiceName = serviceName.getCallRecord(serviceName_, prefsName ?: "")
-                val call: Call? = CallManager.call
+                val getServiceName = serviceName.contactsFlow(serviceName_, prefsName ?: "")
+                val call: Call? = CallManager.currentCall
                 val callStateEvent = call?.getStateCompat()
                 val streamEvent = context.getSystemService("power") as PowerManager
 
@@ -470,7 +471,7 @@ class CallbackDispatcher(val branch: Int, val target: Any?) : Lambda<Any?>(1), (
                 contentView.setViewVisibility(R.id.child_text, if (callStateEvent == 2) 0 else 8)
 
                 if (bitmap != null) {
-                    contentView.setImageViewBitmap(R.id.ivProfile, bitmap.toCircleBitmap())
+                    contentView.setImageViewBitmap(R.id.ivProfile, ServiceFactory.toCircleBitmap(bitmap))
                 }
 
                 val noti4 = CallNotification(getServiceName, ptype, callStateEvent, content, getServiceName_, callingPendingIntent, power, contentView, null)
@@ -511,7 +512,7 @@ class CallbackDispatcher(val branch: Int, val target: Any?) : Lambda<Any?>(1), (
                 // Contacts are deduplicated by raw id. The first row for an id decides its label
                 // and photo, and later rows only add phone numbers.
                 if (contacts.firstOrNull { it.rawId == rawContactId } == null) {
-                    contacts.add(SimpleContact(rawContactId, contactId, label, photoUri, ArrayList(), ArrayList(), ArrayList()))
+                    contacts.add(SimpleContact(rawContactId, contactId, label, photoUri, ArrayList<Any?>(), ArrayList<Any?>(), ArrayList<Any?>()))
                 }
                 val phoneNumber = PhoneNumber()
                 phoneNumber.value = number
@@ -526,7 +527,7 @@ class CallbackDispatcher(val branch: Int, val target: Any?) : Lambda<Any?>(1), (
             15 -> {
                 val t = obj as List<*>?
                 val receiver = thiz as ChildrenFragment
-                val adapter = receiver.childAdapter
+                val adapter = receiver.callback as app.ui.base.AttributeAdapter
                 adapter.submitList(t)
                 return Unit
             }
@@ -544,11 +545,11 @@ class CallbackDispatcher(val branch: Int, val target: Any?) : Lambda<Any?>(1), (
                     val overallWeekView = thiz as SafeSearchFragment
                     val weekViewBase = overallWeekView.binding as FragmentSafeSearchBinding?
                     if (weekViewBase != null) {
-                        val rv = weekViewBase.safeSearchEmptyState
+                        val rv = weekViewBase.childSettingsSimpleImage
                         // Visibility 8 is GONE and 0 is VISIBLE, so the empty state shows only
                         // while the feature is inactive.
                         rv.visibility = if (t.isActive()) 8 else 0
-                        weekViewBase.safeSearchStatus.setStatus(t)
+                        weekViewBase.safeSearchToggle.setStatus(t)
                     }
                 }
                 return Unit
@@ -574,14 +575,14 @@ class CallbackDispatcher(val branch: Int, val target: Any?) : Lambda<Any?>(1), (
                 // A null location posts an error with an empty message, and the last location id
                 // is left unchanged.
                 if (deviceLocation != null) {
-                    val geoPosition = le.d_2(deviceLocation.latitude, deviceLocation.longitude)
+                    val geoPosition = GeoPoint(deviceLocation.latitude, deviceLocation.longitude)
                     vm.lastLocationId = deviceLocation.id
-                    val mutableLiveData = vm.locationState
-                    val result = Resource(LoadState.SUCCESS, Pair(geoPosition, deviceLocation.accuracy), null)
+                    val mutableLiveData = vm.resourceLiveData
+                    val result = Resource(LoadState.SUCCESS, Pair(geoPosition, deviceLocation.time), null)
                     mutableLiveData.i(result)
                 } else {
-                    val m = vm.locationState
-                    val result = Resource(LoadState.ERROR, null, "")
+                    val m = vm.resourceLiveData
+                    val result = Resource<Pair<GeoPoint, Int>>(LoadState.ERROR, null, "")
                     m.i(result)
                 }
                 return Unit
@@ -636,24 +637,24 @@ class CallbackDispatcher(val branch: Int, val target: Any?) : Lambda<Any?>(1), (
                         LoadState.SUCCESS -> {
                             // In this screen child 1 is the content and child 0 is loading. That
                             // is the reverse of the review screen.
-                            sid.stateAnimator.displayedChild = 1
+                            sid.flipper.displayedChild = 1
                             val item = t.data as Article?
                             val title = item?.title
                             sid.titleText.text = title
                             val items_ = item?.items
                             if (items_ != null) {
-                                val ab = ItemDiffCallback(ArticleCallbacks.sameItem, ArticleCallbacks.sameContent, 0)
+                                val ab = ItemDiffCallback(ArticleCallbacks.idComparator, ArticleCallbacks.contentComparator, 0)
                                 val args_r = RowAdapter(ab, 2)
                                 args_r.submitList(items_)
-                                val rv = (s.binding as FragmentArticleBinding?)?.itemsList
+                                val rv = (s.binding as FragmentArticleBinding?)?.recyclerView
                                 rv?.let {
                                     it.layoutManager = LinearLayoutManager(s.requireContext())
                                     it.adapter = args_r
                                 }
                             }
                         }
-                        LoadState.ERROR -> sid.stateAnimator.displayedChild = 2
-                        LoadState.LOADING -> sid.stateAnimator.displayedChild = 0
+                        LoadState.ERROR -> sid.flipper.displayedChild = 2
+                        LoadState.LOADING -> sid.flipper.displayedChild = 0
                     }
                 }
                 return Unit
@@ -670,7 +671,7 @@ class CallbackDispatcher(val branch: Int, val target: Any?) : Lambda<Any?>(1), (
             25 -> {
                 val bd = thiz as ScheduleDialog
                 // The listener gets all four values before the dialog is dismissed.
-                bd.scheduleListener.onScheduleSelected(bd.startHour, bd.startMinute, bd.endHour, bd.endMinute)
+                bd.dataSource.invoke(bd.startHour, bd.startMinute, bd.endHour, bd.endMinute)
                 bd.dismiss()
                 return Unit
             }

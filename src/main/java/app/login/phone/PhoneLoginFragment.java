@@ -307,7 +307,7 @@ public final class PhoneLoginFragment extends BaseFragment<PhoneLoginBinding, Ph
             ActionLambda actionLambda = new ActionLambda(this, 7, str);
             // When a password is required, the PIN sheet decides whether the action runs.
             // Otherwise the action runs at once as authorised with an empty PIN.
-            if (AppHelper.hasNonEmptyValue(childDevice)) {
+            if (AppHelper.isPasswordProtected(childDevice)) {
                 PinMode pinSheetAction = PinMode.Authorize;
                 new PinLoginDialog(false, false, actionLambda).show(supportFragmentManager, "PasswordSheet");
             } else {

@@ -2,10 +2,12 @@ package app.multimedia.ui
 
 import androidx.paging.PagingData
 import com.lannolin.pc.child.ui.multimedia.MultiMediaActivity
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class MultimediaListRefresher(
     private val activity: MultiMediaActivity,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -7,14 +7,11 @@ class FirstEntryNameLoader(
      * Returns an empty string when the list is null or empty, or when the first user has no id.
      */
     suspend fun load(): String {
-        val childUsers = viewModel.database.childUserDao().getChildUsers()
+        val childUsers = viewModel.database.userDao().getChildUsers()
         if (childUsers != null) {
             val first = childUsers.firstOrNull()
             if (first != null) {
-                val userId = first.userId
-                if (userId != null) {
-                    return userId
-                }
+                return first.id
             }
         }
         return ""

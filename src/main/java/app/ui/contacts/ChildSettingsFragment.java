@@ -165,7 +165,7 @@ public final class ChildSettingsFragment extends BaseFragment<ChildSettingsBindi
         AppPreferences.requireProvided(dialerDatabase);
         DatabaseService databaseService = appServiceProvider.getDatabaseService();
         AppPreferences.requireProvided(databaseService);
-        app.packages.PackageSource mediaHelper = AppHelper.createMediaHelper(appServiceProvider.context);
+        app.packages.PackageSource mediaHelper = AppHelper.createMediaHelper(new Ob.f_2(appServiceProvider.context.application));
         this.viewModel = new ChildSettingsViewModel(dialerDatabase, databaseService, mediaHelper);
     }
 

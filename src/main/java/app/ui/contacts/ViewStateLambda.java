@@ -7,7 +7,6 @@ import app.sync3.BedTimeStatus;
 import app.sync5.DeviceStatusViewModel;
 import app.ui.UpdateMode;
 import app.ui.binding.ChildSettingsBinding;
-import app.util.ActivityUtils;
 
 import P.e0_2;
 
@@ -134,7 +133,7 @@ public final class ViewStateLambda extends Lambda implements Function1 {
             case 3: {
                 Intrinsics.checkNotNullParameter((View) arg, "it");
                 ChildDialogFragment dialog = (ChildDialogFragment) receiver;
-                ((Function0) dialog.action).invoke();
+                ((Function0) dialog.user).invoke();
                 dialog.dismiss();
                 return unit;
             }
@@ -331,7 +330,7 @@ public final class ViewStateLambda extends Lambda implements Function1 {
                         h0.e_2 roundRect = ((G_2) outline).a;
                         // Simple round rects are drawn directly as a stroked round rect, with no
                         // path work.
-                        if (ActivityUtils.isSimple(roundRect)) {
+                        if (h0.e_2.isSimple(roundRect)) {
                             long cornerRadius = roundRect.e;
                             k0.h_2 strokeStyle = new k0.h_2(stroke, 0.0F, 0, 0, null, 30);
                             result = cacheScope.b(new u_2(fillArea, brush, cornerRadius, halfStroke, stroke, topLeft, borderSize, strokeStyle));
@@ -368,7 +367,7 @@ public final class ViewStateLambda extends Lambda implements Function1 {
                         if (!(outline instanceof F_2)) {
                             // Outlines are only generic, rounded or rectangle; any other type
                             // throws.
-                            throw new E0.f_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         J_2 brush = borderNode.r;
                         // A filled rectangle covers the whole size starting at origin 0.

@@ -18,13 +18,11 @@ import androidx.core.content.edit
 import androidx.work.BackoffPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import app.allowlist.Analytics
+import app.allowlist.AnalyticsReporter as Analytics
 import app.allowlist.AnalyticsEvent
 import app.allowlist.FragmentNavigator
-import app.allowlist.ItemClickListener
 import app.dalnerex.DalneRexFragment
 import app.language.picker.LanguageFragment
-import app.language.picker.LanguagePickerDialog
 import app.language.picker.OnLanguageSelectedListener
 import app.report.OnViewReportListener
 import app.sync4.WorkConstraints
@@ -40,7 +38,7 @@ import java.util.concurrent.TimeUnit
  * kind records which type target holds. Each override casts target to its own expected type and
  * throws ClassCastException if the instance was built for another.
  */
-class TaggedHolder : o2.j_2, q4.a_2<q4.y_2<Any?>>, ItemClickListener, r1.a_2, OnViewReportListener,
+class TaggedHolder : o2.j_2, q4.a_2<q4.y_2<Any?>>, r1.a_2, OnViewReportListener,
     OnLanguageSelectedListener, u1.c_2, y.r {
     val kind: Int
     var target: Any? = null
@@ -74,9 +72,9 @@ class TaggedHolder : o2.j_2, q4.a_2<q4.y_2<Any?>>, ItemClickListener, r1.a_2, On
         // The Build.VERSION.SDK_INT >= 25 branch picks the implementation. The arguments are the
         // same on both paths.
         target = if (Build.VERSION.SDK_INT >= 25) {
-            z1.e_2(contentUri, description, linkUri)
+            androidx.core.view.inputmethod.InputContentInfoCompat(contentUri, description, linkUri)
         } else {
-            T8.m0_2(contentUri, description, linkUri)
+            androidx.core.view.inputmethod.InputContentInfoCompat(contentUri, description, linkUri)
         }
     }
 
@@ -114,7 +112,7 @@ class TaggedHolder : o2.j_2, q4.a_2<q4.y_2<Any?>>, ItemClickListener, r1.a_2, On
     }
 
     override fun f(): u1.f_2 {
-        return u1.f_2(n6.l_2((target as ContentInfo.Builder).build()))
+        return u1.f_2((target as ContentInfo.Builder).build())
     }
 
     override fun flush() {}
@@ -137,7 +135,7 @@ class TaggedHolder : o2.j_2, q4.a_2<q4.y_2<Any?>>, ItemClickListener, r1.a_2, On
 
     @Suppress("UNCHECKED_CAST")
     override fun h(writer: u4.e_2, customScalarAdapters: q4.j_2, value: q4.y_2<Any?>) {
-        (target as q4.a_2<Any?>).h(writer, customScalarAdapters, value.a)
+        (target as q4.a_2<Any?>).h(writer, customScalarAdapters, value.value)
     }
 
     override fun i(bundle: Bundle) {
@@ -175,15 +173,15 @@ class TaggedHolder : o2.j_2, q4.a_2<q4.y_2<Any?>>, ItemClickListener, r1.a_2, On
         // Exactly 4 characters enables the button. Any other length disables it.
         if (length == 4) {
             submitButton.isClickable = true
-            submitButton.setTextColor(ContextCompat.getColor(otpView.context, 2131100584))
+            submitButton.buttonText.setTextColor(ContextCompat.getColor(otpView.context, 2131100584))
         } else {
             submitButton.isClickable = false
-            submitButton.setTextColor(ContextCompat.getColor(otpView.context, 2131099790))
+            submitButton.buttonText.setTextColor(ContextCompat.getColor(otpView.context, 2131099790))
         }
         otpView.submitButton.callOnClick()
     }
 
-    override fun onItemClick(position: Int) {
+    override fun onSelected(position: Int) {
         when (kind) {
             7 -> {
                 Analytics.logEventWithParams(AnalyticsEvent.CHANGE_LANGUAGE, mapOf("LANGUAGE" to position))
@@ -204,9 +202,9 @@ class TaggedHolder : o2.j_2, q4.a_2<q4.y_2<Any?>>, ItemClickListener, r1.a_2, On
                     )
                     // Position 1 selects "en". Any other position selects "fa".
                     if (position == 1) {
-                        (fragment.requireActivity() as MainActivity).setLocale("en")
+                        (fragment.requireActivity() as MainActivity).setAppLocale("en")
                     } else {
-                        (fragment.requireActivity() as MainActivity).setLocale("fa")
+                        (fragment.requireActivity() as MainActivity).setAppLocale("fa")
                     }
                     // Relaunching through the splash screen and finishing this activity rebuilds
                     // the UI under the new locale.
@@ -216,8 +214,8 @@ class TaggedHolder : o2.j_2, q4.a_2<q4.y_2<Any?>>, ItemClickListener, r1.a_2, On
             }
             else -> {
                 // Other kinds forward the click to the dialog's listener before dismissing it.
-                val dialog = target as LanguagePickerDialog
-                dialog.listener.onItemClick(position)
+                val dialog = target as LanguageFragment
+                dialog.languageListener.onSelected(position)
                 dialog.dismiss()
             }
         }

@@ -35,7 +35,8 @@ import holder.ComponentHolder;
 import db.transaction.RoomStatementFactory;
 
 import db.transaction.u_2;
-import db.transaction.x_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import app.util.ActivityUtils;
 
@@ -103,15 +104,15 @@ public final class IntervalUsageFragment extends BaseFragment<ToolbarFlipperBind
         database.getClass();
         // Both bounds are exclusive: a record starting exactly at startTime or endTime is left
         // out. Newest records come first.
-        x_2 statement = RoomStatementFactory.create(3, "SELECT * FROM IntervalAppUsage WHERE user_id = ? AND start_time > ? AND start_time < ? ORDER BY start_time DESC");
+        RoomSQLiteQuery statement = RoomStatementFactory.create(3, "SELECT * FROM IntervalAppUsage WHERE user_id = ? AND start_time > ? AND start_time < ? ORDER BY start_time DESC");
         // Parameter indexes are one-based and follow the placeholder order: child id, then start,
         // then end.
-        statement.s(1, childId);
-        statement.g0(2, startTime);
-        statement.g0(3, endTime);
+        statement.bindString(1, childId);
+        statement.bindLong(2, startTime);
+        statement.bindLong(3, endTime);
         // The LiveData watches the IntervalAppUsage table and reruns the query whenever it
         // changes.
-        LiveData live = ((u_2) database.db).e.b(new String[]{"IntervalAppUsage"}, new UsageRecordQuery(database, statement, 2));
+        LiveData live = ((RoomDatabase) database.first).getInvalidationTracker().createLiveData(new String[]{"IntervalAppUsage"}, new UsageRecordQuery(database, statement, 2));
         SwitchLambda observer = new SwitchLambda(25, this);
 
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();

@@ -20,7 +20,7 @@ import android.util.Log
 import android.widget.ImageView
 import android.widget.PopupWindow
 import androidx.appcompat.widget.AppCompatImageView
-import app.child.model.ChildUser
+import app.child.model.User
 import app.child.model.FeatureType as UserService
 import app.child.model.UserService as UserServiceEntry
 import app.child.ui.PriceClickListener
@@ -126,9 +126,10 @@ abstract class AppHelper : Qc.b_2, u1.j0_2 {
         /** Apollo's Optional of the stub library (q4): absent for null, else present. */
         private fun <T> T?.toOptional(): q4.Optional = if (this == null) q4.x_2.a else q4.Optional.Present(this)
 
-        fun hasCode(user: ChildUser): Boolean {
+        @JvmStatic
+        fun isPasswordProtected(user: User): Boolean {
             // Only the empty string counts as having no code.
-            return user.code != ""
+            return user.password != ""
         }
 
         @JvmStatic

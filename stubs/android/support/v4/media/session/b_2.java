@@ -1,4 +1,4 @@
-// Stands for library helpers merged under one minified name: Play services' SafeParcelWriter (H, I, J, E, D, B) and androidx.biometric's keyguard checks (k, m).
+// Stands for library helpers merged under one minified name: Play services' SafeParcelWriter (H, I, J, E, D, B) and androidx.biometric's keyguard checks (k, m), and Compose foundation's IntervalList binarySearch (b).
 package android.support.v4.media.session;
 
 import android.app.KeyguardManager;
@@ -74,5 +74,35 @@ public final class b_2 {
             return false;
         }
         return Build.VERSION.SDK_INT >= 23 ? keyguardManager.isDeviceSecure() : keyguardManager.isKeyguardSecure();
+    }
+
+    /**
+     * The app's name check merged under this name (child and parent names): true when the name holds
+     * a character that is not a letter, a digit, a space or the zero-width non-joiner of Persian
+     * names. Digits pass here, since a name that starts with one gets its own message after this.
+     */
+    public static boolean g(String name) {
+        for (int i = 0; i < name.length(); i++) {
+            char c = name.charAt(i);
+            if (!Character.isLetterOrDigit(c) && !Character.isSpaceChar(c) && c != '\u200c') {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Compose foundation's IntervalList binarySearch: the position in intervals (F.g_2 by start) of the one holding itemIndex. */
+    public static int b(int itemIndex, R.e_2 intervals) {
+        int low = 0;
+        int high = intervals.c - 1;
+        while (low < high) {
+            int middle = low + (high - low + 1) / 2;
+            if (((F.g_2) intervals.a[middle]).a <= itemIndex) {
+                low = middle;
+            } else {
+                high = middle - 1;
+            }
+        }
+        return low;
     }
 }

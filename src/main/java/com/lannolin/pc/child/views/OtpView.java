@@ -36,16 +36,14 @@ import app.allowlist.AnalyticsReporter;
 
 import java.util.HashMap;
 
-import core.CallbackExecutor;
-import core.ReceiverCallback;
-import core.ReceiverPriority;
-import core.ReferrerCallback;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
 
 import app.ui.holder.TaggedHolder;
 
 import overlay.OtpListener;
 import overlay.OtpClickHandler;
-import overlay.OtpTimerCallback;
+import otp.OtpScreen;
 import overlay.CodeBoxMode;
 
 import app.input.CodeFieldTextWatcher;
@@ -54,12 +52,11 @@ import app.schema.TabIndicatorHelper;
 
 import com.google.android.gms.common.Feature;
 
-import retriever.ReviewBindings;
+import sms.retriever.SmsRetrieverClient;
 import sms.retriever.SmsRetrieverConstants;
 
 import sms.SmsApis;
 
-import app.database.ReviewActionModeWrapper;
 
 import kotlin.collections.CollectionsKt;
 
@@ -143,7 +140,7 @@ public final class OtpView extends LinearLayout {
         }
         // Submit starts disabled on every bind, even if it was enabled before.
         otpView.submitButton.setEnabled(false);
-        OtpTimerCallback otpTimerCallback = new OtpTimerCallback(otpView);
+        OtpScreen otpTimerCallback = new OtpScreen(otpView);
         TimerLifecycleObserver videoRepository3 = new TimerLifecycleObserver(otpTimerCallback);
         // A freshly created object has no timer yet. Cancelling and clearing first keeps the same
         // steps as a restart.
@@ -163,16 +160,16 @@ public final class OtpView extends LinearLayout {
         if (FragmentNavigator.SmsPermissions.isSmsPermissionGranted(otpView.getContext())) {
             otpView.smsReceiver = new SMSBroadcastReceiver();
             Context context3 = otpView.getContext();
-            CallbackExecutor callbackExecutor = ReceiverCallback.instance;
-            ReceiverPriority receiverPriority = ReceiverPriority.DEFAULT;
-            ReviewActionModeWrapper retrieverApi = SmsApis.retrieverApi;
-            ReferrerCallback client = new ReviewBindings(context3, retrieverApi, callbackExecutor, receiverPriority);
+            Api.ApiOptions.NoOptions callbackExecutor = Api.ApiOptions.NO_OPTIONS;
+            GoogleApi.Settings receiverPriority = GoogleApi.Settings.DEFAULT_SETTINGS;
+            Api retrieverApi = SmsApis.retrieverApi;
+            SmsRetrieverClient client = new SmsRetrieverClient(context3, retrieverApi, callbackExecutor, receiverPriority);
             SmsRequestBuilder requestBuilder = new SmsRequestBuilder();
             requestBuilder.autoResolve = true;
             requestBuilder.callback = new TabIndicatorHelper(client, 17);
             requestBuilder.features = new Feature[]{SmsRetrieverConstants.smsRetrieveFeature};
             requestBuilder.requestCode = 1567;
-            Task startSmsRetriever = client.startSmsRetriever(1, requestBuilder.build());
+            Task startSmsRetriever = client.doWrite(requestBuilder.build());
             Intrinsics.checkNotNullExpressionValue(startSmsRetriever, "startSmsRetriever(...)");
             // Both results are delivered on the main executor, so their handlers can touch views
             // directly.

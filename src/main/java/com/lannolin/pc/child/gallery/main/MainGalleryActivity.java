@@ -118,7 +118,7 @@ public final class MainGalleryActivity extends BaseActivity {
     public final MaterialContainerTransform createSharedElementTransition(TwoCoordinatorBinding twoCoordinatorBinding) {
         MaterialContainerTransform containerTransform = new MaterialContainerTransform();
         containerTransform.addTarget(twoCoordinatorBinding.footer);
-        containerTransform.setDrawingColor(AppUtils.resolveViewColor(twoCoordinatorBinding.root, R.attr.colorSurface));
+        containerTransform.setAllContainerColors(AppUtils.resolveViewColor(twoCoordinatorBinding.root, R.attr.colorSurface));
         containerTransform.setDuration(300L);
         containerTransform.setInterpolator(new ModeInterpolator(1));
         containerTransform.setFadeMode(0);

@@ -3,7 +3,7 @@ package com.lannolin.pc.child.service.vpn
 import F7.H_2
 import Od.M_2
 import Rc.o_2
-import Rc.p_2
+import inet.ipaddr.HostNameException as p_2
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -23,7 +23,7 @@ import compat.VpnBuilderCompat
 import compat29.VpnBuilderApi29
 import dns.DnsQuestion
 import dnsx.Summary
-import app.util2.d_2
+import app.util2.SqlArgBinder
 import intra.Listener
 import intra.TCPSocketSummary
 import intra.UDPSocketSummary
@@ -41,21 +41,24 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.withLock
-import logging.AppLogger
+import app.log.ComponentHolder as AppLogger
 import app.child.model.FeatureType
 import app.dns.DnsCache
-import locale.b_2
+import locale.ServiceHolder
+import app.allowlist.loadNetworkManagedApps
+import app.allowlist.loadTelnoNix
+import app.child.model.NetworkManagedApp
+import android.net.Network
 import app.util2.AppPreferences
 import protect.Blocker
-import app.database.ReviewActionModeWrapper
 import app.allowlist.FragmentNavigator
 import app.allowlist.SharedHolders
-import util.e
 import vpn.LanIp
 import app.vpn.coroutines.TunnelCallback
 import app.vpn.coroutines.TunnelManager
 import app.vpn.coroutines.TunnelOptions
-import vpn.TunnelStartManager
+import app.vpn.coroutines.VpnState
+import app.vpn.coroutines.vpnStateCollector
 import app.vpn.coroutines.UnderlyingNetworks
 import vpn.UploadScheduler
 import app.vpn.coroutines.VpnMode
@@ -64,7 +67,7 @@ class BraveVPNService : VpnService(), TunnelCallback, Blocker, Listener,
     SharedPreferences.OnSharedPreferenceChangeListener {
 
     lateinit var databaseService: DatabaseService
-    lateinit var connTracer: ReviewActionModeWrapper
+    lateinit var connTracer: ConnectionTracer
     var tunnelManager: UploadScheduler? = null
     var tunnel: TunnelManager? = null
     var underlyingNetworks: UnderlyingNetworks? = null
@@ -75,8 +78,8 @@ class BraveVPNService : VpnService(), TunnelCallback, Blocker, Listener,
     var allowedUids: List<Int> = mutableListOf()
     var blockedDomains: List<String> = mutableListOf()
 
-    private val contextWrapper: b_2 by lazy {
-        b_2(this)
+    private val contextWrapper: ServiceHolder by lazy {
+        ServiceHolder(this)
     }
 
     /**
@@ -86,7 +89,7 @@ class BraveVPNService : VpnService(), TunnelCallback, Blocker, Listener,
     override fun bind4(network_arg0: Long) {
         val networkManager = underlyingNetworks ?: return
         if (networkManager.isActiveNetworkMetered) return
-        val allNet = networkManager.allNet ?: return
+        val allNet = (networkManager.allNet ?: return) as Set<Network>
         allNet.forEach { network ->
             if ((underlyingNetworks ?: return@forEach).ipv4Net?.contains(network) == true) {
                 var pfd: ParcelFileDescriptor? = null
@@ -113,7 +116,7 @@ class BraveVPNService : VpnService(), TunnelCallback, Blocker, Listener,
     override fun bind6(network_arg0: Long) {
         val networkManager = underlyingNetworks ?: return
         if (networkManager.isActiveNetworkMetered) return
-        val allNet = networkManager.allNet ?: return
+        val allNet = (networkManager.allNet ?: return) as Set<Network>
         allNet.forEach { network ->
             if ((underlyingNetworks ?: return@forEach).ipv6Net?.contains(network) == true) {
                 var pfd: ParcelFileDescriptor? = null
@@ -340,17 +343,17 @@ class BraveVPNService : VpnService(), TunnelCallback, Blocker, Listener,
 
     override fun getApplicationContext(): Context {
         val wrapper = contextWrapper
-        return d_2.G(super.getApplicationContext())
+        return SqlArgBinder.wrapContext(super.getApplicationContext())
     }
 
     override fun getBaseContext(): Context {
         val wrapper = contextWrapper
-        return d_2.G(super.getBaseContext())
+        return SqlArgBinder.wrapContext(super.getBaseContext())
     }
 
     override fun getResources(): Resources {
         val wrapper = contextWrapper
-        return d_2.H(wrapper.a, super.getResources())
+        return SqlArgBinder.wrapResources(wrapper.service, super.getResources())
     }
 
     override fun onCreate() {
@@ -370,7 +373,7 @@ class BraveVPNService : VpnService(), TunnelCallback, Blocker, Listener,
             val service = databaseService
             packageNames.addAll(
                 runBlocking {
-                    service.getNetworkManagedApps(childId)
+                    loadNetworkManagedApps(service, childId) as List<NetworkManagedApp>
                 }.map { it.packageName }
             )
         }
@@ -379,31 +382,31 @@ class BraveVPNService : VpnService(), TunnelCallback, Blocker, Listener,
                 // A package that can't be resolved maps to -1 instead of being dropped.
                 applicationContext.packageManager.getApplicationInfo(packageName, 0).uid
             } catch (e: Exception) {
-                getTAG().e(e)
+                Log.e(getTAG(), e.message, e)
                 -1
             }
         }
-        connTracer = ReviewActionModeWrapper(this)
+        connTracer = ConnectionTracer(this)
         val childId = AppPreferences.preferences.getString("selected_child_id", null)
         blockedDomains = mutableListOf<String>().apply {
             childId?.let {
                 val service = databaseService
-                addAll(runBlocking { service.getBlockedDomains(it) })
+                addAll(runBlocking { loadTelnoNix(service, it) })
             }
         }
-        TunnelStartManager.braveVpnService = this
-        TunnelStartManager.controllerScope = CoroutineScope(M_2.b)
+        VpnState.vpnService = this
+        VpnState.scope = CoroutineScope(M_2.b)
         // A conflated channel keeps only the latest state, so observeState may skip intermediate
         // states.
-        TunnelStartManager.stateChannel = Channel(Channel.CONFLATED)
+        VpnState.stateChannel = Channel(Channel.CONFLATED)
         SystemClock.elapsedRealtime()
-        TunnelStartManager.controllerScope!!.launch {
-            TunnelStartManager.observeState()
+        VpnState.scope!!.launch {
+            vpnStateCollector()
         }
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        TunnelStartManager.vpnMode(VpnMode.NEW)
+        VpnState.updateMode(VpnMode.NEW)
         vpnScope.launch {
             createTunnel()
         }
@@ -492,7 +495,7 @@ class BraveVPNService : VpnService(), TunnelCallback, Blocker, Listener,
 
         suspend fun resetTunnel(c: BraveVPNService, opts: TunnelOptions) {
             // Holds vpnMutex so a reset and an update never run at the same time.
-            TunnelStartManager.vpnMutex.withLock {
+            VpnState.sharedState.withLock {
                 SharedHolders.logger.tag("VpnLifecycle")
                 AppLogger.debug()
                 if (c.tunnelManager == null) {
@@ -519,7 +522,7 @@ class BraveVPNService : VpnService(), TunnelCallback, Blocker, Listener,
         }
 
         suspend fun updateTunnel(c: BraveVPNService, opts: TunnelOptions) {
-            TunnelStartManager.vpnMutex.withLock {
+            VpnState.sharedState.withLock {
                 SharedHolders.logger.tag("VpnLifecycle")
                 AppLogger.debug()
                 if (c.tunnelManager == null) {

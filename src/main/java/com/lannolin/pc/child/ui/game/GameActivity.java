@@ -2,18 +2,18 @@ package com.lannolin.pc.child.ui.game;
 
 import com.lannolin.pc.child.R;
 
-import platform.DisplayCutouts;
+import windowing.WindowAttributesHelper;
 
 import com.google.android.material.transition.platform.MaterialContainerTransformSharedElementCallback;
-import androidx.transition.TransitionSet;
+import com.google.android.material.transition.platform.MaterialContainerTransform;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBinding;
 
-import dao.GameDao;
-import dao.GameQueryCallable;
+import app.database.GameQuery;
+import app.database.GameRepository;
 
 import app.ui.base.BaseActivity;
 
@@ -35,31 +35,30 @@ import com.lannolin.pc.child.data.local.DatabaseService;
 
 import callbacks.AgeCategoryListener;
 
-import creator.ModuleProvider;
 import creator.RepositoryServiceFactory;
 
 import databinding.GameBinding;
 
 import factory.ViewModelFactory;
 
-import games.GameClickListener;
-import games.GameListAction;
-import games.GameViewModel;
+import app.child.ChildRepositories;
+import app.child.GameClickListener;
+import app.child.GameListCallback;
 
-import handlers.ListObserver;
+import app.jaltator.LiveDataObserver;
 
 import interpolators.ModeInterpolator;
 
-import repository.GameStore;
+import app.data.loader.FamilyRepository;
 
-import support.ActivityBridge;
-import support.TransitionDefaults;
+import app.allowlist.ScreenMetrics;
+import app.allowlist.ThemeDefaults;
 
 import di.component.AppServiceProvider;
 
-import query.Queries;
+import db.transaction.RoomStatementFactory;
 
-import themes.ThemeColors;
+import app.util2.AppUtils;
 
 
 import app.util2.AppPreferences;
@@ -69,22 +68,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.TreeMap;
 
-import db.Database;
-import db.PooledQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import keyboard.KeyboardController;
+import app.sync2.SystemBarsHelper;
 
-import insets.InsetsControllerApi20;
-import insets.InsetsControllerApi23;
-import insets.InsetsControllerApi26;
-import insets.InsetsControllerApi30;
+import insets.InsetsControllerImpl20;
+import insets.InsetsControllerImpl23;
+import insets.InsetsControllerImpl26;
+import insets.InsetsControllerImpl30;
 
 import di.ActivityComponent;
 
 public final class GameActivity extends BaseActivity {
 
     public static final int $stable;
-    public ActivityBridge activityBridge;
+    public ScreenMetrics activityBridge;
     public String childId = "";
     public int color = -1;
 
@@ -142,19 +141,19 @@ public final class GameActivity extends BaseActivity {
         AppServiceProvider serviceProvider = (AppServiceProvider) appSettings.singletonComponent;
         DatabaseService databaseService = serviceProvider.getDatabaseService();
         AppPreferences.checkNotNull(databaseService);
-        GameStore gameStore = appSettings.gameStore();
+        FamilyRepository gameStore = appSettings.getFamilyRepository();
         AgeCategoryListener ageCategoryListener = (AgeCategoryListener) appSettings.activityHolder;
-        ViewModelFactory factory = new ViewModelFactory(Reflection.getOrCreateKotlinClass(GameViewModel.class), new RepositoryServiceFactory(databaseService, gameStore, 0));
+        ViewModelFactory factory = new ViewModelFactory(Reflection.getOrCreateKotlinClass(ChildRepositories.class), new RepositoryServiceFactory(databaseService, gameStore, 0));
         BaseActivity activity = (BaseActivity) ageCategoryListener.activity;
-        this.viewModel = (GameViewModel) new ViewModelProvider(activity, factory).get(GameViewModel.class);
-        ModuleProvider.provide(serviceProvider.appModule);
-        activityBridge = new ActivityBridge(activity);
+        this.viewModel = (ChildRepositories) new ViewModelProvider(activity, factory).get(ChildRepositories.class);
+        AppPreferences.checkNotNull(serviceProvider.appModule);
+        activityBridge = new ScreenMetrics(activity);
     }
 
     @Override
     public final void observeViewModel() {
         super.observeViewModel();
-        GameViewModel gameViewModel = (GameViewModel) getViewModel();
+        ChildRepositories gameViewModel = (ChildRepositories) getViewModel();
         // childId is filled from preferences in setupViews; if observation happens before that,
         // the query binds the empty default and matches no child.
         String childId = this.childId;
@@ -165,55 +164,55 @@ public final class GameActivity extends BaseActivity {
             throw null;
         }
         boolean premiumPurchased = preferences.getBoolean("is_premium_purchased", false);
-        GameDao gameDao = gameViewModel.database.gameDao();
+        GameRepository gameDao = gameViewModel.database.gameDao();
         LiveData gamesData;
         // Without a purchase, games flagged is_premium are filtered out in SQL; both queries bind
         // the child id as their single parameter.
         if (premiumPurchased) {
-            TreeMap queryPool = PooledQuery.POOL;
-            PooledQuery query = Queries.acquire(1,
+            TreeMap queryPool = q3.x_2.i;
+            RoomSQLiteQuery query = RoomStatementFactory.acquire(1,
                     "SELECT game.* FROM Game WHERE game.id IN (SELECT game_id FROM ZallaVan WHERE user_id = ?)");
             query.bindString(1, childId);
             // The LiveData re-runs its query whenever the Game or ZallaVan table changes, since
             // both feed the result.
-            gamesData = ((Database) gameDao.database).tracker.createLiveData(new String[]{"Game", "ZallaVan"}, new GameQueryCallable(gameDao, query, 2));
+            gamesData = ((RoomDatabase) gameDao.database).getInvalidationTracker().createLiveData(new String[]{"Game", "ZallaVan"}, new GameQuery(gameDao, new q3.x_2(query), 2));
         } else {
-            TreeMap queryPool = PooledQuery.POOL;
-            PooledQuery query = Queries.acquire(1,
+            TreeMap queryPool = q3.x_2.i;
+            RoomSQLiteQuery query = RoomStatementFactory.acquire(1,
                     "SELECT game.* FROM Game WHERE is_premium = 0 AND game.id IN (SELECT game_id FROM ZallaVan WHERE user_id = ?)");
             query.bindString(1, childId);
-            gamesData = ((Database) gameDao.database).tracker.createLiveData(new String[]{"Game", "ZallaVan"}, new GameQueryCallable(gameDao, query, 0));
+            gamesData = ((RoomDatabase) gameDao.database).getInvalidationTracker().createLiveData(new String[]{"Game", "ZallaVan"}, new GameQuery(gameDao, new q3.x_2(query), 0));
         }
-        GameListAction gameListAction = new GameListAction(this, 0);
-        gamesData.observe(this, new ListObserver(14, gameListAction));
+        GameListCallback gameListAction = new GameListCallback(this, 0);
+        gamesData.observe(this, new LiveDataObserver(14, gameListAction));
     }
 
     @Override
     public final void initViews() {
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        KeyboardController keyboardController = new KeyboardController(decorView);
+        SystemBarsHelper keyboardController = new SystemBarsHelper(decorView);
         int sdkInt = Build.VERSION.SDK_INT;
         com.bumptech.glide.c_2 insetsController;
         // The insets controller is chosen by API level: 30 and above uses the platform controller,
         // then 26, 23, and a fallback for older releases.
         if (sdkInt >= 30) {
-            InsetsControllerApi30 api30Controller = new InsetsControllerApi30(window.getInsetsController(), keyboardController);
+            InsetsControllerImpl30 api30Controller = new InsetsControllerImpl30(window.getInsetsController(), keyboardController);
             insetsController = api30Controller;
             api30Controller.window = window;
         } else if (sdkInt >= 26) {
-            insetsController = new InsetsControllerApi26(window, keyboardController);
+            insetsController = new InsetsControllerImpl26(window, keyboardController);
         } else if (sdkInt >= 23) {
-            insetsController = new InsetsControllerApi23(window, keyboardController);
+            insetsController = new InsetsControllerImpl23(window, keyboardController);
         } else {
-            insetsController = new InsetsControllerApi20(window, keyboardController);
+            insetsController = new InsetsControllerImpl20(window, keyboardController);
         }
         insetsController.K(0);
         insetsController.M(7);
         // Cutout mode only exists from API 28; on older releases the layout stays in its default
         // cutout area.
         if (Build.VERSION.SDK_INT >= 28) {
-            DisplayCutouts.applyShortEdges(getWindow().getAttributes());
+            WindowAttributesHelper.applyCutoutMode(getWindow().getAttributes());
         }
         // FLAG_TRANSLUCENT_STATUS and FLAG_TRANSLUCENT_NAVIGATION
         getWindow().clearFlags(67108864);
@@ -238,18 +237,19 @@ public final class GameActivity extends BaseActivity {
         }
     }
 
-    public final TransitionSet createSharedElementTransition(GameBinding binding) {
-        TransitionSet transitionSet = new TransitionSet();
+    public final MaterialContainerTransform createSharedElementTransition(GameBinding binding) {
+        MaterialContainerTransform transitionSet = new MaterialContainerTransform();
         transitionSet.addTarget(binding.rootLayout);
         // The scrim colour comes from a theme attribute resolved against the binding root.
-        transitionSet.setScrimColor(ThemeColors.resolveColor(binding.root, R.attr.colorSurface));
+        transitionSet.setAllContainerColors(AppUtils.resolveViewColor(binding.root, R.attr.colorSurface));
         transitionSet.setDuration(300L);
         transitionSet.setInterpolator(new ModeInterpolator(1));
-        transitionSet.fadeMode = 0;
-        // Start and end share one elevation and one colour, so only the shape and position
-        // animate.
-        transitionSet.endElevation = transitionSet.startElevation = TransitionDefaults.DEFAULT_ELEVATION;
-        transitionSet.endContainerColor = transitionSet.startContainerColor = color;
+        transitionSet.setFadeMode(0);
+        // Start and end share one shape and one colour, so only the bounds animate.
+        transitionSet.setStartShapeAppearanceModel(ThemeDefaults.defaultShapeAppearance);
+        transitionSet.setEndShapeAppearanceModel(ThemeDefaults.defaultShapeAppearance);
+        transitionSet.setStartContainerColor(color);
+        transitionSet.setEndContainerColor(color);
         return transitionSet;
     }
 }

@@ -142,7 +142,7 @@ public final class ChildContactActivity extends BaseActivity {
     public final MaterialContainerTransform createSharedElementTransition(CoordinatorListBinding coordinatorListBinding) {
         MaterialContainerTransform containerTransform = new MaterialContainerTransform();
         containerTransform.addTarget(coordinatorListBinding.fab);
-        containerTransform.setDrawingColor(AppUtils.resolveViewColor(coordinatorListBinding.root, R.attr.colorSurface));
+        containerTransform.setAllContainerColors(AppUtils.resolveViewColor(coordinatorListBinding.root, R.attr.colorSurface));
         containerTransform.setDuration(300L);
         containerTransform.setInterpolator(new ModeInterpolator(1));
         containerTransform.setFadeMode(0);

@@ -1,0 +1,11 @@
+// Stand-in for Compose UI's ComposeView under its minified name (Compose is not on the class path): a plain view container here.
+package B0;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class p0_2 extends FrameLayout {
+    public p0_2(Context context) {
+        super(context);
+    }
+}

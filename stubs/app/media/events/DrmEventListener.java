@@ -1,0 +1,5 @@
+// Stand-in for media3's ExoMediaDrm.OnEventListener; passed on as a value only.
+package app.media.events;
+
+public interface DrmEventListener {
+}

@@ -1,0 +1,16 @@
+// Stand-in for media3's DefaultDataSource.Factory (media3 is not on the class path): local reads in the context, remote ones through the HTTP factory.
+package datasource;
+
+import android.content.Context;
+
+import network.HttpClientFactory;
+
+public final class DataSourceFactory {
+    public final Context context;
+    public final HttpClientFactory upstreamFactory;
+
+    public DataSourceFactory(Context context, HttpClientFactory upstreamFactory) {
+        this.context = context.getApplicationContext();
+        this.upstreamFactory = upstreamFactory;
+    }
+}

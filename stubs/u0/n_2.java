@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's PointerInputChange under its minified name (Compose is not on the class path): a the pointer id, b its uptime, c its position.
+package u0;
+
+public class n_2 {
+    public long a;
+    public long b;
+    public long c;
+}
