@@ -19,4 +19,24 @@ public final class f_2 {
     public static Object i(z.N_2 node, Object compositionLocal) {
         return node.currentValueOf(compositionLocal);
     }
+
+    /** traverseDescendants: visits the drag-and-drop nodes below node, depth first; the block's decision skips a subtree or ends the walk. */
+    public static void v(Object start, kotlin.jvm.functions.Function1 block) {
+        if (start instanceof e0.c_2) {
+            walk((e0.c_2) start, block);
+        }
+    }
+
+    private static boolean walk(e0.c_2 parent, kotlin.jvm.functions.Function1 block) {
+        for (e0.c_2 child : parent.children) {
+            Object decision = block.invoke(child);
+            if (decision == node.TraversalDecision.CancelTraversal) {
+                return false;
+            }
+            if (decision == node.TraversalDecision.ContinueTraversal && !walk(child, block)) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

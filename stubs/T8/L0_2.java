@@ -20,6 +20,12 @@ public final class L0_2 extends k0.e_2.DrawContext {
         return scope.a.d;
     }
 
+    @Override
+    public Object getA() {
+        return a;
+    }
+
+    @Override
     public void r(long size) {
         scope.a.d = size;
     }

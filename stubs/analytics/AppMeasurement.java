@@ -10,6 +10,7 @@ public final class AppMeasurement {
     public MeasurementStore measurementStore;
     public Config config;
     public int createdCount;
+    public final Logger logger = new Logger();
     public int initCount;
 
     public AppMeasurement(Context context) {
@@ -26,5 +27,26 @@ public final class AppMeasurement {
         if (component == null) {
             throw new IllegalStateException("Upload Component not created");
         }
+    }
+
+    /** Throws until every created component of the runtime has been initialised. */
+    public void validate() {
+        if (initCount != createdCount) {
+            throw new IllegalStateException("UploadController is not initialized");
+        }
+    }
+
+    public MeasurementStore getStore() {
+        checkNotNull(measurementStore);
+        return measurementStore;
+    }
+
+    public Config getConfig() {
+        checkNotNull(config);
+        return config;
+    }
+
+    public Logger getLogger() {
+        return logger;
     }
 }

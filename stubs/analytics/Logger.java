@@ -28,6 +28,10 @@ public final class Logger {
             Log.println(priority, "FA", message);
         }
 
+        public void log(String message, Object... values) {
+            log(message + ": " + java.util.Arrays.toString(values));
+        }
+
         public void logWithValue(Object value, String message) {
             log(message + ": " + value);
         }
@@ -47,5 +51,10 @@ public final class Logger {
         public void log(String message, Object first, Object second, Object third) {
             log(message + ": " + first + ", " + second + ", " + third);
         }
+    }
+
+    /** Wraps an app id for a log line. */
+    public static StatementCache wrap(String appId) {
+        return new StatementCache(appId);
     }
 }

@@ -13,4 +13,12 @@ public final class DataSourceFactory {
         this.context = context.getApplicationContext();
         this.upstreamFactory = upstreamFactory;
     }
+
+    /**
+     * The video tracks of what is playing, each as its height with the override that selects it, as
+     * the track selector's mapped track info gives them; the stand-in has no renderer, so none.
+     */
+    public java.util.List<kotlin.Pair<Integer, media.TrackOverride>> videoTracks() {
+        return java.util.Collections.emptyList();
+    }
 }

@@ -15,4 +15,9 @@ public final class d_2 implements q_2 {
     public void h() {
         a.restore();
     }
+
+    @Override
+    public void n(graphics.I_2 path, int clipOp) {
+        a.clipPath(((j_2) path).path, clipOp == 0 ? android.graphics.Region.Op.DIFFERENCE : android.graphics.Region.Op.INTERSECT);
+    }
 }

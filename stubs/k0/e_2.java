@@ -1,4 +1,4 @@
-// Stand-in for Compose UI graphics' DrawScope under its minified name (Compose is not on the class path): t = drawContext, whose h is the canvas, m the size and b the graphics layer.
+// Stand-in for Compose UI graphics' DrawScope under its minified name (Compose is not on the class path): t = drawContext, whose h is the canvas, m the size, b the graphics layer, a the transform and r sets the size.
 package k0;
 
 public interface e_2 {
@@ -10,5 +10,9 @@ public interface e_2 {
         public abstract i0.q_2 h();
 
         public abstract long m();
+        /** The draw transform (Y1.f_2). */
+        public abstract Object getA();
+        /** Sets the size. */
+        public abstract void r(long size);
     }
 }

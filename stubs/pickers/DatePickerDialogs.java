@@ -8,6 +8,7 @@ import android.icu.util.Calendar;
 import android.icu.util.ULocale;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class DatePickerDialogs {
     private DatePickerDialogs() {
@@ -35,5 +36,17 @@ public final class DatePickerDialogs {
         }, start.get(java.util.Calendar.YEAR), start.get(java.util.Calendar.MONTH), start.get(java.util.Calendar.DAY_OF_MONTH));
         dialog.setCancelable(cancelable);
         dialog.show();
+    }
+
+    /**
+     * As show, for callers that take the chosen day in milliseconds together with its Persian date
+     * written out (yyyy/MM/dd).
+     */
+    public static void show(Context context, boolean cancelable, int maxYear, long initialMillis, Function2 callback, int defaults) {
+        show(context, cancelable, maxYear, initialMillis, (Function1) seconds -> {
+            long millis = ((Long) seconds).longValue() * 1000L;
+            android.icu.text.SimpleDateFormat format = new android.icu.text.SimpleDateFormat("yyyy/MM/dd", new ULocale("fa_IR@calendar=persian"));
+            return callback.invoke(Long.valueOf(millis), format.format(new java.util.Date(millis)));
+        }, defaults);
     }
 }

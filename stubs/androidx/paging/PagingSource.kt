@@ -30,16 +30,17 @@ abstract class PagingSource<Key : Any, Value : Any> {
         class Invalid<Key : Any, Value : Any> : LoadResult<Key, Value>()
     }
 
-    val invalid: Boolean get() = invalidFlag.get()
+    /** Open, with invalidate and registerInvalidatedCallback, for sources that keep their own invalidation state. */
+    open val invalid: Boolean get() = invalidFlag.get()
 
     abstract suspend fun load(params: LoadParams<Key>): LoadResult<Key, Value>
 
     /** Marks the source stale; the callbacks run once. */
-    fun invalidate() {
+    open fun invalidate() {
         if (invalidFlag.compareAndSet(false, true)) onInvalidated.forEach { it() }
     }
 
-    fun registerInvalidatedCallback(onInvalidatedCallback: () -> Unit) {
+    open fun registerInvalidatedCallback(onInvalidatedCallback: () -> Unit) {
         onInvalidated += onInvalidatedCallback
         if (invalid) onInvalidatedCallback()
     }

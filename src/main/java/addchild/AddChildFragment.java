@@ -89,9 +89,9 @@ import app.login.WizardBackCallback;
 public final class AddChildFragment extends BaseFragment<OtpBinding, AddChildViewModel>
         implements OtpListener, AvatarSelectCallback {
     /**
-     * Starts at -1 as a "no child yet" marker; nothing in this class assigns it.
+     * The chosen birth day in seconds, set by the birth-date picker; -1 until one is chosen.
      */
-    public long childId = -1L;
+    public long birthDate = -1L;
     /**
      * Empty until onAvatarSelected runs; avatar selection only overwrites it and never clears it.
      */

@@ -4,26 +4,25 @@ import app.child.model.Gender
 import app.network.pending.LoadState
 import app.network.pending.Resource
 import com.lannolin.pc.child.R
-import app.util.ActivityUtils
 
 internal class AddChildToServer(private val viewModel: AddChildViewModel) {
     suspend fun run() {
         try {
             // The name is trimmed before sending, so leading or trailing spaces never reach the
             // server.
-            ActivityUtils.addChild(
-                httpServer = viewModel.database,
-                userName = viewModel.childFirstName.trim(),
-                birthday = viewModel.childBirthDate,
+            addMember(
+                database = viewModel.databaseService,
+                name = viewModel.childName.trim(),
+                msisdn = viewModel.phoneNumber ?: "",
                 gender = viewModel.gender,
-                avatar = viewModel.selectedAvatarId.ifEmpty {
+                avatarId = viewModel.avatarId.ifEmpty {
                     // With no avatar chosen, a default is used by gender: "S1" for male, "D1"
                     // otherwise.
                     if (viewModel.gender == Gender.Male) "S1" else "D1"
                 },
-                step = viewModel.step,
-                deviceId = viewModel.birthDate.toInt(),
-                isOtpRequired = viewModel.isOtpRequired
+                protectionLevel = viewModel.protectionLevel,
+                birthDate = viewModel.birthDate.toInt(),
+                verifyToken = viewModel.verificationCode
             )
             viewModel.state.value = Resource(
                 LoadState.SUCCESS, data = SetupStep.AddChildToServerSuccessful, message = null

@@ -36,12 +36,10 @@ public final class ChildClickListener implements View.OnClickListener {
                 AddChildViewModel addChildViewModel = (AddChildViewModel) addChildFragment.getViewModel();
                 String avatar = addChildFragment.avatarId;
                 Intrinsics.checkNotNullParameter(avatar, "avatar");
-                // The avatar id is stored in childFirstName; the field name does not match the
-                // value.
-                addChildViewModel.childFirstName = avatar;
+                addChildViewModel.avatarId = avatar;
                 // When the protection level step is shown, creation waits for that screen;
                 // otherwise the child is created at once.
-                if (addChildViewModel.showProtectionLevel) {
+                if (addChildViewModel.isKidsFlavor) {
                     addChildViewModel.state.k(new Resource(LoadState.SUCCESS, SetupStep.SelectProtectionLevel, null));
                     return;
                 } else {
@@ -55,7 +53,7 @@ public final class ChildClickListener implements View.OnClickListener {
                 // selectedIndex is -1 until a level is picked; ProtectionLevelClickListener sets
                 // it to 1 through 4.
                 int i = addChildFragment2.selectedIndex;
-                addChildViewModel2.step = i;
+                addChildViewModel2.protectionLevel = i;
                 // Creates the child only once a level is chosen; with no level, an error state
                 // goes out and nothing is created.
                 if (i != -1) {

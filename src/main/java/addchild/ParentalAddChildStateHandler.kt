@@ -12,7 +12,8 @@ import app.network.pending.Resource
 import com.lannolin.pc.child.R
 import com.lannolin.pc.child.extentions.showErrorSnackBar
 import com.lannolin.pc.child.extentions.showSuccessSnackBar
-import sheets.PhoneNumberBottomSheet
+import db.SimSelectionSheet
+import com.lannolin.pc.child.views.OtpView
 
 internal class ParentalAddChildStateHandler(
     private val fragment: AddChildFragment, private val action: Int
@@ -59,7 +60,7 @@ internal class ParentalAddChildStateHandler(
                     // otherwise reopen the avatar picker for the chosen gender.
                     9 -> {
                         val addChildViewModel = fragment.viewModel as AddChildViewModel
-                        if (addChildViewModel.skipAvatarSelection) {
+                        if (addChildViewModel.isKidsFlavor) {
                             addChildViewModel.state.value = Resource(
                                 LoadState.SUCCESS, data = SetupStep.SelectProtectionLevel, message = null
                             )
@@ -134,21 +135,21 @@ internal class ParentalAddChildStateHandler(
 
                     // Opens the phone picker sheet; the chosen number is written into otpInput.
                     3 -> {
-                        PhoneNumberBottomSheet({ numberPhone ->
-                            binding.otpInput.setText(numberPhone)
-                        }, 0).show(fragment.parentFragmentManager, "ParentalSelectPhoneNumberSheet")
+                        SimSelectionSheet({ simCard ->
+                            binding.codeInput.setText(simCard.msisdn)
+                        }).show(fragment.parentFragmentManager, "ParentalSelectPhoneNumberSheet")
                     }
 
                     4 -> {
                         binding.toolbar.setTitle(fragment.getString(R.string.verify_parent_number))
                         binding.flipper.displayedChild = 3
-                        binding.avatarView.setupUI(Gender.Male)
+                        binding.avatarPicker.setupUI(Gender.Male)
                     }
 
                     5 -> {
                         binding.toolbar.setTitle(fragment.getString(R.string.verify_parent_number))
                         binding.flipper.displayedChild = 3
-                        binding.avatarView.setupUI(Gender.Female)
+                        binding.avatarPicker.setupUI(Gender.Female)
                     }
 
                     6 -> {
@@ -176,8 +177,8 @@ internal class ParentalAddChildStateHandler(
                         AnalyticsReporter.logEvent(AnalyticsEvent.SEND_CHALLENGE_SUCCESS)
                         binding.flipper.displayedChild = 1
                         fragment.binding?.let {
-                            it.otpView.observe(
-                                fragment, fragment.lifecycle, it.otpInput.text.toString()
+                            OtpView.bind(
+                                it.otpView, fragment, fragment, it.codeInput.text.toString()
                             )
                         }
                     }
@@ -204,36 +205,36 @@ internal class ParentalAddChildStateHandler(
         val addChildViewModel = fragment.viewModel as AddChildViewModel
         // toString on a null text gives the string "null", so a missing input passes the empty
         // check.
-        val name = fragment.binding?.childInfoLayout?.childNameInput?.text.toString()
+        val name = fragment.binding?.childInfo?.f?.text.toString()
         val gender = AddChildFragment.getSelectedGender(fragment)
         val birthDate = fragment.birthDate
-        addChildViewModel.childFirstName = name
+        addChildViewModel.childName = name
         addChildViewModel.gender = gender
         addChildViewModel.birthDate = birthDate
         val state = addChildViewModel.state
         // Validation order matters: empty, invalid, leading digit, length 3 to 20, then birth
         // date; only the first failure is reported.
-        if (name.isEmpty() || addChildViewModel.childFirstName.isBlank()) {
+        if (name.isEmpty() || addChildViewModel.childName.isBlank()) {
             state.value = Resource(
                 LoadState.ERROR, data = SetupStep.ChildNameErrorNull,
                 message = R.string.child_name_empty_error.toString()
             )
-        } else if (android.support.v4.media.session.b_2.g(addChildViewModel.childFirstName)) {
+        } else if (android.support.v4.media.session.b_2.g(addChildViewModel.childName)) {
             state.value = Resource(
                 LoadState.ERROR, data = SetupStep.ChildNameNotValidError,
                 message = R.string.child_name_not_valid_error.toString()
             )
-        } else if (addChildViewModel.childFirstName[0].isDigit()) {
+        } else if (addChildViewModel.childName[0].isDigit()) {
             state.value = Resource(
                 LoadState.ERROR, data = SetupStep.ChildNameStartWithNumberError,
                 message = R.string.child_name_start_with_number_error.toString()
             )
-        } else if (addChildViewModel.childFirstName.length < 3) {
+        } else if (addChildViewModel.childName.length < 3) {
             state.value = Resource(
                 LoadState.ERROR, data = SetupStep.ChildNameErrorLengthError,
                 message = R.string.child_name_length_error.toString()
             )
-        } else if (addChildViewModel.childFirstName.length > 20) {
+        } else if (addChildViewModel.childName.length > 20) {
             state.value = Resource(
                 LoadState.ERROR, data = SetupStep.ChildNameLengthOverMaxError,
                 message = R.string.child_name_length_over_max_error.toString()

@@ -22,9 +22,9 @@ class PhoneLoginAction(
         try {
             val result =
                 httpServerApi.verifySimCard(loginToken, verificationCode)
-            // The name is stored before SUCCESS is published, so observers reacting to
-            // EnterChildInfo can already read it.
-            viewModel.childName = result
+            // The verify token of the number is stored before SUCCESS is published; adding the
+            // child sends it along.
+            viewModel.verificationCode = result
             state.value = Resource(LoadState.SUCCESS, SetupStep.EnterChildInfo, null)
         } catch (e: TimeoutException) {
             state.postValue(

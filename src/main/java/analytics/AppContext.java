@@ -6,12 +6,17 @@ import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
+
 import util.MeasurementUtils;
 
 public final class AppContext {
     public final Context context;
     public final Logger logger = new Logger();
     public final CallbackHelper callbackHelper = new CallbackHelper();
+    /** The runtime's clock, as the SDK's: the system's wall and elapsed time. */
+    public final Clock clock = DefaultClock.getInstance();
     /** The runtime's settings (its feature flags). */
     public final Config config = new Config();
     /** The app's analytics consent, null while unknown. */
@@ -24,6 +29,26 @@ public final class AppContext {
     public AppContext(Context context) {
         this.context = context;
         this.serviceClient = new GraphqlErrorResponse2(new MeasurementUtils(this));
+    }
+
+    private static volatile AppContext instance;
+
+    /**
+     * The one runtime of the app, made on first use with the application context (the SDK's
+     * getInstance; its init parameters and start time are not used by this runtime).
+     */
+    public static AppContext getInstance(Context context, Object initParams, Long startTime) {
+        AppContext current = instance;
+        if (current == null) {
+            synchronized (AppContext.class) {
+                current = instance;
+                if (current == null) {
+                    current = new AppContext(context.getApplicationContext());
+                    instance = current;
+                }
+            }
+        }
+        return current;
     }
 
     public GraphqlErrorResponse2 getServiceClient() {

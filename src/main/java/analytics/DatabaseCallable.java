@@ -9,6 +9,7 @@ import android.os.Bundle;
 import app.database.CardViewHolder;
 import app.database.ChildAppDao;
 import app.database.ChildDataStatement;
+import database.QuaveTroDao;
 import app.database.AppTask;
 import app.database.SharedSqlQuery;
 import app.database.GenreCardHolder;
@@ -16,7 +17,6 @@ import app.database.PackageDao;
 import app.database.ParentalConfigStatement;
 import app.database.SqlStatementPool;
 import app.database.UserRepository;
-import database.QuaveTroDao;
 import text.SqlBuilder;
 import kotlin.Unit;
 import com.google.android.gms.common.internal.Preconditions;
@@ -61,12 +61,12 @@ public final class DatabaseCallable implements Callable {
                 AppMeasurement appMeasurement = holder.appMeasurement;
                 appMeasurement.getStore().ensureReady();
                 X3_2.a();
-                AppSettings settings = appMeasurement.getConfig();
+                Config settings = appMeasurement.getConfig();
                 PendingEvents pendingEvents = (PendingEvents) this.input;
                 List list;
                 // When the trigger URI setting is off for this app, or the app id is null, the
                 // result is a new empty mutable list rather than a query result.
-                if (settings.isEnabled(pendingEvents.appId, IpVersion.triggerUris)) {
+                if (settings.isEnabled(pendingEvents.appId, FeatureFlags.triggerUris)) {
                     String appId = pendingEvents.appId;
                     if (appId != null) {
                         BaseBundle extras = (Bundle) this.extra;
@@ -106,7 +106,7 @@ public final class DatabaseCallable implements Callable {
                                         } catch (SQLiteException e) {
                                             Logger logger = store.getLogger();
                                             StatementCache cache = Logger.wrap(appId);
-                                            logger.errorLog.error(cache, e, "Error pruning trigger URIs. appId");
+                                            logger.errorLog.logWithValues(cache, e, "Error pruning trigger URIs. appId");
                                         }
                                     }
                                 }
@@ -143,7 +143,7 @@ public final class DatabaseCallable implements Callable {
                                     } while (cursor.moveToNext());
                                 }
                             } catch (SQLiteException e) {
-                                store.getLogger().errorLog.error(Logger.wrap(appId), e, "Error querying trigger uris. appId");
+                                store.getLogger().errorLog.logWithValues(Logger.wrap(appId), e, "Error querying trigger uris. appId");
                                 list = Collections.emptyList();
                             }
                         } finally {
@@ -233,7 +233,7 @@ public final class DatabaseCallable implements Callable {
             }
             case 4: {
                 QuaveTroDao dao2 = (QuaveTroDao) this.owner;
-                SharedSQLiteStatement statement3 = dao2.statementPool;
+                SharedSQLiteStatement statement3 = (SqlStatementPool) dao2.statementPool;
                 RoomDatabase db3 = (RoomDatabase) dao2.database;
                 SupportSQLiteStatement stmt3 = statement3.acquire();
                 stmt3.bindString(1, (String) this.input);

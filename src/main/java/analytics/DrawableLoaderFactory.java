@@ -4,12 +4,12 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import loader.Loader;
-import loader.LoaderFactory;
+import loader.DataLoader;
+import loader.DataLoaderFactory;
 import loader.LoaderRegistry;
 import loader.ResourceIdLoader;
 import loader.ResourceSource;
-import loader.ResourceUriLoader;
+import loader.ContextDataLoader;
 
 import app.util3.AppUtils;
 
@@ -17,7 +17,7 @@ import validation.ArgumentChecks;
 
 import java.io.InputStream;
 
-public final class DrawableLoaderFactory implements LoaderFactory, ResourceSource {
+public final class DrawableLoaderFactory implements DataLoaderFactory, ResourceSource {
 
     public final int type;
 
@@ -57,7 +57,7 @@ public final class DrawableLoaderFactory implements LoaderFactory, ResourceSourc
     }
 
     @Override
-    public Loader build(LoaderRegistry registry) {
+    public DataLoader build(LoaderRegistry registry) {
         // Type 1 uses this factory as the resource source, type 2 wraps the registry's
         // Integer-to-InputStream loader, and any other type gets a URI loader.
         switch (this.type) {
@@ -65,11 +65,11 @@ public final class DrawableLoaderFactory implements LoaderFactory, ResourceSourc
                 return new ResourceIdLoader(this.context, this);
             }
             case 2: {
-                final Loader c = registry.build(Integer.class, InputStream.class);
+                final DataLoader c = registry.build(Integer.class, InputStream.class);
                 return new ResourceIdLoader(this.context, c);
             }
             default: {
-                return new ResourceUriLoader(this.context, 1);
+                return new ContextDataLoader(this.context, 1);
             }
         }
     }

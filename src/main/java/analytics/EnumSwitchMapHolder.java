@@ -5,7 +5,7 @@ public abstract class EnumSwitchMapHolder {
     /**
      * Maps Phase ordinals to case numbers: 1→1, 3→2, 2→3, 0→4. Any other ordinal stays 0.
      */
-    public static final int[] $SwitchMap$analytics$Phase = new int[Phase.values().length];
+    public static final int[] $SwitchMap$analytics$Phase = new int[ConsentState.values().length];
 
     static {
         try {

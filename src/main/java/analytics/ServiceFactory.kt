@@ -9,18 +9,19 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import android.graphics.Rect
 import android.graphics.Typeface
+import android.media.MediaFormat
 import android.net.ConnectivityManager
-import android.support.v4.media.session.b_2
+import android.support.v4.media.session.LoadCallback
 import android.util.TypedValue
 
-import app.allowlist.SyncAdapterFactory
+import app.allowlist.ShapeCallbacks
 import asynccodec.AsyncAdapterFactory
 import kotlin.jvm.internal.Intrinsics
-import codec.CodecAdapter
-import codec.CodecAdapterFactory
-import codec.CodecConfiguration
+import o2.i as CodecAdapter
+import app.media.codec.CodecAdapterFactory
+import app.media.codec.CodecConfiguration
 import com.lannolin.pc.child.dialer.services.CallService
-import di.ValueProvider
+import javax.inject.Provider
 import emoji.MetadataLoadTask
 import emoji.MetadataLoader
 import emoji.NamedThreadFactory
@@ -47,7 +48,7 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class ServiceFactory : MetadataLoader, DataLoaderFactory, StreamOpener, ValueProvider, CodecAdapterFactory {
+class ServiceFactory : MetadataLoader, DataLoaderFactory, StreamOpener, Provider<ConnectivityManager?>, CodecAdapterFactory {
 
     val context: Context
 
@@ -77,7 +78,7 @@ class ServiceFactory : MetadataLoader, DataLoaderFactory, StreamOpener, ValuePro
         this.context = context
     }
 
-    override fun initEmoji(state: b_2) {
+    override fun initEmoji(state: LoadCallback) {
         val threadFactory = NamedThreadFactory("EmojiCompatInitializer", 0)
         // One worker at most, and with core timeout allowed the thread exits after 15 idle
         // seconds, so nothing lingers once loading ends.
@@ -115,7 +116,7 @@ class ServiceFactory : MetadataLoader, DataLoaderFactory, StreamOpener, ValuePro
 
 
     @Throws(IOException::class)
-    override fun createCodecAdapter(inputFormat: CodecConfiguration?): CodecAdapter {
+    override fun createAdapter(inputFormat: CodecConfiguration?): CodecAdapter {
         val key = 31
         val key2 = 28
         // Asynchronous adapters from API 31, or from API 28 on Amazon TV devices
@@ -126,11 +127,11 @@ class ServiceFactory : MetadataLoader, DataLoaderFactory, StreamOpener, ValuePro
         ) {
             // inputFormat must be non-null on this path or the !! throws; the synchronous path
             // below passes it through unchecked.
-            var trackType = MimeUtil.trackTypeOf(inputFormat!!.format.mimeType)
+            var trackType = MimeUtil.trackTypeOf(inputFormat!!.mediaFormat.getString(MediaFormat.KEY_MIME))
             MediaLog.info("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type ".plus(PlatformUtil.trackTypeName(trackType)));
             return AsyncAdapterFactory(trackType) .apply { queueingEnabled = true }.createAdapter(inputFormat)
         }
-        return SyncAdapterFactory(12).createAdapter(inputFormat)
+        return ShapeCallbacks(12).createAdapter(inputFormat)
     }
 
 
@@ -205,8 +206,8 @@ class ServiceFactory : MetadataLoader, DataLoaderFactory, StreamOpener, ValuePro
 
 
     fun getDefaultConfig(): Logger {
-        val logger = MeasurementRuntime.getInstance(context, null, null).logger
-        MeasurementRuntime.ensureInitialized(logger)
+        val logger = AppContext.getInstance(context, null, null).logger
+        AppContext.checkInitialized(logger)
         return logger
     }
 
@@ -214,7 +215,7 @@ class ServiceFactory : MetadataLoader, DataLoaderFactory, StreamOpener, ValuePro
      * Only kind 3 serves raw resources through this factory; every other kind gets a
      * ContextDataLoader.
      */
-    override fun createLoader(multiFactory: LoaderRegistry): DataLoader? {
+    override fun build(multiFactory: LoaderRegistry): DataLoader? {
        return when(kind){
             3 -> {  RawResourceLoader(context, this ) }
             else -> {ContextDataLoader(context, 2) }

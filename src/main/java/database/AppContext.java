@@ -11,4 +11,19 @@ public final class AppContext {
     public AppContext(DatabaseService database) {
         this.database = database;
     }
+
+    // DELETE FROM NetworkManagedApp WHERE 1: empties the table (ClearAllTablesTask).
+    public void deleteAll() {
+        androidx.room.RoomDatabase db = this.database;
+        androidx.room.SharedSQLiteStatement statement = new app.database.SqlStatementPool(this.database, 22);
+        androidx.sqlite.db.SupportSQLiteStatement stmt = statement.acquire();
+        db.beginTransaction();
+        try {
+            stmt.executeUpdateDelete();
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+            statement.release(stmt);
+        }
+    }
 }

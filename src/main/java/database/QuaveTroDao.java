@@ -127,4 +127,19 @@ public final class QuaveTroDao {
         query.s(1, childId);
         return query;
     }
+
+    // DELETE FROM QuaveTro: empties the table (ClearAllTablesTask).
+    public void deleteAll() {
+        androidx.room.RoomDatabase db = this.database;
+        androidx.room.SharedSQLiteStatement statement = new SqlStatementPool(this.database, 1);
+        androidx.sqlite.db.SupportSQLiteStatement stmt = statement.acquire();
+        db.beginTransaction();
+        try {
+            stmt.executeUpdateDelete();
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+            statement.release(stmt);
+        }
+    }
 }

@@ -130,7 +130,7 @@ public final class BackgroundPickerFragment extends BaseFragment<BackgroundPicke
             requireContext();
             recyclerView.setLayoutManager(new WrapperGridLayoutManager(3, 0));
             // Backgrounds load on the main dispatcher and are tied to this fragment's lifecycle.
-            E_2.v(h0_2.h(this), M_2.a, null, new LauncherIconsLoader(this, adapter, binding, null), 2);
+            E_2.v(h0_2.h(this), M_2.a, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new LauncherIconsLoader(this, adapter, binding).loadLauncherIcons((kotlin.coroutines.Continuation) continuation), 2);
         }
     }
 

@@ -38,6 +38,6 @@ public final class ChildSelectionLoader extends SuspendLambda implements Functio
         Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resume value before any work is done.
         ResultKt.throwOnFailure(obj);
-        return viewModel.databaseService.childDao().observeChild(childId);
+        return viewModel.databaseService.launcherBinding().findRalreVioConfig(childId);
     }
 }

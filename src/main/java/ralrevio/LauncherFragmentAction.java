@@ -177,7 +177,7 @@ public final class LauncherFragmentAction extends Lambda implements Function1 {
                                 launcherFragment.applyTheme(theme, theme);
                                 RalreVioBinding imageBinding = (RalreVioBinding) launcherFragment.binding;
                                 if (imageBinding != null) {
-                                    ImageView imageView = imageBinding.backgroundImage;
+                                    ImageView imageView = imageBinding.ralreVioBackground;
                                     if (imageView != null) {
                                         // themeColor fills whatever area the scaled image leaves
                                         // uncovered.
@@ -204,7 +204,7 @@ public final class LauncherFragmentAction extends Lambda implements Function1 {
                         Intrinsics.checkNotNull(drawable);
                         RalreVioBinding fallbackBinding = (RalreVioBinding) launcherFragment.binding;
                         if (fallbackBinding != null) {
-                            ImageView backgroundView = fallbackBinding.backgroundImage;
+                            ImageView backgroundView = fallbackBinding.ralreVioBackground;
                             if (backgroundView != null) {
                                 AppHelper.loadDrawableWithPlaceholder(backgroundView, drawable, null);
                                 backgroundView.setScaleType(ImageView.ScaleType.CENTER_CROP);

@@ -1,6 +1,6 @@
 package session;
 
-import kotlin.time.Duration;
+import time.TimeoutDuration;
 
 import kotlin.coroutines.Continuation;
 
@@ -11,7 +11,7 @@ public interface SessionConfigSource {
 
     Object fetchConfigs(Continuation continuation);
 
-    Duration getStorage();
+    TimeoutDuration getSessionRestartTimeout();
 
     Double getSamplingRate();
 

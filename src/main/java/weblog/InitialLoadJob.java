@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body started by setupViews. It launches a PermissionGuideViewModel child in its own
+ * Coroutine body started by setupViews. It launches a ReviewsPageLoad (first load) child in its own
  * scope and returns without waiting for it.
  */
 public final class InitialLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -43,7 +43,7 @@ public final class InitialLoadJob extends SuspendLambda implements Function2<Obj
 	public final Object invokeSuspend(Object obj){
 		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		i1.f_2.L(obj);
-		E_2.f((CoroutineScope)this.coroutineScope, new PermissionGuideViewModel(this.viewModel, null));
+		E_2.f((CoroutineScope)this.coroutineScope, new ReviewsPageLoad(this.viewModel, 0));
 		return Unit.INSTANCE;
 	}
 }

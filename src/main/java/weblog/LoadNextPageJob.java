@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine started by loadNextPage. It launches an UploadScheduler child in the caller's scope
+ * Coroutine started by loadNextPage. It launches a ReviewsPageLoad (next page) child in the caller's scope
  * and finishes at once. Pagination and the end check are handled by the view model.
  */
 public final class LoadNextPageJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -43,7 +43,7 @@ public final class LoadNextPageJob extends SuspendLambda implements Function2<Ob
 	public final Object invokeSuspend(Object obj){
 		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		i1.f_2.L(obj);
-		E_2.f((CoroutineScope)this.coroutineScope, new UploadScheduler(this.viewModel, null));
+		E_2.f((CoroutineScope)this.coroutineScope, new ReviewsPageLoad(this.viewModel, 1));
 		return Unit.INSTANCE;
 	}
 }

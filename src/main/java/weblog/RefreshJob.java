@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine started by refresh. It launches a RefreshFetchJob child in its own scope and returns
+ * Coroutine started by refresh. It launches a ReviewsPageLoad (refresh) child in its own scope and returns
  * immediately, so cancellation follows the view model scope.
  */
 public final class RefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -43,7 +43,7 @@ public final class RefreshJob extends SuspendLambda implements Function2<Object,
 	public final Object invokeSuspend(Object obj){
 		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		i1.f_2.L(obj);
-		E_2.f((CoroutineScope)this.coroutineScope, new RefreshFetchJob(this.viewModel, null));
+		E_2.f((CoroutineScope)this.coroutineScope, new ReviewsPageLoad(this.viewModel, 2));
 		return Unit.INSTANCE;
 	}
 }

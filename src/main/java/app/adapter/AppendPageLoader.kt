@@ -1,6 +1,6 @@
 package app.adapter
 
-import data.ErrorReporter
+import app.util4.ErrorReporter
 import app.network.pending.LoadState
 import app.network.pending.Resource
 
@@ -9,11 +9,11 @@ class AppendPageLoader(private val viewModel: StoreHistoryViewModel) {
         try {
             // The current item count is the offset, so with 40 items loaded the next request
             // starts at 40.
-            val newPage = ErrorReporter.loadPage(viewModel.items.size)
+            val newPage = ErrorReporter.createIntegerList(viewModel.items.size)
             val page = newPage as List<*>
             if (page.isNotEmpty()) {
                 viewModel.items.addAll(page)
-                viewModel.state.i(
+                viewModel.state.postValue(
                     Resource(LoadState.SUCCESS, viewModel.items, null)
                 )
             }
@@ -24,13 +24,13 @@ class AppendPageLoader(private val viewModel: StoreHistoryViewModel) {
             }
             // An empty page still emits SUCCESS so observers can leave the loading state.
             if (page.isEmpty()) {
-                viewModel.state.i(
+                viewModel.state.postValue(
                     Resource(LoadState.SUCCESS, viewModel.items, null)
                 )
             }
         } catch (t: Exception) {
             // On failure the data is null, while the items already loaded stay in place.
-            viewModel.state.i(
+            viewModel.state.postValue(
                 Resource(LoadState.ERROR, null, t.message)
             )
         }

@@ -88,7 +88,7 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
                         MultiMediaViewModel multiMediaViewModel = (MultiMediaViewModel) multiMediaActivity.getViewModel();
                         // The page number only advances while the repository is not ready and the
                         // network is up; observers of pageNumber do the fetch.
-                        if (!multiMediaViewModel.repository.ready && multiMediaViewModel.networkHelper.isNetworkAvailable()) {
+                        if (!multiMediaViewModel.repository.endReached && multiMediaViewModel.networkHelper.isNetworkAvailable()) {
                             MutableLiveData pageNumber = multiMediaViewModel.pageNumber;
                             Integer page = (Integer) pageNumber.getValue();
                             // A null page stays null, so paging never starts until a first page

@@ -70,6 +70,10 @@ import questions.QuestionBinding;
 import app.graphql.Criteria;
 import app.review.ItemDiffComparator;
 import app.review.LinearItemHolder;
+import app.review.CardItemHolder;
+import app.review.ReviewClickListener;
+import app.graphql.SimilarReview;
+import app.database.LauncherBinding;
 import app.graphql.Genre3;
 import app.store.CategoryViewHolder;
 import com.lannolin.pc.child.data.model.store.StoreCategory;
@@ -148,6 +152,16 @@ public final class MultiTypeAdapter extends AttributeAdapter {
         super(new AdapterConfig(ItemDiffComparator.byKey, ItemDiffComparator.byIdentity, 0));
         this.kind = 7;
         this.listener = listener;
+    }
+
+    /**
+     * Kind 19, the similar reviews of a review as cards; holder is the review screen's click
+     * holder, whose fragment a tapped card uses to open the review's source link.
+     */
+    public MultiTypeAdapter(ReviewClickListener holder) {
+        super(new AdapterConfig(ItemDiffComparator.byId, ItemDiffComparator.byContent, 0));
+        this.kind = 19;
+        this.clickListener = holder;
     }
 
     /**
@@ -468,6 +482,8 @@ public final class MultiTypeAdapter extends AttributeAdapter {
                     }
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate9.getResources().getResourceName(i8)));
+            case 19:
+                return new CardItemHolder(this, LauncherBinding.inflate(inflater, parent));
             case 10:
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 // The viewType values come from `Game.gameShowType` ordinals. 0 gets the game
@@ -820,6 +836,24 @@ public final class MultiTypeAdapter extends AttributeAdapter {
                     TelecomUtilsKt.loadDrawable(shapeableImageView, contactUpdate.image);
                     ((AppCompatTextView) contactItemBinding.titleView).setText(contactUpdate.name);
                     return;
+                }
+                return;
+            case 19:
+                if (holder instanceof CardItemHolder) {
+                    SimilarReview review = (SimilarReview) getItem(i);
+                    LauncherBinding card = ((CardItemHolder) holder).binding;
+                    ((TextView) card.third).setText(review.name);
+                    ((TextView) card.seventh).setText(review.type.name);
+                    // The IMDb rating (out of ten) is shown on five stars; a missing one shows none.
+                    float imdbRating = 0f;
+                    try {
+                        imdbRating = review.imdbRating == null ? 0f : Float.parseFloat(review.imdbRating);
+                    } catch (NumberFormatException e) {
+                        imdbRating = 0f;
+                    }
+                    ((android.widget.RatingBar) card.sixth).setRating(imdbRating * 0.5f);
+                    AppHelper.loadUrlWithPlaceholder((ImageView) card.fourth, review.bannerUrl == null ? "" : review.bannerUrl, 0, null);
+                    ((View) card.first).setOnClickListener(new DispatchingClickListener(this, 1, review));
                 }
                 return;
             case 10:

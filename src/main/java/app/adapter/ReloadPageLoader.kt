@@ -1,13 +1,13 @@
 package app.adapter
 
-import data.ErrorReporter
+import app.util4.ErrorReporter
 import app.network.pending.LoadState
 import app.network.pending.Resource
 
 class ReloadPageLoader(private val viewModel: StoreHistoryViewModel) {
     suspend fun load() {
         try {
-            val newPage = ErrorReporter.loadPage(0)
+            val newPage = ErrorReporter.createIntegerList(0)
             val page = newPage as List<*>
             // The end flag is reset before the reload, so a full first page allows paging to
             // resume.

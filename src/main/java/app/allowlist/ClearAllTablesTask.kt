@@ -8,29 +8,29 @@ import com.lannolin.pc.child.data.local.DatabaseService
  */
 class ClearAllTablesTask(private val databaseService: DatabaseService) {
     suspend operator fun invoke() {
-        databaseService.blockedAppDao().deleteAll()
-        databaseService.browserHistoryDao().deleteAll()
-        databaseService.callLogDao().deleteAll()
-        databaseService.galleryDao().deleteAll()
-        databaseService.installedAppDao().deleteAll()
-        databaseService.notificationDao().deleteAll()
+        databaseService.appContext().deleteAll()
+        databaseService.daoHolder().deleteAll()
+        // No call-log table in this schema: call history lives in the dialer database (CallHistoryEntity).
+        databaseService.mediaDao().deleteAll()
         databaseService.packageDao().deleteAll()
-        databaseService.taskDao().deleteAll()
-        databaseService.contactDao().deleteAll()
+        databaseService.stateStore().deleteAll()
+        databaseService.packageDao().deleteAll()
+        // No task table in this schema.
+        // No contact table in this schema: contacts live in the dialer database (ContactsEntity).
         databaseService.userDao().deleteAll()
-        databaseService.videoDao().deleteAll()
-        databaseService.volumeDao().deleteAll()
-        databaseService.webFilterDao().deleteAll()
+        databaseService.multimediaDao().deleteAll()
+        databaseService.volumeManagementDao().deleteAll()
+        databaseService.preventUrlDao().deleteAll()
         databaseService.permissionDao().deleteAll()
-        databaseService.premiumDetailDao().deleteAll()
+        databaseService.featureHolder().deleteAll()
         databaseService.locationDao().deleteAll()
-        databaseService.eyeProtectorDao().deleteAll()
-        databaseService.youtubeDao().deleteAll()
-        databaseService.deviceDao().deleteAll()
-        databaseService.childDao().deleteAll()
-        databaseService.categoryDao().deleteAll()
+        databaseService.quaveTroDao().deleteAll()
+        databaseService.vodDao().deleteAll()
+        databaseService.platformStateHolder().deleteAll()
+        databaseService.childAppDao().deleteAll()
+        databaseService.parentalConfigRepository().deleteAll()
         databaseService.usageDao().deleteAll()
         // Banner and tag tables are not cleared here; they have their own tasks.
-        databaseService.timeLimitDao().deleteAll()
+        databaseService.policyDao().deleteAll()
     }
 }

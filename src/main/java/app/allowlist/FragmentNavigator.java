@@ -51,6 +51,67 @@ public final class FragmentNavigator {
     private FragmentNavigator() {
     }
 
+    /**
+     * The database's migrations, ENTITY_k taking schema version k to k + 1 (53 is current). The
+     * steps are merged into VersionedMigration (30) and DatabaseMigration (22); their step numbers
+     * follow the migrations' names "k_k+1" in text order ("10_11" before "1_2"), the first 30 in
+     * VersionedMigration, as merged classes are numbered by name; in that order each step finds the
+     * tables and columns the earlier ones made.
+     */
+    public static final androidx.room.migration.Migration ENTITY_1 = new VersionedMigration(1, 2, 10);
+    public static final androidx.room.migration.Migration ENTITY_2 = new VersionedMigration(2, 3, 21);
+    public static final androidx.room.migration.Migration ENTITY_3 = new DatabaseMigration(3, 4, 2);
+    public static final androidx.room.migration.Migration ENTITY_4 = new DatabaseMigration(4, 5, 13);
+    public static final androidx.room.migration.Migration ENTITY_5 = new DatabaseMigration(5, 6, 17);
+    public static final androidx.room.migration.Migration ENTITY_6 = new DatabaseMigration(6, 7, 18);
+    public static final androidx.room.migration.Migration ENTITY_7 = new DatabaseMigration(7, 8, 19);
+    public static final androidx.room.migration.Migration ENTITY_8 = new DatabaseMigration(8, 9, 20);
+    public static final androidx.room.migration.Migration ENTITY_9 = new DatabaseMigration(9, 10, 21);
+    public static final androidx.room.migration.Migration ENTITY_10 = new VersionedMigration(10, 11, 0);
+    public static final androidx.room.migration.Migration ENTITY_11 = new VersionedMigration(11, 12, 1);
+    public static final androidx.room.migration.Migration ENTITY_12 = new VersionedMigration(12, 13, 2);
+    public static final androidx.room.migration.Migration ENTITY_13 = new VersionedMigration(13, 14, 3);
+    public static final androidx.room.migration.Migration ENTITY_14 = new VersionedMigration(14, 15, 4);
+    public static final androidx.room.migration.Migration ENTITY_15 = new VersionedMigration(15, 16, 5);
+    public static final androidx.room.migration.Migration ENTITY_16 = new VersionedMigration(16, 17, 6);
+    public static final androidx.room.migration.Migration ENTITY_17 = new VersionedMigration(17, 18, 7);
+    public static final androidx.room.migration.Migration ENTITY_18 = new VersionedMigration(18, 19, 8);
+    public static final androidx.room.migration.Migration ENTITY_19 = new VersionedMigration(19, 20, 9);
+    public static final androidx.room.migration.Migration ENTITY_20 = new VersionedMigration(20, 21, 11);
+    public static final androidx.room.migration.Migration ENTITY_21 = new VersionedMigration(21, 22, 12);
+    public static final androidx.room.migration.Migration ENTITY_22 = new VersionedMigration(22, 23, 13);
+    public static final androidx.room.migration.Migration ENTITY_23 = new VersionedMigration(23, 24, 14);
+    public static final androidx.room.migration.Migration ENTITY_24 = new VersionedMigration(24, 25, 15);
+    public static final androidx.room.migration.Migration ENTITY_25 = new VersionedMigration(25, 26, 16);
+    public static final androidx.room.migration.Migration ENTITY_26 = new VersionedMigration(26, 27, 17);
+    public static final androidx.room.migration.Migration ENTITY_27 = new VersionedMigration(27, 28, 18);
+    public static final androidx.room.migration.Migration ENTITY_28 = new VersionedMigration(28, 29, 19);
+    public static final androidx.room.migration.Migration ENTITY_29 = new VersionedMigration(29, 30, 20);
+    public static final androidx.room.migration.Migration ENTITY_30 = new VersionedMigration(30, 31, 22);
+    public static final androidx.room.migration.Migration ENTITY_31 = new VersionedMigration(31, 32, 23);
+    public static final androidx.room.migration.Migration ENTITY_32 = new VersionedMigration(32, 33, 24);
+    public static final androidx.room.migration.Migration ENTITY_33 = new VersionedMigration(33, 34, 25);
+    public static final androidx.room.migration.Migration ENTITY_34 = new VersionedMigration(34, 35, 26);
+    public static final androidx.room.migration.Migration ENTITY_35 = new VersionedMigration(35, 36, 27);
+    public static final androidx.room.migration.Migration ENTITY_36 = new VersionedMigration(36, 37, 28);
+    public static final androidx.room.migration.Migration ENTITY_37 = new VersionedMigration(37, 38, 29);
+    public static final androidx.room.migration.Migration ENTITY_38 = new DatabaseMigration(38, 39, 0);
+    public static final androidx.room.migration.Migration ENTITY_39 = new DatabaseMigration(39, 40, 1);
+    public static final androidx.room.migration.Migration ENTITY_40 = new DatabaseMigration(40, 41, 3);
+    public static final androidx.room.migration.Migration ENTITY_41 = new DatabaseMigration(41, 42, 4);
+    public static final androidx.room.migration.Migration ENTITY_42 = new DatabaseMigration(42, 43, 5);
+    public static final androidx.room.migration.Migration ENTITY_43 = new DatabaseMigration(43, 44, 6);
+    public static final androidx.room.migration.Migration ENTITY_44 = new DatabaseMigration(44, 45, 7);
+    public static final androidx.room.migration.Migration ENTITY_45 = new DatabaseMigration(45, 46, 8);
+    public static final androidx.room.migration.Migration ENTITY_46 = new DatabaseMigration(46, 47, 9);
+    public static final androidx.room.migration.Migration ENTITY_47 = new DatabaseMigration(47, 48, 10);
+    public static final androidx.room.migration.Migration ENTITY_48 = new DatabaseMigration(48, 49, 11);
+    public static final androidx.room.migration.Migration ENTITY_49 = new DatabaseMigration(49, 50, 12);
+    public static final androidx.room.migration.Migration ENTITY_50 = new DatabaseMigration(50, 51, 14);
+    public static final androidx.room.migration.Migration ENTITY_51 = new DatabaseMigration(51, 52, 15);
+    public static final androidx.room.migration.Migration ENTITY_52 = new DatabaseMigration(52, 53, 16);
+
+
     /** The activity behind a context, unwrapping wrappers such as a themed context. */
     private static FragmentActivity activityOf(Context context) {
         Context current = context;
@@ -1418,6 +1479,45 @@ public final class FragmentNavigator {
         dialog.show(fragmentManager, "CampaignDialog");
     }
 
+    /**
+     * After the server deleted a member (PagesCallback, then ChildSetupJob): removes what this phone
+     * keeps for that child, as the home screen's remove-child does (util.ChildDataRemoval), in one
+     * transaction: app usage, services, volume settings, then the child's own row. Call history is
+     * kept in the dialer database, not here.
+     */
+    public static void prepare(DatabaseService service, String childId) {
+        // SharedSqlQuery: UserAppUsage, UserService, VolumeManagement by user id, User by id.
+        int[] kinds = {6, 21, 26, 8};
+        service.runInTransaction(() -> {
+            for (int kind : kinds) {
+                app.database.SharedSqlQuery query = new app.database.SharedSqlQuery(service, kind);
+                androidx.sqlite.db.SupportSQLiteStatement statement = query.acquire();
+                try {
+                    statement.bindString(1, childId);
+                    statement.executeUpdateDelete();
+                } finally {
+                    query.release(statement);
+                }
+            }
+        });
+    }
+
+    /**
+     * Whether the feature is switched on for the given owner (its UserService row), the check that
+     * follows the plan check in FeatureAvailabilityCheck, as the blocker and launcher checks pair them.
+     */
+    public static boolean isFeatureAllowedForPackage(app.child.model.FeatureType featureType, DatabaseService database, String ownerId) {
+        // The query of RecordDaoHolder.getServiceStatus; no row means off.
+        android.database.Cursor cursor = database.query(new androidx.sqlite.db.SimpleSQLiteQuery(
+                "SELECT status FROM UserService WHERE service = ? AND user_id = ?",
+                new Object[]{app.database.RecordDaoHolder.featureToString(featureType), ownerId}));
+        try {
+            return cursor.moveToFirst() && cursor.getInt(0) != 0;
+        } finally {
+            cursor.close();
+        }
+    }
+
     /** Runs the work on the database's query executor and waits for its result. */
     private static <T> T onQueryExecutor(DatabaseService database, java.util.concurrent.Callable<T> work) {
         java.util.concurrent.FutureTask<T> task = new java.util.concurrent.FutureTask<>(work);
@@ -1596,6 +1696,155 @@ public final class FragmentNavigator {
         }
         showConfirmDialog(context.getString(R.string.parent_not_found), context.getString(R.string.no_parent_description), null, fragmentManager, null);
     }
+    /**
+     * A web page in the web-content screen: a game of the child's games list (played in the page in
+     * its orientation) or the full text of a guide. Without a container id it opens in the
+     * activity's own container.
+     */
+    public static void launchWebContent(Context context, webcontent.WebContentType type, String childId, String url,
+            app.child.model.Orientation orientation, int containerId) {
+        Bundle arguments = childArguments(childId);
+        arguments.putString("web-content-type", type.name());
+        arguments.putString("web-url", url);
+        if (orientation != null) {
+            arguments.putString("orientation", orientation.name());
+        }
+        openIn(context, containerId, screen(context, "app.splash.WebViewFragment"), arguments);
+    }
+
+    /**
+     * The web-content screen for a page that belongs to no child, such as a guide's full text; the
+     * last value is the mask of the values left at their defaults, which the values passed already
+     * carry.
+     */
+    public static void navigate(Context context, webcontent.WebContentType type, String url,
+            app.child.model.Orientation orientation, int containerId, int defaultsMask) {
+        launchWebContent(context, type, null, url, orientation, containerId);
+    }
+
+    /**
+     * A pop-up's in-app page (its AppAction payload) in the web-content screen, for the first child
+     * (childId, read from the stored members); the web screen shows no title, so the child's name
+     * the pop-up passes along is not shown.
+     */
+    public static void openDeviceLink(Context context, FragmentManager fragmentManager, String page, String childId, String childName) {
+        launchWebContent(context, webcontent.WebContentType.NORMAL, childId, page, null, 0);
+    }
+
+    /** A page in the web-content screen, as a pop-up's link opens it; the last value as in navigate. */
+    public static void openUrl(Context context, webcontent.WebContentType type, String url,
+            app.child.model.Orientation orientation, int containerId, int defaultsMask) {
+        launchWebContent(context, type, null, url, orientation, containerId);
+    }
+
+    /** A page of the app's own in the web-content screen, such as the privacy policy; the last value as in navigate. */
+    public static void openScreen(Context context, webcontent.WebContentType type, String url,
+            app.child.model.Orientation orientation, int containerId, int defaultsMask) {
+        launchWebContent(context, type, null, url, orientation, containerId);
+    }
+
+    /** A page of the app's own in the web-content screen by its type alone, such as the app's guide. */
+    public static void openSplash(Context context, webcontent.WebContentType splashType) {
+        launchWebContent(context, splashType, null, null, null, 0);
+    }
+
+    /** The child's dialer settings, from the dialer tile (the dialer needs API 23). */
+    public static void openPermissionSettings(Context context, String childId) {
+        openCallHistorySettings(context, childId);
+    }
+
+    /**
+     * The store address list: MANAGE to edit the stored addresses, SELECT to pick one for the
+     * shop's order and go on to its shipping.
+     */
+    public static void openManageEntry(Context context, app.ui.click.ManageEntry entry, String shopId, int containerId) {
+        Bundle arguments = new Bundle();
+        arguments.putString("manage-entry", entry.name());
+        arguments.putString("store-shop-id", shopId);
+        openIn(context, containerId, screen(context, "app.ui.click.AddressFragment"), arguments);
+    }
+
+    public static void openEntry(Context context, app.ui.click.ManageEntry entry, String shopId, int containerId) {
+        openManageEntry(context, entry, shopId, containerId);
+    }
+
+    /** The child's launcher settings; blocks. */
+    public static app.child.model.RalreVioConfig getLauncherConfig(DatabaseService database, String childId) {
+        return loadRalreVioConfig(database, childId);
+    }
+
+    /**
+     * The rating sheet (stars and a comment sent as feedback); isForFeatureRequest tells the sheet it
+     * was opened to ask for a feature rather than to rate the app.
+     */
+    public static void showFeedbackDialog(FragmentActivity activity, FragmentManager fragmentManager, boolean isForFeatureRequest) {
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) screen(fragmentManager, "app.ratingfeedback.RatingFragment");
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("is-for-feature-request", isForFeatureRequest);
+        sheet.setArguments(arguments);
+        sheet.show(fragmentManager, "RatingFragment");
+    }
+
+    /** A rate-the-app pop-up: the rating sheet. */
+    public static void showCampaignSheet(FragmentActivity activity, FragmentManager fragmentManager, boolean isForFeatureRequest) {
+        showFeedbackDialog(activity, fragmentManager, isForFeatureRequest);
+    }
+
+    /** The sheet that tells what a protection level (1 to 4) of the add-child wizard blocks. */
+    public static void navigate(int protectionLevel, FragmentManager fragmentManager) {
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) screen(fragmentManager, "app.protection.ProtectionLevelFragment");
+        Bundle arguments = new Bundle();
+        arguments.putInt("protection-level", protectionLevel);
+        sheet.setArguments(arguments);
+        sheet.show(fragmentManager, "ProtectionLevelFragment");
+    }
+
+    /** The parent's settings of the child's games, from the child's games screen once the password is given. */
+    public static void openDestination(Activity activity, String childId, int containerId) {
+        openZallaVanManager(activity, childId, containerId);
+    }
+
+    /** The child's multimedia settings (the genres the child may watch). */
+    public static void openMultimediaSettings(Context context, String childId, int containerId) {
+        openIn(context, containerId, screen(context, "app.services.ChildServicesFragment"), childArguments(childId));
+    }
+
+    public static void openChildMultimediaManager(Context context, String childId, int containerId) {
+        openMultimediaSettings(context, childId, containerId);
+    }
+
+    /** The child's multimedia settings, from the child's multimedia screen once the password is given. */
+    public static void navigate(Activity activity, String childId, int containerId) {
+        openMultimediaSettings(activity, childId, containerId);
+    }
+
+    /**
+     * Prevent uninstalling on this phone: the guide through what the service needs here (the
+     * accessibility service), which closes once all is granted.
+     */
+    public static void openPreventUninstall(Context context) {
+        app.child.model.FeatureType feature = app.child.model.FeatureType.PREVENT_UNINSTALLING;
+        openPermissionGuide(context, app.sync3.ChildListBuilder.buildList(feature), ActivityUtils.listOf(feature), null, false, 0);
+    }
+
+    /** Keeps the games list fetched from the server in place of the stored one. */
+    public static void saveChildList(DatabaseService database, List<app.child.model.Game> games) {
+        replaceGames(database, games);
+    }
+
+    /**
+     * The video qualities to choose from: first automatic (under the given label, no override), then
+     * each video track the player offers as its height in lines with the override that forces it.
+     */
+    public static List<guide.GuideKey> show(datasource.DataSourceFactory trackSelector, String autoLabel) {
+        List<guide.GuideKey> qualities = new java.util.ArrayList<>();
+        qualities.add(new guide.GuideKey(autoLabel, null, null));
+        for (Pair<Integer, media.TrackOverride> track : trackSelector.videoTracks()) {
+            qualities.add(new guide.GuideKey(localize(track.getFirst() + "p"), track.getFirst(), track.getSecond()));
+        }
+        return qualities;
+    }
+
     /** Whether the phone's location is switched on, asked before a location request is built. */
     public static final class LocationChecker {
         private LocationChecker() {

@@ -1,9 +1,11 @@
 package app.allowlist
 
-import analytics.PermissionMergeCallable
 import app.child.model.DevicePermission
 import com.lannolin.pc.child.data.local.DatabaseService
+import androidx.room.RoomDatabase
+import app.database.EntityInsertAdapter2
 import execution.ViewExtensions.execute
+import java.util.concurrent.Callable
 
 /**
  * Sync flags are carried onto the incoming items in place before they are written, so callers see
@@ -15,7 +17,8 @@ suspend fun mergeSyncStateCoroutine(
 ): Any? {
     val permissionDao = service.permissionDao()
     // Read before merging so the comparison uses the state prior to this write.
-    val saved: List<DevicePermission> = permissionDao.loadAll()
+    @Suppress("UNCHECKED_CAST")
+    val saved = permissionDao.loadAll() as List<DevicePermission>
 
     // Carry over the saved sync flag unless the status has changed since.
     for (item in items) {
@@ -32,8 +35,9 @@ suspend fun mergeSyncStateCoroutine(
     }
 
     val writer = service.permissionDao()
+    // Written in one transaction through the DAO's insert-or-replace adapter of DevicePermission.
     return execute(
-        writer.database,
-        PermissionMergeCallable(writer, 22, items),
+        writer.database as RoomDatabase,
+        Callable { (writer.cache as EntityInsertAdapter2).insertAll(items) },
     )
 }

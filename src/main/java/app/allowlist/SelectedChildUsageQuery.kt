@@ -17,6 +17,6 @@ class SelectedChildUsageQuery(
             callType
         )
         // Returns 0 when no row exists for this child and call type.
-        return usage?.maxVolume ?: 0
+        return (usage as app.child.model.VolumeManagement?)?.maxVolume ?: 0
     }
 }

@@ -16,6 +16,6 @@ class ShortcutAppLoader (private val database: DatabaseService) {
                    else -> ProtectionLevel.BOOM0
                }
 
-        return database.shortcutAppDao().getApps(protectionLevel)
+        return database.scheduleHolder().getApps(protectionLevel)
     }
 }

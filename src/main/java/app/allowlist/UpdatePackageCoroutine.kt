@@ -1,13 +1,41 @@
 package app.allowlist
 
+import androidx.room.RoomDatabase
+import androidx.room.SharedSQLiteStatement
 import com.lannolin.pc.child.data.local.DatabaseService
-import execution.ViewExtensions.execute
-import updates.UpdateCallable
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Returns whatever the UpdateCallable yields when executed against the launcher binding's root.
+ * Stores a new launcher background for the child: the theme background id and the chosen image
+ * path ("" for none). Answers the number of launcher configs changed.
  */
-suspend fun updatePackageCoroutine(service: DatabaseService, id: Int, name: String, value: String): Any? {
-    val launcher = service.launcherBinding()
-    return execute(launcher.root, UpdateCallable(launcher, id, name, value))
+class UpdatePackageCoroutine(
+    private val database: DatabaseService,
+    private val backgroundId: Int,
+    private val imageDirectory: String,
+    private val childId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Int {
+    override suspend fun invoke(scope: CoroutineScope): Int {
+        val db = database as RoomDatabase
+        // LauncherBinding's fifth statement is the background update of RalreVioConfig.
+        val statement = database.launcherBinding().fifth as SharedSQLiteStatement
+        val stmt = statement.acquire()
+        stmt.bindLong(1, backgroundId.toLong())
+        stmt.bindString(2, imageDirectory)
+        stmt.bindString(3, childId)
+        try {
+            db.beginTransaction()
+            try {
+                val changed = stmt.executeUpdateDelete()
+                db.setTransactionSuccessful()
+                return changed
+            } finally {
+                db.endTransaction()
+            }
+        } finally {
+            statement.release(stmt)
+        }
+    }
 }

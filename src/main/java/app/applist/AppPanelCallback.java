@@ -141,7 +141,7 @@ public final class AppPanelCallback extends Lambda implements Function1 {
                     if (!(FragmentNavigator.isXiaomiDevice() && manageChildAppsFragment.mode == AppTab.APP_MANAGER && status.isEnabled())) {
                         showWarning = false;
                     }
-                    manageChildAppsFragment.setWarningVisible(showWarning);
+                    manageChildAppsFragment.setWarningVisible2(showWarning);
                 }
                 return unit;
             }
@@ -184,7 +184,7 @@ public final class AppPanelCallback extends Lambda implements Function1 {
                             showWarning = false;
                         }
                     }
-                    manageChildAppsFragment.setWarningVisible(showWarning);
+                    manageChildAppsFragment.setWarningVisible2(showWarning);
                 }
                 return unit;
             }

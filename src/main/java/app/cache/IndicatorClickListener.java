@@ -436,7 +436,7 @@ public final class IndicatorClickListener implements ResponseCallback, ClientCal
 
     @Override
     public void onImageClick() {
-        ((ProductDetailsFragment) target).openImages();
+        ((ProductDetailsFragment) target).toggleFullScreen();
     }
 
     @Override
@@ -541,7 +541,7 @@ public final class IndicatorClickListener implements ResponseCallback, ClientCal
                 TrackParameters parameters = selector.getParameters();
                 parameters.getClass();
                 TrackParametersBuilder builder = new TrackParametersBuilder(parameters);
-                Object payload = ((GuideKey) fragment.trackList.get(i)).payload;
+                Object payload = ((GuideKey) fragment.trackList.get(i)).third;
                 Intrinsics.checkNotNull(payload);
                 TrackOverride streamKey = (TrackOverride) payload;
                 // Keyed by group, so a later selection replaces an earlier override for the same

@@ -75,7 +75,7 @@ public final class CallButtonClickListener implements View.OnClickListener {
                             CallConfirmLambda confirmAction = new CallConfirmLambda(callActivity, 0);
                             // A PIN is asked only when the child device has a value. Otherwise the
                             // action runs as if confirmed.
-                            if (AppHelper.hasNonEmptyValue(childDevice)) {
+                            if (AppHelper.isPasswordProtected(childDevice)) {
                                 PinMode pinAction = PinMode.Authorize;
                                 new PinLoginDialog(false, false, confirmAction).show(supportFragmentManager, "PasswordSheet");
                             } else {
@@ -100,7 +100,7 @@ public final class CallButtonClickListener implements View.OnClickListener {
                             FragmentManager supportFragmentManager = callActivity.getSupportFragmentManager();
                             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                             CallConfirmLambda confirmAction = new CallConfirmLambda(callActivity, 1);
-                            if (AppHelper.hasNonEmptyValue(childDevice)) {
+                            if (AppHelper.isPasswordProtected(childDevice)) {
                                 PinMode pinAction = PinMode.Authorize;
                                 new PinLoginDialog(false, false, confirmAction).show(supportFragmentManager, "PasswordSheet");
                             } else {

@@ -1,12 +1,11 @@
 package app.campaign
 
-import Gd.a_2
-import android.support.v4.media.session.b_2
+import app.util.image.AppHelper
 
 /**
- * The database task runs first, then b_2.i.
+ * After a confirmed gift the family's info, its coins among it, is fetched again and stored; a
+ * failure is only logged.
  */
 internal suspend fun CampaignViewModel.syncDatabase() {
-    a_2.h(DatabaseTask, database)
-    b_2.i()
+    AppHelper.loadFamilyInfo(database)
 }

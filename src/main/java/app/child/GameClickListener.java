@@ -26,7 +26,7 @@ public final class GameClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                int i = GameActivity.REQUEST_TAB;
+                int i = GameActivity.$stable;
                 GameActivity gameActivity = this.activity;
                 Intrinsics.checkNotNullParameter(gameActivity, "this$0");
                 // The cast requires the activity's view model to be a ChildRepositories. Any other
@@ -39,7 +39,7 @@ public final class GameClickListener implements View.OnClickListener {
                 FragmentNavigator.checkDeviceExists(childRepositories.database, callbackAdapter);
                 break;
             default:
-                int i2 = GameActivity.REQUEST_TAB;
+                int i2 = GameActivity.$stable;
                 GameActivity gameActivity2 = this.activity;
                 Intrinsics.checkNotNullParameter(gameActivity2, "this$0");
                 gameActivity2.onBackPressed();

@@ -119,7 +119,7 @@ public final class MediaAdapter extends AttributeAdapter {
                         Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(...)");
                         AppCompatImageView itemGalleryImage = (AppCompatImageView) binding.image;
                         Intrinsics.checkNotNullExpressionValue(itemGalleryImage, "itemGalleryImage");
-                        AppHelper.loadThumbnail(itemGalleryImage, fromFile);
+                        AppHelper.loadUriIntoView(itemGalleryImage, fromFile);
                         Context context = mediaViewHolder.parentAdapter.context;
                         if (context == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -147,7 +147,7 @@ public final class MediaAdapter extends AttributeAdapter {
                         Intrinsics.checkNotNullExpressionValue(fromFile2, "fromFile(...)");
                         AppCompatImageView itemGalleryImage2 = (AppCompatImageView) binding.image;
                         Intrinsics.checkNotNullExpressionValue(itemGalleryImage2, "itemGalleryImage");
-                        AppHelper.loadImage(itemGalleryImage2, fromFile2);
+                        AppHelper.loadUriIntoView(itemGalleryImage2, fromFile2);
                         Context context = mediaViewHolder.parentAdapter.context;
                         if (context == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("context");

@@ -36,6 +36,8 @@ class ChildMonitorViewModel(
     val maxUsageLiveData = T_2<List<*>>()
     /** The last location as a point and its time in seconds, or the error of reading it. */
     val resourceLiveData = T_2<Resource<Pair<GeoPoint, Int>>>()
+    /** The device id of the last location read; kept when a read fails. */
+    var lastLocationId: String? = null
     val historyLiveData = T_2<List<IntervalAppUsage>>()
     val dialerStatusLiveData = T_2<BedTimeStatus?>()
 
@@ -52,6 +54,13 @@ class ChildMonitorViewModel(
     /** Reads the dialer's status for the current child. */
     override fun refresh() {
         viewModelScope.launch(Dispatchers.IO) { syncDialerUsage(this@ChildMonitorViewModel) }
+    }
+
+    /** Reads the calls the dialer logged for the child into usageShares, for the calls-history list. */
+    fun loadBedTimeApps() {
+        viewModelScope.launch(Dispatchers.IO) {
+            usageShares.postValue(dialerDatabase.callLogDao().getByChild(childDevice?.id ?: ""))
+        }
     }
 
     /** Syncs the child's app usage between the two times (seconds), then signals the end. */

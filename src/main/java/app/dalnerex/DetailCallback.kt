@@ -9,7 +9,7 @@ import app.child.ui.LambdaDispatcher
 import app.citypicker.SelectionSheet
 import app.dialer.ui.DialerFragment
 import app.orderdetails.ProductsAdapter
-import app.picker.PickerDialogs
+import pickers.DatePickerDialogs
 import app.network.pending.Resource
 import app.sync3.BedTimeStatus
 import android.content.Context
@@ -44,7 +44,7 @@ public class DetailCallback(val fragment: DalneRexFragment, val id: Int) : Lambd
                     // The today-usage summary is filled only when the selected day is the current
                     // one; app usage is reloaded for any selected range.
                     if (fragment.dayBounds.first == fragment.startTime) {
-                        val usage = FragmentNavigator.todayUsage(fragment.viewModel.appLimits, fragment.childId)
+                        val usage = FragmentNavigator.getTimeUsage(fragment.viewModel.db, fragment.childId)
                         val binding = fragment.binding
                         if (binding != null) {
                             binding.flipperH.displayedChild = 2
@@ -76,7 +76,7 @@ public class DetailCallback(val fragment: DalneRexFragment, val id: Int) : Lambd
                         fragment.childId,
                         fragment.startTime,
                         fragment.endTime,
-                        FragmentNavigator.installedApps(fragment.requireContext())
+                        FragmentNavigator.loadList(fragment.requireContext())
                     )
                 }
             }
@@ -345,7 +345,7 @@ public class DetailCallback(val fragment: DalneRexFragment, val id: Int) : Lambd
                     view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
                 inputMethodManager?.hideSoftInputFromWindow(view.applicationWindowToken, 0)
 
-                PickerDialogs.show(
+                DatePickerDialogs.show(
                     fragment.requireContext(),
                     true,
                     0,

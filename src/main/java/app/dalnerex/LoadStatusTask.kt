@@ -1,8 +1,7 @@
 package app.dalnerex
 
 import kotlin.jvm.internal.Ref.ObjectRef
-import android.support.v4.media.session.b_2
-import api.SdkManager
+import app.graphql.GraphqlClient
 import app.dialer.ui.CallbackDispatcher
 import app.mapper.ResponseMapper3
 import app.graphql.LastLocationQuery
@@ -13,11 +12,11 @@ import app.schema.LastChildLocationQueryInputSchema
 suspend fun loadStatus(memberId: String, vm: ChildMonitorViewModel) {
     try {
         // Results arrive through the CallbackDispatcher built with vm, not through a return value.
-        b_2.e(
+        GraphqlClient.execute(
             LastLocationQuery(
                 LastChildLocationQueryInputSchema(memberId)
             ),
-            SdkManager.instance,
+            { message -> vm.resourceLiveData.i(Resource(LoadState.ERROR, null, message)) },
             ResponseMapper3(
                 CallbackDispatcher(19, vm),
                 ObjectRef<Any?>(),

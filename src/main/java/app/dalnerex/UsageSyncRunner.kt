@@ -28,7 +28,7 @@ suspend fun CoroutineScope.runUsageSync(
             // Sync failures are logged and reported, not rethrown, so the completion signal below
             // is still posted.
             try {
-                AppPreferences.syncUsage(
+                ChildSdk.syncUsage(
                     child.id, vm.db, start, end, featureEnabled && hasRestrictions
                 )
             } catch (e: Exception) {

@@ -5,25 +5,26 @@ import android.os.Build;
 import android.util.Log;
 
 import kotlin.coroutines.Continuation;
-import continuations.ContextInterceptor;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CancellableContinuationImpl;
-import coroutines.CoroutineBuilders;
-import executors.TransactionExecutor;
+import kotlinx.coroutines.BuildersKt;
+import java.util.concurrent.Executor;
 import functions.NoArgFunctionRef;
 import functions.UnaryFunctionRef;
-import interception.ContinuationInterception;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import app.child.model.AppInfoEntity;
-import paging.PageRequest;
-import paging.PageResult;
+import androidx.paging.PagingSource;
+import androidx.room.CoroutinesRoomKt;
 import pagingqueries.PagingQueries;
 import pagingtasks.PagingLoadBlock;
 import persistence.InvalidationObserver;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import persistence.TransactionContextElement;
+import androidx.room.TransactionElement;
 import db.transaction.TransactionRunner;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import analytics.MultiTaskRunnable;
@@ -38,7 +39,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Pages app info rows from a Room query, turning each row into an AppInfoEntity. A result is
  * reported as INVALID once the tracker has been marked by invalidate().
  */
-public final class AppInfoPagingSource {
+public final class AppInfoPagingSource extends PagingSource<Integer, AppInfoEntity> {
     public final AtomicInteger lastKey;
     public final int mapperType;
     public final InvalidationObserver invalidationObserver;
@@ -67,16 +68,39 @@ public final class AppInfoPagingSource {
     }
 
     /**
+     * Loads a page on the database's query dispatcher: the first load counts the rows and reads
+     * the first page in one transaction; later loads read their page by the count kept then.
+     */
+    @Override
+    public Object load(PagingSource.LoadParams<Integer> params, Continuation<? super PagingSource.LoadResult<Integer, AppInfoEntity>> continuation) {
+        return BuildersKt.withContext(CoroutinesRoomKt.getQueryDispatcher(this.db), (scope, innerContinuation) -> {
+            this.invalidationObserver.registerIfNecessary(this.db);
+            int itemCount = this.lastKey.get();
+            return itemCount == -1 ? access$executeInTransaction(this, params, innerContinuation) : access$queryAndConvert(this, params, itemCount);
+        }, continuation);
+    }
+
+    @Override
+    public boolean getInvalid() {
+        return this.tracker.invalid;
+    }
+
+    @Override
+    public void registerInvalidatedCallback(Function0<kotlin.Unit> onInvalidatedCallback) {
+        this.tracker.registerInvalidatedCallback(onInvalidatedCallback);
+    }
+
+    /**
      * Runs the page load inside a database transaction. The return is either the load result or
      * the COROUTINE_SUSPENDED marker, and the caller must treat the marker as a suspension, not as
      * data.
      */
-    public static final Object access$executeInTransaction(AppInfoPagingSource appInfoPagingSource, PageRequest params, Continuation continuation) {
+    public static final Object access$executeInTransaction(AppInfoPagingSource appInfoPagingSource, PagingSource.LoadParams params, Continuation continuation) {
         // One load block serves both paths below, so the same request is run whichever dispatcher
         // is used.
         PagingLoadBlock loadBlock = new PagingLoadBlock(appInfoPagingSource, params, null);
 
-        ContextInterceptor dispatcher;
+        ContinuationInterceptor dispatcher;
         Object result;
 
         RoomDatabase db = appInfoPagingSource.db;
@@ -85,25 +109,25 @@ public final class AppInfoPagingSource {
         // the dispatcher bound to that transaction. Switching to that dispatcher runs the load on
         // the thread that owns the open transaction rather than starting from the internal
         // executor.
-        TransactionContextElement transactionElement = (TransactionContextElement) continuation.getContext().get(TransactionContextElement.KEY);
+        TransactionElement transactionElement = continuation.getContext().get(TransactionElement.Key);
         if (transactionElement != null) {
-            dispatcher = transactionElement.transactionDispatcher;
+            dispatcher = transactionElement.getTransactionDispatcher$room_ktx_release();
         } else {
             dispatcher = null;
         }
 
         if (dispatcher != null) {
-            result = CoroutineBuilders.withContext(transactionRunner, continuation, dispatcher);
+            result = BuildersKt.withContext(dispatcher, transactionRunner, continuation);
         } else {
             // No transaction dispatcher in the context: run on the database's internal executor and suspend
             CoroutineContext coroutineContext = continuation.getContext();
             // The continuation is intercepted so that resuming it goes back through the caller's
             // dispatcher. initCancellability runs before the continuation is handed to another
             // thread, so a cancel from the caller is seen from then on.
-            CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(1, ContinuationInterception.intercepted(continuation));
+            CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
             cancellableContinuation.initCancellability();
             try {
-                TransactionExecutor internalExecutor = db.internalTransactionExecutor;
+                Executor internalExecutor = db.getTransactionExecutor();
                 if (internalExecutor != null) {
                     // The caller's context and the continuation are passed along so the worker
                     // thread can resume the suspended caller with the transaction's outcome.
@@ -136,15 +160,15 @@ public final class AppInfoPagingSource {
      * source was invalidated while loading. itemCount is passed through unchanged to
      * queryDatabase.
      */
-    public static final PageResult access$queryAndConvert(AppInfoPagingSource appInfoPagingSource, PageRequest params, int itemCount) {
-        PageResult loadResult = PagingQueries.queryDatabase(params, appInfoPagingSource.sourceQuery, appInfoPagingSource.db, itemCount, new UnaryFunctionRef(1, appInfoPagingSource, AppInfoPagingSource.class, "convertRows", "convertRows(Landroid/database/Cursor;)Ljava/util/List;", 0, 6));
+    public static final PagingSource.LoadResult access$queryAndConvert(AppInfoPagingSource appInfoPagingSource, PagingSource.LoadParams params, int itemCount) {
+        PagingSource.LoadResult loadResult = PagingQueries.queryDatabase(params, appInfoPagingSource.sourceQuery, appInfoPagingSource.db, itemCount, new UnaryFunctionRef(1, appInfoPagingSource, AppInfoPagingSource.class, "convertRows", "convertRows(Landroid/database/Cursor;)Ljava/util/List;", 0, 6));
         RoomDatabase database = appInfoPagingSource.db;
         InvalidationTracker invalidationTracker = database.getInvalidationTracker();
         // Triggers are synced and the refresh runnable run after the query, not before. Any table
         // change recorded while the page was being read then reaches the observer, which calls
         // invalidate() before tracker.invalid is checked below. Moving these two calls ahead of
         // the query would let a page read during a write pass as valid.
-        invalidationTracker.syncTriggers();
+        invalidationTracker.syncTriggers$room_runtime_release();
         invalidationTracker.refreshRunnable.run();
         // A fully loaded page is dropped in favour of INVALID once the tracker is set, so callers
         // do not receive rows that an observed change has already made stale.

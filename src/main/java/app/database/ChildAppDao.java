@@ -274,4 +274,20 @@ public final class ChildAppDao {
     public final Object disableApp(String userId, String packageName, Continuation<Object> continuation) {
         return CoroutinesRoom.execute((RoomDatabase) this.database, true, new UpdateFieldsTask(this, userId, packageName, 2), continuation);
     }
+
+    // DELETE FROM ChildAllowedApp: empties the table (ClearAllTablesTask).
+    public Object deleteAll(kotlin.coroutines.Continuation<Object> continuation) {
+        androidx.room.RoomDatabase db = (androidx.room.RoomDatabase) this.database;
+        return androidx.room.CoroutinesRoom.execute(db, true, () -> {
+            androidx.sqlite.db.SupportSQLiteStatement stmt = db.compileStatement("DELETE FROM ChildAllowedApp");
+            db.beginTransaction();
+            try {
+                stmt.executeUpdateDelete();
+                db.setTransactionSuccessful();
+                return kotlin.Unit.INSTANCE;
+            } finally {
+                db.endTransaction();
+            }
+        }, continuation);
+    }
 }

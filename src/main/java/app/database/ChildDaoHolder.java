@@ -220,7 +220,7 @@ public final class ChildDaoHolder implements F3.a_2, r2.E_2, k2.m_2 {
      * Child scope: store holds its bindings, helper its read-only names, owner the enclosing
      * scope, and callback the evaluator shared down the chain.
      */
-    public ChildDaoHolder(ChildDaoHolder parent, k9.a_2 evaluator) {
+    public ChildDaoHolder(ChildDaoHolder parent, app.db.CompositeHelper evaluator) {
         this.kind = 5;
         this.store = new HashMap<>();
         this.helper = new HashMap<>();
@@ -295,7 +295,7 @@ public final class ChildDaoHolder implements F3.a_2, r2.E_2, k2.m_2 {
         }
     }
     public final ChildDaoHolder createChild() {
-        return new ChildDaoHolder(this, (k9.a_2) this.callback);
+        return new ChildDaoHolder(this, (app.db.CompositeHelper) this.callback);
     }
     /**
      * Returns the last statement's result, or o_2.y0 when there are none; stops early once a
@@ -305,7 +305,7 @@ public final class ChildDaoHolder implements F3.a_2, r2.E_2, k2.m_2 {
         com.google.android.gms.internal.measurement.o_2 result = com.google.android.gms.internal.measurement.o_2.y0;
         Iterator iterator = statements.w();
         while (iterator.hasNext()) {
-            result = ((k9.a_2) this.callback).n(this, statements.n((Integer) iterator.next()));
+            result = ((app.db.CompositeHelper) this.callback).resolveRequest(this, statements.n((Integer) iterator.next()));
             if (result instanceof com.google.android.gms.internal.measurement.i) {
                 break;
             }
@@ -314,7 +314,7 @@ public final class ChildDaoHolder implements F3.a_2, r2.E_2, k2.m_2 {
     }
 
     public final com.google.android.gms.internal.measurement.o_2 evaluate(com.google.android.gms.internal.measurement.o_2 value) {
-        return ((k9.a_2) this.callback).n(this, value);
+        return ((app.db.CompositeHelper) this.callback).resolveRequest(this, value);
     }
     /**
      * Assigns in the nearest scope that already binds the name; if no scope does, the binding is
@@ -714,5 +714,21 @@ public final class ChildDaoHolder implements F3.a_2, r2.E_2, k2.m_2 {
             return "SELECTIVE";
         }
         throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + visibility);
+    }
+
+    // DELETE FROM ChildSelectedBelvoNia: empties the table (ClearAllTablesTask).
+    public Object deleteAll(kotlin.coroutines.Continuation<Object> continuation) {
+        androidx.room.RoomDatabase db = (androidx.room.RoomDatabase) this.owner;
+        return androidx.room.CoroutinesRoom.execute(db, true, () -> {
+            androidx.sqlite.db.SupportSQLiteStatement stmt = db.compileStatement("DELETE FROM ChildSelectedBelvoNia");
+            db.beginTransaction();
+            try {
+                stmt.executeUpdateDelete();
+                db.setTransactionSuccessful();
+                return kotlin.Unit.INSTANCE;
+            } finally {
+                db.endTransaction();
+            }
+        }, continuation);
     }
 }

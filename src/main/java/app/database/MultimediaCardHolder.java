@@ -11,7 +11,12 @@ import com.lannolin.pc.child.data.local.DatabaseService;
 import com.lannolin.pc.child.data.model.MultimediaDownloadState;
 
 import androidx.viewbinding.ViewBinding;
+import app.child.model.MultimediaEntity;
 import app.child.model.MultimediaGenreEntity;
+import app.child.model.MultimediaGenreMultimedia;
+import app.child.model.MultimediaWithGenreList;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.util2.SqlArgBinder;
 import lock.LockController;
 import lock.LockModule;
@@ -32,6 +37,7 @@ import text.SqlBuilder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Set;
 import java.util.TreeMap;
 
@@ -207,6 +213,121 @@ public final class MultimediaCardHolder implements Queue2, ViewBinding {
         this.titleView = new SqlStatementPool(database, 20);
     }
 
+    // Stores the rows, replacing any row with the same id (the type 1 adapter kept in thumbView).
+    public void insertMultimedia(List<MultimediaEntity> multimedia) {
+        RoomDatabase database = (RoomDatabase) this.cardView;
+        database.beginTransaction();
+        try {
+            ((MultimediaInsertionAdapter) this.thumbView).insert(multimedia);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    // Links one multimedia to one genre; a link stored already is replaced, so saving again is safe.
+    public void insertMultimediaGenreCross(MultimediaGenreMultimedia link) {
+        RoomDatabase database = (RoomDatabase) this.cardView;
+        SupportSQLiteStatement statement = database.compileStatement(
+                "INSERT OR REPLACE INTO `multimedia_genre_multimedia` (`multimedia_id`,`multimedia_genre_type`) VALUES (?,?)");
+        statement.bindString(1, link.multimediaId);
+        statement.bindString(2, link.multimediaGenreType);
+        database.beginTransaction();
+        try {
+            statement.executeInsert();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    // Every stored multimedia with its genres (loadGenres fills the lists).
+    public List<MultimediaWithGenreList> getAllMultimediaWithGenres() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Multimedia", 0);
+        List<MultimediaEntity> rows = queryMultimedia(query);
+        ArrayMap<String, ArrayList<MultimediaGenreEntity>> genres = new ArrayMap<>();
+        for (MultimediaEntity row : rows) {
+            genres.put(row.id, new ArrayList<>());
+        }
+        loadGenres(genres);
+        List<MultimediaWithGenreList> result = new ArrayList<>(rows.size());
+        for (MultimediaEntity row : rows) {
+            result.add(new MultimediaWithGenreList(row, genres.get(row.id)));
+        }
+        return result;
+    }
+
+    // The row with this id, or null when none is stored.
+    public MultimediaEntity getMultimediaById(String id) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Multimedia WHERE id = ?", 1);
+        query.bindString(1, id);
+        List<MultimediaEntity> rows = queryMultimedia(query);
+        return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    // Writes every column of the row with the entity's id (MultiTableUpdateAdapter kind 3).
+    public int updateMultimedia(MultimediaEntity multimedia) {
+        RoomDatabase database = (RoomDatabase) this.cardView;
+        database.beginTransaction();
+        try {
+            int count = ((MultiTableUpdateAdapter) this.cardHolder).handle(multimedia);
+            database.setTransactionSuccessful();
+            return count;
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    // Drops the genre links of one multimedia (SqlStatementPool kind 20).
+    public void deleteGenresByMultimediaId(String id) {
+        RoomDatabase database = (RoomDatabase) this.cardView;
+        SqlStatementPool pool = (SqlStatementPool) this.titleView;
+        SupportSQLiteStatement statement = pool.acquire();
+        statement.bindString(1, id);
+        try {
+            database.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+        } finally {
+            pool.release(statement);
+        }
+    }
+
+    // Maps every row of a Multimedia query and releases the query.
+    private List<MultimediaEntity> queryMultimedia(RoomSQLiteQuery query) {
+        Cursor cursor = DBUtil.query((RoomDatabase) this.cardView, query, false, null);
+        try {
+            int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int name = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int ageCategory = CursorUtil.getColumnIndexOrThrow(cursor, "age_category");
+            int author = CursorUtil.getColumnIndexOrThrow(cursor, "author");
+            int duration = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+            int isPremium = CursorUtil.getColumnIndexOrThrow(cursor, "is_premium");
+            int thumbnail = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail");
+            int url = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+            int order = CursorUtil.getColumnIndexOrThrow(cursor, "order");
+            int state = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+            int filePath = CursorUtil.getColumnIndexOrThrow(cursor, "file_path");
+            int downloadId = CursorUtil.getColumnIndexOrThrow(cursor, "download_id");
+            List<MultimediaEntity> rows = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                rows.add(new MultimediaEntity(cursor.getString(id), cursor.getString(name), cursor.getString(ageCategory),
+                        cursor.getString(author), cursor.getInt(duration), cursor.getInt(isPremium) != 0,
+                        cursor.getString(thumbnail), cursor.getString(url), cursor.getInt(order),
+                        cursor.isNull(state) ? null : stringToState(cursor.getString(state)),
+                        cursor.getString(filePath), cursor.getInt(downloadId)));
+            }
+            return rows;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
     public MultimediaCardHolder(Provider timerProvider, Provider provider) {
         // The three sources are read from static fields when the object is built, not when get()
         // runs.
@@ -215,5 +336,18 @@ public final class MultimediaCardHolder implements Queue2, ViewBinding {
         this.thumbView = LockModule.policySource;
         this.cardHolder = timerProvider;
         this.titleView = provider;
+    }
+
+    // DELETE FROM Multimedia: empties the table (ClearAllTablesTask).
+    public void deleteAll() {
+        androidx.room.RoomDatabase db = (androidx.room.RoomDatabase) this.cardView;
+        androidx.sqlite.db.SupportSQLiteStatement stmt = db.compileStatement("DELETE FROM Multimedia");
+        db.beginTransaction();
+        try {
+            stmt.executeUpdateDelete();
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
     }
 }

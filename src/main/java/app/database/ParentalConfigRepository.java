@@ -9,7 +9,7 @@ import androidx.collection.LongSparseArray;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
-import entity.ProtectionConfigItem;
+import parental.model.ProtectionCategory;
 import state.StateProvider;
 import db.transaction.RoomStatementFactory;
 import app.util2.SqlArgBinder;
@@ -51,6 +51,11 @@ public final class ParentalConfigRepository {
     // one. Categories go with their protections and assets with their quick accesses.
     public final Object clearProtections(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return clear(continuation, selectStatement, countStatement);
+    }
+
+    // DELETE FROM CategoriesParentalConfig: empties the categories table (ClearAllTablesTask).
+    public final Object deleteAll(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return clear(continuation, countStatement);
     }
 
     public final Object clearQuickAccess(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
@@ -138,6 +143,42 @@ public final class ParentalConfigRepository {
         }, continuation);
     }
 
+    /**
+     * The stored protection of the given level (its raw value, such as "BOOM10") with its
+     * categories, read in one transaction; null when no protection of that level is stored.
+     */
+    public final parental.model.ProtectionWithCategories fetchImmediateBu(String protectionLevel) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ProtectionsParentalConfig WHERE protectionLevel = ? LIMIT 1", 1);
+        query.bindString(1, protectionLevel);
+        database.beginTransaction();
+        try {
+            Cursor cursor = DBUtil.query(this.database, query, false);
+            try {
+                parental.model.ProtectionWithCategories result = null;
+                if (cursor.moveToFirst()) {
+                    long id = cursor.getLong(cursor.getColumnIndexOrThrow("id"));
+                    parental.model.Protection protection = new parental.model.Protection(
+                            cursor.getString(cursor.getColumnIndexOrThrow("name")),
+                            cursor.getString(cursor.getColumnIndexOrThrow("description")),
+                            cursor.getString(cursor.getColumnIndexOrThrow("protectionLevel")));
+                    // The categories are gathered by the protection's id, as the relation does.
+                    ArrayList categories = new ArrayList();
+                    LongSparseArray byProtection = new LongSparseArray();
+                    byProtection.put(id, categories);
+                    loadProtectionConfigs(byProtection);
+                    result = new parental.model.ProtectionWithCategories(protection, categories);
+                }
+                database.setTransactionSuccessful();
+                return result;
+            } finally {
+                cursor.close();
+            }
+        } finally {
+            database.endTransaction();
+            query.release();
+        }
+    }
+
     public final void loadProtectionConfigs(final LongSparseArray longArrayMap) {
         // An empty map returns at once; an empty IN () list would not be valid SQL.
         if (longArrayMap.isEmpty()) {
@@ -218,7 +259,7 @@ public final class ParentalConfigRepository {
                         else {
                             value3 = query.getInt(3);
                         }
-                        list.add(new ProtectionConfigItem(value2, string, string2, value3));
+                        list.add(new ProtectionCategory(value2, string, string2, value3));
                     }
                 }
             }

@@ -159,6 +159,12 @@ public final class PermissionDao implements Queue2, ViewBinding {
       }, continuation);
    }
 
+   // Every DevicePermission row, re-read whenever the table changes; kind 4 keeps the query.
+   public androidx.lifecycle.LiveData<List<app.child.model.DevicePermission>> getAll() {
+      RoomSQLiteQuery query = RoomStatementFactory.acquire(0, "SELECT * FROM DevicePermission");
+      return ((RoomDatabase) this.database).getInvalidationTracker().createLiveData(new String[]{"DevicePermission"}, false, new PermissionQueryTask(this, query, 4));
+   }
+
    public Flow observeStatus(GuidePermission permission) {
       TreeMap queryPool = q3.x_2.i;
       RoomSQLiteQuery query = RoomStatementFactory.acquire(1, "SELECT status FROM DevicePermission WHERE permission = ?");

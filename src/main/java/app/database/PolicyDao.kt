@@ -14,6 +14,8 @@ import java.util.concurrent.Callable
  */
 class PolicyDao(private val database: RoomDatabase) {
 
+    private val deleteWhite = ParentalConfigStatement(database, 10)
+
     // Policies of the child that are not deleted
     suspend fun getPolicies(childId: String): List<Policy> =
         list("SELECT * FROM Policy WHERE child_id = ? AND is_delete = 0", childId)
@@ -43,6 +45,24 @@ class PolicyDao(private val database: RoomDatabase) {
     suspend fun redirect(childId: String): Policy? =
         list("SELECT * FROM Policy WHERE child_id = ? AND type = 'PERIOD' AND week_day = 0 AND is_delete = 0 LIMIT 1", childId).firstOrNull()
 
+    // The live PERIOD policy of the child for one week day, or null
+    suspend fun getPeriodPolicy(childId: String, weekDay: Int): Policy? =
+        list("SELECT * FROM Policy WHERE child_id = ? AND type = 'PERIOD' AND week_day = ? AND is_delete = 0 LIMIT 1", childId, weekDay).firstOrNull()
+
+    // Removes the child's WHITE row of one package (ParentalConfigStatement kind 10)
+    suspend fun deleteAsync(childId: String, packageName: String) {
+        CoroutinesRoom.execute(database, true, Callable {
+            val statement = deleteWhite.acquire()
+            try {
+                statement.bindString(1, childId)
+                statement.bindString(2, packageName)
+                statement.executeUpdateDelete()
+            } finally {
+                deleteWhite.release(statement)
+            }
+        })
+    }
+
     // Sets the times of the child's PERIOD policy for one week day
     suspend fun updatePeriod(startTime: String, endTime: String, childId: String, weekDay: Int) {
         CoroutinesRoom.execute(database, true, Callable {
@@ -60,6 +80,13 @@ class PolicyDao(private val database: RoomDatabase) {
             val statement = database.compileStatement("DELETE FROM Policy WHERE child_id = ? AND type = 'DURATION'")
             statement.bindString(1, childId)
             statement.executeUpdateDelete()
+        })
+    }
+
+    // DELETE FROM Policy: empties the table (ClearAllTablesTask)
+    suspend fun deleteAll() {
+        CoroutinesRoom.execute(database, true, Callable {
+            database.compileStatement("DELETE FROM Policy").executeUpdateDelete()
         })
     }
 

@@ -288,6 +288,27 @@ public final class UserRepository implements Queue2 {
         return CoroutinesRoom.execute((RoomDatabase) this.database, true, new BatchInsertTask(this, users, 2), (Continuation) continuation);
     }
 
+    // UPDATE User SET password = ? WHERE id = ? (the kind 11 statement kept in settingsDispatcher)
+    public void updatePassword(String password, String id) {
+        RoomDatabase db = (RoomDatabase) this.database;
+        SharedSqlQuery statement = (SharedSqlQuery) this.settingsDispatcher;
+        db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement acquire = statement.acquire();
+        acquire.bindString(1, password);
+        acquire.bindString(2, id);
+        try {
+            db.beginTransaction();
+            try {
+                acquire.executeUpdateDelete();
+                db.setTransactionSuccessful();
+            } finally {
+                db.endTransaction();
+            }
+        } finally {
+            statement.release(acquire);
+        }
+    }
+
     // UPDATE User SET name = ?, gender = ?, birthday = ?, avatar_id = ? WHERE id = ?
     public void updateChild(String name, Gender gender, long birthday, String avatarId, String id) {
         RoomDatabase db = (RoomDatabase) this.database;

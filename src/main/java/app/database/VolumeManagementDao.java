@@ -57,4 +57,25 @@ public final class VolumeManagementDao implements ViewBinding {
         this.thirdStatement = new SharedSqlQuery(databaseService, 25);
         this.fourthStatement = new SharedSqlQuery(databaseService, 26);
     }
+
+    // DELETE FROM VolumeManagement WHERE 1: empties the table (ClearAllTablesTask).
+    public Object deleteAll(kotlin.coroutines.Continuation<Object> continuation) {
+        androidx.room.RoomDatabase db = (androidx.room.RoomDatabase) this.database;
+        androidx.room.SharedSQLiteStatement statement = (SharedSqlQuery) this.secondStatement;
+        return androidx.room.CoroutinesRoom.execute(db, true, () -> {
+            androidx.sqlite.db.SupportSQLiteStatement stmt = statement.acquire();
+            try {
+                db.beginTransaction();
+                try {
+                    stmt.executeUpdateDelete();
+                    db.setTransactionSuccessful();
+                    return kotlin.Unit.INSTANCE;
+                } finally {
+                    db.endTransaction();
+                }
+            } finally {
+                statement.release(stmt);
+            }
+        }, continuation);
+    }
 }

@@ -27,10 +27,15 @@ import app.allowlist.SearchTextWatcher
 import app.child.list.ChildListFragment
 import app.child.model.User as ChildDevice
 import app.child.ui3.HomeFragment
-import app.child.vodmanage.VodManageHolder
+import app.vod.VodReviewsAdapter
 import app.belvonia.DetailFragment
 import app.belvonia.DetailViewModel
+import app.belvonia.ReviewSaveAction
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
 import com.lannolin.pc.child.data.local.DatabaseService
 import com.lannolin.pc.child.data.model.ChildViewVodHistoryModel
 import com.lannolin.pc.child.data.model.vod.BelvoNiaModel
@@ -287,7 +292,7 @@ class ActionLambda(
       }
 
       10 -> {
-        (receiver as VodManageHolder).onReviewClick.invoke(argument as BelvoNiaModel)
+        (receiver as VodReviewsAdapter).callback.invoke(argument as BelvoNiaModel)
         return Unit
       }
 
@@ -351,7 +356,7 @@ class ActionLambda(
         val review = argument as BelvoNiaModel
         // The history save runs in the view model scope while navigation continues without waiting
         // for it.
-        viewModel.viewModelScope.launch { viewModel.saveReviewHistory(review) }
+        viewModel.viewModelScope.launch { ReviewSaveAction(viewModel, review)() }
         val context = fragment.requireContext()
         FragmentNavigator.openReview(context, review.reviewId)
         return Unit
@@ -410,22 +415,29 @@ class ActionLambda(
           locationRequest.setInterval(5000L)
           locationRequest.setFastestInterval(2000L)
           val tasks = ArrayList<LocationRequest>()
-          tasks.add(receiver.locationRequest)
+          tasks.add(locationRequest)
           val context = receiver.requireContext()
-          val gmsConstants = G6.b_2.a
-          val delegate = m6.b_2.a
-          val isSquare = m6.e_2.b
-          val rating = D6.b_2.i
-          val alarmController: m6.f_2 = D6.d_2(context, rating, delegate, isSquare)
-          val coroutineScope = G6.c_2(tasks, true, false)
-          val containerFor = V6.d_2()
-          containerFor.b = true
-          containerFor.d = i4.c_2(3, coroutineScope)
-          containerFor.c = 2426
+          val settingsRequest = LocationSettingsRequest.Builder()
+            .addAllLocationRequests(tasks)
+            .setAlwaysShow(true)
+            .setNeedBle(false)
+            .build()
           // Check the device location settings
-          val playlist = alarmController.b(0, containerFor.a())
-          playlist.j(f2.G_2(20, receiver))
-          receiver.childDevice = argument as ChildDevice
+          val playlist = LocationServices.getSettingsClient(context).checkLocationSettings(settingsRequest)
+          playlist.addOnCompleteListener { task ->
+            try {
+              // The settings already allow the request: the child is removed at once.
+              task.getResult(ApiException::class.java)
+              receiver.selectedChild?.let { receiver.removeChild(it) }
+            } catch (e: ResolvableApiException) {
+              // The system asks to switch location on; HomeFragment.onActivityResult (request 1001)
+              // removes the child once it is on.
+              receiver.startIntentSenderForResult(e.resolution.intentSender, 1001, null, 0, 0, 0, null)
+            } catch (e: ApiException) {
+              AnalyticsReporter.logError("HomeFragment", e)
+            }
+          }
+          receiver.selectedChild = argument as ChildDevice
         } else {
           receiver.requireContext().startActivity(Intent("android.settings.LOCATION_SOURCE_SETTINGS"))
         }

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textfield.TextInputLayoutState;
 import com.lannolin.pc.child.views.verifyCodeBoxes.ActivationCodeEditText;
 
 import java.util.HashMap;
@@ -47,12 +48,12 @@ public final class CodeFieldTextWatcher implements TextWatcher {
                 final TextInputLayout layout = (TextInputLayout)this.owner;
                 // Refreshes the layout's state on every edit; the counter and placeholder update
                 // only when those features are on.
-                layout.u(!layout.j1, false);
-                if (layout.k) {
-                    layout.n(editable);
+                TextInputLayoutState.u(layout, !TextInputLayoutState.j1(layout), false);
+                if (TextInputLayoutState.k(layout)) {
+                    TextInputLayoutState.n(layout, editable);
                 }
-                if (layout.s) {
-                    layout.v(editable);
+                if (TextInputLayoutState.s(layout)) {
+                    TextInputLayoutState.v(layout, editable);
                 }
                 final int count = this.editText.getLineCount();
                 final int previous = this.lineCount;
@@ -60,7 +61,7 @@ public final class CodeFieldTextWatcher implements TextWatcher {
                     // When the text loses lines, the min height goes back to the layout's value so
                     // the field can shrink; growth needs no reset.
                     if (count < previous) {
-                        final int minimumHeight = layout.c1;
+                        final int minimumHeight = TextInputLayoutState.c1(layout);
                         if (this.editText.getMinimumHeight() != minimumHeight) {
                             this.editText.setMinimumHeight(minimumHeight);
                         }

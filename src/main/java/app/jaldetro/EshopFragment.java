@@ -211,11 +211,11 @@ public final class EshopFragment extends BaseFragment<CoordinatorPagerBinding, E
             if (z) {
                 FragmentActivity requireActivity = requireActivity();
                 j_2.e(requireActivity, "requireActivity(...)");
-                ActivityUtils.applyChildMode(requireActivity);
+                ActivityUtils.setupWindow(requireActivity);
             } else {
                 FragmentActivity requireActivity2 = requireActivity();
                 j_2.e(requireActivity2, "requireActivity(...)");
-                ActivityUtils.applyParentMode(requireActivity2);
+                ActivityUtils.setupWindow(requireActivity2);
             }
             FragmentActivity requireActivity3 = requireActivity();
             j_2.e(requireActivity3, "requireActivity(...)");

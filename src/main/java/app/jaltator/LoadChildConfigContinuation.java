@@ -45,6 +45,6 @@ public final class LoadChildConfigContinuation extends SuspendLambda implements 
         // Rethrows a failure carried in by resumption before any database access.
         ResultKt.throwOnFailure(obj);
         // May return null when no config exists, and the preview callback skips that case.
-        return this.this$0.database.launcherBinding().findByChildId(this.$childId);
+        return app.allowlist.FragmentNavigator.getLauncherConfig(this.this$0.database, this.$childId);
     }
 }

@@ -179,7 +179,7 @@ public final class LansaNexFragment extends BaseFragment<PasswordWizardBinding, 
         FamilyRepository repository = uiComponentContext.createRepository();
         FamilyRepository holderRepository = uiComponentContext.createRepository();
         ValueHolder valueHolder = new ValueHolder(holderRepository);
-        valueHolder.databaseService = DatabaseServiceProvider.createAppService(((AppServiceProvider) uiComponentContext.serviceProvider).appModule);
+        valueHolder.networkChecker = DatabaseServiceProvider.createAppService(((AppServiceProvider) uiComponentContext.serviceProvider).appModule);
         viewModel = new LansaNexViewModel(repository, valueHolder);
     }
 

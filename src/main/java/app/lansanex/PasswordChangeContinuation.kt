@@ -49,7 +49,7 @@ internal suspend fun passwordChangeContinuation(mode: WizardStep, repository: La
                     val input = MemberUpdatePasswordInputSchema(
                         user.id,
                         passwordHash,
-                        PresentValue(user.email),
+                        PresentValue(user.loginHash),
                         PresentValue(oldPassword),
                         PresentValue(newPassword),
                     )

@@ -1,7 +1,6 @@
 package app.lansanex
 
 import app.lansanex.ViewModelStateObserver as LansaNexCallback
-import app.callbacks.ResultForwarder
 import app.data.mapper.ResultCallbackAdapter
 import app.graphql.GraphqlClient
 import app.graphql.StoreSecurityQuestionMutation
@@ -27,7 +26,8 @@ internal suspend fun LansaNexViewModel.securityQuestionContinuation(): Any? {
     }
     val callback = LansaNexCallback(this, 1)
     if (userRepository.networkState().isAvailable()) {
-        val handler = ResultForwarder(2, callback)
+        // The view model callback takes the results as they come.
+        val handler = callback
         val input = SecurityQuestionCreateInputSchema(qaModel.answer.hashCode().toString(), questionType)
         GraphqlClient.executeMutation(StoreSecurityQuestionMutation(input), ResultCallbackAdapter(15, handler), ResultCallbackAdapter(16, handler))
     } else {

@@ -24,16 +24,16 @@ import app.review.ReviewDetailFragment
 import app.splash.WebViewFragment
 import app.store2.StoreFragment
 import app.sync.PlansFragment
-import app.sync2.SyncHolder
 import app.ui.listener.HideOnAnimationEnd
 import app.ui.binding.DialogPinLoginBinding
 import app.ui.binding.LottieCardBinding
 import app.ui.binding.RatingBinding
 import app.ui.binding.StoreBinding
 import app.ui.contacts.ChildSettingsFragment
-import app.ui.dialog.BaseDialogHolder
-import app.ui.holder.BaseFragmentHolder
-import app.ui.sheet.BaseSheet
+import app.genreselection.GenreClickListener
+import app.review.ReviewClickListener
+import securityquestion.SecurityQuestionSheet
+import com.google.android.material.snackbar.Snackbar
 import app.allowlist.AnalyticsEvent
 import app.allowlist.AnalyticsReporter
 import app.util2.add
@@ -118,9 +118,9 @@ class DispatchingClickListener(
             1 -> {
                 val adapter = target as MultiTypeAdapter
                 val review = payload as SimilarReview
-                val holder = adapter.clickListener as BaseFragmentHolder
+                val holder = adapter.clickListener as ReviewClickListener
                 val fragment = holder.fragment as ReviewDetailFragment
-                FragmentNavigator.openPlayStore(fragment.requireContext(), review.link)
+                FragmentNavigator.openPlayStore(fragment.requireContext(), review.sourceLink)
             }
             2 -> {
                 val fragment = target as WebViewFragment
@@ -150,24 +150,25 @@ class DispatchingClickListener(
             4 -> {
                 val adapter = target as MultiTypeAdapter
                 val genre = payload as ChildDevice
-                val holder = adapter.selectListener as BaseDialogHolder
+                val holder = adapter.selectListener as GenreClickListener
                 val dialog = holder.sheet as SelectionSheet
-                dialog.onChildSelected.invoke(genre)
+                @Suppress("UNCHECKED_CAST")
+                (dialog.extra as (Any?) -> Any?).invoke(genre)
                 dialog.dismiss()
             }
             5 -> {
                 val adapter = target as MultiTypeAdapter
                 val question = payload as SecurityQuestion
-                val holder = adapter.clickListener as SyncHolder
-                val sheet = holder.owner as BaseSheet
-                sheet.onQuestionSelected.invoke(question)
+                val sheet = adapter.listener as SecurityQuestionSheet
+                @Suppress("UNCHECKED_CAST")
+                (sheet.onQuestionSelected as (Any?) -> Any?).invoke(question)
                 sheet.dismiss()
             }
             6 -> {
-                val snackbar = target as v7.h_2
+                val snackbar = target as Snackbar
                 val action = payload as View.OnClickListener
                 action.onClick(v)
-                snackbar.a(1)
+                snackbar.dismiss()
             }
             7 -> {
                 val adapter = target as ContactAdapter
@@ -231,13 +232,13 @@ class DispatchingClickListener(
                     val expireIn = AppPreferences.preferences.getString("premium_expire_in", "")!!
                     val expireText = FragmentNavigator.formatExpiry(expireIn)
                     val text = fragment.getString(R.string.premium_active, expireText)
-                    binding.subStatusText.apply {
+                    binding.subtitleView.apply {
                         this.text = text
                         if (this.isVisible) {
                             this.animate()
                                 .alpha(0f)
                                 .setDuration(300)
-                                .setListener(HideOnAnimationEnd(binding.subStatusText))
+                                .setListener(HideOnAnimationEnd(binding.subtitleView))
                         } else {
                             com.bumptech.glide.c_2.P(this, true)
                         }

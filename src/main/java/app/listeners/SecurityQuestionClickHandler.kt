@@ -24,26 +24,26 @@ class SecurityQuestionClickHandler(
                     dialog.viewModel as SecurityQuestionViewModel
                     val string = AppPreferences.preferences.getString("security_question_answer", "")
                     val model = if (string != null && string.length != 0) {
-                        G8.o_2().a().b(SecurityQuestionAnswerModel::class.java, string) as SecurityQuestionAnswerModel
+                        com.google.gson.GsonBuilder().create().fromJson(string, SecurityQuestionAnswerModel::class.java)
                     } else {
                         null
                     }
                     if (model != null) {
                         binding.stepAnimator.displayedChild = 2
-                        dialog.getBehavior().H(420.dpToPx)
+                        dialog.behavior.peekHeight = 420.dpToPx
                     } else {
                         binding.stepAnimator.displayedChild = 1
-                        dialog.getBehavior().H(390.dpToPx)
+                        dialog.behavior.peekHeight = 390.dpToPx
                     }
 
-                    dialog.getBehavior().I(BottomSheetBehavior.STATE_COLLAPSED)
+                    dialog.behavior.state = BottomSheetBehavior.STATE_COLLAPSED
                 }
             1 ->
                 run {
                     binding.stepAnimator.displayedChild = 0
-                    dialog.getBehavior().H(570.dpToPx)
+                    dialog.behavior.peekHeight = 570.dpToPx
 
-                    dialog.getBehavior().I(BottomSheetBehavior.STATE_COLLAPSED)
+                    dialog.behavior.state = BottomSheetBehavior.STATE_COLLAPSED
                 }
             2 ->
                 run {
@@ -58,14 +58,14 @@ class SecurityQuestionClickHandler(
                                     when (answer != null && answer.answerHash == string.hashCode()) {
                                         true -> {
                                             dialog.dismiss()
-                                            dialog.callback(true, "")
+                                            dialog.onResult.invoke(true, "")
                                             dialog.dismiss()
                                         }
                                         else -> {
                                             dialog.context?.let { context ->
                                                 context.showToast(context.getString(R.string.answer_is_wrong))
                                             }
-                                            dialog.callback(false, "")
+                                            dialog.onResult.invoke(false, "")
                                         }
                                     }
                                 }
@@ -76,9 +76,9 @@ class SecurityQuestionClickHandler(
             else ->
                 run {
                     binding.stepAnimator.displayedChild = 1
-                    dialog.getBehavior().H(390.dpToPx)
+                    dialog.behavior.peekHeight = 390.dpToPx
 
-                    dialog.getBehavior().I(BottomSheetBehavior.STATE_COLLAPSED)
+                    dialog.behavior.state = BottomSheetBehavior.STATE_COLLAPSED
                 }
         }
     }

@@ -9,7 +9,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import app.allowlist.FragmentNavigator;
-import app.splash.AppSettings;
+import webcontent.WebContentType;
 import app.ui.click.ClickHandler;
 
 /**
@@ -31,7 +31,7 @@ public final class PrivacyLinkSpan extends ClickableSpan {
         switch (this.kind) {
             case 0:
                 Context requireContext = ((OtpFragment) this.owner).requireContext();
-                FragmentNavigator.openScreen(requireContext, AppSettings.PRIVACY_VIEW, null, null, 0, 60);
+                FragmentNavigator.openScreen(requireContext, WebContentType.PRIVACY_VIEW, null, null, 0, 60);
                 return;
             // Clicks on spans of kind 1 do nothing here.
             default:

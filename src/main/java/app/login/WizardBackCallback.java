@@ -252,7 +252,7 @@ public final class WizardBackCallback extends OnBackPressedCallback {
                     case 23:
                         // When a protection step exists, these later steps return to it instead of
                         // the avatar screen.
-                        if (((AddChildViewModel) ((AddChildFragment) this.owner).getViewModel()).hasProtectionStep) {
+                        if (((AddChildViewModel) ((AddChildFragment) this.owner).getViewModel()).isKidsFlavor) {
                             ((AddChildViewModel) ((AddChildFragment) this.owner).getViewModel()).state.k(new Resource(LoadState.SUCCESS, SetupStep.SelectProtectionLevel, null));
                             return;
                         } else if (AddChildFragment.getSelectedGender((AddChildFragment) this.owner) == Gender.Male) {
@@ -395,7 +395,7 @@ public final class WizardBackCallback extends OnBackPressedCallback {
                 } else if (step != null && step.intValue() == 1) {
                     // Only two steps exist here; back from step 1 goes to step 0 and any other
                     // index is ignored.
-                    walletSetupAction.showPreviousStep();
+                    walletSetupAction.showIntro();
                 }
                 return;
             }

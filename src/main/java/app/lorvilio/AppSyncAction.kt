@@ -11,7 +11,7 @@ import app.child.model.Gender
 import app.network.pending.LoadState
 import app.network.pending.Resource
 import app.sync3.ChildListBuilder
-import app.util.ActivityUtils
+import addchild.addMember
 import app.util2.AppPreferences
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -36,7 +36,7 @@ suspend fun AppSyncAction(
         // Approximate birth time in epoch seconds (31556952 seconds per year of age)
         val birthTimestamp = ((System.currentTimeMillis() / 1000L) - (viewModel.childAge * 31556952)).toInt()
         val defaultText = ""
-        viewModel.child = ActivityUtils.createChild(svc, name, phoneNumber, gender, genderCode, defaultNumber, birthTimestamp, defaultText)
+        viewModel.child = addMember(svc, name, phoneNumber, gender, genderCode, defaultNumber, birthTimestamp, defaultText)
         delay(1000)
         // Returns without calling onResult when createChild left child null.
         val child = viewModel.child ?: return

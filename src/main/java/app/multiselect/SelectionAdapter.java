@@ -54,17 +54,17 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
 
         SelectionItemBinding itemBinding = viewHolder.binding;
 
-        AppCompatTextView appCompatTextView = (AppCompatTextView) itemBinding.label;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) itemBinding.getTertiary();
 
         appCompatTextView.setText(value);
 
-        AppCompatImageView multipleSelectionItemChecked = (AppCompatImageView) itemBinding.checkbox;
+        AppCompatImageView multipleSelectionItemChecked = (AppCompatImageView) itemBinding.getSecondary();
 
         // The checkbox image is set from the shared list on every bind, so recycled rows show the
         // correct state.
         AppHelper.loadImageWithPlaceholder(multipleSelectionItemChecked, viewHolder.adapter.selectedItems.contains(Integer.valueOf(position)) ? 2131231405 : 2131231406, 2131231542);
 
-        LinearLayout linearLayout = (LinearLayout) itemBinding.root;
+        LinearLayout linearLayout = (LinearLayout) itemBinding.getPrimary();
 
         // Captures the bind-time position. This stays valid only while items are not inserted or
         // removed without rebinding.

@@ -43,7 +43,7 @@ public final class SelectionItemClickListener implements View.OnClickListener {
             selectedItems.add(Integer.valueOf(itemPosition));
         }
 
-        AppCompatImageView checkBox = (AppCompatImageView) itemBinding.checkbox;
+        AppCompatImageView checkBox = (AppCompatImageView) itemBinding.getSecondary();
 
         AppHelper.loadImageWithPlaceholder(checkBox, selectedItems.contains(Integer.valueOf(itemPosition)) ? 2131231405 : 2131231406, 2131231542);
 

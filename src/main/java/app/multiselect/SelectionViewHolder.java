@@ -15,7 +15,7 @@ public final class SelectionViewHolder extends RecyclerView.ViewHolder {
     public final SelectionItemBinding binding;
 
     public SelectionViewHolder(SelectionAdapter selectionAdapter, SelectionItemBinding selectionItemBinding) {
-        super((LinearLayout) selectionItemBinding.root);
+        super((LinearLayout) selectionItemBinding.getPrimary());
         this.adapter = selectionAdapter;
         this.binding = selectionItemBinding;
     }

@@ -2,7 +2,7 @@ package app.parentedit
 
 import app.network.pending.LoadState
 import app.network.pending.Resource
-import app.util.ActivityUtils
+import parent.registerParent
 import com.lannolin.pc.child.R
 
 internal suspend fun saveParentCoroutine(
@@ -19,29 +19,29 @@ internal suspend fun saveParentCoroutine(
         val trimmedName =
 
 
-            viewModel.getParentName().trim().toString()
+            viewModel.parentName.trim().toString()
 
-        ActivityUtils.saveParent(
+        registerParent(
 
             userId,
 
             trimmedName,
 
-            viewModel.getGender(),
+            viewModel.gender,
 
-            viewModel.getLastSyncTime().toInt(),
+            viewModel.recordId.toInt(),
 
-            viewModel.getParentAvatar(),
+            viewModel.parentAvatar,
 
             databaseReference,
 
-            viewModel.getDatabaseService()
+            viewModel.databaseService
 
         )
 
-        viewModel.getStateLiveData()
+        viewModel.stateLiveData
 
-            .k(Resource(
+            .postValue(Resource(
 
             LoadState.SUCCESS,
 
@@ -55,9 +55,9 @@ internal suspend fun saveParentCoroutine(
 
             ?: R.string.text_error_network.toString()
 
-        viewModel.getStateLiveData()
+        viewModel.stateLiveData
 
-            .k(Resource(
+            .postValue(Resource(
 
             LoadState.ERROR,
 

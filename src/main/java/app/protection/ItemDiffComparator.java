@@ -3,10 +3,10 @@ package app.protection;
 import Ed.j_2;
 import kotlin.jvm.internal.Lambda;
 
-import app.model.LevelItem;
+import parental.model.ProtectionCategory;
 
 /**
- * Two-argument comparison of LevelItems for list diffing; kind 0 compares identity by id, any
+ * Two-argument comparison of protection categories for list diffing; kind 0 compares identity by id, any
  * other kind compares full equality.
  */
 public final class ItemDiffComparator extends Lambda implements kotlin.jvm.functions.Function2 {
@@ -30,8 +30,8 @@ public final class ItemDiffComparator extends Lambda implements kotlin.jvm.funct
     @Override
     public final Object invoke(final Object object, final Object obj) {
         final int kind = this.kind;
-        final LevelItem old2 = (LevelItem)object;
-        final LevelItem newItem = (LevelItem)obj;
+        final ProtectionCategory old2 = (ProtectionCategory)object;
+        final ProtectionCategory newItem = (ProtectionCategory)obj;
         boolean b = false;
         // Kind 0 answers "same item?" by id only; the default branch answers "same contents?" with
         // full equality, so a changed item with an unchanged id is rebound rather than reinserted.

@@ -19,7 +19,7 @@ class ProtectionConfigLoader(
             else -> ProtectionLevel.BOOM0
         }
         // A null result means no stored config for that level.
-        val parentalConfig = protectionDao.fetchImmediateBu(protectionLevelType.value)
+        val parentalConfig = protectionDao.fetchImmediateBu(protectionLevelType.rawValue)
 
         if (parentalConfig != null) {
             owner.state.i(Resource(LoadState.SUCCESS, parentalConfig, null))

@@ -8,7 +8,7 @@ import app.dialer.ui.CallbackDispatcher;
 import app.schema.ProtectionLevel;
 import app.ui.base.BaseBottomSheetDialog;
 import app.ui.binding.ProtectionLevelBinding;
-import app.ui.listener.FragmentClickListener;
+import Ac.f_2;
 
 import android.view.View;
 import android.widget.ViewFlipper;
@@ -147,6 +147,6 @@ public final class ProtectionLevelFragment extends BaseBottomSheetDialog<Protect
                 break;
             }
         }
-        dialogBinding.actionButton.setOnClickListener(new FragmentClickListener(this, i, 3));
+        dialogBinding.actionButton.setOnClickListener(new f_2(this, i, 3));
     }
 }

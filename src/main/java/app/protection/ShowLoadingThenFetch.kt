@@ -2,7 +2,6 @@ package app.protection
 
 import app.network.pending.LoadState
 import app.network.pending.Resource
-import com.bumptech.glide.d_2
 import kotlinx.coroutines.runBlocking
 
 class ShowLoadingThenFetch(
@@ -13,7 +12,7 @@ class ShowLoadingThenFetch(
      * LOADING is published before the config is fetched, so observers see it first.
      */
     suspend fun load() {
-        d_2.o(owner.databaseService)
+        checkNotNull(owner.databaseService)
         owner.state.i(Resource(LoadState.LOADING, null, null))
         // runBlocking blocks the calling thread until the config load completes.
         runBlocking {

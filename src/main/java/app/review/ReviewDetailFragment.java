@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 public final class ReviewDetailFragment extends BaseFragment<ReviewDetailBinding, ReviewViewModel> {
-    public MultiTypeAdapter cardAdapter;
+    public items.ItemCardAdapter cardAdapter;
     public MultiTypeAdapter listAdapter;
     public int reviewId;
 

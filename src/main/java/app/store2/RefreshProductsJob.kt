@@ -1,13 +1,12 @@
 package app.store2
 
-import app.util.ActivityUtils
 import app.network.pending.LoadState
 import app.network.pending.Resource
 
 suspend fun StoreViewModel.refreshProductsJob(shopId: String) {
     try {
         val category = searchQuery.value
-        val result = ActivityUtils.fetchProducts(
+        val result = fetchProducts(
             shopId = shopId,
             category = category,
             categoryId = selectedCategory?.id,

@@ -11,7 +11,8 @@ import app.graphql.PurchasePlanMutation
 import q4.Optional.Present as OptionSource
 import app.network.pending.LoadState
 import app.network.pending.Resource
-import app.remote.ErrorReporter
+import app.graphql.FamilyInfoQuery
+import app.mapper.ResponseHandler
 import app.schema.PurchasePlanInputSchemaV2
 import com.lannolin.pc.child.R
 
@@ -24,10 +25,10 @@ class SyncDeviceListTask(private val viewModel: PlansViewModel) : suspend (Corou
             // reloaded only after this returns.
             ParcelReader.executeMutation(PurchasePlanMutation(PurchasePlanInputSchemaV2(viewModel.planId, viewModel.planCostId, OptionSource(viewModel.discountCode))), PurchaseHandlers.planResponseHandler, FamilySyncHandler(viewModel.database, 2));
             // Suspends once more before the device list is reloaded
-            android.support.v4.media.session.b_2.i()
+            kotlinx.coroutines.yield()
             // Device list fetch and store run after the purchase; a failure here still reports
             // ERROR although the purchase may have gone through.
-            FragmentNavigator.storeDeviceList(viewModel.database, ErrorReporter.fetchDeviceList())
+            ParcelReader.execute(FamilyInfoQuery(), ResponseHandler.familyInfo, FamilySyncHandler(viewModel.database, 3))
             viewModel.purchaseState.i(Resource(LoadState.SUCCESS, true, null))
         } catch (e: Exception) {
             AnalyticsReporter.logError("HttpServerApi", e)

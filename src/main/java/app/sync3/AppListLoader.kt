@@ -30,7 +30,7 @@ class AppListLoader(
                 val grantedPermissions = runBlocking(EmptyCoroutineContext) {
                     FetchEntriesLoader(service).load()
                 }.map { it.permission }
-                val grFeatures = MeasurementStore.requiredPermissions(chosenApp.service)
+                val grFeatures = ChildListBuilder.buildList(chosenApp.service)
                 // Empty required set is always contained, so such a feature is dropped.
                 !grantedPermissions.containsAll(grFeatures)
             } else false

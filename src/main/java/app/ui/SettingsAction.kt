@@ -14,7 +14,7 @@ import app.databinding.DialogDeleteFamilyBinding
 import extensions.ViewExtensions
 import app.guide.ScreenType
 import app.listeners.PinLoginDialog
-import app.splash.SplashType
+import webcontent.WebContentType as SplashType
 import app.support.SupportFragment
 import app.util.image.AppHelper
 import app.util2.AppPreferences
@@ -199,8 +199,8 @@ class SettingsAction(private val fragment: SettingsFragment, private val actionI
                 // action.
                 fragment.requireContext().run {
                     FragmentNavigator.openSplash(
-                        context = this,
-                        splashType = SplashType.GUIDE
+                        this,
+                        SplashType.GUIDE
                     )
                 }
             }
@@ -210,9 +210,9 @@ class SettingsAction(private val fragment: SettingsFragment, private val actionI
             15 -> {
                 AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_FEEDBACK_IN_SETTINGS)
                 FragmentNavigator.showFeedbackDialog(
-                    activity = fragment.requireActivity(),
-                    fragmentManager = fragment.childFragmentManager,
-                    isForFeatureRequest = false
+                    fragment.requireActivity(),
+                    fragment.childFragmentManager,
+                    false
                 )
             }
             else -> {

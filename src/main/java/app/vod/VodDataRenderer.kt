@@ -7,7 +7,7 @@ import com.lannolin.pc.child.data.model.vod.VodCollectionModel
 suspend fun VodDataRenderer(
     adapter: VodReviewsAdapter,
     collection: VodCollectionModel,
-    holder: VodCollectionViewHolder
+    holder: CollectionViewHolder
 ) {
     // The collection's nested list is shown as one fixed page.
     val vodReviews = collection.vodData.vodData

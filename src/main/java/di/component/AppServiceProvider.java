@@ -67,6 +67,8 @@ public final class AppServiceProvider {
     public final d_2 playbackController;
     public final d_2 mediaHelper;
     public final d_2 defaultMediaHelper;
+    /** The one eye-protection overlay, shared by TransparentLayerService and the eye-protection screen. */
+    public final d_2 transparentLayerProvider;
 
     public AppServiceProvider(ViewModelProvider activity) {
         this.activity = activity;
@@ -134,6 +136,7 @@ public final class AppServiceProvider {
 
         this.mediaHelper = Qc.a_2.a(new ApplicationProvider(activity, 1));
         this.defaultMediaHelper = Qc.a_2.a(new ApplicationProvider(activity, 0));
+        this.transparentLayerProvider = Qc.a_2.a(() -> new app.ui.overlay.TransparentLayer(activity.context));
     }
 
     public final DatabaseService getDatabaseService() {

@@ -52,6 +52,7 @@ import androidx.versionedparcelable.ParcelImpl;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.location.LocationParcels;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 
@@ -250,7 +251,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 ParcelReader.finishObjectHeader(parcel, end);
                 // The constructor takes its arguments in a different order from the field numbers:
                 // field 4 comes first.
-                return new LocationAvailability(intField4, intField1, intField2, longField3, windows);
+                return LocationParcels.availability(intField4, intField1, intField2, longField3, windows);
             }
             case 4: {
                 int end = ParcelReader.readHeader(parcel);
@@ -334,7 +335,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 ParcelReader.finishObjectHeader(parcel, end);
                 // The constructor's argument order does not follow the field numbers; field 8 goes
                 // in before 5 and 10. Keep that order when adding arguments.
-                return new LocationRequest(intField1, longField2, longField3, longField8, longField5, longField10, intField6, floatField7, booleanField9, longField11, intField12, intField13, booleanField15, workSource, details);
+                return LocationParcels.request(intField1, longField2, longField3, longField8, longField5, longField10, intField6, floatField7, booleanField9, longField11, intField12, intField13, booleanField15, workSource, details);
             }
             case 5: {
                 int end = ParcelReader.readHeader(parcel);

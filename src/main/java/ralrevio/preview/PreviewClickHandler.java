@@ -53,7 +53,7 @@ public final class PreviewClickHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(childId, "childId");
                 DatabaseService databaseService = previewViewModel.databaseService;
                 Intrinsics.checkNotNullParameter(databaseService, "<this>");
-                ((Number) CoroutineLauncher.execute(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new UpdatePackageCoroutine(databaseService, childConfig.backgroundId, str, childId, null))).intValue();
+                ((Number) CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new UpdatePackageCoroutine(databaseService, childConfig.backgroundId, str, childId, null))).intValue();
                 // Apply presses back twice, one more level than cancel's single press; keep the
                 // two in step if the navigation depth changes.
                 ralreVioBackgroundFragment.requireActivity().onBackPressed();

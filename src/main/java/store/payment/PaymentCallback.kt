@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.allowlist.FragmentNavigator.formatText as formatPriceText
 import app.allowlist.FragmentNavigator
 import app.child.ui.PriceClickListener
-import app.database.PurchaseErrorDialogBinding
+import app.databinding.DialogPurchaseProductErrorBinding as PurchaseErrorDialogBinding
 import app.network.pending.Resource
 import app.store3.Product
 import com.lannolin.pc.child.R
@@ -192,7 +192,7 @@ class PaymentCallback(
                         // The dialog cannot be cancelled, so the user must leave through the
                         // open-cart button.
                         dialog.setCancelable(false)
-                        errorDialogBinding.message.setText(finalMessage)
+                        errorDialogBinding.dialogPurchaseProductErrorMessage.setText(finalMessage)
                         errorDialogBinding.dialogPurchaseProductErrorOpenCart.setThrottledClick(
                             intervalMs = 500L,
                             action = PriceClickListener(

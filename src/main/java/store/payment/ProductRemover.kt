@@ -9,17 +9,17 @@ class ProductRemover(
     override suspend fun invoke(scope: CoroutineScope) = remove(scope)
 
     /**
-     * If listing payment methods throws, the product is removed locally; otherwise TaggedLambda
+     * If fetching the product throws, the product is removed locally; otherwise TaggedLambda
      * tag 7 handles the outcome.
      */
     suspend fun remove(scope: CoroutineScope) {
         try {
-            app.store3.payment.PaymentMethodRepository.listPaymentMethods(
+            app.store3.payment.PaymentRepository.fetchProduct(
                 productId,
                 app.child.ui.TaggedLambda(scope, viewModel, productId, 7)
             )
         } catch (e: Exception) {
-            viewModel.removeLocalProduct(productId)
+            viewModel.databaseService.productRepository().deleteProduct(productId)
         }
     }
 }

@@ -1,11 +1,11 @@
 package store.result
 
-import app.ui.util.executeInTransaction
+import androidx.room.withTransaction
 
 /**
  * Reads all cart rows inside a single database transaction.
  */
 suspend fun StoreResultViewModel.syncCart() {
-    val dao = database.cartDao()
-    dao.database.executeInTransaction { dao.getAll() }
+    val dao = database.productRepository()
+    dao.database.withTransaction { dao.getAll() }
 }

@@ -86,7 +86,7 @@ class CartUiHandler(
         var warningText = ""
         for (diff in response) {
             // If no item matches, the name argument is null and is formatted as the text "null".
-            val product = host.items.firstOrNull { product -> product.productId == diff.id }
+            val product = (host.items as ArrayList<Product>).firstOrNull { product -> product.productId == diff.id }
             val text = when (diff.difference) {
                 Difference.NOT_AVAILABLE -> host.getString(
                     R.string.store_cart_item_not_available_message,

@@ -69,7 +69,7 @@ public final class AltaDexActions extends Lambda implements Function1 {
                         ManageAltaDexViewModel manageAltaDexViewModel = (ManageAltaDexViewModel) manageAltaDexFragment.getViewModel();
                         // Blocks the calling thread until the refresh task finishes, and this runs
                         // on every enabled status delivery.
-                        CoroutineLauncher.runBlocking(new StatusRefreshTask(manageAltaDexViewModel, null));
+                        CoroutineLauncher.runBlockingDefault(new StatusRefreshTask(manageAltaDexViewModel, null));
                     } else {
                         Intrinsics.checkNotNullExpressionValue(sectionContainerItem, "manageAltaDexContainer");
                         ViewExtensions.hide(sectionContainerItem);
@@ -103,7 +103,7 @@ public final class AltaDexActions extends Lambda implements Function1 {
                 // which is run blocking.
                 int intValue2 = ((Number) obj).intValue();
                 ManageAltaDexViewModel manageAltaDexViewModel2 = (ManageAltaDexViewModel) manageAltaDexFragment.getViewModel();
-                CoroutineLauncher.runBlocking(new DurationSyncWorker(intValue2, manageAltaDexViewModel2, null));
+                CoroutineLauncher.runBlockingDefault(new DurationSyncWorker(intValue2, manageAltaDexViewModel2, null));
                 return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter((View) obj, "it");

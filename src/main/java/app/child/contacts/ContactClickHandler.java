@@ -64,7 +64,7 @@ import app.store3.Product;
 
 import app.store2.StoreFragment;
 
-import types.EyeProtectionStatement;
+import webcontent.WebContentType;
 
 import app.util.ActivityUtils;
 
@@ -139,7 +139,7 @@ public final class ContactClickHandler extends Lambda implements Function1 {
                 guideFragment.dismiss();
                 Context requireContext = guideFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                FragmentNavigator.navigate(requireContext, EyeProtectionStatement.GUIDE, ((GuideData) this.$targetOrEntity).fullGuideUrl, null, 0, 52);
+                FragmentNavigator.navigate(requireContext, WebContentType.GUIDE, ((GuideData) this.$targetOrEntity).fullGuideUrl, null, 0, 52);
                 return Unit.INSTANCE;
             case 4:
                 K_2 drawScope = (K_2) obj;

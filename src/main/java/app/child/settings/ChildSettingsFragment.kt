@@ -23,19 +23,22 @@ import com.lannolin.pc.child.extentions.showErrorSnackBar
 import di.component.AppServiceProvider
 import inject.DatabaseServiceFactory
 import kotlinx.coroutines.launch
+import app.child.ui2.SwitchLambda
+import app.settings.SwitchCheckListener
+import app.sync3.BedTimeStatus
 
 class ChildSettingsFragment : BaseFragment<ChildSettingsBinding, AdBlockerViewModel>() {
 
     private var childId = ""
 
     override fun createBinding(): ChildSettingsBinding =
-        ChildSettingsBinding.bind(layoutInflater.inflate(R.layout.child_settings, null, false))
+        ChildSettingsBinding.bind(layoutInflater.inflate(R.layout.fragment_child_settings_detail, null, false))
 
-    override fun injectDependencies(component: ComponentHolder) {
+    override fun injectDependencies(component: ComponentContext) {
         val databaseService = (component.appComponent as AppServiceProvider).databaseService()
         // Dependency injection fails fast here if the provider returns no database service.
         checkNotNull(databaseService)
-        val context = component.context as ComponentContext
+        val context = component.holder as ComponentHolder
         val factory = ViewModelFactory(
             AdBlockerViewModel::class,
             DatabaseServiceFactory(databaseService, 6)
@@ -63,7 +66,7 @@ class ChildSettingsFragment : BaseFragment<ChildSettingsBinding, AdBlockerViewMo
         // SAFE_SEARCH settings go to _state and AD_BLOCKER settings to state; only state is
         // observed and drives the click handling.
         viewModel.viewModelScope.launch {
-            viewModel._state.value =
+            viewModel.mutableState.value =
                 ChildListBuilder.getFeatureStatus(
                     FeatureType.SAFE_SEARCH,
                     viewModel.databaseService,
@@ -88,64 +91,17 @@ class ChildSettingsFragment : BaseFragment<ChildSettingsBinding, AdBlockerViewMo
                     requireView().showErrorSnackBar(getString(R.string.unableToEnableAdBlocker))
                 }
             }
-            // Only switching on is handled; unchecking the switch does nothing here.
-            actionItem.switch.switch.setOnCheckedChangeListener { _, checked ->
-                if (checked) {
-                    // Loading installed apps blocks the main thread until the IO work ends, so the
-                    // app list is complete before navigation.
-                    val listApps = CoroutineLauncher.ioBlocking {
-                        ActivityUtils.loadInstalledApps(
-                            requireContext(),
-                            onlyLaunchable = true,
-                            excludeSystemApps = true
-                        )
-                    }
-                    FragmentNavigator.openAppSelection(
-                        parentFragmentManager,
-                        listApps.map { it.appInfo },
-                        childId,
-                        openManually = true,
-                        featureType = FeatureType.AD_BLOCKER
-                    )
-                }
-            }
+            // A change of the switch goes through the settings switch listener's ad-blocker kind.
+            actionItem.switch.switch.setOnCheckedChangeListener(SwitchCheckListener(this@ChildSettingsFragment, 12, this))
         }
 
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.state.observe(viewLifecycleOwner, CallbackObserver {
-            when (it) {
-                CircularSwitchState.UNLOCKED_ENABLED -> {
-
-                }
-
-                CircularSwitchState.LOCKED_ENABLED -> {
-
-                }
-
-                CircularSwitchState.PARENTAL_ENABLING -> {
-
-                }
-
-                CircularSwitchState.PARENTAL_DISABLING -> {
-
-                }
-
-                CircularSwitchState.UNLOCKED_DISABLED -> {
-
-                }
-
-                CircularSwitchState.LOCKED_DISABLED -> {
-
-                }
-
-                CircularSwitchState.NO_PARENT_EXISTS -> {
-
-                }
-            }
-        })
+        // Each status is drawn by the ad-blocker kind of SwitchLambda: the switch row and the
+        // empty state.
+        viewModel.state.observe(viewLifecycleOwner, CallbackObserver(0, SwitchLambda(23, this)))
     }
 
     /**
@@ -154,29 +110,24 @@ class ChildSettingsFragment : BaseFragment<ChildSettingsBinding, AdBlockerViewMo
      */
     private fun handleSwitchState() {
         when (viewModel.state.value) {
-            CircularSwitchState.UNLOCKED_DISABLED,
-            CircularSwitchState.LOCKED_DISABLED -> viewModel.toggleAdBlocker(
+            BedTimeStatus.DISABLED -> viewModel.toggleAdBlocker(
                 childId
             )
 
-            CircularSwitchState.UNLOCKED_ENABLED,
-            CircularSwitchState.LOCKED_ENABLED -> FragmentNavigator.openPermissionGuide(
+            BedTimeStatus.ENABLED,
+            BedTimeStatus.NOT_CONFIGURED -> FragmentNavigator.openPermissionGuide(
                 requireContext(),
                 ChildListBuilder.buildList(FeatureType.AD_BLOCKER),
-                ActivityUtils.getFeatureApps(FeatureType.AD_BLOCKER),
+                ActivityUtils.singletonList(FeatureType.AD_BLOCKER),
                 childId
             )
 
-            CircularSwitchState.NO_PARENT_EXISTS -> FragmentNavigator.showNoParentDialog(parentFragmentManager)
-            // While parental enabling is in progress the toggle is refused, and a disabling state
-            // or a null state does nothing.
-            CircularSwitchState.PARENTAL_ENABLING ->
+            BedTimeStatus.EMPTY -> FragmentNavigator.showNoParentDialog(parentFragmentManager)
+            // Outside the plan the toggle is refused; any other state, or none yet, does nothing.
+            BedTimeStatus.LOCKED ->
                 requireView().showErrorSnackBar(getString(R.string.unableToEnableAdBlocker))
 
-            CircularSwitchState.PARENTAL_DISABLING -> {
-            }
-
-            null -> {}
+            else -> {}
         }
     }
 }

@@ -4,13 +4,12 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.lifecycle.viewModelScope
-import app.allowlist.showFailureDialog
 import app.allowlist.FragmentNavigator
 import app.applist.ServiceInfoLongClickListener
 import app.child.model.FeatureType
 import app.jaltator.LiveDataObserver
 import app.dialer.ui.CallbackDispatcher
-import app.jaldetro.ScopedViewModelProvider
+import app.jaldetro.ViewModelResolver as ScopedViewModelProvider
 import factory.ViewModelFactory
 import app.settings.SwitchCheckListener
 import app.state.ComponentContext
@@ -29,8 +28,8 @@ import holder.ComponentHolder
 import inject.DatabaseServiceFactory
 import kotlinx.coroutines.launch
 import app.util.ActivityUtils
-import viewutils.applyBarColor
-import viewutils.hideView
+import extensions.applyStatusBarColor as applyBarColor
+import extensions.hide as hideView
 
 class ChildSettingsFragment : BaseFragment<ChildSettingsBinding, SafeSearchViewModel>() {
     var childId: String = ""
@@ -142,22 +141,22 @@ class ChildSettingsFragment : BaseFragment<ChildSettingsBinding, SafeSearchViewM
         // The click is handled by the last status posted to settings; a null value, before the
         // first fetch completes, falls through to else and does nothing.
         when (viewModel.settings.value as BedTimeStatus?) {
-            // Only DISABLED and LOADED toggle directly; ENABLED and LOADING open the feature
-            // dialog instead of switching.
-            BedTimeStatus.DISABLED, BedTimeStatus.LOADED -> {
+            // Only DISABLED toggles directly; ENABLED and NOT_CONFIGURED open the feature's
+            // permission guide instead of switching.
+            BedTimeStatus.DISABLED -> {
                 viewModel.toggleSafeSearch(childId)
             }
 
-            BedTimeStatus.ENABLED, BedTimeStatus.LOADING -> {
+            BedTimeStatus.ENABLED, BedTimeStatus.NOT_CONFIGURED -> {
                 FragmentNavigator.openPermissionGuide(requireContext(),
                     ChildListBuilder.buildList(FeatureType.SAFE_SEARCH),
-                    ActivityUtils.featureItems(FeatureType.SAFE_SEARCH),
+                    ActivityUtils.singletonList(FeatureType.SAFE_SEARCH),
                     childId
                 )
             }
 
-            BedTimeStatus.FAILED -> {
-                parentFragmentManager.showFailureDialog()
+            BedTimeStatus.EMPTY -> {
+                FragmentNavigator.showNoParentDialog(parentFragmentManager)
             }
 
             BedTimeStatus.LOCKED -> {

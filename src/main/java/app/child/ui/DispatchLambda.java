@@ -336,7 +336,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     BaseFragment fragment = (QuaveTroFragment) capture;
                     QuaveTroBinding binding = (QuaveTroBinding) fragment.binding;
                     if (binding != null) {
-                        ActionItem actionItem = binding.actionItem;
+                        com.lannolin.pc.child.views.SectionActionItem actionItem = binding.actionItem;
                         if (actionItem != null) {
                             actionItem.setStatus(status);
                         }

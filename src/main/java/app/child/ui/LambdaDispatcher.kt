@@ -26,7 +26,7 @@ import app.multiselect.MultiSelectDialog
 import app.allowlist.AnalyticsEvent
 import app.allowlist.AnalyticsReporter as AppUtils
 import app.allowlist.FragmentNavigator
-import app.child.history.HistoryFragment
+import app.report.ChildLocationFragment as HistoryFragment
 import app.invite.InviterGiftFragment
 import app.child.model.Gender
 import app.parentedit.ParentEditFragment as ParentPasswordFragment
@@ -35,8 +35,8 @@ import app.util2.AppPreferences as Prefs
 import app.child.sync.ParentalEditChildFragment as ProfileEditFragment
 import app.child.prompts.PasswordDialog
 import app.child.saving.SaveFunctions
-import app.child.store.StoreAddressFragment
-import app.child.timeline.TimelineFragment
+import app.ui.click.AddressFragment as StoreAddressFragment
+import app.dalnerex.DalneRexFragment as TimelineFragment
 import app.child.vodmanage.VodContentSelectFragment
 import com.lannolin.pc.child.R
 import com.lannolin.pc.child.data.model.store.StoreAddress
@@ -121,7 +121,7 @@ class LambdaDispatcher(
                     // 5 gives 50000, shown as "50,000" in US grouping.
                     val amount = Prefs.preferences.getInt("imi_value", 10000) * argValue
                     val formattedAmount = NumberFormat.getNumberInstance(Locale.US).format(amount)
-                    (receiver as InviterGiftFragment).giftContent(arg, formattedAmount, composer, 0)
+                    (receiver as InviterGiftFragment).InviterGiftScreen(arg, formattedAmount, composer as runtime.ChildLauncherOwner, 0)
                 }
                 Unit
             }
@@ -158,7 +158,7 @@ class LambdaDispatcher(
                 // state, and the same flag picks submit or delete.
                 vod.isSelected = !vod.isSelected
                 val fragment = receiver as VodContentSelectFragment
-                fragment.adapter.notifyItemChanged(position)
+                fragment.getAdapter().notifyItemChanged(position)
                 if (vod.isSelected) {
                     fragment.viewModel.reviewContentsSubmit(vod, fragment.mode)
                 } else {
@@ -224,7 +224,7 @@ class LambdaDispatcher(
                 val index = (p1 as Number).toInt()
                 val isChecked = p2 as Boolean
                 (receiver as MultiSelectDialog)
-                    .onItemChecked
+                    .onItemChanged
                     ?.invoke(index, isChecked)
 
                 Unit
@@ -450,7 +450,7 @@ class LambdaDispatcher(
                 val newValue = (p1 as Number).toLong()
                 val strTime = p2 as String
                 val fragment = receiver as TimelineFragment
-                fragment.selectedTime = newValue
+                fragment.dateSelection = newValue
                 val (withStart, onTwo) = FragmentNavigator.dayRange(newValue)
                 if (withStart > Date().time / 1000) {
                     fragment.requireView().showErrorSnackBar(
@@ -462,9 +462,9 @@ class LambdaDispatcher(
                         // The selected time is in milliseconds while todayRange is in seconds,
                         // hence the division.
                         val seconds = newValue / 1000
-                        val view = binding.dateText
+                        val view = binding.textG
                         fragment.isToday =
-                            if (fragment.todayRange.first <= seconds && seconds <= fragment.todayRange.second) {
+                            if (fragment.dayBounds.first <= seconds && seconds <= fragment.dayBounds.second) {
                                 view.text = fragment.resources.getString(2131953439)
                                 true
                             } else {
@@ -472,20 +472,20 @@ class LambdaDispatcher(
                                 false
                             }
                     }
-                    fragment.rangeStart = withStart
-                    fragment.rangeEnd = onTwo
+                    fragment.startTime = withStart
+                    fragment.endTime = onTwo
                     fragment.lastSelectedTime = newValue
                     // For today the window ends at the current second instead of the day's end.
-                    val endTime = if (withStart == fragment.todayRange.first) {
+                    val endTime = if (withStart == fragment.dayBounds.first) {
                         System.currentTimeMillis() / 1000L
                     } else {
                         onTwo
                     }
-                    fragment.refreshTimeline()
+                    fragment.resetViewFlippers()
                     // Loading starts six steps before the range start so earlier events around the
                     // boundary are included.
-                    val startTime = fragment.rangeStart - 6 * fragment.step
-                    fragment.viewModel.loadEvents(startTime, endTime)
+                    val startTime = fragment.startTime - 6 * fragment.dayMillis
+                    fragment.viewModel.loadScreenUsage(startTime, endTime)
                 }
 
                 Unit

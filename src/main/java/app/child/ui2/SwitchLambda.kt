@@ -4,7 +4,7 @@ import android.view.Choreographer
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.adblock.AdBlockFragment
+import app.child.settings.ChildSettingsFragment as AdBlockFragment
 import app.allowlist.FragmentNavigator
 import block.ExitBlockerAction as BlockCallback
 import block.BlockActivityViewModel as BlockViewModel
@@ -32,7 +32,7 @@ import app.network.pending.Resource
 import app.network.pending.LoadState as ResourceStatus
 import app.saveable.SaveableHolder
 import app.snapshot.StateObserver
-import app.status.StatusViewModel
+import app.child.vodmanage.ChildVodModeViewModel as StatusViewModel
 import kotlinx.coroutines.sync.Semaphore as PermitLock
 import app.sync3.BedTimeStatus
 import kotlin.text.MatchGroupCollection as MatchGroupList
@@ -41,8 +41,9 @@ import extensions.show
 import app.vod.content.BelvoNiaViewModel as VodViewModel
 import app.vod.VodCollectionsAdapter as BelvoNiaAdapter
 import app.vod.review.VodWizardViewModel as VodReviewsViewModel
-import app.wallet.WalletError
-import app.wallet.WalletViewModel
+import app.login.phone.ParentStatus
+import app.login.phone.PhoneLoginViewModel
+import app.login.phone.clearLocalData
 import app.child.search.WalletSetupAction as WalletWizardFragment
 import com.lannolin.pc.child.R
 import com.lannolin.pc.child.data.model.vod.BelvoNiaModel
@@ -234,13 +235,13 @@ class SwitchLambda(val id: Int, val target: Any) : Lambda<Any?>(1), (Any?) -> An
             }
             18 -> {
                 val enabled = value as Boolean
-                val viewModel = target as WalletViewModel
+                val viewModel = target as PhoneLoginViewModel
                 if (enabled) {
-                    viewModel.viewModelScope.launch { viewModel.enableWallet() }
+                    viewModel.viewModelScope.launch { clearLocalData(viewModel) }
                 } else {
                     // A disabled value does not launch anything; it posts an unknown-error
                     // resource directly.
-                    viewModel.result.i(Resource(ResourceStatus.ERROR, WalletError.UNKNOWN_ERROR, null))
+                    viewModel.stateLiveData.i(Resource(ResourceStatus.ERROR, ParentStatus.UNKNOWN_ERROR, null))
                 }
                 Unit
             }
@@ -323,8 +324,8 @@ class SwitchLambda(val id: Int, val target: Any) : Lambda<Any?>(1), (Any?) -> An
                     val binding = (target as AdBlockFragment).binding
                     if (binding != null) {
                         // The empty state shows exactly when the status is not active.
-                        binding.adBlockEmptyState.visibility = if (!status.isActive()) View.VISIBLE else View.GONE
-                        binding.adBlock.setStatus(status)
+                        binding.emptyMessage.visibility = if (!status.isActive()) View.VISIBLE else View.GONE
+                        binding.actionItem.setStatus(status)
                     }
                 }
                 Unit

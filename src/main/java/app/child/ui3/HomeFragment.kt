@@ -33,10 +33,9 @@ import kotlinx.coroutines.runBlocking
 import app.listeners.DispatchingClickListener
 import app.child.model.Banner2
 import app.child.model.User as ChildDevice
-import navigation.setChildMode
 import app.settings.ObserverAdapter as ObserverWrapper
 import logging.ErrorReporter
-import results.ResultCallback
+import app.data.mapper.ResultCallbackAdapter as ResultCallback
 import app.jaldetro.BannerPageCallback as BannerPageChangeCallback
 import extensions.hide
 import extensions.setDebouncedClick
@@ -44,7 +43,7 @@ import extensions.ViewExtensions
 import extensions.show
 import app.allowlist.FragmentNavigator
 import app.ui.UpdateMode
-import util.Logger
+import app.allowlist.AnalyticsReporter as Logger
 import util.removeChildData
 
 /**
@@ -53,9 +52,9 @@ import util.removeChildData
  */
 class HomeFragment : BaseFragment<LottieCardBinding, ChildViewModel>() {
 
-    private var adapter: MultiTypeAdapter? = null
+    var adapter: MultiTypeAdapter? = null
     var items: List<Any> = emptyList()
-    private var selectedChild: ChildDevice? = null
+    var selectedChild: ChildDevice? = null
 
     lateinit var cachedItems: List<Any>
     var title = ""
@@ -99,7 +98,7 @@ class HomeFragment : BaseFragment<LottieCardBinding, ChildViewModel>() {
     override fun observeViewModel() {
         super.observeViewModel()
 
-        viewModel.databaseService.devicePermissionDao().getAll()
+        viewModel.databaseService.permissionDao().getAll()
             .observe(viewLifecycleOwner, ObserverWrapper(18, HomeFragmentCallback(this, 2)))
 
         // childId stays empty when no current child is stored.
@@ -123,7 +122,7 @@ class HomeFragment : BaseFragment<LottieCardBinding, ChildViewModel>() {
             // reported, not rethrown.
             runBlocking { removeChildData(callback, databaseService, childId) }
         } catch (e: Exception) {
-            Logger.log("DataBaseUtil", e)
+            Logger.logError("DataBaseUtil", e)
             ErrorReporter.report(e)
         }
     }
@@ -288,10 +287,11 @@ class HomeFragment : BaseFragment<LottieCardBinding, ChildViewModel>() {
         super.onResume()
         ViewExtensions.setStatusBarColor(requireActivity(), R.color.colorPrimaryDark)
 
-        // Turns child mode on whenever the screen resumes and the stored flag is off.
+        // Whenever the screen resumes with the stored flag off, the activity is set to the
+        // parent's mode: child mode off, the phone not held to this launcher.
         val isChildModeOn = AppPreferences.preferences.getBoolean("is_child_mode_on", false)
         if (!isChildModeOn) {
-            requireActivity().setChildMode()
+            FragmentNavigator.exitChildMode(requireActivity())
         }
     }
 

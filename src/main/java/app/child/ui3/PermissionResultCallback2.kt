@@ -3,7 +3,7 @@ package app.child.ui3
 import androidx.core.content.edit
 import app.allowlist.GuidePermission
 import app.allowlist.requestDefaultLauncher
-import app.allowlist.showLauncherSetup
+import app.allowlist.FragmentNavigator
 import app.child.model.User as ChildDevice
 import app.child.model.FeatureType
 import app.sync3.ChildListBuilder
@@ -30,24 +30,25 @@ class PermissionResultCallback2(
                     AppPreferences.preferences.edit {
                         putBoolean("is_waiting_for_default_launcher_permission", false)
                     }
-                    fragment.requireActivity().showLauncherSetup(
-                        child = user,
-                        service = ChildListBuilder.featuresFor(
-                            database = fragment.childViewModel.databaseService,
-                            childId = user.id
+                    FragmentNavigator.enableChildMode(
+                        fragment.requireActivity(),
+                        user,
+                        ChildListBuilder.featuresFor(
+                            fragment.childViewModel.databaseService,
+                            user.id
                         ),
-                        isRalreVioEnabled = fragment.childViewModel.isPermissionGranted(
+                        fragment.childViewModel.isServiceEnabled(
+                            GuidePermission.DEFAULT_LAUNCHER
+                        ),
+                        fragment.childViewModel.isPermissionGranted(
                             FeatureType.CHILD_LAUNCHER,
                             user.id
                         ),
-                        isDefaultLauncherEnabled = fragment.childViewModel.isServiceEnabled(
-                            GuidePermission.DEFAULT_LAUNCHER
-                        ),
-                        isChildDialerEnabled = fragment.childViewModel.isPermissionGranted(
+                        fragment.childViewModel.isPermissionGranted(
                             FeatureType.DIALER,
                             user.id
                         ),
-                        isDefaultDialerEnabled = fragment.childViewModel.isServiceEnabled(
+                        fragment.childViewModel.isServiceEnabled(
                             GuidePermission.DEFAULT_DIALER
                         )
                     )
@@ -66,7 +67,7 @@ class PermissionResultCallback2(
                         PermissionResultCallback2(fragment, user, 0)
                     )
                 } else {
-                    (fragment.binding as LottieCardBinding?)?.coordinatorLayout?.showErrorSnackBar(
+                    (fragment.binding as LottieCardBinding?)?.root?.showErrorSnackBar(
                         fragment.getString(R.string.error_missing_app_access)
                     )
                 }

@@ -76,4 +76,9 @@ public final class ChildVodModeViewModel extends BaseViewModel {
         FragmentNavigator.saveFeatureState(str, FeatureType.VOD, status.getValue(), belvoNiaRepository.getDatabase());
         this.modeLiveData.k(status);
     }
+
+    /** Posts the given mode to modeLiveData, as ApplyModeCoroutine does (SwitchLambda kind 7 runs it in this view model's scope). */
+    public final void updateStatus(BedTimeStatus status) {
+        this.modeLiveData.k(status);
+    }
 }

@@ -9,6 +9,12 @@ import app.data.loader.FamilyRepository;
 import app.data.loader.BelvoNiaRepository;
 import app.sync3.Visibility;
 
+import androidx.lifecycle.h0_2;
+
+import com.lannolin.pc.child.data.model.vod.BelvoNiaModel;
+
+import coroutines.CoroutineLauncher;
+
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -101,5 +107,15 @@ public final class ManageVodViewModel extends BaseViewModel {
         VodReviewsResultHandler callback = new VodReviewsResultHandler(this, 1);
         BelvoNiaRepository belvoNiaRepository = this.repository;
         belvoNiaRepository.loadVodReviews(vodType, typeFilters != null ? new ArrayList<String>(typeFilters) : new ArrayList<String>(), reviewList_, categoryFilters != null ? new ArrayList<String>(categoryFilters) : null, tagFilters != null ? new ArrayList<String>(tagFilters) : null, 1, limit, callback);
+    }
+
+    /** Adds the review to the child's list under mode, in the view model's scope (the select screen's tick). */
+    public final void reviewContentsSubmit(BelvoNiaModel review, Visibility mode) {
+        CoroutineLauncher.launch(h0_2.j(this), null, null, (scope, continuation) -> new ReviewSubmitTask(this, review, mode).invoke((kotlin.coroutines.Continuation) continuation), 3);
+    }
+
+    /** Takes the review off the child's list under mode, in the view model's scope (the select screen's untick). */
+    public final void reviewContentsDelete(BelvoNiaModel review, Visibility mode) {
+        CoroutineLauncher.launch(h0_2.j(this), null, null, (scope, continuation) -> new ReviewDeleteTask(this, review, mode).invoke((kotlin.coroutines.Continuation) continuation), 3);
     }
 }

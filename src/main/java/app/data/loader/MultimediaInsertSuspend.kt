@@ -5,5 +5,5 @@ import com.lannolin.pc.child.data.model.toEntitySchema
 
 suspend fun multimediaInsertSuspend(owner: MultimediaRepository, multimedia: MultimediaModel) {
     // Writes through update, so inserting uses the DAO's update call for the converted entity.
-    owner.database.multimediaDao().update(multimedia.toEntitySchema());
+    owner.database.multimediaDao().updateMultimedia(multimedia.toEntitySchema());
 }

@@ -31,22 +31,22 @@ import kotlinx.coroutines.launch
 class MultimediaRepository(
     private val settings: VodRemoteApi,
     val database: DatabaseService,
-    private val downloadManager: DownloadManager,
+    @JvmField val downloadManager: DownloadManager,
     private val session: FamilyRepository,
     @JvmField val contentResolver: ContentResolver
 ) : MeasurementBase(8, false) {
 
     private var pageIndex = 0
-    private var endReached = false
+    @JvmField var endReached = false
 
     var ageCategories: List<AgeCategory>? = null
     var genreTypes: List<String>? = null
-    private val downloadsByTag = mutableMapOf<Int, MultimediaModel>()
+    @JvmField val downloadsByTag = mutableMapOf<Int, MultimediaModel>()
     /**
      * Created on first access in init, so the download callback is registered with the download
      * manager as soon as the repository is built.
      */
-    private val listener = lazy { MultimediaDownloadListener(this) }
+    @JvmField val listener = lazy { MultimediaDownloadListener(this) }
     init {
         val task = listener.value
         // Registered under the dispatcher's hash code, so the same instance is never added twice.
@@ -162,8 +162,8 @@ class MultimediaRepository(
         // An item is kept only if at least one of its genres is selected and its age category is
         // among the allowed ones.
         val filtered = localEntities.filter { entity ->
-            val genreMatch = entity.genres.any { it.type in currentGenres }
-            val ageMatch = AgeCategory.safeValueOf(entity.multimedia.ageCategory) in currentAges
+            val genreMatch = entity.genres().any { it.type in currentGenres }
+            val ageMatch = AgeCategory.safeValueOf(entity.multiMedia.ageCategory) in currentAges
             genreMatch && ageMatch
         }
 
@@ -172,13 +172,13 @@ class MultimediaRepository(
         if (filtered.isNotEmpty()) {
             models.clear()
             for (e in filtered) {
-                val mm = e.multimedia
+                val mm = e.multiMedia
                 models.add(
                     MultimediaModel(
                         ageCategory     = mm.ageCategory,
                         author          = mm.author,
                         duration        = mm.duration,
-                        genreList       = e.genres.map { GenreModel(name = it.name, type = it.type) },
+                        genreList       = e.genres().map { GenreModel(name = it.name, type = it.type) },
                         id              = mm.id,
                         isPremium       = mm.isPremium,
                         name            = mm.name,
@@ -376,3 +376,7 @@ fun startDownload(multimediaModel: MultimediaModel){
     }
 
 }
+
+/** The genres of a stored multimedia row, as MultimediaCardHolder.getAllMultimediaWithGenres fills them. */
+@Suppress("UNCHECKED_CAST")
+private fun app.child.model.MultimediaWithGenreList.genres() = genreList as List<app.child.model.MultimediaGenreEntity>

@@ -2,5 +2,5 @@ package app.data.loader
 
 suspend fun noteUpdateSuspend(owner: FamilyRepository, key: String, value: String?) {
     // A null value is stored as an empty string.
-    owner.database.userRepository().createParent(key, value ?: "")
+    owner.database.userRepository().updatePassword(key, value ?: "")
 }

@@ -56,7 +56,7 @@ public final class PersistChildSuspend extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         // Launched as a child of the saved scope, so a failure or cancellation there also affects
         // the update.
-        CoroutineLauncher.launchChild((CoroutineScope) this.success, new NoteUpdateSuspend(this.repository, this.name, this.parentId, null));
+        CoroutineLauncher.launch((CoroutineScope) this.success, (scope, continuation) -> NoteUpdateSuspendKt.noteUpdateSuspend(this.repository, this.name, this.parentId, (Continuation) continuation));
         return Unit.INSTANCE;
     }
 }

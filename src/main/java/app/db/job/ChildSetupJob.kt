@@ -6,6 +6,6 @@ import com.lannolin.pc.child.data.local.DatabaseService
 suspend fun childSetupJob(service: DatabaseService, childId: String) {
     // Prepare runs before the follow-up call on the same service.
     FragmentNavigator.prepare(service, childId)
-    com.bumptech.glide.c_2.p(service)
+    app.util.image.AppHelper.syncUserServices(service)
 
 }

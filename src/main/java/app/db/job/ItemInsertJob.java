@@ -4,12 +4,12 @@ package app.db.job;
  * Runs itemInsertJob as a coroutine body: deletes the listed items once the server counted them.
  */
 public final class ItemInsertJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final app.graphql.UsageQuery2 $usage;
+    public final app.graphql.CreatedUpdatedCountData $usage;
     public final java.util.List $items;
     public final com.lannolin.pc.child.data.local.DatabaseService $database;
     public int label;
 
-    public ItemInsertJob(app.graphql.UsageQuery2 usage, java.util.List items, com.lannolin.pc.child.data.local.DatabaseService database, kotlin.coroutines.Continuation completion) {
+    public ItemInsertJob(app.graphql.CreatedUpdatedCountData usage, java.util.List items, com.lannolin.pc.child.data.local.DatabaseService database, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.$usage = usage;
         this.$items = items;

@@ -17,35 +17,35 @@ import app.graphql.DeviceAppDeleteData;
 import app.graphql.ErrorDetails14;
 import app.graphql.ErrorResponse;
 import app.graphql.FamilyData4;
-import app.graphql.FamilyMembers;
+import app.graphql.Family;
 import app.graphql.FamilyQueryData;
-import app.graphql.FamilySecurityQuestions;
+import app.graphql.FamilyData;
 import app.graphql.GraphqlErrorWrapper2;
-import app.graphql.Member;
+import app.graphql.Data1;
 import app.graphql.Members;
-import app.graphql.MembersError;
-import app.graphql.MembersErrorResponse;
+import app.graphql.ErrorDetails6;
+import app.graphql.ErrorResponse4;
 import app.graphql.OnGraphqlErrorResponseWrapper2;
-import app.graphql.OnMembersQueryResponse;
+import app.graphql.MembersResponse;
 import app.graphql.OnReportAppUsageResponse;
 import app.graphql.OnReportChildUrlsResponse;
-import app.graphql.OnSecurityQuestionQueryResponse;
-import app.graphql.ParentPolicies;
+import app.graphql.SecurityQuestionData;
+import app.graphql.CreatedUpdatedCountData;
 import app.graphql.ReportAppUsage;
 import app.graphql.ReportAppUsageData;
-import app.graphql.ReportAppUsageError;
-import app.graphql.ReportAppUsageErrorResponse;
+import app.graphql.ErrorDetails12;
+import app.graphql.GraphqlErrorResponseWrapper;
 import app.graphql.ReportChildUrls;
 import app.graphql.ReportChildUrlsData;
 import app.graphql.ReportParentPoliciesData;
-import app.graphql.SecurityQuestionItem;
-import app.graphql.SecurityQuestions;
-import app.graphql.SecurityQuestionsError;
-import app.graphql.SecurityQuestionsErrorResponse;
+import app.graphql.QuestionData;
+import app.graphql.SecurityQuestionsResult;
+import app.graphql.Error3;
+import app.graphql.GraphqlErrorHolderThree;
 import app.graphql.StoreParentPolicies;
 import app.graphql.StoreParentPoliciesData;
-import app.graphql.StoreParentPoliciesError;
-import app.graphql.StoreParentPoliciesErrorResponse;
+import app.graphql.GraphqlError2;
+import app.graphql.GraphqlErrorWrapper;
 import app.log.ComponentHolder;
 import app.mapper.FamilyFetcherKt;
 import app.mapper.SecurityQuestionSyncCoroutine;
@@ -135,7 +135,7 @@ public final class MultiSyncHandler extends Lambda implements Function1 {
                     ReportChildUrlsData response3 = (ReportChildUrlsData) o;
                     if (response3 != null) {
                         ReportChildUrls data3 = response3.reportChildUrls;
-                        String responseType3 = data3.typename;
+                        String responseType3 = data3.__typename;
                         // -1 is what the job receives when the success payload is missing or the
                         // typename matches neither branch, so it can tell "no count" from a real
                         // count of zero.
@@ -171,19 +171,19 @@ public final class MultiSyncHandler extends Lambda implements Function1 {
                     ComponentHolder.debug();
                     if (response4 != null) {
                         StoreParentPolicies data4 = response4.storeParentPolicies;
-                        String responseType4 = data4.typename;
+                        String responseType4 = data4.__typename;
                         // Stays null unless a success payload with data arrives, and the insert
                         // job is then started with null policies.
-                        ParentPolicies policies = null;
+                        CreatedUpdatedCountData policies = null;
                         if (Intrinsics.areEqual(responseType4, ResponseTypes.reportParentPoliciesResponse.a)) {
-                            ReportParentPoliciesData reportParentPolicies = data4.reportParentPolicies;
+                            ReportParentPoliciesData reportParentPolicies = data4.onReportParentPoliciesResponse;
                             if (reportParentPolicies != null) {
                                 policies = reportParentPolicies.data;
                             }
                         } else if (Intrinsics.areEqual(responseType4, ResponseTypes2.graphqlErrorResponse.a)) {
-                            StoreParentPoliciesErrorResponse errorWrapper = data4.graphqlErrorResponse;
+                            GraphqlErrorWrapper errorWrapper = data4.onGraphqlErrorResponse;
                             if (errorWrapper != null) {
-                                StoreParentPoliciesError error = errorWrapper.error;
+                                GraphqlError2 error = errorWrapper.error;
                                 ErrorStatus status = error.status;
                                 String msg = error.userMessage;
                                 if (msg == null) {
@@ -219,10 +219,10 @@ public final class MultiSyncHandler extends Lambda implements Function1 {
                                 Od.E_2.A(new SyncIdsCoroutine(databaseService, items, null));
                             }
                         } else if (Intrinsics.areEqual(responseType4, ResponseTypes2.graphqlErrorResponse.a)) {
-                            ReportAppUsageErrorResponse errorResult4 = reportUsage.onGraphqlErrorResponse;
+                            GraphqlErrorResponseWrapper errorResult4 = reportUsage.onGraphqlErrorResponse;
                             if (errorResult4 != null) {
-                                ReportAppUsageError result5 = errorResult4.error;
-                                ErrorStatus status5 = result5.status;
+                                ErrorDetails12 result5 = errorResult4.error;
+                                ErrorStatus status5 = result5.error;
                                 String msg = result5.userMessage;
                                 if (msg == null) {
                                     msg = result5.message;
@@ -239,19 +239,19 @@ public final class MultiSyncHandler extends Lambda implements Function1 {
                         // Starts as the empty list so that a missing payload or unknown typename
                         // still reaches the sync with no members.
                         List familyMembers = EmptyList.INSTANCE;
-                        FamilyMembers family = familyData.family;
-                        String responseType6 = family.members.typename;
+                        Family family = familyData.family;
+                        String responseType6 = family.members.__typename;
                         boolean isMembersResponse = Intrinsics.areEqual(responseType6, ResponseTypes2.membersQueryResponse.a);
                         Members members2 = family.members;
                         if (isMembersResponse) {
-                            OnMembersQueryResponse response6 = members2.onMembersQueryResponse;
+                            MembersResponse response6 = members2.onMembersQueryResponse;
                             if (response6 != null) {
                                 familyMembers = response6.data;
                             }
                         } else if (Intrinsics.areEqual(responseType6, ResponseTypes2.graphqlErrorResponse.a)) {
-                            MembersErrorResponse response7 = members2.onGraphqlErrorResponse;
+                            ErrorResponse4 response7 = members2.onGraphqlErrorResponse;
                             if (response7 != null) {
-                                MembersError error3 = response7.error;
+                                ErrorDetails6 error3 = response7.error;
                                 ErrorStatus status6 = error3.status;
                                 String msg = error3.userMessage;
                                 if (msg == null) {
@@ -265,7 +265,7 @@ public final class MultiSyncHandler extends Lambda implements Function1 {
                         // is synced along with them.
                         List list = items;
                         while (iterator.hasNext()) {
-                            Member member = (Member) iterator.next();
+                            Data1 member = (Data1) iterator.next();
                             String id = member.id;
                             Gender gender = FragmentNavigator.toGender(member.gender);
                             Long birthDate = null;
@@ -298,19 +298,19 @@ public final class MultiSyncHandler extends Lambda implements Function1 {
                         // Empty unless a success payload with data arrives, so the question sync
                         // then runs with only what the list held before.
                         List securityQuestionsResult = EmptyList.INSTANCE;
-                        FamilySecurityQuestions family = queryData.family;
+                        FamilyData family = queryData.family;
                         String responseType7 = family.securityQuestions.typename;
                         boolean isQuestionsResponse = Intrinsics.areEqual(responseType7, ResponseTypes.securityQuestionQueryResponse.a);
-                        SecurityQuestions securityQuestionsData = family.securityQuestions;
+                        SecurityQuestionsResult securityQuestionsData = family.securityQuestions;
                         if (isQuestionsResponse) {
-                            OnSecurityQuestionQueryResponse securityQuestionsQueryResponse = securityQuestionsData.onSecurityQuestionQueryResponse;
+                            SecurityQuestionData securityQuestionsQueryResponse = securityQuestionsData.securityQuestionQueryResponse;
                             if (securityQuestionsQueryResponse != null) {
                                 securityQuestionsResult = securityQuestionsQueryResponse.data;
                             }
                         } else if (Intrinsics.areEqual(responseType7, ResponseTypes2.graphqlErrorResponse.a)) {
-                            SecurityQuestionsErrorResponse graphqlErrorResponse = securityQuestionsData.onGraphqlErrorResponse;
+                            GraphqlErrorHolderThree graphqlErrorResponse = securityQuestionsData.graphqlErrorResponse;
                             if (graphqlErrorResponse != null) {
-                                SecurityQuestionsError error4 = graphqlErrorResponse.error;
+                                Error3 error4 = graphqlErrorResponse.error;
                                 ErrorStatus status7 = error4.status;
                                 String msg = error4.userMessage;
                                 if (msg == null) {
@@ -322,9 +322,9 @@ public final class MultiSyncHandler extends Lambda implements Function1 {
                         Iterator iterator = ((Iterable) securityQuestionsResult).iterator();
                         List list = items;
                         while (iterator.hasNext()) {
-                            SecurityQuestionItem item = (SecurityQuestionItem) iterator.next();
+                            QuestionData item = (QuestionData) iterator.next();
                             SecurityQuestionType type = FragmentNavigator.mapQuestion(item.type);
-                            String question = item.question;
+                            String question = item.questionText;
                             // Each question is stored with 0 as its first argument, whatever the
                             // server sent.
                             list.add(new SecurityQuestion(0, type, question));

@@ -42,7 +42,7 @@ import app.contacts.model.ContactGroup as SimpleContact
 import app.ui.binding.ProtectionLevelBinding as FragmentArticleBinding
 import databinding.FragmentCallsHistoryReportBinding
 import databinding.FragmentExtensionsTaskBinding
-import databinding.FragmentQuestionsBinding
+import app.ui.binding.RecyclerBinding as FragmentQuestionsBinding
 import app.child.settings2.ChildSettingsBinding as FragmentSafeSearchBinding
 import app.ui.binding.FragmentVolumeBinding
 import app.ui.binding.ReviewDetailBinding as FragmentWeblogReviewBinding
@@ -51,7 +51,7 @@ import extensions.getIntValue
 import extensions.getStateCompat
 import extensions.getStringValue
 import extensions.telecomManager
-import feed.Article
+import parental.model.ProtectionWithCategories as Article
 import app.util.image.AppHelper
 import items.ItemCardAdapter
 import kotlin.jvm.internal.Lambda
@@ -65,8 +65,7 @@ import app.call.notification.CallRegistry as CallManager
 import notification.CallNotification
 import app.call.notification.CallManager as CallNotificationManager
 import app.ralrevio.theme.CustomizeRalreVioThemeFragment as PageFragment
-import questions.QuestionsFragment
-import quiz.QuestionClickHandler
+import securityquestion.SecurityQuestionSheet as QuestionsFragment
 import app.network.pending.LoadState
 import app.network.pending.Resource
 import app.product2.AttributeAdapter as RowAdapter
@@ -229,14 +228,14 @@ class CallbackDispatcher(val branch: Int, val target: Any?) : Lambda<Any?>(1), (
                                     reviewBinding.weblogSayToChild.text = sayText
                                     val similarReviews = review.similarReviews
                                     if (similarReviews.isEmpty()) {
-                                        (fr.binding as FragmentWeblogReviewBinding?)?.weblogSimilarLayout?.beGone()
+                                        (fr.binding as FragmentWeblogReviewBinding?)?.layout3?.beGone()
                                     } else {
                                         // The similar-reviews adapter is created once and reused
                                         // on later updates, with a horizontal list.
                                         if (fr.cardAdapter == null) {
-                                            fr.cardAdapter = ItemCardAdapter(Y1.f_2(fr))
+                                            fr.cardAdapter = ItemCardAdapter(fr)
                                         }
-                                        (fr.binding as FragmentWeblogReviewBinding?)?.weblogSimilarList?.let { list ->
+                                        (fr.binding as FragmentWeblogReviewBinding?)?.list2?.let { list ->
                                             list.adapter = fr.cardAdapter
                                                 ?: throw UninitializedPropertyAccessException("lateinit property similarReviewsAdapter has not been initialized")
                                             list.layoutManager = LinearLayoutManager(fr.requireContext(), 0, false)
@@ -247,7 +246,7 @@ class CallbackDispatcher(val branch: Int, val target: Any?) : Lambda<Any?>(1), (
                                     }
                                     val criterias = review.criterias ?: ArrayList()
                                     if (criterias.isEmpty()) {
-                                        (fr.binding as FragmentWeblogReviewBinding?)?.weblogCriteriaCard?.beGone()
+                                        (fr.binding as FragmentWeblogReviewBinding?)?.card?.beGone()
                                         // Returning early when there are no criteria skips the
                                         // criteria adapter entirely. Any code added after this
                                         // block will not run in that case.
@@ -256,7 +255,7 @@ class CallbackDispatcher(val branch: Int, val target: Any?) : Lambda<Any?>(1), (
                                     if (fr.listAdapter == null) {
                                         fr.listAdapter = ListItemAdapter(FragmentCallbacks(15, fr))
                                     }
-                                    (fr.binding as FragmentWeblogReviewBinding?)?.weblogCriteriaList?.let { list ->
+                                    (fr.binding as FragmentWeblogReviewBinding?)?.list1?.let { list ->
                                         list.adapter = fr.listAdapter
                                             ?: throw UninitializedPropertyAccessException("lateinit property criteriaAdapter has not been initialized")
                                         // Criteria are laid out vertically, unlike the horizontal
@@ -576,7 +575,7 @@ class CallbackDispatcher(val branch: Int, val target: Any?) : Lambda<Any?>(1), (
                 // is left unchanged.
                 if (deviceLocation != null) {
                     val geoPosition = GeoPoint(deviceLocation.latitude, deviceLocation.longitude)
-                    vm.lastLocationId = deviceLocation.id
+                    vm.lastLocationId = deviceLocation.deviceId
                     val mutableLiveData = vm.resourceLiveData
                     val result = Resource(LoadState.SUCCESS, Pair(geoPosition, deviceLocation.time), null)
                     mutableLiveData.i(result)
@@ -595,10 +594,11 @@ class CallbackDispatcher(val branch: Int, val target: Any?) : Lambda<Any?>(1), (
                 // submit the new list.
                 if (aj.questionAdapter == null) {
                     val context = aj.requireContext()
-                    val context_ = QuestionClickHandler(aj)
-                    ListItemAdapter(context, context_).also { adapter ->
+                    // The sheet is the rows' listener: a tapped row hands its question to the
+                    // sheet's onQuestionSelected (DispatchingClickListener kind 5).
+                    ListItemAdapter(context, aj).also { adapter ->
                         aj.questionAdapter = adapter
-                        val rv = (aj.binding as FragmentQuestionsBinding?)?.questionsList
+                        val rv = (aj.binding as FragmentQuestionsBinding?)?.recyclerView
                         rv?.let {
                             it.adapter = adapter
                             it.layoutManager = LinearLayoutManager(aj.requireContext())
@@ -639,13 +639,13 @@ class CallbackDispatcher(val branch: Int, val target: Any?) : Lambda<Any?>(1), (
                             // is the reverse of the review screen.
                             sid.flipper.displayedChild = 1
                             val item = t.data as Article?
-                            val title = item?.title
+                            val title = item?.protection?.name
                             sid.titleText.text = title
-                            val items_ = item?.items
+                            val items_ = item?.categories
                             if (items_ != null) {
                                 val ab = ItemDiffCallback(ArticleCallbacks.idComparator, ArticleCallbacks.contentComparator, 0)
                                 val args_r = RowAdapter(ab, 2)
-                                args_r.submitList(items_)
+                                args_r.submitList(items_ as List<Any?>)
                                 val rv = (s.binding as FragmentArticleBinding?)?.recyclerView
                                 rv?.let {
                                     it.layoutManager = LinearLayoutManager(s.requireContext())

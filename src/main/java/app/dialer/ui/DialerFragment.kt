@@ -3,13 +3,13 @@ package app.dialer.ui
 import com.lannolin.pc.child.R
 
 import android.view.View
-import androidx.navigation.fragment.findNavController
 import com.lannolin.pc.child.ui.main.MainActivity
 import di.component.AppServiceProvider
 import app.state.ComponentContext
 import app.ui.base.BaseFragment
 import app.ui.binding.ToolbarFlipperBinding
-import app.util.checks.NullCheck
+import app.util2.AppPreferences as NullCheck
+import binding.MainBinding
 import extensions.hide
 import extensions.ViewExtensions
 
@@ -27,7 +27,7 @@ class DialerFragment : BaseFragment<ToolbarFlipperBinding, ChildVodViewModel>() 
         val dialerDatabase = (appGraph.services as AppServiceProvider).getDialerDatabase()
         // Checked before building the view model, so a missing database fails here and not on
         // first use.
-        NullCheck.checkProvided(dialerDatabase)
+        NullCheck.requireProvided(dialerDatabase)
         viewModel = ChildVodViewModel(dialerDatabase)
     }
 
@@ -69,8 +69,8 @@ class DialerFragment : BaseFragment<ToolbarFlipperBinding, ChildVodViewModel>() 
     override fun setupViews(view: View) {
         val mainActivity = requireActivity() as MainActivity
         // The bottom navigation is hidden on entry; this screen shows its own toolbar.
-        mainActivity.binding?.let {
-            it.bottomNavigation?.let { bn ->
+        (mainActivity.binding as MainBinding?)?.let {
+            it.mainNavigation?.let { bn ->
                 bn.hide()
             }
 
@@ -86,10 +86,9 @@ class DialerFragment : BaseFragment<ToolbarFlipperBinding, ChildVodViewModel>() 
         binding?.let {
 
             it.toolbar.setNavigationOnClickListener   {
-                // navigateUp's result is discarded; nothing happens if there is no destination to
-                // go up to.
-                if(findNavController()
-                        .navigateUp()) Unit
+                // Back to the screen this one was opened from (FragmentNavigator.navigateTo adds
+                // it to the back stack); nothing happens if there is none.
+                parentFragmentManager.popBackStack()
             }
             it.toolbar.title = getString(R.string.my_children)
         }

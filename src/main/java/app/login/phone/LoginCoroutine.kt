@@ -5,7 +5,7 @@ import app.allowlist.AnalyticsReporter
 import app.child.ui2.SwitchLambda
 import app.network.pending.LoadState
 import app.network.pending.Resource
-import auth.confirmOtpCode
+import app.allowlist.saveToken
 import com.lannolin.pc.child.extentions.getTAG
 
 suspend fun login(
@@ -16,8 +16,11 @@ suspend fun login(
     try {
         val token = viewModel.loginToken
 
-        // The SwitchLambda passed here handles the result of the code confirmation.
-        confirmOtpCode(token, code, SwitchLambda(18, viewModel))
+        // The code is confirmed with the token of the code request; the tokens the server answers
+        // are stored, and the SwitchLambda handles whether a session token came back.
+        val authToken = viewModel.httpServerApi.login(token, code)
+        saveToken(authToken)
+        SwitchLambda(18, viewModel).invoke(authToken.pcToken.isNotEmpty())
     } catch (e: ApiException) {
         // API failures give UNKNOWN_ERROR with no message, so the observer shows the generic error
         // text.
@@ -32,4 +35,15 @@ suspend fun login(
         AnalyticsReporter.logError(scope.getTAG(), e)
         e.printStackTrace()
     }
+}
+
+/**
+ * The form PhoneLoginViewModel.verifyCode launches as a coroutine block: confirms the entered code.
+ */
+class LoginCodeCoroutine(
+    private val viewModel: PhoneLoginViewModel,
+    private val code: String,
+    continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = login(scope, viewModel, code)
 }

@@ -14,6 +14,9 @@ import com.lannolin.pc.child.R
 import com.lannolin.pc.child.extentions.showErrorSnackBar
 import com.lannolin.pc.child.extentions.showSuccessSnackBar
 import com.lannolin.pc.child.views.OtpView
+import androidx.lifecycle.viewModelScope
+import app.login.LoginMethod
+import kotlinx.coroutines.launch
 
 /**
  * Serves two observers picked by kind: 0 takes a Resource carrying a ParentStatus, any other value
@@ -48,11 +51,9 @@ class ParentStateObserver(
                                 // The OTP view may be absent from the layout; the page still flips
                                 // to 1 without it.
                                 binding.otpView?.let { otpView ->
-                                    OtpView.startVerification(
-                                        otpView = otpView,
-                                        viewLifecycleOwner = fragment,
-                                        lifecycle = fragment.getLifecycle(),
-                                        phoneNumber = binding.phoneNumberInput.text.toString()
+                                    OtpView.bind(
+                                        otpView, fragment, fragment,
+                                        binding.phoneNumberInput.text.toString()
                                     )
                                 }
                                 binding.viewFlipper.displayedChild = 1
@@ -75,12 +76,16 @@ class ParentStateObserver(
                                 val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
                                 imm?.hideSoftInputFromWindow(view.applicationWindowToken, 0)
 
-                                (fragment.viewModel as PhoneLoginViewModel).addParentToServer(
-                                    fragment.otpCode,
-                                    binding.textInput.text.toString(),
-                                    fragment.getSelectedGender(),
-                                    fragment.avatarId
-                                )
+                                val viewModel = fragment.viewModel as PhoneLoginViewModel
+                                viewModel.viewModelScope.launch {
+                                    submitParent(
+                                        viewModel,
+                                        binding.textInput.text.toString(),
+                                        fragment.getSelectedGender(),
+                                        fragment.avatarId,
+                                        fragment.otpCode
+                                    )
+                                }
                             }
 
                             ParentStatus.ADD_PARENT_TO_SERVER_SUCCESSFUL -> {
@@ -98,7 +103,7 @@ class ParentStateObserver(
                             }
 
                             ParentStatus.LOGIN_FOR_REQUEST_SUCCESS -> {
-                                (fragment.viewModel as PhoneLoginViewModel).loginForRequestPage(fragment.phoneNumber)
+                                (fragment.viewModel as PhoneLoginViewModel).requestVerificationCode(fragment.phoneNumber, LoginMethod.SMS)
                                 // Page 2 is shown right after the request-page login is started,
                                 // without waiting for its result.
                                 binding.viewFlipper.displayedChild = 2

@@ -77,6 +77,8 @@ public final class PhoneLoginFragment extends BaseFragment<PhoneLoginBinding, Ph
      */
     public String avatarId = "";
     public String otpCode = "";
+    /** The PIN entered on the password sheet before the code is confirmed. */
+    public String password = "";
     public String phoneNumber = "";
     /**
      * This is the method from the last submitPhoneNumber call. requestOtp reuses it when a code is

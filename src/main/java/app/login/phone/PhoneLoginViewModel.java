@@ -82,4 +82,10 @@ public final class PhoneLoginViewModel extends BaseViewModel {
         // model is cleared.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), null, new VerifyOtpCoroutine(this, normalizedNumber, verificationMethod, null), 2);
     }
+
+    /** Confirms the entered code with the token kept from the code request (login, LoginCoroutine). */
+    public final void verifyCode(String code) {
+        Intrinsics.checkNotNullParameter(code, "code");
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), null, new LoginCodeCoroutine(this, code, null), 2);
+    }
 }

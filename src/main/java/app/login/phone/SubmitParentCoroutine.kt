@@ -5,6 +5,7 @@ import app.network.pending.LoadState
 import app.network.pending.Resource
 import com.lannolin.pc.child.R
 import parent.registerParent
+import app.child.model.User
 
 /**
  * Registers a parent for the child found by the stored phone number; the outcome goes to
@@ -17,7 +18,7 @@ suspend fun submitParent(
     avatarId: String?,
     password: String
 ) {
-    val child = viewModel.fetchChild(viewModel.lastNumber)
+    val child = viewModel.checkPhoneNumber(viewModel.lastNumber) as User?
     // With no child found, nothing is registered and PARENT_NOT_FOUND is reported, carrying the
     // resource id as text.
     if (child == null) {
@@ -35,7 +36,7 @@ suspend fun submitParent(
             child.id,
             name ?: child.name,
             gender ?: child.gender ?: Gender.Male,
-            child.age?.toInt() ?: 0,
+            child.birthday?.toInt() ?: 0,
             avatarId ?: child.avatarId,
             password,
             viewModel.databaseService

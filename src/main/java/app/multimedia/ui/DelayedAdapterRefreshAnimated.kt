@@ -1,6 +1,7 @@
 package app.multimedia.ui
 
 import com.lannolin.pc.child.ui.multimedia.MultiMediaActivity
+import app.ui.binding.ActivityMultiMediaBinding
 import kotlinx.coroutines.delay
 
 class DelayedAdapterRefreshAnimated(
@@ -11,6 +12,6 @@ class DelayedAdapterRefreshAnimated(
         delay(50)
         // Sets animator field f to 250 after the refresh.
         activity.multimediaAdapter.notifyItemChanged(position)
-        activity.binding?.recyclerView?.itemAnimator?.changeDuration = 250
+        (activity.binding as ActivityMultiMediaBinding?)?.recyclerView?.itemAnimator?.changeDuration = 250
     }
 }

@@ -4,6 +4,7 @@ import failure.DownloadError as ErrorState
 import com.lannolin.pc.child.R
 import com.lannolin.pc.child.extentions.showErrorSnackBar
 import com.lannolin.pc.child.ui.multimedia.MultiMediaActivity
+import app.ui.binding.ActivityMultiMediaBinding
 import kotlinx.coroutines.delay
 
 class DelayedErrorSnackbar(
@@ -15,7 +16,7 @@ class DelayedErrorSnackbar(
         // Waits 50 ms before refreshing and reporting.
         delay(50)
         // Does nothing if the view binding is gone.
-        activity.binding?.let { binding ->
+        (activity.binding as ActivityMultiMediaBinding?)?.let { binding ->
             activity.multimediaAdapter.notifyItemChanged(position)
             binding.recyclerView.itemAnimator?.changeDuration = 250
             val message =

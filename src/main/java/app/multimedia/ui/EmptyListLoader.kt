@@ -13,8 +13,8 @@ class EmptyListLoader(
         val adapter = activity.multimediaAdapter
         adapter.submitData(PagingData.empty())
 
-        // Re-emit the current value so observers run again.
-        val mediatorLiveData = activity.viewModel.loadState
+        // Re-emit the current genre list so the items mediator loads the list again.
+        val mediatorLiveData = (activity.viewModel as MultiMediaViewModel).genres
         mediatorLiveData.postValue(mediatorLiveData.value)
     }
 }

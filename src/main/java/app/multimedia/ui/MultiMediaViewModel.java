@@ -75,7 +75,7 @@ public final class MultiMediaViewModel extends BaseViewModel {
 
         // This is the repository's own map, not a copy, so entries the repository adds or removes
         // show up here.
-        modelsById = this.repository.downloadsByTag;
+        modelsById = (LinkedHashMap) this.repository.downloadsByTag;
 
 
         categoryTrigger = new MutableLiveData();

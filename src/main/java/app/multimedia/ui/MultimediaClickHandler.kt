@@ -7,15 +7,15 @@ import com.lannolin.pc.child.data.model.MultimediaDownloadState
 import com.lannolin.pc.child.data.model.MultimediaModel
 import com.lannolin.pc.child.extentions.showErrorSnackBar
 import com.lannolin.pc.child.ui.multimedia.MultiMediaActivity
-import app.ui.binding.RelativeBinding
+import app.ui.binding.ActivityMultiMediaBinding
 import app.allowlist.GuidePermission as PermissionType
-import helpers.isGranted
+import app.allowlist.PermissionChecks
 import helpers.openMediaFile
 import helpers.openMediaUrl
-import helpers.selectedChild
-import helpers.showChildPicker
+import app.allowlist.FragmentNavigator
+import app.vod.NoOpFunction
 import kotlinx.coroutines.launch
-import logging.logClick
+import logging.ErrorReporter
 import app.network.pending.LoadState
 import app.network.pending.Resource
 import state.ScreenState
@@ -34,13 +34,13 @@ class MultimediaClickHandler(
         when (kind) {
             0 -> {
                 val model = p1 as MultimediaModel
-                if (!isGranted(activity, PermissionType.STORAGE, null)) {
+                if (!PermissionChecks.isGranted(activity, PermissionType.STORAGE, null)) {
                     activity.requestStoragePermission()
                 } else {
-                    val viewModel = activity.viewModel
+                    val viewModel = activity.viewModel as MultiMediaViewModel
                     val multimediaId = model.id
                     viewModel.viewModelScope.launch {
-                        viewModel.deleteMultimedia(multimediaId)
+                        viewModel.repository.recordVisit(multimediaId)
                     }
                     when (model.state) {
                         MultimediaDownloadState.RUNNING -> {
@@ -80,12 +80,12 @@ class MultimediaClickHandler(
 
             1 -> {
                 val model = p1 as MultimediaModel
-                if (!isGranted(activity, PermissionType.STORAGE, null)) {
+                if (!PermissionChecks.isGranted(activity, PermissionType.STORAGE, null)) {
                     activity.requestStoragePermission()
                 } else {
                     when (model.state) {
                         MultimediaDownloadState.RUNNING -> {
-                            val repository = activity.viewModel.repository
+                            val repository = (activity.viewModel as MultiMediaViewModel).repository
                             val downloadId = model.downloadTag
                             val manager = repository.downloadManager
                             if (manager.completedDownloadId == downloadId) {
@@ -114,15 +114,15 @@ class MultimediaClickHandler(
                         }
 
                         MultimediaDownloadState.PAUSED -> {
-                            logClick("activity click paused")
-                            if (activity.hasChildSelected) activity.viewModel.removeDownload(model)
+                            ErrorReporter.log("activity click paused")
+                            if (activity.hasChildSelected) (activity.viewModel as MultiMediaViewModel).removeDownload(model)
                             else activity.showChildDialog()
                         }
 
                         MultimediaDownloadState.COMPLETED -> openMediaFile(activity, model.filePath, model.name)
 
                         MultimediaDownloadState.QUEUED -> {
-                            val repository = activity.viewModel.repository
+                            val repository = (activity.viewModel as MultiMediaViewModel).repository
                             val downloadTag = model.downloadTag
                             val manager = repository.downloadManager
                             try {
@@ -138,7 +138,7 @@ class MultimediaClickHandler(
                         }
 
                         else -> {
-                            if (activity.hasChildSelected) activity.viewModel.repository.startDownload(model)
+                            if (activity.hasChildSelected) (activity.viewModel as MultiMediaViewModel).repository.startDownload(model)
                             else activity.showChildDialog()
                         }
                     }
@@ -148,15 +148,15 @@ class MultimediaClickHandler(
             2 -> {
                 val result = p1 as List<*>
                 if (result.isEmpty()) {
-                    (activity.binding as RelativeBinding?)?.animator?.displayedChild = 1
+                    (activity.binding as ActivityMultiMediaBinding?)?.animator?.displayedChild = 1
                 }
-                logClick("childMultimediaCategories: $result - ${result.size}")
+                ErrorReporter.log("childMultimediaCategories: $result - ${result.size}")
             }
 
             3 -> {
                 val result = p1 as Resource<List<MultimediaModel>>
-                logClick("multimediaContent: m:${result.message} -s: ${result.status} -d: ${result.data}")
-                (activity.binding as RelativeBinding?)?.run {
+                ErrorReporter.log("multimediaContent: m:${result.message} -s: ${result.status} -d: ${result.data}")
+                (activity.binding as ActivityMultiMediaBinding?)?.run {
                     when (result.status) {
                         LoadState.SUCCESS -> {
                             multimediaMoreDataLoading.hide()
@@ -195,8 +195,8 @@ class MultimediaClickHandler(
             }
 
             5 -> {
-                val viewModel = activity.viewModel
-                viewModel.familyRepository.onResumed(
+                val viewModel = activity.viewModel as MultiMediaViewModel
+                viewModel.familyRepository.loadSafely(
                     ResultCallbackAdapter(
                         26, MultimediaClickHandler(activity, 8)
                     )
@@ -204,7 +204,7 @@ class MultimediaClickHandler(
             }
 
             6 -> {
-                activity.isDialogVisible = false
+                activity.shouldShowPermissionHint = false
             }
 
             7 -> {
@@ -212,14 +212,15 @@ class MultimediaClickHandler(
             }
 
             else -> {
+                // Whether a PIN is set decides if the PIN sheet is asked before the management screen opens.
                 val result = p1 as Boolean
-                val selectedChild = selectedChild(activity.viewModel.familyRepository.childList)
-                showChildPicker(
+                val selectedChild = FragmentNavigator.getChildDevice((activity.viewModel as MultiMediaViewModel).familyRepository.database)
+                FragmentNavigator.requestPassword(
                     result,
                     selectedChild,
                     activity.supportFragmentManager,
-                    { activity.playMedia(it) },
-                    ChildPickerDefaultAction
+                    MultiMediaActivityAction(activity, 1),
+                    NoOpFunction.INSTANCE
                 )
             }
         }

@@ -40,7 +40,7 @@ public final class MultimediaDownloadListener implements DownloadListener2 {
             itemAnimator.setChangeDuration(250L);
         }
 
-        Number position = owner.findPosition(downloadId);
+        Number position = owner.findPositionByTag(downloadId);
         if (position != null) {
             int position2 = position.intValue();
 
@@ -64,7 +64,7 @@ public final class MultimediaDownloadListener implements DownloadListener2 {
             itemAnimator.setChangeDuration(250L);
         }
 
-        Number index = owner.findPosition(downloadId);
+        Number index = owner.findPositionByTag(downloadId);
         if (index != null) {
             int position3 = index.intValue();
 
@@ -76,7 +76,7 @@ public final class MultimediaDownloadListener implements DownloadListener2 {
     public void onFailed(int downloadId, DownloadError errorType) {
         ErrorReporter.log("activity onDownloadFailed: " + downloadId + " - " + errorType);
         MultiMediaActivity owner = this.activity;
-        Number index = owner.findPosition(downloadId);
+        Number index = owner.findPositionByTag(downloadId);
 
         if (index != null) {
             int position = index.intValue();
@@ -99,7 +99,7 @@ public final class MultimediaDownloadListener implements DownloadListener2 {
             itemAnimator.setChangeDuration(0L);
         }
 
-        Number index = owner.findPosition(downloadId);
+        Number index = owner.findPositionByTag(downloadId);
         if (index != null) {
             int position = index.intValue();
 
@@ -111,7 +111,7 @@ public final class MultimediaDownloadListener implements DownloadListener2 {
     public void onPending(int downloadId) {
         ErrorReporter.log("activity onDownloadQueued: " + downloadId);
         MultiMediaActivity owner = this.activity;
-        Number index = owner.findPosition(downloadId);
+        Number index = owner.findPositionByTag(downloadId);
 
         if (index != null) {
             int position = index.intValue();
@@ -142,7 +142,7 @@ public final class MultimediaDownloadListener implements DownloadListener2 {
         ErrorReporter.log("activity onDownloadComplete: " + downloadId);
         MultiMediaActivity owner = this.activity;
 
-        Number index = owner.findPosition(downloadId);
+        Number index = owner.findPositionByTag(downloadId);
 
         if (index != null) {
             int num = index.intValue();

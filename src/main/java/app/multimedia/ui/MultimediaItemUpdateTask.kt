@@ -14,7 +14,7 @@ class MultimediaItemUpdateTask(
         try {
             val multimediaAdapter = activity.multimediaAdapter
             // Throws if the items or their data are null; the catch below then skips the notify.
-            val current = activity.viewModel.items.d()!!.data!!.toMutableList()
+            val current = ((activity.viewModel as MultiMediaViewModel).items.value as app.network.pending.Resource<List<MultimediaModel>>?)!!.data!!.toMutableList()
             multimediaAdapter.submitData(PagingData.from(current))
         } catch (e: Exception) {
             // If resubmitting fails, the single-item refresh is skipped too.

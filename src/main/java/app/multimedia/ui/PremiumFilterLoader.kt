@@ -3,7 +3,7 @@ package app.multimedia.ui
 import androidx.paging.PagingData
 import com.lannolin.pc.child.data.model.MultimediaModel
 import com.lannolin.pc.child.ui.multimedia.MultiMediaActivity
-import app.ui.binding.RelativeBinding
+import app.ui.binding.ActivityMultiMediaBinding
 import kotlinx.coroutines.CoroutineScope
 import app.util2.AppPreferences
 import app.network.pending.Resource
@@ -11,7 +11,7 @@ import app.network.pending.Resource
 class PremiumFilterLoader(
     private val activity: MultiMediaActivity,
     private val result: Resource<*>,
-    private val binding: RelativeBinding,
+    private val binding: ActivityMultiMediaBinding,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -23,10 +23,10 @@ class PremiumFilterLoader(
                 !it.isPremium
             }.toList()
         }
-        activity.items = naturalText
+        activity.multimediaList = naturalText.toMutableList()
         binding.list.setItemViewCacheSize(naturalText.size)
         val adapter = activity.multimediaAdapter
-        val naturalText2 = activity.items.toList()
+        val naturalText2 = activity.multimediaList.toList()
         adapter.submitData(PagingData.from(naturalText2))
     }
 }

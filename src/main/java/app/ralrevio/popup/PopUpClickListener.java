@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.splash.NavigationMode;
+import webcontent.WebContentType;
 
 import links.LinkOpener;
 
@@ -70,7 +70,7 @@ public final class PopUpClickListener implements View.OnClickListener {
                 if (ordinal == 1) {
                     Context requireContext = popUpFragment.requireContext();
                     j_2.e(requireContext, "requireContext(...)");
-                    FragmentNavigator.openUrl(requireContext, NavigationMode.NORMAL, popUpFragment.popUp.payload, null, 0, 52);
+                    FragmentNavigator.openUrl(requireContext, WebContentType.NORMAL, popUpFragment.popUp.payload, null, 0, 52);
                     return;
                 } else if (ordinal != 2) {
                     if (ordinal == 3) {

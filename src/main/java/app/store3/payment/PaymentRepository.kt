@@ -2,6 +2,11 @@ package app.store3.payment
 
 import app.graphql.DifferenceItem
 import app.graphql.GraphqlClient
+import app.graphql.ProductQuery
+import app.mapper.ResponseHandler
+import app.mapper.ResponseMapper3
+import app.schema.ProductByIdInputSchema
+import kotlin.jvm.internal.Ref.ObjectRef
 import app.graphql.RegisterOrderData
 import app.graphql.RegisterOrderMutation2
 import app.schema.CartProductInput
@@ -40,5 +45,17 @@ object PaymentRepository {
             if (link == null) failure = error?.userMessage ?: error?.persianMessage ?: error?.message
         }
         onLink(link ?: throw OrderReplies.failed(failure))
+    }
+
+    /**
+     * Fetches one product by id and hands it (null when the server has none) to onProduct; an
+     * error reply or a failed call throws.
+     */
+    suspend fun fetchProduct(productId: String, onProduct: (Any?) -> Any?) {
+        GraphqlClient.execute(
+            ProductQuery(ProductByIdInputSchema(productId)),
+            ResponseHandler.handler7,
+            ResponseMapper3(onProduct, ObjectRef<Any?>(), 2)
+        )
     }
 }

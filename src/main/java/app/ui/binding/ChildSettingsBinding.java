@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import com.lannolin.pc.child.R;
 import com.lannolin.pc.child.dialer.views.CustomMaterialButton;
 import com.lannolin.pc.child.views.ActionItem;
 
@@ -63,6 +64,29 @@ public final class ChildSettingsBinding implements androidx.viewbinding.ViewBind
         this.selectorThree = simCardThree;
         this.titleText = titleText;
         this.toolbar = toolbar;
+    }
+
+    /**
+     * Binds an inflated fragment_child_settings_detail; like a generated binding it fails with the
+     * name of the first required view the layout lacks.
+     */
+    public static ChildSettingsBinding bind(View root) {
+        int[] ids = {R.id.child_settings_detail_button, R.id.child_settings_detail_list,
+                R.id.child_settings_detail_container_2, R.id.child_settings_detail_action_item,
+                R.id.child_settings_detail_flipper, R.id.child_settings_detail_card, R.id.custom_material_button,
+                R.id.child_settings_detail_button_2, R.id.child_settings_detail_button_3,
+                R.id.child_settings_detail_text_2, R.id.child_settings_detail_toolbar};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = root.findViewById(ids[i]);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(ids[i]));
+            }
+        }
+        return new ChildSettingsBinding((NestedScrollView) root, (MaterialButton) views[0], (RecyclerView) views[1],
+                (LinearLayoutCompat) views[2], (ActionItem) views[3], (ViewFlipper) views[4],
+                (MaterialCardView) views[5], (CustomMaterialButton) views[6], (CustomMaterialButton) views[7],
+                (CustomMaterialButton) views[8], (AppCompatTextView) views[9], (MaterialToolbar) views[10]);
     }
 
     @Override

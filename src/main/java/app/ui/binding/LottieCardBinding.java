@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -14,6 +16,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import app.state.StateHolder;
+
+import com.lannolin.pc.child.R;
 
 /**
  * View binding for a coordinator screen with a pager, a card, a floating action button and a
@@ -62,6 +66,19 @@ public final class LottieCardBinding implements androidx.viewbinding.ViewBinding
         this.animation = animation;
         this.closeIcon = closeIcon;
         this.subtitleView = subtitleView;
+    }
+
+    /** Inflates fragment_child_home, the child's home screen; the state card is bound by StateHolder.bind. */
+    public static LottieCardBinding inflate(LayoutInflater inflater) {
+        CoordinatorLayout root = (CoordinatorLayout) inflater.inflate(R.layout.fragment_child_home, null, false);
+        ImageView header = root.findViewById(R.id.child_home_header_image);
+        return new LottieCardBinding(root, root.findViewById(R.id.child_home_banner_pager),
+                root.findViewById(R.id.child_home_banner_card), root.findViewById(R.id.child_home_banner_dots),
+                root.findViewById(R.id.child_home_message), new app.bindings.BindingHolder(header, 10, header),
+                root.findViewById(R.id.child_home_family_icon), root.findViewById(R.id.child_home_list),
+                StateHolder.bind(root.findViewById(R.id.state_holder_card)), root.findViewById(R.id.child_home_premium_fab),
+                root.findViewById(R.id.child_home_loading), root.findViewById(R.id.child_home_close_icon),
+                root.findViewById(R.id.child_home_premium_text));
     }
 
     @Override

@@ -22,9 +22,9 @@ public final class ReviewDetailBinding implements androidx.viewbinding.ViewBindi
     public final View weblogGenreSeparator;
     public final TextView weblogParentShouldKnow;
     public final LinearLayoutCompat weblogParentShouldKnowLayout;
-    public final TextView text4;
-    public final TextView text5;
-    public final TextView text6;
+    public final TextView weblogGenreFixed;
+    public final TextView weblogYear;
+    public final TextView weblogType;
     public final AppCompatImageView backButton;
     public final RecyclerView list1;
     public final MaterialCardView card;
@@ -32,7 +32,7 @@ public final class ReviewDetailBinding implements androidx.viewbinding.ViewBindi
     public final ShapeableImageView weblogReviewPoster;
     public final RatingBar weblogRating;
     public final Button retryButton;
-    public final TextView text8;
+    public final TextView weblogTitle;
     public final ViewFlipper stateAnimator;
     public final TextView weblogSayToChild;
     public final LinearLayoutCompat weblogSayToChildLayout;
@@ -41,16 +41,16 @@ public final class ReviewDetailBinding implements androidx.viewbinding.ViewBindi
     public final TextView weblogStory;
     public final LinearLayoutCompat weblogStoryLayout;
 
-    public ReviewDetailBinding(LinearLayout root, TextView weblogAgeCategory, TextView weblogGenre, View weblogGenreSeparator, TextView weblogParentShouldKnow, LinearLayoutCompat weblogParentShouldKnowLayout, TextView text4, TextView text5, TextView text6, AppCompatImageView backButton, RecyclerView list1, MaterialCardView card, TextView weblogReviewDescription, ShapeableImageView weblogReviewPoster, RatingBar weblogRating, Button retryButton, TextView text8, ViewFlipper stateAnimator, TextView weblogSayToChild, LinearLayoutCompat weblogSayToChildLayout, LinearLayoutCompat layout3, RecyclerView list2, TextView weblogStory, LinearLayoutCompat weblogStoryLayout) {
+    public ReviewDetailBinding(LinearLayout root, TextView weblogAgeCategory, TextView weblogGenre, View weblogGenreSeparator, TextView weblogParentShouldKnow, LinearLayoutCompat weblogParentShouldKnowLayout, TextView weblogGenreFixed, TextView weblogYear, TextView weblogType, AppCompatImageView backButton, RecyclerView list1, MaterialCardView card, TextView weblogReviewDescription, ShapeableImageView weblogReviewPoster, RatingBar weblogRating, Button retryButton, TextView weblogTitle, ViewFlipper stateAnimator, TextView weblogSayToChild, LinearLayoutCompat weblogSayToChildLayout, LinearLayoutCompat layout3, RecyclerView list2, TextView weblogStory, LinearLayoutCompat weblogStoryLayout) {
         this.root = root;
         this.weblogAgeCategory = weblogAgeCategory;
         this.weblogGenre = weblogGenre;
         this.weblogGenreSeparator = weblogGenreSeparator;
         this.weblogParentShouldKnow = weblogParentShouldKnow;
         this.weblogParentShouldKnowLayout = weblogParentShouldKnowLayout;
-        this.text4 = text4;
-        this.text5 = text5;
-        this.text6 = text6;
+        this.weblogGenreFixed = weblogGenreFixed;
+        this.weblogYear = weblogYear;
+        this.weblogType = weblogType;
         this.backButton = backButton;
         this.list1 = list1;
         this.card = card;
@@ -58,7 +58,7 @@ public final class ReviewDetailBinding implements androidx.viewbinding.ViewBindi
         this.weblogReviewPoster = weblogReviewPoster;
         this.weblogRating = weblogRating;
         this.retryButton = retryButton;
-        this.text8 = text8;
+        this.weblogTitle = weblogTitle;
         this.stateAnimator = stateAnimator;
         this.weblogSayToChild = weblogSayToChild;
         this.weblogSayToChildLayout = weblogSayToChildLayout;

@@ -107,7 +107,7 @@ public final class AddressAdapter extends AttributeAdapter {
             }
             String formattedPhone = FragmentNavigator.formatPhone(storeAddress.getPhone());
             LauncherBinding launcherBinding = addressViewHolder.binding;
-            ((TextView) launcherBinding.pendingResult).setText(storeAddress.getCustomerFirstName() + " " + storeAddress.getCustomerLastName() + str2 + " " + formattedPhone);
+            ((TextView) launcherBinding.seventh).setText(storeAddress.getCustomerFirstName() + " " + storeAddress.getCustomerLastName() + str2 + " " + formattedPhone);
             String province = storeAddress.getProvince();
             String city = storeAddress.getCity();
             StringBuilder sb = new StringBuilder();
@@ -118,15 +118,15 @@ public final class AddressAdapter extends AttributeAdapter {
             sb.append(str2);
             // With the Latin comma, province P and city C, the builder holds "P, C," before the
             // space and the street address are joined on.
-            String s = SqlBuilder.concat(sb, " ", storeAddress.getAddress());
-            ((TextView) launcherBinding.backgroundExecutor).setText(s);
-            ((RadioButton) launcherBinding.config).setChecked(storeAddress.isDefault());
+            String s = SqlBuilder.appendAndBuild(sb, " ", storeAddress.getAddress());
+            ((TextView) launcherBinding.third).setText(s);
+            ((RadioButton) launcherBinding.sixth).setChecked(storeAddress.isDefault());
             AddressAdapter addressAdapter = addressViewHolder.adapter;
             int selected = addressAdapter.selectedPosition;
             int bindingAdapterPosition = addressViewHolder.getBindingAdapterPosition();
-            ProgressBar progressBar = (ProgressBar) launcherBinding.mainExecutor;
+            ProgressBar progressBar = (ProgressBar) launcherBinding.second;
             Ed.j_2.e(progressBar, "itemAddressChangeDefaultProgress");
-            RadioButton radioButton = (RadioButton) launcherBinding.config;
+            RadioButton radioButton = (RadioButton) launcherBinding.sixth;
             // Only the busy row swaps its radio button for the progress bar. Every other row shows
             // the radio button, so a rebind clears a stale spinner.
             if (selected == bindingAdapterPosition) {
@@ -136,12 +136,12 @@ public final class AddressAdapter extends AttributeAdapter {
                 ViewExtensions.hideView(progressBar);
                 ViewExtensions.showView(radioButton);
             }
-            LinearLayout linearLayout = (LinearLayout) launcherBinding.settings;
+            LinearLayout linearLayout = (LinearLayout) launcherBinding.fifth;
             // The row and the frame each get their own listener. The row listener carries the
             // holder so the position is read at click time.
             ActionClickListener actionClickListener = new ActionClickListener(addressAdapter, storeAddress, addressViewHolder, 0);
             linearLayout.setOnClickListener(actionClickListener);
-            FrameLayout frameLayout = (FrameLayout) launcherBinding.cache;
+            FrameLayout frameLayout = (FrameLayout) launcherBinding.fourth;
             ClickHandler clickHandler = new ClickHandler(addressAdapter, 0, storeAddress);
             frameLayout.setOnClickListener(clickHandler);
         }

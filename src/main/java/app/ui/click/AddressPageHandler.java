@@ -85,7 +85,7 @@ public final class AddressPageHandler extends kotlin.jvm.internal.Lambda impleme
                             ((AddressAdapter) addressFragment2.adapter.getValue()).submitList((List) obj2);
                             viewAnimator.setDisplayedChild(0);
                             // The bottom bar and the continue button appear only in SELECT mode.
-                            if (addressFragment2.mode == JaldeTroLoadCoroutine.SELECT) {
+                            if (addressFragment2.mode == ManageEntry.SELECT) {
                                 Ed.j_2.e(linearLayout, "storeAddressesBottomBar");
                                 ViewExtensions.showView(linearLayout);
                                 Ed.j_2.e(button2, "storeAddressesContinue");
@@ -123,7 +123,7 @@ public final class AddressPageHandler extends kotlin.jvm.internal.Lambda impleme
             default:
                 View view = (View) obj;
                 Ed.j_2.f(view, "it");
-                ((PermissionGuideViewModel) this.fragment.getViewModel()).refresh();
+                ((AddressListViewModel) this.fragment.getViewModel()).refresh();
                 return qd.p_2.a;
         }
     }

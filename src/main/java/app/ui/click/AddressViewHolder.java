@@ -15,7 +15,7 @@ public final class AddressViewHolder extends N0_2 {
     public final LauncherBinding binding;
 
     public AddressViewHolder(AddressAdapter addressAdapter, LauncherBinding launcherBinding) {
-        super((FrameLayout) launcherBinding.root);
+        super((FrameLayout) launcherBinding.first);
         this.adapter = addressAdapter;
         this.binding = launcherBinding;
     }

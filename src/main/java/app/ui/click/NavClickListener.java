@@ -60,7 +60,7 @@ public final class NavClickListener implements View.OnClickListener {
             default:
                 AddressFragment addressFragment4 = this.fragment;
                 Ed.j_2.f(addressFragment4, "this$0");
-                PermissionGuideViewModel permissionGuideViewModel = (PermissionGuideViewModel) addressFragment4.getViewModel();
+                AddressListViewModel permissionGuideViewModel = (AddressListViewModel) addressFragment4.getViewModel();
                 StoreAddress value = permissionGuideViewModel.selectedAddress;
                 // With no selected address the click is ignored.
                 if (value != null) {
@@ -68,7 +68,7 @@ public final class NavClickListener implements View.OnClickListener {
                     Ed.j_2.e(requireContext3, "requireContext(...)");
                     FragmentActivity requireActivity = addressFragment4.requireActivity();
                     Ed.j_2.e(requireActivity, "requireActivity(...)");
-                    int childId = ActivityUtils.getChildId(requireActivity);
+                    int childId = ActivityUtils.getContainerId(requireActivity);
                     BaseBundle arguments = addressFragment4.getArguments();
                     // Missing arguments or a missing shop id both become an empty string, never
                     // null.
@@ -78,7 +78,7 @@ public final class NavClickListener implements View.OnClickListener {
                     }
                     // The address is read again from the view model instead of reusing the value
                     // checked above.
-                    StoreAddress value2 = ((PermissionGuideViewModel) addressFragment4.getViewModel()).selectedAddress;
+                    StoreAddress value2 = ((AddressListViewModel) addressFragment4.getViewModel()).selectedAddress;
                     Ed.j_2.c(value2);
                     FragmentNavigator.openStoreCart(requireContext3, childId, string, value2);
                     return;

@@ -56,7 +56,7 @@ public final class ContactsClickListener implements View.OnClickListener {
                 Context pickerContext = fragment.requireContext();
                 String childId = fragment.childId;
                 List featureList = ChildListBuilder.buildList(FeatureType.READ_CONTACT);
-                List allowlist = ActivityUtils.getAllowlist(FeatureType.READ_CONTACT);
+                List allowlist = ActivityUtils.listOf(FeatureType.READ_CONTACT);
                 Intrinsics.checkNotNull(pickerContext);
                 FragmentNavigator.openPermissionGuide(pickerContext, featureList, allowlist, childId);
                 break;

@@ -121,7 +121,7 @@ class VolumeFragment : BaseFragment<FragmentVolumeBinding, DeviceStateViewModel>
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.modeState.observe(viewLifecycleOwner, LiveDataObserver(13, CallbackDispatcher(26,this)))
+        viewModel.modeState.observe(viewLifecycleOwner, LiveDataObserver(13, CallbackDispatcher(10,this)))
     }
 
     fun toggleVolumeManagement() {

@@ -227,7 +227,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MathLockFragment mathLockFragment = (MathLockFragment) obj;
                 j_2.f(mathLockFragment, "this$0");
                 // Cancels rather than dismisses, so the dialog's cancel listener runs.
-                mathLockFragment.getActiveDialog().cancel();
+                mathLockFragment.requireDialog().cancel();
                 return;
             case 20:
                 NotificationsFragment notificationsFragment = (NotificationsFragment) obj;

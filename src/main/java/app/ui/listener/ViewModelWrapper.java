@@ -1,6 +1,6 @@
 package app.ui.listener;
 
-import app.handler.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the given callback as its delegate; the reference is stored as passed.
@@ -8,7 +8,7 @@ import app.handler.ResultCallback;
 public final class ViewModelWrapper {
     public final kotlin.jvm.functions.Function1 delegate;
 
-    public ViewModelWrapper(ResultCallback callback) {
+    public ViewModelWrapper(Function1 callback) {
         this.delegate = callback;
     }
 }

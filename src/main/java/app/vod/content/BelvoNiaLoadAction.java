@@ -54,10 +54,10 @@ public final class BelvoNiaLoadAction extends SuspendLambda implements Function2
         // A null review id throws before any state is emitted.
         Intrinsics.checkNotNullParameter(reviewId, "reviewId");
         callback.invoke(new Resource(LoadState.LOADING, null, null));
-        if(belvoNiaRepository.getAvailability().isAvailable()) {
+        if(belvoNiaRepository.networkState().isAvailable()) {
             // A new scope is created for the fetch and not tied to the view model, so clearing the
             // view model does not cancel it.
-            CoroutineLauncher.launch(CoroutineLauncher.createScope(kotlinx.coroutines.Dispatchers.getIO()), null, null, new VodListFetcher(callback, belvoNiaRepository, reviewId, null), 3);
+            CoroutineLauncher.launch(CoroutineLauncher.createScope(kotlinx.coroutines.Dispatchers.getIO()), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new VodListFetcher((kotlin.jvm.functions.Function1) callback, belvoNiaRepository, reviewId).invoke((kotlin.coroutines.Continuation) continuation), 3);
         }
         else {
             // The message is the resource id as text, not the resolved string.

@@ -84,9 +84,9 @@ public final class VodWizardViewModel extends BaseViewModel {
 
         SwitchLambda switchLambda = new SwitchLambda(19, this);
 
-        // The null arguments and the 184 are passed as given; the results reach vodListState
+        // Order, age groups and page keep their defaults (page 1); the results reach vodListState
         // through the SwitchLambda callback tagged 19.
-        BelvoNiaRepository.loadVodReviews(this.vodRepository, vodType2, arrayList, ageCategories, null, null, null, switchLambda, 184);
+        this.vodRepository.loadVodReviews(vodType2, arrayList, ageCategories, null, null, 1, null, (kotlin.jvm.functions.Function1) switchLambda);
     }
 
     public final void setProgressStart() {

@@ -102,3 +102,7 @@ fun toBundle(map: Map<*, *>?): Bundle {
 fun handleClick(action: (View) -> Unit, view: View) {
     action(view)
 }
+
+/** The app's Persian typeface (assets/iran_sans.ttf), for views that set their own font such as OtpView. */
+fun getIranSansTypeface(context: Context): android.graphics.Typeface =
+    android.graphics.Typeface.createFromAsset(context.assets, "iran_sans.ttf")

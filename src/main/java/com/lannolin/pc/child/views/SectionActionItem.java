@@ -22,6 +22,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.slider.Slider;
 import com.lannolin.pc.child.R;
 
+import app.sync3.BedTimeStatus;
+
 import components.ActionType;
 import components.IconMode;
 import components.TrailingIconType;
@@ -167,6 +169,37 @@ public final class SectionActionItem extends LinearLayout {
             ViewExtensions.show(noticeView);
         } else {
             ViewExtensions.hide(noticeView);
+        }
+    }
+
+    /**
+     * Shows a service status on the row's switch, as SectionActionItemSmall does: ordinal 0 off,
+     * 1 on, 2 progress, 3 lock, 5 error; any other value leaves the switch as it is.
+     */
+    public final void setStatus(BedTimeStatus status) {
+        switch (status.ordinal()) {
+            case 0:
+                this.switchControl.showDefault();
+                this.switchControl.getSwitch().setChecked(false);
+                return;
+            case 1:
+                this.switchControl.showDefault();
+                this.switchControl.getSwitch().setChecked(true);
+                return;
+            case 2:
+                this.switchControl.stateFlipper.setDisplayedChild(this.switchControl.waitingChildIndex);
+                this.switchControl.inProgress = true;
+                this.switchControl.hasError = false;
+                return;
+            case 3:
+                this.switchControl.showLock();
+                return;
+            case 5:
+                this.switchControl.stateFlipper.setDisplayedChild(this.switchControl.errorChild);
+                this.switchControl.inProgress = false;
+                this.switchControl.hasError = true;
+                return;
+            default:
         }
     }
 

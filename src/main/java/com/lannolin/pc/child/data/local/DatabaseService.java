@@ -179,6 +179,9 @@ public abstract class DatabaseService extends u_2 {
 
    public abstract VisitDaoHolder childVisitedGameDao();
 
+   /** The ChildVisitedMultimedia table's DAO: which multimedia a child opened and when. */
+   public abstract app.database.VisitedMultimediaDao childVisitedMultimediaDao();
+
    /** The ChildSelectedBelvoNia table's DAO. */
    public abstract ChildDaoHolder vodDao();
 

@@ -1035,6 +1035,21 @@ public final class DatabaseService_Impl extends DatabaseService {
       }
    }
 
+   public volatile app.database.VisitedMultimediaDao visitedMultimediaDao;
+
+   @Override
+   public app.database.VisitedMultimediaDao childVisitedMultimediaDao() {
+      if (this.visitedMultimediaDao != null) {
+         return this.visitedMultimediaDao;
+      }
+      synchronized (this) {
+         if (this.visitedMultimediaDao == null) {
+            this.visitedMultimediaDao = new app.database.VisitedMultimediaDao(this);
+         }
+         return this.visitedMultimediaDao;
+      }
+   }
+
    @Override
    public VisitDaoHolder childVisitedGameDao() {
       if (this.visitDaoHolder != null) {

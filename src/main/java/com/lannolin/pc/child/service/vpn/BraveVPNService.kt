@@ -446,7 +446,7 @@ class BraveVPNService : VpnService(), TunnelCallback, Blocker, Listener,
                 for (i in 0 until QDCount) {
                     val curRR = DnsQuestion()
                     // Each question is a name followed by a 16-bit type and a 16-bit class.
-                    curRR.name = AppPreferences.readName(byteBuffer)
+                    curRR.name = DnsNameReader.readName(byteBuffer)
                     val qType = byteBuffer.short
                     val qClass = byteBuffer.short
                     curRR.name?.also { blockedDomains += it }

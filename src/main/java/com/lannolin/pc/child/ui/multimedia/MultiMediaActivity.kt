@@ -1,6 +1,7 @@
 package com.lannolin.pc.child.ui.multimedia
 
-import adapter.MultimediaAdapter
+import app.child.vodmanage.MultimediaAdapter
+import android.content.ContentResolver
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.os.Build
@@ -10,40 +11,51 @@ import android.view.WindowManager
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
 import androidx.lifecycle.lifecycleScope
-import animation.MotionInterpolator
+import interpolators.ModeInterpolator as MotionInterpolator
 import app.ui.base.BaseActivity
 import com.lannolin.pc.child.R
 import com.lannolin.pc.child.data.model.MultimediaModel
 import com.lannolin.pc.child.data.model.getTag
 import com.lannolin.pc.child.extentions.showErrorSnackBar
 import com.lannolin.pc.child.utility.WrapperGridLayoutManager
-import compat.WindowHelper
-import component.AppSettings
-import databinding.MultiMediaBinding
+import windowing.WindowAttributesHelper as WindowHelper
+import di.ActivityComponent as AppSettings
+import di.component.AppServiceProvider
+import factory.ViewModelFactory
+import app.data.loader.MultimediaRepository
+import app.data.loader.ValueHolder
+import app.allowlist.NetworkConnectivityChecker
+import app.vod.remote.VodRemoteApi
+import app.network.pending.Resource
+import com.lannolin.pc.child.MyApplication
+import app.util2.AppPreferences
+import app.ui.binding.ActivityMultiMediaBinding as MultiMediaBinding
 import download2.DownloadManager
-import extensions.resolve
+import app.util2.resolveViewColor
 import app.allowlist.PermissionChecks
-import helpers.PermissionGroup
+import app.allowlist.GuidePermission as PermissionGroup
 import app.allowlist.ScreenMetrics
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import listeners.ActivityClickListener
+import app.ui.listener.ClickDispatcher as ActivityClickListener
 import app.multimedia.ui.MultiMediaActivityAction
 import app.multimedia.ui.MultiMediaLayoutListener
-import multimedia.MultiMediaLazyInitializer
-import multimedia.MultiMediaObserverCallbacks
+import app.multimedia.ui.MultimediaClickHandler
+import app.multimedia.ui.PageLogger
 import app.multimedia.ui.MultiMediaViewModel
 import app.multimedia.ui.MultimediaDownloadListener
 import app.multimedia.ui.MultimediaListRefresher
 import app.adapter.InfiniteScrollListener
-import permission.PermissionCompat
-import transition.ContainerTransform
-import transition.EmptyTransitionCallback
+import androidx.core.app.ActivityCompat as PermissionCompat
+import com.google.android.material.transition.platform.MaterialContainerTransform as ContainerTransform
+import com.google.android.material.transition.platform.MaterialContainerTransformSharedElementCallback as EmptyTransitionCallback
 import extensions.applyStatusBarColor
 import extensions.setDebouncedClick
 
-class MultiMediaActivity : BaseActivity<MultiMediaBinding, MultiMediaViewModel>() {
+class MultiMediaActivity : BaseActivity() {
     var hasStoragePermission: Boolean = false
     var shouldShowPermissionHint: Boolean = true
     var multimediaList = mutableListOf<MultimediaModel>()
@@ -55,11 +67,12 @@ class MultiMediaActivity : BaseActivity<MultiMediaBinding, MultiMediaViewModel>(
     @Inject
     lateinit var screenManager: ScreenMetrics
 
-    val downloadListener: MultimediaDownloadListener by lazy(MultiMediaLazyInitializer(this, 0))
+    val downloadListener: MultimediaDownloadListener by lazy(MultiMediaActivityAction(this, 0) as () -> MultimediaDownloadListener)
 
     var transitionColor: Int = Color.WHITE
 
-    override fun onBindingCreated(binding: MultiMediaBinding) {
+    override fun onBindingCreated(binding: ViewBinding) {
+        binding as MultiMediaBinding
         // transitionColor must be set before the transitions below are built, because each one
         // copies it into its start and end colors when it is created.
         transitionColor = intent.getIntExtra("color", Color.parseColor("#0acc5b"))
@@ -78,15 +91,33 @@ class MultiMediaActivity : BaseActivity<MultiMediaBinding, MultiMediaViewModel>(
     }
 
     override fun injectComponent(appSettings: AppSettings) {
-        appSettings.inject(this)
+        // The screen's services come from the application's providers: the shared download manager
+        // and content resolver, and a repository of the selected child's family.
+        val provider = appSettings.serviceProvider as AppServiceProvider
+        downloadManager = provider.mediaHelper.get() as DownloadManager
+        screenManager = ScreenMetrics(this)
+        val database = provider.getDatabaseService()
+        val familyRepository = appSettings.getFamilyRepository()
+        val repository = MultimediaRepository(
+            VodRemoteApi(), database, downloadManager, familyRepository,
+            provider.defaultMediaHelper.get() as ContentResolver
+        )
+        val factory = ViewModelFactory(MultiMediaViewModel::class) {
+            MultiMediaViewModel(
+                ValueHolder(database), repository, familyRepository,
+                NetworkConnectivityChecker(application as MyApplication)
+            )
+        }
+        viewModel = ViewModelProvider(this, factory).get(MultiMediaViewModel::class.java)
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.categoryTrigger.observe(this, Observer(MultiMediaObserverCallbacks.ON_CATEGORY_TRIGGER))
-        viewModel.pageNumber.observe(this, Observer(MultiMediaObserverCallbacks.ON_PAGE_NUMBER))
-        viewModel.genres.observe(this, Observer(MultiMediaActivityAction(this, 2)))
-        viewModel.items.observe(this, Observer(MultiMediaActivityAction(this, 3)))
+        val viewModel = viewModel as MultiMediaViewModel
+        viewModel.categoryTrigger.observe(this, Observer<Any?> { PageLogger.NO_OP(it) })
+        viewModel.pageNumber.observe(this, Observer<Any?> { PageLogger.LOG_PAGE(it) })
+        viewModel.genres.observe(this, Observer<Any?> { MultimediaClickHandler(this, 2)(it) })
+        viewModel.items.observe(this, Observer<Any?> { MultimediaClickHandler(this, 3)(it) })
     }
 
     override fun initViews() {
@@ -95,7 +126,7 @@ class MultiMediaActivity : BaseActivity<MultiMediaBinding, MultiMediaViewModel>(
             window,
             window.decorView
         )
-        windowController.apply {
+        windowController?.apply {
             systemBarsBehavior = 0
             hide(WindowInsetsCompat.Type.systemBars())
         }
@@ -111,33 +142,33 @@ class MultiMediaActivity : BaseActivity<MultiMediaBinding, MultiMediaViewModel>(
         }
 
         applyStatusBarColor(R.color.c_292566)
-        hasStoragePermission = PermissionChecks.hasPermission(this, PermissionGroup.STORAGE, null)
+        hasStoragePermission = PermissionChecks.isGranted(this, PermissionGroup.STORAGE, null)
 
-        binding?.apply {
+        (binding as MultiMediaBinding?)?.apply {
             contentLayout.addOnLayoutChangeListener(
                 MultiMediaLayoutListener(this, this@MultiMediaActivity, 0)
             )
 
             // Taps within 500 ms of the previous one are debounced.
-            multimediaRetry.setDebouncedClick(500L, MultiMediaActivityAction(this@MultiMediaActivity, 4))
+            multimediaRetry.setDebouncedClick(500L, MultimediaClickHandler(this@MultiMediaActivity, 4))
 
-            multimediaManagement.setDebouncedClick(500L, MultiMediaActivityAction(this@MultiMediaActivity, 5))
+            multimediaManagement.setDebouncedClick(500L, MultimediaClickHandler(this@MultiMediaActivity, 5))
 
             toolbar.setNavigationOnClickListener(ActivityClickListener(16, this@MultiMediaActivity))
         }
 
-        val isLargeScreen = screenManager.isLargeScreen()
+        val isLargeScreen = screenManager.isLargeScreen
 
         // The adapter is created only once, so a repeated initViews call keeps the existing
         // adapter and its state.
         if (!::multimediaAdapter.isInitialized) {
             multimediaAdapter = MultimediaAdapter(
-                MultiMediaActivityAction(this, 0),
-                MultiMediaActivityAction(this, 1)
+                MultimediaClickHandler(this, 0),
+                MultimediaClickHandler(this, 1)
             )
         }
 
-        binding?.recyclerView?.apply {
+        (binding as MultiMediaBinding?)?.recyclerView?.apply {
             adapter = multimediaAdapter
             // Two columns on large screens, one otherwise
             layoutManager =
@@ -163,13 +194,13 @@ class MultiMediaActivity : BaseActivity<MultiMediaBinding, MultiMediaViewModel>(
     ) = ContainerTransform().apply {
         addTarget(binding.transitionView)
         setContainerColor(
-            binding.root.resolve(com.google.android.material.R.attr.colorSurface)
+            resolveViewColor(binding.root, com.google.android.material.R.attr.colorSurface)
         )
         duration = 300
         interpolator = MotionInterpolator(1)
         fadeMode = 0
-        startColor = transitionColor
-        endColor = transitionColor
+        startContainerColor = transitionColor
+        endContainerColor = transitionColor
     }
 
     /**
@@ -178,14 +209,14 @@ class MultiMediaActivity : BaseActivity<MultiMediaBinding, MultiMediaViewModel>(
      */
     fun findPositionByTag(tag: Int): Int? {
         // When items is null, the empty list makes this method return null.
-        val models: List<MultimediaModel> = viewModel.items.value?.data ?: ArrayList()
+        val models: List<MultimediaModel> = ((viewModel as MultiMediaViewModel).items.value as Resource<List<MultimediaModel>>?)?.data ?: ArrayList()
         val tags = models.map { it.getTag() }
         if (tag in tags) {
             // The membership check above guarantees first() finds a match. If several models share
             // the tag, only the first one is used.
             val model = models.first { it.getTag() == tag }
             // Returns -1 when the adapter has no position recorded for the model's id.
-            return multimediaAdapter.itemPositions[model.id] ?: -1
+            return multimediaAdapter.positionsById[model.id] ?: -1
         }
         return null
     }
@@ -224,7 +255,7 @@ class MultiMediaActivity : BaseActivity<MultiMediaBinding, MultiMediaViewModel>(
                 if (hasStoragePermission) {
                     // File states are synced before the adapter is notified, so the rebound rows
                     // show the new state.
-                    viewModel.repository.syncFileStates()
+                    (viewModel as MultiMediaViewModel).repository.syncFileStates()
                     multimediaAdapter.notifyDataSetChanged()
                 } else {
                     // if user has denied permission ,Show snackbar
@@ -237,14 +268,14 @@ class MultiMediaActivity : BaseActivity<MultiMediaBinding, MultiMediaViewModel>(
     fun showPermissionSnackBar() {
         // When shouldShowPermissionHint is false, no snackbar is shown at all.
         if (shouldShowPermissionHint) {
-            binding?.apply {
+            (binding as MultiMediaBinding?)?.apply {
                 // The first action is used only when the rationale check is true for both
                 // permissions. If either one is false, the second action is used.
                 if (
-                    PermissionCompat.shouldShowRationale(
+                    PermissionCompat.shouldShowRequestPermissionRationale(
                         this@MultiMediaActivity,
                         android.Manifest.permission.WRITE_EXTERNAL_STORAGE
-                    ) && PermissionCompat.shouldShowRationale(
+                    ) && PermissionCompat.shouldShowRequestPermissionRationale(
                         this@MultiMediaActivity,
                         android.Manifest.permission.READ_EXTERNAL_STORAGE
                     )
@@ -252,21 +283,34 @@ class MultiMediaActivity : BaseActivity<MultiMediaBinding, MultiMediaViewModel>(
                     root.showErrorSnackBar(
                         message = getString(2131952858),
                         actionText = getString(2131951786),
-                        onActionClick = MultiMediaActivityAction(this@MultiMediaActivity, 7)
+                        onActionClick = { MultimediaClickHandler(this@MultiMediaActivity, 7)(null) }
                     )
                 } else {
                     root.showErrorSnackBar(
                         message = getString(2131952858),
                         actionText = getString(2131953499),
-                        onActionClick = MultiMediaActivityAction(this@MultiMediaActivity, 6)
+                        onActionClick = { MultimediaClickHandler(this@MultiMediaActivity, 6)(null) }
                     )
                 }
             }
         }
     }
 
+    /** Whether a child is selected; downloads are started only for a selected child. */
+    val hasChildSelected: Boolean
+        get() = AppPreferences.preferences?.getString("selected_child_id", null) != null
+
+    /** Lets the parent pick the child first, as the management button does. */
+    fun showChildDialog() {
+        MultimediaClickHandler(this, 5)(null)
+    }
+
+    /** Asks for the storage (or, from API 33, the media) permissions the downloads need. */
+    fun requestStoragePermission() = requestStoragePermissions(this)
+
     companion object {
         const val INITIAL_STATE = 0
+        const val DEFAULT_POSITION = 0
 
         @JvmStatic
         fun requestStoragePermissions(activity: MultiMediaActivity) {

@@ -102,7 +102,7 @@ public final class StoreHostActivity extends BaseActivity {
     @Override
     public final void injectComponent(ActivityComponent appSettings) {
         AgeCategoryListener accountViewModelProvider = (AgeCategoryListener) appSettings.listener;
-        ViewModelFactory factory = new ViewModelFactory(Reflection.getOrCreateKotlinClass(StoreViewModel.class), ComponentFactory.storeFactory);
+        ViewModelFactory factory = new ViewModelFactory(Reflection.getOrCreateKotlinClass(StoreViewModel.class), StoreViewModel::new);
         BaseActivity activity = (BaseActivity) accountViewModelProvider.activity;
         viewModel = (StoreViewModel) new ViewModelLocator(activity, factory).get(StoreViewModel.class);
     }

@@ -1,0 +1,61 @@
+package app.ui.click
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.data.loader.StoreAddressLoader
+import app.data.loader.StoreAddressSync
+import app.network.pending.LoadState
+import app.network.pending.Resource
+import app.ui.base.BaseViewModel
+import com.lannolin.pc.child.data.model.store.StoreAddress
+import kotlinx.coroutines.launch
+
+/**
+ * The store address list's model: the addresses (a Resource of the list, from the server when
+ * online, else from the local table), the selected address (the default one until the user picks
+ * another) and the result of making a picked address the default.
+ */
+class AddressListViewModel(@JvmField val addressRepository: StoreAddressLoader) : BaseViewModel() {
+    @JvmField
+    val addresses = MutableLiveData<Resource<List<StoreAddress>>>()
+
+    /** The outcome of the last selectAddress: LOADING, then SUCCESS with the address or ERROR. */
+    @JvmField
+    val defaultState = MutableLiveData<Resource<StoreAddress>>()
+
+    @JvmField
+    var selectedAddress: StoreAddress? = null
+
+    override fun refresh() {
+        viewModelScope.launch {
+            addressRepository.loadAddresses { result ->
+                if (result.status == LoadState.SUCCESS && selectedAddress == null) {
+                    selectedAddress = result.data?.firstOrNull { it.isDefault }
+                }
+                addresses.postValue(result)
+            }
+        }
+    }
+
+    /**
+     * Takes address as the selected one and tells onSelected at once, then saves it as the
+     * default address; on success the list's default flags follow it.
+     */
+    fun selectAddress(address: StoreAddress, onSelected: () -> Unit) {
+        selectedAddress = address
+        onSelected()
+        defaultState.postValue(Resource(LoadState.LOADING, null, null))
+        viewModelScope.launch {
+            try {
+                StoreAddressSync(addressRepository, address.copy(isDefault = true)) { result ->
+                    if (result.status == LoadState.SUCCESS) {
+                        addresses.value?.data?.forEach { it.isDefault = it.id == address.id }
+                    }
+                    defaultState.postValue(result)
+                }.invoke()
+            } catch (e: Exception) {
+                defaultState.postValue(Resource(LoadState.ERROR, null, e.message))
+            }
+        }
+    }
+}

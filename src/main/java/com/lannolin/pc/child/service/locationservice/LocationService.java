@@ -1,0 +1,99 @@
+package com.lannolin.pc.child.service.locationservice;
+
+import android.app.Service;
+import android.content.Intent;
+import android.location.Location;
+import android.os.Build;
+import android.os.IBinder;
+import android.os.Looper;
+
+import androidx.annotation.NonNull;
+
+import app.allowlist.FragmentNavigator;
+import app.child.model.Location2;
+import app.state.StateNotifier;
+import app.util2.AppPreferences;
+
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationServices;
+import com.lannolin.pc.child.MyApplication;
+import com.lannolin.pc.child.data.local.DatabaseService;
+
+import settings.AppSettings;
+
+/**
+ * The child's location service. ParentalControls starts it while the child's location feature is
+ * on and stops it when it goes off. It runs in the foreground and keeps each position the phone
+ * reports in the Location table (not yet synced), from where the sync sends them to the server and
+ * removes them.
+ */
+public final class LocationService extends Service {
+    /** Same id as the app's other services, so they share one ongoing notification. */
+    private static final int NOTIFICATION_ID = 1001;
+
+    private DatabaseService databaseService;
+    private FusedLocationProviderClient locationClient;
+
+    private final LocationCallback locationCallback = new LocationCallback() {
+        @Override
+        public void onLocationResult(@NonNull LocationResult result) {
+            for (Location location : result.getLocations()) {
+                store(location);
+            }
+        }
+    };
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        this.databaseService = ((MyApplication) getApplicationContext()).applicationComponent.getDatabaseService();
+        this.locationClient = LocationServices.getFusedLocationProviderClient(this);
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        // Started with startForegroundService, so it must enter the foreground promptly.
+        if (Build.VERSION.SDK_INT >= 34) {
+            AppSettings.startForegroundCompat(this, FragmentNavigator.buildNotification(this));
+        } else {
+            startForeground(NOTIFICATION_ID, FragmentNavigator.buildNotification(this));
+        }
+        // The request the location settings check is made with: high accuracy, every 5 s, at most every 2 s.
+        LocationRequest request = LocationRequest.create()
+                .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+                .setInterval(5000L)
+                .setFastestInterval(2000L);
+        try {
+            locationClient.requestLocationUpdates(request, locationCallback, Looper.getMainLooper());
+        } catch (SecurityException e) {
+            // Without the location permission there is nothing to report.
+            stopSelf();
+        }
+        return START_STICKY;
+    }
+
+    /** Keeps the position for the selected child, in seconds, marked as not yet sent. */
+    private void store(Location location) {
+        String childId = AppPreferences.preferences.getString("selected_child_id", null);
+        if (childId == null) {
+            return;
+        }
+        Location2 row = new Location2(0L, location.getLatitude(), location.getLongitude(), childId,
+                location.getTime() / 1000L, false);
+        databaseService.getQueryExecutor().execute(() -> new StateNotifier(databaseService, 0).insert(row));
+    }
+
+    @Override
+    public void onDestroy() {
+        locationClient.removeLocationUpdates(locationCallback);
+        super.onDestroy();
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}

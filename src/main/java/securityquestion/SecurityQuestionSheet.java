@@ -1,0 +1,79 @@
+package securityquestion;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import app.adapter.MultiTypeAdapter;
+import app.ui.base.BaseBottomSheetDialog;
+import app.ui.base.BaseViewModel;
+import app.ui.binding.RecyclerBinding;
+import com.lannolin.pc.child.data.local.DatabaseService;
+import di.component.AppServiceProvider;
+import kotlin.jvm.functions.Function1;
+import security.QuestionListener;
+import state.DialogContext;
+
+/**
+ * The security question picker of the password wizard (PassWizardAction): lists the stored
+ * questions; a tapped row (DispatchingClickListener kind 5) hands its question to
+ * onQuestionSelected and closes the sheet.
+ */
+public final class SecurityQuestionSheet extends BaseBottomSheetDialog<RecyclerBinding, BaseViewModel> implements QuestionListener {
+    public final Function1 onQuestionSelected;
+    public final int mode;
+    public DatabaseService databaseService;
+    /** The list's adapter once CallbackDispatcher branch 20 has built it; null before. */
+    public MultiTypeAdapter questionAdapter;
+
+    public SecurityQuestionSheet(Function1 onQuestionSelected, int mode) {
+        this.onQuestionSelected = onQuestionSelected;
+        this.mode = mode;
+    }
+
+    @Override
+    public void injectDependencies(DialogContext component) {
+        databaseService = ((AppServiceProvider) component.component).databaseService();
+        this.viewModel = new BaseViewModel() {
+            @Override
+            public void refresh() {
+                loadQuestions();
+            }
+        };
+    }
+
+    @Override
+    public ViewBinding createBinding() {
+        LinearLayout root = new LinearLayout(requireContext());
+        RecyclerView recyclerView = new RecyclerView(requireContext());
+        root.addView(recyclerView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return new RecyclerBinding(root, recyclerView);
+    }
+
+    @Override
+    public void setupViews(View view) {
+        RecyclerBinding recyclerBinding = this.binding;
+        if (recyclerBinding == null) {
+            return;
+        }
+        recyclerBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        recyclerBinding.recyclerView.setAdapter(new MultiTypeAdapter(requireContext(), this));
+        loadQuestions();
+    }
+
+    /** Reads the questions off the main thread and shows them in the list. */
+    void loadQuestions() {
+        DatabaseService db = databaseService;
+        new Thread(() -> {
+            java.util.List questions = db.provinceBinding().getAllSecurityQuestions();
+            RecyclerBinding recyclerBinding = this.binding;
+            if (recyclerBinding != null) {
+                recyclerBinding.recyclerView.post(() -> ((MultiTypeAdapter) recyclerBinding.recyclerView.getAdapter()).submitList(questions));
+            }
+        }).start();
+    }
+}
