@@ -5,7 +5,18 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public class p0_2 extends FrameLayout {
+    public B0_2 strategy;
+    public kotlin.jvm.functions.Function2 content;
+
     public p0_2(Context context) {
         super(context);
+    }
+
+    public void setViewCompositionStrategy(B0_2 strategy) {
+        this.strategy = strategy;
+    }
+
+    public void setContent(kotlin.jvm.functions.Function2 content) {
+        this.content = content;
     }
 }

@@ -91,4 +91,11 @@ public final class CoroutineLauncher {
         });
         return data;
     }
+    /** Launches the block on the IO dispatcher; a failure is printed instead of crashing the caller. */
+    public static Job safeExecute(Function2 block) {
+        return launch(GlobalScope.INSTANCE, Dispatchers.getIO().plus(kotlinx.coroutines.CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, exception) -> {
+            exception.printStackTrace();
+            return kotlin.Unit.INSTANCE;
+        })), null, block, 0);
+    }
 }

@@ -1,11 +1,12 @@
 // Stand-in for media3's DefaultDataSource.Factory (media3 is not on the class path): local reads in the context, remote ones through the HTTP factory.
+// The preview screen keeps it in the field its quality picker reads as the track selector, so it holds the selector's parameters too.
 package datasource;
 
 import android.content.Context;
 
 import network.HttpClientFactory;
 
-public final class DataSourceFactory {
+public final class DataSourceFactory extends player.TrackSelector {
     public final Context context;
     public final HttpClientFactory upstreamFactory;
 

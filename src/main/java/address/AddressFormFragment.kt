@@ -23,11 +23,11 @@ import app.util.ActivityUtils
 class AddressFormFragment :
     BaseFragment<StoreAddressBinding, AddressViewModel>() {
 
-    var mode: AddressMode = AddressMode.MODE_CREATE
-    var selectedProvince: ProvinceCityModel? = null
-    var selectedCity: CityModel? = null
-    var storedAddress: StoreAddress? = null
-    val addressList = ArrayList<Any>()
+    @JvmField var mode: AddressMode = AddressMode.MODE_CREATE
+    @JvmField var selectedProvince: ProvinceCityModel? = null
+    @JvmField var selectedCity: CityModel? = null
+    @JvmField var storedAddress: StoreAddress? = null
+    @JvmField val addressList = ArrayList<Any>()
 
     override fun createBinding(): ViewBinding {
         return StoreAddressBinding.inflate(layoutInflater)

@@ -54,7 +54,7 @@ public final class ApplyBackgroundListCoroutine extends SuspendLambda implements
         // Rethrows if the incoming result carries a failure before any view is touched.
         i1.f_2.L(result);
         // The list is submitted before the spinner is hidden so the grid is never shown empty.
-        adapter.c(items);
+        adapter.submitList(items);
         RelativeLayout root = binding.loading.root;
         j_2.e(root, "getRoot(...)");
         ViewExtensions.hide(root);

@@ -39,7 +39,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import di.component.AppServiceProvider;
 
-import events.Click;
+import app.campaign.ClickDispatcher;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -118,7 +118,7 @@ public final class RalreVioIconPackFragment extends BaseFragment<IconPackFragmen
         // With no binding, nothing is set up and no load starts.
         if (binder != null) {
             MaterialToolbar toolbar = binder.toolbar;
-            Click navigationClick = new Click(11, this);
+            ClickDispatcher navigationClick = new ClickDispatcher(11, this);
             toolbar.setNavigationOnClickListener(navigationClick);
 
             // The "child-id" argument is required; checkNotNull throws if it is absent.

@@ -69,10 +69,10 @@ public final class AppListObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(loadState, "loadState");
                 // When everything is empty this only reads the item count and changes nothing.
                 if (ManageChildAppsFragment.isAllEmpty(manageChildAppsFragment, loadState)) {
-                    manageChildAppsFragment.getAllowAdapter().getItemCount();
+                    manageChildAppsFragment.getAllowManageChildAppAdapter().getItemCount();
                 } else {
                     // Exactly one adapter item triggers the launch; zero or several do not.
-                    if (manageChildAppsFragment.getAllowAdapter().getItemCount() == 1) {
+                    if (manageChildAppsFragment.getAllowManageChildAppAdapter().getItemCount() == 1) {
                         FragmentActivity requireActivity = manageChildAppsFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                         ChildListBuilder.launch(requireActivity, manageChildAppsFragment.childId);
@@ -90,7 +90,7 @@ public final class AppListObserver extends Lambda implements Function1 {
                 // The empty page (child 2) is shown only if the load state is all-empty and the
                 // adapter really holds no rows.
                 if (ManageChildAppsFragment.isAllEmpty(manageChildAppsFragment, loadState)) {
-                    if (manageChildAppsFragment.getAllowAdapter().getItemCount() == 0) {
+                    if (manageChildAppsFragment.getAllowManageChildAppAdapter().getItemCount() == 0) {
                         chatInputBinding.manageChildAppViewFlipper.setDisplayedChild(2);
                     }
                 } else {

@@ -10,6 +10,13 @@ import app.ui.base.BaseViewModel;
 import Ed.j_2;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import coroutines.CoroutineLauncher;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.Dispatchers;
 
 import com.lannolin.pc.child.data.local.DatabaseService;
 
@@ -41,6 +48,18 @@ public final class ParentEditViewModel extends BaseViewModel {
         this.recordId = -1L;
         this.parentName = "";
         this.parentAvatar = "";
+    }
+
+    /**
+     * Sends the edited profile with the parent's password to the server (saveParentCoroutine), which
+     * posts the outcome; loading is shown until then.
+     */
+    public final void checkPassword(String parentId, String password) {
+        j_2.f(parentId, "parentId");
+        j_2.f(password, "password");
+        stateLiveData.setValue(new Resource(LoadState.LOADING, null, null));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null,
+                (scope, continuation) -> ParentSaveCoroutineKt.saveParentCoroutine(parentId, this, password, (Continuation) continuation), 2);
     }
 
     @Override

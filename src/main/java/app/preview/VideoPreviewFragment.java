@@ -386,6 +386,15 @@ public final class VideoPreviewFragment extends BaseFragment<PlayerBinding, Vide
     }
 
     /**
+     * After a quality is picked (IndicatorClickListener kind 8) the controls that were open for the
+     * picker are hidden again one second later, as they are after setup.
+     */
+    public final void refresh() {
+        mainHandler.removeCallbacks(hideUiRunnable);
+        mainHandler.postDelayed(hideUiRunnable, 1000L);
+    }
+
+    /**
      * Picks the insets controller matching the running API level (30, 26, 23 or older). It then
      * drops the cutout mode and clears the translucent status and navigation flags. This is the
      * inverse of setupImmersiveMode.

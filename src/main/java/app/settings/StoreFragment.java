@@ -44,7 +44,8 @@ import com.lannolin.pc.child.views.ActionItem;
 import di.component.AppServiceProvider;
 import inject.DatabaseServiceProvider;
 import Ed.Intrinsics;
-import overlay.BlueLightFilterView;
+import app.quavetro.QuaveTroSwitchMap;
+import app.ui.overlay.TransparentLayer;
 
 import java.util.List;
 
@@ -92,11 +93,11 @@ public final class StoreFragment extends BaseFragment<StoreBinding, StoreViewMod
         AppServiceProvider serviceProvider = (AppServiceProvider) componentContext.serviceProvider;
         DatabaseService databaseService = serviceProvider.getDatabaseService();
         AppPreferences.checkNotNull(databaseService);
-        NetworkConnectivityChecker connectivityChecker = DatabaseServiceProvider.create(serviceProvider.context);
+        NetworkConnectivityChecker connectivityChecker = DatabaseServiceProvider.createAppService(serviceProvider.context);
         StoreAddressLoader storeAddressLoader = componentContext.getStoreAddressLoader();
         FamilyRepository familyRepository = componentContext.getFamilyRepository();
         this.viewModel = new StoreViewModel(databaseService, connectivityChecker, storeAddressLoader, familyRepository);
-        AppPreferences.checkNotNull((BlueLightFilterView) serviceProvider.blueLightFilterProvider.get());
+        AppPreferences.checkNotNull((TransparentLayer) serviceProvider.transparentLayerProvider.get());
     }
 
     @Override
@@ -134,7 +135,7 @@ public final class StoreFragment extends BaseFragment<StoreBinding, StoreViewMod
         StoreViewModel marketViewModel = getViewModel();
         // Runs in viewModelScope, so it is cancelled when the view model is cleared, not when the
         // view is recreated.
-        E_2.v(ViewModelKt.getViewModelScope(marketViewModel), null, null, new LoadMarketStatus(marketViewModel, null), 3);
+        E_2.v(ViewModelKt.getViewModelScope(marketViewModel), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new LoadMarketStatus(marketViewModel).load((kotlin.coroutines.Continuation) continuation), 3);
 
         StoreBinding storeBinding = (StoreBinding) this.binding;
         // With no binding, no listeners are attached and wallet state is not observed.
@@ -197,7 +198,7 @@ public final class StoreFragment extends BaseFragment<StoreBinding, StoreViewMod
      */
     public final void handleStoreStatus() {
         BedTimeStatus bedTimeStatus = (BedTimeStatus) getViewModel().storeStatus.getValue();
-        switch (bedTimeStatus == null ? -1 : WhenMappings.$SwitchMap$app$sync3$BedTimeStatus[bedTimeStatus.ordinal()]) {
+        switch (bedTimeStatus == null ? -1 : QuaveTroSwitchMap.$SwitchMap$app$sync3$BedTimeStatus[bedTimeStatus.ordinal()]) {
             case 1:
             case 2:
                 StoreViewModel viewModel = getViewModel();
@@ -234,7 +235,7 @@ public final class StoreFragment extends BaseFragment<StoreBinding, StoreViewMod
                 String storeChildId = this.childId;
                 FeatureType marketFeature = FeatureType.MARKET;
                 List featureList = ChildListBuilder.buildList(marketFeature);
-                List markets = ActivityUtils.getMarkets(marketFeature);
+                List markets = ActivityUtils.listOf(marketFeature);
                 Intrinsics.c(requireContext);
                 FragmentNavigator.openPermissionGuide(requireContext, featureList, markets, storeChildId);
                 break;

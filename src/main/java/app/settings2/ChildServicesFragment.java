@@ -1,6 +1,6 @@
 package app.settings2;
 
-import callbacks.StatusBinding;
+import app.settings2.StatusBinding;
 
 import coroutines.CoroutineLauncher;
 

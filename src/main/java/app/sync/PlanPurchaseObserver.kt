@@ -28,7 +28,7 @@ import app.util2.AppPreferences
 class PlanPurchaseObserver(
     val fragment: PlansFragment,
     val branch: Int
-) : Function1<Any?, Unit> {
+) : kotlin.jvm.internal.Lambda<Unit>(1), Function1<Any?, Unit> {
 
     /**
      * branch picks the role: 0 plans list, 1 purchase possibility, 2 subscription reload, 3
@@ -222,9 +222,9 @@ class PlanPurchaseObserver(
                             if ("appProductionCafebazaar".lowercase().contains("production")) {
                                 // The purchase outcome is delivered to purchaseListener. The
                                 // flipper returns to content right after the launch.
-                                fragment.iabHelper.launchPurchaseFlow(
+                                fragment.billingHelper.launchPurchaseFlow(
                                     fragment.requireActivity(),
-                                    pack.sku,
+                                    pack.toString(),
                                     fragment.purchaseListener
                                 )
                             } else {

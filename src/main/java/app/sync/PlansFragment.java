@@ -145,8 +145,9 @@ public final class PlansFragment extends BaseFragment<PlansBinding, PlansViewMod
                                                 ViewFlipper viewFlipper = (ViewFlipper) ie.r.l(inflate, R.id.viewFlipper);
                                                 if (viewFlipper != null) {
                                                     i = R.id.warningContent;
-                                                    if (((AppCompatTextView) ie.r.l(inflate, R.id.warningContent)) != null) {
-                                                        return new PlansBinding((CoordinatorLayout) inflate, recyclerView, materialToolbar, imageView, textView, appCompatButton, appCompatTextView, appCompatTextView2, viewFlipper);
+                                                    AppCompatTextView warningContent = (AppCompatTextView) ie.r.l(inflate, R.id.warningContent);
+                                                    if (warningContent != null) {
+                                                        return new PlansBinding((CoordinatorLayout) inflate, recyclerView, materialToolbar, imageView, textView, appCompatButton, appCompatTextView, appCompatTextView2, viewFlipper, warningContent);
                                                     }
                                                 }
                                             }

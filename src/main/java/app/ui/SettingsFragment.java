@@ -4,7 +4,7 @@ import B0.p0_2;
 
 import app.util.ActivityUtils;
 import app.allowlist.NetworkConnectivityChecker;
-import app.allowlist.ServiceHelper;
+import app.ui.overlay.TransparentLayer;
 import app.auth.AuthRepository;
 import app.jaltator.LiveDataObserver;
 import app.jaldetro.ViewModelResolver;
@@ -19,7 +19,7 @@ import app.util2.AppPreferences;
 import app.util2.AppUtils;
 import factory.ViewModelFactory;
 
-import P.n0_2;
+import runtime.RecomposeScope;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -62,7 +62,7 @@ public final class SettingsFragment extends BaseFragment<DoubleFlipperBinding, C
         DoubleFlipperBinding binding = (DoubleFlipperBinding) fragment.binding;
         ViewAnimator flipper;
         if (binding != null) {
-            flipper = binding.flipper;
+            flipper = binding.root;
         } else {
             flipper = null;
         }
@@ -72,7 +72,7 @@ public final class SettingsFragment extends BaseFragment<DoubleFlipperBinding, C
     }
 
     @Override
-    public final F3.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         // The lookup ID is updated before each required view is found, so the exception names the
         // first missing one. The root must be a ViewFlipper.
         View viewInflate = getLayoutInflater().inflate(2131558559, null, false);
@@ -138,7 +138,7 @@ public final class SettingsFragment extends BaseFragment<DoubleFlipperBinding, C
         DatabaseService databaseService = appServiceProvider.getDatabaseService();
         // Both services must be non-null before the view model is built.
         AppPreferences.requireNonNull(databaseService);
-        AppPreferences.requireNonNull((ServiceHelper) appServiceProvider.serviceHelperProvider.get());
+        AppPreferences.requireNonNull((TransparentLayer) appServiceProvider.transparentLayerProvider.get());
         NetworkConnectivityChecker networkChecker = DatabaseServiceProvider.createAppService(appServiceProvider.activity);
         AuthRepository authRepository = appServiceProvider.createChildRepository();
         ComponentHolder componentHolder = (ComponentHolder) context.holder;
@@ -173,11 +173,11 @@ public final class SettingsFragment extends BaseFragment<DoubleFlipperBinding, C
      * change flags.
      */
     public final void ScreenContent(int i, P.r composer) {
-        composer.U(-1593511896);
-        AppTheme.ThemedContent(X.c_2.b(-2008989576, new SettingsContentLambda(this, 0), composer), composer, 6);
-        n0_2 endRestartGroup = composer.s();
+        ((runtime.Composer) composer).startRestartGroup(-1593511896);
+        AppTheme.ThemedContent(X.c_2.b(-2008989576, new SettingsContentLambda(this, 0), composer), (runtime.Composer) composer, 6);
+        RecomposeScope endRestartGroup = ((runtime.Composer) composer).endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RestartAction(this, i, 6);
+            endRestartGroup.block = new RestartAction(this, i, 6);
         }
     }
 

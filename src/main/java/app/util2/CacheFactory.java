@@ -2,6 +2,7 @@ package app.util2;
 
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.telecom.Call;
 
 import app.call.notification.CallRegistry;
@@ -11,7 +12,12 @@ import app.call.notification.SingleCallState;
 import app.call.notification.TwoCallState;
 import app.telecom.CallTelecomKt;
 
+import com.lannolin.pc.child.data.local.DatabaseService;
+import com.lannolin.pc.child.data.model.InAppNotification;
+import com.lannolin.pc.child.data.model.NotificationType;
 import com.lannolin.pc.child.dialer.ui.call.CallActivity;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.ArrayList;
 
@@ -69,5 +75,35 @@ public final class CacheFactory {
     /** Opens the call screen from the service, in its own task. */
     public static Intent createCallIntent(Context context) {
         return new Intent(context, CallActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
+
+    /**
+     * The parent's notifications, built from where each kind's state is kept: a newer version
+     * announced by the update check (its version name), each device permission whose status is
+     * off, each server pop-up (its description), and a parent account without a password (its
+     * name). Promote-service rows have no stored source and are not listed.
+     */
+    public static ArrayList<InAppNotification> loadNotifications(DatabaseService database) {
+        ArrayList<InAppNotification> notifications = new ArrayList<>();
+        if (AppPreferences.preferences.getBoolean("is_app_update_available", false)) {
+            notifications.add(new InAppNotification(NotificationType.APP_UPDATE,
+                    AppPreferences.preferences.getString("app_update_version_name", "")));
+        }
+        SupportSQLiteDatabase db = database.getOpenHelper().getReadableDatabase();
+        addRows(notifications, db, NotificationType.MISSED_PERMISSION,
+                "SELECT permission FROM DevicePermission WHERE status = ?", new Object[]{0});
+        addRows(notifications, db, NotificationType.SERVER_NOTIFICATION,
+                "SELECT description FROM PopUp", new Object[0]);
+        addRows(notifications, db, NotificationType.PASSWORD_WARNING,
+                "SELECT name FROM User WHERE type = ? AND password = ?", new Object[]{"Parent", ""});
+        return notifications;
+    }
+
+    private static void addRows(ArrayList<InAppNotification> notifications, SupportSQLiteDatabase db, NotificationType type, String sql, Object[] args) {
+        try (Cursor cursor = db.query(sql, args)) {
+            while (cursor.moveToNext()) {
+                notifications.add(new InAppNotification(type, cursor.getString(0)));
+            }
+        }
     }
 }

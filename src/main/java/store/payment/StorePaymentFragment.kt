@@ -47,7 +47,7 @@ class StorePaymentFragment : BaseFragment<StorePaymentBinding, PaymentViewModel>
     var eshopId = ""
     val cartItems = ArrayList<Product>()
     var transactionId = ""
-    var paymentMethod = PaymentMethod.Bank
+    @JvmField var paymentMethod = PaymentMethod.Bank
 
     /**
      * Every required view must be in the layout, or this throws a NullPointerException naming the

@@ -117,7 +117,7 @@ import sqlite.FrameworkOpenHelper;
 
 import androidx.room.SharedSQLiteStatement;
 
-import screening.CallScreeningDelegate;
+import locale.ServiceHolder;
 
 import floats.FloatState;
 
@@ -388,7 +388,7 @@ public final class LambdaDispatcher extends Lambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                return new CallScreeningDelegate((SimpleCallScreeningService) this.payload);
+                return new ServiceHolder((SimpleCallScreeningService) this.payload);
             case 20:
                 SharedSQLiteStatement sharedSQLiteStatement = (SharedSQLiteStatement) this.payload;
                 // A compiled statement for the shared statement's query, through Room's public API.

@@ -47,11 +47,14 @@ import app.network.pending.Resource;
 import app.network.pending.LoadState;
 import screen.ResourceScreen;
 import screen.ResourceScreenTask;
-import settings.SelectorFragment;
+import app.preview.VideoPreviewFragment;
+import datasource.DataSourceFactory;
+import guide.GuideKey;
+import app.allowlist.FragmentNavigator;
+import app.cache.IndicatorClickListener;
 import app.quavetro.QuaveTroFragment;
 import app.allowlist.AnalyticsReporter;
 import app.allowlist.AnalyticsEvent;
-import util.UiExtensions;
 
 /**
  * One function object standing in for many single-argument lambdas; caseIndex picks the body and
@@ -360,23 +363,23 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 return qd.p_2.a;
             }
             case 24: {
-                SelectorFragment fragment = (SelectorFragment) capture;
-                u2.o_2 trackList = fragment.trackList;
+                VideoPreviewFragment fragment = (VideoPreviewFragment) capture;
+                DataSourceFactory trackList = fragment.dataSourceFactory;
                 // Options are rebuilt from the track list when one exists; otherwise the options
                 // already stored are shown.
                 if (trackList != null) {
                     String optionLabel = fragment.getString(2131951791);
-                    fragment.options = UiExtensions.toOptions(trackList, optionLabel);
+                    fragment.trackList = FragmentNavigator.show(trackList, optionLabel);
                 }
-                Iterable iterable = (Iterable) fragment.options;
+                Iterable iterable = (Iterable) fragment.trackList;
                 ArrayList arrayList = new ArrayList(rd.n_2.e0(iterable));
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
-                    arrayList.add(UiExtensions.localize((String) ((qd.n_2) iterator.next()).b));
+                    arrayList.add(FragmentNavigator.localize((String) ((GuideKey) iterator.next()).first));
                 }
                 FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
                 String title = fragment.getString(2131953303);
-                UiExtensions.showSelector(parentFragmentManager, title, arrayList, fragment.selection, new i4.c_2(8, fragment), null, null);
+                FragmentNavigator.showSingleSelectDialog(parentFragmentManager, title, arrayList, fragment.retryCount, new IndicatorClickListener(8, fragment), null, null);
                 return qd.p_2.a;
             }
             case 25: {

@@ -531,9 +531,9 @@ public final class TaggedLambda extends Lambda implements Function1 {
                         ((Function1) this.$third).invoke(new Resource(LoadState.LOADING, null, null));
                     }
                 } else {
-                    User lastChildDevice = FragmentNavigator.findChild(((FamilyRepository) valueHolder.value).children);
-                    // On error, the payload tells whether the last child found is still active.
-                    Boolean activeChild = Boolean.valueOf(lastChildDevice != null && AppHelper.isActiveChild(lastChildDevice));
+                    User lastChildDevice = FragmentNavigator.findChildDevice(((FamilyRepository) valueHolder.value).database);
+                    // On error, the payload tells whether the selected child still has a password.
+                    Boolean activeChild = Boolean.valueOf(lastChildDevice != null && AppHelper.isPasswordProtected(lastChildDevice));
                     ((Function1) this.$third).invoke(new Resource(LoadState.ERROR, activeChild, resource.message));
                 }
                 return Unit.INSTANCE;

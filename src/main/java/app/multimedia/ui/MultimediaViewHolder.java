@@ -16,7 +16,7 @@ public final class MultimediaViewHolder extends RecyclerView.ViewHolder {
     public final CardViewHolder binding;
 
     public MultimediaViewHolder(MultimediaAdapter presenter, CardViewHolder cardViewHolder) {
-        super((MaterialCardView) cardViewHolder.root);
+        super((MaterialCardView) cardViewHolder.getRoot());
         this.presenter = presenter;
         this.binding = cardViewHolder;
     }

@@ -23,8 +23,10 @@ public final class PlansBinding implements androidx.viewbinding.ViewBinding {
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
     public final ViewFlipper viewFlipper;
+    /** The coin line above the plans (view warningContent): the family's coins and their cash worth. */
+    public final AppCompatTextView planCoinInfo;
 
-    public PlansBinding(CoordinatorLayout root, RecyclerView plansList, MaterialToolbar toolbar, ImageView backgroundImage, TextView actionButton, AppCompatButton actionLink, AppCompatTextView titleText, AppCompatTextView subtitleText, ViewFlipper viewFlipper) {
+    public PlansBinding(CoordinatorLayout root, RecyclerView plansList, MaterialToolbar toolbar, ImageView backgroundImage, TextView actionButton, AppCompatButton actionLink, AppCompatTextView titleText, AppCompatTextView subtitleText, ViewFlipper viewFlipper, AppCompatTextView planCoinInfo) {
         this.root = root;
         this.plansList = plansList;
         this.toolbar = toolbar;
@@ -34,6 +36,7 @@ public final class PlansBinding implements androidx.viewbinding.ViewBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.viewFlipper = viewFlipper;
+        this.planCoinInfo = planCoinInfo;
     }
 
     @Override

@@ -38,7 +38,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ReferrerCallback;
+import app.core.ServiceHolder;
 
 import app.campaign.ClickDispatcher;
 
@@ -199,12 +199,12 @@ public final class TelnoNixActivity extends BaseActivity {
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         fragmentManager.registerFragmentLifecycleCallbacks(new TelnoNixCallbacks(this), true);
-        ReferrerCallback onItemClick = new ReferrerCallback(29);
+        ServiceHolder onItemClick = new ServiceHolder(29);
         // Item identity and content comparison come from AppDiffCallback, which decides when a row
         // is replaced or only rebound.
         MultiTypeAdapter genreAdapter = new MultiTypeAdapter(new AdapterConfig(AppDiffCallback.ITEMS_THE_SAME, AppDiffCallback.CONTENTS_THE_SAME, 0), 9);
         genreAdapter.host = this;
-        genreAdapter.itemCallback = onItemClick;
+        genreAdapter.service = onItemClick;
         this.adapter = genreAdapter;
         LoadingBinding loadingBinding = (LoadingBinding) binding;
         // The binding may be null; in that case the adapter is still created but no views are
