@@ -1196,6 +1196,21 @@ public final class FragmentNavigator {
         openIn(context, 0, screen(context, "app.altadex.ui.ManageAltaDexFragment"), childArguments(childId));
     }
 
+    /** The child's app list in the given mode (network, per-app time limits, ...), not on the allowed apps. */
+    public static void openChildApps(Context context, String childId, app.applist.AppTab mode) {
+        openIn(context, 0, screen("app.applist.ManageChildAppsFragment", false, mode), childArguments(childId));
+    }
+
+    /** The child's bedtime settings. */
+    public static void openBedTime(Context context, String childId) {
+        openIn(context, 0, screen(context, "bedtime.BedTimeFragment"), childArguments(childId));
+    }
+
+    /** The child's notification settings. */
+    public static void openNotifications(Context context, String childId) {
+        openIn(context, 0, screen(context, "app.child.query2.NotificationsFragment"), childArguments(childId));
+    }
+
     /** The preview of the child's launcher, with the ways to its background and theme. */
     public static void openLauncherAppearance(Context context, String childId, int containerId) {
         openIn(context, containerId, screen(context, "app.jaltator.ManageRalreVioFragment"), childArguments(childId));

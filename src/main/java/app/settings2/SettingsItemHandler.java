@@ -22,6 +22,7 @@ import app.allowlist.FragmentNavigator;
 
 import app.sync3.BedTimeStatus;
 import app.sync3.ChildListBuilder;
+import app.quavetro.QuaveTroSwitchMap;
 
 import app.guide.ScreenType;
 
@@ -210,12 +211,12 @@ public final class SettingsItemHandler extends Lambda implements Function1 {
                     BedTimeStatus bedTimeStatus16 = (BedTimeStatus) ((ChildServicesViewModel) this.fragment.getViewModel()).launcherState.getValue();
                     // A null launcher state maps to -1, which matches no case, so the click then
                     // does nothing beyond the analytics event already logged.
-                    switch (bedTimeStatus16 == null ? -1 : ToggleStateMapping.$SwitchMap$app$sync3$BedTimeStatus[bedTimeStatus16.ordinal()]) {
+                    switch (bedTimeStatus16 == null ? -1 : QuaveTroSwitchMap.$SwitchMap$app$sync3$BedTimeStatus[bedTimeStatus16.ordinal()]) {
                         // The first two mapped states both toggle the launcher through the view
                         // model; only the third opens a dialog instead.
                         case 1:
                         case 2:
-                            ((ChildServicesViewModel) this.fragment.getViewModel()).toggleRalreVio(this.fragment.child);
+                            ((ChildServicesViewModel) this.fragment.getViewModel()).toggleRalreVio(this.fragment.childId);
                             break;
                         case 3:
                             ChildServicesFragment childServicesFragment2 = this.fragment;
@@ -279,7 +280,7 @@ public final class SettingsItemHandler extends Lambda implements Function1 {
                 Context requireContext3 = this.fragment.requireContext();
                 j_2.e(requireContext3, "requireContext(...)");
                 // Both flags are false for the gallery opened from this screen.
-                GalleryLauncher.openGallery(requireContext3, this.fragment.child, false, false);
+                GalleryLauncher.openGallery(requireContext3, this.fragment.childId, false, false);
                 return p_2.a;
             default:
                 View it10 = (View) obj;

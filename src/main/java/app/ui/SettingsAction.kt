@@ -35,7 +35,7 @@ class SettingsAction(private val fragment: SettingsFragment, private val actionI
             )
             2 -> {
                 // Does nothing when no child device is found, so no deletion callback runs.
-                val selectedChild = FragmentNavigator.findChildDevice(fragment.appTask().childDevices)
+                val selectedChild = FragmentNavigator.findChildDevice(fragment.appTask().databaseService)
                 selectedChild?.let { child ->
                     val fragmentManager = fragment.parentFragmentManager
                     val onPinResult: (Boolean, String) -> Unit = fragment::handleChildFamilyDeletion
@@ -91,7 +91,7 @@ class SettingsAction(private val fragment: SettingsFragment, private val actionI
                 fragment.parentFragmentManager,
                 ScreenType.EXIT_ACCOUNT)
             5 -> {
-                fragment.appTask().setConnectionMode(ConnectionMode.ONLINE)
+                fragment.appTask().checkConnection(ConnectionMode.ONLINE)
             }
             6 -> {
                 val isChildModeActive = AppPreferences.preferences.getBoolean("is_child_mode_on", false)
@@ -185,7 +185,7 @@ class SettingsAction(private val fragment: SettingsFragment, private val actionI
                     languages as List<String>,
                     appLanguage,
                     app.language.picker.OnLanguageSelectedListener { language ->
-                        fragment.handleLanguage(newAppLanguage = language)
+                        fragment.handleLanguage(language)
                     },
                     null, null
                 )

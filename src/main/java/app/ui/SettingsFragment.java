@@ -20,6 +20,8 @@ import app.util2.AppUtils;
 import factory.ViewModelFactory;
 
 import runtime.RecomposeScope;
+import app.sync4.WorkConstraints;
+import androidx.lifecycle.h0_2;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -161,6 +163,43 @@ public final class SettingsFragment extends BaseFragment<DoubleFlipperBinding, C
         LifecycleOwner viewLifecycleOwner = this;
         StateObserver kunitFehlerFun = new StateObserver(this, 1);
         errorState.observe(viewLifecycleOwner, new LiveDataObserver(12, kunitFehlerFun));
+    }
+
+    /** The screen's view model, which leaves the account and deletes the family. */
+    public final ConnectionViewModel appTask() {
+        return (ConnectionViewModel) getViewModel();
+    }
+
+    /**
+     * Result of the parent's password sheet before the family is deleted; only a confirmed entry
+     * starts the deletion in the view model scope.
+     */
+    public final void handleChildFamilyDeletion(boolean confirmed, String password) {
+        Ed.j_2.f(password, "password");
+        if (confirmed) {
+            ConnectionViewModel connectionViewModel = appTask();
+            Od.E_2.v(h0_2.j(connectionViewModel), null, null, new DeleteFamilyAction(connectionViewModel), 3);
+        }
+    }
+
+    /**
+     * Applies the language picked in the settings list (1 English, any other Persian): picking the
+     * stored one changes nothing; otherwise it is saved, the server is told through
+     * ChangeLanguageWorker and the app restarts through the splash screen under the new locale.
+     */
+    public final void handleLanguage(int newAppLanguage) {
+        if (newAppLanguage == AppPreferences.preferences.getInt("app_language", 0)) {
+            return;
+        }
+        AppPreferences.preferences.edit().putInt("app_language", newAppLanguage).apply();
+        androidx.work.WorkManager.getInstance(requireContext()).enqueue(
+                new androidx.work.OneTimeWorkRequest.Builder(com.lannolin.pc.child.worker.ChangeLanguageWorker.class)
+                        .setConstraints(WorkConstraints.constraints)
+                        .setBackoffCriteria(androidx.work.BackoffPolicy.LINEAR, 10000L, java.util.concurrent.TimeUnit.MILLISECONDS)
+                        .build());
+        ((com.lannolin.pc.child.ui.main.MainActivity) requireActivity()).setAppLocale(newAppLanguage == 1 ? "en" : "fa");
+        startActivity(new android.content.Intent(requireContext(), com.lannolin.pc.child.ui.splash.SplashActivity.class));
+        requireActivity().finish();
     }
 
     @Override

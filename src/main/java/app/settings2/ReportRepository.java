@@ -1,0 +1,52 @@
+package app.settings2;
+
+import android.view.View;
+
+import app.allowlist.FragmentNavigator;
+import app.applist.AppTab;
+
+/**
+ * Plain click on a tile of the child-services screen (and the toolbar's back): opens that tile's
+ * screen for the fragment's child. The kind is the one given in ChildServicesFragment.setupViews.
+ */
+public final class ReportRepository implements View.OnClickListener {
+    public final ChildServicesFragment fragment;
+    public final int kind;
+
+    public ReportRepository(ChildServicesFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        String childId = fragment.childId;
+        switch (kind) {
+            case 0: // app management
+                FragmentNavigator.openWithChild(fragment.requireActivity(), 0, true, childId);
+                break;
+            case 2: // toolbar back
+                fragment.requireActivity().onBackPressed();
+                break;
+            case 3: // notifications
+                FragmentNavigator.openNotifications(fragment.requireContext(), childId);
+                break;
+            case 4: // screen time
+                FragmentNavigator.openTimeManager(fragment.requireContext(), childId);
+                break;
+            case 5: // app limit: the apps' own limits, as the time manager opens them
+                FragmentNavigator.openChildApps(fragment.requireContext(), childId, AppTab.TIME_MANAGER);
+                break;
+            case 6: // network
+                FragmentNavigator.openChildApps(fragment.requireContext(), childId, AppTab.NETWORK_MANAGER);
+                break;
+            case 7: // bedtime
+                FragmentNavigator.openBedTime(fragment.requireContext(), childId);
+                break;
+            default:
+                // 1 (lock) and 8 (messages): no settings screen of their own yet, so the tap
+                // opens nothing.
+                break;
+        }
+    }
+}
