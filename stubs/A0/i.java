@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's ComposeUiNode.Companion under its minified name (Compose is not on the class path): b = Constructor; c SetModifier, d SetResolvedCompositionLocals, e SetMeasurePolicy, f SetCompositeKeyHash.
+// Stand-in for Compose UI's ComposeUiNode.Companion (A0.j_2.g0) under its minified name (Compose is not on the class path): b = Constructor; c SetModifier, d SetResolvedCompositionLocals, e SetMeasurePolicy, f SetCompositeKeyHash.
 package A0;
 
 public final class i {
@@ -8,6 +8,6 @@ public final class i {
     public static final h_2 e = new h_2("SetMeasurePolicy");
     public static final h_2 f = new h_2("SetCompositeKeyHash");
 
-    private i() {
+    i() {
     }
 }

@@ -1,7 +1,9 @@
-// Stand-in for Compose foundation's LazyListState under its minified name (Compose is not on the class path): a/d = can scroll forward/backward, c the last measure result, e the pending scroll, f applies a result, g the current result, h the remeasurement and h(...) the scroll report, p the remeasure trigger, b the scroll position (its e the nearest item range).
+// Stand-in for Compose foundation's LazyListState under its minified name (Compose is not on the class path): a/d = can scroll forward/backward, c the last measure result, e the pending scroll, f applies a result, g the current result, h the remeasurement and h(...) the scroll report, p the remeasure trigger, b the scroll position (its e the nearest item range), a the prefetch strategy (E.a_2, two nested items by default).
 package E;
 
 public class H_2 {
+    /** The prefetch strategy: LazyListPrefetchStrategy(), which prefetches two items of nested lists. */
+    public final a_2 a = new a_2(2);
     /** The scroll position; its e is the state of the nearest item range (a Jd.d_2). */
     public final ScrollPosition b = new ScrollPosition();
     public boolean canScrollForward;

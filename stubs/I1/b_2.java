@@ -17,6 +17,22 @@ public final class b_2 {
         this.frozen = new AtomicBoolean(startFrozen);
     }
 
+    /** Starts with a copy of the given entries. */
+    public b_2(Map<e_2, Object> entries, boolean startFrozen) {
+        this(startFrozen);
+        a.putAll(entries);
+    }
+
+    /** The entries (Kotlin: preferences). */
+    public Map<e_2, Object> getPreferences() {
+        return a;
+    }
+
+    /** The frozen flag (Kotlin: flag); set once the preferences are handed back. */
+    public AtomicBoolean getFlag() {
+        return frozen;
+    }
+
     /** Throws when the preferences are frozen. */
     public void a() {
         if (frozen.get()) {

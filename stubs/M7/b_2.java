@@ -1,4 +1,4 @@
-// Stands for library helpers merged under one minified name: RoomSQLiteQuery.acquire with the argument count first (f), and a darkness test on ColorUtils' luminance (w). Also z = Compose's rememberSaveable(inputs, saver, init): nothing is remembered here, so init makes the value.
+// Stands for library helpers merged under one minified name: RoomSQLiteQuery.acquire with the argument count first (f), and a darkness test on ColorUtils' luminance (w). Also a = the app's top bar composable (title, back button), z = Compose's rememberSaveable(inputs, saver, init): nothing is remembered here, so init makes the value.
 package M7;
 
 import androidx.core.graphics.ColorUtils;
@@ -15,6 +15,14 @@ public final class b_2 {
     /** Whether a colour is dark: its luminance is below one half. */
     public static boolean w(int color) {
         return ColorUtils.calculateLuminance(color) < 0.5;
+    }
+
+    /** The app's top bar: the title, with a back button that runs onBack when showBack is set. */
+    public static void a(String title, boolean showBack, kotlin.jvm.functions.Function0 onBack, P.r composer, int changed, int defaults) {
+        composer.W();
+        composer.m(A0.i.b);
+        P.d_2.O(A0.i.c, composer, new modifier.LayoutElement("topBar", title, showBack ? onBack : null));
+        composer.q(true);
     }
 
     public static Object z(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, P.r composer, int changed) {

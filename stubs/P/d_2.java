@@ -1,4 +1,4 @@
-// Stands for Compose runtime's slot table helpers (SlotTableKt; Compose is not on the class path): l = isNode, whether the group at address holds a node; and for SnapshotStateKt's I = mutableStateOf; also c = DisposableEffect(key, effect) (the effect runs once here, as nothing is remembered), E = invalidApplier, O = Updater.set (the setter applied with the composer's applier as the node), v = composeRuntimeError, p = remove the invalidations in a slot range.
+// Stands for Compose runtime's slot table helpers (SlotTableKt; Compose is not on the class path): l = isNode, whether the group at address holds a node; and for SnapshotStateKt's I = mutableStateOf; also c = DisposableEffect(key, effect) (the effect runs once here, as nothing is remembered), E = invalidApplier, O = Updater.set (the setter applied with the composer's applier as the node), v = composeRuntimeError, p = remove the invalidations in a slot range; J = currentValueOf, the value a composition local has in an accessor scope; R = updateChangedFlags, the changed flags of a restarted group.
 package P;
 
 public final class d_2 {
@@ -35,5 +35,15 @@ public final class d_2 {
 
     public static void p(java.util.List<Object> invalidations, int start, int end) {
         invalidations.removeIf(location -> location instanceof Integer && (Integer) location >= start && (Integer) location < end);
+    }
+
+    public static Object J(X.f_2 scope, Object local) {
+        return scope.a.get(local);
+    }
+
+    public static int R(int flags) {
+        int lowBits = flags & 0x12492492;
+        int highBits = flags & 0x24924924;
+        return (flags & ~0x36db6db6) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
     }
 }

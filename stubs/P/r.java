@@ -1,4 +1,4 @@
-// Stands for Compose runtime's Composer (androidx.compose.runtime.Composer; Compose is not on the class path): l = consume, the value a composition local has where the composer is. The other minified members compose nothing by default (no group is skipped, nothing is remembered): y = skipping, N = skipToGroupEnd, S = startReplaceGroup, q = end(isNode), i/h = changed, I = rememberedValue, c0 = updateRememberedValue, n = currentCompositionLocalMap, W = startReusableNode, m = createNode, f0 = useNode, V = startReusableGroup, M = skipCurrentGroup; P_3 compoundKeyHash, a applier, O inserting, k node count, F reader, L change list writer, r_2 invalidations, x/y the pending reuse marker.
+// Stands for Compose runtime's Composer (androidx.compose.runtime.Composer; Compose is not on the class path): l = consume, the value a composition local has where the composer is. The other minified members compose nothing by default (no group is skipped, nothing is remembered): y = skipping, N = skipToGroupEnd, e = changed(int), S = startReplaceGroup, q = end(isNode), i/h = changed, I = rememberedValue, c0 = updateRememberedValue, n = currentCompositionLocalMap, W = startReusableNode, m = createNode, f0 = useNode, V = startReusableGroup, M = skipCurrentGroup; P_3 compoundKeyHash, a applier, O inserting, k node count, F reader, L change list writer, r_2 invalidations, x/y the pending reuse marker.
 package P;
 
 public abstract class r {
@@ -33,6 +33,10 @@ public abstract class r {
     }
 
     public boolean h(boolean value) {
+        return true;
+    }
+
+    public boolean e(int value) {
         return true;
     }
 

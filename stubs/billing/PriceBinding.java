@@ -1,7 +1,11 @@
 // Stand-in for the store's in-app billing helper (IAB sample code, which no registry serves): it holds the setup values and logs; it binds nothing itself and confirms no purchase, so every plan stays unpaid.
 package billing;
 
+import android.app.Activity;
 import android.content.Context;
+
+import app.billing.api.BillingResult;
+import app.sync.PurchaseResultListener;
 
 import app.billing.api.BillingClientWrapper;
 
@@ -34,5 +38,14 @@ public final class PriceBinding {
 
     public void logAction(String action) {
         ((BillingLogger) logger).log("Billing action: " + action);
+    }
+
+    /**
+     * Starts the store's purchase flow for sku. This stand-in reaches no store, so the listener
+     * hears at once that billing is unavailable (response 3) and no purchase was made: unpaid.
+     */
+    public void launchPurchaseFlow(Activity activity, String sku, PurchaseResultListener listener) {
+        logAction("launchPurchaseFlow " + sku);
+        listener.onPurchaseFinished(new BillingResult(3, "Billing service unavailable"), null);
     }
 }

@@ -11,4 +11,9 @@ public final class BorderSpec {
         this.radius = radius;
         this.color = color;
     }
+
+    /** BorderStroke(width, brush) with a solid brush: its colour, and no corner radius of its own. */
+    public BorderSpec(float width, graphics.P_2 brush) {
+        this(width, 0f, brush.e);
+    }
 }

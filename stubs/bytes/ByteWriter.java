@@ -12,7 +12,12 @@ public class ByteWriter {
         this.sink = sink;
     }
 
-    public void flush() throws IOException {
-        sink.flush();
+    // Kotlin callers don't declare okio's IOException; it passes on unchecked.
+    public void flush() {
+        try {
+            sink.flush();
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 }

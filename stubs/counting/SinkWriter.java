@@ -9,5 +9,5 @@ import bytes.ByteWriter;
 public abstract class SinkWriter {
     public final Map map = new LinkedHashMap();
 
-    public abstract void write(ByteWriter writer) throws java.io.IOException;
+    public abstract void write(ByteWriter writer);
 }

@@ -11,4 +11,9 @@ public final class ComposableLambdas {
     public static ComposableLambda composableLambda(int key, Function2 block, ChildLauncherOwner composer) {
         return new ComposableLambda(key, true, block);
     }
+
+    /** The same for a body with a receiver (a RowScope, a grid item scope, ...). */
+    public static ComposableLambda composableLambda(int key, kotlin.jvm.functions.Function3 block, ChildLauncherOwner composer) {
+        return new ComposableLambda(key, true, block);
+    }
 }

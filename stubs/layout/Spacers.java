@@ -15,4 +15,12 @@ public final class Spacers {
         NodeOps.setModifier.set(composer.node, modifier);
         composer.end(true);
     }
+
+    /** The same, for a composer known by its minified name. */
+    public static void spacer(P.r composer, Modifier modifier) {
+        composer.W();
+        composer.m(A0.i.b);
+        P.d_2.O(A0.i.c, composer, modifier);
+        composer.q(true);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose Material 3's ButtonKt.Button and IconButtonKt.IconButton (Compose is not on the class path): a clickable node that composes its content.
+// Stand-in for Compose Material 3's ButtonKt.Button, IconButtonKt.IconButton and ButtonDefaults.buttonColors (Compose is not on the class path): a clickable node that composes its content.
 package material;
 
 import kotlin.jvm.functions.Function0;
@@ -25,6 +25,11 @@ public final class Buttons {
         clickableNode(onClick, modifier, isEnabled, composer);
         content.invoke(composer, 0);
         composer.end(true);
+    }
+
+    /** ButtonDefaults.buttonColors(containerColor). */
+    public static ButtonColorSet colors(long containerColor, ChildLauncherOwner composer) {
+        return new ButtonColorSet(containerColor);
     }
 
     public static void button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors, Object elevation,

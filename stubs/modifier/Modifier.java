@@ -5,4 +5,9 @@ public interface Modifier {
     default Modifier then(Modifier other) {
         return other == EmptyModifier.INSTANCE ? this : new LayoutElement("then", this, other);
     }
+
+    /** then, under its minified name. */
+    default Modifier a(Modifier other) {
+        return then(other);
+    }
 }

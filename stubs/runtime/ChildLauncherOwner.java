@@ -58,6 +58,17 @@ public class ChildLauncherOwner extends Composer {
         return locals;
     }
 
+    public void startDefaults() {
+    }
+
+    /** No slot table, so the defaults kept from an earlier composition never count as valid. */
+    public boolean defaultsInvalid() {
+        return true;
+    }
+
+    public void endDefaults() {
+    }
+
     public void startReusableNode() {
     }
 

@@ -294,11 +294,11 @@ public final class AddressFormCallback extends Lambda implements Function1 {
                             storeAddressLoader.getClass();
                             // Without a connection no request is started; observers get an ERROR
                             // carrying the resource id as a string rather than resolved text.
-                            if (storeAddressLoader.getNetworkMonitor().isConnected()) {
+                            if (storeAddressLoader.networkMonitor().isConnected()) {
                                 // LOADING is published before the request launches so the UI
                                 // reflects it first.
                                 addressStateCallback.invoke(new Resource(LoadState.LOADING, null, null));
-                                E_2.v(E_2.b(M_2.b), null, null, new StoreAddressSync(addressStateCallback, storeAddress, storeAddressLoader, null), 3);
+                                E_2.v(E_2.b(M_2.b), null, null, (scope, continuation) -> new StoreAddressSync(storeAddressLoader, storeAddress, addressStateCallback).invoke((kotlin.coroutines.Continuation) continuation), 3);
                             } else {
                                 addressStateCallback.invoke(new Resource(LoadState.ERROR, null, String.valueOf(R.string.no_internet_connection)));
                             }
@@ -322,9 +322,9 @@ public final class AddressFormCallback extends Lambda implements Function1 {
                                 PriceClickListener priceClickListener = new PriceClickListener(addressViewModel2, 16, storeAddress2);
                                 StoreAddressLoader storeAddressLoader2 = addressViewModel2.repository;
                                 storeAddressLoader2.getClass();
-                                if (storeAddressLoader2.getNetworkMonitor().isConnected()) {
+                                if (storeAddressLoader2.networkMonitor().isConnected()) {
                                     priceClickListener.invoke(new Resource(LoadState.LOADING, null, null));
-                                    E_2.v(E_2.b(M_2.b), null, null, new StoreAddressRegistrar(priceClickListener, storeAddress2, storeAddressLoader2, null), 3);
+                                    E_2.v(E_2.b(M_2.b), null, null, (scope, continuation) -> new StoreAddressRegistrar(storeAddressLoader2, storeAddress2, priceClickListener).invoke((kotlin.coroutines.Continuation) continuation), 3);
                                 } else {
                                     // The edit path's offline error carries Boolean.FALSE as data,
                                     // unlike the create path's null.

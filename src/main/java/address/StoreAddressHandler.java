@@ -259,9 +259,9 @@ public final class StoreAddressHandler extends Lambda implements Function1 {
             repository.getClass();
             // The connectivity check runs before launching, so offline clicks report an error at
             // once and no coroutine starts.
-            if (repository.connectivity().isConnected()) {
+            if (repository.networkMonitor().isConnected()) {
                callback.invoke(new Resource(LoadState.LOADING, null, null));
-               CoroutineLauncher.launch(CoroutineLauncher.createScope(kotlinx.coroutines.Dispatchers.getIO()), null, null, new StoreAddressActivator(callback, storedAddress, repository, null), 3);
+               CoroutineLauncher.launch(CoroutineLauncher.createScope(kotlinx.coroutines.Dispatchers.getIO()), null, null, (scope, continuation) -> new StoreAddressActivator(repository, storedAddress, callback).invoke((kotlin.coroutines.Continuation) continuation), 3);
             } else {
                // The message holds a resource id turned into text, which the error display is
                // expected to resolve.

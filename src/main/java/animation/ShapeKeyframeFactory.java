@@ -1,21 +1,19 @@
 package animation;
 
-import base.MeasurementBase;
-
-import keyframe.ScalarKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
 
 import java.util.List;
 
 /**
  * Wraps a keyframe list and always builds a scalar animation from it.
  */
-public final class ShapeKeyframeFactory extends MeasurementBase {
+public final class ShapeKeyframeFactory extends BaseAnimatableValue {
     public ShapeKeyframeFactory(int i, Object obj) {
         super(i, obj);
     }
 
     @Override
-    public final ScalarKeyframeAnimation createAnimation() {
-        return new ScalarKeyframeAnimation((List) this.data);
+    public final FloatKeyframeAnimation createAnimation() {
+        return new FloatKeyframeAnimation((List) this.data);
     }
 }

@@ -1,7 +1,7 @@
 package animation;
 
-import keyframe.BaseKeyframeAnimation;
-import keyframe.SplitDimensionAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.SplitDimensionPathKeyframeAnimation;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class SplitDimensionPathValue implements AnimatableValue {
     public final BaseKeyframeAnimation createAnimation() {
         // Each call builds fresh animations for both axes, so the two animations never share
         // state.
-        return new SplitDimensionAnimation(this.xDimension.createAnimation(), this.yDimension.createAnimation());
+        return new SplitDimensionPathKeyframeAnimation(this.xDimension.createAnimation(), this.yDimension.createAnimation());
     }
 
     @Override

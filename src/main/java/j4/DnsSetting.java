@@ -2,17 +2,17 @@ package j4;
 
 import android.graphics.PointF;
 
-import app.cache.FieldNames;
+import com.airbnb.lottie.parser.moshi.JsonReader.Options;
 
-import Bd.JsonParseException;
+import java.io.IOException;
 
 import com.airbnb.lottie.model.CubicCurveData;
 
 import com.airbnb.lottie.model.content.ShapeData;
 
-import k4.JsonReader;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
-import l4.MathUtils;
+import com.airbnb.lottie.utils.MiscUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,15 +28,15 @@ public final class DnsSetting implements CampaignsQueryResponse {
    * Position in this list is the index selectName returns, so the switch cases 0 to 3 depend on
    * this order.
    */
-  public static final FieldNames NAMES = FieldNames.of("c", "v", "i", "o");
+  public static final Options NAMES = Options.of("c", "v", "i", "o");
 
   @Override
   public final Object parse(
       JsonReader reader,
       float scale)
-      throws JsonParseException {
+      throws IOException {
     // Sometimes the points data is in a array of length 1. If so, this extracts it.
-    if (reader.peek() == 1) {
+    if (reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
       // The matching endArray below closes this wrapper once the object has been read.
       reader.beginArray();
     }
@@ -70,7 +70,7 @@ public final class DnsSetting implements CampaignsQueryResponse {
 
     reader.endObject();
 
-    if (reader.peek() == 2) {
+    if (reader.peek() == JsonReader.Token.END_ARRAY) {
       reader.endArray();
     }
 
@@ -99,8 +99,8 @@ public final class DnsSetting implements CampaignsQueryResponse {
         PointF inVertex = inTangents.get(i);
         PointF vertex2 = pointsArray.get(i);
 
-        PointF cp1 = MathUtils.addPoints(vertex1, outTangent1);
-        PointF cp2 = MathUtils.addPoints(vertex2, inVertex);
+        PointF cp1 = MiscUtils.addPoints(vertex1, outTangent1);
+        PointF cp2 = MiscUtils.addPoints(vertex2, inVertex);
         CubicCurveData curveData = new CubicCurveData(cp1, cp2, point);
         pointList.add(curveData);
       }
@@ -115,8 +115,8 @@ public final class DnsSetting implements CampaignsQueryResponse {
         PointF inVertex = inTangents.get(0);
         PointF vertex2 = pointsArray.get(0);
 
-        PointF cp1 = MathUtils.addPoints(vertex1, outTangent1);
-        PointF cp2 = MathUtils.addPoints(vertex2, inVertex);
+        PointF cp1 = MiscUtils.addPoints(vertex1, outTangent1);
+        PointF cp2 = MiscUtils.addPoints(vertex2, inVertex);
         CubicCurveData curveData = new CubicCurveData(cp1, cp2, point);
         pointList.add(curveData);
       }

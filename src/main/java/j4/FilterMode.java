@@ -1,11 +1,11 @@
 package j4;
 
-import app.cache.FieldNames;
+import com.airbnb.lottie.parser.moshi.JsonReader.Options;
 
 public abstract class FilterMode {
   /**
    * Position in this list is the index a name selection yields, so keep the order when adding
    * keys.
    */
-  public static final FieldNames NAMES = FieldNames.of("nm", "c", "o", "fillEnabled", "r", "hd");
+  public static final Options NAMES = Options.of("nm", "c", "o", "fillEnabled", "r", "hd");
 }

@@ -1,11 +1,11 @@
 package j4;
 
-import app.cache.FieldNames;
+import com.airbnb.lottie.parser.moshi.JsonReader.Options;
 
 public abstract class RoutingMode {
   /**
    * Position in this list is the index a name selection yields, so keep the order when adding
    * keys.
    */
-  public static final FieldNames NAMES = FieldNames.of("nm", "hd", "it");
+  public static final Options NAMES = Options.of("nm", "hd", "it");
 }

@@ -1,14 +1,14 @@
 package launcher;
 
 /**
- * Continuation state for loadBackgrounds, resumed with the async result.
+ * Continuation state for loadLauncherIcons (which loads the backgrounds), resumed with the async result.
  */
 public final class BackgroundPickerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public final JaldeTroLoadCoroutine outer;
+    public final LauncherIconsLoader outer;
 
-    public BackgroundPickerContinuation(JaldeTroLoadCoroutine outer, kotlin.coroutines.Continuation completion) {
+    public BackgroundPickerContinuation(LauncherIconsLoader outer, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.outer = outer;
     }
@@ -19,6 +19,6 @@ public final class BackgroundPickerContinuation extends kotlin.coroutines.jvm.in
         // Setting the top bit marks a resumed call, so loadBackgrounds continues rather than
         // restarting.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.loadBackgrounds(null, this);
+        return this.outer.loadLauncherIcons(this);
     }
 }

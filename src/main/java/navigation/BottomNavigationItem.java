@@ -4,12 +4,12 @@ import com.lannolin.pc.child.R;
 
 import android.content.Context;
 
-import navbar.BarItemView;
+import com.google.android.material.navigation.NavigationBarItemView;
 
 /**
  * Bottom-bar item view that only supplies its own layout and default margin resources.
  */
-public final class BottomNavigationItem extends BarItemView {
+public final class BottomNavigationItem extends NavigationBarItemView {
     @Override
     public int getItemDefaultMarginResId() {
         return R.dimen.mtrl_navigation_bar_item_default_margin;

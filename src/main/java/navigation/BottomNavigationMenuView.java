@@ -10,16 +10,17 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import navbar.BarMenuView;
+import com.google.android.material.navigation.NavigationBarItemView;
+import com.google.android.material.navigation.NavigationBarMenuView;
 
-import n.l_2;
+import androidx.appcompat.view.menu.MenuBuilder;
 
-import compat.Market;
+import app.view.Market;
 
 /**
  * Lays items left to right, or right to left in RTL, using widths computed in onMeasure.
  */
-public final class BottomNavigationMenuView extends BarMenuView {
+public final class BottomNavigationMenuView extends NavigationBarMenuView {
     public boolean itemHorizontalTranslationEnabled;
     public final ArrayList itemWidths;
     public final int maxInactiveItemWidth;
@@ -50,7 +51,7 @@ public final class BottomNavigationMenuView extends BarMenuView {
         for (int index = 0; index < childCount; index++) {
             View childAt = getChildAt(index);
             if (childAt.getVisibility() != 8) {
-                WeakHashMap views = Market.views;
+                WeakHashMap views = Market.viewMap;
                 int layoutDirection = getLayoutDirection();
                 // Direction 1 is right-to-left, so items are placed from the right edge inward.
                 if (layoutDirection == 1) {
@@ -66,9 +67,9 @@ public final class BottomNavigationMenuView extends BarMenuView {
 
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        l_2 menu = getMenu();
+        MenuBuilder menu = getMenu();
         int availableWidth = View.MeasureSpec.getSize(widthMeasureSpec);
-        int itemCount = menu.l().size();
+        int itemCount = menu.getVisibleItems().size();
         int childCount = getChildCount();
         ArrayList arrayList = this.itemWidths;
         arrayList.clear();
@@ -149,6 +150,11 @@ public final class BottomNavigationMenuView extends BarMenuView {
             }
         }
         setMeasuredDimension(totalWidth, height);
+    }
+
+    @Override
+    public NavigationBarItemView createNavigationBarItemView(Context context) {
+        return new BottomNavigationItem(context);
     }
 
     public void setItemHorizontalTranslationEnabled(boolean enabled) {

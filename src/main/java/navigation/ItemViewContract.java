@@ -1,9 +1,9 @@
 package navigation;
 
-import navbar.BarItemViewContract;
+import androidx.appcompat.view.menu.MenuView;
 
 /**
  * Navigation-level marker for the bar item contract; adds no members.
  */
-public interface ItemViewContract extends BarItemViewContract {
+public interface ItemViewContract extends MenuView.ItemView {
 }

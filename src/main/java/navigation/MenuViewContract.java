@@ -1,9 +1,9 @@
 package navigation;
 
-import navbar.BarMenuViewContract;
+import androidx.appcompat.view.menu.MenuView;
 
 /**
  * Navigation-level marker for the bar menu contract; adds no members.
  */
-public interface MenuViewContract extends BarMenuViewContract {
+public interface MenuViewContract extends MenuView {
 }

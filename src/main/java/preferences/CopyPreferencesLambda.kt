@@ -1,5 +1,7 @@
 package preferences
 
+import I1.b_2 as MutablePreferences
+
 internal suspend fun CopyPreferencesLambda(
     preferences: MutablePreferences,
     block: suspend (MutablePreferences) -> Unit

@@ -1,5 +1,7 @@
 package preferences
 
+import I1.b_2 as MutablePreferences
+
 internal suspend fun UpdateFlagLambda(prefs: MutablePreferences, block: suspend (MutablePreferences) -> MutablePreferences): MutablePreferences {
     var prefs = prefs
     prefs = block(prefs)

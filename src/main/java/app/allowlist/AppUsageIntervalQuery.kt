@@ -8,5 +8,5 @@ import com.lannolin.pc.child.data.local.DatabaseService
  */
 class AppUsageIntervalQuery(private val service: DatabaseService, private val userId: String, private val startTime: Long, private val endTime: Long) {
     // Usage intervals of the user that lie completely inside [startTime, endTime]
-    suspend fun query() = service.intervalAppUsageDao().getIntervalUsage(userId, startTime, endTime)
+    suspend fun query() = service.usageDao().getAppUsageInRange(userId, startTime, endTime)
 }

@@ -2,8 +2,8 @@ package app.allowlist
 
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
-import app.database.AuthenticationCallback
-import biometric.AuthResult
+import android.hardware.biometrics.BiometricPrompt.AuthenticationCallback
+import android.hardware.biometrics.BiometricPrompt.AuthenticationResult as AuthResult
 import com.lannolin.pc.child.R
 import com.lannolin.pc.child.extentions.showToast
 

@@ -9,4 +9,4 @@ import app.child.model.User as ChildDevice
 suspend fun clearChildrenJob(
     database: DatabaseService,
     listOfChildrenToDelete: List<ChildDevice>,
-) = database.vodDao().deleteChildren(listOfChildrenToDelete)
+) = database.userRepository().batchDelete(listOfChildrenToDelete)

@@ -1,7 +1,7 @@
 package app.allowlist;
 
-import app.coroutines.Resumable;
-import app.coroutines.impl.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.lannolin.pc.child.data.local.DatabaseService;
 
@@ -9,14 +9,14 @@ import com.lannolin.pc.child.data.local.DatabaseService;
  * Saved state for a suspended database query; fields hold the arguments and the progress label
  * between resumptions.
  */
-public final class DatabaseContinuation extends ContinuationBase {
+public final class DatabaseContinuation extends ContinuationImpl {
     public DatabaseService databaseService;
     public Object firstArg;
     public Object secondArg;
     public Object lastValue;
     public int labelState;
 
-    public DatabaseContinuation(Resumable continuation) {
+    public DatabaseContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -8,6 +8,6 @@ import app.child.model.CapturedUrl
  */
 class EntityInsert(private val service: DatabaseService, private val url: CapturedUrl) {
     suspend fun insert() {
-        service.capturedUrlDao().insert(url)
+        (service.daoHolder().dao1 as q3.j_2).insert(url)
     }
 }

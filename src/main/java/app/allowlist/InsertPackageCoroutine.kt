@@ -1,7 +1,7 @@
 package app.allowlist
 
 import app.child.model.RalreVioConfig
-import app.database.LauncherConfigCallable
+import app.database.HistoryFragment as LauncherConfigCallable
 import com.lannolin.pc.child.data.local.DatabaseService
 import execution.ViewExtensions.execute
 
@@ -13,5 +13,5 @@ suspend fun insertPackageCoroutine(service: DatabaseService, entry: RalreVioConf
     val launcher = service.launcherBinding()
     val callable =
         LauncherConfigCallable(launcher, entry, 1)
-    execute(launcher.root, callable)
+    execute(launcher.first as androidx.room.RoomDatabase, callable)
 }

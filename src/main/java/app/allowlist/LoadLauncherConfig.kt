@@ -24,7 +24,7 @@ suspend fun loadLauncherConfig(
     // The cast accepts null, so an absent row falls through to the default below instead of
     // throwing.
     val config = ViewExtensions.executeQuery(
-        dao.database as RoomDatabase,
+        dao.first as RoomDatabase,
         false,
         signal,
         RalreVioConfigQuery(dao, query, 0)
@@ -32,13 +32,13 @@ suspend fun loadLauncherConfig(
 
     // Cấu hình mặc định khi chưa có bản ghi
     return config ?: RalreVioConfig(
-        childId = childId,
-        maxNotesPerDay = 12,
-        welcomeMessage = "",
-        gridRows = 3,
-        gridColumns = 1,
-        iconShape = IconShape.ROUNDED_RECTANGLE,
-        iconsPerPage = 8,
-        unlimitedNotes = true
+        childId,
+        12,
+        "",
+        3,
+        1,
+        IconShape.ROUNDED_RECTANGLE,
+        8,
+        true
     )
 }

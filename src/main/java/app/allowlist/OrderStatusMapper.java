@@ -1,9 +1,8 @@
 package app.allowlist;
 
-import app.schema.RemoteStatus;
-import app.schema.RemoteStatusCompanion;
-
 import com.lannolin.pc.child.data.model.store.OrderStatus;
+// The order's step enum stands in the second table (its constants are read through the companion).
+import com.lannolin.pc.child.data.model.store.OrderStep;
 
 /**
  * Switch tables that map enum ordinals to case numbers starting at 1. A slot left at 0 means no
@@ -95,29 +94,29 @@ public abstract class OrderStatusMapper {
       $SwitchMap$com$lannolin$pc$child$data$model$store$OrderStatus = statuses;
       // Slots are set by fixed index 0 to 4 instead of by ordinal. RemoteStatus needs at least
       // five constants, or this throws out of bounds.
-      int[] remoteStatuses = new int[RemoteStatus.values().length];
+      int[] remoteStatuses = new int[OrderStep.values().length];
       try {
-         RemoteStatusCompanion companion = RemoteStatus.Companion;
+         OrderStep.Companion companion = OrderStep.Companion;
          remoteStatuses[0] = 1;
       } catch (NoSuchFieldError e) {
       }
       try {
-         RemoteStatusCompanion companion = RemoteStatus.Companion;
+         OrderStep.Companion companion = OrderStep.Companion;
          remoteStatuses[1] = 2;
       } catch (NoSuchFieldError e) {
       }
       try {
-         RemoteStatusCompanion companion = RemoteStatus.Companion;
+         OrderStep.Companion companion = OrderStep.Companion;
          remoteStatuses[2] = 3;
       } catch (NoSuchFieldError e) {
       }
       try {
-         RemoteStatusCompanion companion = RemoteStatus.Companion;
+         OrderStep.Companion companion = OrderStep.Companion;
          remoteStatuses[3] = 4;
       } catch (NoSuchFieldError e) {
       }
       try {
-         RemoteStatusCompanion companion = RemoteStatus.Companion;
+         OrderStep.Companion companion = OrderStep.Companion;
          remoteStatuses[4] = 5;
       } catch (NoSuchFieldError e) {
       }

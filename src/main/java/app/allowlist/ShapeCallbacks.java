@@ -234,7 +234,7 @@ public class ShapeCallbacks implements PermissionResultCallback, OutlineShape, D
                 codec.start();
                 Trace.endSection();
                 return new FlingOwnerAction(codec);
-            } catch (IOException | RuntimeException e) {
+            } catch (RuntimeException e) {
                 // Codec is released when configure or start fails, so the hardware codec is not
                 // held.
                 mediaCodec = codec;

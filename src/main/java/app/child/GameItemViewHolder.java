@@ -38,7 +38,7 @@ public final class GameItemViewHolder extends RecyclerView.ViewHolder {
         ((AppCompatTextView) priceBinding.title).setText(game.title);
         ShapeableImageView itemGameImage = (ShapeableImageView) priceBinding.itemGameImage;
         Intrinsics.checkNotNullExpressionValue(itemGameImage, "itemGameImage");
-        AppHelper.loadUrlWithPlaceholder$default(itemGameImage, game.coverUrl, 0, null, 14);
+        AppHelper.loadUrlWithPlaceholder(itemGameImage, game.coverUrl, com.lannolin.pc.child.R.drawable.avatar, null);
         RelativeLayout itemGameRoot = (RelativeLayout) priceBinding.itemGameRoot;
         Intrinsics.checkNotNullExpressionValue(itemGameRoot, "itemGameRoot");
         MultiTypeAdapter multiTypeAdapter = this.owner;

@@ -1,10 +1,11 @@
 package app.compose
 
+import P.O
 import P.m_2
 import P.n0_2
 import P.r
 import X.g_2
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import X.b_2 as ComposableLambdaImpl
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -6,6 +6,7 @@ import androidx.room.util.DBUtil;
 
 import app.child.model.Media;
 import app.child.model.MediaType;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import java.util.List;
@@ -22,12 +23,34 @@ public final class MediaDao {
     public final SqlStatementPool countPool;
     // DELETE FROM Media WHERE child_id = ?
     public final SqlStatementPool deletePool;
+    // INSERT OR REPLACE INTO Media (EntityInsertAdapter2 kind 6)
+    public final EntityInsertAdapter2 insertAdapter;
 
     public MediaDao(q3.u_2 database) {
         this.database = database;
         this.upsertPool = new SqlStatementPool(database, 17);
         this.countPool = new SqlStatementPool(database, 18);
         this.deletePool = new SqlStatementPool(database, 19);
+        this.insertAdapter = new EntityInsertAdapter2(this, database, 6);
+    }
+
+    // Stores all the media rows in one transaction.
+    public final Object insertListAsync(List<Media> media, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            database.beginTransaction();
+            try {
+                insertAdapter.insertAll(media);
+                database.setTransactionSuccessful();
+                return Unit.INSTANCE;
+            } finally {
+                database.endTransaction();
+            }
+        }, continuation);
+    }
+
+    // Deletes the child's row of one media id; kind 0 of CountOrNotifyTask returns the row count.
+    public final Object deleteByPathAsync(String childId, long mediaId, Continuation<Object> continuation) {
+        return CoroutinesRoom.execute(database, true, new CountOrNotifyTask(this, mediaId, childId, 0), continuation);
     }
 
     // All media of the child.
@@ -71,5 +94,21 @@ public final class MediaDao {
             default:
                 throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(value));
         }
+    }
+
+    // DELETE FROM Media: empties the table (ClearAllTablesTask).
+    public Object deleteAll(kotlin.coroutines.Continuation<Object> continuation) {
+        androidx.room.RoomDatabase db = this.database;
+        return androidx.room.CoroutinesRoom.execute(db, true, () -> {
+            androidx.sqlite.db.SupportSQLiteStatement stmt = db.compileStatement("DELETE FROM Media");
+            db.beginTransaction();
+            try {
+                stmt.executeUpdateDelete();
+                db.setTransactionSuccessful();
+                return kotlin.Unit.INSTANCE;
+            } finally {
+                db.endTransaction();
+            }
+        }, continuation);
     }
 }

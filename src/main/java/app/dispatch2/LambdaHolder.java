@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import app.compose.ComposableLambda;
+import lambdas.ComposableLambda;
 
 /**
  * Builds one lambda when the class loads; every user shares it.

@@ -20,6 +20,6 @@ public final class InvokeSuspendContinuation extends kotlin.coroutines.jvm.inter
         // The sign bit marks that this call is a resumption, so the suspend function reuses this
         // object instead of starting fresh.
         this.label |= Integer.MIN_VALUE;
-        return LoginViewModel.updateFreePlanUsed(this.outer, this);
+        return this.outer.updateFreePlanUsed(this);
     }
 }

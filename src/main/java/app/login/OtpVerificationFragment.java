@@ -16,7 +16,7 @@ import app.allowlist.FragmentNavigator;
 import app.data.mapper.HasChildrenChecker;
 import app.data.mapper.PermissionViewModel;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
+import coroutines.CoroutineLauncher;
 
 /**
  * The step after a successful sign-in: while a progress wheel shows, it looks up whether the
@@ -39,7 +39,7 @@ public final class OtpVerificationFragment extends Fragment {
         PermissionViewModel checkOwner = new PermissionViewModel();
         checkOwner.database = ((MyApplication) requireContext().getApplicationContext()).applicationComponent.getDatabaseService();
         // Blocks like the main screen's own check at start: one count query on the local database.
-        Boolean hasChildren = (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new HasChildrenChecker(checkOwner, null));
+        Boolean hasChildren = (Boolean) CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, new HasChildrenChecker(checkOwner, null));
         if (hasChildren) {
             FragmentNavigator.openChildList(requireActivity());
         } else {

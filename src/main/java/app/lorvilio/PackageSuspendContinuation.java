@@ -1,7 +1,7 @@
 package app.lorvilio;
 
 /**
- * Continuation state for the suspending handlePackage, keeping the package name and result between
+ * Continuation state for the suspending saveChildGenres, keeping the id (packageName) and result between
  * resumptions.
  */
 public final class PackageSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
@@ -19,8 +19,8 @@ public final class PackageSuspendContinuation extends kotlin.coroutines.jvm.inte
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit tells handlePackage this is a resumption and not a fresh call.
+        // Setting the sign bit tells saveChildGenres this is a resumption and not a fresh call.
         this.state |= Integer.MIN_VALUE;
-        return AppsViewModel.handlePackage(this.viewModel, null, this);
+        return this.viewModel.saveChildGenres(this.packageName, this);
     }
 }

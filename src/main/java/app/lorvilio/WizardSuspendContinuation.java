@@ -3,7 +3,7 @@ package app.lorvilio;
 import app.child.model.User;
 
 /**
- * Continuation state for the suspending loadChildDevice. It keeps the model, the stage value and
+ * Continuation state for the suspending saveChildGames. It keeps the model, the stage value and
  * the intermediate result between resumptions.
  */
 public final class WizardSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
@@ -21,9 +21,9 @@ public final class WizardSuspendContinuation extends kotlin.coroutines.jvm.inter
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this as a resumed call, so loadChildDevice continues from the
+        // Setting the sign bit marks this as a resumed call, so saveChildGames continues from the
         // saved state rather than starting over.
         this.state |= Integer.MIN_VALUE;
-        return AppsViewModel.loadChildDevice(this.viewModel, null, this);
+        return this.viewModel.saveChildGames(this.stage, this);
     }
 }

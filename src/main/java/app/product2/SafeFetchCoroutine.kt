@@ -3,7 +3,7 @@ package app.product2
 import app.child.ui.DispatchLambda
 import app.network.pending.LoadState
 import app.network.pending.Resource
-import extensions.ViewExtensions
+import app.store3.payment.PaymentRepository
 
     /**
      * Any exception from the fetch becomes an ERROR resource carrying the exception message, which
@@ -11,7 +11,7 @@ import extensions.ViewExtensions
      */
     internal suspend fun fetchProduct(productDetailsViewModel: ProductDetailsViewModel, productId: String) {
         try {
-            ViewExtensions.safeCall(productId, DispatchLambda(27, productDetailsViewModel))
+            PaymentRepository.fetchProduct(productId, DispatchLambda(27, productDetailsViewModel))
         } catch (exception: Exception) {
             val localizedMessage = exception.message
             // The screen observer turns an ERROR state into the error view and a snackbar.

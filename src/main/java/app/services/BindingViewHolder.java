@@ -2,7 +2,7 @@ package app.services;
 
 import app.adapter.MultiTypeAdapter;
 
-import app.database.CardItemBinding;
+import layouts.UrlItemBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,9 +13,9 @@ import com.google.android.material.card.MaterialCardView;
  */
 public final class BindingViewHolder extends RecyclerView.ViewHolder {
     public final MultiTypeAdapter adapter;
-    public final CardItemBinding binding;
+    public final UrlItemBinding binding;
 
-    public BindingViewHolder(MultiTypeAdapter multiTypeAdapter, CardItemBinding cardItemBinding) {
+    public BindingViewHolder(MultiTypeAdapter multiTypeAdapter, UrlItemBinding cardItemBinding) {
         // The root is taken from the binding so the holder's item view is the card itself.
         super((MaterialCardView) cardItemBinding.root);
         this.adapter = multiTypeAdapter;

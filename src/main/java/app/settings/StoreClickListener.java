@@ -46,7 +46,7 @@ public final class StoreClickListener implements View.OnClickListener {
                 // When the market feature is off, the click never reaches openStore and only shows
                 // a snackbar on the fragment's view.
                 if (ChildListBuilder.isFeatureEnabled(FeatureType.MARKET)) {
-                    storeFragment.openStore();
+                    storeFragment.handleStoreStatus();
                     return;
                 } else {
                     // requireView throws if the fragment has no view, so this branch must only run

@@ -11,7 +11,7 @@ import app.allowlist.FragmentNavigator;
 import app.child.model.User;
 import app.pritedor.ChildDialogFragment;
 import app.child.search.WalletSetupAction;
-import app.data.loader.CodeLookupSuspend;
+import app.data.loader.CodeLookupSuspendKt;
 import app.data.loader.FamilyRepository;
 import app.network.pending.Resource;
 import app.sync3.BedTimeStatus;
@@ -105,9 +105,9 @@ public final class StoreStatusHandler extends Lambda<Unit> implements Function1<
                                 addressItem.card.setStrokeColor(color);
                                 // The warning text is cleared and the normal state restored, so a
                                 // warning set earlier does not stay on screen.
-                                addressItem.warningText.setText("");
-                                int normalChild = addressItem.normalChild;
-                                addressItem.stateAnimator.setDisplayedChild(normalChild);
+                                addressItem.warningView.setText("");
+                                int normalChild = addressItem.alternateChildIndex;
+                                addressItem.viewFlipper.setDisplayedChild(normalChild);
                                 addressItem.setDescription(((StoreAddress) data).getAddress());
                                 return unit;
                             }
@@ -137,7 +137,7 @@ public final class StoreStatusHandler extends Lambda<Unit> implements Function1<
                         StoreViewModel viewModel = (StoreViewModel) fragment.getViewModel();
                         String childId = fragment.childId;
                         FamilyRepository repository = viewModel.walletRepository;
-                        CodeLookupSuspend lookup = new CodeLookupSuspend(repository, childId, null);
+                        kotlin.jvm.functions.Function2 lookup = (scope, continuation) -> CodeLookupSuspendKt.codeLookupSuspend(repository, childId, (kotlin.coroutines.Continuation) continuation);
                         User device;
                         try {
                             // runBlocking blocks the calling thread until the lookup completes. On
@@ -157,7 +157,7 @@ public final class StoreStatusHandler extends Lambda<Unit> implements Function1<
                     } else {
                         Context context = fragment.requireContext();
                         FragmentActivity activity = fragment.requireActivity();
-                        FragmentNavigator.navigate(context, ActivityUtils.findNavController(activity), new WalletSetupAction());
+                        FragmentNavigator.openFragment(context, ActivityUtils.getContainerId(activity), new WalletSetupAction());
                     }
                     return unit;
                 }
@@ -168,7 +168,7 @@ public final class StoreStatusHandler extends Lambda<Unit> implements Function1<
                     if (device != null) {
                         StoreBinding binding = (StoreBinding) fragment.binding;
                         if (binding != null) {
-                            Integer balance = device.balance;
+                            Integer balance = device.withdrawal;
                             // A null balance is displayed as 0.
                             String s = FragmentNavigator.formatNumber(String.valueOf(balance != null ? balance.intValue() : 0));
                             binding.walletItem.setDescription(s);

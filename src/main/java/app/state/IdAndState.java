@@ -3,7 +3,7 @@ package app.state;
 import app.child.ui.DebugStrings;
 import kotlin.jvm.internal.Intrinsics;
 
-import core.IntEnums;
+import enums.EnumOrdinals;
 
 public final class IdAndState {
     public String id;
@@ -28,7 +28,7 @@ public final class IdAndState {
 
     public final int hashCode() {
         // Unlike equals, this requires a non-null id and throws on null.
-        return IntEnums.ordinal(this.state) + (this.id.hashCode() * 31);
+        return EnumOrdinals.ordinal(this.state) + (this.id.hashCode() * 31);
     }
 
     public final String toString() {

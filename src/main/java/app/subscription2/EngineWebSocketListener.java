@@ -1,14 +1,12 @@
 package app.subscription2;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util4.ErrorReporter;
+import logging.ErrorReporter;
 
 import okio.ByteString;
-import jobs.ResultSink;
-import jobs.ResultSinkImpl;
-import channels.EngineChannel;
-import channels.MessageChannel;
-import errors.WebSocketClosedException;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.channels.Channel;
+import com.apollographql.apollo3.exception.ApolloNetworkException;
 import kotlin.Unit;
 
 import okhttp3.Response;
@@ -20,10 +18,10 @@ import okhttp3.WebSocketListener;
  * connection opens, closes or fails.
  */
 public final class EngineWebSocketListener extends WebSocketListener {
-    public final ResultSink connectedSignal;
-    public final MessageChannel channel;
+    public final CompletableDeferred connectedSignal;
+    public final Channel channel;
 
-    public EngineWebSocketListener(ResultSinkImpl connectedSignal, EngineChannel channel) {
+    public EngineWebSocketListener(CompletableDeferred connectedSignal, Channel channel) {
         super();
         this.connectedSignal = connectedSignal;
         this.channel = channel;
@@ -33,7 +31,7 @@ public final class EngineWebSocketListener extends WebSocketListener {
     public void onClosed(WebSocket webSocket, int code, String reason) {
         Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         Intrinsics.checkNotNullParameter(reason, "reason");
-        ErrorReporter.createTaggedLogger("WebSocketEngine")
+        ErrorReporter.tag("WebSocketEngine")
                 .log("-------------> WebSocketConnection onClosed");
         // Closed with no cause, which marks a clean end after onClosing.
         this.channel.close(null);
@@ -47,12 +45,12 @@ public final class EngineWebSocketListener extends WebSocketListener {
         Intrinsics.checkNotNullParameter(reason, "reason");
         // Also completes connectedSignal, so a waiter is released when the socket closes before
         // opening.
-        ErrorReporter.createTaggedLogger("WebSocketEngine")
+        ErrorReporter.tag("WebSocketEngine")
                 .log("-------------> WebSocketConnection onClosing");
-        ((ResultSinkImpl) this.connectedSignal).complete(Unit.INSTANCE);
+        this.connectedSignal.complete(Unit.INSTANCE);
         // The close code and reason reach channel receivers inside the exception.
         this.channel.close(
-                new WebSocketClosedException("WebSocket Closed code='" + code + "' reason='" + reason + "'", null));
+                new ApolloNetworkException("WebSocket Closed code='" + code + "' reason='" + reason + "'", null));
         ConnectionState[] states = ConnectionState.$VALUES;
         ApiClientProvider apiClient = ApiClientProvider.INSTANCE;
     }
@@ -61,9 +59,9 @@ public final class EngineWebSocketListener extends WebSocketListener {
     public void onFailure(WebSocket webSocket, Throwable t, Response response) {
         Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         Intrinsics.checkNotNullParameter(t, "t");
-        ErrorReporter.createTaggedLogger("WebSocketEngine")
+        ErrorReporter.tag("WebSocketEngine")
                 .log("-------------> WebSocketConnection onFailure");
-        ((ResultSinkImpl) this.connectedSignal).complete(Unit.INSTANCE);
+        this.connectedSignal.complete(Unit.INSTANCE);
         // The failure becomes the channel's close cause. response may be null here, so only
         // webSocket and t are checked.
         this.channel.close(t);
@@ -75,12 +73,12 @@ public final class EngineWebSocketListener extends WebSocketListener {
     public void onMessage(WebSocket webSocket, ByteString bytes) {
         Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         Intrinsics.checkNotNullParameter(bytes, "bytes");
-        ErrorReporter.createTaggedLogger("WebSocketEngine")
+        ErrorReporter.tag("WebSocketEngine")
                 .log("-------------> WebSocketConnection onMessage " + bytes.utf8());
         // Binary frames are decoded as UTF-8 and forwarded as text, just like text frames.
         String text = bytes.utf8();
         // trySend does not suspend, so this callback never waits on a slow receiver.
-        this.channel.trySend(text);
+        this.channel.offer(text); // trySend is name-mangled for Java; no frame comes after the channel closes
         ConnectionState[] states = ConnectionState.$VALUES;
         ApiClientProvider apiClient = ApiClientProvider.INSTANCE;
     }
@@ -90,9 +88,9 @@ public final class EngineWebSocketListener extends WebSocketListener {
         // Opening only completes the signal; nothing is sent to the channel.
         Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         Intrinsics.checkNotNullParameter(response, "response");
-        ErrorReporter.createTaggedLogger("WebSocketEngine")
+        ErrorReporter.tag("WebSocketEngine")
                 .log("-------------> WebSocketConnection onOpen");
-        ((ResultSinkImpl) this.connectedSignal).complete(Unit.INSTANCE);
+        this.connectedSignal.complete(Unit.INSTANCE);
         ConnectionState[] states = ConnectionState.$VALUES;
         ApiClientProvider apiClient = ApiClientProvider.INSTANCE;
     }
@@ -101,9 +99,9 @@ public final class EngineWebSocketListener extends WebSocketListener {
     public void onMessage(WebSocket webSocket, String text) {
         Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         Intrinsics.checkNotNullParameter(text, "text");
-        ErrorReporter.createTaggedLogger("WebSocketEngine")
+        ErrorReporter.tag("WebSocketEngine")
                 .log("-------------> WebSocketConnection onMessage " + text);
-        this.channel.trySend(text);
+        this.channel.offer(text); // trySend is name-mangled for Java; no frame comes after the channel closes
         ConnectionState[] states = ConnectionState.$VALUES;
         ApiClientProvider apiClient = ApiClientProvider.INSTANCE;
     }

@@ -1,13 +1,13 @@
 package app.subscription2;
 
-import channels.EngineChannel;
+import kotlinx.coroutines.channels.Channel;
 
 import okhttp3.WebSocket;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WebSocketConnectContinuation extends ContinuationImpl {
-    public EngineChannel channel;
+    public Channel channel;
     public WebSocket webSocket;
     public Object result;
     public int label;

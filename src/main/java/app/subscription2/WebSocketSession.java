@@ -1,17 +1,17 @@
 package app.subscription2;
 
-import app.subscription.VpnMode;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import okio.ByteString;
-import channels.MessageChannel;
+import kotlinx.coroutines.channels.Channel;
 import okhttp3.WebSocket;
 
 public final class WebSocketSession {
-  public final MessageChannel channel;
+  public final Channel channel;
   public final WebSocket socket;
 
-  public WebSocketSession(MessageChannel channel, WebSocket socket) {
+  public WebSocketSession(Channel channel, WebSocket socket) {
     this.channel = channel;
     this.socket = socket;
   }
@@ -21,7 +21,7 @@ public final class WebSocketSession {
     this.socket.close(1000, null);
   }
 
-  public final Object receive(VpnMode mode) {
+  public final Object receive(Continuation mode) {
     return this.channel.receive(mode);
   }
 

@@ -40,7 +40,7 @@ public final class SupportClickAction extends Lambda implements Function0 {
         switch (type) {
             case 0:
                 {
-                    AnalyticsReporter.log(AnalyticsEvent.CLICK_ON_SUPPORT_PHONE);
+                    AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_SUPPORT_PHONE);
                     // The dialled number depends on the build flavor.
                     String phoneUri = AppState.isPrimaryFlavor() ? "tel:+15555550101" : "tel:+15555550102";
                     SupportFragment fragment = this.screen;
@@ -53,13 +53,13 @@ public final class SupportClickAction extends Lambda implements Function0 {
                     if (intent.resolveActivity(context.getPackageManager()) != null) {
                         context.startActivity(intent);
                     } else {
-                        fragment.showToastResource(2131952891);
+                        fragment.showToast(2131952891);
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    AnalyticsReporter.log(AnalyticsEvent.CLICK_ON_SUPPORT_APARAT);
+                    AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_SUPPORT_APARAT);
                     Context context = this.screen.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     AppState.isPrimaryFlavor();
@@ -71,7 +71,7 @@ public final class SupportClickAction extends Lambda implements Function0 {
                 }
             case 2:
                 {
-                    AnalyticsReporter.log(AnalyticsEvent.CLICK_ON_SUPPORT_EITAA);
+                    AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_SUPPORT_EITAA);
                     Context context = this.screen.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     String appLink = AppState.isPrimaryFlavor() ? "https://eitaa.com/s/examplechannel" : "https://eitaa.com/examplechannel";
@@ -83,7 +83,7 @@ public final class SupportClickAction extends Lambda implements Function0 {
                 }
             case 3:
                 {
-                    AnalyticsReporter.log(AnalyticsEvent.CLICK_ON_SUPPORT_BALE);
+                    AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_SUPPORT_BALE);
                     Context context = this.screen.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     FragmentNavigator.openAppOrLink(context, "ir.nasim", AppState.isPrimaryFlavor() ? "nasim://ble.ir/examplechannel" : "nasim://ble.ir/samplechannel",
@@ -92,7 +92,7 @@ public final class SupportClickAction extends Lambda implements Function0 {
                 }
             case 4:
                 {
-                    AnalyticsReporter.log(AnalyticsEvent.CLICK_ON_SUPPORT_RUBIKA);
+                    AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_SUPPORT_RUBIKA);
                     Fragment host = this.screen;
                     Context context = host.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
@@ -107,7 +107,7 @@ public final class SupportClickAction extends Lambda implements Function0 {
                 }
             default:
                 {
-                    AnalyticsReporter.log(AnalyticsEvent.CLICK_ON_SUPPORT_SOROUSH);
+                    AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_SUPPORT_SOROUSH);
                     Context context = this.screen.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     // In the second flavor the app link is a web URL as well.

@@ -13,6 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import app.util2.AppUtils;
 
 import app.child.ui.LambdaDispatcher;
+import app.child.compose.ComposeScreenFragment;
+import app.ui.click.AddressStateHandler;
 
 import app.jaldetro.ViewModelResolver;
 
@@ -26,23 +28,19 @@ import app.theme.ColorPalette;
 
 import border.BorderSpec;
 
-import content.ContentLambda;
-
-import graphics.SolidFill;
+import graphics.P_2;
 
 import grid.GridColumns;
-import grid.ItemRestartLambda;
 
-import holder.FragmentHolder;
+import callbacks.AgeCategoryListener;
 
 import inject.ComponentFactory;
 
-import lambdas.ComposableBlock;
+import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 
-import layout.ArrangementSpec;
+import layout.Arrangement;
 import layout.Arrangements;
-import layout.ButtonContent;
 import layout.SpacedArrangement;
 
 import lists.GridLayouts;
@@ -50,20 +48,18 @@ import lists.GridLayouts;
 import material.ButtonColorSet;
 import material.Buttons;
 
-import modifier.UiModifier;
+import modifier.Modifier;
 
 import parcel.creators.SupportBinding;
 
-import platform.ComposeHostView;
+import platform.ComposeView;
 import platform.CompositionStrategies;
 
-import runtime.ComposeContext;
-import runtime.Remembered;
-import runtime.RestartScope;
+import runtime.ChildLauncherOwner;
+import runtime.ComposerCompanion;
+import runtime.RecomposeScope;
 
-import shape.Shapes;
-
-import sizing.SizeAndPadding;
+import corners.RoundedCorners;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -82,7 +78,7 @@ import com.lannolin.pc.child.views.ContactItem;
  * Support bottom sheet whose content is drawn with Compose; the inflated XML binding is only
  * checked.
  */
-public final class SupportFragment extends BaseBottomSheetDialog<SupportBinding, SupportViewModel> {
+public final class SupportFragment extends BaseBottomSheetDialog<SupportBinding, SupportViewModel> implements ComposeScreenFragment {
 
     @Override
     public ViewBinding createBinding() {
@@ -123,10 +119,10 @@ public final class SupportFragment extends BaseBottomSheetDialog<SupportBinding,
 
     @Override
     public void injectDependencies(DialogContext context) {
-        FragmentHolder holder = (FragmentHolder) context.owner;
-        ViewModelFactory factory = new ViewModelFactory(Reflection.getOrCreateKotlinClass(SupportViewModel.class), ComponentFactory.supportViewModelCreator);
+        AgeCategoryListener holder = (AgeCategoryListener) context.owner;
+        ViewModelFactory factory = new ViewModelFactory(Reflection.getOrCreateKotlinClass(SupportViewModel.class), ComponentFactory.instance11);
         BaseBottomSheetDialog owner = (BaseBottomSheetDialog) holder.fragment;
-        this.viewModel = (SupportViewModel) new ViewModelResolver(owner, factory).get(SupportViewModel.class);
+        this.viewModel = (SupportViewModel) new ViewModelResolver(owner, factory).resolve(SupportViewModel.class);
     }
 
     @Override
@@ -135,7 +131,7 @@ public final class SupportFragment extends BaseBottomSheetDialog<SupportBinding,
     }
 
     // Grid of the support contact items.
-    public final void DrawSupportList(int changed, ComposeContext composer) {
+    public final void DrawSupportList(int changed, ChildLauncherOwner composer) {
         composer.startRestartGroup(-1483778322);
         int dirty;
         // When the caller gives no state for this argument, ask the composer: 4 means changed, 2
@@ -149,19 +145,19 @@ public final class SupportFragment extends BaseBottomSheetDialog<SupportBinding,
             composer.skipToGroupEnd();
         } else {
             GridColumns columns = new GridColumns();
-            ArrangementSpec defaultArrangement = Arrangements.defaultArrangement;
+            Arrangement defaultArrangement = Arrangements.top;
             float spacing = 16;
             SpacedArrangement horizontalSpacing = new SpacedArrangement(spacing);
             SpacedArrangement verticalSpacing = new SpacedArrangement(spacing);
-            FillElement fillWidth = SizeAndPadding.fillWidth;
+            FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
             float padding = 24;
-            UiModifier modifier = SizeAndPadding.paddingWithDefaults(fillWidth, padding, 0.0F, padding, padding, 2);
+            Modifier modifier = androidx.compose.foundation.layout.b_2.i(fillWidth, padding, 0.0F, padding, padding, 2);
             boolean changedThis = composer.changed(this);
             // The item lambda is rebuilt only when this fragment changes, so recomposition reuses
             // the stored one.
             Object content = composer.rememberedValue();
-            if (changedThis || content == Remembered.EMPTY) {
-                content = new LambdaDispatcher(this, dirty, 2);
+            if (changedThis || content == ComposerCompanion.empty) {
+                content = new AddressStateHandler(this, dirty, 2);
                 composer.updateRememberedValue(content);
             }
             // The grid uses 16 of spacing in both directions, 24 of padding on the start, end and
@@ -170,7 +166,7 @@ public final class SupportFragment extends BaseBottomSheetDialog<SupportBinding,
         }
         // A null scope means nothing read here can trigger recomposition, so no restart block is
         // kept.
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block holds the original changed value, not dirty, so the next run
             // checks again.
@@ -179,7 +175,7 @@ public final class SupportFragment extends BaseBottomSheetDialog<SupportBinding,
     }
 
     // Whole support screen wrapped in the app theme.
-    public final void DrawSupportScreen(int changed, ComposeContext composer) {
+    public final void DrawSupportScreen(int changed, ChildLauncherOwner composer) {
         composer.startRestartGroup(-606183672);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -190,16 +186,22 @@ public final class SupportFragment extends BaseBottomSheetDialog<SupportBinding,
         if ((dirty & 0xb) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppTheme.render(ComposableLambdas.remember(2072474808, new SupportScreenLambda(this, dirty, 1), composer), composer, 6);
+            AppTheme.ThemedContent(ComposableLambdas.composableLambda(2072474808, new SupportScreenLambda(this, dirty, 1), composer), composer, 6);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SupportScreenLambda(this, changed, 2);
         }
     }
 
+    // The screen as ComposeScreenFragment draws it (LambdaDispatcher kind 9 from onCreateView).
+    @Override
+    public void screenContent(int changed, runtime.Composer composer) {
+        DrawSupportScreen(changed, (ChildLauncherOwner) composer);
+    }
+
     // Bordered button for a single support item; falls back to a placeholder item when defaults apply.
-    public final void DrawSupportItem(SupportItem item, ComposeContext composer, int changed, int defaults) {
+    public final void DrawSupportItem(SupportItem item, ChildLauncherOwner composer, int changed, int defaults) {
         composer.startRestartGroup(-560753660);
         int dirty;
         SupportItem currentItem;
@@ -237,16 +239,16 @@ public final class SupportFragment extends BaseBottomSheetDialog<SupportBinding,
                 currentItem = new SupportItem(2131951838, 2131231389, NoOpAction.NO_OP);
             }
             composer.endDefaults();
-            FillElement fillWidth = SizeAndPadding.fillWidth;
+            FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
             Function0 clickAction = currentItem.getClickAction();
-            long borderColor = AppState.borderColor(composer);
+            long borderColor = ColorPalette.border;
             // One-unit solid border in the theme border color read from the composer.
-            BorderSpec border = new BorderSpec(1, new SolidFill(borderColor));
-            ButtonColorSet colors = Buttons.colors(ColorPalette.buttonBackground, composer);
-            Buttons.button(clickAction, fillWidth, false, Shapes.rounded(8), colors, null, border, null,
-                    ComposableLambdas.remember(-936296455, new ButtonContent(1, currentItem), composer), composer, 100663344, 164);
+            BorderSpec border = new BorderSpec(1, new P_2(borderColor));
+            ButtonColorSet colors = Buttons.colors(ColorPalette.background, composer);
+            Buttons.button(clickAction, fillWidth, false, RoundedCorners.roundedShape(8), colors, null, border, null, null,
+                    ComposableLambdas.composableLambda(-936296455, new ButtonContent(1, currentItem), composer), composer, 100663344, 164);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the resolved item and the original flags, so a restart
             // redraws the same item.
@@ -259,12 +261,12 @@ public final class SupportFragment extends BaseBottomSheetDialog<SupportBinding,
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        ComposeHostView composeView = new ComposeHostView(context);
+        ComposeView composeView = new ComposeView(context);
         // The composition is disposed when the lifecycle is destroyed, so it can outlive a single
         // detached view.
         composeView.setViewCompositionStrategy(CompositionStrategies.disposeOnLifecycleDestroyed);
-        ContentLambda content = new ContentLambda(9, this);
-        composeView.setContent(new ComposableBlock(587498288, true, content));
+        LambdaDispatcher content = new LambdaDispatcher(9, this);
+        composeView.setContent(new ComposableLambda(587498288, true, content));
         return composeView;
     }
 }

@@ -2,7 +2,7 @@ package app.support;
 
 import grid.GridItemScope;
 
-import runtime.ComposeContext;
+import runtime.ChildLauncherOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class SupportItemContent extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         GridItemScope itemScope = (GridItemScope) scope;
-        ComposeContext composer = (ComposeContext) composerArg;
+        ChildLauncherOwner composer = (ChildLauncherOwner) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Masking with 0x51 and getting 16 means nothing changed, so drawing may be skipped when

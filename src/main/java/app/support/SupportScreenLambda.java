@@ -8,40 +8,37 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import font.FontWeights;
+import font.FontWeight;
 
-import graphics.ColorValues;
+import app.theme.ColorPalette;
 
 import layout.Arrangements;
 import layout.ColumnMeasurePolicy;
-import layout.ColumnPolicies;
+import layout.Columns;
 
-import material.TextComponents;
-import material.TypeScale;
+import material.Texts;
+import material.Typography;
 
 import modifier.Alignments;
 import modifier.EmptyModifier;
-import modifier.Modifiers;
-import modifier.UiModifier;
+import modifier.ComposedModifiers;
+import modifier.Modifier;
 
-import node.KeyHashSetter;
 import node.NodeFactory;
-import node.NodeUpdaters;
+import node.NodeOps;
+import node.NodeSetter;
 
-import runtime.ComposeContext;
-import runtime.KeyHashUpdater;
-import runtime.LocalValueMap;
-import runtime.NodeApplier;
-import runtime.RuntimeHelpers;
+import runtime.Applier;
+import runtime.ChildLauncherOwner;
+import runtime.Composers;
+import runtime.LocalMap;
 
-import sizing.SizeAndPadding;
+import style.TextAlign;
 
-import style.TextAlignment;
-
-import text.TextStyleSpec;
+import text.TextStyle;
 
 import app.theme.AppTypography;
-import app.util.image.AppHelper;
+import resources.StringResources;
 
 import kotlin.Unit;
 
@@ -66,17 +63,17 @@ public final class SupportScreenLambda extends Lambda implements Function2 {
         switch (type) {
             case 0:
                 {
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    ChildLauncherOwner composer = (ChildLauncherOwner) composerArg;
                     ((Number) changedArg).intValue();
                     // Setting bit 1 forces the restarted call to recompute; the caller's changed
                     // argument is ignored.
-                    int updatedChanged = RuntimeHelpers.updateChangedFlags(changed | 1);
+                    int updatedChanged = Composers.updateChangedFlags(changed | 1);
                     this.screen.DrawSupportList(updatedChanged, composer);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    ChildLauncherOwner composer = (ChildLauncherOwner) composerArg;
                     // A masked value of 2 means the inputs are unchanged, so the body is skipped
                     // when allowed.
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.isSkipping()) {
@@ -84,15 +81,15 @@ public final class SupportScreenLambda extends Lambda implements Function2 {
                     } else {
                         // Column holding the title, the description and the list of support items.
                         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                        ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
+                        ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         int keyHash = composer.compoundKeyHash;
-                        LocalValueMap localMap = composer.currentCompositionLocalMap();
-                        UiModifier materialized = Modifiers.materialize(composer, emptyModifier);
-                        NodeFactory factory = NodeUpdaters.factory;
+                        LocalMap localMap = composer.currentLocals();
+                        Modifier materialized = ComposedModifiers.materialize(composer, emptyModifier);
+                        NodeFactory factory = NodeOps.constructor;
                         // The column node can only be emitted through the node applier; any other
                         // applier throws.
-                        if (!(composer.applier instanceof NodeApplier)) {
-                            RuntimeHelpers.invalidApplier();
+                        if (!(composer.applier instanceof Applier)) {
+                            Composers.invalidApplier();
                             throw null;
                         }
                         // The composer creates the node when inserting and reuses the existing one
@@ -103,29 +100,29 @@ public final class SupportScreenLambda extends Lambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        RuntimeHelpers.updateNode(NodeUpdaters.setMeasurePolicy, composer, measurePolicy);
-                        RuntimeHelpers.updateNode(NodeUpdaters.setLocalMap, composer, localMap);
-                        KeyHashSetter setKeyHash = NodeUpdaters.setKeyHash;
+                        Composers.set(NodeOps.setMeasurePolicy, composer, measurePolicy);
+                        Composers.set(NodeOps.setLocals, composer, localMap);
+                        NodeSetter setKeyHash = NodeOps.setKeyHash;
                         // The key hash is written only on insert or when it differs from the
                         // remembered value.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
+                            org.conscrypt.b_2.m(keyHash, composer, keyHash, setKeyHash);
                         }
-                        RuntimeHelpers.updateNode(NodeUpdaters.setModifier, composer, materialized);
-                        FillElement fillWidth = SizeAndPadding.fillWidth;
+                        Composers.set(NodeOps.setModifier, composer, materialized);
+                        FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
                         float horizontalPadding = 24;
                         float verticalPadding = 12;
                         // Title padding is 24 on the start, top and end and 12 on the bottom.
-                        UiModifier titleModifier = SizeAndPadding.padding(fillWidth, horizontalPadding, horizontalPadding, horizontalPadding, verticalPadding);
-                        String title = AppHelper.stringResource(2131951996, composer);
-                        TypeScale typography = AppTypography.typography;
-                        TextStyleSpec titleStyle = typography.headingStyle;
-                        TextComponents.text(title, titleModifier, 0L, 0L, null, FontWeights.titleWeight, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, titleStyle,
+                        Modifier titleModifier = androidx.compose.foundation.layout.b_2.h(fillWidth, horizontalPadding, horizontalPadding, horizontalPadding, verticalPadding);
+                        String title = StringResources.stringResource(2131951996, composer);
+                        Typography typography = AppTypography.typography;
+                        TextStyle titleStyle = typography.titleStyle;
+                        Texts.text(title, titleModifier, 0L, 0L, null, FontWeight.bold, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0, null, titleStyle,
                                 composer, 196608, 0, 64988);
                         // Padding is applied before fillWidth, so the fill width is measured
                         // inside the padding.
-                        UiModifier bodyModifier = SizeAndPadding.padding(emptyModifier, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding).then(fillWidth);
-                        TextComponents.text(AppHelper.stringResource(2131951997, composer), bodyModifier, ColorValues.muted, 0L, null, null, null, 0L, null, new TextAlignment(4), 0L,
+                        Modifier bodyModifier = androidx.compose.foundation.layout.b_2.h(emptyModifier, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding).then(fillWidth);
+                        Texts.text(StringResources.stringResource(2131951997, composer), bodyModifier, ColorPalette.muted, 0L, null, null, null, 0L, null, new TextAlign(4), 0L,
                                 0, false, 0, 0, null, typography.bodyStyle, composer, 384, 0, 65016);
                         // Forwards only the bits for the first parameter, so the list decides on
                         // its own whether to skip.
@@ -139,9 +136,9 @@ public final class SupportScreenLambda extends Lambda implements Function2 {
                 }
             default:
                 {
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    ChildLauncherOwner composer = (ChildLauncherOwner) composerArg;
                     ((Number) changedArg).intValue();
-                    int updatedChanged = RuntimeHelpers.updateChangedFlags(changed | 1);
+                    int updatedChanged = Composers.updateChangedFlags(changed | 1);
                     this.screen.DrawSupportScreen(updatedChanged, composer);
                     return Unit.INSTANCE;
                 }

@@ -16,11 +16,21 @@ import app.icons.ActionIconType;
 import app.settings.SettingsSection;
 import app.theme.ColorPalette;
 import app.util2.AppPreferences;
-import app.util2.SqlArgBinder;
 
 import com.lannolin.pc.child.data.model.Action;
 
 import java.util.List;
+
+import layout.Arrangement;
+import layout.Arrangements;
+import layout.ColumnMeasurePolicy;
+import layout.Spacers;
+
+import modifier.Alignments;
+import modifier.ComposedModifier;
+import modifier.EmptyModifier;
+import modifier.HorizontalAlignment;
+import modifier.Modifier;
 
 import z.i0_2;
 import z.n0_2;
@@ -51,14 +61,14 @@ public final class SettingsContentLambda extends kotlin.jvm.internal.Lambda impl
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.y()) {
                     composer.N();
                 } else {
-                    b0.i modifier = b0.i.a;
-                    b0.l_2 background = androidx.compose.foundation.a_2.a(modifier, ColorPalette.link, graphics.J_2.a);
-                    D.b_2 arrangement = D.h_2.c;
-                    b0.b_2 alignment = b0.a_2.l;
-                    D.r columnPolicy = D.p_2.a(arrangement, alignment, composer, 0);
+                    Modifier modifier = EmptyModifier.INSTANCE;
+                    Modifier background = androidx.compose.foundation.a_2.a(modifier, ColorPalette.link, graphics.Shapes.rectangle);
+                    Arrangement arrangement = Arrangements.top;
+                    HorizontalAlignment alignment = Alignments.start;
+                    ColumnMeasurePolicy columnPolicy = D.p_2.a(arrangement, alignment, composer, 0);
                     int compositeHash = composer.P_3;
                     j0_2 localMap = composer.n();
-                    b0.l_2 materialized = b0.m_2.d(composer, background);
+                    Modifier materialized = b0.m_2.d(composer, background);
                     A0.j_2.g0.getClass();
                     n_2 nodeFactory = A0.i.b;
                     // Each node needs the standard applier; otherwise composition aborts before
@@ -86,7 +96,7 @@ public final class SettingsContentLambda extends kotlin.jvm.internal.Lambda impl
                     }
                     P.d_2.O(A0.i.c, composer, materialized);
                     M7.b_2.a(a.a_2.S(2131953328, composer), true, new SettingsAction(settingsFragment, 0), composer, 48, 0);
-                    b0.l_2 padded = androidx.compose.foundation.layout.b_2.f(modifier, 20);
+                    Modifier padded = androidx.compose.foundation.layout.b_2.f(modifier, 20);
                     Object[] inputs = new Object[0];
                     Y_2 saver = n0_2.i;
                     // The scroll state is remembered and saved across recreation. Its initializer
@@ -100,15 +110,15 @@ public final class SettingsContentLambda extends kotlin.jvm.internal.Lambda impl
                     // The scroll state is created from an empty input array, so it is keyed only
                     // by its position in composition.
                     n0_2 scrollState = (n0_2) M7.b_2.z(inputs, saver, (kotlin.jvm.functions.Function0) initializer, composer, 0);
-                    B0.p_2 orientation = B0.p_2.j;
+                    platform.Inspectors orientation = platform.Inspectors.noInfo;
                     androidx.compose.foundation.g_2 scrollElement = new androidx.compose.foundation.g_2(scrollState, false, null, true);
                     // The inner column scrolls vertically and is padded by 20, with the header
                     // outside the scroll.
-                    b0.l_2 scrollModifier = padded.a(new b0.g_2(orientation, scrollElement));
-                    D.r columnPolicy2 = D.p_2.a(arrangement, alignment, composer, 0);
+                    Modifier scrollModifier = padded.a(new ComposedModifier(orientation, scrollElement));
+                    ColumnMeasurePolicy columnPolicy2 = D.p_2.a(arrangement, alignment, composer, 0);
                     int compositeHash2 = composer.P_3;
                     j0_2 localMap2 = composer.n();
-                    b0.l_2 materialized2 = b0.m_2.d(composer, scrollModifier);
+                    Modifier materialized2 = b0.m_2.d(composer, scrollModifier);
                     if (!hasApplier) {
                         P.d_2.E();
                         throw null;
@@ -149,7 +159,7 @@ public final class SettingsContentLambda extends kotlin.jvm.internal.Lambda impl
                     // First section: three actions; the third has the no-op primary callback.
                     SettingsSection.render(2131952530, 2131231503, rd.m_2.a0(new Action[]{action, action2, new Action(string5, string6, null, 2131231609, false, actionIconType, noOpAlt, onAction5)}), composer, 512, 0);
                     float f = 24;
-                    SqlArgBinder.addSpacer(composer, androidx.compose.foundation.layout.b_2.b(modifier, f));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.b_2.b(modifier, f));
                     String string7 = settingsFragment.getString(2131952552);
                     // The version text is built from a literal string that must match the version
                     // name held in UpdateViewModel.
@@ -188,7 +198,7 @@ public final class SettingsContentLambda extends kotlin.jvm.internal.Lambda impl
                     SettingsAction onAction9 = new SettingsAction(settingsFragment, 10);
                     SettingsAction onAction10 = new SettingsAction(settingsFragment, 11);
                     SettingsSection.render(2131952552, 2131231331, rd.m_2.a0(new Action[]{action3, action4, new Action(string11, str, null, 2131231609, false, actionIconType, onAction9, onAction10)}), composer, 512, 0);
-                    SqlArgBinder.addSpacer(composer, androidx.compose.foundation.layout.b_2.b(modifier, f));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.b_2.b(modifier, f));
                     String string12 = settingsFragment.getString(2131952042);
                     String string13 = settingsFragment.getString(2131952043);
                     Ed.j_2.c(string12);
@@ -203,7 +213,7 @@ public final class SettingsContentLambda extends kotlin.jvm.internal.Lambda impl
                     SettingsAction onAction13 = new SettingsAction(settingsFragment, 4);
                     SettingsAction onAction14 = new SettingsAction(settingsFragment, 6);
                     SettingsSection.render(2131953518, 2131231477, rd.m_2.a0(new Action[]{action5, new Action(string14, string15, null, 2131231609, false, actionIconType, onAction13, onAction14)}), composer, 512, 0);
-                    SqlArgBinder.addSpacer(composer, androidx.compose.foundation.layout.b_2.b(modifier, f));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.b_2.b(modifier, f));
                     // Closes the two nodes opened above, the inner scroll column first and then
                     // the outer one.
                     composer.q(true);
@@ -217,7 +227,7 @@ public final class SettingsContentLambda extends kotlin.jvm.internal.Lambda impl
                 Ed.j_2.f((String) obj2, "password");
                 if (confirmed) {
                     ConnectionViewModel connectionViewModel = (ConnectionViewModel) settingsFragment.getViewModel();
-                    Od.E_2.v(h0_2.j(connectionViewModel), null, null, new LoadDataAction(connectionViewModel, null), 3);
+                    Od.E_2.v(h0_2.j(connectionViewModel), null, null, new DeleteFamilyAction(connectionViewModel), 3);
                 }
                 return unit;
         }

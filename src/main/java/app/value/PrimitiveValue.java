@@ -1,6 +1,6 @@
 package app.value;
 
-import app.internal.NumberParser;
+import com.google.gson.internal.LazilyParsedNumber;
 import app.internal.ValueUtils;
 
 import java.io.Serializable;
@@ -71,7 +71,7 @@ public final class PrimitiveValue extends ValueBase {
   /** Attempts to use the underlying value to create a {@link Number} object.
    *
    * @return the underlying {@link Number} if this is numeric primitive and an instance is the
-   * return type, {@link NumberParser} otherwise
+   * return type, {@link LazilyParsedNumber} otherwise
    */
   public Number toNumber() {
     Number number;
@@ -82,7 +82,7 @@ public final class PrimitiveValue extends ValueBase {
       if (test instanceof String) {
         // A String is wrapped in a NumberParser rather than parsed here, so malformed text
         // surfaces only when the result is used.
-        number = new NumberParser((String) test);
+        number = new LazilyParsedNumber((String) test);
       } else {
         // Only Boolean values reach this throw.
         throw new UnsupportedOperationException("Primitive is neither a number nor a string");

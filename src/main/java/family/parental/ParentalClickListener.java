@@ -3,7 +3,7 @@ package family.parental;
 import android.content.Context;
 import android.view.View;
 
-import app.allowlist.FlingOwnerAction;
+import app.allowlist.FragmentNavigator;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,9 +34,9 @@ public final class ParentalClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context requireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                // Both allowlist actions enable the allowlist and clear the pending flag, so kinds
-                // 1 and 3 behave the same.
-                FlingOwnerAction.setAllowlistEnabled(requireContext, true);
+                // Kinds 1 and 3 behave the same: both open the add-child wizard on the back stack
+                // and clear the pending flag.
+                FragmentNavigator.openAddChild(fragment.requireActivity(), true);
                 // Cleared after the action so a later check sees nothing waiting.
                 fragment.isPending = false;
                 return;
@@ -55,7 +55,7 @@ public final class ParentalClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context requireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                FlingOwnerAction.setAllowlistEnabled(requireContext, true);
+                FragmentNavigator.openAddChild(fragment.requireActivity(), true);
                 fragment.isPending = false;
                 return;
             }

@@ -17,8 +17,6 @@ import extensions.ViewExtensions;
 
 import kotlin.jvm.functions.Function1;
 
-import holder.ComponentHolder;
-
 import kotlin.Unit;
 
 import java.util.List;
@@ -88,9 +86,9 @@ public final class ParentalListObserver extends Lambda implements Function1 {
                     } else {
                         Context requireContext = parentalFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                        // Child rows report actions through the fragment-backed holder rather than
-                        // the parent-row provider.
-                        ComponentHolder listener = new ComponentHolder((Object) parentalFragment);
+                        // Child rows report actions through the same fragment-backed provider as
+                        // parent rows; it opens the edit screen by the member's type.
+                        ModelProvider listener = new ModelProvider(9, parentalFragment);
                         MultiTypeAdapter multiTypeAdapter = parentalFragment.childAdapter = new MultiTypeAdapter(requireContext, listener);
                         final RecyclerView recyclerView = binding.childRecycler;
                         recyclerView.setAdapter(multiTypeAdapter);

@@ -3,10 +3,10 @@ package ui.button;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import viewstate.ViewSavedState;
+import androidx.customview.view.AbsSavedState;
 import viewstate.ViewStateCreator;
 
-public final class ButtonState extends ViewSavedState {
+public final class ButtonState extends AbsSavedState {
     public static final Creator<ButtonState> CREATOR = new ViewStateCreator(4);
     public boolean checked;
 

@@ -22,20 +22,20 @@ import ripple.RippleColors;
 import ripple.RippleLayerDrawable;
 import ripple.RippleLayerState;
 
-import shape.ShapeHolder;
-import shape.ShapeModel;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 import shape.ShapedDrawable;
 
-import tint.DrawableTint;
+import androidx.core.graphics.drawable.DrawableCompat;
 
-import view.ViewRegistry;
+import app.view.Market;
 
 public final class MaterialButtonHelper {
 
     public static final boolean USE_RIPPLE;
     public static final boolean IS_PRE_LOLLIPOP;
     public final MaterialButton button;
-    public ShapeModel shapeAppearance;
+    public ShapeAppearanceModel shapeAppearance;
     public int insetBottom;
     public int insetTop;
     public int cornerRadius;
@@ -63,15 +63,15 @@ public final class MaterialButtonHelper {
         IS_PRE_LOLLIPOP = sdk <= 22;
     }
 
-    public MaterialButtonHelper(MaterialButton button, ShapeModel shapeAppearanceModel) {
+    public MaterialButtonHelper(MaterialButton button, ShapeAppearanceModel shapeAppearanceModel) {
         this.button = button;
         this.shapeAppearance = shapeAppearanceModel;
     }
 
-    public final ShapeHolder getMarkerLayer() {
+    public final Shapeable getMarkerLayer() {
         // Null unless the background has at least two layers; index 2 is used when there are three
         // or more, otherwise index 1.
-        return this.layerDrawable != null && this.layerDrawable.getNumberOfLayers() > 1 ? (ShapeHolder) (this.layerDrawable.getNumberOfLayers() > 2 ? this.layerDrawable.getDrawable(2) : this.layerDrawable.getDrawable(1)) : null;
+        return this.layerDrawable != null && this.layerDrawable.getNumberOfLayers() > 1 ? (Shapeable) (this.layerDrawable.getNumberOfLayers() > 2 ? this.layerDrawable.getDrawable(2) : this.layerDrawable.getDrawable(1)) : null;
     }
 
     /**
@@ -89,7 +89,7 @@ public final class MaterialButtonHelper {
         }
     }
 
-    public final void setShapeAppearance(ShapeModel shapeAppearance) {
+    public final void setShapeAppearance(ShapeAppearanceModel shapeAppearance) {
         this.shapeAppearance = shapeAppearance;
         // From API 23 on, or once savedPadding is set, the existing layers are reshaped in place;
         // otherwise the whole background is rebuilt.
@@ -107,7 +107,7 @@ public final class MaterialButtonHelper {
             }
             return;
         }
-        WeakHashMap viewMap = ViewRegistry.viewMap;
+        WeakHashMap viewMap = Market.viewMap;
         View buttonView = this.button;
         int buttonStart = buttonView.getPaddingStart();
         int buttonTop = buttonView.getPaddingTop();
@@ -120,7 +120,7 @@ public final class MaterialButtonHelper {
     }
 
     public final void setInnerPadding(int top, int bottom) {
-        WeakHashMap viewMap = ViewRegistry.viewMap;
+        WeakHashMap viewMap = Market.viewMap;
         View buttonView = this.button;
         int paddingStart = buttonView.getPaddingStart();
         int paddingTop = buttonView.getPaddingTop();
@@ -147,11 +147,11 @@ public final class MaterialButtonHelper {
         Context context = button.getContext();
 
         fillDrawable.initializeWithContext(context);
-        DrawableTint.setTintList(fillDrawable, this.tintList);
+        DrawableCompat.setTintList(fillDrawable, this.tintList);
 
         PorterDuff.Mode tintMode = this.tintMode;
         if (tintMode != null) {
-            DrawableTint.setTintMode(fillDrawable, tintMode);
+            DrawableCompat.setTintMode(fillDrawable, tintMode);
         }
 
         float width = (float) this.strokeWidth;
@@ -176,7 +176,7 @@ public final class MaterialButtonHelper {
             ShapedDrawable mask = new ShapedDrawable(this.shapeAppearance);
             this.maskDrawable = mask;
             // The mask is opaque white; it limits where the ripple draws.
-            DrawableTint.setTint(mask, -1);
+            DrawableCompat.setTint(mask, -1);
             ColorStateList rippleColors = RippleColors.sanitize(this.rippleColor);
             // Order matters: getStrokeDrawable expects the surface-stroke drawable at index 0 and
             // the fill at index 1.
@@ -188,20 +188,20 @@ public final class MaterialButtonHelper {
             // getStrokeDrawable unwraps.
             this.layerDrawable = rippleDrawable;
         } else {
-            ShapeModel shape = this.shapeAppearance;
+            ShapeAppearanceModel shape = this.shapeAppearance;
             ShapedDrawable rippleShape = new ShapedDrawable(shape);
             RippleLayerState rippleState = new RippleLayerState();
             rippleState.drawable = rippleShape;
             rippleState.enabled = false;
             RippleLayerDrawable rippleMask = new RippleLayerDrawable(rippleState);
             this.maskDrawable = rippleMask;
-            DrawableTint.setTintList(rippleMask, RippleColors.sanitize(this.rippleColor));
+            DrawableCompat.setTintList(rippleMask, RippleColors.sanitize(this.rippleColor));
             LayerDrawable layers = new LayerDrawable(new Drawable[]{strokeDrawable, fillDrawable, this.maskDrawable});
             this.layerDrawable = layers;
             background = new InsetDrawable(layers, this.insetLeft, this.insetTop, this.insetRight, this.insetBottom);
         }
 
-        button.setInternalBackground(background);
+        button.setBackground(background);
         // The fresh fill layer takes checkedState as elevation and the button's current drawable
         // state.
         ShapedDrawable stateDrawable = this.getStrokeDrawable(false);

@@ -1,25 +1,25 @@
 package ui.button;
 
-import shape.CornerSpec;
-import shape.FixedCorner;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
 
 public final class ShapeAppearanceSet {
-    public static final FixedCorner ZERO_CORNER;
+    public static final AbsoluteCornerSize ZERO_CORNER;
 
     static {
-        ZERO_CORNER = new FixedCorner(0.0f);
+        ZERO_CORNER = new AbsoluteCornerSize(0.0f);
     }
 
-    public final CornerSpec topLeft;
-    public final CornerSpec topRight;
-    public final CornerSpec bottomRight;
-    public final CornerSpec bottomLeft;
+    public final CornerSize topLeft;
+    public final CornerSize topRight;
+    public final CornerSize bottomRight;
+    public final CornerSize bottomLeft;
 
     /**
      * Parameter order is top-left, bottom-left, top-right, bottom-right, which differs from field
      * order; callers must follow it.
      */
-    public ShapeAppearanceSet(CornerSpec topLeft, CornerSpec bottomLeft, CornerSpec topRight, CornerSpec bottomRight) {
+    public ShapeAppearanceSet(CornerSize topLeft, CornerSize bottomLeft, CornerSize topRight, CornerSize bottomRight) {
         this.topLeft = topLeft;
         this.topRight = topRight;
         this.bottomRight = bottomRight;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 
-import styles.StyleableAttrs;
+import com.lannolin.pc.child.R;
 
 public final class LineHeightTextView extends AppCompatTextView {
     public LineHeightTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
@@ -21,7 +21,7 @@ public final class LineHeightTextView extends AppCompatTextView {
         super.setTextAppearance(context, resId);
         // The theme flag decides if line height from the text appearance is applied at all.
         if(c_2.z(context, 0x7F040543, true)) {
-            TypedArray attributes = context.getTheme().obtainStyledAttributes(resId, StyleableAttrs.TEXT_APPEARANCE);
+            TypedArray attributes = context.getTheme().obtainStyledAttributes(resId, R.styleable.MaterialTextAppearance);
             Context viewContext = this.getContext();
             int lineHeight = -1;
             // Tries index 1, then index 2 of the styleable, and stops at the first value that is

@@ -54,7 +54,7 @@ public final class ChildGamesHandler extends Lambda implements Function1 {
                 if (vodContentFragment != null && status != null) {
                     vodContentFragment.statusView.setStatus(status);
                     if (status.isEnabled()) {
-                        ManageChildGamesViewModel viewModel = (ManageChildGamesViewModel) zallaVanFragment.getViewModel();
+                        ChildVodViewModel viewModel = (ChildVodViewModel) zallaVanFragment.getViewModel();
                         // Loading runs in the view model's scope, so it is not tied to this
                         // fragment's view.
                         CoroutineLauncher.launch(h0_2.j(viewModel), null, null, new LoadListLambda(viewModel, null), 3);
@@ -91,11 +91,11 @@ public final class ChildGamesHandler extends Lambda implements Function1 {
                             // decides whether a row needs rebinding.
                             MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(new AdapterConfig(ZallaVanDiffCallback.BY_ID, ZallaVanDiffCallback.BY_CONTENT, 0), 1);
                             multiTypeAdapter.listener = imageSliderListener;
-                            zallaVanFragment.adapter = multiTypeAdapter;
-                            multiTypeAdapter.submitItems(list);
+                            zallaVanFragment.setAdapter(multiTypeAdapter);
+                            multiTypeAdapter.submitList(list);
                             zallaVanFragment.requireContext();
                             recyclerView.setLayoutManager(new LinearLayoutManager(zallaVanFragment.requireContext()));
-                            MultiTypeAdapter multiTypeAdapter2 = zallaVanFragment.adapter;
+                            MultiTypeAdapter multiTypeAdapter2 = zallaVanFragment.getAdapter();
                             if (multiTypeAdapter2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("manageZallaVanAdapter");
                                 throw null;

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's SizeKt and PaddingKt under their minified name (Compose is not on the class path): a fillMaxWidth, b fillMaxSize and height, padding in the other forms (dp). Also a(modifier, other) = then, e = padding(PaddingValues).
+// Stand-in for Compose foundation's SizeKt and PaddingKt under their minified name (Compose is not on the class path): a fillMaxWidth, b fillMaxSize and height, padding in the other forms (dp). Also a(modifier, other) = then, e = padding(PaddingValues), k = width(dp), j = size(dp).
 package androidx.compose.foundation.layout;
 
 import modifier.LayoutElement;
@@ -43,5 +43,15 @@ public final class b_2 {
 
     public static Modifier e(Modifier modifier, D.I_2 padding) {
         return modifier.then(new LayoutElement("padding", padding));
+    }
+
+    /** width(dp) */
+    public static Modifier k(Modifier modifier, float width) {
+        return modifier.then(new LayoutElement("width", width));
+    }
+
+    /** size(dp), width and height alike */
+    public static Modifier j(Modifier modifier, float size) {
+        return modifier.then(new LayoutElement("size", size, size));
     }
 }

@@ -3,29 +3,36 @@ package app.child.actions;
 import A0.n_2;
 
 import D.M_2;
-import D.O_2;
-import D.Z_2;
 import D.p_2;
 import D.s_2;
 
-import I0.D_2;
+import text.TextStyle;
 
-import L3.w_2;
+import image.Images;
 
 import M.U_2;
 import M.f0_2;
 
-import M0.z_2;
+import font.FontWeight;
 
 import P.j0_2;
 import P.r;
 
-import T8.w0_2;
+import painter.Painters;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
-import b0.l_2;
+import modifier.Alignments;
+import modifier.EmptyModifier;
+import modifier.Modifier;
+
+import layout.Arrangements;
+import layout.ColumnMeasurePolicy;
+
+import material.Texts;
+
+import runtime.ChildLauncherOwner;
 import b0.m_2;
 
 import theme.AppColors;
@@ -67,11 +74,11 @@ public final class ActionCardContent extends Lambda implements Function3 {
         if ((intValue & 0x51) == 16 && composer.y()) {
             composer.N();
         } else {
-            b0.i modifierCompanion = b0.i.a;
-            D.r columnPolicy = p_2.a(D.h_2.c, b0.a_2.l, composer, 0);
+            Modifier modifierCompanion = EmptyModifier.INSTANCE;
+            ColumnMeasurePolicy columnPolicy = p_2.a(Arrangements.top, Alignments.start, composer, 0);
             int columnKey = composer.P_3;
             j0_2 columnLocals = composer.n();
-            l_2 columnModifier = m_2.d(composer, modifierCompanion);
+            Modifier columnModifier = m_2.d(composer, modifierCompanion);
             A0.j_2.g0.getClass();
             n_2 nodeFactory = A0.i.b;
             // A node is emitted only with the expected applier; anything else throws before any
@@ -104,11 +111,11 @@ public final class ActionCardContent extends Lambda implements Function3 {
             float smallPadding = 8;
             float largePadding = 16;
             // Horizontal padding is 16 and vertical padding is 8 around the full-width row.
-            l_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(fillElement, largePadding, smallPadding, largePadding, smallPadding);
-            O_2 rowPolicy = M_2.a(D.h_2.a, b0.a_2.j, composer, 0);
+            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.h(fillElement, largePadding, smallPadding, largePadding, smallPadding);
+            Object[] rowPolicy = M_2.a(D.h_2.a, b0.a_2.j, composer, 0);
             int rowKey = composer.P_3;
             j0_2 rowLocals = composer.n();
-            l_2 rowModifier = m_2.d(composer, paddedModifier);
+            Modifier rowModifier = m_2.d(composer, paddedModifier);
             if (!validApplier) {
                 P.d_2.E();
                 throw null;
@@ -125,17 +132,17 @@ public final class ActionCardContent extends Lambda implements Function3 {
                 org.conscrypt.b_2.m(rowKey, composer, rowKey, setKeyHash);
             }
             P.d_2.O(setModifier, composer, rowModifier);
-            l_2 iconModifier = androidx.compose.foundation.layout.b_2.j(modifierCompanion, 20).a(new VerticalAlignElement());
+            Modifier iconModifier = androidx.compose.foundation.layout.b_2.j(modifierCompanion, 20).a(new VerticalAlignElement());
             // Shifting the changed flags right by 3 and masking with 0xe moves the icon argument's
             // flags into the first parameter slot.
             int iconFlags = this.$changed >> 3 & 0xe;
-            w_2.b(w0_2.v(this.$icon, composer, iconFlags), null, iconModifier, null, null, 0.0F, null, composer, 56, 120);
-            l_2 textModifier = androidx.compose.foundation.layout.b_2.i(modifierCompanion, smallPadding, 0.0F, 0.0F, 0.0F, 14)
+            Images.image(Painters.painterResource(this.$icon, (ChildLauncherOwner) composer, iconFlags), null, iconModifier, null, null, 0.0F, null, (ChildLauncherOwner) composer, 56, 120);
+            Modifier textModifier = androidx.compose.foundation.layout.b_2.i(modifierCompanion, smallPadding, 0.0F, 0.0F, 0.0F, 14)
                     .a(new VerticalAlignElement());
             String text = a.a_2.S(this.$title, composer);
-            D_2 textStyle = AppTypography.DEFAULT.body;
-            z_2 fontWeight = z_2.h;
-            f0_2.b(text, textModifier, AppColors.textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196992, 0,
+            TextStyle textStyle = AppTypography.typography.bodyStyle;
+            FontWeight fontWeight = FontWeight.bold;
+            Texts.text(text, textModifier, AppColors.textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, (ChildLauncherOwner) composer, 196992, 0,
                     65496);
             // Closes the row node; the second q(true) below closes the column, so the order of
             // these calls must match the opening order.
@@ -143,7 +150,7 @@ public final class ActionCardContent extends Lambda implements Function3 {
             M.s_2 cardColors = U_2.f(AppColors.cardBackground, composer);
             // The inner card uses corners of 16 and fills the width; its content lambda receives
             // the action list.
-            U_2.c(fillElement, H.e_2.a(largePadding), cardColors, null, null, X.c_2.b(-565860309, new Z_2(3, this.$actions), composer), composer, 196614, 24);
+            U_2.c(fillElement, corners.RoundedCorners.roundedShape(largePadding), cardColors, null, null, X.c_2.b(-565860309, new ActionListContent(this.$actions), composer), composer, 196614, 24);
             composer.q(true);
         }
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import P.r;
 
-import components.ActionCards;
+import app.settings.SettingsSection;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class ActionCardRowWrapper extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // R(...) normalises the flags before they are passed back in; $default keeps the same
         // defaults mask.
-        ActionCards.ActionCard(this.$icon, this.$title, this.$actions, composer, P.d_2.R(this.$changed | 1), this.$default);
+        SettingsSection.render(this.$title, this.$icon, this.$actions, composer, P.d_2.R(this.$changed | 1), this.$default);
         return Unit.INSTANCE;
     }
 }

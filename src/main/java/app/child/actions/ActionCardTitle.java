@@ -2,19 +2,21 @@ package app.child.actions;
 
 import A0.n_2;
 
-import D.l_2;
+import layout.Boxes;
 import D.s_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 
-import L3.w_2;
+import image.Images;
 
 import P.j0_2;
 import P.r;
 
-import T8.w0_2;
+import painter.Painters;
+
+import runtime.ChildLauncherOwner;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -24,7 +26,11 @@ import kotlin.Unit;
 
 import com.lannolin.pc.child.data.model.Action;
 
-import y0.B;
+import measure.MeasurePolicy;
+
+import modifier.Alignments;
+import modifier.EmptyModifier;
+import modifier.Modifier;
 
 /**
  * Card content that shows the action's icon centred in a box which fills the card.
@@ -49,12 +55,12 @@ public final class ActionCardTitle extends Lambda implements Function3 {
         if ((intValue & 0x51) == 16 && composer.y()) {
             composer.N();
         } else {
-            b0.i modifierCompanion = b0.i.a;
+            Modifier modifierCompanion = EmptyModifier.INSTANCE;
             FillElement fillElement = androidx.compose.foundation.layout.b_2.b;
-            B boxPolicy = l_2.e(b0.a_2.e, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
             int compoundKey = composer.P_3;
             j0_2 locals = composer.n();
-            b0.l_2 boxModifier = m_2.d(composer, fillElement);
+            Modifier boxModifier = m_2.d(composer, fillElement);
             A0.j_2.g0.getClass();
             n_2 nodeFactory = A0.i.b;
             // A box node needs the expected applier, otherwise this throws before anything is
@@ -80,10 +86,10 @@ public final class ActionCardTitle extends Lambda implements Function3 {
             P.d_2.O(A0.i.c, composer, boxModifier);
             float f = 24;
             // The icon is fixed at 24 by 24.
-            b0.l_2 iconModifier = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.k(modifierCompanion, f), f);
+            Modifier iconModifier = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.k(modifierCompanion, f), f);
             // The action's title is the icon's content description, so the action keeps a text
             // label for accessibility.
-            w_2.b(w0_2.v(this.$icon, composer, 0), this.$item.getTitle(), iconModifier, null, null, 0.0F, null, composer, 392, 120);
+            Images.image(Painters.painterResource(this.$icon, (ChildLauncherOwner) composer, 0), this.$item.getTitle(), iconModifier, null, null, 0.0F, null, (ChildLauncherOwner) composer, 392, 120);
             // Closes the box node opened above.
             composer.q(true);
         }

@@ -3,11 +3,13 @@ package app.child.actions;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
-import M.O_2;
+import material.Icons;
 
 import P.r;
 
-import T8.w0_2;
+import painter.Painters;
+
+import runtime.ChildLauncherOwner;
 
 import kotlin.Unit;
 
@@ -22,7 +24,7 @@ public final class ToolbarBackIcon extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 0xb) == 2 && composer.y()) {
             composer.N();
         } else {
-            O_2.a(w0_2.v(2131231368, composer, 0), "ToolbarBack", null, 0L, composer, 56, 12);
+            Icons.icon(Painters.painterResource(2131231368, (ChildLauncherOwner) composer, 0), "ToolbarBack", null, 0L, (ChildLauncherOwner) composer, 56, 12);
         }
         return Unit.INSTANCE;
     }

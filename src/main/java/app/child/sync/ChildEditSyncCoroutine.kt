@@ -2,21 +2,21 @@ package app.child.sync
 
 import app.child.model.User as ChildDevice
 import app.network.pending.Resource
-import app.util.ActivityUtils
 import com.lannolin.pc.child.R
+import parent.registerParent
 
-suspend fun editChildSync(viewModel: ParentalEditChildViewModel, childId: String) {
+suspend fun editChildSync(viewModel: ParentalEditChildViewModel, password: String) {
     try {
         // A missing or null device record falls back to an empty device id; a non-ChildDevice
         // value throws ClassCastException, which is caught below.
         val deviceId = (viewModel.errorFlow.value as ChildDevice?)?.id ?: ""
-        ActivityUtils.syncChild(
+        registerParent(
             deviceId,
             viewModel.name.trim(),
             viewModel.gender,
             viewModel.childRowId.toInt(),
             viewModel.avatar,
-            childId,
+            password,
             viewModel.databaseService
         )
         viewModel.stateLive.value = Resource.success(ParentalStep.EditChildToServerSuccessful)

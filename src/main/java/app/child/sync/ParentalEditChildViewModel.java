@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData;
 import app.allowlist.NetworkConnectivityChecker;
 import app.auth.AuthRepository;
 import app.child.model.Gender;
-import app.child.model.User;
 import app.network.pending.LoadState;
 import app.network.pending.Resource;
 import app.ui.base.BaseViewModel;
@@ -93,15 +92,13 @@ public final class ParentalEditChildViewModel extends BaseViewModel {
     }
 
     /**
-     * Called once the parent's password was accepted: sends the edited child, whose id is that of
-     * the record loaded into errorFlow.
+     * Called once the parent's password was accepted: sends the edited child (the record loaded
+     * into errorFlow) with that password.
      */
     public final void submit(String password) {
         Intrinsics.checkNotNullParameter(password, "password");
-        User child = (User) this.errorFlow.getValue();
-        String childId = child != null ? child.id : "";
         this.stateLive.setValue(new Resource(LoadState.LOADING, ParentalStep.EnterPassword, null));
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ChildEditTaskCoroutine(this, childId, 0, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ChildEditTaskCoroutine(this, password, 0, null), 3);
     }
 
     /**

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-/** Loads the coupon count through LoadCountCoroutine, which posts it to couponState. */
+/** Loads the wallet contract balance through LoadCountCoroutine, which posts it to couponState. */
 public final class IsFamilyPairedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ParentProfileViewModel owner;
     public Object scope;

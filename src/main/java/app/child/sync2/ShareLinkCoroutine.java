@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-/** Saves the monitored apps through SaveListCoroutine; nothing is posted. */
+/** Fetches the games list and stores it in place of the saved one through SaveListCoroutine; nothing is posted. */
 public final class ShareLinkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ParentProfileViewModel owner;
     public Object scope;

@@ -13,13 +13,13 @@ fun fetchAndNotify(
     finished: ((h0.c_2) -> Unit)?,
     vm: PressScope,
 ): suspend u0.x_2.() -> Unit = {
-    scope.launch(block = pressStarted(vm))
+    scope.launch(block = runSuspend(vm))
     val down = awaitDown()
     down.a()
     if (block !== noPress) {
         // The press handler runs only for a real block; noPress skips it while the reset and
         // release callbacks still run.
-        scope.launch(block = pressHandler(block, vm, down))
+        scope.launch(block = submit(block, vm, down))
     }
     val up = awaitUp(u0.h_2.Main)
     if (up == null) {
@@ -28,6 +28,6 @@ fun fetchAndNotify(
     } else {
         up.a()
         scope.launch(block = pressReleased(vm))
-        finished?.invoke(up.c)
+        finished?.invoke(h0.c_2(up.c))
     }
 }

@@ -9,5 +9,5 @@ fun launchFetch(
     finished: ((h0.c_2) -> Unit)?,
     pressScope: PressScope,
 ): suspend CoroutineScope.() -> Unit = {
-    Gd.a_2.e(vm, fetchAndNotify(this, block, finished, pressScope))
+    vm.awaitEachGesture(fetchAndNotify(this, block, finished, pressScope))
 }

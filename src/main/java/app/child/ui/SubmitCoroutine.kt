@@ -8,5 +8,5 @@ fun submit(
     vm: PressScope,
     button: u0.n_2,
 ): suspend CoroutineScope.() -> Unit = {
-    vm.block(button.c)
+    vm.block(h0.c_2(button.c))
 }

@@ -23,7 +23,6 @@ import kotlin.jvm.internal.Lambda;
 import app.util2.AppPreferences;
 import app.child.model.User;
 
-import com.google.android.gms.internal.measurement.J1_2;
 import com.lannolin.pc.child.data.model.vod.BelvoNiaModel;
 
 import kotlin.jvm.functions.Function1;
@@ -88,7 +87,7 @@ public final class VodManageHandler extends Lambda implements Function1 {
                     childName = name;
                 }
                 String message = this$0.getString(2131953222, childName);
-                FragmentNavigator.showDialog(fragmentManager, string, ActivityUtils.formatMessage(message), -2, new J1_2(this$0, review), null, null);
+                FragmentNavigator.showConfirmDialog(string, FragmentNavigator.fromHtml(message).toString(), this$0.getString(android.R.string.ok), fragmentManager, new PublicReviewSaveAction(this$0, review));
                 return unit;
             }
             case 1: {
@@ -110,8 +109,8 @@ public final class VodManageHandler extends Lambda implements Function1 {
                     // LOADING is published before the connectivity check, so the handler always
                     // receives a state change even when offline.
                     vodReviewsResultHandler.invoke(new Resource(LoadState.LOADING, null, null));
-                    if (repository.getConnectivity().isNetworkAvailable()) {
-                        LoadBelvoNiaContinuation loadBelvoNiaContinuation = new LoadBelvoNiaContinuation(vodReviewsResultHandler, repository, searchKeyword, null);
+                    if (repository.networkChecker.isNetworkAvailable()) {
+                        LoadBelvoNiaContinuation loadBelvoNiaContinuation = new LoadBelvoNiaContinuation(vodReviewsResultHandler, repository, searchKeyword);
                         CoroutineLauncher.launch(CoroutineLauncher.createScope(kotlinx.coroutines.Dispatchers.getIO()), null, null, loadBelvoNiaContinuation, 3);
                     } else {
                         // The error text is the string resource id written as a decimal string, so

@@ -1,7 +1,6 @@
 package app.data.loader
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import android.support.v4.media.session.EntityMapper
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -18,14 +17,14 @@ internal class SyncVodsContinuation(
    * Main-dispatcher scope.
    */
   override suspend fun invoke(scope: CoroutineScope) {
-    val dao = repository.database.reviewDao()
-    val records = dao.getReviewsByIds(items)
+    val dao = repository.database.reviewActionModeWrapper()
+    val records = dao.getReviewsByIds(items as List<String>)
     val map = records.size
     // Sized to the row count; one mapped entry per row, in row order.
     val mappedResults = ArrayList<Any?>(map)
 
     for (record in records) {
-      mappedResults.add(EntityMapper.toBelvoNiaModel(record))
+      mappedResults.add(record.toBelvoNiaModel())
     }
 
     // Hand the mapped list over on the main thread

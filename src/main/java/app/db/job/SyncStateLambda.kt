@@ -2,15 +2,16 @@ package app.db.job
 
 import app.error.RoomStatementFactory
 import A.W_2
-import A0.v0_2
+import node.TraversalDecision as v0_2
 import A0.w0_2
 import app.allowlist.SharedHolders
 import app.graphql.SetContractLimitsData
 import app.graphql.WalletData
 import app.schema.ResponseTypes2
-import app.util.collections.CommonUtils
+import app.wallet.WalletChecks
 import app.util2.AppPreferences
-import app.util2.BoolAppender
+import app.util.text.BoolAppender
+import state.StateUtils
 import e0.c_2
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -36,7 +37,7 @@ class SyncStateLambda(
                     result.typename.let {
                         val limit = if (it == ResponseTypes2.contractLimitCreateResponse.name) {
                             // Any missing link in the success chain reads as false.
-                            result.onContractLimitCreateResponse?.data?.data ?: false
+                            result.onContractLimitCreateResponse?.data?.isSuccessful ?: false
                         } else {
                             if (it == ResponseTypes2.graphqlErrorResponse.name) {
                                 val content = result.onGraphqlErrorResponse
@@ -64,7 +65,7 @@ class SyncStateLambda(
             2 -> {
                 val result = o as WalletData?
                 if (result != null) {
-                    val isEnabled = CommonUtils.isWalletEnabled(result)
+                    val isEnabled = WalletChecks.isWalletEnabled(result)
                     // The wallet flag is saved before it is copied into the result, so the stored
                     // preference and result agree.
                     BoolAppender.putBoolean(AppPreferences.preferences, "is_wallet_enabled", isEnabled)
@@ -74,10 +75,10 @@ class SyncStateLambda(
             3 -> {
                 val event = o as c_2
                 // Events with m false skip their subtree; the others continue traversal.
-                val action = if (!event.m) v0_2.SkipSubtreeAndContinueTraversal else {
+                val action = if (!event.a.m) v0_2.SkipSubtreeAndContinueTraversal else {
                     // A non-null o at the start of a session is an illegal state and throws.
                     if (event.o != null) {
-                        CommonUtils.throwIllegalState("DragAndDropTarget self reference must be null at the start of a drag and drop session")
+                        StateUtils.fail("DragAndDropTarget self reference must be null at the start of a drag and drop session")
                     }
 
                     event.o = null

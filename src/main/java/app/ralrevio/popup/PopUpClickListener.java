@@ -14,8 +14,6 @@ import androidx.fragment.app.FragmentManager;
 
 import webcontent.WebContentType;
 
-import links.LinkOpener;
-
 import app.allowlist.AnalyticsReporter;
 import app.allowlist.AnalyticsEvent;
 import app.allowlist.FragmentNavigator;
@@ -96,7 +94,7 @@ public final class PopUpClickListener implements View.OnClickListener {
                 } else {
                     Context requireContext3 = popUpFragment.requireContext();
                     j_2.c(requireContext3);
-                    LinkOpener.open(requireContext3, popUpFragment.popUp.payload);
+                    FragmentNavigator.openPlayStore(requireContext3, popUpFragment.popUp.payload);
                     return;
                 }
             default:

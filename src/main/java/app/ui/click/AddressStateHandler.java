@@ -129,7 +129,7 @@ public final class AddressStateHandler extends kotlin.jvm.internal.Lambda implem
                     E.j_2 itemWrapper = new E.j_2(0, content);
                     X.b_2 wrappedContent = new X.b_2(-34608120, true, itemWrapper);
                     E.g_2 interval = new E.g_2(null, span, contentType, wrappedContent);
-                    E2.a_2 intervalList = gridScope.b;
+                    E.k_2.Intervals intervalList = gridScope.b;
                     intervalList.getClass();
                     // Each entry starts at the current count, and then the count grows by one.
                     // With a count of 4, the entry starts at 4 and the count becomes 5.

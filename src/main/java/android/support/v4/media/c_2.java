@@ -23,16 +23,13 @@ import remote.BinderCallbackProxy;
 import remote.BinderCallbackStub;
 import remote.BinderHolder;
 
-import records.ParcelEntry;
-import records.ParcelRecord;
-import records.ParcelSnapshot;
 
 import result.IntentBundle;
 import result.SenderIntentRequest;
 
 import app.identity.AppSetIdParcel;
 
-import geo.GeoBounds;
+import org.osmdroid.util.BoundingBox;
 import org.osmdroid.util.GeoPoint;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -130,11 +127,11 @@ public final class c_2 implements Parcelable.Creator {
                 return holder;
             }
             case 7:
-                return new ParcelRecord(parcel);
+                return new MediaBrowserCompat.MediaItem(parcel);
             case 8:
-                return new ParcelEntry(parcel);
+                return new MediaDescriptionCompat(parcel);
             case 9:
-                return new ParcelSnapshot(parcel);
+                return new MediaMetadataCompat(parcel);
             case 10: {
                 // The order is start, end, opening, validator, then the first day of week, but the
                 // constructor takes validator before opening. Match the parcel order, not the
@@ -269,7 +266,9 @@ public final class c_2 implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.checkAtEnd(parcel, end);
-                return new GoogleSignInAccount(version, id, idToken, email, displayName, photoUri, serverAuthCode, expiration, obfuscatedId, scopes, givenName, familyName);
+                // The library's constructor is not public; its factory sets the current version and no server
+                // auth code, so version and serverAuthCode read above are not kept.
+                return GoogleSignInAccount.zaa(id, idToken, email, displayName, givenName, familyName, photoUri, expiration, obfuscatedId, scopes != null ? new java.util.HashSet<Scope>(scopes) : new java.util.HashSet<Scope>());
             }
             case 20: {
                 // The constructor reads the leading part of the parcel first, then this long is
@@ -359,7 +358,7 @@ public final class c_2 implements Parcelable.Creator {
                 double second = parcel.readDouble();
                 double third = parcel.readDouble();
                 double fourth = parcel.readDouble();
-                return new GeoBounds(first, second, third, fourth);
+                return new BoundingBox(first, second, third, fourth);
             }
             case 27: {
                 GeoPoint point = new GeoPoint(0.0, 0.0);
@@ -428,9 +427,9 @@ public final class c_2 implements Parcelable.Creator {
             case 4: return new b0_2[size];
             case 5: return new e0_2[size];
             case 6: return new BinderHolder[size];
-            case 7: return new ParcelRecord[size];
-            case 8: return new ParcelEntry[size];
-            case 9: return new ParcelSnapshot[size];
+            case 7: return new MediaBrowserCompat.MediaItem[size];
+            case 8: return new MediaDescriptionCompat[size];
+            case 9: return new MediaMetadataCompat[size];
             case 10: return new com.google.android.material.datepicker.c_2[size];
             case 11: return new h_2[size];
             case 12: return new i[size];
@@ -447,7 +446,7 @@ public final class c_2 implements Parcelable.Creator {
             case 23: return new ConnectionResult[size];
             case 24: return new Feature[size];
             case 25: return new StatusRecord[size];
-            case 26: return new GeoBounds[size];
+            case 26: return new BoundingBox[size];
             case 27: return new GeoPoint[size];
             case 28: return new Scope[size];
             default: return new Status[size];

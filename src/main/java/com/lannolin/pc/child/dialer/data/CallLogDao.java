@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.call.model.ReportRecord;
 
-/** Writes the child's call history (CallHistoryEntity). */
+/** Writes and reads the child's call history (CallHistoryEntity). */
 public final class CallLogDao {
     public final RoomDatabase db;
 
@@ -32,6 +32,11 @@ public final class CallLogDao {
             bindLong(statement, 9, record.avatar == null ? null : record.avatar.longValue());
             db.runInTransaction(statement::executeInsert);
         });
+    }
+
+    /** The child's logged calls, oldest first; reads on the calling thread. */
+    public java.util.List<ReportRecord> getByChild(String childId) {
+        return new app.db.CompositeHelper(null, 0, db).getCallHistoryByChild(childId);
     }
 
     private static void bindLong(SupportSQLiteStatement statement, int index, Long value) {
