@@ -5,12 +5,11 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
-import java.lang.reflect.Field;
 import java.util.TreeMap;
 
 public final class x_2 implements SupportSQLiteQuery {
     // Room's own pool of released queries, keyed by capacity.
-    public static final TreeMap i = pool();
+    public static final TreeMap i = RoomSQLiteQuery.queryPool;
 
     public final RoomSQLiteQuery query;
 
@@ -20,16 +19,6 @@ public final class x_2 implements SupportSQLiteQuery {
 
     public static x_2 f(int argCount, String sql) {
         return new x_2(RoomSQLiteQuery.acquire(sql, argCount));
-    }
-
-    private static TreeMap pool() {
-        try {
-            Field field = RoomSQLiteQuery.class.getDeclaredField("sQueryPool");
-            field.setAccessible(true);
-            return (TreeMap) field.get(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     // A null text is bound as SQL NULL, as Room's generated code does.

@@ -11,8 +11,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewpager2.widget.ViewPager2;
 import androidx.work.WorkManager;
 
+import com.lannolin.pc.child.ui.intro.IntroActivity;
+import com.lannolin.pc.child.ui.main.MainActivity;
 import com.lannolin.pc.child.ui.splash.SplashActivity;
 import com.lannolin.pc.child.worker.ApplicationWorker;
 import com.lannolin.pc.child.worker.DevicePermissionWorker;
@@ -27,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 // The start: the launcher intent opens the splash screen, which shows the version, runs the device checks,
 // queues the application, permission and sync workers and, on a failed check, closes the app.
-// It also prints the screen that came up (the README's start command).
+// It also prints the screens that came up (the README's start command).
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -55,8 +58,24 @@ public class StartTest {
         }
     }
 
+    // Behind the device checks: a first run (no parent signed in) goes from the main screen to the intro.
+    @Test
+    public void aFirstRunGoesFromTheMainScreenToTheIntro() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertTrue(main.isFinishing());
+        assertEquals(IntroActivity.class.getName(), next.getComponent().getClassName());
+
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("Showing: " + intro.getClass().getName());
+        print(intro.findViewById(android.R.id.content), "  ");
+        assertEquals(4, ((ViewPager2) intro.findViewById(R.id.intro_pager)).getAdapter().getItemCount());
+    }
+
     private static void print(View view, String indent) {
-        String id = view.getId() > 0 ? " @" + view.getResources().getResourceEntryName(view.getId()) : "";
+        String id = view.getId() > 0 && view.getId() >>> 24 != 0 ? " @" + view.getResources().getResourceEntryName(view.getId()) : "";
         String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
         System.out.println(indent + view.getClass().getSimpleName() + id + text);
         if (view instanceof ViewGroup) {
