@@ -47,8 +47,8 @@ class AddressFormFragment :
 
         // All three results share one handler type, and the second argument picks which result it
         // handles.
-        viewModel.saveResult.observe(viewLifecycleOwner, ObserverAdapter(8, StoreAddressHandler(this, 0)))
-        viewModel.provincesResult.observe(viewLifecycleOwner, ObserverAdapter(8, StoreAddressHandler(this, 1)))
+        viewModel.saveResult.observe(viewLifecycleOwner, ObserverAdapter(8, StoreAddressHandler(this, 1)))
+        viewModel.provincesResult.observe(viewLifecycleOwner, ObserverAdapter(8, StoreAddressHandler(this, 0)))
         viewModel.citiesResult.observe(viewLifecycleOwner, ObserverAdapter(8, StoreAddressHandler(this, 2)))
     }
 

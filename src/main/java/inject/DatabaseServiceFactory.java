@@ -4,8 +4,6 @@ import app.child.settings.AdBlockerViewModel;
 import app.util.text.BoolAppender;
 import app.telnonix.AppListViewModel;
 import app.lorvilio.AppsViewModel;
-import appslist.AppsListViewModel;
-import category.ChildCategoryViewModel;
 import ralrevio.RalreVioViewModel;
 import com.lannolin.pc.child.data.local.DatabaseService;
 import database.ChildGalleryViewModel;
@@ -64,8 +62,8 @@ public final class DatabaseServiceFactory extends Lambda implements Function0 {
                 final DatabaseService database = this.service;
                 // Kotlin null check: a null service throws here before anything is built.
                 Intrinsics.checkNotNullParameter(database, "databaseService");
-                final ChildCategoryViewModel o = new ChildCategoryViewModel();
-                o.database = database;
+                final block.BlockActivityViewModel o = new block.BlockActivityViewModel();
+                o.preferences = database;
                 childViewModel = o;
                 break;
             }
@@ -185,7 +183,7 @@ public final class DatabaseServiceFactory extends Lambda implements Function0 {
             }
             case 17: {
                 final DatabaseService appsListViewModel = this.service;
-                childViewModel = new AppsListViewModel(appsListViewModel);
+                childViewModel = new app.applist.AppListViewModel(appsListViewModel);
                 break;
             }
             case 18: {

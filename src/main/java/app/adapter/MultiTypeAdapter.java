@@ -61,7 +61,7 @@ import app.child.model.Game;
 import app.child.model.PreventUrl;
 import app.child.model.SecurityQuestion;
 import app.child.model.SimCard;
-import org.conscrypt.ParentInflater;
+import inflation.ParentInflater;
 import app.wrapper.ProductPresenter;
 import binding.PriceBinding;
 import provinces.ProvinceComparator;

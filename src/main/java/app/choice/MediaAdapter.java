@@ -18,7 +18,7 @@ import com.lannolin.pc.child.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import org.conscrypt.ParentInflater;
+import inflation.ParentInflater;
 
 import android.content.Context;
 import android.net.Uri;

@@ -42,6 +42,11 @@ public final class SqlArgBinder {
 
     /** The context itself when it already shows the stored language, else a context that does. */
     public static Context wrapContext(Context base) {
+        // An application already gives its resources in the stored language (wrapResources), and its
+        // callers cast it back to MyApplication, so it stays itself.
+        if (base instanceof android.app.Application) {
+            return base;
+        }
         Locale locale = storedLocale(base);
         Configuration config = base.getResources().getConfiguration();
         if (sameLocale(config, locale)) {

@@ -32,12 +32,10 @@ internal suspend fun CallManager.showCallNotification(
         if (getCallDuration(CallRegistry.currentCall) == 0L) {
             callState = CallState.MISSED
         }
-        // The loaded contact's name is preferred. The passed name is used only when no contact is
-        // loaded.
-        val concreteName = contact?.name ?: name
+        // The number goes in the number column; the saved contact's name, if any, in the name column.
         val record = ReportRecord(
             null,
-            concreteName,
+            name,
             contact?.name,
             callStartTime,
             System.currentTimeMillis(),

@@ -148,6 +148,7 @@ class ParentStateObserver(
                             }
 
                             // OTP send problems keep the current page; only a message is shown.
+                            ParentStatus.PHONE_NUMBER_ERROR,
                             ParentStatus.OTP_ERROR,
                             ParentStatus.OTP_COOL_DOWN_ERROR,
                             ParentStatus.OTP_EXCEED_ERROR -> {

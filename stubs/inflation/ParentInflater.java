@@ -1,5 +1,5 @@
 // Stands for Kotlin's Intrinsics.checkNotNullParameter(parent, name) followed by LayoutInflater.from(parent.getContext()).inflate(layout, root, attach).
-package org.conscrypt;
+package inflation;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,0 +1,108 @@
+package address;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+
+import app.allowlist.FragmentNavigator;
+import app.network.pending.LoadState;
+import app.network.pending.Resource;
+import app.ui.binding.StoreAddressBinding;
+
+import com.lannolin.pc.child.R;
+import com.lannolin.pc.child.data.model.CityModel;
+import com.lannolin.pc.child.data.model.ProvinceCityModel;
+import com.lannolin.pc.child.ui.main.MainActivity;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+// The store's new-address form: its submit checks the fields in form order and names the first wrong one,
+// and the provinces the server sends fill the province picker, while the city picker waits for a province.
+// A Persian device (the app's stored language), so the app's locale wrapper hands back the application itself.
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "fa")
+public class AddressFormTest {
+
+    @Test
+    public void submitNamesTheFirstWrongField() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AddressFormFragment form = open(main);
+        StoreAddressBinding binding = (StoreAddressBinding) form.binding;
+
+        binding.firstNameInput.setText("Al");
+        click(binding.acceptAddress);
+        assertEquals(main.getString(R.string.address_err_first_name_short), snackbar(main));
+
+        binding.firstNameInput.setText("Ali");
+        binding.lastNameInput.setText("Rezaei");
+        binding.phoneInput.setText("09121234567");
+        // The first message has its time on screen before the next one shows.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        click(binding.acceptAddress);
+        assertEquals(main.getString(R.string.address_err_select_province), snackbar(main));
+    }
+
+    @Test
+    public void provincesFromTheServerFillThePickerAndTheCityWaitsForAProvince() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AddressFormFragment form = open(main);
+        StoreAddressBinding binding = (StoreAddressBinding) form.binding;
+        // The provinces as the store server answers them.
+        ((AddressViewModel) form.getViewModel()).provincesResult.k(new Resource(LoadState.SUCCESS, Arrays.asList(
+                new ProvinceCityModel(1, "Tehran", Arrays.asList(new CityModel(11, "Rey"), new CityModel(12, "Shemiran"))),
+                new ProvinceCityModel(2, "Fars", Arrays.asList(new CityModel(21, "Shiraz")))), null));
+        idle();
+
+        assertSame(form, main.getSupportFragmentManager().findFragmentById(R.id.main_container));
+        assertEquals(0, binding.viewFlipper.getDisplayedChild());
+        assertEquals(2, form.addressList.size());
+        click(binding.cityInput);
+        assertEquals(main.getString(R.string.address_err_select_province), snackbar(main));
+    }
+
+    private static AddressFormFragment open(MainActivity main) {
+        FragmentNavigator.openAddressForm(main, null, null);
+        idle();
+        return (AddressFormFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+    }
+
+    private static void click(View view) {
+        idle();
+        view.performClick();
+        idle();
+    }
+
+    private static String snackbar(Activity activity) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts.isEmpty() ? null : texts.get(texts.size() - 1);
+    }
+
+    private static void collect(View view, java.util.List<String> texts) {
+        if (view.getId() == com.google.android.material.R.id.snackbar_text) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+}

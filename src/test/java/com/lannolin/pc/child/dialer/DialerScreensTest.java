@@ -1,0 +1,91 @@
+package com.lannolin.pc.child.dialer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.telecom.PhoneAccountHandle;
+import android.telecom.TelecomManager;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.contacts.ContactsEntity;
+import app.ui.base.AttributeAdapter;
+import app.util2.AppPreferences;
+
+import com.lannolin.pc.child.MyApplication;
+import com.lannolin.pc.child.R;
+import com.lannolin.pc.child.dialer.data.DialerDatabase;
+import com.lannolin.pc.child.dialer.ui.DialerActivity;
+import com.lannolin.pc.child.dialer.ui.home.childContacts.ChildContactActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowTelecomManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class DialerScreensTest {
+
+    // The dialer: a CALL intent, with the app as default dialer and the phone permission granted,
+    // places the call through telecom on the SIM account the intent names, and closes.
+    @Test
+    public void callIntentPlacesTheCallOnTheSimAccount() {
+        Application app = RuntimeEnvironment.getApplication();
+        TelecomManager telecom = (TelecomManager) app.getSystemService(Context.TELECOM_SERVICE);
+        ShadowTelecomManager shadowTelecom = shadowOf(telecom);
+        shadowTelecom.setDefaultDialerPackage(app.getPackageName());
+        PhoneAccountHandle sim = new PhoneAccountHandle(new ComponentName("com.android.phone", "Telephony"), "sim1");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+
+        Intent call = new Intent(Intent.ACTION_CALL, Uri.parse("tel:09120000000"))
+                .putExtra(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE, sim);
+        DialerActivity dialer = Robolectric.buildActivity(DialerActivity.class, call).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ShadowTelecomManager.OutgoingCallRecord placed = shadowTelecom.getOnlyOutgoingCall();
+        assertEquals("tel:09120000000", placed.address.toString());
+        assertEquals(sim, placed.extras.getParcelable(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE));
+        assertTrue(dialer.isFinishing());
+    }
+
+    // The allowed-contacts screen lists the selected child's contacts from the dialer database, and
+    // hides its empty message.
+    @Test
+    public void contactsScreenListsTheSelectedChildsContacts() throws Exception {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        DialerDatabase database = app.applicationComponent.getDialerDatabase();
+        for (String[] row : new String[][]{{"09120000000", "child-1", "Mom"}, {"09350000000", "child-2", "Aunt"}}) {
+            SupportSQLiteStatement insert = database.getOpenHelper().getWritableDatabase().compileStatement("INSERT INTO ContactsEntity (phone_number, child_id, name) VALUES (?, ?, ?)");
+            insert.bindString(1, row[0]);
+            insert.bindString(2, row[1]);
+            insert.bindString(3, row[2]);
+            insert.executeInsert();
+        }
+        AppPreferences.preferences.edit().putString("selected_child_id", "child-1").commit();
+
+        // Not made visible, so the grid is not laid out: the test reads the items the screen gives its adapter.
+        ChildContactActivity screen = Robolectric.buildActivity(ChildContactActivity.class).create().start().resume().get();
+        RecyclerView list = screen.findViewById(R.id.childContacts);
+        for (int i = 0; i < 250 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        AttributeAdapter shown = (AttributeAdapter) list.getAdapter();
+        assertEquals(1, shown.getItemCount());
+        assertEquals("Mom", ((ContactsEntity) shown.getItem(0)).name);
+        assertEquals(View.GONE, screen.findViewById(R.id.footer).getVisibility());
+    }
+}

@@ -1,0 +1,120 @@
+package com.lannolin.pc.child.dialer.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Looper;
+import android.telecom.Call;
+import android.telecom.InCallAdapter;
+import android.telecom.Phone;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.call.model.CallState;
+import app.call.model.ReportRecord;
+import app.util2.AppPreferences;
+
+import com.lannolin.pc.child.MyApplication;
+import com.lannolin.pc.child.R;
+import com.lannolin.pc.child.dialer.data.DialerDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.CallDetailsBuilder;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+@RunWith(RobolectricTestRunner.class)
+public class CallServiceTest {
+
+    // An incoming call: the in-call service posts the ringing call's full-screen notification, naming
+    // the caller by the child's saved contact for the number.
+    @Test
+    public void ringingCallShowsNotificationWithTheSavedContactsName() throws Exception {
+        MyApplication app = saveContactAndSelectChild();
+        Call call = incomingCall(app);
+        CallService service = Robolectric.buildService(CallService.class).create().get();
+        service.onCallAdded(call);
+
+        Notification shown = awaitNotification(app);
+        assertNotNull(shown);
+        assertEquals("call_ringing", shown.getChannelId());
+        assertNotNull(shown.fullScreenIntent);
+        TextView name = shown.contentView.apply(app, new FrameLayout(app)).findViewById(R.id.call_notification_name);
+        assertEquals("Mom", name.getText().toString());
+    }
+
+    // A ringing call that ends unanswered goes into the child's call history as missed, with the
+    // caller's number and saved name (the history screens list these rows).
+    @Test
+    public void unansweredCallIsLoggedAsMissed() throws Exception {
+        MyApplication app = saveContactAndSelectChild();
+        Call call = incomingCall(app);
+        CallService service = Robolectric.buildService(CallService.class).create().get();
+        service.onCallAdded(call);
+        awaitNotification(app);
+        ReflectionHelpers.setField(call, "mDetails", CallDetailsBuilder.newBuilder(call.getDetails()).setState(Call.STATE_DISCONNECTED).build());
+        ReflectionHelpers.callInstanceMethod(call, "fireStateChanged", ClassParameter.from(int.class, Call.STATE_DISCONNECTED));
+
+        DialerDatabase database = app.applicationComponent.getDialerDatabase();
+        List<ReportRecord> history = new ArrayList<>();
+        for (int i = 0; i < 250 && history.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            history = CompletableFuture.supplyAsync(() -> database.callLogDao().getByChild("child-1")).get();
+        }
+        assertEquals(1, history.size());
+        assertEquals("09120000000", history.get(0).number);
+        assertEquals("Mom", history.get(0).name);
+        assertEquals(CallState.MISSED, history.get(0).callType);
+    }
+
+    private static Notification awaitNotification(Context app) throws InterruptedException {
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = null;
+        for (int i = 0; i < 250 && shown == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            shown = shadowOf(notifications).getNotification(1);
+        }
+        return shown;
+    }
+
+    private static MyApplication saveContactAndSelectChild() {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        SupportSQLiteStatement insert = app.applicationComponent.getDialerDatabase().getOpenHelper().getWritableDatabase()
+                .compileStatement("INSERT OR REPLACE INTO ContactsEntity (phone_number, child_id, name) VALUES (?, ?, ?)");
+        insert.bindString(1, "09120000000");
+        insert.bindString(2, "child-1");
+        insert.bindString(3, "Mom");
+        insert.executeInsert();
+        AppPreferences.preferences.edit().putString("selected_child_id", "child-1").commit();
+        return app;
+    }
+
+    // Telecom's Call has no public constructor; the platform makes it, with its details, for InCallService.
+    private static Call incomingCall(Context app) {
+        Call call = ReflectionHelpers.callConstructor(Call.class,
+                ClassParameter.from(Phone.class, null), ClassParameter.from(String.class, "call-1"),
+                ClassParameter.from(InCallAdapter.class, null), ClassParameter.from(String.class, app.getPackageName()),
+                ClassParameter.from(int.class, 35));
+        ReflectionHelpers.setField(call, "mDetails", CallDetailsBuilder.newBuilder()
+                .setState(Call.STATE_RINGING).setCallDirection(Call.Details.DIRECTION_INCOMING)
+                .setHandle(Uri.parse("tel:09120000000")).build());
+        return call;
+    }
+}
