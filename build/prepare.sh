@@ -59,13 +59,15 @@ for dir in "$aars"/*/; do
     # Debian's aapt 10 links against the API 29 framework, so resources for API 31 and up are left out.
     # It wants an id declared before "@id/" names it, no format on a declare-styleable's android:
     # attribute, ids as items, formatted="false" on a string with several plain %s, a percentage
-    # dimen as a fraction item, and no macros.
+    # dimen as a fraction item, and no macros. android:lStar (API 31, which core's ColorStateListItem
+    # names) becomes a library attribute of the same R field name, ColorStateListItem_android_lStar.
     rm -rf "$staged/$name"/*-v31
     find "$staged/$name" -path '*/layout*/*.xml' -exec sed -i 's/"@id\//"@+id\//g' {} +
     find "$staged/$name" -path '*/values*/*.xml' -exec sed -i \
         -e 's/<attr format="[^"]*" name="android:\([^"]*\)"/<attr name="android:\1"/g' \
         -e 's/<attr name="android:\([^"]*\)" format="[^"]*"/<attr name="android:\1"/g' \
         -e 's/<id name="\([^"]*\)"\/>/<item type="id" name="\1"\/>/g' \
+        -e 's/<attr name="android:lStar"\/>/<attr format="float" name="android_lStar"\/>/g' \
         -e 's/<string name="\([^"]*\)">\([^<]*%s[^<]*%s[^<]*\)</<string name="\1" formatted="false">\2</' \
         -e 's/<dimen name="\([^"]*\)">\([0-9.]*%\)<\/dimen>/<item format="fraction" name="\1" type="dimen">\2<\/item>/' {} +
     python3 build/aapt-macros.py "$staged/$name"

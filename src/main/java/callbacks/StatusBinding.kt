@@ -1,6 +1,12 @@
 package callbacks
 
 import androidx.lifecycle.viewModelScope
+import app.allowlist.insertPackageCoroutine
+import app.child.model.RalreVioConfig
+import app.ralrevio.theme.CustomizeRalreVioThemeFragment
+import app.renlaza.RalreVioThemes
+import app.ui.binding.CustomizeRalreVioThemeBinding
+import kotlinx.coroutines.runBlocking
 import app.belvonia.DetailViewModel
 import app.vod.VodCollectionsLoader
 import app.vod.VodViewModel
@@ -15,15 +21,27 @@ import com.lannolin.pc.child.data.model.vod.BelvoNiaModel
  * review-more screen): receiver is its DetailViewModel and argument the reviews selected in PUBLIC
  * mode. The result goes to loadState; a page that arrives is added to the shown reviews without the
  * selected ones, as the collections screen leaves them out too. The list response carries no
- * next-page query, so none is known after it.
+ * next-page query, so none is known after it. Kind 23 (the launcher theme screen's Apply): receiver is
+ * its binding and argument the screen; the theme on the pager's page is stored for the child, then the
+ * screen closes as Cancel closes it.
  */
 class StatusBinding(
     private val receiver: Any?,
     private val kind: Int,
     private val argument: Any?
-) : (Resource<*>) -> Unit {
+) : (Any?) -> Unit {
 
-    override fun invoke(result: Resource<*>) {
+    override fun invoke(value: Any?) {
+        if (kind == 23) {
+            val fragment = argument as CustomizeRalreVioThemeFragment
+            val theme = RalreVioThemes.shapeItems[(receiver as CustomizeRalreVioThemeBinding).customizeRalreVioThemeViewPager.currentItem]
+            val chosen = RalreVioConfig(fragment.childId, theme.backgroundId, theme.backgroundImageDirectory, theme.iconPackId,
+                theme.colorPackId, theme.iconShape, theme.cornerRadius, theme.isBackgroundDark)
+            runBlocking { insertPackageCoroutine(fragment.viewModel.database, chosen) }
+            fragment.requireActivity().onBackPressed()
+            return
+        }
+        val result = value as Resource<*>
         when (kind) {
             4 -> {
                 val viewModel = receiver as VodViewModel

@@ -63,6 +63,9 @@ import app.child.model.SecurityQuestion;
 import app.child.model.SimCard;
 import inflation.ParentInflater;
 import app.wrapper.ProductPresenter;
+import app.product.ProductClickListener;
+import app.store3.Product;
+import app.ui.binding.ProfileCardBinding;
 import binding.PriceBinding;
 import provinces.ProvinceComparator;
 import provinces.ProvinceViewHolder;
@@ -112,7 +115,9 @@ import app.genreselection.GenreClickListener;
 import app.jaldetro.NumPadListener;
 import app.child.query2.NotificationComparator;
 
+import java.text.NumberFormat;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Adapter shared by several lists. The constructor picks the list through `kind`, and `kind`
@@ -515,6 +520,9 @@ public final class MultiTypeAdapter extends AttributeAdapter {
                 }
                 PriceBinding priceBinding2 = PriceBinding.bind(LayoutInflater.from(parent.getContext()).inflate(2131558612, parent, false));
                 return new app.child.GameItemViewHolder(this, priceBinding2);
+            case 20:
+                // The store cart's rows (ProductsFragment): the cart product row layout.
+                return new app.product.ProductViewHolder(this, ProfileCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
             default:
                 View inflate11 = ParentInflater.inflate(parent, "parent", 2131558615, parent, false);
                 int i10 = 2131362707;
@@ -885,6 +893,35 @@ public final class MultiTypeAdapter extends AttributeAdapter {
                     materialCardView.setOnLongClickListener(new GameLongClickListener(gameItemViewHolder.owner, game, 0));
                     return;
                 }
+            case 20:
+                // A cart row: the product with its count, its price (the offer price when on sale, as the
+                // cart totals count it), and plus, minus and remove, which the cart screen's presenter runs.
+                if (holder instanceof app.product.ProductViewHolder) {
+                    Product product = (Product) getItem(i);
+                    ProfileCardBinding row = ((app.product.ProductViewHolder) holder).binding;
+                    Context rowContext = holder.itemView.getContext();
+                    ((TextView) row.titleView).setText(product.name);
+                    AppHelper.loadUrlWithPlaceholder(row.avatar, product.images.isEmpty() ? "" : (String) product.images.get(0), 2131231655, null);
+                    ((TextView) row.nameView).setText(FragmentNavigator.localizeDigits(rowContext.getString(2131952002, String.valueOf(product.count))));
+                    boolean onSale = product.onSale && product.salePrice != null;
+                    int price = onSale ? product.salePrice : product.currentPrice;
+                    NumberFormat amount = NumberFormat.getNumberInstance(Locale.US);
+                    if (onSale) {
+                        ViewExtensions.showView((View) row.rowLayout);
+                    } else {
+                        ViewExtensions.hideView((View) row.rowLayout);
+                    }
+                    TextView regularPrice = (TextView) row.statusView;
+                    regularPrice.setText(onSale ? FragmentNavigator.localizeDigits(amount.format(product.regularPrice)) : "");
+                    regularPrice.setPaintFlags(regularPrice.getPaintFlags() | 16);
+                    ((TextView) row.subtitleView).setText(onSale ? FragmentNavigator.localizeDigits((int) ((1 - (double) price / product.regularPrice) * 100) + " %") : "");
+                    ((TextView) row.badgeView).setText(FragmentNavigator.normalizeText(rowContext.getString(2131953242, amount.format(price))));
+                    ViewExtensions.showView((View) row.cardLayout);
+                    ViewExtensions.setThrottledClickListener(row.secondImage, 500L, new ProductClickListener(product, this));
+                    ViewExtensions.setThrottledClickListener(row.firstImage, 500L, new ProductClickListener(this, product, 2));
+                    ViewExtensions.setThrottledClickListener((View) row.detailView, 500L, new ProductClickListener(this, product, 0));
+                }
+                return;
             default:
                 // Reached by any kind without a case of its own, such as kind 11. Items are
                 // expected to be ContactUpdate, and a different item type throws

@@ -81,7 +81,17 @@ public final class ProductRepository {
     }
 
     public final Object addProduct(Product product, Continuation<? super Long> continuation) {
-        return ViewExtensions.execute(database, true, null, () -> insertAdapter.i(product), continuation);
+        // In a transaction, as Room's generated inserts are, so that the observed cart lists refresh when it ends.
+        return ViewExtensions.execute(database, true, null, () -> {
+            database.beginTransaction();
+            try {
+                long id = insertAdapter.i(product);
+                database.setTransactionSuccessful();
+                return id;
+            } finally {
+                database.endTransaction();
+            }
+        }, continuation);
     }
 
     // count = count + 1

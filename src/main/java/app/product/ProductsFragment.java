@@ -159,7 +159,8 @@ public final class ProductsFragment extends BaseFragment<FragmentProductsBinding
             if (this.productsAdapter == null) {
                 ProductPresenter itemClickListener = new ProductPresenter(4, this);
                 AdapterConfig adapterConfig = new AdapterConfig(CartItemComparator.QUANTITY, CartItemComparator.IDENTITY, 0);
-                MultiTypeAdapter genreAdapter = new MultiTypeAdapter(adapterConfig, 0);
+                // Kind 20: the cart rows (kind 0 is the order history's product rows).
+                MultiTypeAdapter genreAdapter = new MultiTypeAdapter(adapterConfig, 20);
                 genreAdapter.presenter = itemClickListener;
                 this.productsAdapter = genreAdapter;
             }

@@ -363,10 +363,10 @@ class ProductDetailLambda(
             }
             else -> {
                 if (fragment.hasLoaded) {
-                    FragmentNavigator.openStore(
+                    FragmentNavigator.openCart(
                         fragment.requireContext(),
-                        fragment.storeShopId,
-                        ActivityUtils.getContainerId(fragment.requireActivity())
+                        ActivityUtils.getContainerId(fragment.requireActivity()),
+                        fragment.storeShopId
                     )
                 } else {
                     fragment.requireView().showErrorSnackBar(fragment.getString(R.string.hasnt_products_error))

@@ -1,0 +1,84 @@
+package app.vod.review;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.allowlist.FragmentNavigator;
+import app.child.model.User;
+import app.child.model.UserType;
+
+import com.lannolin.pc.child.MyApplication;
+import com.lannolin.pc.child.R;
+import com.lannolin.pc.child.data.local.DatabaseService;
+
+import java.time.Duration;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class VodWizardTest {
+
+    // The video wizard offers the stored children to choose from, stays on that step until one is
+    // chosen, and then goes on to the age step with every age group ticked.
+    @Test
+    public void wizardListsTheChildrenAndMovesOnOnceOneIsChosen() throws Exception {
+        DatabaseService database = ((MyApplication) RuntimeEnvironment.getApplication()).applicationComponent.getDatabaseService();
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> database.userRepository().insertChild(child("child-1", "Sara"), k));
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> database.userRepository().insertChild(child("child-2", "Ali"), k));
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(host);
+        container.setId(R.id.fg_wizard);
+        host.setContentView(container);
+        FragmentNavigator.navigateTo(host, R.id.fg_wizard, new VodWizardFragment(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        View screen = host.getSupportFragmentManager().findFragmentById(R.id.fg_wizard).requireView();
+
+        RadioGroup children = screen.findViewById(R.id.vod_wizard_choose_child);
+        TextView title = screen.findViewById(R.id.vod_wizard_title);
+        LinearLayout ages = screen.findViewById(R.id.vod_wizard_age);
+        assertEquals(2, children.getChildCount());
+        assertEquals("Sara", ((RadioButton) children.getChildAt(0)).getText().toString());
+        assertEquals("Ali", ((RadioButton) children.getChildAt(1)).getText().toString());
+
+        View apply = screen.findViewById(R.id.vod_wizard_apply);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the apply button's tap throttle
+        apply.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(host.getString(R.string.vod_wizard_step_0_title), title.getText().toString());
+        assertEquals(0, ages.getChildCount());
+
+        ((RadioButton) children.getChildAt(1)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        apply.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(host.getString(R.string.vod_wizard_step_1_title), title.getText().toString());
+        assertTrue(ages.getChildCount() > 0);
+        for (int i = 0; i < ages.getChildCount(); i++) {
+            assertTrue(((CheckBox) ages.getChildAt(i)).isChecked());
+        }
+    }
+
+    private static User child(String id, String name) {
+        return new User(id, name, null, null, 1, "", UserType.Child, "Asia/Tehran", "", "1", 0L, "", null);
+    }
+}

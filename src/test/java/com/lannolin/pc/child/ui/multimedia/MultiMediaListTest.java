@@ -1,0 +1,74 @@
+package com.lannolin.pc.child.ui.multimedia;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.child.model.MultimediaEntity;
+import app.child.model.MultimediaGenreMultimedia;
+import app.util2.AppPreferences;
+
+import com.lannolin.pc.child.MyApplication;
+import com.lannolin.pc.child.R;
+import com.lannolin.pc.child.data.local.DatabaseService;
+import com.lannolin.pc.child.data.model.MultimediaDownloadState;
+
+import java.util.Arrays;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MultiMediaListTest {
+
+    // The multimedia screen lists the stored multimedia of the genres chosen for the selected child and
+    // of the child's age groups, leaving out the rest.
+    @Test
+    public void listShowsStoredMultimediaOfTheChildsGenresAndAge() throws Exception {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        DatabaseService database = app.applicationComponent.getDatabaseService();
+        // Offline: only what is stored is shown.
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        AppPreferences.preferences.edit().putString("selected_child_id", "child-1").commit();
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> {
+            database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO MultimediaGenre (type, name) VALUES ('CARTOON', 'Cartoon'), ('MUSIC', 'Music')");
+            database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO ChildMultimediaGenre (child_id, genre_type) VALUES ('child-1', 'CARTOON'), ('child-2', 'MUSIC')");
+            database.multimediaDao().insertMultimedia(Arrays.asList(
+                    item("m1", "Little Bear", "INFANT"), item("m2", "Lullaby", "INFANT"), item("m3", "Teen Show", "TEENAGER")));
+            database.multimediaDao().insertMultimediaGenreCross(new MultimediaGenreMultimedia("m1", "CARTOON"));
+            database.multimediaDao().insertMultimediaGenreCross(new MultimediaGenreMultimedia("m2", "MUSIC"));
+            database.multimediaDao().insertMultimediaGenreCross(new MultimediaGenreMultimedia("m3", "CARTOON"));
+            return null;
+        });
+
+        MultiMediaActivity screen = Robolectric.buildActivity(MultiMediaActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.multimedia_list);
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
+                break;
+            }
+        }
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("Little Bear", ((TextView) list.getChildAt(0).findViewById(R.id.item_multimedia_name)).getText().toString());
+    }
+
+    private static MultimediaEntity item(String id, String name, String age) {
+        return new MultimediaEntity(id, name, age, "Author", 60, false, "", "https://example.org/" + id + ".mp4", 0,
+                MultimediaDownloadState.UNKNOWN, "", -1);
+    }
+}
