@@ -43,7 +43,7 @@ public final class IconPackAdapter extends AttributeAdapter {
         // appHistoryId always holds the id currently being looked up, so the exception below names
         // the first view that was not found.
         int appHistoryId = 2131558599;
-        View view = org.conscrypt.b_2.e(parent, "parent", appHistoryId, parent, false);
+        View view = inflation.ParentInflater.inflate(parent, "parent", appHistoryId, parent, false);
 
         appHistoryId = 2131362682;
         // Each lookup must succeed before the next is tried; any missing view skips the rest and

@@ -30,8 +30,7 @@ import org.robolectric.annotation.Config;
 
 // The bedtime model gives a new child the default 21:00-8:00 night on all seven days, and a range picked
 // for one day (what the time picker hands back) is stored for that day only. The model is built with the
-// app's own factory and database: the screen itself does not inflate here (its switch rows need a
-// MaterialSwitch method the built library lacks).
+// app's own factory and database (BedTimeScreenTest opens the screen).
 @Config(qualifiers = "fa")
 @RunWith(RobolectricTestRunner.class)
 public class BedTimeTest {

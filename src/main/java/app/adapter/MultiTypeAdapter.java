@@ -523,6 +523,22 @@ public final class MultiTypeAdapter extends AttributeAdapter {
             case 20:
                 // The store cart's rows (ProductsFragment): the cart product row layout.
                 return new app.product.ProductViewHolder(this, ProfileCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
+            case 21: {
+                // The child launcher's app grid (TelnoNixActivity): a cell with the app's icon over its name.
+                Context cellContext = parent.getContext();
+                androidx.constraintlayout.widget.ConstraintLayout cell = new androidx.constraintlayout.widget.ConstraintLayout(cellContext);
+                cell.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+                LinearLayout column = new LinearLayout(cellContext);
+                column.setOrientation(LinearLayout.VERTICAL);
+                column.setGravity(android.view.Gravity.CENTER);
+                ImageView appIcon = new ImageView(cellContext);
+                int iconSize = (int) (56 * cellContext.getResources().getDisplayMetrics().density);
+                column.addView(appIcon, iconSize, iconSize);
+                TextView appName = new TextView(cellContext);
+                column.addView(appName);
+                cell.addView(column, -1, -2);
+                return new app.telnonix.AppViewHolder(this, new app.state.StateHolder(cell, column, appIcon, appName, 6));
+            }
             default:
                 View inflate11 = ParentInflater.inflate(parent, "parent", 2131558615, parent, false);
                 int i10 = 2131362707;
@@ -920,6 +936,16 @@ public final class MultiTypeAdapter extends AttributeAdapter {
                     ViewExtensions.setThrottledClickListener(row.secondImage, 500L, new ProductClickListener(product, this));
                     ViewExtensions.setThrottledClickListener(row.firstImage, 500L, new ProductClickListener(this, product, 2));
                     ViewExtensions.setThrottledClickListener((View) row.detailView, 500L, new ProductClickListener(this, product, 0));
+                }
+                return;
+            case 21:
+                // A launcher app: its name and icon; a tap opens the app (TaggedLambda 19, after the press animation).
+                if (holder instanceof app.telnonix.AppViewHolder) {
+                    app.child.model.AppInfoEntity launcherApp = (app.child.model.AppInfoEntity) getItem(i);
+                    app.state.StateHolder cell = ((app.telnonix.AppViewHolder) holder).binding;
+                    ((TextView) cell.owner).setText(launcherApp.appName);
+                    ((ImageView) cell.pending).setImageDrawable(FragmentNavigator.getAppIcon(holder.itemView.getContext(), launcherApp.packageName));
+                    ViewExtensions.setThrottledClickListener(holder.itemView, 500L, new app.child.ui.TaggedLambda(holder, this, launcherApp, 19));
                 }
                 return;
             default:

@@ -144,11 +144,11 @@ public final class ChoiceAdapter extends AttributeAdapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId1));
             }
             case 2: {
-                ProvinceBinding mViewBinding = ProvinceBinding.bind(org.conscrypt.b_2.e(parent, "parent", 2131558628, parent, false));
+                ProvinceBinding mViewBinding = ProvinceBinding.bind(inflation.ParentInflater.inflate(parent, "parent", 2131558628, parent, false));
                 return new ProvinceViewHolder(this, mViewBinding);
             }
             case 3: {
-                View mView = org.conscrypt.b_2.e(parent, "parent", 2131558588, parent, false);
+                View mView = inflation.ParentInflater.inflate(parent, "parent", 2131558588, parent, false);
                 int i = 2131362654;
                 AppCompatTextView mAgeCategoryTitle = (AppCompatTextView) AppUtils.findViewRecursive(mView, 2131362654);
                 if (mAgeCategoryTitle != null) {
@@ -166,7 +166,7 @@ public final class ChoiceAdapter extends AttributeAdapter {
             }
             // viewType 0 lands here because it is the only value without its own case.
             default: {
-                View inflater2 = org.conscrypt.b_2.e(parent, "parent", 2131558620, parent, false);
+                View inflater2 = inflation.ParentInflater.inflate(parent, "parent", 2131558620, parent, false);
                 Context mContext = parent.getContext();
                 this.context = mContext;
 

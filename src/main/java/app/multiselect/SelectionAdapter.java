@@ -74,7 +74,7 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Fails fast with the resource name of the first required child view that is missing.
-        View inflatedView = b_2.e(viewGroup, "parent", 2131558623, viewGroup, false);
+        View inflatedView = inflation.ParentInflater.inflate(viewGroup, "parent", 2131558623, viewGroup, false);
 
         int missingViewId = 2131363162;
 

@@ -42,7 +42,7 @@ public final class ImageSliderAdapter extends RecyclerView.Adapter {
         ImageSliderAdapter adapter = this;
 
         // Inflates the page layout into parent without attaching it, as RecyclerView requires.
-        View imageVHLayoutItem = b_2.e(parent, "parent", R.layout.image_slider_item_layout, parent, false);
+        View imageVHLayoutItem = inflation.ParentInflater.inflate(parent, "parent", R.layout.image_slider_item_layout, parent, false);
         Intrinsics.checkNotNull(imageVHLayoutItem);
 
         ImageViewHolder imageViewHolder = new ImageViewHolder(adapter, imageVHLayoutItem);

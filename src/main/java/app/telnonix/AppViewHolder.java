@@ -1,6 +1,6 @@
 package app.telnonix;
 
-import app.applist.AppListAdapter;
+import app.adapter.MultiTypeAdapter;
 import app.state.StateHolder;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class AppViewHolder extends RecyclerView.ViewHolder {
     public final StateHolder binding;
-    public final AppListAdapter clickListener;
+    public final MultiTypeAdapter clickListener;
 
-    public AppViewHolder(AppListAdapter clickListener, StateHolder binding) {
+    public AppViewHolder(MultiTypeAdapter clickListener, StateHolder binding) {
         // The field is assigned before super() runs, which Java source only allows since flexible
         // constructor bodies.
         super((ConstraintLayout) binding.getRoot());

@@ -52,7 +52,7 @@ public final class ContactAdapter extends RecyclerView.Adapter {
 	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 		// Inflates the row layout into the parent with attachToRoot false, as RecyclerView
 		// requires.
-		View itemView = org.conscrypt.b_2.e(viewGroup, "parent", 2131558639, viewGroup, false);
+		View itemView = inflation.ParentInflater.inflate(viewGroup, "parent", 2131558639, viewGroup, false);
 		return new ContactViewHolder(this, ContactListItemBinding.bind(itemView));
 	}
 }

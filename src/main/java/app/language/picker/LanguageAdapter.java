@@ -61,7 +61,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // i2 tracks the current lookup so the exception names the first missing view.
-        View inflate = org.conscrypt.b_2.e(viewGroup, "parent", R.layout.sa_item_country, viewGroup, false);
+        View inflate = inflation.ParentInflater.inflate(viewGroup, "parent", R.layout.sa_item_country, viewGroup, false);
         int i2 = R.id.itemCountryCheckImageView;
         AppCompatImageView appCompatImageView = (AppCompatImageView) AppUtils.findViewRecursive(inflate, R.id.itemCountryCheckImageView);
         if (appCompatImageView != null) {

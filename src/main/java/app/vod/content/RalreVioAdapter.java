@@ -71,7 +71,7 @@ public final class RalreVioAdapter extends AttributeAdapter {
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
         switch (this.viewType) {
             case 0:
-                View inflate = b_2.e(parent, "parent", 2131558637, parent, false);
+                View inflate = inflation.ParentInflater.inflate(parent, "parent", 2131558637, parent, false);
                 TextView textView = (TextView) AppUtils.findViewRecursive(inflate, 2131362779);
                 if (textView == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131362779)));

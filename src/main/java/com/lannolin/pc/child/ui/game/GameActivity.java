@@ -37,7 +37,7 @@ import callbacks.AgeCategoryListener;
 
 import creator.RepositoryServiceFactory;
 
-import databinding.GameBinding;
+import app.ui.binding.ToolbarRecyclerBinding;
 
 import factory.ViewModelFactory;
 
@@ -93,14 +93,14 @@ public final class GameActivity extends BaseActivity {
 
     @Override
     public final void onBindingCreated(ViewBinding binding) {
-        GameBinding gameBinding = (GameBinding) binding;
+        ToolbarRecyclerBinding gameBinding = (ToolbarRecyclerBinding) binding;
         // The colour must be read before the transitions are built, because
         // createSharedElementTransition copies it into the container colours; without an extra it
         // falls back to #f5c904.
         color = getIntent().getIntExtra("color", Color.parseColor("#f5c904"));
         // 13 = Window.FEATURE_ACTIVITY_TRANSITIONS
         getWindow().requestFeature(13);
-        gameBinding.rootLayout.setTransitionName("shared_element_game");
+        gameBinding.footer.setTransitionName("shared_element_game");
         setEnterSharedElementCallback(new MaterialContainerTransformSharedElementCallback());
         getWindow().setSharedElementEnterTransition(createSharedElementTransition(gameBinding));
         getWindow().setSharedElementReturnTransition(createSharedElementTransition(gameBinding));
@@ -126,7 +126,7 @@ public final class GameActivity extends BaseActivity {
                         missingViewId = 2131362521;
                         ViewFlipper viewFlipper = (ViewFlipper) ViewExtensions.findChild(view, 2131362521);
                         if (viewFlipper != null) {
-                            return new GameBinding(coordinatorLayout, gameList, actionButton, coordinatorLayout, toolbar, viewFlipper);
+                            return new ToolbarRecyclerBinding(coordinatorLayout, gameList, actionButton, coordinatorLayout, toolbar, viewFlipper);
                         }
                     }
                 }
@@ -227,19 +227,19 @@ public final class GameActivity extends BaseActivity {
         String selectedChildId = preferences.getString("selected_child_id", null);
         // A missing stored id becomes an empty string, so childId is never null.
         childId = selectedChildId == null ? "" : selectedChildId;
-        GameBinding gameBinding = (GameBinding) binding;
+        ToolbarRecyclerBinding gameBinding = (ToolbarRecyclerBinding) binding;
         // With a null binding no click listeners are attached and the flipper is not reset.
         if (gameBinding != null) {
-            gameBinding.actionButton.setOnClickListener(new GameClickListener(this, 0));
+            gameBinding.button.setOnClickListener(new GameClickListener(this, 0));
             // Shows the first child of the flipper at start.
-            gameBinding.viewFlipper.setDisplayedChild(0);
+            gameBinding.flipper.setDisplayedChild(0);
             gameBinding.toolbar.setNavigationOnClickListener(new GameClickListener(this, 1));
         }
     }
 
-    public final MaterialContainerTransform createSharedElementTransition(GameBinding binding) {
+    public final MaterialContainerTransform createSharedElementTransition(ToolbarRecyclerBinding binding) {
         MaterialContainerTransform transitionSet = new MaterialContainerTransform();
-        transitionSet.addTarget(binding.rootLayout);
+        transitionSet.addTarget(binding.footer);
         // The scrim colour comes from a theme attribute resolved against the binding root.
         transitionSet.setAllContainerColors(AppUtils.resolveViewColor(binding.root, R.attr.colorSurface));
         transitionSet.setDuration(300L);

@@ -82,7 +82,7 @@ public class LauncherHomeTest {
         Intent next = shadowOf(launcher).getNextStartedActivity();
         assertEquals(TelnoNixActivity.class.getName(), next.getComponent().getClassName());
 
-        // Not made visible: the grid's rows can't be drawn yet (the shared adapter has no app-row kind; see the report).
+        // Not made visible: this test reads the list's contents (TelnoNixAppRowsTest draws the rows).
         TelnoNixActivity appList = Robolectric.buildActivity(TelnoNixActivity.class, next).create().start().postCreate(null).resume().get();
         RecyclerView grid = waitForRows(appList.findViewById(R.id.telno_nix_recycler_view));
         assertEquals(1, grid.getAdapter().getItemCount());

@@ -202,7 +202,7 @@ public final class TelnoNixActivity extends BaseActivity {
         ServiceHolder onItemClick = new ServiceHolder(29);
         // Item identity and content comparison come from AppDiffCallback, which decides when a row
         // is replaced or only rebound.
-        MultiTypeAdapter genreAdapter = new MultiTypeAdapter(new AdapterConfig(AppDiffCallback.ITEMS_THE_SAME, AppDiffCallback.CONTENTS_THE_SAME, 0), 9);
+        MultiTypeAdapter genreAdapter = new MultiTypeAdapter(new AdapterConfig(AppDiffCallback.ITEMS_THE_SAME, AppDiffCallback.CONTENTS_THE_SAME, 0), 21);
         genreAdapter.host = this;
         genreAdapter.service = onItemClick;
         this.adapter = genreAdapter;
