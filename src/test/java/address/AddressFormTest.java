@@ -85,9 +85,15 @@ public class AddressFormTest {
         idle();
     }
 
+    // The newest message on screen; one still queued behind an earlier test's message is waited for (5 s at most).
     private static String snackbar(Activity activity) {
         java.util.List<String> texts = new java.util.ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
+        for (int i = 0; i < 20 && texts.isEmpty(); i++) {
+            collect(activity.getWindow().getDecorView(), texts);
+            if (texts.isEmpty()) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            }
+        }
         return texts.isEmpty() ? null : texts.get(texts.size() - 1);
     }
 
