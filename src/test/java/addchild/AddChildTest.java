@@ -38,11 +38,21 @@ public class AddChildTest {
         root.findViewById(R.id.child_info_continue).performClick();
         idle();
 
-        assertEquals(main.getString(R.string.child_name_start_with_number_error), snackbarText(root));
+        assertEquals(main.getString(R.string.child_name_start_with_number_error), shownSnackbar(root));
     }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // A message queued behind an earlier test's one is waited for (5 s at most).
+    private static String shownSnackbar(View root) {
+        String text = snackbarText(root);
+        for (int i = 0; i < 20 && text == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            text = snackbarText(root);
+        }
+        return text;
     }
 
     private static String snackbarText(View view) {

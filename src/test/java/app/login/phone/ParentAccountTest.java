@@ -23,6 +23,7 @@ import com.lannolin.pc.child.ui.main.MainActivity;
 import com.lannolin.pc.child.ui.splash.SplashActivity;
 import com.lannolin.pc.child.worker.ChangeLanguageWorker;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,7 +57,7 @@ public class ParentAccountTest {
 
         assertEquals(0, ((ViewFlipper) root.findViewById(R.id.phone_login_flipper)).getDisplayedChild());
         assertEquals("", login.getViewModel().lastNumber);
-        assertEquals(main.getString(R.string.invalid_phone_number), snackbarText(main.getWindow().getDecorView()));
+        assertEquals(main.getString(R.string.invalid_phone_number), shownSnackbar(main.getWindow().getDecorView()));
     }
 
     // The settings' language choice: English is stored, the server is told through the language
@@ -87,6 +88,16 @@ public class ParentAccountTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // A message queued behind an earlier test's one is waited for (5 s at most).
+    private static String shownSnackbar(View root) {
+        String text = snackbarText(root);
+        for (int i = 0; i < 20 && text == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            text = snackbarText(root);
+        }
+        return text;
     }
 
     private static String snackbarText(View view) {
