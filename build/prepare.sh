@@ -75,7 +75,7 @@ for dir in "$aars"/*/; do
 done
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -v '^com\.lannolin\.pc\.child$' | paste -sd: -)
 aapt package -f -m --auto-add-overlay \
-    -M src/main/AndroidManifest.xml -S src/main/res "${args[@]}" \
+    -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets "${args[@]}" \
     -I /usr/share/android-framework-res/framework-res.apk \
     --extra-packages "$extra" -J "$gen" -F target/resources.ap_
 echo "aapt: linked src/main/res with $(( ${#args[@]} / 2 )) libraries' res (R for com.lannolin.pc.child and $extra)"

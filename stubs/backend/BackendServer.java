@@ -187,8 +187,9 @@ public final class BackendServer {
         return Map.of("pc_token", pcToken, "ebcom_token", backend.token(), "refresh_token", refreshToken, "expires_in", "86400");
     }
 
+    /** Four digits, as many as the app's code boxes (ActivationCodeEditText) take. */
     String newCode() {
-        return String.valueOf(10000 + backend.random.nextInt(90000));
+        return String.valueOf(1000 + backend.random.nextInt(9000));
     }
 
     static void reply(HttpExchange exchange, int status, Object body) throws IOException {

@@ -21,7 +21,7 @@ class PhoneLoginAction(
     suspend operator fun invoke(scope: CoroutineScope) = with(viewModel) {
         try {
             val result =
-                httpServerApi.verifySimCard(loginToken, verificationCode)
+                httpServerApi.verifySimCard(loginToken, this@PhoneLoginAction.verificationCode)
             // The verify token of the number is stored before SUCCESS is published; adding the
             // child sends it along.
             viewModel.verificationCode = result

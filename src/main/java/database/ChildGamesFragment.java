@@ -93,7 +93,7 @@ public final class ChildGamesFragment extends BaseFragment<ChildGamesBinding, Ch
     @Override
     public final void setupViews(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        String string = requireContext().getString(2131951732);
+        String string = requireContext().getString(com.lannolin.pc.child.R.string.all);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Read before the arguments so that loadGames can compare parentName against it.
         this.headerText = string;

@@ -113,7 +113,7 @@ public final class DatabaseServiceFactory extends Lambda implements Function0 {
             case 7: {
                 final DatabaseService database7 = this.service;
                 Intrinsics.checkNotNullParameter(database7, "databaseService");
-                final SettingsViewModel settingsViewModel = new SettingsViewModel();
+                final app.usage.ui.IntervalUsageViewModel settingsViewModel = new app.usage.ui.IntervalUsageViewModel();
                 settingsViewModel.database = database7;
                 childViewModel = settingsViewModel;
                 break;

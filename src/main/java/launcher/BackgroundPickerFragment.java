@@ -36,6 +36,8 @@ import app.allowlist.AnalyticsReporter;
 import app.allowlist.FragmentNavigator;
 
 import app.child.model.RalreVioConfig;
+import coroutines.CoroutineLauncher;
+import holder.ComponentHolder;
 
 import app.campaign.ClickDispatcher;
 
@@ -98,12 +100,12 @@ public final class BackgroundPickerFragment extends BaseFragment<BackgroundPicke
         ie.g_2.f(databaseService);
         PackageSource mediaHelper = AppHelper.createMediaHelper(new Ob.f_2(appServiceProvider.context.application));
 
-        Y1.f_2 componentHolder = (Y1.f_2) component.owner;
+        ComponentHolder componentHolder = (ComponentHolder) component.owner;
         componentHolder.getClass();
         // The view model is scoped to the fragment held by the owner, so it survives configuration
         // changes.
         ViewModelFactory factory = new ViewModelFactory(w_2.a(DockAppChecker.class), new ServiceSourceFactory(databaseService, mediaHelper, 0));
-        viewModel = (DockAppChecker) new ViewModelProvider((BaseFragment) componentHolder.a, factory).get(DockAppChecker.class);
+        viewModel = (DockAppChecker) new ViewModelProvider((BaseFragment) componentHolder.fragment, factory).get(DockAppChecker.class);
     }
 
     @Override
@@ -123,7 +125,11 @@ public final class BackgroundPickerFragment extends BaseFragment<BackgroundPicke
             this.childId = string;
 
             // The current background id is passed so the adapter can mark the active choice.
-            int backgroundId = FragmentNavigator.getLauncherConfig(((DockAppChecker) getViewModel()).getDatabaseService(), this.childId).backgroundId;
+            // Read through Room's query executor (a default config when none is stored yet); blocks.
+            DatabaseService database = ((DockAppChecker) getViewModel()).getDatabaseService();
+            String configChildId = this.childId;
+            int backgroundId = ((RalreVioConfig) CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (kotlin.jvm.functions.Function2) (scope, continuation) -> app.allowlist.LoadLauncherConfigKt.loadLauncherConfig(database, configChildId, (kotlin.coroutines.Continuation) continuation))).backgroundId;
             RalreVioAdapter adapter = new RalreVioAdapter(this, backgroundId);
             RecyclerView recyclerView = binding.recyclerView;
             recyclerView.setAdapter(adapter);

@@ -4,9 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import app.pritedor.ChildDialogFragment;
 
+import holder.ComponentHolder;
+
 /**
  * Run when the launcher's menu tile finishes its press animation (kind 7, owner the launcher
- * fragment): opens the launcher menu sheet (ChildDialogFragment kind 1) over the launcher.
+ * fragment): opens the launcher menu sheet (ChildDialogFragment kind 1) over the launcher; the
+ * sheet's buttons reach the launcher fragment as the owner of its user holder.
  */
 public final class MenuClickAction implements Runnable {
     public final int kind;
@@ -20,6 +23,6 @@ public final class MenuClickAction implements Runnable {
     @Override
     public void run() {
         Fragment fragment = (Fragment) this.owner;
-        new ChildDialogFragment(1, null).show(fragment.getChildFragmentManager(), "ChildDialogFragment");
+        new ChildDialogFragment(1, new ComponentHolder(fragment)).show(fragment.getChildFragmentManager(), "ChildDialogFragment");
     }
 }

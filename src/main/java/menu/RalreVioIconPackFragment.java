@@ -127,7 +127,11 @@ public final class RalreVioIconPackFragment extends BaseFragment<IconPackFragmen
             this.childId = argumentChildId;
 
             // Fetch child launcher config via child id
-            RalreVioConfig config = FragmentNavigator.loadRalreVioConfig(((RalreVioIconPackViewModel) this.getViewModel()).databaseService, this.childId);
+            // Read through Room's query executor (a default config when none is stored yet); blocks.
+            DatabaseService database = ((RalreVioIconPackViewModel) this.getViewModel()).databaseService;
+            String configChildId = this.childId;
+            RalreVioConfig config = (RalreVioConfig) CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (kotlin.jvm.functions.Function2) (scope, continuation) -> app.allowlist.LoadLauncherConfigKt.loadLauncherConfig(database, configChildId, (kotlin.coroutines.Continuation) continuation));
             // The loaded config must be non-null; later steps read and mutate it.
             Intrinsics.checkNotNullParameter(config, "<set-?>");
             this.ralreVioConfig = config;
@@ -179,7 +183,7 @@ public final class RalreVioIconPackFragment extends BaseFragment<IconPackFragmen
         previewArguments.putSerializable("child-launcher-config", config);
         Fragment preview = new RalreVioPreviewFragment();
         preview.setArguments(previewArguments);
-        preview.setArguments(arguments);
+        previewArguments.putAll(arguments);
         // If no FragmentManager is found, the choice is kept in the config but no preview opens.
         FragmentManager fragmentManager = FragmentNavigator.findFragmentManager(viewContext);
         if (fragmentManager != null) {

@@ -41,6 +41,10 @@ public final class MainNavigationListener implements NavigationBarView.OnItemSel
                 break;
             case 2:
                 fragment = new ParentProfileFragment();
+                // The profile shows the signed-in parent, whose id it requires.
+                android.os.Bundle arguments = new android.os.Bundle();
+                arguments.putString("parent-id", app.util2.AppPreferences.preferences.getString("user_id", null));
+                fragment.setArguments(arguments);
                 break;
             case 3:
                 fragment = new DalneRexFragment();

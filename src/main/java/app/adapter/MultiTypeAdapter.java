@@ -523,6 +523,12 @@ public final class MultiTypeAdapter extends AttributeAdapter {
             case 20:
                 // The store cart's rows (ProductsFragment): the cart product row layout.
                 return new app.product.ProductViewHolder(this, ProfileCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
+            case 16: {
+                // A notice of the parent's notifications screen: a card with its text.
+                MaterialCardView card = new MaterialCardView(parent.getContext());
+                card.addView(new AppCompatTextView(parent.getContext()));
+                return new app.child.query2.NotificationViewHolder(this, new app.database.NotificationItemBinding(card));
+            }
             case 21: {
                 // The child launcher's app grid (TelnoNixActivity): a cell with the app's icon over its name.
                 Context cellContext = parent.getContext();
@@ -936,6 +942,16 @@ public final class MultiTypeAdapter extends AttributeAdapter {
                     ViewExtensions.setThrottledClickListener(row.secondImage, 500L, new ProductClickListener(product, this));
                     ViewExtensions.setThrottledClickListener(row.firstImage, 500L, new ProductClickListener(this, product, 2));
                     ViewExtensions.setThrottledClickListener((View) row.detailView, 500L, new ProductClickListener(this, product, 0));
+                }
+                return;
+            case 16:
+                // An app update names its version, a missing permission the permission.
+                if (holder instanceof app.child.query2.NotificationViewHolder) {
+                    com.lannolin.pc.child.data.model.InAppNotification notice = (com.lannolin.pc.child.data.model.InAppNotification) getItem(i);
+                    Context rowContext = holder.itemView.getContext();
+                    String title = notice.type == com.lannolin.pc.child.data.model.NotificationType.APP_UPDATE ? rowContext.getString(com.lannolin.pc.child.R.string.update_dialog_message)
+                            : notice.type == com.lannolin.pc.child.data.model.NotificationType.MISSED_PERMISSION ? rowContext.getString(com.lannolin.pc.child.R.string.permission_guide_incomplete) : null;
+                    ((TextView) ((MaterialCardView) holder.itemView).getChildAt(0)).setText(title == null ? notice.message : title + " " + FragmentNavigator.localize(notice.message));
                 }
                 return;
             case 21:

@@ -1,6 +1,5 @@
 package app.adapter;
 
-import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -9,16 +8,13 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.child.vodmanage.BelvoNiaDiffCallback;
+import app.child.vodmanage.ManageVodAdapter;
 import app.database.AppContext;
 import app.ui.base.AdapterConfig;
 import app.ui.base.BaseListAdapter;
-import app.util.image.AppHelper;
-import app.util2.AppPreferences;
 
 import com.lannolin.pc.child.R;
 import com.lannolin.pc.child.data.model.vod.BelvoNiaModel;
-
-import extensions.ViewExtensions;
 
 import kotlin.jvm.functions.Function2;
 
@@ -40,45 +36,20 @@ public final class SelectionAdapter extends BaseListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
-        return new RowHolder(AppContext.inflate(inflater, parent));
+        return new ManageVodAdapter.RowHolder(AppContext.inflate(inflater, parent));
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BelvoNiaModel item = (BelvoNiaModel) getItem(position);
-        if (!(holder instanceof RowHolder) || item == null) {
+        if (!(holder instanceof ManageVodAdapter.RowHolder) || item == null) {
             return;
         }
-        AppContext row = ((RowHolder) holder).binding;
-        if (item.getBannerUrl() != null) {
-            AppHelper.loadRoundedUrl(row.manageChildVodContentImage, item.getBannerUrl());
-        }
-        // app_language 0 (also when unset) shows the Persian title, as the other VOD lists do.
-        SharedPreferences preferences = AppPreferences.preferences;
-        boolean persian = preferences == null || preferences.getInt("app_language", 0) == 0;
-        row.manageChildVodContentTitle.setText(persian ? item.getPersianTitle() : item.getTitle());
-        ViewExtensions.hide(row.manageChildVodContentDate);
-        Integer stars = item.getStars();
-        if (stars != null) {
-            ViewExtensions.show(row.manageChildVodContentRate);
-            row.manageChildVodContentRate.setRating(stars);
-        } else {
-            ViewExtensions.hide(row.manageChildVodContentRate);
-        }
-        ViewExtensions.show(row.manageChildVodContentButton);
+        AppContext row = ((ManageVodAdapter.RowHolder) holder).binding;
+        ManageVodAdapter.bindReview(row, item);
         int mark = item.isSelected() ? R.drawable.ic_content_checked : R.drawable.ic_content_unchecked;
         row.manageChildVodContentButton.setImageDrawable(ResourcesCompat.getDrawable(resources, mark, null));
         // The position is read when tapped, so a row moved since binding reports where it is now.
         row.root.setOnClickListener(v -> onToggle.invoke(item, holder.getBindingAdapterPosition()));
-    }
-
-    /** One review row. */
-    public static final class RowHolder extends RecyclerView.ViewHolder {
-        public final AppContext binding;
-
-        public RowHolder(AppContext binding) {
-            super(binding.root);
-            this.binding = binding;
-        }
     }
 }

@@ -1087,9 +1087,11 @@ public final class FragmentNavigator {
         openIn(context, 0, screen(context, "app.review.ReviewDetailFragment"), arguments);
     }
 
-    /** The review by the id as the server and the video lists carry it, in digits. */
+    /** A video of the VOD lists (its seasons and episodes), by its review id as those lists carry it. */
     public static void openReview(Context context, String reviewId) {
-        openReview(context, Integer.parseInt(reviewId.trim()));
+        Bundle arguments = new Bundle();
+        arguments.putString("vod-review-id", reviewId);
+        openIn(context, 0, screen(context, "app.vod.content.BelvoNiaFragment"), arguments);
     }
 
     /**
@@ -1374,7 +1376,7 @@ public final class FragmentNavigator {
         arguments.putString("child-id", childId);
         arguments.putLong("start-time", startTime);
         arguments.putLong("end-time", endTime);
-        replaceFragment(context, R.id.containerMain, screen(context, "app.usage.ui.IntervalUsageFragment"), arguments);
+        openIn(context, 0, screen(context, "app.usage.ui.IntervalUsageFragment"), arguments);
     }
     /** The child's dashboard (activity, usage and location at a glance). */
     public static void openChildDashboard(Context context, String childId) {

@@ -256,8 +256,8 @@ public final class EshopFragment extends BaseFragment<CoordinatorPagerBinding, E
             DatabaseService database2 = ((EshopViewModel) getViewModel()).database;
             j_2.f(database2, "<this>");
             BannerSliderLoader bannerSliderLoader = new BannerSliderLoader(database2);
-            // This blocks the calling thread until the banners are loaded.
-            List list = (List) CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> bannerSliderLoader.invoke((kotlin.coroutines.Continuation) continuation));
+            // This blocks the calling thread until the banners are loaded (read on the IO threads: Room refuses the main one).
+            List list = (List) CoroutineLauncher.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, continuation) -> bannerSliderLoader.invoke((kotlin.coroutines.Continuation) continuation));
             ArrayList arrayList = new ArrayList();
             for (Object banner : list) {
                 Banner2 bannerItem = (Banner2) banner;

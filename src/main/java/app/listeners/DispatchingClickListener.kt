@@ -210,7 +210,7 @@ class DispatchingClickListener(
                 }
                 FragmentNavigator.replaceFragment(
                     fragment.requireContext(),
-                    R.id.fragmentContainer,
+                    fragment.id,
                     ContactEditFragment().apply { arguments = Bundle() },
                     bundle
                 )

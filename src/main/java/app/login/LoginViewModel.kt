@@ -24,6 +24,7 @@ import com.lannolin.pc.child.data.local.DatabaseService
 import java.util.concurrent.TimeoutException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class LoginViewModel(
     val databaseService: DatabaseService,
@@ -42,7 +43,7 @@ class LoginViewModel(
         // challenge request is still pending.
         loginStatus.value = Resource(LoadState.LOADING, null, null)
 
-        val formattedPhoneNumber = FragmentNavigator.formatPhoneNumber(phoneNumber)
+        val formattedPhoneNumber = FragmentNavigator.normalizePhoneNumber(phoneNumber)
         viewModelScope.launch(Dispatchers.Main) {
             sendChallenge(formattedPhoneNumber, method)
         }
@@ -64,7 +65,8 @@ class LoginViewModel(
             // response, so observers see whatever was actually stored.
             tokenLiveData.postValue(AppPreferences.preferences.getString("pc_token", null))
 
-            FeatureListLoader(databaseService)()
+            // Room refuses its blocking insert on the main thread this runs on.
+            withContext(Dispatchers.IO) { FeatureListLoader(databaseService)() }
             ErrorReporter.log("isAllowInvitationCode : $isAllowInvitationCode")
             // The result is "getInvitationCode" when invitation codes are allowed, otherwise an
             // empty string; both count as success.

@@ -2,7 +2,8 @@ package app.protection
 
 import app.network.pending.LoadState
 import app.network.pending.Resource
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class ShowLoadingThenFetch(
     private val owner: ProtectionViewModel,
@@ -14,8 +15,8 @@ class ShowLoadingThenFetch(
     suspend fun load() {
         checkNotNull(owner.databaseService)
         owner.state.i(Resource(LoadState.LOADING, null, null))
-        // runBlocking blocks the calling thread until the config load completes.
-        runBlocking {
+        // The config is read off the main thread, as Room runs a suspending query.
+        withContext(Dispatchers.IO) {
             ProtectionConfigLoader(owner, protectionLevel).load()
         }
     }

@@ -157,7 +157,7 @@ public final class QuaveTroFragment extends BaseFragment<QuaveTroBinding, QuaveT
         CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(quaveTroViewModel2), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new QuaveTroLoader(quaveTroViewModel2).invoke((kotlin.coroutines.Continuation) continuation), 3);
         QuaveTroViewModel quaveTroViewModel3 = (QuaveTroViewModel) getViewModel();
         // Blocks until the rows are fetched; the result is not used
-        QuaveTro quaveTro = (QuaveTro) CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new FetchQuaveTroRows(quaveTroViewModel3).invoke((kotlin.coroutines.Continuation) continuation));
+        QuaveTro quaveTro = (QuaveTro) CoroutineLauncher.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new FetchQuaveTroRows(quaveTroViewModel3).invoke((kotlin.coroutines.Continuation) continuation));
         // The binding may be null, and then no listeners are attached.
         QuaveTroBinding quaveTroBinding = (QuaveTroBinding) this.binding;
         if (quaveTroBinding != null) {
@@ -178,7 +178,7 @@ public final class QuaveTroFragment extends BaseFragment<QuaveTroBinding, QuaveT
             // The stored value is read synchronously so the slider starts where it was saved,
             // before the change listener exists; otherwise restoring it would count as a user
             // change.
-            slider.setValue(((Number) CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new QuaveTroColorQuery(appDatabase, id2).queryColorTemperature((kotlin.coroutines.Continuation) continuation))).intValue());
+            slider.setValue(((Number) CoroutineLauncher.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new QuaveTroColorQuery(appDatabase, id2).queryColorTemperature((kotlin.coroutines.Continuation) continuation))).intValue());
             SliderChangeListener sliderListener = new SliderChangeListener(this);
             slider.addOnChangeListener(sliderListener);
             SliderTouchListener sliderTouchListener = new SliderTouchListener(this, 4);
@@ -191,7 +191,7 @@ public final class QuaveTroFragment extends BaseFragment<QuaveTroBinding, QuaveT
             // The 500 ms debounce drops repeated taps, which would otherwise toggle twice.
             ViewExtensions.setDebouncedClickListener(sectionActionItem, 500L, new DispatchLambda(23, quaveTroBinding));
             MaterialSwitch toggleSwitch = sectionActionItem.getSwitch().getSwitch();
-            Boolean automateSetting = (Boolean) CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new FetchAutomateSetting((QuaveTroViewModel) getViewModel()).invoke((kotlin.coroutines.Continuation) continuation));
+            Boolean automateSetting = (Boolean) CoroutineLauncher.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new FetchAutomateSetting((QuaveTroViewModel) getViewModel()).invoke((kotlin.coroutines.Continuation) continuation));
             // A null automation setting leaves the switch off.
             toggleSwitch.setChecked(automateSetting != null ? automateSetting.booleanValue() : false);
         }

@@ -1,12 +1,16 @@
 package app.quavetro
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 import app.child.model.QuaveTro
 
 class SaveQuaveTro(
     private val repository: QuaveTroViewModel,
     private val enabled: Boolean
 ) {
-    suspend operator fun invoke() {
+    // Room runs a suspending query off the main thread.
+    suspend operator fun invoke(): Unit = withContext(Dispatchers.IO) {
         // Looks up the existing record first so each child keeps one record instead of gaining
         // duplicates.
         val existing: QuaveTro? = repository.database.quaveTroDao()

@@ -64,7 +64,7 @@ public final class ActivityResultHandler implements ActivityResultCallback<Objec
                 bundle.putString("contactNumber", number);
                 bundle.putString("childId", fragment.childId);
                 bundle.putBoolean("isEditMode", false);
-                FragmentNavigator.replaceFragment(fragment.requireContext(), com.lannolin.pc.child.R.id.fragmentContainer, new ContactEditFragment(), bundle);
+                FragmentNavigator.replaceFragment(fragment.requireContext(), fragment.getId(), new ContactEditFragment(), bundle);
                 return;
             }
             default:

@@ -69,7 +69,7 @@ public final class ContactEditClickListener implements View.OnClickListener {
 					ContactsEntity contactUpdate = new ContactsEntity(normalizePhoneNumber, str, obj, num, str2, num2);
 					// The insert runs in the view model's scope, so it goes on after the fragment
 					// is popped on the next line.
-					CoroutineLauncher.launch(h0_2.j(contactEditViewModel), kotlinx.coroutines.Dispatchers.getMain(), null, new PhoneInsertCoroutine(contactEditViewModel, contactUpdate, null), 2);
+					CoroutineLauncher.launch(h0_2.j(contactEditViewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new PhoneInsertCoroutine(contactEditViewModel, contactUpdate, null), 2);
 					contactEditFragment.getParentFragmentManager().popBackStack();
 				}
 				return;

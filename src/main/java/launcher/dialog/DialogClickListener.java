@@ -57,7 +57,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
 
                 // A missing selected child id is passed on as null, not replaced by a default.
-                FragmentNavigator.openBackgroundPicker(activity, preferences.getString("selected_child_id", null), R.id.tabs_4);
+                FragmentNavigator.openBackgroundPicker(activity, preferences.getString("selected_child_id", null), R.id.ralre_vio_fl);
                 fragment.dismiss();
                 return;
             case 1:
@@ -75,7 +75,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                FragmentNavigator.openPackScreen(activity, iconPack, preferences.getString("selected_child_id", null), R.id.tabs_4);
+                FragmentNavigator.openPackScreen(activity, iconPack, preferences.getString("selected_child_id", null), R.id.ralre_vio_fl);
                 fragment.dismiss();
                 return;
             case 2:
@@ -91,7 +91,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                FragmentNavigator.openPackScreen(activity, iconPack, preferences.getString("selected_child_id", null), R.id.tabs_4);
+                FragmentNavigator.openPackScreen(activity, iconPack, preferences.getString("selected_child_id", null), R.id.ralre_vio_fl);
                 fragment.dismiss();
                 return;
             case 3:

@@ -53,7 +53,8 @@ public final class PreviewClickHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(childId, "childId");
                 DatabaseService databaseService = previewViewModel.databaseService;
                 Intrinsics.checkNotNullParameter(databaseService, "<this>");
-                ((Number) CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new UpdatePackageCoroutine(databaseService, childConfig.backgroundId, str, childId, null))).intValue();
+                // The update runs on the IO dispatcher (Room refuses the main thread); the click waits for it.
+                ((Number) CoroutineLauncher.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), new UpdatePackageCoroutine(databaseService, childConfig.backgroundId, str, childId, null))).intValue();
                 // Apply presses back twice, one more level than cancel's single press; keep the
                 // two in step if the navigation depth changes.
                 ralreVioBackgroundFragment.requireActivity().onBackPressed();

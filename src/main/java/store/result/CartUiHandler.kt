@@ -140,7 +140,7 @@ class CartUiHandler(
             fragment.arguments = Bundle()
             FragmentNavigator.openFragment(
                 context,
-                R.id.store_container_frame_layout,
+                ActivityUtils.getContainerId(host.requireActivity()),
                 fragment,
                 bundle,
             )
@@ -154,7 +154,7 @@ class CartUiHandler(
         fragment.arguments = Bundle()
         FragmentNavigator.openFragment(
             context,
-            R.id.store_container_frame_layout,
+            ActivityUtils.getContainerId(host.requireActivity()),
             fragment,
             bundle,
         )
@@ -164,7 +164,7 @@ class CartUiHandler(
 
     private fun openHistory(view: View) {
         val context = host.requireContext()
-        // History uses the activity's own container, not store_container_frame_layout.
+        // History, like the store above, opens in the activity's own container.
         val containerId = ActivityUtils.getFragmentContainerId(host.requireActivity())
         val bundle = Bundle()
         val fragment = StoreHistoryFragment()

@@ -117,7 +117,7 @@ class ChildSettingsFragment : BaseFragment<ActionToolbarBinding, CheckoutViewMod
                     permissionsFor(FeatureType.LOCATION),
                     childId,
                     false,
-                    R.id.fragmentParentDetection
+                    R.id.main_container
                 )
             }
 

@@ -42,6 +42,14 @@ public final class ManageVodAdapter extends BaseListAdapter {
             return;
         }
         AppContext binding = ((RowHolder) holder).binding;
+        bindReview(binding, item);
+        binding.manageChildVodContentButton.setOnClickListener(v -> {
+            onRemove.invoke(item);
+        });
+    }
+
+    /** The row's banner, title in the app's language, stars and shown button (also the content-select rows). */
+    public static void bindReview(AppContext binding, BelvoNiaModel item) {
         if (item.getBannerUrl() != null) {
             AppHelper.loadRoundedUrl(binding.manageChildVodContentImage, item.getBannerUrl());
         }
@@ -58,9 +66,6 @@ public final class ManageVodAdapter extends BaseListAdapter {
             ViewExtensions.hide(binding.manageChildVodContentRate);
         }
         ViewExtensions.show(binding.manageChildVodContentButton);
-        binding.manageChildVodContentButton.setOnClickListener(v -> {
-            onRemove.invoke(item);
-        });
     }
 
     /** One review row. */

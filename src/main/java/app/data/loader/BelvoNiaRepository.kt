@@ -34,7 +34,7 @@ class BelvoNiaRepository(
 ) : MeasurementBase(8, false) {
     val connectivity: Lazy<RemoteModelRepository> = createUnsafeLazy { RemoteModelRepository() }
     fun loadVodReviews(
-        type: VodType,
+        type: VodType?,
         categories: ArrayList<String>,
         tags: ArrayList<String>,
         order: ArrayList<String>? = null,
@@ -123,10 +123,10 @@ class BelvoNiaRepository(
         return reviews
     }
 
-     fun observeSelectedReviews(mode: Visibility): MediatorLiveData<List<ChildSelectedBelvoNiaEntity>> {
+     fun observeSelectedReviews(mode: Visibility): MediatorLiveData<List<BelvoNiaModel>> {
          // Throws if no child is selected; callers must pick one first.
          val selectedChildId: ChildDevice = this.childSelector.getSelectedChild()!!;
-         val itemList = MediatorLiveData<List<ChildSelectedBelvoNiaEntity>>();
+         val itemList = MediatorLiveData<List<BelvoNiaModel>>();
 
          val tracker = this.database.vodDao().observeReviewsForChild(
              selectedChildId.id,
@@ -136,9 +136,10 @@ class BelvoNiaRepository(
         itemList.addSource(
             tracker
         ) {
-            // postValue lets the source emit from any thread; the list is copied into a new
-            // ArrayList before posting.
-            itemList.postValue(ArrayList(it))
+            // The screens show the selected reviews themselves, read by the rows' review ids.
+            CoroutineScope(Dispatchers.IO).launch {
+                itemList.postValue(database.reviewActionModeWrapper().getReviewsByIds(it.map { row -> row.belvoNiaId }).map { review -> review.toBelvoNiaModel() })
+            }
         }
 
         return itemList

@@ -30,7 +30,7 @@ class VodRemoteApi {
      * has no profile variable, so profileId is not sent.
      */
     suspend fun fetchVodReviews(
-        type: VodType,
+        type: VodType?,
         categories: List<String>,
         tags: List<String>,
         page: Int,

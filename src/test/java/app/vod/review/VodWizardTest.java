@@ -22,6 +22,8 @@ import app.child.model.UserType;
 import com.lannolin.pc.child.MyApplication;
 import com.lannolin.pc.child.R;
 import com.lannolin.pc.child.data.local.DatabaseService;
+import com.lannolin.pc.child.ui.main.MainActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.time.Duration;
 
@@ -76,6 +78,27 @@ public class VodWizardTest {
         for (int i = 0; i < ages.getChildCount(); i++) {
             assertTrue(((CheckBox) ages.getChildAt(i)).isChecked());
         }
+    }
+
+    // The weblog tab's wizard button opens the wizard over the main screen; with a single child stored, that child
+    // is chosen and the wizard starts at the age step.
+    @Test
+    public void weblogWizardButtonOpensTheWizardAtTheLoneChildsAgeStep() throws Exception {
+        DatabaseService database = ((MyApplication) RuntimeEnvironment.getApplication()).applicationComponent.getDatabaseService();
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> database.userRepository().insertChild(child("child-1", "Sara"), k));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.main_navigation)).setSelectedItemId(R.id.nav_report);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.getSupportFragmentManager().findFragmentById(R.id.main_container).requireView().findViewById(R.id.weblog_vod_wizard_fab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View wizard = main.getSupportFragmentManager().findFragmentById(R.id.fg_wizard).requireView();
+        assertEquals(main.getString(R.string.vod_wizard_step_1_title), ((TextView) wizard.findViewById(R.id.vod_wizard_title)).getText().toString());
+        RadioButton only = (RadioButton) ((RadioGroup) wizard.findViewById(R.id.vod_wizard_choose_child)).getChildAt(0);
+        assertEquals("Sara", only.getText().toString());
+        assertTrue(only.isChecked());
+        assertTrue(((LinearLayout) wizard.findViewById(R.id.vod_wizard_age)).getChildCount() > 0);
     }
 
     private static User child(String id, String name) {

@@ -21,6 +21,9 @@ import com.lannolin.pc.child.worker.ApplicationWorker;
 import com.lannolin.pc.child.worker.DevicePermissionWorker;
 import com.lannolin.pc.child.worker.SyncDataWorker;
 
+import backend.TestBackend;
+
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +36,11 @@ import org.robolectric.shadows.ShadowToast;
 // It also prints the screens that came up (the README's start command).
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        TestBackend.start();
+    }
 
     @Test
     public void launcherOpensSplashQueuesWorkersAndStopsOnTheDeviceCheck() throws Exception {

@@ -51,6 +51,7 @@ import interpolators.ModeInterpolator;
 
 import app.data.loader.FamilyRepository;
 
+import app.allowlist.FragmentNavigator;
 import app.allowlist.ScreenMetrics;
 import app.allowlist.ThemeDefaults;
 
@@ -80,7 +81,13 @@ import insets.InsetsControllerImpl30;
 
 import di.ActivityComponent;
 
-public final class GameActivity extends BaseActivity {
+import app.child.model.Game;
+
+import task.AppTask;
+
+import webcontent.WebContentType;
+
+public final class GameActivity extends BaseActivity implements AppTask {
 
     public static final int $stable;
     public ScreenMetrics activityBridge;
@@ -235,6 +242,12 @@ public final class GameActivity extends BaseActivity {
             gameBinding.flipper.setDisplayedChild(0);
             gameBinding.toolbar.setNavigationOnClickListener(new GameClickListener(this, 1));
         }
+    }
+
+    /** A tapped game of the list is played in the web page, over the list, in the game's orientation. */
+    @Override
+    public final void openGame(Game game) {
+        FragmentNavigator.launchWebContent(this, WebContentType.MANAGE_GAME, childId, game.url, game.orientation, R.id.game_container);
     }
 
     public final MaterialContainerTransform createSharedElementTransition(ToolbarRecyclerBinding binding) {

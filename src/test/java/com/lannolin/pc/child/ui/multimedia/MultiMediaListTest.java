@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.TextView;
@@ -65,6 +66,41 @@ public class MultiMediaListTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         assertEquals("Little Bear", ((TextView) list.getChildAt(0).findViewById(R.id.item_multimedia_name)).getText().toString());
+    }
+
+    // Tapping an item that is not downloaded yet plays it from its address, under its name.
+    @Test
+    public void tappingAnItemPlaysItFromItsAddress() throws Exception {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        DatabaseService database = app.applicationComponent.getDatabaseService();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        AppPreferences.preferences.edit().putString("selected_child_id", "child-1").commit();
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> {
+            database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO MultimediaGenre (type, name) VALUES ('CARTOON', 'Cartoon')");
+            database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO ChildMultimediaGenre (child_id, genre_type) VALUES ('child-1', 'CARTOON')");
+            database.multimediaDao().insertMultimedia(Arrays.asList(item("m1", "Little Bear", "INFANT")));
+            database.multimediaDao().insertMultimediaGenreCross(new MultimediaGenreMultimedia("m1", "CARTOON"));
+            return null;
+        });
+
+        MultiMediaActivity screen = Robolectric.buildActivity(MultiMediaActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.multimedia_list);
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
+                break;
+            }
+        }
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent play = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, play.getAction());
+        assertEquals("https://example.org/m1.mp4", play.getDataString());
+        assertEquals("Little Bear", play.getStringExtra(Intent.EXTRA_TITLE));
     }
 
     private static MultimediaEntity item(String id, String name, String age) {

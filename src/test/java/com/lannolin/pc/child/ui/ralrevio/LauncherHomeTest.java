@@ -89,6 +89,23 @@ public class LauncherHomeTest {
         assertEquals("org.quran", ((AppInfoEntity) ((AttributeAdapter) grid.getAdapter()).getItem(0)).packageName);
     }
 
+    // Back on the launcher after the child setup sent the parent to make it the phone's home screen: with the
+    // app as the home screen, child mode comes on for the waiting child, and the wait ends.
+    @Test
+    public void returningAsTheHomeScreenTurnsChildModeOnForTheWaitingChild() {
+        database().execSQL("INSERT INTO User (id, name, protection_level, password, type, timezone, phone_number, avatar_id, flags)"
+                + " VALUES ('child-2', 'Reza', 1, '', 'Child', 'Asia/Tehran', '', '', 0)");
+        AppPreferences.preferences.edit().putBoolean("is_waiting_for_default_launcher_permission", true)
+                .putString("child_id_for_default_launcher", "child-2").commit();
+
+        Robolectric.buildActivity(RalreVioActivity.class, homeIntent()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(AppPreferences.preferences.getBoolean("is_waiting_for_default_launcher_permission", true));
+        assertTrue(AppPreferences.preferences.getBoolean("is_child_mode_on", false));
+        assertEquals("child-2", AppPreferences.preferences.getString("selected_child_id", null));
+    }
+
     private static SupportSQLiteDatabase database() {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
         return app.applicationComponent.getDatabaseService().getOpenHelper().getWritableDatabase();

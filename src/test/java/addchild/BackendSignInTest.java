@@ -1,0 +1,179 @@
+package addchild;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.allowlist.FragmentNavigator;
+import app.subscription2.ApiClientProvider;
+
+import backend.BackendServer;
+import backend.TestBackend;
+
+import com.lannolin.pc.child.R;
+import com.lannolin.pc.child.ui.intro.IntroActivity;
+import com.lannolin.pc.child.ui.main.MainActivity;
+import com.lannolin.pc.child.views.OtpView;
+
+import family.parental.ParentalFragment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import app.login.OtpFragment;
+import app.network.pending.LoadState;
+import app.network.pending.Resource;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+// With the backend stand-in running: a parent signs in by phone and code, adds a child through the
+// add-child screen, and the family screen's child list shows the child the server took.
+@RunWith(RobolectricTestRunner.class)
+public class BackendSignInTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = TestBackend.start();
+    }
+
+    @Test
+    public void signInByCodeThenAddAChildShowsItInTheChildList() {
+        // First run: the main screen sends to the intro, whose enter button leads back to the main screen.
+        MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        // A GraphQL client an earlier test built keeps the app's own address; the next call builds one for the server.
+        ApiClientProvider.cachedClient = null;
+        Intent intro = shadowOf(first).getNextStartedActivity();
+        IntroActivity introActivity = Robolectric.buildActivity(IntroActivity.class, intro).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        introActivity.findViewById(R.id.intro_enter_app).performClick();
+        idle();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(introActivity).getNextStartedActivity()).setup().get();
+        idle();
+        Fragment signIn = main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        assertTrue(String.valueOf(signIn), signIn instanceof OtpFragment);
+
+        // The number, then "send by SMS"; the code is the one the server made for that number.
+        View page = signIn.requireView();
+        TextView input = page.findViewById(R.id.edtInputLayout);
+        input.setText("09121234567");
+        page.findViewById(R.id.tvResendViaSms).performClick();
+        // The answer comes back on the main looper; the page shows no change, so the request's state is read.
+        waitUntil(() -> {
+            Resource<?> sent = ((OtpFragment) signIn).getViewModel().getLoginStatus().getValue();
+            return sent != null && sent.status == LoadState.SUCCESS;
+        });
+        String parentCode = waitFor(() -> server.otpCode("09121234567"));
+        input.setText(parentCode);
+        page.findViewById(R.id.btnNext).performClick();
+
+        // Signed in with no child yet: the add-child screen opens; its phone step sends a code to the child's SIM.
+        waitUntil(() -> main.findViewById(R.id.add_child_flipper) != null);
+        View wizard = main.findViewById(R.id.add_child_flipper).getRootView();
+        ((TextView) wizard.findViewById(R.id.phone_number)).setText("09351112233");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        wizard.findViewById(R.id.phone_number_continue).performClick();
+        String childCode = waitFor(() -> server.otpCode("09351112233"));
+        OtpView otp = wizard.findViewById(R.id.add_child_otp_view);
+        waitUntil(() -> otp.isShown());
+        otp.codeInput.setValue(childCode);
+        // A full code goes off by itself.
+
+        // The child's name and birth day (picked in the date dialog), then the avatar step's continue.
+        waitUntil(() -> wizard.findViewById(R.id.parental_add_child_name).isShown());
+        ((TextView) wizard.findViewById(R.id.parental_add_child_name)).setText("Sara");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        wizard.findViewById(R.id.parental_add_child_birth_date).performClick();
+        idle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2016, 4, 10);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        wizard.findViewById(R.id.child_info_continue).performClick();
+        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        wizard.findViewById(R.id.btn_bottom_back).performClick();
+        waitUntil(() -> childOnServer("Sara") != null);
+        // The server took the child from the app's call, with the number its SIM check verified.
+        assertEquals("CHILD", childOnServer("Sara").get("memberType"));
+        assertEquals("09351112233", childOnServer("Sara").get("msisdn"));
+        System.out.println("Server took: " + childOnServer("Sara"));
+
+        // The family screen, opened as the home screen's "manage family" opens it, lists the child.
+        ParentalFragment family = new ParentalFragment();
+        FragmentNavigator.replaceFragment(main, R.id.main_container, family, new Bundle());
+        idle();
+        View list = family.requireView().findViewById(R.id.child_recycler);
+        waitUntil(() -> texts(list).contains("Sara"));
+        System.out.println("Child list shows: " + texts(list));
+    }
+
+    private static Map<?, ?> childOnServer(String name) {
+        synchronized (server.backend) {
+            for (Map<String, Object> family : server.backend.families.values()) {
+                for (Object member : (List<?>) family.get("members")) {
+                    if (name.equals(((Map<?, ?>) member).get("name"))) {
+                        return (Map<?, ?>) member;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // The app's calls run on OkHttp's threads and come back through the main looper: 15 s at most.
+    private static void waitUntil(BooleanSupplier done) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static String waitFor(java.util.function.Supplier<String> value) {
+        waitUntil(() -> value.get() != null);
+        return value.get();
+    }
+}

@@ -1,0 +1,118 @@
+package app.child.vodmanage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.database.Cursor;
+import android.os.Looper;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import app.allowlist.FragmentNavigator;
+import app.ui.binding.VodContentSelectBinding;
+import app.util2.AppPreferences;
+
+import com.lannolin.pc.child.MyApplication;
+import com.lannolin.pc.child.R;
+import com.lannolin.pc.child.ui.main.MainActivity;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+// The parent's video settings of a child: the public or selective mode, and the videos chosen for it.
+@RunWith(RobolectricTestRunner.class)
+public class ChildVodScreensTest {
+    private MainActivity main;
+
+    // A signed-in parent whose child Sara watches in public mode, with "Up" chosen for her.
+    @Before
+    public void signedInWithAChild() {
+        SupportSQLiteDatabase db = database();
+        db.execSQL("INSERT INTO User (id, name, gender, protection_level, password, type, timezone, phone_number, avatar_id, flags)"
+                + " VALUES ('child-1', 'Sara', 'Female', 1, '', 'Child', 'Asia/Tehran', '', '', 0)");
+        db.execSQL("INSERT INTO UserService (user_id, service, status, mode) VALUES ('child-1', 'VOD', 1, 'PUBLIC')");
+        db.execSQL("INSERT INTO BelvoNia (review_id, title, production_year, duration, persian_title, type) VALUES ('r1', 'Up', 2009, '96', 'بالا', 'MOVIE')");
+        db.execSQL("INSERT INTO ChildSelectedBelvoNia (child_id, vod_review_id, mode) VALUES ('child-1', 'r1', 'PUBLIC')");
+        AppPreferences.preferences.edit().putBoolean("is_intro_show", true).putString("pc_token", "token")
+                .putString("selected_child_id", "child-1").commit();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        FragmentNavigator.openManageVod(main, "child-1");
+        idle();
+    }
+
+    // The video settings show the stored mode; choosing selective opens the list of selective videos.
+    @Test
+    public void choosingSelectiveOpensTheSelectiveVideos() {
+        assertTrue(((RadioButton) main.findViewById(R.id.manageChildVodPublicListRadio)).isChecked());
+
+        main.findViewById(R.id.manageChildVodSelectiveListLayout).performClick();
+        idle();
+
+        VodContentSelectFragment list = (VodContentSelectFragment) screen();
+        assertEquals(main.getString(R.string.vod_select_selective_title), ((VodContentSelectBinding) list.binding).selectVodContentTitle.getText().toString());
+    }
+
+    // From the public videos, the chosen ones are listed; removing the last one takes it off the
+    // child's list and closes the screen.
+    @Test
+    public void removingAChosenVideoTakesItOffTheChildsList() {
+        main.findViewById(R.id.manageChildVodPublicListLayout).performClick();
+        idle();
+        ((VodContentSelectBinding) ((VodContentSelectFragment) screen()).binding).selectVodContentLinearLayout.performClick();
+        RecyclerView chosen = waitFor(() -> screen() instanceof ManageChildVodFragment && rows() > 0)
+                .findViewById(R.id.manage_child_vod_recycler_view);
+        assertEquals("بالا", ((TextView) chosen.getChildAt(0).findViewById(R.id.manage_child_vod_content_title)).getText().toString());
+
+        chosen.getChildAt(0).findViewById(R.id.manage_child_vod_content_button).performClick();
+        waitFor(() -> count() == 0 && !(screen() instanceof ManageChildVodFragment));
+        assertEquals(0, count());
+        assertTrue(String.valueOf(screen()), screen() instanceof VodContentSelectFragment);
+    }
+
+    private int rows() {
+        RecyclerView list = screen().requireView().findViewById(R.id.manage_child_vod_recycler_view);
+        return list.getChildCount();
+    }
+
+    private static int count() {
+        try (Cursor c = database().query("SELECT COUNT(*) FROM ChildSelectedBelvoNia WHERE child_id = 'child-1'")) {
+            c.moveToFirst();
+            return c.getInt(0);
+        }
+    }
+
+    // The chosen videos are read and removed off the main thread; waits up to 10 s for the screen.
+    private android.view.View waitFor(BooleanSupplier done) {
+        for (long end = System.currentTimeMillis() + 10_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.yield();
+        }
+        return screen().requireView();
+    }
+
+    private Fragment screen() {
+        return main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+    }
+
+    private static SupportSQLiteDatabase database() {
+        return ((MyApplication) RuntimeEnvironment.getApplication()).applicationComponent.getDatabaseService().getOpenHelper().getWritableDatabase();
+    }
+
+    // Debounced buttons ignore taps in their first 500 ms; the emulated clock is moved past them.
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+}

@@ -1,0 +1,82 @@
+package app.permission.guide;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.allowlist.FragmentNavigator;
+import app.ui.binding.ChildSettingsBinding;
+import app.ui.contacts.ChildSettingsFragment;
+
+import com.lannolin.pc.child.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+// The permission guide: adding a contact on the child's dialer settings without the contacts and
+// notification permissions opens the guide with one button per missing permission; a button opens the
+// system screen that grants it, and once both are granted the guide closes on return to the app.
+@RunWith(RobolectricTestRunner.class)
+public class PermissionGuideTest {
+
+    @Test
+    public void guideListsMissingPermissionsAndClosesOnceGranted() {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity host = controller.get();
+        FrameLayout container = new FrameLayout(host);
+        container.setId(R.id.main_container);
+        host.setContentView(container);
+        FragmentNavigator.openCallHistorySettings(host, "child-1");
+        shadowOf(Looper.getMainLooper()).idle();
+        ChildSettingsFragment settings = (ChildSettingsFragment) host.getSupportFragmentManager().findFragmentById(R.id.main_container);
+
+        ((ChildSettingsBinding) settings.binding).headerButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(host.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof PermissionGuideFragment);
+        List<String> labels = new ArrayList<>();
+        List<Button> buttons = buttons(container, new ArrayList<>());
+        for (Button button : buttons) {
+            labels.add(button.getText().toString());
+        }
+        assertEquals(List.of(app.getString(R.string.permission_read_contacts), app.getString(R.string.permission_notification_access)), labels);
+        buttons.get(1).performClick();
+        assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(host).getNextStartedActivity().getAction());
+
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", app.getPackageName() + "/.Listener");
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof ChildSettingsFragment);
+    }
+
+    private static List<Button> buttons(View view, List<Button> found) {
+        if (view instanceof Button) {
+            found.add((Button) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                buttons(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+}

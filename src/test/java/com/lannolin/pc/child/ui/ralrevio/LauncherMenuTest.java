@@ -1,0 +1,181 @@
+package com.lannolin.pc.child.ui.ralrevio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.allowlist.FragmentNavigator;
+import app.child.model.RalreVioConfig;
+import app.database.HistoryFragment;
+import app.renlaza.IconShape;
+import app.renlaza.RalreVioBackground;
+import app.renlaza.RalreVioThemes;
+import app.ui.base.AttributeAdapter;
+import app.ui.binding.RalreVioBinding;
+import app.util2.AppPreferences;
+
+import com.google.android.material.card.MaterialCardView;
+import com.lannolin.pc.child.MyApplication;
+import com.lannolin.pc.child.R;
+import com.lannolin.pc.child.data.local.DatabaseService;
+import com.lannolin.pc.child.ui.main.MainActivity;
+
+import java.time.Duration;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import ralrevio.RalreVioFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+// The child's launcher with its stored look (background 3, colour pack 2), and its menu (the logo button):
+// the background picker stores the chosen background, the icon pack screen previews the chosen pack; a
+// switched-off tile says so; the exit item leaves child mode.
+@RunWith(RobolectricTestRunner.class)
+public class LauncherMenuTest {
+
+    private final ExecutorService background = Executors.newSingleThreadExecutor();
+    private DatabaseService database;
+    private RalreVioActivity launcher;
+    private RalreVioFragment home;
+
+    @Before
+    public void openTheLauncherWithTheChildsLook() throws Exception {
+        database = ((MyApplication) RuntimeEnvironment.getApplication()).applicationComponent.getDatabaseService();
+        // Stored off the main thread, as Room asks.
+        onDatabase(new HistoryFragment(database.launcherBinding(), new RalreVioConfig("child-1", 3, "", 1, 2, IconShape.CIRCLE, 12, true), 0));
+        AppPreferences.preferences.edit().putString("selected_child_id", "child-1").commit();
+        Intent homeIntent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        launcher = Robolectric.buildActivity(RalreVioActivity.class, homeIntent).setup().visible().get();
+        idle();
+        home = (RalreVioFragment) launcher.getSupportFragmentManager().findFragmentById(R.id.launcher_container);
+    }
+
+    @Test
+    public void homeShowsTheStoredColourPack() {
+        assertEquals(2, home.launcherSettings.colorPackId);
+        MaterialCardView dialerCard = ((RalreVioBinding) home.binding).ralreVioDialer.findViewById(R.id.cardView);
+        assertEquals(RalreVioThemes.colorPacks.get(1).phoneBackgroundColor, dialerCard.getCardBackgroundColor().getDefaultColor());
+    }
+
+    @Test
+    public void menuBackgroundPickerStoresTheChosenBackground() throws Exception {
+        menuItem(R.id.breathwaves).performClick();
+        idle();
+        RecyclerView backgrounds = shownScreen().requireView().findViewById(R.id.background_picker_list);
+        View first = backgrounds.getChildAt(0);
+        int chosen = ((RalreVioBackground) ((AttributeAdapter) backgrounds.getAdapter()).getItem(backgrounds.getChildAdapterPosition(first))).id;
+        waitOutTheTapGuard();
+        first.performClick();
+        idle();
+        // The preview of the chosen background; Apply stores it and goes back to the launcher.
+        waitOutTheTapGuard();
+        shownScreen().requireView().findViewById(R.id.ralre_vio_background_button).performClick();
+        idle();
+
+        assertEquals(chosen, onDatabase(() -> FragmentNavigator.loadRalreVioConfig(database, "child-1")).backgroundId);
+        assertNull(shownScreen());
+    }
+
+    @Test
+    public void menuIconPackScreenPreviewsTheChosenPack() {
+        menuItem(R.id.dialer).performClick();
+        idle();
+        RecyclerView packs = shownScreen().requireView().findViewById(R.id.ralre_vio_icon_pack_list);
+        waitOutTheTapGuard();
+        packs.getChildAt(1).performClick();
+        idle();
+
+        Fragment preview = shownScreen();
+        assertEquals(2, ((RalreVioConfig) preview.requireArguments().getSerializable("child-launcher-config")).iconPackId);
+        // The background with the pack's six menu icons over it.
+        assertEquals(6, ((ViewGroup) ((ViewGroup) preview.requireView()).getChildAt(1)).getChildCount());
+    }
+
+    // The menu's exit item (no parent password is set) turns child mode off and leaves the launcher for the main screen.
+    @Test
+    public void menuExitLeavesChildModeForTheMainScreen() {
+        AppPreferences.setChildModeOn(true);
+        menuItem(R.id.sos).performClick();
+        idle();
+
+        assertTrue(launcher.isFinishing());
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("exit-child-mode", false));
+        assertFalse(AppPreferences.preferences.getBoolean("is_child_mode_on", true));
+    }
+
+    // A tile of a feature switched off for the child opens nothing and tells the child so.
+    @Test
+    public void switchedOffGameTileTellsTheChildThereIsNoAccess() {
+        database.getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO UserService (user_id, service, status, mode) VALUES ('child-1', 'CHILD_GAME', 0, 'PUBLIC')");
+        ((RalreVioBinding) home.binding).ralreVioGame.performClick();
+
+        String message = null;
+        for (int i = 0; i < 20 && message == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            message = snackbarText(launcher.getWindow().getDecorView());
+        }
+        assertEquals(launcher.getString(R.string.not_access_game), message);
+        assertNull(shadowOf(launcher).getNextStartedActivity());
+    }
+
+    // The launcher menu sheet, opened by the logo button, and one of its items.
+    private View menuItem(int id) {
+        ((RalreVioBinding) home.binding).ralreVioLogo.performClick();
+        idle();
+        Fragment sheet = home.getChildFragmentManager().findFragmentByTag("ChildDialogFragment");
+        return sheet.requireView().findViewById(id);
+    }
+
+    // The menu's screens open in the launcher's own frame.
+    private Fragment shownScreen() {
+        return launcher.getSupportFragmentManager().findFragmentById(R.id.ralre_vio_fl);
+    }
+
+    private <T> T onDatabase(Callable<T> work) throws Exception {
+        return background.submit(work).get();
+    }
+
+    // Rows and buttons ignore taps within 500 ms of the clock's start; the emulated clock starts near 0.
+    private static void waitOutTheTapGuard() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    // The press animations post their action 80 ms on; the pickers load on a background dispatcher.
+    private static void idle() {
+        for (long end = System.currentTimeMillis() + 1_000; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.yield();
+        }
+    }
+    private static String snackbarText(View view) {
+        if (view.getId() == com.google.android.material.R.id.snackbar_text) {
+            return ((TextView) view).getText().toString();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String text = snackbarText(((ViewGroup) view).getChildAt(i));
+            if (text != null) return text;
+        }
+        return null;
+    }
+}
