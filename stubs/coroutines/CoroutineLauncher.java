@@ -49,9 +49,9 @@ public final class CoroutineLauncher {
         return launch(scope, context, start, block, defaults);
     }
 
-    /** GlobalScope.launch on the main thread: the caller returns at once, the block may touch views. */
-    public static Job launch(Function2 block) {
-        return launch(GlobalScope.INSTANCE, Dispatchers.getMain(), null, block, 0);
+    /** runBlocking with its defaults: the block runs on the caller's thread and is done when this returns. */
+    public static Object launch(Function2 block) {
+        return runBlockingDefault(block);
     }
 
     /** An interrupt while blocking is rethrown unchecked, as Kotlin callers see it. */

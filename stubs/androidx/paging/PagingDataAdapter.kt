@@ -8,7 +8,9 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Built on ListAdapter: the items of each PagingData are handed to its AsyncListDiffer, and the
@@ -25,15 +27,16 @@ abstract class PagingDataAdapter<T, VH : RecyclerView.ViewHolder>(diffCallback: 
 
     /**
      * Shows pagingData's items, reports its load state and returns once the list is on screen, or
-     * returns without reporting once newer data replaces it before that.
+     * returns without reporting once newer data replaces it before that. Like the library, it does
+     * its work on the main thread whatever thread it is called from.
      */
-    suspend fun submitData(pagingData: PagingData<T>) {
+    suspend fun submitData(pagingData: PagingData<T>) = withContext(Dispatchers.Main.immediate) {
         val shown = CompletableDeferred<Unit>()
         pendingSubmit?.complete(Unit)
         pendingSubmit = shown
         submitList(pagingData.items) { shown.complete(Unit) }
         shown.await()
-        if (pendingSubmit !== shown) return // newer data took over; its submit reports the state
+        if (pendingSubmit !== shown) return@withContext // newer data took over; its submit reports the state
         pendingSubmit = null
         val states = statesOf(pagingData)
         loadState = states

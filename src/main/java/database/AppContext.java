@@ -1,5 +1,7 @@
 package database;
 
+import app.database.TableClear;
+
 import com.lannolin.pc.child.data.local.DatabaseService;
 
 /**
@@ -14,16 +16,6 @@ public final class AppContext {
 
     // DELETE FROM NetworkManagedApp WHERE 1: empties the table (ClearAllTablesTask).
     public void deleteAll() {
-        androidx.room.RoomDatabase db = this.database;
-        androidx.room.SharedSQLiteStatement statement = new app.database.SqlStatementPool(this.database, 22);
-        androidx.sqlite.db.SupportSQLiteStatement stmt = statement.acquire();
-        db.beginTransaction();
-        try {
-            stmt.executeUpdateDelete();
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
-            statement.release(stmt);
-        }
+        TableClear.run(this.database, new app.database.SqlStatementPool(this.database, 22));
     }
 }

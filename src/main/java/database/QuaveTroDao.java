@@ -5,6 +5,7 @@ import app.database.ChildDataStatement;
 import app.database.InsertCallable;
 import app.database.RowQuery;
 import app.database.SqlStatementPool;
+import app.database.TableClear;
 
 import com.lannolin.pc.child.data.local.DatabaseService;
 
@@ -130,16 +131,6 @@ public final class QuaveTroDao {
 
     // DELETE FROM QuaveTro: empties the table (ClearAllTablesTask).
     public void deleteAll() {
-        androidx.room.RoomDatabase db = this.database;
-        androidx.room.SharedSQLiteStatement statement = new SqlStatementPool(this.database, 1);
-        androidx.sqlite.db.SupportSQLiteStatement stmt = statement.acquire();
-        db.beginTransaction();
-        try {
-            stmt.executeUpdateDelete();
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
-            statement.release(stmt);
-        }
+        TableClear.run(this.database, new SqlStatementPool(this.database, 1));
     }
 }

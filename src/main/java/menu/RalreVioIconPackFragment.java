@@ -8,8 +8,7 @@ import app.allowlist.FragmentNavigator;
 import app.renlaza.IconPack;
 import app.renlaza.SelectionListener;
 import app.child.model.RalreVioConfig;
-import app.database2.RalreVioPreviewFragment;
-import app.database2.PreviewMode;
+import ralrevio.preview.RalreVioBackgroundFragment;
 import androidx.lifecycle.ViewModelProvider;
 import factory.ViewModelFactory;
 import app.state.ComponentContext;
@@ -177,13 +176,10 @@ public final class RalreVioIconPackFragment extends BaseFragment<IconPackFragmen
         arguments.putString("child-id", selectedChildId == null ? "NULL" : selectedChildId);
         arguments.putInt("selected-item-id", menuId);
         arguments.putString("customize-mode", "ICON_PACK");
-        PreviewMode previewMode = PreviewMode.COMPLETE;
-        Bundle previewArguments = new Bundle();
-        previewArguments.putSerializable("preview-mode", previewMode);
-        previewArguments.putSerializable("child-launcher-config", config);
-        Fragment preview = new RalreVioPreviewFragment();
-        preview.setArguments(previewArguments);
-        previewArguments.putAll(arguments);
+        // The pack's preview with Apply and Cancel, the screen the background picker opens; its Apply
+        // reads "customize-mode" and "selected-item-id" to store the pack.
+        Fragment preview = new RalreVioBackgroundFragment(config);
+        preview.setArguments(arguments);
         // If no FragmentManager is found, the choice is kept in the config but no preview opens.
         FragmentManager fragmentManager = FragmentNavigator.findFragmentManager(viewContext);
         if (fragmentManager != null) {

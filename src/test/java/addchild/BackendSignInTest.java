@@ -17,10 +17,12 @@ import androidx.fragment.app.Fragment;
 
 import app.allowlist.FragmentNavigator;
 import app.subscription2.ApiClientProvider;
+import app.util2.AppPreferences;
 
 import backend.BackendServer;
 import backend.TestBackend;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lannolin.pc.child.R;
 import com.lannolin.pc.child.ui.intro.IntroActivity;
 import com.lannolin.pc.child.ui.main.MainActivity;
@@ -46,7 +48,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 // With the backend stand-in running: a parent signs in by phone and code, adds a child through the
-// add-child screen, and the family screen's child list shows the child the server took.
+// add-child screen, and the family screen's child list shows the child the server took; on the next
+// start the profile tab shows the parent who signed in.
 @RunWith(RobolectricTestRunner.class)
 public class BackendSignInTest {
     private static BackendServer server;
@@ -120,13 +123,22 @@ public class BackendSignInTest {
         assertEquals("09351112233", childOnServer("Sara").get("msisdn"));
         System.out.println("Server took: " + childOnServer("Sara"));
 
-        // The family screen, opened as the home screen's "manage family" opens it, lists the child.
+        // The family screen, opened on the main screen as the home screen's "manage family" opens it, lists the child.
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         ParentalFragment family = new ParentalFragment();
-        FragmentNavigator.replaceFragment(main, R.id.main_container, family, new Bundle());
+        FragmentNavigator.replaceFragment(home, R.id.main_container, family, new Bundle());
         idle();
         View list = family.requireView().findViewById(R.id.child_recycler);
         waitUntil(() -> texts(list).contains("Sara"));
         System.out.println("Child list shows: " + texts(list));
+
+        // On the next start the home tab loads the family; the profile tab then shows the parent who signed in.
+        MainActivity later = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> AppPreferences.preferences.getString("user_id", null) != null);
+        ((BottomNavigationView) later.findViewById(R.id.main_navigation)).setSelectedItemId(R.id.nav_profile);
+        idle();
+        View profile = later.getSupportFragmentManager().findFragmentById(R.id.main_container).requireView();
+        waitUntil(() -> texts(profile).contains("09121234567"));
     }
 
     private static Map<?, ?> childOnServer(String name) {

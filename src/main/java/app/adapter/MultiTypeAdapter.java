@@ -529,6 +529,20 @@ public final class MultiTypeAdapter extends AttributeAdapter {
                 card.addView(new AppCompatTextView(parent.getContext()));
                 return new app.child.query2.NotificationViewHolder(this, new app.database.NotificationItemBinding(card));
             }
+            case 15: {
+                // A child's card on the parent's home dashboard (HomeFragment): the name, then the settings and report buttons.
+                Context cardContext = parent.getContext();
+                LinearLayout card = new LinearLayout(cardContext);
+                card.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+                card.addView(new TextView(cardContext));
+                android.widget.Button settings = new android.widget.Button(cardContext);
+                settings.setText(com.lannolin.pc.child.R.string.action_settings);
+                card.addView(settings);
+                android.widget.Button report = new android.widget.Button(cardContext);
+                report.setText(com.lannolin.pc.child.R.string.main_nav_report);
+                card.addView(report);
+                return new RecyclerView.ViewHolder(card) { };
+            }
             case 21: {
                 // The child launcher's app grid (TelnoNixActivity): a cell with the app's icon over its name.
                 Context cellContext = parent.getContext();
@@ -544,6 +558,19 @@ public final class MultiTypeAdapter extends AttributeAdapter {
                 column.addView(appName);
                 cell.addView(column, -1, -2);
                 return new app.telnonix.AppViewHolder(this, new app.state.StateHolder(cell, column, appIcon, appName, 6));
+            }
+            case 22: {
+                // A shop of the e-shop tab (EshopFragment): a card with the shop's image over its name.
+                Context shopContext = parent.getContext();
+                MaterialCardView card = new MaterialCardView(shopContext);
+                LinearLayout column = new LinearLayout(shopContext);
+                column.setOrientation(LinearLayout.VERTICAL);
+                ImageView shopImage = new ImageView(shopContext);
+                column.addView(shopImage, -1, -2);
+                TextView shopName = new TextView(shopContext);
+                column.addView(shopName);
+                card.addView(column);
+                return new app.jaldetro.ShopCardViewHolder(this, new app.database.ViewHolderWrapper(card, shopImage, shopName, 2));
             }
             default:
                 View inflate11 = ParentInflater.inflate(parent, "parent", 2131558615, parent, false);
@@ -954,6 +981,16 @@ public final class MultiTypeAdapter extends AttributeAdapter {
                     ((TextView) ((MaterialCardView) holder.itemView).getChildAt(0)).setText(title == null ? notice.message : title + " " + FragmentNavigator.localize(notice.message));
                 }
                 return;
+            case 15: {
+                // A child's card: a tap opens the child's dashboard, its buttons the child's settings hub and report.
+                User child = (User) getItem(i);
+                LinearLayout card = (LinearLayout) holder.itemView;
+                ((TextView) card.getChildAt(0)).setText(child.name);
+                card.setOnClickListener(new app.child.ui3.ChildUserClickListener(this, child, 0));
+                card.getChildAt(1).setOnClickListener(new app.child.ui3.ChildUserClickListener(this, child, 1));
+                card.getChildAt(2).setOnClickListener(new app.child.ui3.ChildUserClickListener(this, child, 2));
+                return;
+            }
             case 21:
                 // A launcher app: its name and icon; a tap opens the app (TaggedLambda 19, after the press animation).
                 if (holder instanceof app.telnonix.AppViewHolder) {
@@ -962,6 +999,17 @@ public final class MultiTypeAdapter extends AttributeAdapter {
                     ((TextView) cell.owner).setText(launcherApp.appName);
                     ((ImageView) cell.pending).setImageDrawable(FragmentNavigator.getAppIcon(holder.itemView.getContext(), launcherApp.packageName));
                     ViewExtensions.setThrottledClickListener(holder.itemView, 500L, new app.child.ui.TaggedLambda(holder, this, launcherApp, 19));
+                }
+                return;
+            case 22:
+                // A shop: its image and name; a tap opens the shop's store, whose products go by the shop's name.
+                if (holder instanceof app.jaldetro.ShopCardViewHolder) {
+                    com.lannolin.pc.child.data.model.store.EshopQuery shop = (com.lannolin.pc.child.data.model.store.EshopQuery) getItem(i);
+                    app.database.ViewHolderWrapper card = ((app.jaldetro.ShopCardViewHolder) holder).binding;
+                    AppHelper.loadUrlWithPlaceholder((ImageView) card.lock, shop.getImage(), 0, null);
+                    ((TextView) card.value).setText(shop.getName());
+                    androidx.fragment.app.Fragment screen = (androidx.fragment.app.Fragment) ((ImageSliderListener) onItemClick).target;
+                    holder.itemView.setOnClickListener(v -> FragmentNavigator.openStore(screen.requireContext(), shop.getName(), app.util.ActivityUtils.getContainerId(screen.requireActivity())));
                 }
                 return;
             default:

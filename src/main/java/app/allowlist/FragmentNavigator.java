@@ -847,9 +847,9 @@ public final class FragmentNavigator {
         packageManager.setComponentEnabledSetting(fakeHome, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
     }
 
-    /** The children list, the first tab of the main screen. */
+    /** The parent's home dashboard (its children's cards), the first tab of the main screen. */
     public static void openChildList(Activity activity) {
-        replaceFragment(activity, ActivityUtils.getContainerId(activity), screen(activity, "app.child.list.ChildListFragment"));
+        replaceFragment(activity, ActivityUtils.getContainerId(activity), screen(activity, "app.child.ui3.HomeFragment"));
     }
 
     /** The store's payment result for the shop the bank sent the user back from. */

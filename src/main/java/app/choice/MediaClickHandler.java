@@ -118,8 +118,7 @@ public final class MediaClickHandler extends Lambda implements Function1 {
         ChildGalleryViewModel viewModel = (ChildGalleryViewModel) itemSelectListener.getViewModel();
         String childId = itemSelectListener.childId;
         Intrinsics.checkNotNullParameter(childId, "childId");
-        // The deletion runs in a coroutine and is not awaited, so the row is removed from the list
-        // before the delete finishes.
+        // The builder blocks until the delete is done, so showMedia below reads the list without it.
         CoroutineLauncher.launch(new DeleteMediaBlock(viewModel, childId, item.mediaId, null));
         RecyclerView.Adapter manageMediaAdapter = itemSelectListener.manageMediaAdapter;
         // manageMediaAdapter is a late-initialised property; reaching here before it is set

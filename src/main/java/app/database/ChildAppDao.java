@@ -278,16 +278,6 @@ public final class ChildAppDao {
     // DELETE FROM ChildAllowedApp: empties the table (ClearAllTablesTask).
     public Object deleteAll(kotlin.coroutines.Continuation<Object> continuation) {
         androidx.room.RoomDatabase db = (androidx.room.RoomDatabase) this.database;
-        return androidx.room.CoroutinesRoom.execute(db, true, () -> {
-            androidx.sqlite.db.SupportSQLiteStatement stmt = db.compileStatement("DELETE FROM ChildAllowedApp");
-            db.beginTransaction();
-            try {
-                stmt.executeUpdateDelete();
-                db.setTransactionSuccessful();
-                return kotlin.Unit.INSTANCE;
-            } finally {
-                db.endTransaction();
-            }
-        }, continuation);
+        return TableClear.runSuspend(db, () -> TableClear.run(db, db.compileStatement("DELETE FROM ChildAllowedApp")), continuation);
     }
 }

@@ -719,16 +719,6 @@ public final class ChildDaoHolder implements F3.a_2, r2.E_2, k2.m_2 {
     // DELETE FROM ChildSelectedBelvoNia: empties the table (ClearAllTablesTask).
     public Object deleteAll(kotlin.coroutines.Continuation<Object> continuation) {
         androidx.room.RoomDatabase db = (androidx.room.RoomDatabase) this.owner;
-        return androidx.room.CoroutinesRoom.execute(db, true, () -> {
-            androidx.sqlite.db.SupportSQLiteStatement stmt = db.compileStatement("DELETE FROM ChildSelectedBelvoNia");
-            db.beginTransaction();
-            try {
-                stmt.executeUpdateDelete();
-                db.setTransactionSuccessful();
-                return kotlin.Unit.INSTANCE;
-            } finally {
-                db.endTransaction();
-            }
-        }, continuation);
+        return TableClear.runSuspend(db, () -> TableClear.run(db, db.compileStatement("DELETE FROM ChildSelectedBelvoNia")), continuation);
     }
 }

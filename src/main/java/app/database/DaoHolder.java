@@ -54,13 +54,6 @@ public final class DaoHolder {
     // DELETE FROM CapturedUrl: empties the table (ClearAllTablesTask).
     public void deleteAll() {
         androidx.room.RoomDatabase db = (androidx.room.RoomDatabase) this.database;
-        androidx.sqlite.db.SupportSQLiteStatement stmt = db.compileStatement("DELETE FROM CapturedUrl");
-        db.beginTransaction();
-        try {
-            stmt.executeUpdateDelete();
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
-        }
+        TableClear.run(db, db.compileStatement("DELETE FROM CapturedUrl"));
     }
 }

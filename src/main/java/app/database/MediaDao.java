@@ -99,16 +99,6 @@ public final class MediaDao {
     // DELETE FROM Media: empties the table (ClearAllTablesTask).
     public Object deleteAll(kotlin.coroutines.Continuation<Object> continuation) {
         androidx.room.RoomDatabase db = this.database;
-        return androidx.room.CoroutinesRoom.execute(db, true, () -> {
-            androidx.sqlite.db.SupportSQLiteStatement stmt = db.compileStatement("DELETE FROM Media");
-            db.beginTransaction();
-            try {
-                stmt.executeUpdateDelete();
-                db.setTransactionSuccessful();
-                return kotlin.Unit.INSTANCE;
-            } finally {
-                db.endTransaction();
-            }
-        }, continuation);
+        return TableClear.runSuspend(db, () -> TableClear.run(db, db.compileStatement("DELETE FROM Media")), continuation);
     }
 }

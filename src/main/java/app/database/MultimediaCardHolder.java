@@ -341,13 +341,6 @@ public final class MultimediaCardHolder implements Queue2, ViewBinding {
     // DELETE FROM Multimedia: empties the table (ClearAllTablesTask).
     public void deleteAll() {
         androidx.room.RoomDatabase db = (androidx.room.RoomDatabase) this.cardView;
-        androidx.sqlite.db.SupportSQLiteStatement stmt = db.compileStatement("DELETE FROM Multimedia");
-        db.beginTransaction();
-        try {
-            stmt.executeUpdateDelete();
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
-        }
+        TableClear.run(db, db.compileStatement("DELETE FROM Multimedia"));
     }
 }

@@ -340,16 +340,6 @@ public final class PlatformStateHolder implements F3.a_2 {
 
     // DELETE FROM Device WHERE 1: empties the table (ClearAllTablesTask).
     public void deleteAll() {
-        androidx.room.RoomDatabase db = (androidx.room.RoomDatabase) this.source;
-        androidx.room.SharedSQLiteStatement statement = (ChildDataStatement) this.current;
-        androidx.sqlite.db.SupportSQLiteStatement stmt = statement.acquire();
-        db.beginTransaction();
-        try {
-            stmt.executeUpdateDelete();
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
-            statement.release(stmt);
-        }
+        TableClear.run((androidx.room.RoomDatabase) this.source, (ChildDataStatement) this.current);
     }
 }

@@ -79,16 +79,6 @@ public final class PreventUrlDao {
 
     // DELETE FROM PreventUrl WHERE 1: empties the table (ClearAllTablesTask).
     public void deleteAll() {
-        androidx.room.RoomDatabase db = this.database;
-        androidx.room.SharedSQLiteStatement statement = new ParentalConfigStatement(this.database, 17);
-        androidx.sqlite.db.SupportSQLiteStatement stmt = statement.acquire();
-        db.beginTransaction();
-        try {
-            stmt.executeUpdateDelete();
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
-            statement.release(stmt);
-        }
+        TableClear.run(this.database, new ParentalConfigStatement(this.database, 17));
     }
 }

@@ -193,16 +193,6 @@ public final class StateStore implements Queue2, ViewBinding {
 
     // DELETE FROM PopUp WHERE 1: empties the table (ClearAllTablesTask).
     public void deleteAll() {
-        androidx.room.RoomDatabase db = (androidx.room.RoomDatabase) this.listeners;
-        androidx.room.SharedSQLiteStatement statement = (ParentalConfigStatement) this.readOnlyState;
-        androidx.sqlite.db.SupportSQLiteStatement stmt = statement.acquire();
-        db.beginTransaction();
-        try {
-            stmt.executeUpdateDelete();
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
-            statement.release(stmt);
-        }
+        TableClear.run((androidx.room.RoomDatabase) this.listeners, (ParentalConfigStatement) this.readOnlyState);
     }
 }

@@ -62,20 +62,6 @@ public final class VolumeManagementDao implements ViewBinding {
     public Object deleteAll(kotlin.coroutines.Continuation<Object> continuation) {
         androidx.room.RoomDatabase db = (androidx.room.RoomDatabase) this.database;
         androidx.room.SharedSQLiteStatement statement = (SharedSqlQuery) this.secondStatement;
-        return androidx.room.CoroutinesRoom.execute(db, true, () -> {
-            androidx.sqlite.db.SupportSQLiteStatement stmt = statement.acquire();
-            try {
-                db.beginTransaction();
-                try {
-                    stmt.executeUpdateDelete();
-                    db.setTransactionSuccessful();
-                    return kotlin.Unit.INSTANCE;
-                } finally {
-                    db.endTransaction();
-                }
-            } finally {
-                statement.release(stmt);
-            }
-        }, continuation);
+        return TableClear.runSuspend(db, () -> TableClear.run(db, statement), continuation);
     }
 }

@@ -229,7 +229,7 @@ public final class EshopFragment extends BaseFragment<CoordinatorPagerBinding, E
                 // BY_ID decides whether two rows are the same query and BY_CONTENT whether the row
                 // must be redrawn.
                 AdapterConfig adapterConfig = new AdapterConfig(oldItem, newItem, 0);
-                MultiTypeAdapter upVAdapter = new MultiTypeAdapter(adapterConfig, 3);
+                MultiTypeAdapter upVAdapter = new MultiTypeAdapter(adapterConfig, 22);
                 upVAdapter.onItemClick = itemClickListener;
                 this.adapter = upVAdapter;
             }

@@ -19,7 +19,7 @@ public final class DatabaseSyncTask extends TimerTask {
 
     @Override
     public final void run() {
-        // Hands the sync to a coroutine and returns, so the timer thread is not held for the sync.
+        // The sync runs to its end on the timer's thread before the next run can start.
         CoroutineLauncher.launch(new DeviceSync(service));
     }
 }

@@ -205,6 +205,8 @@ public final class SettingsFragment extends BaseFragment<DoubleFlipperBinding, C
     @Override
     public final void setupViews(View view) {
         Ed.j_2.f(view, "view");
+        // The app's languages, the list the language row shows and picks from (as the content's composition reads it).
+        languages = rd.k_2.n0(getResources().getStringArray(R.array.list_entries));
     }
 
     /**

@@ -5,6 +5,12 @@ import android.view.View;
 import com.lannolin.pc.child.data.local.DatabaseService;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.database.ChildDataStatement;
 
 import coroutines.CoroutineLauncher;
 
@@ -25,7 +31,7 @@ public final class PreviewClickHandler extends Lambda implements Function1 {
 
     public final RalreVioBackgroundFragment fragment;
 
-    // 0 applies the previewed background, 1 cancels the preview
+    // 0 applies the previewed background (or, opened by the icon pack picker, the pack), 1 cancels the preview
     public final int type;
 
     public PreviewClickHandler(RalreVioBackgroundFragment ralreVioBackgroundFragment, int i) {
@@ -54,7 +60,23 @@ public final class PreviewClickHandler extends Lambda implements Function1 {
                 DatabaseService databaseService = previewViewModel.databaseService;
                 Intrinsics.checkNotNullParameter(databaseService, "<this>");
                 // The update runs on the IO dispatcher (Room refuses the main thread); the click waits for it.
-                ((Number) CoroutineLauncher.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), new UpdatePackageCoroutine(databaseService, childConfig.backgroundId, str, childId, null))).intValue();
+                if ("ICON_PACK".equals(ralreVioBackgroundFragment.requireArguments().getString("customize-mode"))) {
+                    // An icon pack's preview stores the chosen pack: the DAO's icon pack update (ChildDataStatement 6).
+                    int iconPackId = ralreVioBackgroundFragment.requireArguments().getInt("selected-item-id");
+                    SharedSQLiteStatement statement = new ChildDataStatement(databaseService, 6);
+                    CoroutineLauncher.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (Function2) (scope, continuation) -> databaseService.runInTransaction(() -> {
+                        SupportSQLiteStatement update = statement.acquire();
+                        update.bindLong(1, iconPackId);
+                        update.bindString(2, childId);
+                        try {
+                            return update.executeUpdateDelete();
+                        } finally {
+                            statement.release(update);
+                        }
+                    }));
+                } else {
+                    ((Number) CoroutineLauncher.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), new UpdatePackageCoroutine(databaseService, childConfig.backgroundId, str, childId, null))).intValue();
+                }
                 // Apply presses back twice, one more level than cancel's single press; keep the
                 // two in step if the navigation depth changes.
                 ralreVioBackgroundFragment.requireActivity().onBackPressed();

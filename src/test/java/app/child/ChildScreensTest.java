@@ -66,7 +66,8 @@ public class ChildScreensTest {
         assertEquals(host.getString(R.string.permission_guide_incomplete) + " LOCATION", rowText(rows, 1));
     }
 
-    // The child list screen shows the selected child's watch history, latest visit first.
+    // The watch history screen shows the selected child's watched videos, latest visit first (no
+    // screen of the program opens it now that openChildList opens the home dashboard).
     @Test
     public void childListShowsTheSelectedChildsWatchHistoryNewestFirst() {
         SupportSQLiteDatabase db = database();
@@ -81,7 +82,7 @@ public class ChildScreensTest {
         AppPreferences.preferences.edit().putString("selected_child_id", "child-1").commit();
 
         AppCompatActivity host = host();
-        FragmentNavigator.openChildList(host);
+        FragmentNavigator.replaceFragment(host, R.id.main_container, new app.child.list.ChildListFragment());
         shadowOf(Looper.getMainLooper()).idle();
 
         View screen = host.findViewById(R.id.main_container);
@@ -116,7 +117,7 @@ public class ChildScreensTest {
     // The edit screen of a child, opened from the family list, fills the form from the stored child
     // and refuses a name shorter than three letters.
     @Test
-    public void editChildFormShowsTheChildAndRefusesAShortName() {
+    public void editChildFormShowsTheChildAndRefusesAShortName() throws InterruptedException {
         addMember(database(), "child-1", "Sara", "Female", "Child");
         MainActivity main = signedIn("parent-1");
         Bundle arguments = new Bundle();
@@ -127,6 +128,11 @@ public class ChildScreensTest {
 
         View form = screen(main).requireView();
         TextView name = form.findViewById(R.id.parental_add_child_name);
+        // The child is loaded off the main thread: 5 s at most.
+        for (int i = 0; i < 50 && name.getText().length() == 0; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals("Sara", name.getText().toString());
         assertTrue(((RadioButton) form.findViewById(R.id.parental_add_child_female)).isChecked());
 

@@ -6,12 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import backend.TestBackend;
+
 import app.adapter.StoreHistoryFragment;
+import app.store2.StoreFragment;
+import app.subscription2.ApiClientProvider;
 import app.product2.ProductDetailsFragment;
 import app.util.ActivityUtils;
 
@@ -22,6 +27,7 @@ import com.lannolin.pc.child.ui.main.MainActivity;
 
 import java.time.Duration;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,9 +35,40 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 // The shop tab: its slider shows the stored banners meant for the store (not those of other screens),
-// and a product banner's tap opens that product; the history icon opens the past orders.
+// and a product banner's tap opens that product; the history icon opens the past orders; the shops the
+// server answers are listed, and a shop's tap opens its store.
 @RunWith(RobolectricTestRunner.class)
 public class EshopTabTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        TestBackend.start();
+    }
+
+    @Test
+    public void theServersShopsAreListedAndAShopOpensItsStore() throws Exception {
+        ApiClientProvider.cachedClient = null;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.main_navigation)).setSelectedItemId(R.id.e_shop);
+        idle();
+        RecyclerView shops = main.findViewById(R.id.storeShopsRecyclerView);
+        for (int i = 0; i < 200 && shops.getAdapter().getItemCount() < 2; i++) {
+            idle();
+            Thread.sleep(50);
+        }
+        assertEquals(2, shops.getAdapter().getItemCount());
+        shops.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        shops.layout(0, 0, 1080, 1920);
+        assertEquals("bookshop", ((TextView) ((ShopCardViewHolder) shops.findViewHolderForAdapterPosition(1)).binding.value).getText().toString());
+        ShopCardViewHolder toyshop = (ShopCardViewHolder) shops.findViewHolderForAdapterPosition(0);
+        assertEquals("toyshop", ((TextView) toyshop.binding.value).getText().toString());
+
+        toyshop.itemView.performClick();
+        idle();
+        Fragment shown = main.getSupportFragmentManager().findFragmentById(ActivityUtils.getContainerId(main));
+        assertTrue(shown instanceof StoreFragment);
+        assertEquals("toyshop", shown.requireArguments().getString("store-shop-id"));
+    }
 
     @Test
     public void theStoreBannersShowAndAProductBannerOpensItsProduct() {

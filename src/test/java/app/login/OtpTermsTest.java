@@ -18,8 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// A parent not signed in yet gets the sign-in screen after the intro; the "terms and conditions" words of
-// its acceptance line are a link that opens the terms page.
+// A parent not signed in yet gets the sign-in screen after the intro: its instruction asks for the number
+// (with the app's version), and the "terms and conditions" words of its acceptance line are a link that
+// opens the terms page.
 @RunWith(RobolectricTestRunner.class)
 public class OtpTermsTest {
 
@@ -29,6 +30,9 @@ public class OtpTermsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
+        // The line above the number field asks for the number and names the app's version.
+        assertEquals("شماره موبایل خود را وارد کنید (نسخهٔ ۶.۳۱.۰-cb)",
+                ((TextView) main.findViewById(R.id.tvInstruction)).getText().toString());
         TextView acceptance = main.findViewById(R.id.otpTermsAndConditions);
         Spanned text = (Spanned) acceptance.getText();
         ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);

@@ -1,6 +1,7 @@
 package app.call.notification
 
 import android.app.PendingIntent
+import android.content.Intent
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import app.call.model.CallState
@@ -8,6 +9,8 @@ import app.contacts.ContactsEntity as ContactUpdate
 import app.call.model.ReportRecord
 import app.call.util.getCallDuration
 import app.util2.AppPreferences
+import com.lannolin.pc.child.R
+import com.lannolin.pc.child.dialer.receiver.CallActionReceiver
 
 internal suspend fun CallManager.showCallNotification(
     contact: ContactUpdate?,
@@ -60,8 +63,19 @@ internal suspend fun CallManager.showCallNotification(
         .setStyle(NotificationCompat.DecoratedCustomViewStyle())
     if (tvActive) {
         builder.setFullScreenIntent(intent, true)
+        // The ringing call is answered or declined from the notification too, through
+        // CallActionReceiver; request codes 0 and 1 keep FLAG_CANCEL_CURRENT from replacing one
+        // with the other. The labels are the call screen's own for these buttons.
+        builder.addAction(R.drawable.ic_call_incoming, context.getString(R.string.call_incoming), callAction(0, CallActionReceiver.ACTION_ACCEPT))
+        builder.addAction(R.drawable.ic_call_missed, context.getString(R.string.call_rejected), callAction(1, CallActionReceiver.ACTION_DECLINE))
     }
     val notification = builder.build()
     // The fixed id 1 makes each call replace the shown notification instead of adding another.
     notificationManager.notify(1, notification)
 }
+
+private fun CallManager.callAction(requestCode: Int, action: String): PendingIntent =
+    PendingIntent.getBroadcast(
+        context, requestCode, Intent(context, CallActionReceiver::class.java).setAction(action),
+        PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_MUTABLE
+    )

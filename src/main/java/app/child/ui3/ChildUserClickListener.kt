@@ -72,7 +72,7 @@ class ChildUserClickListener(
                         putString("child-id", user.id)
                     }
                     FragmentNavigator.openFragment(fragment.requireContext(),
-                        R.id.nav_host_fragment_activity_main,
+                        R.id.main_container,
                         ChildServicesFragment().apply { arguments = Bundle() },
                         bundle
                     )

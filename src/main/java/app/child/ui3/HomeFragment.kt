@@ -183,7 +183,8 @@ class HomeFragment : BaseFragment<LottieCardBinding, ChildViewModel>() {
             FragmentNavigator.runDelayed(5000) { FragmentNavigator.showUpdateDialog(parentFragmentManager, UpdateMode.MANUAL) }
         }
 
-        val banners2 = viewModel.databaseService.viewHolderWrapper().getAllBanners()
+        // Room refuses queries on the main thread; the read is blocking, so it runs on the IO pool.
+        val banners2 = runBlocking(kotlinx.coroutines.Dispatchers.IO) { viewModel.databaseService.viewHolderWrapper().getAllBanners() }
 
         val activeBanners = ArrayList<Banner2>()
 

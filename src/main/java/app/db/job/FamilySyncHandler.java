@@ -404,6 +404,8 @@ public final class FamilySyncHandler extends Lambda implements Function1 {
                                 int timeCreated = device.timeCreated;
                                 int timeUpdated = device.timeUpdated;
                                 boolean currentDevice = device.currentDevice;
+                                // The member signed in on this device is the parent the profile tab shows.
+                                if (currentDevice) AppPreferences.saveUserId(currentMember);
                                 list2.add(new Device(id3, deviceName, deviceType, model, osVersion, vendor, clientType, clientVersion, currentMember, timeCreated, timeUpdated, currentDevice));
                             }
                             // The device list built here is what this coroutine receives; one

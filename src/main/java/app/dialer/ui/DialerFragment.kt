@@ -3,6 +3,9 @@ package app.dialer.ui
 import com.lannolin.pc.child.R
 
 import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapter.MultiTypeAdapter
+import listeners.ContactActionListener
 import com.lannolin.pc.child.ui.main.MainActivity
 import di.component.AppServiceProvider
 import app.state.ComponentContext
@@ -49,6 +52,9 @@ class DialerFragment : BaseFragment<ToolbarFlipperBinding, ChildVodViewModel>() 
                     binding?.let {
 
                         binding?.flipper?.displayedChild = 1
+                        // The child's contacts as the dialer's contact rows (MultiTypeAdapter kind 9).
+                        it.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+                        it.recyclerView.adapter = MultiTypeAdapter(ContactActionListener(this@DialerFragment)).apply { submitList(state.data) }
                     }
                 }
 

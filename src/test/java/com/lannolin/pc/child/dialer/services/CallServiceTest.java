@@ -25,6 +25,7 @@ import com.lannolin.pc.child.MyApplication;
 import com.lannolin.pc.child.R;
 import com.lannolin.pc.child.dialer.data.DialerDatabase;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
@@ -56,6 +57,31 @@ public class CallServiceTest {
         assertNotNull(shown.fullScreenIntent);
         TextView name = shown.contentView.apply(app, new FrameLayout(app)).findViewById(R.id.call_notification_name);
         assertEquals("Mom", name.getText().toString());
+    }
+
+    // The ringing call's notification answers and declines the call: its two actions are the accept and
+    // decline broadcasts, which CallActionReceiver (the manifest's receiver) turns into Telecom's answer
+    // and reject of the current call.
+    @Test
+    public void ringingNotificationsActionsAnswerAndRejectTheCall() throws Exception {
+        MyApplication app = saveContactAndSelectChild();
+        Call call = incomingCall(app);
+        List<String> telecom = new ArrayList<>();
+        Class<?> adapterType = Class.forName("com.android.internal.telecom.IInCallAdapter");
+        Object adapter = Proxy.newProxyInstance(adapterType.getClassLoader(), new Class<?>[] {adapterType},
+                (proxy, method, args) -> { telecom.add(method.getName() + " " + (args == null ? "" : args[0])); return null; });
+        ReflectionHelpers.setField(call, "mInCallAdapter", ReflectionHelpers.callConstructor(InCallAdapter.class,
+                ClassParameter.from(adapterType, adapter)));
+        CallService service = Robolectric.buildService(CallService.class).create().get();
+        service.onCallAdded(call);
+
+        Notification shown = awaitNotification(app);
+        assertEquals(2, shown.actions.length);
+        assertEquals(app.getString(R.string.call_rejected), shown.actions[1].title.toString());
+        shown.actions[0].actionIntent.send();
+        shown.actions[1].actionIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("answerCall call-1", "rejectCall call-1"), telecom);
     }
 
     // A ringing call that ends unanswered goes into the child's call history as missed, with the

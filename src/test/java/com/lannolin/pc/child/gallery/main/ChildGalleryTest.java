@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.child.model.RalreVioConfig;
@@ -21,6 +23,8 @@ import com.lannolin.pc.child.ui.ralrevio.RalreVioActivity;
 
 import java.io.File;
 import java.time.Duration;
+
+import gallery.GalleryLauncher;
 
 import ralrevio.RalreVioFragment;
 
@@ -68,6 +72,37 @@ public class ChildGalleryTest {
         assertEquals(0, view.contentFlipper.getDisplayedChild());
         assertEquals(2, view.parentList.getAdapter().getItemCount());
         assertEquals(1, view.manageMediaList.getAdapter().getItemCount());
+    }
+
+    // The parent's view of the gallery (GalleryLauncher.openGallery, as the launcher settings open it): the remove mark
+    // of a photo takes it off the list and out of the database.
+    @Test
+    public void removeMarkDeletesThePhoto() throws Exception {
+        File photo = File.createTempFile("beach", ".jpg");
+        SupportSQLiteDatabase db = database();
+        db.execSQL("INSERT INTO Media (media_id, name, directory, type, date, child_id, parent_folder, is_sync)"
+                + " VALUES (1, 'photo', ?, 'IMAGE', 0, 'child-1', 'Camera', 0)", new Object[]{photo.getPath()});
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        GalleryLauncher.openGallery(host, "child-1", false, false);
+        MainGalleryActivity gallery = Robolectric.buildActivity(MainGalleryActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        idle();
+        ChildGalleryBinding view = (ChildGalleryBinding) ((ChildGalleryFragment) gallery.getSupportFragmentManager()
+                .findFragmentByTag("MainGalleryActivity")).binding;
+        assertEquals(1, view.manageMediaList.getAdapter().getItemCount());
+
+        view.manageMediaList.getChildAt(0).findViewById(R.id.item_gallery_image_remove).performClick();
+        idle();
+        assertEquals(0, view.manageMediaList.getAdapter().getItemCount());
+        try (Cursor rows = db.query("SELECT * FROM Media WHERE child_id = 'child-1'")) {
+            assertEquals(0, rows.getCount());
+        }
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.yield();
+        }
     }
 
     private static SupportSQLiteDatabase database() {

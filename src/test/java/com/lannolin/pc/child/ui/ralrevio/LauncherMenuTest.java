@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 // The child's launcher with its stored look (background 3, colour pack 2), and its menu (the logo button):
-// the background picker stores the chosen background, the icon pack screen previews the chosen pack; a
+// the background picker stores the chosen background, the icon pack screen's Apply stores the chosen pack; a
 // switched-off tile says so; the exit item leaves child mode.
 @RunWith(RobolectricTestRunner.class)
 public class LauncherMenuTest {
@@ -95,7 +95,7 @@ public class LauncherMenuTest {
     }
 
     @Test
-    public void menuIconPackScreenPreviewsTheChosenPack() {
+    public void menuIconPackPreviewAppliesTheChosenPackToTheHome() throws Exception {
         menuItem(R.id.dialer).performClick();
         idle();
         RecyclerView packs = shownScreen().requireView().findViewById(R.id.ralre_vio_icon_pack_list);
@@ -103,10 +103,18 @@ public class LauncherMenuTest {
         packs.getChildAt(1).performClick();
         idle();
 
-        Fragment preview = shownScreen();
+        // The preview: the background with the pack's six menu icons over it.
+        Fragment preview = launcher.getSupportFragmentManager().findFragmentById(R.id.ralre_vio_background_container_2);
         assertEquals(2, ((RalreVioConfig) preview.requireArguments().getSerializable("child-launcher-config")).iconPackId);
-        // The background with the pack's six menu icons over it.
         assertEquals(6, ((ViewGroup) ((ViewGroup) preview.requireView()).getChildAt(1)).getChildCount());
+        // Apply stores the pack, goes back to the launcher, and the launcher draws with it.
+        waitOutTheTapGuard();
+        shownScreen().requireView().findViewById(R.id.ralre_vio_background_button).performClick();
+        idle();
+
+        assertEquals(2, onDatabase(() -> FragmentNavigator.loadRalreVioConfig(database, "child-1")).iconPackId);
+        assertEquals(2, home.launcherSettings.iconPackId);
+        assertNull(shownScreen());
     }
 
     // The menu's exit item (no parent password is set) turns child mode off and leaves the launcher for the main screen.

@@ -1,0 +1,102 @@
+package app.child.ui3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.quavetro.QuaveTroFragment;
+import app.settings2.ChildServicesFragment;
+import app.ui.binding.ChildServicesBinding;
+import app.ui.binding.QuaveTroBinding;
+import app.util2.AppPreferences;
+
+import com.lannolin.pc.child.MyApplication;
+import com.lannolin.pc.child.R;
+import com.lannolin.pc.child.ui.main.MainActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+// The parent's home dashboard, as the main screen opens it for a signed-in parent with a stored child.
+@RunWith(RobolectricTestRunner.class)
+public class HomeDashboardTest {
+
+    // The main screen starts on the dashboard, whose card list shows the stored child.
+    @Test
+    public void theMainScreenOpensTheDashboardWithTheStoredChild() {
+        MainActivity main = signedInWithChild();
+
+        Fragment home = screen(main);
+        assertTrue(String.valueOf(home), home instanceof HomeFragment);
+        assertNotNull(withText(childCards(home), "Sara"));
+    }
+
+    // A child's settings button opens the child's settings hub; its eye-protection tile opens that
+    // screen for the same child, with the child's stored automatic setting on.
+    @Test
+    public void theSettingsHubOpensTheChildsEyeProtection() {
+        database().execSQL("INSERT INTO QuaveTro (child_id, start_time, end_time, color_temperature, automate_setting)"
+                + " VALUES ('child-1', '21:00', '7:00', 40, 1)");
+        MainActivity main = signedInWithChild();
+
+        withText(childCards(screen(main)), main.getString(R.string.action_settings)).performClick();
+        idle();
+        ChildServicesFragment hub = (ChildServicesFragment) screen(main);
+        assertEquals("Sara", String.valueOf(((ChildServicesBinding) hub.binding).childServicesToolbar.getTitle()));
+
+        hub.requireView().findViewById(R.id.quave_tro).performClick();
+        idle();
+        QuaveTroFragment eyes = (QuaveTroFragment) screen(main);
+        assertTrue(((QuaveTroBinding) eyes.binding).switchItem.getSwitch().getSwitch().isChecked());
+    }
+
+    private static MainActivity signedInWithChild() {
+        database().execSQL("INSERT INTO User (id, name, protection_level, password, type, timezone, phone_number, avatar_id, flags)"
+                + " VALUES ('child-1', 'Sara', 1, '', 'Child', 'Asia/Tehran', '09121234567', '', 0)");
+        AppPreferences.preferences.edit().putBoolean("is_intro_show", true).putString("pc_token", "token")
+                .putString("user_id", "parent-1").commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return main;
+    }
+
+    private static androidx.sqlite.db.SupportSQLiteDatabase database() {
+        return ((MyApplication) RuntimeEnvironment.getApplication()).applicationComponent.getDatabaseService().getOpenHelper().getWritableDatabase();
+    }
+
+    private static RecyclerView childCards(Fragment home) {
+        return home.requireView().findViewById(R.id.child_home_list);
+    }
+
+    private static Fragment screen(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    // Debounced buttons ignore taps in their first 500 ms; the emulated clock is moved past them.
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+}
