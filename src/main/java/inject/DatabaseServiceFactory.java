@@ -18,7 +18,6 @@ import app.data.mapper.PermissionViewModel;
 import ralrevio.preview.PreviewViewModel;
 import app.ralrevio.popup.PopUpViewModel;
 import app.preview.VideoPreviewViewModel;
-import report.ReportViewModel;
 import app.review.ReviewViewModel;
 import app.child.search.WalletWizardViewModel;
 import app.listeners.SecurityQuestionViewModel;
@@ -235,7 +234,7 @@ public final class DatabaseServiceFactory extends Lambda implements Function0 {
             }
             case 26: {
                 final DatabaseService reportViewModel = this.service;
-                childViewModel = new ReportViewModel(reportViewModel);
+                childViewModel = new app.child.settings2.SafeSearchViewModel(reportViewModel);
                 break;
             }
             case 27: {

@@ -40,6 +40,7 @@ import app.login.OtpFragment;
 import app.network.pending.LoadState;
 import app.network.pending.Resource;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +58,12 @@ public class BackendSignInTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         server = TestBackend.start();
+    }
+
+    // The app's calls are answered before the next test starts.
+    @After
+    public void settle() throws Exception {
+        TestBackend.settle();
     }
 
     @Test

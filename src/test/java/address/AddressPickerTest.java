@@ -21,6 +21,7 @@ import com.lannolin.pc.child.ui.main.MainActivity;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,12 @@ public class AddressPickerTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         TestBackend.start();
+    }
+
+    // The app's calls are answered before the next test starts.
+    @After
+    public void settle() throws Exception {
+        TestBackend.settle();
     }
 
     @Test

@@ -1158,9 +1158,9 @@ public final class FragmentNavigator {
             return kotlin.Unit.INSTANCE;
         }).show(fragmentManager, "PasswordSheet");
     }
-    /** The support sheet (call, message or website of the support team). */
-    public static void openSupport(Context context) {
-        ((androidx.fragment.app.DialogFragment) screen(context, "app.support.SupportFragment")).show(activityOf(context).getSupportFragmentManager(), "SupportFragment");
+    /** The invite-friends screen (the family's invitation code and the gift each invite earns). */
+    public static void openInviterGift(Context context) {
+        openIn(context, 0, screen(context, "app.invite.InviterGiftFragment"), new Bundle());
     }
 
     private static Bundle childArguments(String childId) {
@@ -1206,6 +1206,16 @@ public final class FragmentNavigator {
     /** The child's bedtime settings. */
     public static void openBedTime(Context context, String childId) {
         openIn(context, 0, screen(context, "bedtime.BedTimeFragment"), childArguments(childId));
+    }
+
+    /** The child's ad blocker. */
+    public static void openAdBlocker(Context context, String childId) {
+        openIn(context, 0, screen(context, "app.child.settings.ChildSettingsFragment"), childArguments(childId));
+    }
+
+    /** The child's safe search. */
+    public static void openSafeSearch(Context context, String childId) {
+        openIn(context, 0, screen(context, "app.child.settings2.ChildSettingsFragment"), childArguments(childId));
     }
 
     /** The child's notification settings. */

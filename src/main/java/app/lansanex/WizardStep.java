@@ -4,6 +4,6 @@ package app.lansanex;
 public enum WizardStep {
     Undefined,
     SetNewPassword,
-    ChangePassword,
-    ChangeSecurityQA
+    ChangeSecurityQA,
+    ChangePassword
 }

@@ -35,11 +35,11 @@ public final class LongClickListener implements View.OnLongClickListener {
             case 9: // app management
                 type = ScreenType.APP_BLOCKER_SERVICE;
                 break;
-            case 11: // screen time
-                type = ScreenType.TIME_LIMIT;
+            case 11: // safe search
+                type = ScreenType.SAFE_SEARCH_SERVICE;
                 break;
-            case 12: // app limit
-                type = ScreenType.TIME_LIMIT_APP_EXCEPTION;
+            case 12: // ad blocker
+                type = ScreenType.AD_BLOCK_SERVICE;
                 break;
             default:
                 type = ScreenType.DEFAULT;

@@ -31,11 +31,11 @@ public final class ReportRepository implements View.OnClickListener {
             case 3: // notifications
                 FragmentNavigator.openNotifications(fragment.requireContext(), childId);
                 break;
-            case 4: // screen time
-                FragmentNavigator.openTimeManager(fragment.requireContext(), childId);
+            case 4: // safe search: the tile drawn with SAFE_SEARCH's status (binding.r, SettingsItemHandler 8)
+                FragmentNavigator.openSafeSearch(fragment.requireContext(), childId);
                 break;
-            case 5: // app limit: the apps' own limits, as the time manager opens them
-                FragmentNavigator.openChildApps(fragment.requireContext(), childId, AppTab.TIME_MANAGER);
+            case 5: // ad blocker: the tile drawn with AD_BLOCKER's status (binding.b, SettingsItemHandler 9)
+                FragmentNavigator.openAdBlocker(fragment.requireContext(), childId);
                 break;
             case 6: // network
                 FragmentNavigator.openChildApps(fragment.requireContext(), childId, AppTab.NETWORK_MANAGER);

@@ -5,8 +5,8 @@ package app.sync3;
  * LOCKED asks for a plan, NOT_CONFIGURED and EMPTY open the service's setup, ERROR shows the error.
  */
 public enum BedTimeStatus {
-    ENABLED,
     DISABLED,
+    ENABLED,
     LOCKED,
     NOT_CONFIGURED,
     EMPTY,

@@ -27,6 +27,8 @@ import com.lannolin.pc.child.ui.main.MainActivity;
 
 import java.time.Duration;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,9 +47,20 @@ public class EshopTabTest {
         TestBackend.start();
     }
 
+    // A GraphQL client an earlier test built keeps the app's own address; the tab's calls go to the stand-in.
+    @Before
+    public void useTheBackend() {
+        ApiClientProvider.cachedClient = null;
+    }
+
+    // The tab's calls are answered before the next test starts.
+    @After
+    public void settle() throws Exception {
+        TestBackend.settle();
+    }
+
     @Test
     public void theServersShopsAreListedAndAShopOpensItsStore() throws Exception {
-        ApiClientProvider.cachedClient = null;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((BottomNavigationView) main.findViewById(R.id.main_navigation)).setSelectedItemId(R.id.e_shop);
         idle();

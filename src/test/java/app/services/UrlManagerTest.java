@@ -50,9 +50,18 @@ public class UrlManagerTest {
         ChildServicesFragment screen = (ChildServicesFragment) host.getSupportFragmentManager().findFragmentById(R.id.main_container);
 
         ((ChildServicesBinding) screen.binding).childServiceManageUrlActionSchedule.performClick();
+        RecyclerView list = screen.requireView().findViewById(R.id.child_services_list_list);
+        // The addresses are read off the main thread: 5 s at most.
+        for (int i = 0; i < 50 && (list.getAdapter() == null || list.getAdapter().getItemCount() < 2); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
         shadowOf(Looper.getMainLooper()).idle();
 
-        RecyclerView list = screen.requireView().findViewById(R.id.child_services_list_list);
         List<String> shown = new ArrayList<>();
         texts(list, shown);
         assertEquals(View.GONE, ((ChildServicesBinding) screen.binding).childServiceManageUrlNoContent.getVisibility());

@@ -223,7 +223,7 @@ class SettingsActionHandler(
                 }
             }
 
-            6 -> FragmentNavigator.openSupport(fragment.requireContext())
+            6 -> FragmentNavigator.openInviterGift(fragment.requireContext())
 
             // ── 7: navigate to app settings ───────────────────────────────
             7 -> {
@@ -238,7 +238,7 @@ class SettingsActionHandler(
             }
 
             // ── 8: same action as 6 ───────────────────────────────────────
-            8 -> FragmentNavigator.openSupport(fragment.requireContext())
+            8 -> FragmentNavigator.openInviterGift(fragment.requireContext())
 
             // ── 9: navigate to family management ──────────────────────────
             9 -> {

@@ -64,6 +64,49 @@ public class HomeDashboardTest {
         assertTrue(((QuaveTroBinding) eyes.binding).switchItem.getSwitch().getSwitch().isChecked());
     }
 
+    // The hub's tile drawn with the ad blocker's status opens the ad blocker for the same child,
+    // its switch on as the child's stored service is.
+    @Test
+    public void theSettingsHubOpensTheChildsAdBlocker() {
+        Fragment screen = fromHubTile(R.id.app_limit, "AD_BLOCKER");
+        assertTrue(String.valueOf(screen), screen instanceof app.child.settings.ChildSettingsFragment);
+        assertTrue(switchedOn(((app.ui.binding.ChildSettingsBinding) ((app.child.settings.ChildSettingsFragment) screen).binding).actionItem));
+    }
+
+    // The hub's tile drawn with the safe-search status opens safe search for the same child, its
+    // switch on as the child's stored service is.
+    @Test
+    public void theSettingsHubOpensTheChildsSafeSearch() {
+        Fragment screen = fromHubTile(R.id.screen_time, "SAFE_SEARCH");
+        assertTrue(String.valueOf(screen), screen instanceof app.child.settings2.ChildSettingsFragment);
+        assertTrue(switchedOn(((app.child.settings2.ChildSettingsBinding) ((app.child.settings2.ChildSettingsFragment) screen).binding).safeSearchToggle));
+    }
+
+    // With the phone's VPN consent given and the plan bought, the child's service stored on, the
+    // service's tile is tapped in the child's hub.
+    private static Fragment fromHubTile(int tile, String service) {
+        org.robolectric.shadows.ShadowVpnService.setPrepareResult(null);
+        AppPreferences.preferences.edit().putBoolean("is_premium_purchased", true).commit();
+        database().execSQL("INSERT INTO UserService (user_id, service, status, mode) VALUES ('child-1', ?, 1, 'PUBLIC')", new Object[]{service});
+        MainActivity main = signedInWithChild();
+        withText(childCards(screen(main)), main.getString(R.string.action_settings)).performClick();
+        idle();
+        screen(main).requireView().findViewById(tile).performClick();
+        idle();
+        Fragment opened = screen(main);
+        assertEquals("child-1", opened.requireArguments().getString("child-id"));
+        return opened;
+    }
+
+    // The screen reads the stored status off the main thread: waits (up to 5 s) for its switch.
+    private static boolean switchedOn(com.lannolin.pc.child.views.ActionItem row) {
+        for (int i = 0; i < 50 && !row.getSwitch().getSwitch().isChecked(); i++) {
+            try { Thread.sleep(100); } catch (InterruptedException e) { break; }
+            idle();
+        }
+        return row.getSwitch().getSwitch().isChecked();
+    }
+
     private static MainActivity signedInWithChild() {
         database().execSQL("INSERT INTO User (id, name, protection_level, password, type, timezone, phone_number, avatar_id, flags)"
                 + " VALUES ('child-1', 'Sara', 1, '', 'Child', 'Asia/Tehran', '09121234567', '', 0)");

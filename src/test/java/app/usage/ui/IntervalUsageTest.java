@@ -45,7 +45,18 @@ public class IntervalUsageTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         IntervalUsageFragment report = (IntervalUsageFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        RecyclerView list = report.requireView().findViewById(R.id.toolbar_flipper_recycler_view);
+        // The usage is read off the main thread: 5 s at most.
+        for (int i = 0; i < 50 && (list.getAdapter() == null || list.getAdapter().getItemCount() < 2); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, ((ViewFlipper) report.requireView().findViewById(R.id.toolbar_flipper_flipper)).getDisplayedChild());
-        assertEquals(2, ((RecyclerView) report.requireView().findViewById(R.id.toolbar_flipper_recycler_view)).getAdapter().getItemCount());
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 }
