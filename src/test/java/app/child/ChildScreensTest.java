@@ -3,6 +3,8 @@ package app.child;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Screens.waitUntil;
+import static testing.Screens.snackbarText;
 
 import android.os.Bundle;
 import android.os.Looper;
@@ -117,7 +119,7 @@ public class ChildScreensTest {
     // The edit screen of a child, opened from the family list, fills the form from the stored child
     // and refuses a name shorter than three letters.
     @Test
-    public void editChildFormShowsTheChildAndRefusesAShortName() throws InterruptedException {
+    public void editChildFormShowsTheChildAndRefusesAShortName() {
         addMember(database(), "child-1", "Sara", "Female", "Child");
         MainActivity main = signedIn("parent-1");
         Bundle arguments = new Bundle();
@@ -128,11 +130,8 @@ public class ChildScreensTest {
 
         View form = screen(main).requireView();
         TextView name = form.findViewById(R.id.parental_add_child_name);
-        // The child is loaded off the main thread: 5 s at most.
-        for (int i = 0; i < 50 && name.getText().length() == 0; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        // The child is loaded off the main thread.
+        waitUntil(() -> name.getText().length() > 0);
         assertEquals("Sara", name.getText().toString());
         assertTrue(((RadioButton) form.findViewById(R.id.parental_add_child_female)).isChecked());
 
@@ -196,14 +195,5 @@ public class ChildScreensTest {
 
     private static String rowText(RecyclerView list, int position) {
         return ((TextView) ((ViewGroup) list.findViewHolderForAdapterPosition(position).itemView).getChildAt(0)).getText().toString();
-    }
-
-    private static String snackbarText(View view) {
-        if (view.getId() == com.google.android.material.R.id.snackbar_text) return ((TextView) view).getText().toString();
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            String text = snackbarText(((ViewGroup) view).getChildAt(i));
-            if (text != null) return text;
-        }
-        return null;
     }
 }

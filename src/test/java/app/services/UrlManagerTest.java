@@ -3,6 +3,7 @@ package app.services;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Screens.waitUntil;
 
 import android.os.Looper;
 import android.view.View;
@@ -51,16 +52,8 @@ public class UrlManagerTest {
 
         ((ChildServicesBinding) screen.binding).childServiceManageUrlActionSchedule.performClick();
         RecyclerView list = screen.requireView().findViewById(R.id.child_services_list_list);
-        // The addresses are read off the main thread: 5 s at most.
-        for (int i = 0; i < 50 && (list.getAdapter() == null || list.getAdapter().getItemCount() < 2); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        // The addresses are read off the main thread.
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
 
         List<String> shown = new ArrayList<>();
         texts(list, shown);

@@ -3,12 +3,12 @@ package app.login.phone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Screens.shownSnackbar;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
@@ -23,7 +23,6 @@ import com.lannolin.pc.child.ui.main.MainActivity;
 import com.lannolin.pc.child.ui.splash.SplashActivity;
 import com.lannolin.pc.child.worker.ChangeLanguageWorker;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -88,30 +87,5 @@ public class ParentAccountTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    // A message queued behind an earlier test's one is waited for (5 s at most).
-    private static String shownSnackbar(View root) {
-        String text = snackbarText(root);
-        for (int i = 0; i < 20 && text == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            text = snackbarText(root);
-        }
-        return text;
-    }
-
-    private static String snackbarText(View view) {
-        if (view.getId() == com.google.android.material.R.id.snackbar_text) {
-            return ((TextView) view).getText().toString();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String text = snackbarText(((ViewGroup) view).getChildAt(i));
-                if (text != null) {
-                    return text;
-                }
-            }
-        }
-        return null;
     }
 }

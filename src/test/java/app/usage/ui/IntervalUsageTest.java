@@ -2,6 +2,7 @@ package app.usage.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Screens.waitUntil;
 
 import android.os.Looper;
 import android.widget.ViewFlipper;
@@ -46,16 +47,8 @@ public class IntervalUsageTest {
 
         IntervalUsageFragment report = (IntervalUsageFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
         RecyclerView list = report.requireView().findViewById(R.id.toolbar_flipper_recycler_view);
-        // The usage is read off the main thread: 5 s at most.
-        for (int i = 0; i < 50 && (list.getAdapter() == null || list.getAdapter().getItemCount() < 2); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        // The usage is read off the main thread.
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
         assertEquals(0, ((ViewFlipper) report.requireView().findViewById(R.id.toolbar_flipper_flipper)).getDisplayedChild());
         assertEquals(2, list.getAdapter().getItemCount());
     }

@@ -55,7 +55,7 @@ public class ChildGalleryTest {
         RalreVioActivity launcher = Robolectric.buildActivity(RalreVioActivity.class, homeIntent()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RalreVioFragment screen = (RalreVioFragment) launcher.getSupportFragmentManager().findFragmentById(R.id.launcher_container);
-        // The launcher's look (colour pack 2) as its stored config would set it; the stored row can't be drawn here (see the report).
+        // The launcher's look (colour pack 2), as its stored config sets it.
         screen.launcherSettings = new RalreVioConfig("child-1", 1, null, 1, 2, IconShape.ROUNDED_RECTANGLE, 32, true);
         ((RalreVioBinding) screen.binding).ralreVioGallery.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -56,14 +56,7 @@ public class GameListTest {
         db.execSQL("INSERT INTO ZallaVan (user_id, game_id) VALUES ('child-2', 'g-free')");
         AppPreferences.preferences.edit().putString("selected_child_id", "child-1").commit();
 
-        RalreVioActivity launcher = Robolectric.buildActivity(RalreVioActivity.class, homeIntent()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        RalreVioFragment screen = (RalreVioFragment) launcher.getSupportFragmentManager().findFragmentById(R.id.launcher_container);
-        // The launcher's look (colour pack 2) as its stored config would set it; the stored row can't be drawn here (see the report).
-        screen.launcherSettings = new RalreVioConfig("child-1", 1, null, 1, 2, IconShape.ROUNDED_RECTANGLE, 32, true);
-        ((RalreVioBinding) screen.binding).ralreVioGame.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(launcher).getNextStartedActivity();
+        Intent next = tapGameTile();
         assertEquals(GameActivity.class.getName(), next.getComponent().getClassName());
 
         GameActivity games = Robolectric.buildActivity(GameActivity.class, next).setup().get();
@@ -84,13 +77,7 @@ public class GameListTest {
         db.execSQL("INSERT INTO ZallaVan (user_id, game_id) VALUES ('child-1', 'g-1')");
         AppPreferences.preferences.edit().putString("selected_child_id", "child-1").commit();
 
-        RalreVioActivity launcher = Robolectric.buildActivity(RalreVioActivity.class, homeIntent()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        RalreVioFragment screen = (RalreVioFragment) launcher.getSupportFragmentManager().findFragmentById(R.id.launcher_container);
-        screen.launcherSettings = new RalreVioConfig("child-1", 1, null, 1, 2, IconShape.ROUNDED_RECTANGLE, 32, true);
-        ((RalreVioBinding) screen.binding).ralreVioGame.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        GameActivity games = Robolectric.buildActivity(GameActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().visible().get();
+        GameActivity games = Robolectric.buildActivity(GameActivity.class, tapGameTile()).setup().visible().get();
 
         RecyclerView list = games.findViewById(R.id.game_list);
         for (long end = System.currentTimeMillis() + 10_000; list.getChildCount() == 0 && System.currentTimeMillis() < end; ) {
@@ -144,6 +131,18 @@ public class GameListTest {
             left = db.query("SELECT * FROM ZallaVan WHERE user_id = 'child-1'");
         }
         assertEquals(0, left.getCount());
+    }
+
+    /** Taps the launcher's game tile and returns the intent it started. */
+    private static Intent tapGameTile() {
+        RalreVioActivity launcher = Robolectric.buildActivity(RalreVioActivity.class, homeIntent()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RalreVioFragment screen = (RalreVioFragment) launcher.getSupportFragmentManager().findFragmentById(R.id.launcher_container);
+        // The launcher's look (colour pack 2), as its stored config sets it.
+        screen.launcherSettings = new RalreVioConfig("child-1", 1, null, 1, 2, IconShape.ROUNDED_RECTANGLE, 32, true);
+        ((RalreVioBinding) screen.binding).ralreVioGame.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(launcher).getNextStartedActivity();
     }
 
     private static List<CharSequence> texts(View view) {

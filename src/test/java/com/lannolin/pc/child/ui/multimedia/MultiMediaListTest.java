@@ -2,6 +2,7 @@ package com.lannolin.pc.child.ui.multimedia;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Screens.waitUntil;
 
 import android.content.Context;
 import android.content.Intent;
@@ -56,12 +57,7 @@ public class MultiMediaListTest {
 
         MultiMediaActivity screen = Robolectric.buildActivity(MultiMediaActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.multimedia_list);
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
-                break;
-            }
-        }
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
@@ -86,12 +82,7 @@ public class MultiMediaListTest {
 
         MultiMediaActivity screen = Robolectric.buildActivity(MultiMediaActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.multimedia_list);
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
-                break;
-            }
-        }
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         list.getChildAt(0).performClick();
