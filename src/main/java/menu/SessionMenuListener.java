@@ -1,13 +1,18 @@
 package menu;
 
-import android.app.Activity;
+import android.content.Context;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 
+import app.allowlist.FragmentNavigator;
+import app.child.list.ChildListFragment;
+
+import com.lannolin.pc.child.R;
+
 /**
- * Menu-item clicks of a screen's toolbar, chosen by kind. 6: the VOD screen's toolbar hands its
- * items to the activity's options-item handling, as an action bar's items go there.
+ * Menu-item clicks of a screen's toolbar, chosen by kind. 6: the VOD screen's toolbar, whose one
+ * item (menu/vod_toolbar) opens the child's watch history in the screen's detail container.
  */
 public final class SessionMenuListener implements Toolbar.OnMenuItemClickListener {
     public final int kind;
@@ -22,7 +27,8 @@ public final class SessionMenuListener implements Toolbar.OnMenuItemClickListene
     public boolean onMenuItemClick(MenuItem item) {
         switch (kind) {
             case 6:
-                return ((Activity) owner).onOptionsItemSelected(item);
+                FragmentNavigator.openFragment((Context) owner, R.id.detail_container, new ChildListFragment());
+                return true;
             default:
                 throw new IllegalArgumentException("No menu listener of kind " + kind);
         }

@@ -16,7 +16,7 @@ import binding.MainBinding;
 /**
  * Opens the tab picked in the main screen's bottom navigation. The tabs are told apart by their
  * place in the menu: the home tab (the child list) first, then the weblog, the parent's profile,
- * the services and the shop.
+ * the report (the child's dashboard) and the shop.
  */
 public final class MainNavigationListener implements NavigationBarView.OnItemSelectedListener {
     private static final int CONTAINER_ID = 2131362936;
@@ -48,6 +48,10 @@ public final class MainNavigationListener implements NavigationBarView.OnItemSel
                 break;
             case 3:
                 fragment = new DalneRexFragment();
+                // The report of the child whose card picked this tab (selectChildTab); else the last child.
+                android.os.Bundle report = new android.os.Bundle();
+                report.putString("child-id", activity.selectedChildId);
+                fragment.setArguments(report);
                 break;
             case 4:
                 fragment = activity.parentSettingsFragment;

@@ -32,7 +32,7 @@ public class WeblogAgeFilterTest {
     @Test
     public void thePickedAgeGroupNamesTheFilter() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomNavigationView) main.findViewById(R.id.main_navigation)).setSelectedItemId(R.id.nav_report);
+        ((BottomNavigationView) main.findViewById(R.id.main_navigation)).setSelectedItemId(R.id.nav_weblog);
         idle();
         assertEquals(main.getString(R.string.txt_all_ages), text(main));
 

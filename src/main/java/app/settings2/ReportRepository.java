@@ -28,8 +28,11 @@ public final class ReportRepository implements View.OnClickListener {
             case 2: // toolbar back
                 fragment.requireActivity().onBackPressed();
                 break;
-            case 3: // notifications
-                FragmentNavigator.openNotifications(fragment.requireContext(), childId);
+            case 1: // network manager: the tile drawn with NETWORK_MANAGER's status (binding.j, SettingsItemHandler 6)
+                FragmentNavigator.openChildApps(fragment.requireContext(), childId, AppTab.NETWORK_MANAGER);
+                break;
+            case 3: // URL manager: the tile drawn with URL_MANAGER's status (binding.o, SettingsItemHandler 7)
+                FragmentNavigator.openMultimediaSettings(fragment.requireContext(), childId, 0);
                 break;
             case 4: // safe search: the tile drawn with SAFE_SEARCH's status (binding.r, SettingsItemHandler 8)
                 FragmentNavigator.openSafeSearch(fragment.requireContext(), childId);
@@ -37,15 +40,16 @@ public final class ReportRepository implements View.OnClickListener {
             case 5: // ad blocker: the tile drawn with AD_BLOCKER's status (binding.b, SettingsItemHandler 9)
                 FragmentNavigator.openAdBlocker(fragment.requireContext(), childId);
                 break;
-            case 6: // network
-                FragmentNavigator.openChildApps(fragment.requireContext(), childId, AppTab.NETWORK_MANAGER);
+            case 6: // time manager: the tile drawn with TIME_MANAGER's status (binding.n, SettingsItemHandler 15)
+                FragmentNavigator.openTimeManager(fragment.requireContext(), childId);
                 break;
             case 7: // bedtime
                 FragmentNavigator.openBedTime(fragment.requireContext(), childId);
                 break;
+            case 8: // location: the tile drawn with LOCATION's status (binding.m, SettingsItemHandler 3)
+                FragmentNavigator.openLocationSettings(fragment.requireContext(), childId);
+                break;
             default:
-                // 1 (lock) and 8 (messages): no settings screen of their own yet, so the tap
-                // opens nothing.
                 break;
         }
     }

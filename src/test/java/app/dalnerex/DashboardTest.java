@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// The main screen's fourth tab opens the dashboard of the selected child (the tab gives it no arguments),
+// The main screen's fourth tab opens the dashboard of the selected child (no card picked a child for the tab),
 // and its apps link, once the apps have loaded, opens that child's usage report in the main container.
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {

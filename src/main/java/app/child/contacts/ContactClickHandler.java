@@ -99,13 +99,13 @@ public final class ContactClickHandler extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                // The adapter's listener must be a ContactActionListener whose host is a
-                // ChildContactActivity, or the casts throw.
+                // The adapter's listener must be a ContactActionListener whose host is an activity
+                // (the child's contacts screen, or the parent's dialer), or the casts throw.
                 ContactActionListener contactListener = (ContactActionListener) ((MultiTypeAdapter) this.$callableOrId).listener;
                 contactListener.getClass();
                 ContactsEntity contactUpdate = (ContactsEntity) this.$targetOrEntity;
                 Intrinsics.checkNotNullParameter(contactUpdate, "contactsEntity");
-                FragmentActivity contactActivity = (ChildContactActivity) contactListener.host;
+                FragmentActivity contactActivity = (FragmentActivity) contactListener.host;
                 contactActivity.getClass();
                 ChildDialogFragment childDialogContact = new ChildDialogFragment(2, new ActivityLambda(contactActivity, 14, contactUpdate));
                 Bundle bundle = new Bundle();

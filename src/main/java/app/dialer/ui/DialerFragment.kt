@@ -54,7 +54,7 @@ class DialerFragment : BaseFragment<ToolbarFlipperBinding, ChildVodViewModel>() 
                         binding?.flipper?.displayedChild = 1
                         // The child's contacts as the dialer's contact rows (MultiTypeAdapter kind 9).
                         it.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-                        it.recyclerView.adapter = MultiTypeAdapter(ContactActionListener(this@DialerFragment)).apply { submitList(state.data) }
+                        it.recyclerView.adapter = MultiTypeAdapter(ContactActionListener(requireActivity())).apply { submitList(state.data) }
                     }
                 }
 

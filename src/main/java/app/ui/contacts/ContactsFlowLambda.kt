@@ -13,7 +13,7 @@ suspend fun ChildSettingsFragment.contactsFlowLambda(adapter: MultiTypeAdapter) 
 
   // Only the latest list reaches the adapter; an update interrupted by a newer emission is
   // cancelled.
-  viewModel.stateFlow.collectLatest { list ->
-    adapter.submitList(list as List<*>)
-  }
+  // ContactListCollector submits each list, hands the adapter to the contact list and shows the
+  // empty message for an empty one.
+  viewModel.stateFlow.collectLatest { list -> ContactListCollector(adapter, null, this).invoke(list, null) }
 }

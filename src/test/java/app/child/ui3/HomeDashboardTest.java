@@ -45,6 +45,35 @@ public class HomeDashboardTest {
         assertNotNull(withText(childCards(home), "Sara"));
     }
 
+    // The home's notification button lists what waits for the parent: an app update and a missing permission.
+    @Test
+    public void theNotificationButtonListsUpdateAndMissingPermission() {
+        AppPreferences.preferences.edit().putBoolean("is_app_update_available", true)
+                .putString("app_update_version_name", "6.40.0").commit();
+        database().execSQL("INSERT INTO DevicePermission (permission, status) VALUES (?, ?)", new Object[]{"LOCATION", 0});
+        MainActivity main = signedInWithChild();
+
+        ((app.ui.binding.LottieCardBinding) ((HomeFragment) screen(main)).binding).stateHolder.getRoot().performClick();
+        idle();
+        View screen = screen(main).requireView();
+        RecyclerView rows = screen.findViewById(R.id.manageChildNotificationList);
+        assertEquals(main.getString(R.string.update_dialog_message) + " ۶.۴۰.۰", rowText(rows, 0));
+        assertEquals(main.getString(R.string.permission_guide_incomplete) + " LOCATION", rowText(rows, 1));
+    }
+
+    // A child's report button opens the report tab, the dashboard, for the child of its card.
+    @Test
+    public void theReportButtonOpensTheDashboardOfItsCardsChild() {
+        database().execSQL("INSERT INTO User (id, name, protection_level, password, type, timezone, phone_number, avatar_id, flags)"
+                + " VALUES ('child-2', 'Reza', 1, '', 'Child', 'Asia/Tehran', '09127654321', '', 0)");
+        MainActivity main = signedInWithChild();
+
+        View saraCard = (View) withText(childCards(screen(main)), "Sara").getParent();
+        withText(saraCard, main.getString(R.string.main_nav_report)).performClick();
+        idle();
+        assertEquals("child-1", ((app.dalnerex.DalneRexFragment) screen(main)).getChildId());
+    }
+
     // A child's settings button opens the child's settings hub; its eye-protection tile opens that
     // screen for the same child, with the child's stored automatic setting on.
     @Test
@@ -80,6 +109,13 @@ public class HomeDashboardTest {
         Fragment screen = fromHubTile(R.id.screen_time, "SAFE_SEARCH");
         assertTrue(String.valueOf(screen), screen instanceof app.child.settings2.ChildSettingsFragment);
         assertTrue(switchedOn(((app.child.settings2.ChildSettingsBinding) ((app.child.settings2.ChildSettingsFragment) screen).binding).safeSearchToggle));
+    }
+
+    // The hub's tile drawn with the network manager's status opens the child's app list in that mode.
+    @Test
+    public void theSettingsHubOpensTheChildsNetworkManager() {
+        Fragment screen = fromHubTile(R.id.lock, "NETWORK_MANAGER");
+        assertEquals(app.applist.AppTab.NETWORK_MANAGER, ((app.applist.ManageChildAppsFragment) screen).mode);
     }
 
     // With the phone's VPN consent given and the plan bought, the child's service stored on, the
@@ -127,6 +163,10 @@ public class HomeDashboardTest {
 
     private static Fragment screen(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+    }
+
+    private static String rowText(RecyclerView list, int position) {
+        return ((TextView) ((ViewGroup) list.findViewHolderForAdapterPosition(position).itemView).getChildAt(0)).getText().toString();
     }
 
     private static View withText(View view, String text) {

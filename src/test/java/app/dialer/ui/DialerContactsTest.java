@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 // The dashboard's dialer button opens the child's dialer screen, which lists the child's contacts
-// stored in the dialer database.
+// stored in the dialer database; a tap on one offers to call it.
 @RunWith(RobolectricTestRunner.class)
 public class DialerContactsTest {
 
@@ -60,6 +60,17 @@ public class DialerContactsTest {
         }
         ArrayList<View> names = new ArrayList<>();
         list.getChildAt(0).findViewsWithText(names, "Mom", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, names.size());
+
+        // A tap on the contact offers to call it, in the contact sheet over the main screen.
+        list.getChildAt(0).performClick();
+        idle();
+        app.pritedor.ChildDialogFragment sheet = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof app.pritedor.ChildDialogFragment) sheet = (app.pritedor.ChildDialogFragment) f;
+        }
+        names.clear();
+        sheet.requireView().findViewsWithText(names, "Mom", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, names.size());
     }
 

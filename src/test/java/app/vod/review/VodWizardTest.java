@@ -88,7 +88,7 @@ public class VodWizardTest {
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> database.userRepository().insertChild(child("child-1", "Sara"), k));
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomNavigationView) main.findViewById(R.id.main_navigation)).setSelectedItemId(R.id.nav_report);
+        ((BottomNavigationView) main.findViewById(R.id.main_navigation)).setSelectedItemId(R.id.nav_weblog);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         main.getSupportFragmentManager().findFragmentById(R.id.main_container).requireView().findViewById(R.id.weblog_vod_wizard_fab).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -193,6 +193,11 @@ public final class MainActivity extends BaseActivity {
       }
 
       (new Handler(Looper.getMainLooper())).postDelayed(new MainActivityTask(this, 2), 1000L);
+      // Set on leaving child mode: the give-child sheet offers the parent a password, once.
+      if (AppPreferences.preferences.getBoolean("is_show_give_child_sheet", false)) {
+         BoolAppender.putBoolean(AppPreferences.preferences, "is_show_give_child_sheet", false);
+         new app.info.InfoFragment().show(this.getSupportFragmentManager(), "InfoFragment");
+      }
       Bundle extras = this.getIntent().getExtras();
       if (extras != null) {
          if (extras.getBoolean("exit-child-mode")) {

@@ -2,12 +2,14 @@ package com.lannolin.pc.child.ui.vod;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Screens.waitUntil;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -90,6 +92,31 @@ public class VodScreensTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Cars fa", ((TextView) list.getChildAt(1).findViewById(R.id.multi_type_info_text)).getText().toString());
         assertEquals("Cartoons", ((androidx.appcompat.widget.Toolbar) more.findViewById(R.id.detail_toolbar)).getTitle().toString());
+    }
+
+    // The toolbar's history item lists the videos the child watched, the latest first, and a tap
+    // on one opens its page.
+    @Test
+    public void historyItemListsTheWatchedVideosNewestFirst() throws Exception {
+        SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
+        db.execSQL("INSERT INTO BelvoNia (review_id, title, production_year, duration, persian_title, type) VALUES"
+                + " ('r1', 'Up', 2009, '96', 'Up fa', 'ANIMATION'), ('r2', 'Coco', 2017, '105', 'Coco fa', 'ANIMATION')");
+        db.execSQL("INSERT INTO ChildVisitedReview (child_id, review_id, visitedAt) VALUES"
+                + " ('child-1', 'r1', 1000), ('child-1', 'r2', 2000), ('child-2', 'r1', 3000)");
+        VODActivity screen = open();
+
+        ((Toolbar) screen.findViewById(R.id.vod_toolbar)).getMenu().performIdentifierAction(R.id.vod_history, 0);
+        settle();
+        RecyclerView list = screen.getSupportFragmentManager().findFragmentById(R.id.detail_container).requireView().findViewById(R.id.child_list_list);
+        // Room runs the history query off the main thread.
+        waitUntil(() -> list.getChildCount() > 0);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Coco fa", ((TextView) list.getChildAt(0).findViewById(R.id.manage_child_vod_content_title)).getText().toString());
+        assertEquals("Up fa", ((TextView) list.getChildAt(1).findViewById(R.id.manage_child_vod_content_title)).getText().toString());
+
+        list.getChildAt(1).performClick();
+        settle();
+        assertEquals("r1", ((BelvoNiaFragment) screen.getSupportFragmentManager().findFragmentById(R.id.detail_container)).reviewId);
     }
 
     // A video of a page plays over the screen in the player, under its name.

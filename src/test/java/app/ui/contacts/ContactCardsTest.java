@@ -1,0 +1,65 @@
+package app.ui.contacts;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.allowlist.FragmentNavigator;
+import app.ui.binding.ChildSettingsBinding;
+import app.ui.binding.ContactEditBinding;
+
+import com.lannolin.pc.child.MyApplication;
+import com.lannolin.pc.child.R;
+
+import contacts.edit.ContactEditFragment;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+// The child's dialer settings show the child's stored contacts as cards (MultiTypeAdapter kind 11); a
+// tapped card opens the contact in the edit screen.
+@RunWith(RobolectricTestRunner.class)
+public class ContactCardsTest {
+
+    @Test
+    public void storedContactShowsAsCardAndOpensForEditing() throws Exception {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        app.applicationComponent.getDialerDatabase().getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO ContactsEntity (phone_number, child_id, name) VALUES ('09120000000', 'child-1', 'Mom')");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(host);
+        container.setId(R.id.main_container);
+        host.setContentView(container);
+        FragmentNavigator.openCallHistorySettings(host, "child-1");
+        shadowOf(Looper.getMainLooper()).idle();
+        ChildSettingsFragment settings = (ChildSettingsFragment) host.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        RecyclerView cards = ((ChildSettingsBinding) settings.binding).contactList;
+        for (int i = 0; i < 250 && cards.getChildCount() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ArrayList<View> names = new ArrayList<>();
+        cards.getChildAt(0).findViewsWithText(names, "Mom", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, names.size());
+
+        cards.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ContactEditBinding form = (ContactEditBinding) ((ContactEditFragment) host.getSupportFragmentManager().findFragmentById(R.id.main_container)).binding;
+        for (int i = 0; i < 250 && form.editContactInformalEdittextName.getText().length() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Mom", form.editContactInformalEdittextName.getText().toString());
+    }
+}
