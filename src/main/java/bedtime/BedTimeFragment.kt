@@ -228,17 +228,17 @@ class BedTimeFragment :
     fun onBedTimeStateAction() {
         val status = viewModel.statusLiveData.value
         // A null status maps to -1 and matches no branch, so a tap before loading does nothing.
-        // Ordinals 0 and above 6 are ignored as well.
+        // Ordinals above 5 are ignored as well.
         when (status?.ordinal ?: -1) {
-            1, 2 -> viewModel.toggleStatus()
-            3 -> FragmentNavigator.showFeatureDialog(parentFragmentManager)
-            4, 5 -> FragmentNavigator.openPermissionGuide(
+            0, 1 -> viewModel.toggleStatus()
+            2 -> FragmentNavigator.showFeatureDialog(parentFragmentManager)
+            3, 4 -> FragmentNavigator.openPermissionGuide(
                 requireContext(),
                 ChildListBuilder.buildList(FeatureType.BED_TIME),
                 ActivityUtils.listOf(FeatureType.BED_TIME),
                 childId
             )
-            6 -> showErrorSnackBar(
+            5 -> showErrorSnackBar(
                 requireView(),
                 getString(R.string.feature_doesnt_support)
             )

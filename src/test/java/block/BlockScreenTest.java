@@ -1,6 +1,7 @@
 package block;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,6 +13,7 @@ import android.widget.ViewFlipper;
 
 import com.lannolin.pc.child.R;
 import com.lannolin.pc.child.ui.block.BlockActivity;
+import com.lannolin.pc.child.ui.ralrevio.RalreVioActivity;
 
 import app.child.model.Policy;
 import app.child.model.PolicyType;
@@ -73,5 +75,26 @@ public class BlockScreenTest {
         assertEquals(1, ((ViewFlipper) screen.findViewById(R.id.eafmViewFlipper)).getDisplayedChild());
         assertEquals(app.getString(R.string.block_app_description, "20:30", "07:00"),
                 ((TextView) screen.findViewById(R.id.description)).getText().toString());
+    }
+
+    // Leaving the block screen: from an app the blocker stopped, its button goes to the phone's home screen; from a
+    // usage limit (named as a time block with the limit's footer), it goes back to the child's launcher.
+    @Test
+    public void exitButtonGoesHomeFromTheBlockerAndToTheLauncherFromALimit() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        BlockActivity blocker = Robolectric.buildActivity(BlockActivity.class, new Intent(app, BlockActivity.class)
+                .putExtra("blocked-app-package-name", "com.example.game").putExtra("blocked-app-reason", 1)).setup().get();
+        blocker.findViewById(R.id.evitafHeading_launch_time).performClick();
+        Intent home = shadowOf(blocker).getNextStartedActivity();
+        assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
+        assertTrue(blocker.isFinishing());
+
+        BlockActivity limit = Robolectric.buildActivity(BlockActivity.class, new Intent(app, BlockActivity.class)
+                .putExtra("blocked-app-package-name", "com.example.game").putExtra("blocked-app-reason", 4)
+                .putExtra("child-launcher-service-status", true)).setup().get();
+        assertEquals(app.getString(R.string.block_description_time), ((TextView) limit.findViewById(R.id.header)).getText().toString());
+        assertEquals(app.getString(R.string.block_footer_limit), ((TextView) limit.findViewById(R.id.eafmViewFlipperHeading)).getText().toString());
+        limit.findViewById(R.id.evitafHeading_launch_time).performClick();
+        assertEquals(RalreVioActivity.class.getName(), shadowOf(limit).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -208,10 +208,10 @@ public final class AppPanelCallback extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(appCompatImageView, "manageChildAppSearchImage");
                     ViewExtensions.hideView(appCompatImageView);
                 }
-                // Network lists are observed only in this branch, after the action item and
-                // flipper are reset.
-                androidx.lifecycle.FlowLiveDataConversions.asLiveData(((AppListViewModel) manageChildAppsFragment.getViewModel()).networkIncludedApps, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L).observe(manageChildAppsFragment.getViewLifecycleOwner(), new ObserverAdapter(5, new AppPanelCallback(manageChildAppsFragment, 5)));
-                androidx.lifecycle.FlowLiveDataConversions.asLiveData(((AppListViewModel) manageChildAppsFragment.getViewModel()).networkExcludedApps, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L).observe(manageChildAppsFragment.getViewLifecycleOwner(), new ObserverAdapter(5, new AppPanelCallback(manageChildAppsFragment, 6)));
+                // The time tab's lists, observed after the action item and flipper are reset:
+                // checked, the apps with a time policy.
+                androidx.lifecycle.FlowLiveDataConversions.asLiveData(((AppListViewModel) manageChildAppsFragment.getViewModel()).policyExcludedApps, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L).observe(manageChildAppsFragment.getViewLifecycleOwner(), new ObserverAdapter(5, new AppPanelCallback(manageChildAppsFragment, 5)));
+                androidx.lifecycle.FlowLiveDataConversions.asLiveData(((AppListViewModel) manageChildAppsFragment.getViewModel()).policyIncludedApps, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L).observe(manageChildAppsFragment.getViewLifecycleOwner(), new ObserverAdapter(5, new AppPanelCallback(manageChildAppsFragment, 6)));
                 return unit;
             }
             case 11:

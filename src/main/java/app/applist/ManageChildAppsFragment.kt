@@ -512,9 +512,10 @@ class ManageChildAppsFragment(
                 ViewExtensions.show(searchImage)
                 // A new LiveData and a new observer are added each time the status is enabled, so
                 // repeated enabled updates attach more observers to the same lifecycle.
-                val allAppsLiveData = (this.viewModel as AppListViewModel).policyExcludedApps.asLiveData()
+                // The network lists: checked, the apps the network manager cuts off (no NetworkManagedApp row).
+                val allAppsLiveData = (this.viewModel as AppListViewModel).networkIncludedApps.asLiveData()
                 allAppsLiveData.observe(viewLifecycleOwner, ObserverAdapter(5, AppPanelCallback(this, 3)))
-                val availableAppsLiveData = (this.viewModel as AppListViewModel).policyIncludedApps.asLiveData()
+                val availableAppsLiveData = (this.viewModel as AppListViewModel).networkExcludedApps.asLiveData()
                 availableAppsLiveData.observe(viewLifecycleOwner, ObserverAdapter(5, AppPanelCallback(this, 4)))
             } else {
                 viewFlipper.setDisplayedChild(1)

@@ -83,7 +83,7 @@ public final class CallButtonClickListener implements View.OnClickListener {
                             }
                         }
                     } else {
-                        // A number outside the allow-list is ended without a PIN.
+                        // A number among the child's contacts is ended without a PIN.
                         callActivity.endCall();
                     }
                 }
@@ -108,7 +108,7 @@ public final class CallButtonClickListener implements View.OnClickListener {
                             }
                         }
                     } else {
-                        // A number outside the allow-list is answered directly without a PIN.
+                        // A number among the child's contacts is answered directly without a PIN.
                         // Nothing happens if no call is registered.
                         Call call = CallRegistry.currentCall;
                         if (call != null) {

@@ -33,11 +33,12 @@ internal class CallStateCoroutine(
             Call.STATE_DIALING,
             Call.STATE_CONNECTING -> {
                 // Dialing and connecting are shown as active right away. The call is then
-                // disconnected if the view model says the selected number must end for this child.
+                // disconnected when the number is not among the child's contacts (isChildAllowed
+                // answers true for such a number).
                 activity.acquireWakeLock()
                 val contactSelection = activity.callViewModel
                 if (contactSelection != null &&
-                    !(activity.viewModel as DialerViewModel).isChildAllowed(contactSelection.number, activity.selectedChildId)
+                    (activity.viewModel as DialerViewModel).isChildAllowed(contactSelection.number, activity.selectedChildId)
                 ) {
                     activity.endCall()
                 }

@@ -6,8 +6,12 @@ import app.graphql.GetOrders;
 import app.graphql.MarketData7;
 import app.graphql.OrderData;
 import app.graphql.OrderOutputData;
+import app.graphql.OrderedProduct2;
 import app.schema.ResponseTypes;
 import app.schema.ResponseTypes2;
+
+import com.lannolin.pc.child.data.model.store.OrderQuery;
+import com.lannolin.pc.child.data.model.store.OrderedProduct;
 
 import java.util.List;
 
@@ -15,8 +19,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The data callback of the getOrders query: appends the id of each returned order to results and
- * throws the server's error when the response is an error.
+ * The data callback of the getOrders query: appends each returned order, as the order history and the
+ * payment page read it, to results and throws the server's error when the response is an error.
  */
 public final class ResultCollector implements Function1<Object, Object> {
     public final List<Integer> results;
@@ -36,7 +40,15 @@ public final class ResultCollector implements Function1<Object, Object> {
             OrderOutputData output = response.onOrderOutputResponseSchema;
             if (output != null) {
                 for (Object order : output.data) {
-                    this.results.add(Integer.valueOf(((OrderData) order).id));
+                    OrderData o = (OrderData) order;
+                    List<OrderedProduct> products = new java.util.ArrayList<>();
+                    for (Object item : o.orderedProducts) {
+                        OrderedProduct2 p = (OrderedProduct2) item;
+                        products.add(new OrderedProduct(p.id, p.name, p.imageUrl, p.onSale, p.orderId, p.productId, p.quantity, p.regularPrice, p.salePrice));
+                    }
+                    ((List) this.results).add(new OrderQuery(o.id, o.address, o.city, o.customerFirstName, o.customerLastName, o.customerNote, o.email,
+                            o.eshopName, o.eshopOrderStatus, o.memberId, products, o.phone, o.postcode, o.postPrice, o.postType, o.refId, o.state,
+                            o.step, o.timeCreated, o.timePaid, o.timeUpdated, o.totalPrice, o.transactionId, o.taxPrice, o.packagePrice));
                 }
             }
         } else if (ResponseTypes2.graphqlErrorResponse.name.equals(response.typename)

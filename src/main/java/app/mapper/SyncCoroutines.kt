@@ -1,6 +1,7 @@
 package app.mapper
 
 import app.child.model.SecurityQuestion
+import app.child.model.Device
 import app.child.model.SimCard
 import app.child.model.User
 import app.graphql.Config
@@ -39,13 +40,13 @@ class SimCardSyncCoroutine(
     override suspend fun invoke(scope: CoroutineScope) = syncSimCards(databaseService, simCards)
 }
 
-/** Clears the stored SIM cards and deletes the given ones (clearSimCards). */
+/** Replaces the stored family devices with [devices] (clearSimCards). */
 class SimCardClearCoroutine(
     private val databaseService: DatabaseService,
-    private val simCards: List<SimCard>,
+    private val devices: List<Device>,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = clearSimCards(databaseService, simCards)
+    override suspend fun invoke(scope: CoroutineScope) = clearSimCards(databaseService, devices)
 }
 
 /** Brings the stored security questions in line with [questions] (syncSecurityQuestions). */

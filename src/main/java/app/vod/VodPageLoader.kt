@@ -45,7 +45,7 @@ suspend fun VodPageLoader(viewModel: VodViewModel) {
                 viewModel.vodRepository,
                 ageValueCategories,
                 statusBinding
-            )
+            ).invoke(this)
         }
     } else {
         // When offline, an ERROR status is sent instead of loading.

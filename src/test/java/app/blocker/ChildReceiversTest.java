@@ -1,11 +1,13 @@
 package app.blocker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
+import android.net.Uri;
 import android.os.Looper;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -25,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 
-// The child's receivers: the volume receiver and the boot receiver.
+// The child's receivers: the volume receiver, the boot receiver and the package change receiver.
 @RunWith(RobolectricTestRunner.class)
 public class ChildReceiversTest {
 
@@ -44,11 +46,11 @@ public class ChildReceiversTest {
         assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 
-    // After the phone starts, the selected child's app blocker is started again.
+    // After the phone starts, the selected child's app blocker is started again (and not a service switched off).
     @Test
     public void bootRestartsTheChildsAppBlocker() {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
-        database(app).execSQL("INSERT INTO UserService (user_id, service, status, mode) VALUES ('child-1', 'APP_BLOCKER', 1, 'PUBLIC')");
+        database(app).execSQL("INSERT INTO UserService (user_id, service, status, mode) VALUES ('child-1', 'APP_BLOCKER', 1, 'PUBLIC'), ('child-1', 'LOCATION', 0, 'PUBLIC')");
         AppPreferences.preferences.edit().putString("selected_child_id", "child-1").commit();
         ShadowSettings.setCanDrawOverlays(true);
 
@@ -56,6 +58,28 @@ public class ChildReceiversTest {
         Intent[] started = {null};
         waitFor(() -> (started[0] = shadowOf(app).getNextStartedService()) != null);
 
+        assertEquals(AppBlockerService.class.getName(), started[0].getComponent().getClassName());
+        assertNull(shadowOf(app).getNextStartedService());
+    }
+
+    // An app installed or removed: the app blocker is applied again when the selected child has it on, not when off.
+    @Test
+    public void packageChangeReappliesTheBlockerOnlyWhenItIsOn() {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        database(app).execSQL("INSERT INTO UserService (user_id, service, status, mode) VALUES ('child-1', 'APP_BLOCKER', 0, 'PUBLIC')");
+        AppPreferences.preferences.edit().putString("selected_child_id", "child-1").commit();
+        ShadowSettings.setCanDrawOverlays(true);
+        Intent installed = new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.game"));
+
+        app.sendBroadcast(installed);
+        long end = System.currentTimeMillis() + 3_000;
+        waitFor(() -> System.currentTimeMillis() > end);
+        assertNull(shadowOf(app).getNextStartedService());
+
+        database(app).execSQL("UPDATE UserService SET status = 1 WHERE service = 'APP_BLOCKER'");
+        app.sendBroadcast(installed);
+        Intent[] started = {null};
+        waitFor(() -> (started[0] = shadowOf(app).getNextStartedService()) != null);
         assertEquals(AppBlockerService.class.getName(), started[0].getComponent().getClassName());
     }
 

@@ -20,6 +20,7 @@ import app.allowlist.FragmentNavigator;
 import app.child.sync.ParentalEditChildFragment;
 import app.child.sync2.ParentProfileFragment;
 import app.permission.guide.PermissionGuideFragment;
+import app.sync3.BedTimeStatus;
 import app.util2.AppPreferences;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -89,6 +90,8 @@ public class ChildScreensTest {
         AppPreferences.preferences.edit().putBoolean("is_premium_purchased", true).commit();
         FragmentNavigator.openLocationSettings(main, "child-1");
         idle();
+        // The location feature's status is loaded off the main thread.
+        waitUntil(() -> ((app.child.ui2.CheckoutViewModel) ((app.child.ui2.ChildSettingsFragment) screen(main)).getViewModel()).status.getValue() != BedTimeStatus.DISABLED);
 
         screen(main).requireView().findViewById(R.id.menu_bed_time).performClick();
         idle();

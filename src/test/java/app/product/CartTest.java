@@ -62,15 +62,18 @@ public class CartTest {
         FragmentNavigator.openCart(main, R.id.main_container, "shop-1");
         FragmentProductsBinding cart = cartOn(main);
 
+        String two = FragmentNavigator.localizeDigits(main.getString(R.string.order_product_count, "2"));
         click(row(cart, 1).binding.secondImage);
-        waitFor(() -> cart.buy.getText().toString().equals(price(main, "1,600")));
+        // The list's rows are diffed off the main thread, after the total.
+        waitFor(() -> cart.buy.getText().toString().equals(price(main, "1,600")) && text(row(cart, 1).binding.nameView).equals(two));
         assertEquals(price(main, "1,600"), cart.buy.getText().toString());
-        assertEquals(FragmentNavigator.localizeDigits(main.getString(R.string.order_product_count, "2")), text(row(cart, 1).binding.nameView));
+        assertEquals(two, text(row(cart, 1).binding.nameView));
 
+        String one = FragmentNavigator.localizeDigits(main.getString(R.string.order_product_count, "1"));
         click(row(cart, 0).binding.firstImage);
-        waitFor(() -> cart.buy.getText().toString().equals(price(main, "1,100")));
+        waitFor(() -> cart.buy.getText().toString().equals(price(main, "1,100")) && text(row(cart, 0).binding.nameView).equals(one));
         assertEquals(price(main, "1,100"), cart.buy.getText().toString());
-        assertEquals(FragmentNavigator.localizeDigits(main.getString(R.string.order_product_count, "1")), text(row(cart, 0).binding.nameView));
+        assertEquals(one, text(row(cart, 0).binding.nameView));
     }
 
     @Test

@@ -34,6 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import testing.Screens;
+
 // A shop's product list: its sort card opens the sort sheet, and the picked sort names the list;
 // its cart button opens the cart once the shop has products in the local cart.
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +71,9 @@ public class StoreScreenTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         FragmentNavigator.openStore(main, "shop-1", ActivityUtils.getContainerId(main));
         idle();
+        // The shop's cart is read off the main thread; the button opens it once the cart has the product.
+        StoreFragment store = (StoreFragment) main.getSupportFragmentManager().findFragmentById(ActivityUtils.getContainerId(main));
+        Screens.waitUntil(() -> store.hasLoadedProducts);
 
         click(main.findViewById(R.id.store_cart_frame));
         assertTrue(main.getSupportFragmentManager().findFragmentById(ActivityUtils.getContainerId(main)) instanceof ProductsFragment);

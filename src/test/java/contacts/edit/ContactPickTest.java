@@ -1,8 +1,10 @@
 package contacts.edit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Screens.shownSnackbar;
 
 import android.Manifest;
 import android.app.Activity;
@@ -36,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 // Adding a contact for the child: on the child's dialer settings the parent picks a phone contact, the
-// edit screen shows its name and number, and saving stores it, under the name typed, for that child.
+// edit screen shows its name and number, and saving stores it, under the name typed (not a blank one), for that child.
 @RunWith(RobolectricTestRunner.class)
 public class ContactPickTest {
 
@@ -86,6 +88,12 @@ public class ContactPickTest {
         ContactEditBinding form = (ContactEditBinding) edit.binding;
         assertEquals("Mom", form.contactName.getText().toString());
         assertEquals("0912 000 0000", form.editContactDefaultInformalNumberText.getText().toString());
+        // A blank name is refused with a message, and the screen stays open.
+        form.editContactInformalEdittextName.setText("  ");
+        form.saveButton.performClick();
+        assertEquals(edit.getString(R.string.contact_name_empty), shownSnackbar(host.getWindow().getDecorView()));
+        assertSame(edit, host.getSupportFragmentManager().findFragmentById(R.id.main_container));
+
         form.editContactInformalEdittextName.setText("Mommy");
         form.saveButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -95,7 +95,8 @@ public final class AltaDexActions extends Lambda implements Function1 {
                     int intValue = num.intValue();
                     String string = manageAltaDexFragment.getString(R.string.bed_time_same_day_everyday);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    sectionActionItemSmall.setTitle(FragmentNavigator.formatDuration(requireContext, string, intValue));
+                    // The limit is kept in seconds; the row shows it in minutes.
+                    sectionActionItemSmall.setTitle(FragmentNavigator.formatDuration(requireContext, string, intValue / 60));
                 }
                 return Unit.INSTANCE;
             case 2:

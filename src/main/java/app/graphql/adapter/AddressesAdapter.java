@@ -32,7 +32,7 @@ public final class AddressesAdapter implements Adapter {
         // Loops while the next key is "addresses"; a repeated key keeps the last value, and a
         // missing key leaves null for the check below.
         while (reader.selectName(fieldNames) == 0) {
-            AddressAdapter addressAdapter = AddressAdapter.INSTANCE;
+            AddressResponseAdapter addressAdapter = AddressResponseAdapter.INSTANCE;
             Adapter2 adapter2 = Adapters.StringAdapter;
             // The true flag is passed to BufferingAdapter here as in the other single-object
             // wrappers, unlike the list adapters which pass false.
@@ -49,14 +49,14 @@ public final class AddressesAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(market3, "value");
         writer.name("addresses");
-        Adapter nullableObjectAdapter = AddressAdapter.INSTANCE;
+        q4.a_2 nullableObjectAdapter = AddressResponseAdapter.INSTANCE;
         Adapter2 adapter2 = Adapters.StringAdapter;
         // A writer that is not a BufferedJsonWriter gets the nested object built in a
         // BufferedJsonWriter first, and the finished root value is then copied across.
         if (!(writer instanceof BufferedJsonWriter)) {
             BufferedJsonWriter bufferedJsonWriter = new BufferedJsonWriter();
             bufferedJsonWriter.beginObject();
-            nullableObjectAdapter.toJson(bufferedJsonWriter, customScalarAdapters, market3.addresses);
+            nullableObjectAdapter.h(u4.e_2.of(bufferedJsonWriter), customScalarAdapters, market3.addresses);
             bufferedJsonWriter.endObject();
             Object root = bufferedJsonWriter.root();
             Intrinsics.checkNotNull(root);
@@ -64,7 +64,7 @@ public final class AddressesAdapter implements Adapter {
             return;
         }
         writer.beginObject();
-        nullableObjectAdapter.toJson(writer, customScalarAdapters, market3.addresses);
+        nullableObjectAdapter.h(u4.e_2.of(writer), customScalarAdapters, market3.addresses);
         writer.endObject();
     }
 }

@@ -46,14 +46,14 @@ public final class AllSubscriptionPlansQueryResponseV2Adapter implements Adapter
         // The match is decided by AppHelper using the holder's flags. When the typename matches
         // neither type, both branch fields stay null in the result.
         if(AppHelper.evaluateBoolean(objectType, customScalarAdapters.holder.getFlags(), typename, customScalarAdapters.holder)) {
-            reader.skipValue();
+            reader.rewind();
             onAllSubscriptionPlansQueryResponseV2 = ImiValueDataAdapter.read(u4.JsonReader.of(reader), q4.CustomScalarAdapters.of(customScalarAdapters));
         }
 
         // This check is independent of the one above, so a typename matching both filters would
         // fill both branches.
         if(AppHelper.evaluateBoolean(AppHelper.createStringFilter("GraphqlErrorResponse"), customScalarAdapters.holder.getFlags(), typename, customScalarAdapters.holder)) {
-            reader.skipValue();
+            reader.rewind();
             onGraphqlErrorResponse = ErrorWrapperAdapter14.read(u4.JsonReader.of(reader), q4.CustomScalarAdapters.of(customScalarAdapters));
         }
 

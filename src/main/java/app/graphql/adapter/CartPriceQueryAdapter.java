@@ -42,16 +42,16 @@ public final class CartPriceQueryAdapter implements Adapter {
         // Each fragment is read from the start of the object when the typename matches it
         ObjectType possibleTypes = AppHelper.possibleTypes("CartPriceQueryResponse");
         LazyFlagHolder flagHolder = customScalarAdapters.adapterContext;
-        // The object is checked against both possible types, calling skipValue before each read.
+        // The object is checked against both possible types, rewinding the reader before each read.
         // Either, both or neither result may end up non-null.
         if (AppHelper.evaluateBoolean(possibleTypes, flagHolder.getTypes(), str, flagHolder)) {
-            jsonReader.skipValue();
+            jsonReader.rewind();
             cartPriceResponse = DataWrapperAdapter4.readData(jsonReader, app.graphql.api.CustomScalarAdapters.of(customScalarAdapters));
         } else {
             cartPriceResponse = null;
         }
         if (AppHelper.evaluateBoolean(AppHelper.possibleTypes("GraphqlErrorResponse"), flagHolder.getTypes(), str, flagHolder)) {
-            jsonReader.skipValue();
+            jsonReader.rewind();
             errorHolderG = ErrorPayloadAdapter2.readPayload(u4.JsonReader2.of(jsonReader), q4.CustomScalarAdapters.of(customScalarAdapters));
         }
         // Fragments that did not match the typename stay null.

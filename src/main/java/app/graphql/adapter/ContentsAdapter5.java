@@ -27,7 +27,7 @@ public final class ContentsAdapter5 implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             Adapter2 stringAdapter = Adapters.STRING;
             // The last "contents" key wins if it appears more than once.
-            contents = (Contents3) new BufferingAdapter(ContentsAdapter7.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            contents = (Contents3) new BufferingAdapter(NamahangsAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
 
         // The field is required, so a missing "contents" fails here.
@@ -39,12 +39,12 @@ public final class ContentsAdapter5 implements Adapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ContentsData5 data = (ContentsData5) value;
         writer.name("contents");
-        Adapter contentsAdapter = ContentsAdapter7.INSTANCE;
+        com.apollographql.apollo3.api.Adapter contentsAdapter = NamahangsAdapter2.INSTANCE;
         Adapter2 stringAdapter = Adapters.STRING;
-        // The nested object is opened here because ContentsAdapter7 writes only the fields, not
+        // The nested object is opened here because NamahangsAdapter2 writes only the fields, not
         // the braces.
         writer.beginObject();
-        contentsAdapter.toJson(writer, customScalarAdapters, data.contents);
+        graphql.Unchecked.run(() -> contentsAdapter.toJson(writer, customScalarAdapters.adapters, data.contents));
         writer.endObject();
     }
 }

@@ -65,15 +65,14 @@ public final class DeviceAppCreateResultAdapter implements graphql.AnyGraphqlApi
         // Each branch is tested on its own against the typename and the possible-type flags, so
         // more than one can match.
         if (AppHelper.evaluateBoolean(objectType, lazyFlagHolder.getPossibleTypes(), str, lazyFlagHolder)) {
-            // The skipValue before each branch read must stay paired with that read; removing it
-            // shifts the reader.
-            jsonReader2.skipValue();
+            // The reader goes back to the object's start before each branch read.
+            jsonReader2.rewind();
             deviceAppCreateData = DataListAdapter3.readDataList(jsonReader2, customScalarAdapters);
         } else {
             deviceAppCreateData = null;
         }
         if (AppHelper.evaluateBoolean(AppHelper.possibleTypes("GraphqlErrorResponse"), lazyFlagHolder.getPossibleTypes(), str, lazyFlagHolder)) {
-            jsonReader2.skipValue();
+            jsonReader2.rewind();
             graphqlErrorHolder4 = graphql.Unchecked.get(() -> ErrorResponseAdapter4.readPayload(jsonReader2, customScalarAdapters.adapters));
         }
         // A branch that did not match stays null.

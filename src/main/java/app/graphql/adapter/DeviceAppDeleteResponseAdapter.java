@@ -51,14 +51,14 @@ public final class DeviceAppDeleteResponseAdapter implements graphql.AnyQ4Adapte
             if (AppHelper.evaluate(deviceAppDeleteType, adapterContext.variables(), typename, adapterContext)) {
                // The typename is checked before any fragment is read; if both type conditions
                // match, both fragments are read, and non-matching ones stay null.
-               reader.skipValue();
+               reader.rewind();
                onDeviceAppDeleteResponse = DataAdapter3.parseData(reader, customScalarAdapters);
             }
 
             // This check is independent of the first, so both fragments can be filled when the
             // typename satisfies both conditions.
             if (AppHelper.evaluate(AppHelper.possibleTypes("GraphqlErrorResponse"), adapterContext.variables(), typename, adapterContext)) {
-               reader.skipValue();
+               reader.rewind();
                onGraphqlErrorResponse = ErrorEnvelopeAdapter2.parseError(reader, customScalarAdapters);
             }
 

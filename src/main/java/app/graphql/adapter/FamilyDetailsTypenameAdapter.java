@@ -42,13 +42,13 @@ public final class FamilyDetailsTypenameAdapter implements Adapter {
         LazyFlagHolder lazyFlagHolder = customScalarAdapters.flagHolder;
         OnDetailsFamilyQueryResponse onDetailsFamilyQueryResponse = null;
         if (AppHelper.evaluateBoolean(detailsFamilyType, lazyFlagHolder.getValues(), str, lazyFlagHolder)) {
-            // skipValue precedes each fragment read so the fragment sees the object from its
-            // start.
-            jsonReader2.skipValue();
+            // The reader goes back before each fragment read so the fragment sees the object from
+            // its start.
+            jsonReader2.rewind();
             onDetailsFamilyQueryResponse = DataWrapperAdapter7.read(jsonReader2, apollo.CustomScalarAdapters.of(customScalarAdapters));
         }
         if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("GraphqlErrorResponse"), lazyFlagHolder.getValues(), str, lazyFlagHolder)) {
-            jsonReader2.skipValue();
+            jsonReader2.rewind();
             graphqlErrorResponse = ErrorAdapter3.fromJson(jsonReader2, customScalarAdapters);
         }
         // Unmatched typenames yield a result with both fragments null.

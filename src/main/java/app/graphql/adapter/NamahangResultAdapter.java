@@ -42,12 +42,12 @@ public final class NamahangResultAdapter implements graphql.AnyQ4Adapter {
         // The type filter uses the flag set from customScalarAdapters; both checks run
         // independently.
         if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("NamahangQueryResponse"), flagHolder.getFlagSet(), str, flagHolder)) {
-            // skipValue runs before each matching branch reader, as in ProductsResultAdapter.
-            reader.skipValue();
+            // The reader goes back to the object's start before each matching branch reader.
+            reader.rewind();
             namahangQueryData = ListDataAdapter2.fromJson(reader, customScalarAdapters);
         }
         if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("GraphqlErrorResponse"), flagHolder.getFlagSet(), str, flagHolder)) {
-            reader.skipValue();
+            reader.rewind();
             graphqlErrorHolder3 = ErrorWrapperAdapter10.fromJson(reader, customScalarAdapters);
         }
         return new NamahangQueryResult(str, namahangQueryData, graphqlErrorHolder3);

@@ -41,12 +41,12 @@ public final class ProductsResultAdapter implements Adapter {
         // The type filter is evaluated against the flag set in customScalarAdapters; both branches
         // are tested, so either, both or neither may be filled.
         if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("ProductsQueryResponse"), flagHolder.getFlagSet(), str, flagHolder)) {
-            // skipValue is called before each branch reader, which then reads its own fields.
-            reader.skipValue();
+            // The reader goes back to the object's start before each branch reader, which then reads its own fields.
+            reader.rewind();
             onProductsQueryResponse = DataListAdapter4.readData(reader, customScalarAdapters);
         }
         if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("GraphqlErrorResponse"), flagHolder.getFlagSet(), str, flagHolder)) {
-            reader.skipValue();
+            reader.rewind();
             onGraphqlErrorResponse = ErrorHolderAdapter.parseError(reader, customScalarAdapters);
         }
         // Branches that did not match stay null in the result.

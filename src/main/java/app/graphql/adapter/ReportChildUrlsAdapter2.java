@@ -42,17 +42,17 @@ public final class ReportChildUrlsAdapter2 implements Adapter {
         // Each fragment is read from the start of the object when the typename matches it
         ObjectType possibleTypes = AppHelper.possibleTypes("ReportChildUrlsResponse");
         LazyFlagHolder flagHolder = customScalarAdapters.adapterContext;
-        // The typename is checked against each fragment's possible types, and skipValue is called
+        // The typename is checked against each fragment's possible types, and the reader is rewound
         // before the matching fragment is read. Both checks run, so both fragments may be filled,
         // or neither.
         if (AppHelper.evaluateBoolean(possibleTypes, flagHolder.getTypes(), str, flagHolder)) {
-            jsonReader.skipValue();
+            jsonReader.rewind();
             onReportChildUrlsResponse = DataWrapperAdapter3.read(jsonReader, customScalarAdapters);
         } else {
             onReportChildUrlsResponse = null;
         }
         if (AppHelper.evaluateBoolean(AppHelper.possibleTypes("GraphqlErrorResponse"), flagHolder.getTypes(), str, flagHolder)) {
-            jsonReader.skipValue();
+            jsonReader.rewind();
             onGraphqlErrorResponseWrapper2 = ErrorFieldAdapter.read(jsonReader, customScalarAdapters);
         }
         // The fragments that did not match stay null.

@@ -43,13 +43,13 @@ public final class ReviewQueryTypenameAdapter implements graphql.AnyAppApiAdapte
         LazyFlagHolder lazyFlagHolder = customScalarAdapters.flagHolder;
         OnReviewQueryResponse OnReviewQueryResponse = null;
         if (AppHelper.evaluateBoolean(reviewQueryType, lazyFlagHolder.getValues(), str, lazyFlagHolder)) {
-            // skipValue before each fragment parse lets that fragment read the object again from
+            // Rewinding before each fragment parse lets that fragment read the object again from
             // the beginning.
-            jsonReader2.skipValue();
+            jsonReader2.rewind();
             OnReviewQueryResponse = DataWrapperAdapter9.read(jsonReader2, app.graphql.api.CustomScalarAdapters.of(customScalarAdapters));
         }
         if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("GraphqlErrorResponse"), lazyFlagHolder.getValues(), str, lazyFlagHolder)) {
-            jsonReader2.skipValue();
+            jsonReader2.rewind();
             OnGraphqlErrorQueryResponse2 = graphql.Unchecked.get(() -> ResultErrorAdapter2.fromJson(jsonReader2, customScalarAdapters.adapters));
         }
         // A typename matching neither filter yields a result with both fragments null.

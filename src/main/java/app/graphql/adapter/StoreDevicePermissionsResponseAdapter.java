@@ -44,15 +44,15 @@ public final class StoreDevicePermissionsResponseAdapter implements graphql.AnyQ
         // The permissions fragment is read by StoreUserServicesDataAdapter only when the typename
         // matches under the enabled flags; otherwise it is null.
         if (AppHelper.evaluateBoolean(type, flagHolder.getEnabledFlags(), typename, flagHolder)) {
-            // Skips the pending name before the fragment reader takes over.
-            reader.skipValue();
+            // Back to the object's start before the fragment reader takes over.
+            reader.rewind();
             storeDevicePermissions = StoreUserServicesDataAdapter.fromJson(reader, customScalarAdapters);
         } else {
             storeDevicePermissions = null;
         }
         // A separate check, not an else, so both fragments can be populated.
         if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("GraphqlErrorResponse"), flagHolder.getEnabledFlags(), typename, flagHolder)) {
-            reader.skipValue();
+            reader.rewind();
             errorDetailsFragment = ErrorWrapperAdapter18.read(reader, customScalarAdapters);
         }
         return new StoreDevicePermissions3(typename, storeDevicePermissions, errorDetailsFragment);

@@ -43,16 +43,14 @@ public final class StoreUserServicesResponseAdapter implements Adapter {
         // The branch reader runs only when the typename matches this type for the current flags. A
         // typename that matches neither type leaves both branches null.
         if(AppHelper.evaluateBoolean(AppHelper.createStringFilter("StoreUserServicesResponse"), customScalarAdapters.holder.getFlags(), typename, customScalarAdapters.holder)) {
-            // skipValue here is required by the reader this adapter is driven by. Dropping it
-            // would leave the reader out of step with the fields that ObjectDataAdapter.read
-            // expects.
-            reader.skipValue();
+            // Back to the object's start, so ObjectDataAdapter.read sees all of its fields.
+            reader.rewind();
             onStoreUserServicesResponse = graphql.Unchecked.get(() -> ObjectDataAdapter.fromJson(reader, customScalarAdapters.adapters));
         }
 
         ErrorDetails2Wrapper errorWrapper = null;
         if(AppHelper.evaluateBoolean(AppHelper.createStringFilter("GraphqlErrorResponse"), customScalarAdapters.holder.getFlags(), typename, customScalarAdapters.holder)) {
-            reader.skipValue();
+            reader.rewind();
             errorWrapper = ErrorResponseAdapter11.parse(json.JsonReader.of(reader), apollo.CustomScalarAdapters.of(customScalarAdapters));
         }
 

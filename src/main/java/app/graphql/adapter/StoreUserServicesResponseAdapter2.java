@@ -45,8 +45,8 @@ public final class StoreUserServicesResponseAdapter2 implements graphql.AnyQ4Ada
         // The fragment is read only when the typename matches this type under the flags enabled in
         // customScalarAdapters; otherwise it stays null.
         if (AppHelper.evaluateBoolean(type, flagHolder.getEnabledFlags(), typename, flagHolder)) {
-            // Skips the pending name so the fragment reader starts at the next field.
-            reader.skipValue();
+            // Back to the object's start before the fragment reader takes over.
+            reader.rewind();
             storeUserServicesResponse = ResponseDataAdapter.read(u4.JsonReader.of(reader), customScalarAdapters);
         } else {
             storeUserServicesResponse = null;
@@ -54,7 +54,7 @@ public final class StoreUserServicesResponseAdapter2 implements graphql.AnyQ4Ada
         // Checked separately, not as an else, so both fragments can be filled when the typename
         // matches both types.
         if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("GraphqlErrorResponse"), flagHolder.getEnabledFlags(), typename, flagHolder)) {
-            reader.skipValue();
+            reader.rewind();
             graphqlErrorFragment = ErrorBodyAdapter2.parseError(json.JsonReader2.of(reader), app.network.adapter.CustomScalarAdapters.of(customScalarAdapters));
         }
         return new StoreUserServices2(typename, storeUserServicesResponse, graphqlErrorFragment);

@@ -45,15 +45,15 @@ public final class VodLandingPageResponseAdapter implements Adapter {
         // The landing page fragment is parsed only when the typename matches
         // "VODLandingPageResponse" under the enabled flags; otherwise it is null.
         if (AppHelper.evaluateBoolean(type, flagHolder.getEnabledFlags(), typename, flagHolder)) {
-            // Skips the pending name before handing the reader to the fragment adapter.
-            reader.skipValue();
+            // Goes back to the object's start, so the fragment adapter reads it whole.
+            reader.rewind();
             vodLandingPageResponse = ListDataWrapperAdapter.fromJson(reader, customScalarAdapters);
         } else {
             vodLandingPageResponse = null;
         }
         // Evaluated on its own, not as an else, so both fragments may be filled for one typename.
         if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("GraphqlErrorResponse"), flagHolder.getEnabledFlags(), typename, flagHolder)) {
-            reader.skipValue();
+            reader.rewind();
             graphqlErrorResponse = ErrorPayloadAdapter6.readErrorPayload(reader, customScalarAdapters);
         }
         return new LandingPageData(typename, vodLandingPageResponse, graphqlErrorResponse);

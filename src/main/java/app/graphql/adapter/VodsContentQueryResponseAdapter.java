@@ -50,14 +50,14 @@ public final class VodsContentQueryResponseAdapter implements graphql.AnyQ4Adapt
             if (AppHelper.evaluate(vodsContentType, adapterContext.variables(), typename, adapterContext)) {
                // Each condition is checked on its own, so a typename that matches both conditions
                // fills both fragments.
-               reader.skipValue();
+               reader.rewind();
                onVODsContentQueryV2Response = graphql.Unchecked.get(() -> DataFieldAdapter.readData(reader, customScalarAdapters.adapters));
             }
 
             // A typename that matches neither condition leaves both fragments null; only the
             // typename is kept.
             if (AppHelper.evaluate(AppHelper.possibleTypes("GraphqlErrorResponse"), adapterContext.variables(), typename, adapterContext)) {
-               reader.skipValue();
+               reader.rewind();
                onGraphqlErrorResponse = graphql.Unchecked.get(() -> ErrorFieldAdapter2.readError(reader, customScalarAdapters.adapters));
             }
 

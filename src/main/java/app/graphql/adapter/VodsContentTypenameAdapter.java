@@ -42,12 +42,12 @@ public final class VodsContentTypenameAdapter implements graphql.AnyAppApiAdapte
         LazyFlagHolder lazyFlagHolder = customScalarAdapters.flagHolder;
         VodsContentQueryV2Response2 VodsContentQueryV2Response22 = null;
         if (AppHelper.evaluateBoolean(vodsContentType, lazyFlagHolder.getValues(), str, lazyFlagHolder)) {
-            // Each matched fragment is read after skipValue so it starts at the object beginning.
-            jsonReader2.skipValue();
+            // Each matched fragment is read after a rewind so it starts at the object beginning.
+            jsonReader2.rewind();
             VodsContentQueryV2Response22 = graphql.Unchecked.get(() -> DataFieldAdapter2.fromJson(jsonReader2, customScalarAdapters.adapters));
         }
         if (AppHelper.evaluateBoolean(AppHelper.createStringFilter("GraphqlErrorResponse"), lazyFlagHolder.getValues(), str, lazyFlagHolder)) {
-            jsonReader2.skipValue();
+            jsonReader2.rewind();
             GraphqlErrorResponse22 = ErrorWrapperAdapter13.parse(json.JsonReader.of(jsonReader2), apollo.CustomScalarAdapters.of(customScalarAdapters));
         }
         // If the typename matches neither filter both fragments stay null.

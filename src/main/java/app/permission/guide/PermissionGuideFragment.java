@@ -190,8 +190,9 @@ public final class PermissionGuideFragment extends BaseFragment<ViewBinding, Fam
                 }
                 break;
             case STORAGE:
-                requestPermissions(new String[]{Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES
-                        : Manifest.permission.READ_EXTERNAL_STORAGE}, PERMISSION_REQUEST);
+                // From API 33 the check wants both media permissions, images and videos.
+                requestPermissions(Build.VERSION.SDK_INT >= 33 ? new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO}
+                        : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, PERMISSION_REQUEST);
                 return;
             case READ_CONTACTS:
                 requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, PERMISSION_REQUEST);

@@ -61,7 +61,8 @@ public class HomeDashboardTest {
         assertEquals(main.getString(R.string.permission_guide_incomplete) + " LOCATION", rowText(rows, 1));
     }
 
-    // A child's report button opens the report tab, the dashboard, for the child of its card.
+    // A child's report button opens the report tab, the dashboard, for the child of its card once the family's plan
+    // includes the report; outside the plan it offers the plan instead.
     @Test
     public void theReportButtonOpensTheDashboardOfItsCardsChild() {
         database().execSQL("INSERT INTO User (id, name, protection_level, password, type, timezone, phone_number, avatar_id, flags)"
@@ -69,7 +70,17 @@ public class HomeDashboardTest {
         MainActivity main = signedInWithChild();
 
         View saraCard = (View) withText(childCards(screen(main)), "Sara").getParent();
-        withText(saraCard, main.getString(R.string.main_nav_report)).performClick();
+        View report = withText(saraCard, main.getString(R.string.main_nav_report));
+        report.performClick();
+        idle();
+        assertTrue(screen(main) instanceof HomeFragment);
+        androidx.fragment.app.DialogFragment plan = (androidx.fragment.app.DialogFragment) main.getSupportFragmentManager()
+                .findFragmentByTag("PlanOnboardingFragment");
+        assertNotNull(plan);
+
+        plan.dismiss();
+        AppPreferences.preferences.edit().putBoolean("is_premium_purchased", true).commit();
+        report.performClick();
         idle();
         assertEquals("child-1", ((app.dalnerex.DalneRexFragment) screen(main)).getChildId());
     }

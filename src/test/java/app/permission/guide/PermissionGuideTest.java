@@ -1,6 +1,7 @@
 package app.permission.guide;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.allowlist.FragmentNavigator;
+import app.allowlist.GuidePermission;
 import app.ui.binding.ChildSettingsBinding;
 import app.ui.contacts.ChildSettingsFragment;
 
@@ -67,6 +69,28 @@ public class PermissionGuideTest {
         controller.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof ChildSettingsFragment);
+    }
+
+    // A missing storage permission (the gallery's): its button asks for the phone's media permissions, and once
+    // the ones asked for are granted the guide closes.
+    @Test
+    public void storageButtonAsksForWhatTheCheckNeeds() {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity host = controller.get();
+        FrameLayout container = new FrameLayout(host);
+        container.setId(R.id.main_container);
+        host.setContentView(container);
+        FragmentNavigator.openPermissionGuide(host, List.of(GuidePermission.STORAGE), List.of(), "child-1");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<Button> buttons = buttons(container, new ArrayList<>());
+        assertEquals(1, buttons.size());
+        buttons.get(0).performClick();
+        shadowOf(app).grantPermissions(shadowOf(host).getLastRequestedPermission().requestedPermissions);
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(host.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof PermissionGuideFragment);
     }
 
     private static List<Button> buttons(View view, List<Button> found) {

@@ -3,6 +3,7 @@ package com.lannolin.pc.child.dialer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Screens.waitUntil;
 
 import android.Manifest;
 import android.app.Application;
@@ -13,8 +14,12 @@ import android.net.Uri;
 import android.os.Looper;
 import android.telecom.PhoneAccountHandle;
 import android.telecom.TelecomManager;
+import android.telephony.TelephonyManager;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -28,12 +33,15 @@ import com.lannolin.pc.child.dialer.data.DialerDatabase;
 import com.lannolin.pc.child.dialer.ui.DialerActivity;
 import com.lannolin.pc.child.dialer.ui.home.childContacts.ChildContactActivity;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTelecomManager;
+import org.robolectric.shadows.ShadowTelephonyManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class DialerScreensTest {
@@ -58,6 +66,52 @@ public class DialerScreensTest {
         assertEquals("tel:09120000000", placed.address.toString());
         assertEquals(sim, placed.extras.getParcelable(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE));
         assertTrue(dialer.isFinishing());
+    }
+
+    // Tapping an allowed contact opens its call sheet, whose call button places the call through telecom,
+    // as the default dialer; without a SIM card nothing is dialed.
+    @Test
+    public void contactsCallSheetCallsTheContactOnlyWithASimCard() throws Exception {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        SupportSQLiteStatement insert = app.applicationComponent.getDialerDatabase().getOpenHelper().getWritableDatabase()
+                .compileStatement("INSERT INTO ContactsEntity (phone_number, child_id, name) VALUES ('09120000000', 'child-1', 'Mom')");
+        insert.executeInsert();
+        AppPreferences.preferences.edit().putString("selected_child_id", "child-1").commit();
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
+        ShadowTelecomManager telecom = shadowOf((TelecomManager) app.getSystemService(Context.TELECOM_SERVICE));
+        telecom.setDefaultDialerPackage(app.getPackageName());
+        ShadowTelephonyManager phone = shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE));
+        ChildContactActivity screen = Robolectric.buildActivity(ChildContactActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.childContacts);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+
+        phone.setSimState(TelephonyManager.SIM_STATE_ABSENT);
+        assertEquals("Mom", pressCallOnTheSheet(screen, list));
+        assertTrue(telecom.getAllOutgoingCalls().isEmpty());
+
+        phone.setSimState(TelephonyManager.SIM_STATE_READY);
+        pressCallOnTheSheet(screen, list);
+        assertEquals("tel:09120000000", telecom.getOnlyOutgoingCall().address.toString());
+    }
+
+    // Taps the first contact (rows ignore taps in their first 500 ms), presses the sheet's call button,
+    // and returns the name the sheet showed.
+    private static String pressCallOnTheSheet(ChildContactActivity screen, RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        list.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment sheet = null;
+        for (Fragment shown : screen.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof DialogFragment) {
+                sheet = (DialogFragment) shown;
+            }
+        }
+        String name = ((TextView) sheet.requireView().findViewById(R.id.childCallSheetName)).getText().toString();
+        sheet.requireView().findViewById(R.id.childCallSheetCall).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return name;
     }
 
     // The allowed-contacts screen lists the selected child's contacts from the dialer database, and

@@ -62,6 +62,7 @@ import app.vpn.coroutines.vpnStateCollector
 import app.vpn.coroutines.UnderlyingNetworks
 import vpn.UploadScheduler
 import app.vpn.coroutines.VpnMode
+import app.vpn.coroutines.vpnStartCoroutine
 
 class BraveVPNService : VpnService(), TunnelCallback, Blocker, Listener,
     SharedPreferences.OnSharedPreferenceChangeListener {
@@ -407,8 +408,10 @@ class BraveVPNService : VpnService(), TunnelCallback, Blocker, Listener,
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         VpnState.updateMode(VpnMode.NEW)
+        // The start routine enters the foreground (the service is started as a foreground one) and
+        // builds and connects the tunnel it keeps; a tunnel built here alone would be dropped.
         vpnScope.launch {
-            createTunnel()
+            vpnStartCoroutine(this@BraveVPNService)
         }
         // If the process is killed, the system restarts the service with the last intent.
         return START_REDELIVER_INTENT

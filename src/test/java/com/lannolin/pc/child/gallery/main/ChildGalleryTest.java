@@ -98,6 +98,28 @@ public class ChildGalleryTest {
         }
     }
 
+    // The gallery the launcher's background picker opens (selection mode) offers the child's photos only,
+    // leaving out videos, in the grid and in its folders.
+    @Test
+    public void backgroundPickersGalleryOffersPhotosOnly() throws Exception {
+        File photo = File.createTempFile("beach", ".jpg");
+        File video = File.createTempFile("bear", ".mp4");
+        SupportSQLiteDatabase db = database();
+        for (Object[] media : new Object[][]{{1, photo.getPath(), "IMAGE", "Camera"}, {2, video.getPath(), "VIDEO", "Movies"}}) {
+            db.execSQL("INSERT INTO Media (media_id, name, directory, type, date, child_id, parent_folder, is_sync)"
+                    + " VALUES (?, 'item', ?, ?, 0, 'child-1', ?, 0)", media);
+        }
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        GalleryLauncher.openGallery(host, "child-1", true, true);
+        MainGalleryActivity gallery = Robolectric.buildActivity(MainGalleryActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        idle();
+
+        ChildGalleryBinding view = (ChildGalleryBinding) ((ChildGalleryFragment) gallery.getSupportFragmentManager()
+                .findFragmentByTag("MainGalleryActivity")).binding;
+        assertEquals(1, view.manageMediaList.getAdapter().getItemCount());
+        assertEquals(2, view.parentList.getAdapter().getItemCount());
+    }
+
     private static void idle() {
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));

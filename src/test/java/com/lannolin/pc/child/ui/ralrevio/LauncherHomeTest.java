@@ -19,6 +19,7 @@ import app.util2.AppPreferences;
 import com.lannolin.pc.child.MyApplication;
 import com.lannolin.pc.child.R;
 import com.lannolin.pc.child.ui.ralrevio.applist.TelnoNixActivity;
+import com.lannolin.pc.child.views.ChildMainMenuItem;
 
 import java.time.Duration;
 
@@ -54,6 +55,32 @@ public class LauncherHomeTest {
         assertFalse(menu.ralreVioCartoon.getDisabled());
         assertTrue(menu.ralreVioMultiMedia.getDisabled());
         assertTrue(menu.ralreVioStore.getDisabled());
+    }
+
+    // The gallery tile, switched on for the child, opens only with the storage permission granted on the
+    // phone and within the plan: the gallery is outside the free plan.
+    @Test
+    public void galleryTileNeedsTheStoragePermissionAndThePlan() {
+        SupportSQLiteDatabase db = database();
+        db.execSQL("INSERT INTO User (id, name, protection_level, password, type, timezone, phone_number, avatar_id, flags)"
+                + " VALUES ('child-1', 'Sara', 1, '', 'Child', 'Asia/Tehran', '', '', 0)");
+        db.execSQL("INSERT INTO UserService (user_id, service, status, mode) VALUES ('child-1', 'GALLERY', 1, 'PUBLIC')");
+        AppPreferences.preferences.edit().putString("selected_child_id", "child-1").putBoolean("is_premium_purchased", true).commit();
+        assertTrue(galleryTile().getDisabled());
+
+        db.execSQL("INSERT INTO DevicePermission (permission, status) VALUES ('STORAGE', 1)");
+        assertFalse(galleryTile().getDisabled());
+
+        AppPreferences.preferences.edit().putBoolean("is_premium_purchased", false).commit();
+        assertTrue(galleryTile().getDisabled());
+    }
+
+    // The gallery tile of the launcher the home intent opens.
+    private static ChildMainMenuItem galleryTile() {
+        RalreVioActivity launcher = Robolectric.buildActivity(RalreVioActivity.class, homeIntent()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RalreVioFragment screen = (RalreVioFragment) launcher.getSupportFragmentManager().findFragmentById(R.id.launcher_container);
+        return ((RalreVioBinding) screen.binding).ralreVioGallery;
     }
 
     // The launcher's app list tile opens the child's app list, which shows only the apps allowed to that child.

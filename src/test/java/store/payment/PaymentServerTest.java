@@ -1,0 +1,161 @@
+package store.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import app.allowlist.FragmentNavigator;
+import app.child.model.StoreAddressEntity;
+import app.database.ProductRepository;
+import app.store3.Product;
+import app.subscription2.ApiClientProvider;
+import app.ui.binding.StorePaymentBinding;
+import app.util.ActivityUtils;
+import app.util2.AppPreferences;
+
+import backend.BackendServer;
+import backend.TestBackend;
+
+import com.lannolin.pc.child.MyApplication;
+import com.lannolin.pc.child.data.local.DatabaseService;
+import com.lannolin.pc.child.data.model.store.PostPrice;
+import com.lannolin.pc.child.ui.main.MainActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import store.result.StoreResultFragment;
+import testing.Screens;
+
+// With the backend stand-in: paying a shop's cart. The result page opens as paid only for an order the
+// server took: from the wallet once the server accepts it, by bank once the server has the gateway's payment.
+@RunWith(RobolectricTestRunner.class)
+public class PaymentServerTest {
+
+    @After
+    public void settle() throws Exception {
+        TestBackend.settle();
+    }
+
+    // The wallet: refused while the server has no wallet contract (its message shows, the page stays).
+    @Test
+    public void onlyAWalletOrderTheServerTookOpensThePaidResult() throws Exception {
+        BackendServer server = TestBackend.start();
+        ActivityController<MainActivity> controller = paymentPage(server, "09124440000");
+        MainActivity main = controller.get();
+        StorePaymentFragment payment = (StorePaymentFragment) shown(main);
+        StorePaymentBinding binding = (StorePaymentBinding) payment.binding;
+        assertTrue(binding.walletRadio.isChecked());
+
+        binding.storePaymentAccept.performClick();
+        Screens.waitUntil(() -> "No wallet contract".equals(Screens.shownSnackbar(main.getWindow().getDecorView())));
+        assertEquals("No wallet contract", Screens.shownSnackbar(main.getWindow().getDecorView()));
+        assertSame(payment, shown(main));
+
+        server.confirmContract("09124440000", 10000000);
+        idle();
+        binding.storePaymentAccept.performClick();
+        Screens.waitUntil(() -> shown(main) instanceof StoreResultFragment);
+        Fragment result = shown(main);
+        assertTrue(String.valueOf(result), result instanceof StoreResultFragment);
+        assertTrue(result.requireArguments().getBoolean("store-result_status", false));
+    }
+
+    // The bank: the order's gateway page opens in the browser; back on the page, the server's orders are
+    // read, and only the order with the gateway's transaction, once the server has it paid, opens the result.
+    @Test
+    public void aBankOrderOpensThePaidResultOnlyOnceTheServerHasItPaid() throws Exception {
+        BackendServer server = TestBackend.start();
+        ActivityController<MainActivity> controller = paymentPage(server, "09125550000");
+        MainActivity main = controller.get();
+        StorePaymentFragment payment = (StorePaymentFragment) shown(main);
+        StorePaymentBinding binding = (StorePaymentBinding) payment.binding;
+        binding.storePaymentBank.performClick();
+        idle();
+
+        binding.storePaymentAccept.performClick();
+        Screens.waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent gateway = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, gateway.getAction());
+        String transaction = gateway.getData().getLastPathSegment();
+
+        // Back from the gateway before the server has the payment: the page stays.
+        controller.pause().resume();
+        TestBackend.settle();
+        assertSame(payment, shown(main));
+
+        // The gateway reports the payment to the server under that transaction.
+        synchronized (server.backend) {
+            for (Object order : (List<?>) server.backend.familyOf("09125550000").get("orders")) {
+                ((Map<String, Object>) order).putAll(Map.of("transactionId", transaction, "step", "PAYED_AND_NOT_SENT", "state", "PAID"));
+            }
+        }
+        controller.pause().resume();
+        Screens.waitUntil(() -> shown(main) instanceof StoreResultFragment);
+        Fragment result = shown(main);
+        assertTrue(String.valueOf(result), result instanceof StoreResultFragment);
+        assertTrue(result.requireArguments().getBoolean("store-result_status", false));
+    }
+
+    /** A signed-in parent (token on the server), a book of the shop in the cart, the default address, and the payment page open. */
+    private static ActivityController<MainActivity> paymentPage(BackendServer server, String msisdn) throws Exception {
+        String token = "token-" + msisdn;
+        synchronized (server.backend) {
+            server.backend.sessions.put(token, server.backend.signIn(msisdn, new HashMap<>()));
+            Map<String, Object> address = new HashMap<>(Map.of("id", "a-1", "address", "Valiasr 1", "city", "Rey", "province", "Tehran",
+                    "customerFirstName", "Ali", "customerLastName", "Rezaei", "phone", msisdn, "postcode", "1234567890", "isDefault", true));
+            ((List<Object>) server.backend.familyOf(msisdn).computeIfAbsent("addresses", k -> new ArrayList<>())).add(address);
+        }
+        DatabaseService db = ((MyApplication) RuntimeEnvironment.getApplication()).getApplicationComponent().getDatabaseService();
+        Product book = new Product("p3", "Picture book", 250000, 250000, false, false, false, 0, true, new ArrayList(), new ArrayList(),
+                null, null, "", "", null, null, null, 10, "", "toyshop");
+        book.count = 1;
+        ProductRepository products = db.productRepository();
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> products.addProduct(book, c));
+        StoreAddressEntity home = new StoreAddressEntity("a-1", "Ali", "Rezaei", "Valiasr 1", "Tehran", 1, "Rey", 11, "1234567890", msisdn, true);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> db.storeAddressDao().updateDefaultAddress(home, c));
+        AppPreferences.preferences.edit().putBoolean("is_intro_show", true).putString("pc_token", token)
+                .putBoolean("is_wallet_enabled", true).putInt("wallet_balance", 50000000).commit();
+        ApiClientProvider.cachedClient = null;
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        // As the shipping page's accept button opens it.
+        Bundle arguments = new Bundle();
+        arguments.putString("store-shop-id", "toyshop");
+        arguments.putInt("store-flat-price", 250000);
+        arguments.putSerializable("store-post-price", new PostPrice("POST", "Post", 300000));
+        FragmentNavigator.replaceFragment(main, ActivityUtils.getContainerId(main), new StorePaymentFragment(), arguments);
+        idle();
+        return controller;
+    }
+
+    private static Fragment shown(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(ActivityUtils.getContainerId(main));
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+}
