@@ -272,6 +272,8 @@ public final class Backend {
             Map<String, Object> order = byId(list(f, "orders"), "id", orderId);
             if (order != null) {
                 markPaid(order, "GATEWAY");
+                // The gateway reports it under the id its link carried (/pay/ORDER).
+                order.put("transactionId", orderId);
                 return true;
             }
         }
@@ -279,7 +281,7 @@ public final class Backend {
     }
 
     void markPaid(Map<String, Object> order, String via) {
-        order.putAll(m("state", "PAID", "step", "PREPARING", "eshopOrderStatus", "PROCESSING", "timePaid", now(), "timeUpdated", now(),
+        order.putAll(m("state", "PAID", "step", "PAYED_AND_NOT_SENT", "eshopOrderStatus", "PROCESSING", "timePaid", now(), "timeUpdated", now(),
                 "transactionId", via + "-" + token().substring(0, 10), "refId", token().substring(0, 12)));
         for (Map<String, Object> item : list(order, "orderedProducts")) {
             Map<String, Object> p = byId(seedList("products"), "id", item.get("productId"));

@@ -106,11 +106,7 @@ public class PaymentServerTest {
         assertSame(payment, shown(main));
 
         // The gateway reports the payment to the server under that transaction.
-        synchronized (server.backend) {
-            for (Object order : (List<?>) server.backend.familyOf("09125550000").get("orders")) {
-                ((Map<String, Object>) order).putAll(Map.of("transactionId", transaction, "step", "PAYED_AND_NOT_SENT", "state", "PAID"));
-            }
-        }
+        server.confirmPayment(transaction);
         controller.pause().resume();
         Screens.waitUntil(() -> shown(main) instanceof StoreResultFragment);
         Fragment result = shown(main);
