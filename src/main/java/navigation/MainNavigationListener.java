@@ -1,5 +1,6 @@
 package navigation;
 
+import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -49,7 +50,7 @@ public final class MainNavigationListener implements NavigationBarView.OnItemSel
             case 3:
                 fragment = new DalneRexFragment();
                 // The report of the child whose card picked this tab (selectChildTab); else the last child.
-                android.os.Bundle report = new android.os.Bundle();
+                Bundle report = new Bundle();
                 report.putString("child-id", activity.selectedChildId);
                 fragment.setArguments(report);
                 break;

@@ -45,6 +45,7 @@ import inject.DatabaseServiceFactory;
 
 import di.ActivityComponent;
 
+import app.info.InfoFragment;
 import app.jaldetro.EshopFragment;
 
 import factory.ViewModelFactory;
@@ -196,7 +197,7 @@ public final class MainActivity extends BaseActivity {
       // Set on leaving child mode: the give-child sheet offers the parent a password, once.
       if (AppPreferences.preferences.getBoolean("is_show_give_child_sheet", false)) {
          BoolAppender.putBoolean(AppPreferences.preferences, "is_show_give_child_sheet", false);
-         new app.info.InfoFragment().show(this.getSupportFragmentManager(), "InfoFragment");
+         new InfoFragment().show(this.getSupportFragmentManager(), "InfoFragment");
       }
       Bundle extras = this.getIntent().getExtras();
       if (extras != null) {
