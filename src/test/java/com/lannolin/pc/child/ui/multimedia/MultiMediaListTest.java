@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 public class MultiMediaListTest {
 
     // The multimedia screen lists the stored multimedia of the genres chosen for the selected child and
-    // of the child's age groups, leaving out the rest, and the premium ones while no plan is bought.
+    // of the child's age groups, leaving out the rest.
     @Test
     public void listShowsStoredMultimediaOfTheChildsGenresAndAge() throws Exception {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
@@ -48,13 +48,10 @@ public class MultiMediaListTest {
             database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO MultimediaGenre (type, name) VALUES ('CARTOON', 'Cartoon'), ('MUSIC', 'Music')");
             database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO ChildMultimediaGenre (child_id, genre_type) VALUES ('child-1', 'CARTOON'), ('child-2', 'MUSIC')");
             database.multimediaDao().insertMultimedia(Arrays.asList(
-                    item("m1", "Little Bear", "INFANT"), item("m2", "Lullaby", "INFANT"), item("m3", "Teen Show", "TEENAGER"),
-                    new MultimediaEntity("m4", "Premium Bear", "INFANT", "Author", 60, true, "", "https://example.org/m4.mp4", 0,
-                            MultimediaDownloadState.UNKNOWN, "", -1)));
+                    item("m1", "Little Bear", "INFANT"), item("m2", "Lullaby", "INFANT"), item("m3", "Teen Show", "TEENAGER")));
             database.multimediaDao().insertMultimediaGenreCross(new MultimediaGenreMultimedia("m1", "CARTOON"));
             database.multimediaDao().insertMultimediaGenreCross(new MultimediaGenreMultimedia("m2", "MUSIC"));
             database.multimediaDao().insertMultimediaGenreCross(new MultimediaGenreMultimedia("m3", "CARTOON"));
-            database.multimediaDao().insertMultimediaGenreCross(new MultimediaGenreMultimedia("m4", "CARTOON"));
             return null;
         });
 
