@@ -44,9 +44,7 @@ public class PermissionGuideTest {
         Application app = RuntimeEnvironment.getApplication();
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
         AppCompatActivity host = controller.get();
-        FrameLayout container = new FrameLayout(host);
-        container.setId(R.id.main_container);
-        host.setContentView(container);
+        FrameLayout container = mainContainer(host);
         FragmentNavigator.openCallHistorySettings(host, "child-1");
         shadowOf(Looper.getMainLooper()).idle();
         ChildSettingsFragment settings = (ChildSettingsFragment) host.getSupportFragmentManager().findFragmentById(R.id.main_container);
@@ -78,9 +76,7 @@ public class PermissionGuideTest {
         Application app = RuntimeEnvironment.getApplication();
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
         AppCompatActivity host = controller.get();
-        FrameLayout container = new FrameLayout(host);
-        container.setId(R.id.main_container);
-        host.setContentView(container);
+        FrameLayout container = mainContainer(host);
         FragmentNavigator.openPermissionGuide(host, List.of(GuidePermission.STORAGE), List.of(), "child-1");
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -102,5 +98,13 @@ public class PermissionGuideTest {
             }
         }
         return found;
+    }
+
+    // A bare host with the main container the navigator replaces fragments in.
+    private static FrameLayout mainContainer(AppCompatActivity host) {
+        FrameLayout container = new FrameLayout(host);
+        container.setId(R.id.main_container);
+        host.setContentView(container);
+        return container;
     }
 }
