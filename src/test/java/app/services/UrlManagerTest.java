@@ -52,8 +52,9 @@ public class UrlManagerTest {
 
         ((ChildServicesBinding) screen.binding).childServiceManageUrlActionSchedule.performClick();
         RecyclerView list = screen.requireView().findViewById(R.id.child_services_list_list);
-        // The addresses are read off the main thread.
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
+        // The addresses are read off the main thread, and the switch's new status reaches the screen apart from them.
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2
+                && ((ChildServicesBinding) screen.binding).childServiceManageUrlNoContent.getVisibility() == View.GONE);
 
         List<String> shown = new ArrayList<>();
         texts(list, shown);
