@@ -1,7 +1,7 @@
 package app.store2;
 
 /**
- * The first load of a shop's products: page zero through refreshProductsJob, as a coroutine body.
+ * The first load of a shop's categories through fetchStoreJob, as a coroutine body.
  */
 public final class FetchInitialProductsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $shopId;
@@ -31,7 +31,7 @@ public final class FetchInitialProductsJob extends kotlin.coroutines.jvm.interna
             case 0:
                 kotlin.ResultKt.throwOnFailure(obj);
                 this.label = 1;
-                if (RefreshProductsJobKt.refreshProductsJob(this.$viewModel, this.$shopId, this) == suspended) {
+                if (FetchStoreJobKt.fetchStoreJob(this.$viewModel, this.$shopId, this) == suspended) {
                     return suspended;
                 }
                 break;

@@ -232,7 +232,7 @@ class PaymentCallback(
                                 FragmentNavigator.openPaymentResult(context.requireContext(),
                                     ActivityUtils.getContainerId(context.requireActivity()),
                                     true,
-                                    null
+                                    context.eshopId
                                 )
                             }
                         }

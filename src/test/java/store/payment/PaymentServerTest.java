@@ -112,6 +112,7 @@ public class PaymentServerTest {
         Fragment result = shown(main);
         assertTrue(String.valueOf(result), result instanceof StoreResultFragment);
         assertTrue(result.requireArguments().getBoolean("store-result_status", false));
+        assertEquals("toyshop", result.requireArguments().getString("store-shop-id"));
     }
 
     /** A signed-in parent (token on the server), a book of the shop in the cart, the default address, and the payment page open. */

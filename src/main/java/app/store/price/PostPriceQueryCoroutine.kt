@@ -20,6 +20,8 @@ class PostPriceQueryCoroutine(
 
     suspend fun execute() {
         try {
+            // The full query: with no items held yet, the shop's cart is read from the table first.
+            if (viewModel.items.isEmpty()) viewModel.items = viewModel.database.productRepository().getAll().filter { it.eShopName == shopId }
             queryPostPrices(
                 shopId,
                 address.id,

@@ -3,7 +3,7 @@ package app.ui.click
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.data.loader.StoreAddressLoader
-import app.data.loader.StoreAddressSync
+import app.data.loader.StoreAddressRegistrar
 import app.network.pending.LoadState
 import app.network.pending.Resource
 import app.ui.base.BaseViewModel
@@ -47,11 +47,13 @@ class AddressListViewModel(@JvmField val addressRepository: StoreAddressLoader) 
         defaultState.postValue(Resource(LoadState.LOADING, null, null))
         viewModelScope.launch {
             try {
-                StoreAddressSync(addressRepository, address.copy(isDefault = true)) { result ->
+                StoreAddressRegistrar(addressRepository, address.copy(isDefault = true)) { result ->
                     if (result.status == LoadState.SUCCESS) {
                         addresses.value?.data?.forEach { it.isDefault = it.id == address.id }
+                        defaultState.postValue(Resource(LoadState.SUCCESS, address, null))
+                    } else {
+                        defaultState.postValue(Resource(result.status, null, result.message))
                     }
-                    defaultState.postValue(result)
                 }.invoke()
             } catch (e: Exception) {
                 defaultState.postValue(Resource(LoadState.ERROR, null, e.message))

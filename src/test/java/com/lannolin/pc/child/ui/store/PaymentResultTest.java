@@ -38,9 +38,12 @@ public class PaymentResultTest {
                         + " VALUES ('child-1', 'Sara', 1, '', 'Child', 'Asia/Tehran', '', '', 0)");
         AppPreferences.preferences.edit().putBoolean("is_intro_show", true).putString("pc_token", "token")
                 .putString("selected_child_id", "child-1").commit();
-        Uri back = Uri.parse("https://pay.example/return?key=payment-result&status=failed&eshop-id=shop-7");
-        PaymentResultActivity result = Robolectric.buildActivity(PaymentResultActivity.class,
-                new Intent(Intent.ACTION_VIEW, back)).setup().get();
+        Uri back = Uri.parse("https://api.app.example/return?key=payment-result&status=failed&eshop-id=shop-7");
+        // The browser's VIEW of the link reaches the result screen through its intent filter.
+        Intent view = new Intent(Intent.ACTION_VIEW, back).addCategory(Intent.CATEGORY_BROWSABLE);
+        assertEquals(PaymentResultActivity.class.getName(),
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo.name);
+        PaymentResultActivity result = Robolectric.buildActivity(PaymentResultActivity.class, view).setup().get();
         Intent next = shadowOf(result).getNextStartedActivity();
         assertTrue(result.isFinishing());
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());

@@ -1,0 +1,134 @@
+package store;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.allowlist.FragmentNavigator;
+import app.database.ProductRepository;
+import app.product.ProductsFragment;
+import app.store.price.ShippingFragment;
+import app.store3.Product;
+import app.subscription2.ApiClientProvider;
+import app.ui.binding.FragmentProductsBinding;
+import app.ui.click.AddressFragment;
+import app.util.ActivityUtils;
+import app.util2.AppPreferences;
+
+import backend.BackendServer;
+import backend.TestBackend;
+
+import com.lannolin.pc.child.MyApplication;
+import com.lannolin.pc.child.R;
+import com.lannolin.pc.child.ui.main.MainActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testing.Screens;
+
+// The cart's checkout with the backend stand-in: the picked address becomes the family's default on the
+// server (no copy of it is made), and the shipping page prices the shop's cart as the server does.
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutServerTest {
+
+    @After
+    public void settle() throws Exception {
+        TestBackend.settle();
+    }
+
+    @Test
+    public void thePickedAddressBecomesTheDefaultOnTheServer() throws Exception {
+        BackendServer server = TestBackend.start();
+        MainActivity main = addressPicker(server, "09126660000");
+        AddressFragment picker = (AddressFragment) shown(main);
+        RecyclerView rows = main.findViewById(R.id.store_addresses_list);
+        Screens.waitUntil(() -> rows.getAdapter().getItemCount() == 2);
+        rows.scrollToPosition(1);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.address_container_2).performClick();
+        TestBackend.settle();
+
+        List<Map<String, Object>> addresses = addresses(server, "09126660000");
+        assertEquals(2, addresses.size());
+        assertEquals(false, addresses.get(0).get("isDefault"));
+        assertEquals(true, addresses.get(1).get("isDefault"));
+        assertEquals("a-2", ((app.ui.click.AddressListViewModel) picker.getViewModel()).selectedAddress.getId());
+    }
+
+    @Test
+    public void theShippingPagePricesTheShopsCart() throws Exception {
+        BackendServer server = TestBackend.start();
+        MainActivity main = addressPicker(server, "09127770000");
+        RecyclerView rows = main.findViewById(R.id.store_addresses_list);
+        Screens.waitUntil(() -> rows.getAdapter().getItemCount() == 2);
+        idle();
+        main.findViewById(R.id.store_addresses_continue).performClick();
+        idle();
+        ShippingFragment shipping = (ShippingFragment) shown(main);
+        // Two picture books at 250,000 each.
+        Screens.waitUntil(() -> shipping.getFlatPrice() > 0);
+        assertEquals(500000, shipping.getFlatPrice());
+    }
+
+    /** A signed-in parent with two addresses on the server, two books of the shop in the cart, and the cart's checkout tapped. */
+    private static MainActivity addressPicker(BackendServer server, String msisdn) throws Exception {
+        String token = "token-" + msisdn;
+        synchronized (server.backend) {
+            server.backend.sessions.put(token, server.backend.signIn(msisdn, new HashMap<>()));
+            List<Object> addresses = (List<Object>) server.backend.familyOf(msisdn).computeIfAbsent("addresses", k -> new ArrayList<>());
+            for (String id : new String[]{"a-1", "a-2"}) {
+                Map<String, Object> address = new HashMap<>(Map.of("id", id, "address", "Valiasr " + id, "city", "Tehran", "province", "Tehran",
+                        "customerFirstName", "Ali", "customerLastName", "Rezaei", "phone", msisdn, "postcode", "1234567890", "isDefault", id.equals("a-1")));
+                address.putAll(Map.of("provinceCode", 1, "cityCode", 101));
+                addresses.add(address);
+            }
+        }
+        Product book = new Product("p3", "Picture book", 250000, 250000, false, false, false, 0, true, new ArrayList(), new ArrayList(),
+                null, null, "", "", null, null, null, 10, "", "toyshop");
+        book.count = 2;
+        ProductRepository products = ((MyApplication) RuntimeEnvironment.getApplication()).getApplicationComponent().getDatabaseService().productRepository();
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> products.addProduct(book, c));
+        AppPreferences.preferences.edit().putBoolean("is_intro_show", true).putString("pc_token", token).commit();
+        ApiClientProvider.cachedClient = null;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FragmentNavigator.openCart(main, ActivityUtils.getContainerId(main), "toyshop");
+        idle();
+        ((FragmentProductsBinding) ((ProductsFragment) shown(main)).binding).btnCheckout.performClick();
+        idle();
+        return main;
+    }
+
+    private static List<Map<String, Object>> addresses(BackendServer server, String msisdn) {
+        synchronized (server.backend) {
+            return new ArrayList<>((List<Map<String, Object>>) server.backend.familyOf(msisdn).get("addresses"));
+        }
+    }
+
+    private static Fragment shown(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(ActivityUtils.getContainerId(main));
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+}
