@@ -3,10 +3,10 @@ package A0;
 
 public final class i {
     public static final n_2 b = new n_2();
-    public static final h_2 c = new h_2("SetModifier");
-    public static final h_2 d = new h_2("SetResolvedCompositionLocals");
-    public static final h_2 e = new h_2("SetMeasurePolicy");
-    public static final h_2 f = new h_2("SetCompositeKeyHash");
+    public static final h_2 c = new h_2(node.NodeOps.setModifier);
+    public static final h_2 d = new h_2(node.NodeOps.setLocals);
+    public static final h_2 e = new h_2(node.NodeOps.setMeasurePolicy);
+    public static final h_2 f = new h_2(node.NodeOps.setKeyHash);
 
     i() {
     }

@@ -17,11 +17,19 @@ public final class b_2 {
         return ColorUtils.calculateLuminance(color) < 0.5;
     }
 
-    /** The app's top bar: the title, with a back button that runs onBack when showBack is set. */
+    /** The app's top bar: when showBack is set, a back button (the toolbar's back icon) that runs onBack; then the title. */
     public static void a(String title, boolean showBack, kotlin.jvm.functions.Function0 onBack, P.r composer, int changed, int defaults) {
         composer.W();
         composer.m(A0.i.b);
-        P.d_2.O(A0.i.c, composer, new modifier.LayoutElement("topBar", title, showBack ? onBack : null));
+        if (showBack) {
+            composer.W();
+            composer.m(A0.i.b);
+            P.d_2.O(A0.i.c, composer, new modifier.ComposedModifier(platform.Inspectors.noInfo, new androidx.compose.foundation.b_2(true, null, null, onBack)));
+            app.child.actions.ActionIconCache.backIconCache.invoke(composer, 0);
+            composer.q(true);
+        }
+        material.Texts.text(title, null, 0L, 0L, null, font.FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, app.theme.AppTypography.typography.titleStyle,
+                (runtime.ChildLauncherOwner) composer, 0, 0, 65534);
         composer.q(true);
     }
 

@@ -1,4 +1,4 @@
-// Stands for Compose runtime's change list writer (Compose is not on the class path): h = moveUp, a step up to the parent node.
+// Stands for Compose runtime's Applier (the composer's a; Compose is not on the class path): h = up, back to the node above the current one. runtime.Applier is the one in use.
 package P;
 
 public abstract class e_2 {

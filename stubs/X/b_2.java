@@ -1,9 +1,9 @@
-// Stand-in for Compose runtime's ComposableLambdaImpl under its minified name (Compose is not on the class path): a composable lambda with its group key; invoking it runs the wrapped block (with two arguments, or three for content with a receiver scope).
+// Stand-in for Compose runtime's ComposableLambdaImpl under its minified name (Compose is not on the class path): a composable lambda with its group key; invoking it runs the wrapped block (with two arguments, three for content with a receiver scope, or four for a lazy item: its scope, index, composer and flags).
 package X;
 
 import kotlin.jvm.functions.Function2;
 
-public final class b_2 extends kotlin.jvm.internal.Lambda implements Function2, kotlin.jvm.functions.Function3 {
+public final class b_2 extends kotlin.jvm.internal.Lambda implements Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
     public final int a;
     public final boolean b;
     public Object c;
@@ -28,5 +28,10 @@ public final class b_2 extends kotlin.jvm.internal.Lambda implements Function2, 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         return ((kotlin.jvm.functions.Function3) c).invoke(scope, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function4) c).invoke(scope, index, composer, changed);
     }
 }

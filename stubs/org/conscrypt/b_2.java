@@ -1,4 +1,4 @@
-// Stands for small library helpers merged under one minified name: a checked LayoutInflater.inflate (e), Compose's key-hash node update (m), Kotlin's string-template tail (h), a checked Apollo nextString (j) and Apollo's JsonReader.Token name (q). m also takes the minified composer with a node setter (A0.h_2).
+// Stands for small library helpers merged under one minified name: a checked LayoutInflater.inflate (e), Compose's key-hash node update (m), Kotlin's string-template tail (h), a checked Apollo nextString (j) and Apollo's JsonReader.Token name (q). m also takes the minified composer with a node setter (A0.h_2); it reaches the composer and the setter by reflection, as Robolectric keeps org.conscrypt outside its sandbox.
 package org.conscrypt;
 
 import android.view.LayoutInflater;
@@ -40,12 +40,36 @@ public final class b_2 {
 
     /** Remembers the compound key hash and writes it to the composer's current node through setter. */
     public static void m(int hash, runtime.ChildLauncherOwner composer, int value, node.NodeSetter setter) {
-        composer.updateRememberedValue(Integer.valueOf(hash));
-        setter.set(composer.node, Integer.valueOf(value));
+        call(composer, "updateRememberedValue", Integer.valueOf(hash));
+        call(setter, "set", field(composer, "node"), Integer.valueOf(value));
     }
 
     public static void m(int hash, P.r composer, int value, A0.h_2 setter) {
-        composer.c0(Integer.valueOf(hash));
-        setter.invoke(composer.a, Integer.valueOf(value));
+        call(composer, "c0", Integer.valueOf(hash));
+        call(setter, "invoke", field(composer, "a"), Integer.valueOf(value));
+    }
+
+    // Robolectric never loads org.conscrypt into its sandbox, so this class would load a second,
+    // clashing copy of the composer and node classes; m reaches them by reflection instead.
+    private static Object field(Object target, String name) {
+        try {
+            return target.getClass().getField(name).get(target);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void call(Object target, String name, Object... args) {
+        try {
+            for (java.lang.reflect.Method method : target.getClass().getMethods()) {
+                if (method.getName().equals(name) && method.getParameterCount() == args.length) {
+                    method.invoke(target, args);
+                    return;
+                }
+            }
+            throw new NoSuchMethodException(name);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -1,38 +1,23 @@
 package app.settings;
 
+import app.child.actions.ActionCardContent;
+
 import com.lannolin.pc.child.data.model.Action;
 
 import java.util.List;
 
-import modifier.LayoutElement;
-import modifier.Modifier;
+import theme.AppColors;
 
 /**
- * A titled card of the settings screen: a header with the section's icon and title, then one row
- * per action. A row runs the action's click callback, and its long-click callback on long press.
+ * A titled card of the settings screen: a full-width card whose body (ActionCardContent) is a
+ * header with the section's icon and title, then one row per action.
  */
 public final class SettingsSection {
     private SettingsSection() {
     }
 
     public static void render(int titleRes, int iconRes, List<Action> actions, P.r composer, int changed, int defaults) {
-        // The card is a column node; its children are the header and the action rows.
-        composer.W();
-        composer.m(A0.i.b);
-        P.d_2.O(A0.i.c, composer, new LayoutElement("card", 16f));
-        emit(composer, new LayoutElement("header", iconRes, a.a_2.S(titleRes, composer)));
-        for (Action action : actions) {
-            emit(composer, new LayoutElement("actionRow", action.getTitle(), action.getDescription(), action.getActionIcon(),
-                    action.getNotify(), action.getActionType(), action.getClickAction(), action.getLongClickAction()));
-        }
-        composer.q(true);
-    }
-
-    /** One leaf node with the given modifier. */
-    private static void emit(P.r composer, Modifier modifier) {
-        composer.W();
-        composer.m(A0.i.b);
-        P.d_2.O(A0.i.c, composer, modifier);
-        composer.q(true);
+        M.U_2.c(androidx.compose.foundation.layout.b_2.a, corners.RoundedCorners.roundedShape(16), M.U_2.f(AppColors.cardBackground, composer), null, null,
+                X.c_2.b(-1046101012, new ActionCardContent(actions, iconRes, changed, titleRes), composer), composer, 6, 24);
     }
 }

@@ -1,10 +1,12 @@
 package app.invite;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -23,8 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import platform.ComposeView;
 
 // The profile tab's "invite friends" row opens the invite screen (the invitation code and its gift)
 // in the main container.
@@ -46,8 +46,20 @@ public class InviterGiftTest {
 
         Fragment invite = screen(main);
         assertTrue(String.valueOf(invite), invite instanceof InviterGiftFragment);
-        // The screen is drawn by Compose: its view is the compose host holding the invite content.
-        assertNotNull(((ComposeView) invite.requireView()).content);
+        // The screen is drawn by Compose: its content shows the family's invitation code.
+        assertTrue(shows(invite.requireView(), "AB12"));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static Fragment screen(MainActivity main) {
