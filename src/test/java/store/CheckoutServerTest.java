@@ -58,7 +58,7 @@ public class CheckoutServerTest {
     @Test
     public void thePickedAddressBecomesTheDefaultOnTheServer() throws Exception {
         BackendServer server = TestBackend.start();
-        MainActivity main = addressPicker(server, "09126660000");
+        MainActivity main = addressPicker(server, "09128881100");
         AddressFragment picker = (AddressFragment) shown(main);
         RecyclerView rows = main.findViewById(R.id.store_addresses_list);
         Screens.waitUntil(() -> rows.getAdapter().getItemCount() == 2);
@@ -68,7 +68,7 @@ public class CheckoutServerTest {
         rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.address_container_2).performClick();
         TestBackend.settle();
 
-        List<Map<String, Object>> addresses = addresses(server, "09126660000");
+        List<Map<String, Object>> addresses = addresses(server, "09128881100");
         assertEquals(2, addresses.size());
         assertEquals(false, addresses.get(0).get("isDefault"));
         assertEquals(true, addresses.get(1).get("isDefault"));
@@ -78,7 +78,7 @@ public class CheckoutServerTest {
     @Test
     public void theShippingPagePricesTheShopsCart() throws Exception {
         BackendServer server = TestBackend.start();
-        MainActivity main = addressPicker(server, "09127770000");
+        MainActivity main = addressPicker(server, "09128881200");
         RecyclerView rows = main.findViewById(R.id.store_addresses_list);
         Screens.waitUntil(() -> rows.getAdapter().getItemCount() == 2);
         idle();
