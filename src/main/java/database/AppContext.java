@@ -15,7 +15,7 @@ public final class AppContext {
     }
 
     // DELETE FROM NetworkManagedApp WHERE 1: empties the table (ClearAllTablesTask).
-    public void deleteAll() {
-        TableClear.run(this.database, new app.database.SqlStatementPool(this.database, 22));
+    public Object deleteAll(kotlin.coroutines.Continuation<Object> continuation) {
+        return TableClear.runSuspend(this.database, () -> TableClear.run(this.database, new app.database.SqlStatementPool(this.database, 22)), continuation);
     }
 }

@@ -13,6 +13,10 @@ import com.lannolin.pc.child.data.local.DatabaseService;
 import java.util.List;
 
 import x3.i;
+import androidx.room.CoroutinesRoom;
+import android.os.CancellationSignal;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Data access for the Location table: the child's reported positions.
@@ -27,67 +31,78 @@ public final class LocationDao {
         this.clearStatement = new SqlStatementPool(database, 13);
     }
 
-    public void deleteAll() {
-        i statement = clearStatement.a();
-        database.beginTransaction();
-        try {
-            statement.c();
-            database.setTransactionSuccessful();
-        } finally {
-            database.endTransaction();
-            clearStatement.c(statement);
-        }
+    public Object deleteAll(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            i statement = clearStatement.a();
+            database.beginTransaction();
+            try {
+                statement.c();
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+                clearStatement.c(statement);
+            }
+            return Unit.INSTANCE;
+        }, continuation);
     }
 
-    public void deleteItem(long id) {
-        SupportSQLiteStatement statement = database.compileStatement("DELETE FROM Location WHERE id = ?");
-        statement.bindLong(1, id);
-        database.beginTransaction();
-        try {
-            statement.executeUpdateDelete();
-            database.setTransactionSuccessful();
-        } finally {
-            database.endTransaction();
-        }
+    public Object deleteItem(long id, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            SupportSQLiteStatement statement = database.compileStatement("DELETE FROM Location WHERE id = ?");
+            statement.bindLong(1, id);
+            database.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+            return Unit.INSTANCE;
+        }, continuation);
     }
 
     // DELETE FROM Location WHERE id IN (?, ...), one parameter per id.
-    public void removeByIds(List<Long> ids) {
-        StringBuilder sql = new StringBuilder("DELETE FROM Location WHERE id IN (");
-        for (int i = 0; i < ids.size(); i++) {
-            sql.append(i == 0 ? "?" : ",?");
-        }
-        SupportSQLiteStatement statement = database.compileStatement(sql.append(")").toString());
-        for (int i = 0; i < ids.size(); i++) {
-            statement.bindLong(i + 1, ids.get(i));
-        }
-        database.beginTransaction();
-        try {
-            statement.executeUpdateDelete();
-            database.setTransactionSuccessful();
-        } finally {
-            database.endTransaction();
-        }
+    public Object removeByIds(List<Long> ids, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            StringBuilder sql = new StringBuilder("DELETE FROM Location WHERE id IN (");
+            for (int i = 0; i < ids.size(); i++) {
+                sql.append(i == 0 ? "?" : ",?");
+            }
+            SupportSQLiteStatement statement = database.compileStatement(sql.append(")").toString());
+            for (int i = 0; i < ids.size(); i++) {
+                statement.bindLong(i + 1, ids.get(i));
+            }
+            database.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+            return Unit.INSTANCE;
+        }, continuation);
     }
 
     // The newest row of the child, or null when none is stored.
-    public Location2 getLatestLocation(String childId) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Location WHERE child_id = ? ORDER BY time DESC LIMIT 1", 1);
-        query.bindString(1, childId);
-        Cursor cursor = database.query(query);
-        try {
-            if (!cursor.moveToFirst()) {
-                return null;
+    public Object getLatestLocation(String childId, Continuation<? super Location2> continuation) {
+        return CoroutinesRoom.execute(database, false, new CancellationSignal(), () -> {
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Location WHERE child_id = ? ORDER BY time DESC LIMIT 1", 1);
+            query.bindString(1, childId);
+            Cursor cursor = database.query(query);
+            try {
+                if (!cursor.moveToFirst()) {
+                    return null;
+                }
+                return new Location2(cursor.getLong(cursor.getColumnIndexOrThrow("id")),
+                        cursor.getDouble(cursor.getColumnIndexOrThrow("latitude")),
+                        cursor.getDouble(cursor.getColumnIndexOrThrow("longitude")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("child_id")),
+                        cursor.getLong(cursor.getColumnIndexOrThrow("time")),
+                        cursor.getInt(cursor.getColumnIndexOrThrow("is_sync")) != 0);
+            } finally {
+                cursor.close();
+                query.release();
             }
-            return new Location2(cursor.getLong(cursor.getColumnIndexOrThrow("id")),
-                    cursor.getDouble(cursor.getColumnIndexOrThrow("latitude")),
-                    cursor.getDouble(cursor.getColumnIndexOrThrow("longitude")),
-                    cursor.getString(cursor.getColumnIndexOrThrow("child_id")),
-                    cursor.getLong(cursor.getColumnIndexOrThrow("time")),
-                    cursor.getInt(cursor.getColumnIndexOrThrow("is_sync")) != 0);
-        } finally {
-            cursor.close();
-            query.release();
-        }
+        }, continuation);
     }
 }

@@ -1,5 +1,9 @@
 package database;
 
+import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+
 import app.child.model.QuaveTro;
 import app.database.ChildDataStatement;
 import app.database.InsertCallable;
@@ -8,6 +12,9 @@ import app.database.SqlStatementPool;
 import app.database.TableClear;
 
 import com.lannolin.pc.child.data.local.DatabaseService;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import x3.i;
 
@@ -38,89 +45,102 @@ public final class QuaveTroDao {
         this.statement = new ChildDataStatement(database, 29);
     }
 
-    public Integer getColorTemperature(String childId) {
-        return (Integer) new RowQuery(this, byChild("SELECT color_temperature FROM QuaveTro WHERE child_id = ?", childId), 2).call();
+    public Object getColorTemperature(String childId, Continuation<? super Integer> continuation) {
+        return read(new RowQuery(this, byChild("SELECT color_temperature FROM QuaveTro WHERE child_id = ?", childId), 2), continuation);
     }
 
-    public Boolean getAutomateSettingByChildOrNull(String childId) {
-        return (Boolean) new RowQuery(this, byChild("SELECT automate_setting FROM QuaveTro WHERE child_id = ?", childId), 3).call();
+    public Object getAutomateSettingByChildOrNull(String childId, Continuation<? super Boolean> continuation) {
+        return read(new RowQuery(this, byChild("SELECT automate_setting FROM QuaveTro WHERE child_id = ?", childId), 3), continuation);
     }
 
-    public QuaveTro getQuaveTroByStudent(String childId) {
-        return (QuaveTro) new RowQuery(this, byChild("SELECT * FROM QuaveTro WHERE child_id = ?", childId), 0).call();
+    public Object getQuaveTroByStudent(String childId, Continuation<? super QuaveTro> continuation) {
+        return read(new RowQuery(this, byChild("SELECT * FROM QuaveTro WHERE child_id = ?", childId), 0), continuation);
     }
 
     // The table keeps one row per child (unique child_id), so this is that row or null.
-    public QuaveTro getQuaveTroRowsByStudent(String childId) {
-        return getQuaveTroByStudent(childId);
+    public Object getQuaveTroRowsByStudent(String childId, Continuation<? super QuaveTro> continuation) {
+        return getQuaveTroByStudent(childId, continuation);
     }
 
-    public void insertQuaveTro(QuaveTro quaveTro) {
-        i statement = new i(database.compileStatement(
-                "INSERT OR REPLACE INTO QuaveTro (id, child_id, start_time, end_time, color_temperature, automate_setting) VALUES (nullif(?, 0), ?, ?, ?, ?, ?)"));
-        statement.g0(1, quaveTro.id);
-        statement.s(2, quaveTro.childId);
-        statement.s(3, quaveTro.startTime);
-        statement.s(4, quaveTro.endTime);
-        if (quaveTro.ColorTemperature == null) {
-            statement.J(5);
-        } else {
-            statement.g0(5, quaveTro.ColorTemperature.longValue());
-        }
-        if (quaveTro.automateSetting == null) {
-            statement.J(6);
-        } else {
-            statement.g0(6, quaveTro.automateSetting.booleanValue() ? 1L : 0L);
-        }
-        database.beginTransaction();
-        try {
-            statement.b();
-            database.setTransactionSuccessful();
-        } finally {
-            database.endTransaction();
-        }
+    public Object insertQuaveTro(QuaveTro quaveTro, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            i statement = new i(database.compileStatement(
+                    "INSERT OR REPLACE INTO QuaveTro (id, child_id, start_time, end_time, color_temperature, automate_setting) VALUES (nullif(?, 0), ?, ?, ?, ?, ?)"));
+            statement.g0(1, quaveTro.id);
+            statement.s(2, quaveTro.childId);
+            statement.s(3, quaveTro.startTime);
+            statement.s(4, quaveTro.endTime);
+            if (quaveTro.ColorTemperature == null) {
+                statement.J(5);
+            } else {
+                statement.g0(5, quaveTro.ColorTemperature.longValue());
+            }
+            if (quaveTro.automateSetting == null) {
+                statement.J(6);
+            } else {
+                statement.g0(6, quaveTro.automateSetting.booleanValue() ? 1L : 0L);
+            }
+            database.beginTransaction();
+            try {
+                statement.b();
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+            return Unit.INSTANCE;
+        }, continuation);
     }
 
-    public void setQuavetroByChild(String childId, boolean enabled) {
-        i statement = statementPool.a();
-        statement.g0(1, enabled ? 1L : 0L);
-        statement.s(2, childId);
-        database.beginTransaction();
-        try {
-            statement.c();
-            database.setTransactionSuccessful();
-        } finally {
-            database.endTransaction();
-            statementPool.c(statement);
-        }
+    public Object setQuavetroByChild(String childId, boolean enabled, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            i statement = statementPool.a();
+            statement.g0(1, enabled ? 1L : 0L);
+            statement.s(2, childId);
+            database.beginTransaction();
+            try {
+                statement.c();
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+                statementPool.c(statement);
+            }
+            return Unit.INSTANCE;
+        }, continuation);
     }
 
     // Writes the child's row whether or not it exists yet, keeping its id when it does.
-    public void setAutomateSettingByChildOrNull(String childId, int colorTemperature, boolean automateSetting) {
-        new InsertCallable(this, childId, colorTemperature, automateSetting).call();
+    public Object setAutomateSettingByChildOrNull(String childId, int colorTemperature, boolean automateSetting, Continuation<? super Long> continuation) {
+        return CoroutinesRoom.execute(database, true, new InsertCallable(this, childId, colorTemperature, automateSetting), continuation);
     }
 
     // key names the column to write; only the table's own setting columns are accepted.
-    public void updateQuavetroColumnById(String childId, String key, String value) {
-        switch (key) {
-            case "start_time":
-            case "end_time":
-            case "color_temperature":
-            case "automate_setting":
-                break;
-            default:
-                throw new IllegalArgumentException("Unknown QuaveTro column: " + key);
-        }
-        i statement = new i(database.compileStatement("UPDATE QuaveTro SET `" + key + "` = ? WHERE child_id = ?"));
-        statement.s(1, value);
-        statement.s(2, childId);
-        database.beginTransaction();
-        try {
-            statement.c();
-            database.setTransactionSuccessful();
-        } finally {
-            database.endTransaction();
-        }
+    public Object updateQuavetroColumnById(String childId, String key, String value, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            switch (key) {
+                case "start_time":
+                case "end_time":
+                case "color_temperature":
+                case "automate_setting":
+                    break;
+                default:
+                    throw new IllegalArgumentException("Unknown QuaveTro column: " + key);
+            }
+            i statement = new i(database.compileStatement("UPDATE QuaveTro SET `" + key + "` = ? WHERE child_id = ?"));
+            statement.s(1, value);
+            statement.s(2, childId);
+            database.beginTransaction();
+            try {
+                statement.c();
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    private Object read(RowQuery query, Continuation continuation) {
+        return CoroutinesRoom.execute(database, false, new CancellationSignal(), query, continuation);
     }
 
     private static q3.x_2 byChild(String sql, String childId) {
@@ -130,7 +150,7 @@ public final class QuaveTroDao {
     }
 
     // DELETE FROM QuaveTro: empties the table (ClearAllTablesTask).
-    public void deleteAll() {
-        TableClear.run(this.database, new SqlStatementPool(this.database, 1));
+    public Object deleteAll(kotlin.coroutines.Continuation<Object> continuation) {
+        return TableClear.runSuspend(this.database, () -> TableClear.run(this.database, new SqlStatementPool(this.database, 1)), continuation);
     }
 }

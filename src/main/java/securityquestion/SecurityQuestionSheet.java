@@ -69,7 +69,8 @@ public final class SecurityQuestionSheet extends BaseBottomSheetDialog<RecyclerB
     void loadQuestions() {
         DatabaseService db = databaseService;
         new Thread(() -> {
-            java.util.List questions = db.provinceBinding().getAllSecurityQuestions();
+            java.util.List questions = (java.util.List) coroutines.CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> db.provinceBinding().getAllSecurityQuestions((kotlin.coroutines.Continuation) continuation));
             RecyclerBinding recyclerBinding = this.binding;
             if (recyclerBinding != null) {
                 recyclerBinding.recyclerView.post(() -> ((MultiTypeAdapter) recyclerBinding.recyclerView.getAdapter()).submitList(questions));

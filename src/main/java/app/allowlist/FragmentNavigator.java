@@ -898,7 +898,8 @@ public final class FragmentNavigator {
 
     /**
      * Turns a child's service on or off (UserService status, marked for sync so the next sync
-     * sends it to the server). Runs on the database's query executor.
+     * sends it to the server); a child with no row for the service yet gets one (mode PUBLIC).
+     * Runs on the database's query executor.
      */
     public static void saveFeatureState(String childId, app.child.model.FeatureType feature, boolean enabled, DatabaseService database) {
         database.getQueryExecutor().execute(() -> {
@@ -908,7 +909,12 @@ public final class FragmentNavigator {
                 compiled.bindLong(1, enabled ? 1L : 0L);
                 compiled.bindString(2, childId);
                 compiled.bindString(3, feature.name());
-                database.runInTransaction(compiled::executeUpdateDelete);
+                database.runInTransaction(() -> {
+                    if (compiled.executeUpdateDelete() == 0) {
+                        new app.database.UserServiceInsertAdapter(database.recordDaoHolder(), database, 1)
+                                .insert(new app.child.model.UserService(childId, feature, enabled, app.sync3.Visibility.PUBLIC, 0x12));
+                    }
+                });
             } finally {
                 statement.release(compiled);
             }

@@ -8,6 +8,8 @@ import com.lannolin.pc.child.data.local.DatabaseService;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
+import androidx.room.CoroutinesRoom;
+import kotlin.Unit;
 
 /**
  * Only dao1 to dao4 are kept; the other statements are built without being stored.
@@ -32,28 +34,31 @@ public final class DaoHolder {
     public DaoHolder() {}
 
     // DELETE FROM CapturedUrl WHERE id IN (?, ...), one parameter per id.
-    public void deleteByIds(List<Long> ids) {
-        DatabaseService db = (DatabaseService) this.database;
-        StringBuilder sql = new StringBuilder("DELETE FROM CapturedUrl WHERE id IN (");
-        for (int i = 0; i < ids.size(); i++) {
-            sql.append(i == 0 ? "?" : ",?");
-        }
-        SupportSQLiteStatement statement = db.compileStatement(sql.append(")").toString());
-        for (int i = 0; i < ids.size(); i++) {
-            statement.bindLong(i + 1, ids.get(i));
-        }
-        db.beginTransaction();
-        try {
-            statement.executeUpdateDelete();
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
-        }
+    public Object deleteByIds(List<Long> ids, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return CoroutinesRoom.execute((DatabaseService) this.database, true, () -> {
+            DatabaseService db = (DatabaseService) this.database;
+            StringBuilder sql = new StringBuilder("DELETE FROM CapturedUrl WHERE id IN (");
+            for (int i = 0; i < ids.size(); i++) {
+                sql.append(i == 0 ? "?" : ",?");
+            }
+            SupportSQLiteStatement statement = db.compileStatement(sql.append(")").toString());
+            for (int i = 0; i < ids.size(); i++) {
+                statement.bindLong(i + 1, ids.get(i));
+            }
+            db.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                db.setTransactionSuccessful();
+            } finally {
+                db.endTransaction();
+            }
+            return Unit.INSTANCE;
+        }, continuation);
     }
 
     // DELETE FROM CapturedUrl: empties the table (ClearAllTablesTask).
-    public void deleteAll() {
+    public Object deleteAll(kotlin.coroutines.Continuation<Object> continuation) {
         androidx.room.RoomDatabase db = (androidx.room.RoomDatabase) this.database;
-        TableClear.run(db, db.compileStatement("DELETE FROM CapturedUrl"));
+        return TableClear.runSuspend(db, () -> TableClear.run(db, db.compileStatement("DELETE FROM CapturedUrl")), continuation);
     }
 }

@@ -15,6 +15,8 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.zip.Inflater;
+import androidx.room.CoroutinesRoom;
+import kotlin.Unit;
 
 /**
  * Each instance is configured by kind: the constructor used decides what the four untyped fields
@@ -455,30 +457,36 @@ public final class FeatureHolder implements W2.l_2, F3.a_2 {
     }
 
     // DAO role (PremiumDetail, kind 0): adds the rows, keeping a stored row of the same id.
-    public void insertAll(java.util.List<app.child.model.PremiumDetail> details) {
-        DatabaseService db = (DatabaseService) this.primary;
-        db.beginTransaction();
-        try {
-            ((PremiumDetailInsertAdapter) this.secondary).insert(details);
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
-        }
+    public Object insertAll(java.util.List<app.child.model.PremiumDetail> details, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return CoroutinesRoom.execute((DatabaseService) this.primary, true, () -> {
+            DatabaseService db = (DatabaseService) this.primary;
+            db.beginTransaction();
+            try {
+                ((PremiumDetailInsertAdapter) this.secondary).insert(details);
+                db.setTransactionSuccessful();
+            } finally {
+                db.endTransaction();
+            }
+            return Unit.INSTANCE;
+        }, continuation);
     }
 
     // Clears the PremiumDetail table (ParentalConfigStatement 15).
-    public void deleteAll() {
-        DatabaseService db = (DatabaseService) this.primary;
-        ParentalConfigStatement statement = (ParentalConfigStatement) this.buffer;
-        androidx.sqlite.db.SupportSQLiteStatement compiled = statement.acquire();
-        db.beginTransaction();
-        try {
-            compiled.executeUpdateDelete();
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
-            statement.release(compiled);
-        }
+    public Object deleteAll(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return CoroutinesRoom.execute((DatabaseService) this.primary, true, () -> {
+            DatabaseService db = (DatabaseService) this.primary;
+            ParentalConfigStatement statement = (ParentalConfigStatement) this.buffer;
+            androidx.sqlite.db.SupportSQLiteStatement compiled = statement.acquire();
+            db.beginTransaction();
+            try {
+                compiled.executeUpdateDelete();
+                db.setTransactionSuccessful();
+            } finally {
+                db.endTransaction();
+                statement.release(compiled);
+            }
+            return Unit.INSTANCE;
+        }, continuation);
     }
 
     public FeatureHolder(Object primary, Object secondary, Object tertiary, Object quaternary, int kind) {

@@ -96,9 +96,9 @@ public final class LocalDataStore implements W2.d_2, F3.a_2 {
         }, continuation);
     }
 
-    // Every stored SIM card, read on the caller's thread.
-    public List<SimCard> getAllSimCardsDirectly() {
-        return (List<SimCard>) new SimCardQuery(this, q3.x_2.f(0, "SELECT * FROM SimCard"), 0).call();
+    // Every stored SIM card, under the name the sync's callers use.
+    public Object getAllSimCardsDirectly(kotlin.coroutines.Continuation<? super List<SimCard>> continuation) {
+        return getSimCard(continuation);
     }
 
     // Every stored SIM card.

@@ -40,6 +40,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeMap;
+import android.os.CancellationSignal;
+import androidx.room.CoroutinesRoom;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * The five fields change type with the constructor used: five views here, five Providers in the
@@ -214,87 +218,102 @@ public final class MultimediaCardHolder implements Queue2, ViewBinding {
     }
 
     // Stores the rows, replacing any row with the same id (the type 1 adapter kept in thumbView).
-    public void insertMultimedia(List<MultimediaEntity> multimedia) {
-        RoomDatabase database = (RoomDatabase) this.cardView;
-        database.beginTransaction();
-        try {
-            ((MultimediaInsertionAdapter) this.thumbView).insert(multimedia);
-            database.setTransactionSuccessful();
-        } finally {
-            database.endTransaction();
-        }
-    }
-
-    // Links one multimedia to one genre; a link stored already is replaced, so saving again is safe.
-    public void insertMultimediaGenreCross(MultimediaGenreMultimedia link) {
-        RoomDatabase database = (RoomDatabase) this.cardView;
-        SupportSQLiteStatement statement = database.compileStatement(
-                "INSERT OR REPLACE INTO `multimedia_genre_multimedia` (`multimedia_id`,`multimedia_genre_type`) VALUES (?,?)");
-        statement.bindString(1, link.multimediaId);
-        statement.bindString(2, link.multimediaGenreType);
-        database.beginTransaction();
-        try {
-            statement.executeInsert();
-            database.setTransactionSuccessful();
-        } finally {
-            database.endTransaction();
-        }
-    }
-
-    // Every stored multimedia with its genres (loadGenres fills the lists).
-    public List<MultimediaWithGenreList> getAllMultimediaWithGenres() {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Multimedia", 0);
-        List<MultimediaEntity> rows = queryMultimedia(query);
-        ArrayMap<String, ArrayList<MultimediaGenreEntity>> genres = new ArrayMap<>();
-        for (MultimediaEntity row : rows) {
-            genres.put(row.id, new ArrayList<>());
-        }
-        loadGenres(genres);
-        List<MultimediaWithGenreList> result = new ArrayList<>(rows.size());
-        for (MultimediaEntity row : rows) {
-            result.add(new MultimediaWithGenreList(row, genres.get(row.id)));
-        }
-        return result;
-    }
-
-    // The row with this id, or null when none is stored.
-    public MultimediaEntity getMultimediaById(String id) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Multimedia WHERE id = ?", 1);
-        query.bindString(1, id);
-        List<MultimediaEntity> rows = queryMultimedia(query);
-        return rows.isEmpty() ? null : rows.get(0);
-    }
-
-    // Writes every column of the row with the entity's id (MultiTableUpdateAdapter kind 3).
-    public int updateMultimedia(MultimediaEntity multimedia) {
-        RoomDatabase database = (RoomDatabase) this.cardView;
-        database.beginTransaction();
-        try {
-            int count = ((MultiTableUpdateAdapter) this.cardHolder).handle(multimedia);
-            database.setTransactionSuccessful();
-            return count;
-        } finally {
-            database.endTransaction();
-        }
-    }
-
-    // Drops the genre links of one multimedia (SqlStatementPool kind 20).
-    public void deleteGenresByMultimediaId(String id) {
-        RoomDatabase database = (RoomDatabase) this.cardView;
-        SqlStatementPool pool = (SqlStatementPool) this.titleView;
-        SupportSQLiteStatement statement = pool.acquire();
-        statement.bindString(1, id);
-        try {
+    public Object insertMultimedia(List<MultimediaEntity> multimedia, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute((RoomDatabase) this.cardView, true, () -> {
+            RoomDatabase database = (RoomDatabase) this.cardView;
             database.beginTransaction();
             try {
-                statement.executeUpdateDelete();
+                ((MultimediaInsertionAdapter) this.thumbView).insert(multimedia);
                 database.setTransactionSuccessful();
             } finally {
                 database.endTransaction();
             }
-        } finally {
-            pool.release(statement);
-        }
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    // Links one multimedia to one genre; a link stored already is replaced, so saving again is safe.
+    public Object insertMultimediaGenreCross(MultimediaGenreMultimedia link, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute((RoomDatabase) this.cardView, true, () -> {
+            RoomDatabase database = (RoomDatabase) this.cardView;
+            SupportSQLiteStatement statement = database.compileStatement(
+                    "INSERT OR REPLACE INTO `multimedia_genre_multimedia` (`multimedia_id`,`multimedia_genre_type`) VALUES (?,?)");
+            statement.bindString(1, link.multimediaId);
+            statement.bindString(2, link.multimediaGenreType);
+            database.beginTransaction();
+            try {
+                statement.executeInsert();
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    // Every stored multimedia with its genres (loadGenres fills the lists).
+    public Object getAllMultimediaWithGenres(Continuation<? super List<MultimediaWithGenreList>> continuation) {
+        return CoroutinesRoom.execute((RoomDatabase) this.cardView, true, new CancellationSignal(), () -> {
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Multimedia", 0);
+            List<MultimediaEntity> rows = queryMultimedia(query);
+            ArrayMap<String, ArrayList<MultimediaGenreEntity>> genres = new ArrayMap<>();
+            for (MultimediaEntity row : rows) {
+                genres.put(row.id, new ArrayList<>());
+            }
+            loadGenres(genres);
+            List<MultimediaWithGenreList> result = new ArrayList<>(rows.size());
+            for (MultimediaEntity row : rows) {
+                result.add(new MultimediaWithGenreList(row, genres.get(row.id)));
+            }
+            return result;
+        }, continuation);
+    }
+
+    // The row with this id, or null when none is stored.
+    public Object getMultimediaById(String id, Continuation<? super MultimediaEntity> continuation) {
+        return CoroutinesRoom.execute((RoomDatabase) this.cardView, false, new CancellationSignal(), () -> {
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Multimedia WHERE id = ?", 1);
+            query.bindString(1, id);
+            List<MultimediaEntity> rows = queryMultimedia(query);
+            return rows.isEmpty() ? null : rows.get(0);
+        }, continuation);
+    }
+
+    // Writes every column of the row with the entity's id (MultiTableUpdateAdapter kind 3).
+    public Object updateMultimedia(MultimediaEntity multimedia, Continuation<? super Integer> continuation) {
+        return CoroutinesRoom.execute((RoomDatabase) this.cardView, true, () -> {
+            RoomDatabase database = (RoomDatabase) this.cardView;
+            database.beginTransaction();
+            try {
+                int count = ((MultiTableUpdateAdapter) this.cardHolder).handle(multimedia);
+                database.setTransactionSuccessful();
+                return count;
+            } finally {
+                database.endTransaction();
+            }
+        }, continuation);
+    }
+
+    // Drops the genre links of one multimedia (SqlStatementPool kind 20).
+    public Object deleteGenresByMultimediaId(String id, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute((RoomDatabase) this.cardView, true, () -> {
+            RoomDatabase database = (RoomDatabase) this.cardView;
+            SqlStatementPool pool = (SqlStatementPool) this.titleView;
+            SupportSQLiteStatement statement = pool.acquire();
+            statement.bindString(1, id);
+            try {
+                database.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+            } finally {
+                pool.release(statement);
+            }
+            return Unit.INSTANCE;
+        }, continuation);
     }
 
     // Maps every row of a Multimedia query and releases the query.
@@ -339,8 +358,8 @@ public final class MultimediaCardHolder implements Queue2, ViewBinding {
     }
 
     // DELETE FROM Multimedia: empties the table (ClearAllTablesTask).
-    public void deleteAll() {
+    public Object deleteAll(kotlin.coroutines.Continuation<Object> continuation) {
         androidx.room.RoomDatabase db = (androidx.room.RoomDatabase) this.cardView;
-        TableClear.run(db, db.compileStatement("DELETE FROM Multimedia"));
+        return TableClear.runSuspend(db, () -> TableClear.run(db, db.compileStatement("DELETE FROM Multimedia")), continuation);
     }
 }

@@ -15,6 +15,8 @@ import db.transaction.RoomStatementFactory;
 import app.util2.SqlArgBinder;
 import text.SqlBuilder;
 import app.util2.AppUtils;
+import android.os.CancellationSignal;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Holds one database and the stores and statements built on it, each picked by a number passed to
@@ -147,36 +149,38 @@ public final class ParentalConfigRepository {
      * The stored protection of the given level (its raw value, such as "BOOM10") with its
      * categories, read in one transaction; null when no protection of that level is stored.
      */
-    public final parental.model.ProtectionWithCategories fetchImmediateBu(String protectionLevel) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ProtectionsParentalConfig WHERE protectionLevel = ? LIMIT 1", 1);
-        query.bindString(1, protectionLevel);
-        database.beginTransaction();
-        try {
-            Cursor cursor = DBUtil.query(this.database, query, false);
+    public final Object fetchImmediateBu(String protectionLevel, kotlin.coroutines.Continuation<? super parental.model.ProtectionWithCategories> continuation) {
+        return CoroutinesRoom.execute(database, true, new CancellationSignal(), () -> {
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ProtectionsParentalConfig WHERE protectionLevel = ? LIMIT 1", 1);
+            query.bindString(1, protectionLevel);
+            database.beginTransaction();
             try {
-                parental.model.ProtectionWithCategories result = null;
-                if (cursor.moveToFirst()) {
-                    long id = cursor.getLong(cursor.getColumnIndexOrThrow("id"));
-                    parental.model.Protection protection = new parental.model.Protection(
-                            cursor.getString(cursor.getColumnIndexOrThrow("name")),
-                            cursor.getString(cursor.getColumnIndexOrThrow("description")),
-                            cursor.getString(cursor.getColumnIndexOrThrow("protectionLevel")));
-                    // The categories are gathered by the protection's id, as the relation does.
-                    ArrayList categories = new ArrayList();
-                    LongSparseArray byProtection = new LongSparseArray();
-                    byProtection.put(id, categories);
-                    loadProtectionConfigs(byProtection);
-                    result = new parental.model.ProtectionWithCategories(protection, categories);
+                Cursor cursor = DBUtil.query(this.database, query, false);
+                try {
+                    parental.model.ProtectionWithCategories result = null;
+                    if (cursor.moveToFirst()) {
+                        long id = cursor.getLong(cursor.getColumnIndexOrThrow("id"));
+                        parental.model.Protection protection = new parental.model.Protection(
+                                cursor.getString(cursor.getColumnIndexOrThrow("name")),
+                                cursor.getString(cursor.getColumnIndexOrThrow("description")),
+                                cursor.getString(cursor.getColumnIndexOrThrow("protectionLevel")));
+                        // The categories are gathered by the protection's id, as the relation does.
+                        ArrayList categories = new ArrayList();
+                        LongSparseArray byProtection = new LongSparseArray();
+                        byProtection.put(id, categories);
+                        loadProtectionConfigs(byProtection);
+                        result = new parental.model.ProtectionWithCategories(protection, categories);
+                    }
+                    database.setTransactionSuccessful();
+                    return result;
+                } finally {
+                    cursor.close();
                 }
-                database.setTransactionSuccessful();
-                return result;
             } finally {
-                cursor.close();
+                database.endTransaction();
+                query.release();
             }
-        } finally {
-            database.endTransaction();
-            query.release();
-        }
+        }, continuation);
     }
 
     public final void loadProtectionConfigs(final LongSparseArray longArrayMap) {

@@ -339,7 +339,8 @@ public final class PlatformStateHolder implements F3.a_2 {
     }
 
     // DELETE FROM Device WHERE 1: empties the table (ClearAllTablesTask).
-    public void deleteAll() {
-        TableClear.run((androidx.room.RoomDatabase) this.source, (ChildDataStatement) this.current);
+    public Object deleteAll(kotlin.coroutines.Continuation<Object> continuation) {
+        androidx.room.RoomDatabase db = (androidx.room.RoomDatabase) this.source;
+        return TableClear.runSuspend(db, () -> TableClear.run(db, (ChildDataStatement) this.current), continuation);
     }
 }

@@ -29,6 +29,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import android.os.CancellationSignal;
+import androidx.room.CoroutinesRoom;
+import kotlin.Unit;
 
 /**
  * Shared holder whose role is picked by {@link #kind}: view binding, emoji processing, object pool,
@@ -282,47 +285,55 @@ public final class ProvinceBinding implements t1.c_2, F3.a_2 {
   }
 
   // DAO role (SecurityQuestion): every stored question.
-  public java.util.List<app.child.model.SecurityQuestion> getAllSecurityQuestions() {
-    DatabaseService db = (DatabaseService) this.first;
-    androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM SecurityQuestion", 0);
-    android.database.Cursor cursor = db.query(query);
-    try {
-      int id = cursor.getColumnIndexOrThrow("id");
-      int type = cursor.getColumnIndexOrThrow("type");
-      int text = cursor.getColumnIndexOrThrow("question_text");
-      java.util.List<app.child.model.SecurityQuestion> questions = new ArrayList<>(cursor.getCount());
-      while (cursor.moveToNext()) {
-        questions.add(new app.child.model.SecurityQuestion(cursor.getInt(id), stringToCategory(this, cursor.getString(type)), cursor.getString(text)));
+  public Object getAllSecurityQuestions(kotlin.coroutines.Continuation<? super java.util.List<app.child.model.SecurityQuestion>> continuation) {
+    return CoroutinesRoom.execute((DatabaseService) this.first, false, new CancellationSignal(), () -> {
+      DatabaseService db = (DatabaseService) this.first;
+      androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM SecurityQuestion", 0);
+      android.database.Cursor cursor = db.query(query);
+      try {
+        int id = cursor.getColumnIndexOrThrow("id");
+        int type = cursor.getColumnIndexOrThrow("type");
+        int text = cursor.getColumnIndexOrThrow("question_text");
+        java.util.List<app.child.model.SecurityQuestion> questions = new ArrayList<>(cursor.getCount());
+        while (cursor.moveToNext()) {
+          questions.add(new app.child.model.SecurityQuestion(cursor.getInt(id), stringToCategory(this, cursor.getString(type)), cursor.getString(text)));
+        }
+        return questions;
+      } finally {
+        cursor.close();
+        query.release();
       }
-      return questions;
-    } finally {
-      cursor.close();
-      query.release();
-    }
+    }, continuation);
   }
 
   // Stores the questions through the replacing insert adapter, in one transaction.
-  public void insertSecurityQuestions(java.util.List<app.child.model.SecurityQuestion> questions) {
-    DatabaseService db = (DatabaseService) this.first;
-    db.beginTransaction();
-    try {
-      ((EntityInsertAdapter2) this.second).insertAll(questions);
-      db.setTransactionSuccessful();
-    } finally {
-      db.endTransaction();
-    }
+  public Object insertSecurityQuestions(java.util.List<app.child.model.SecurityQuestion> questions, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    return CoroutinesRoom.execute((DatabaseService) this.first, true, () -> {
+      DatabaseService db = (DatabaseService) this.first;
+      db.beginTransaction();
+      try {
+        ((EntityInsertAdapter2) this.second).insertAll(questions);
+        db.setTransactionSuccessful();
+      } finally {
+        db.endTransaction();
+      }
+      return Unit.INSTANCE;
+    }, continuation);
   }
 
   // Deletes the given questions by id, in one transaction.
-  public void deleteSecurityQuestions(java.util.List<app.child.model.SecurityQuestion> questions) {
-    DatabaseService db = (DatabaseService) this.first;
-    db.beginTransaction();
-    try {
-      ((StateDeleteAdapter) this.third).handleMultiple(questions);
-      db.setTransactionSuccessful();
-    } finally {
-      db.endTransaction();
-    }
+  public Object deleteSecurityQuestions(java.util.List<app.child.model.SecurityQuestion> questions, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    return CoroutinesRoom.execute((DatabaseService) this.first, true, () -> {
+      DatabaseService db = (DatabaseService) this.first;
+      db.beginTransaction();
+      try {
+        ((StateDeleteAdapter) this.third).handleMultiple(questions);
+        db.setTransactionSuccessful();
+      } finally {
+        db.endTransaction();
+      }
+      return Unit.INSTANCE;
+    }, continuation);
   }
 
   @Override

@@ -192,7 +192,8 @@ public final class StateStore implements Queue2, ViewBinding {
    }
 
     // DELETE FROM PopUp WHERE 1: empties the table (ClearAllTablesTask).
-    public void deleteAll() {
-        TableClear.run((androidx.room.RoomDatabase) this.listeners, (ParentalConfigStatement) this.readOnlyState);
+    public Object deleteAll(kotlin.coroutines.Continuation<Object> continuation) {
+        androidx.room.RoomDatabase db = (androidx.room.RoomDatabase) this.listeners;
+        return TableClear.runSuspend(db, () -> TableClear.run(db, (ParentalConfigStatement) this.readOnlyState), continuation);
     }
 }

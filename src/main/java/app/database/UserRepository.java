@@ -240,35 +240,37 @@ public final class UserRepository implements Queue2 {
         return ViewExtensions.execute((RoomDatabase) this.database, false, signal, loader, continuation);
     }
 
-    // The forms below run on the caller's thread; the Kotlin callers reach them from their own
-    // coroutines.
-    public User getParentById(String userId) {
+    public Object getParentById(String userId, Continuation<? super User> continuation) {
         RoomSQLiteQuery acquire = RoomStatementFactory.acquire(1, "SELECT * FROM User WHERE type = 'Parent' AND id = ?");
         acquire.bindString(1, userId);
-        return (User) new UserLoader(this, acquire, 1).call();
+        return ViewExtensions.execute((RoomDatabase) this.database, false, new CancellationSignal(), new UserLoader(this, acquire, 1), continuation);
     }
 
-    public int countChildUserAccounts() {
+    public Object countChildUserAccounts(Continuation<? super Integer> continuation) {
         RoomSQLiteQuery query = RoomStatementFactory.acquire(0, "SELECT COUNT(*) FROM User WHERE type = 'Child'");
-        Cursor cursor = ((RoomDatabase) this.database).query(query);
-        try {
-            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
-        } finally {
-            cursor.close();
-            query.release();
-        }
+        return ViewExtensions.execute((RoomDatabase) this.database, false, new CancellationSignal(), () -> {
+            Cursor cursor = ((RoomDatabase) this.database).query(query);
+            try {
+                return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+            } finally {
+                cursor.close();
+                query.release();
+            }
+        }, continuation);
     }
 
     // The id of the first stored child, or null when there is none.
-    public String getFirstChildId() {
+    public Object getFirstChildId(Continuation<? super String> continuation) {
         RoomSQLiteQuery query = RoomStatementFactory.acquire(0, "SELECT id FROM User WHERE type = 'Child' LIMIT 1");
-        Cursor cursor = ((RoomDatabase) this.database).query(query);
-        try {
-            return cursor.moveToFirst() ? cursor.getString(0) : null;
-        } finally {
-            cursor.close();
-            query.release();
-        }
+        return ViewExtensions.execute((RoomDatabase) this.database, false, new CancellationSignal(), () -> {
+            Cursor cursor = ((RoomDatabase) this.database).query(query);
+            try {
+                return cursor.moveToFirst() ? cursor.getString(0) : null;
+            } finally {
+                cursor.close();
+                query.release();
+            }
+        }, continuation);
     }
 
     // Each batch runs in one transaction through BatchInsertTask.
@@ -289,77 +291,83 @@ public final class UserRepository implements Queue2 {
     }
 
     // UPDATE User SET password = ? WHERE id = ? (the kind 11 statement kept in settingsDispatcher)
-    public void updatePassword(String password, String id) {
+    public Object updatePassword(String password, String id, Continuation<? super Unit> continuation) {
         RoomDatabase db = (RoomDatabase) this.database;
         SharedSqlQuery statement = (SharedSqlQuery) this.settingsDispatcher;
-        db.assertNotSuspendingTransaction();
-        SupportSQLiteStatement acquire = statement.acquire();
-        acquire.bindString(1, password);
-        acquire.bindString(2, id);
-        try {
-            db.beginTransaction();
+        return CoroutinesRoom.execute(db, true, () -> {
+            SupportSQLiteStatement acquire = statement.acquire();
+            acquire.bindString(1, password);
+            acquire.bindString(2, id);
             try {
-                acquire.executeUpdateDelete();
-                db.setTransactionSuccessful();
+                db.beginTransaction();
+                try {
+                    acquire.executeUpdateDelete();
+                    db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    db.endTransaction();
+                }
             } finally {
-                db.endTransaction();
+                statement.release(acquire);
             }
-        } finally {
-            statement.release(acquire);
-        }
+        }, (Continuation) continuation);
     }
 
     // UPDATE User SET name = ?, gender = ?, birthday = ?, avatar_id = ? WHERE id = ?
-    public void updateChild(String name, Gender gender, long birthday, String avatarId, String id) {
+    public Object updateChild(String name, Gender gender, long birthday, String avatarId, String id, Continuation<? super Unit> continuation) {
         RoomDatabase db = (RoomDatabase) this.database;
         SharedSqlQuery statement = (SharedSqlQuery) this.settingsReference;
-        db.assertNotSuspendingTransaction();
-        SupportSQLiteStatement acquire = statement.acquire();
-        acquire.bindString(1, name);
-        acquire.bindString(2, genderToString(this, gender));
-        acquire.bindLong(3, birthday);
-        if (avatarId == null) {
-            acquire.bindNull(4);
-        } else {
-            acquire.bindString(4, avatarId);
-        }
-        acquire.bindString(5, id);
-        try {
-            db.beginTransaction();
-            try {
-                acquire.executeUpdateDelete();
-                db.setTransactionSuccessful();
-            } finally {
-                db.endTransaction();
+        return CoroutinesRoom.execute(db, true, () -> {
+            SupportSQLiteStatement acquire = statement.acquire();
+            acquire.bindString(1, name);
+            acquire.bindString(2, genderToString(this, gender));
+            acquire.bindLong(3, birthday);
+            if (avatarId == null) {
+                acquire.bindNull(4);
+            } else {
+                acquire.bindString(4, avatarId);
             }
-        } finally {
-            statement.release(acquire);
-        }
+            acquire.bindString(5, id);
+            try {
+                db.beginTransaction();
+                try {
+                    acquire.executeUpdateDelete();
+                    db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    db.endTransaction();
+                }
+            } finally {
+                statement.release(acquire);
+            }
+        }, (Continuation) continuation);
     }
 
-    public User findByPhoneNumber(String phoneNumber) {
+    public Object findByPhoneNumber(String phoneNumber, Continuation<? super User> continuation) {
         RoomSQLiteQuery acquire = RoomStatementFactory.acquire(1, "SELECT * FROM User WHERE phone_number = ?");
         acquire.bindString(1, phoneNumber);
-        return (User) new UserLoader(this, acquire, 1).call();
+        return ViewExtensions.execute((RoomDatabase) this.database, false, new CancellationSignal(), new UserLoader(this, acquire, 1), continuation);
     }
 
-    public void deleteAll() {
+    public Object deleteAll(Continuation<? super Unit> continuation) {
         RoomDatabase db = (RoomDatabase) this.database;
         // DELETE FROM User WHERE 1
         SharedSqlQuery statement = (SharedSqlQuery) this.settingsClientProvider;
-        db.assertNotSuspendingTransaction();
-        SupportSQLiteStatement acquire = statement.acquire();
-        try {
-            db.beginTransaction();
+        return CoroutinesRoom.execute(db, true, () -> {
+            SupportSQLiteStatement acquire = statement.acquire();
             try {
-                acquire.executeUpdateDelete();
-                db.setTransactionSuccessful();
+                db.beginTransaction();
+                try {
+                    acquire.executeUpdateDelete();
+                    db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    db.endTransaction();
+                }
             } finally {
-                db.endTransaction();
+                statement.release(acquire);
             }
-        } finally {
-            statement.release(acquire);
-        }
+        }, (Continuation) continuation);
     }
 
     /**

@@ -32,6 +32,9 @@ import java.util.Arrays;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.atomic.AtomicReference;
+import android.os.CancellationSignal;
+import androidx.room.CoroutinesRoom;
+import kotlin.Unit;
 
 /**
  * One class serves several unrelated roles chosen by kind; the meaning and type of wrapped, lock
@@ -184,49 +187,54 @@ public final class ViewHolderWrapper implements Wrapped, ViewBinding, Holder {
     }
 
     // DAO role (BannersSlider, kind 0): every stored banner; action holds the enum constant's name.
-    public java.util.List<app.child.model.Banner2> getAllBanners() {
-        DatabaseService db = (DatabaseService) this.wrapped;
-        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM BannersSlider", 0);
-        android.database.Cursor cursor = db.query(query);
-        try {
-            int id = cursor.getColumnIndexOrThrow("id");
-            int action = cursor.getColumnIndexOrThrow("action");
-            int imageUrl = cursor.getColumnIndexOrThrow("image_url");
-            int payload = cursor.getColumnIndexOrThrow("payload");
-            int maxVersion = cursor.getColumnIndexOrThrow("max_version_code");
-            int minVersion = cursor.getColumnIndexOrThrow("min_version_code");
-            int expireTime = cursor.getColumnIndexOrThrow("expire_time");
-            int target = cursor.getColumnIndexOrThrow("target");
-            java.util.List<app.child.model.Banner2> banners = new java.util.ArrayList<>(cursor.getCount());
-            while (cursor.moveToNext()) {
-                banners.add(new app.child.model.Banner2(cursor.getLong(id),
-                        app.child.model.ParentEditHandler.valueOf(cursor.getString(action)),
-                        cursor.getString(imageUrl), cursor.getString(payload),
-                        cursor.isNull(maxVersion) ? null : cursor.getInt(maxVersion),
-                        cursor.isNull(minVersion) ? null : cursor.getInt(minVersion),
-                        cursor.isNull(expireTime) ? null : cursor.getLong(expireTime),
-                        cursor.getString(target)));
+    public Object getAllBanners(kotlin.coroutines.Continuation<? super java.util.List<app.child.model.Banner2>> continuation) {
+        return CoroutinesRoom.execute((DatabaseService) this.wrapped, false, new CancellationSignal(), () -> {
+            DatabaseService db = (DatabaseService) this.wrapped;
+            androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM BannersSlider", 0);
+            android.database.Cursor cursor = db.query(query);
+            try {
+                int id = cursor.getColumnIndexOrThrow("id");
+                int action = cursor.getColumnIndexOrThrow("action");
+                int imageUrl = cursor.getColumnIndexOrThrow("image_url");
+                int payload = cursor.getColumnIndexOrThrow("payload");
+                int maxVersion = cursor.getColumnIndexOrThrow("max_version_code");
+                int minVersion = cursor.getColumnIndexOrThrow("min_version_code");
+                int expireTime = cursor.getColumnIndexOrThrow("expire_time");
+                int target = cursor.getColumnIndexOrThrow("target");
+                java.util.List<app.child.model.Banner2> banners = new java.util.ArrayList<>(cursor.getCount());
+                while (cursor.moveToNext()) {
+                    banners.add(new app.child.model.Banner2(cursor.getLong(id),
+                            app.child.model.ParentEditHandler.valueOf(cursor.getString(action)),
+                            cursor.getString(imageUrl), cursor.getString(payload),
+                            cursor.isNull(maxVersion) ? null : cursor.getInt(maxVersion),
+                            cursor.isNull(minVersion) ? null : cursor.getInt(minVersion),
+                            cursor.isNull(expireTime) ? null : cursor.getLong(expireTime),
+                            cursor.getString(target)));
+                }
+                return banners;
+            } finally {
+                cursor.close();
+                query.release();
             }
-            return banners;
-        } finally {
-            cursor.close();
-            query.release();
-        }
+        }, continuation);
     }
 
     // Clears the BannersSlider table (StateStatement 20).
-    public void deleteAll() {
-        DatabaseService db = (DatabaseService) this.wrapped;
-        StateStatement statement = (StateStatement) this.value;
-        x3.i compiled = statement.a();
-        db.beginTransaction();
-        try {
-            compiled.c();
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
-            statement.c(compiled);
-        }
+    public Object deleteAll(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return CoroutinesRoom.execute((DatabaseService) this.wrapped, true, () -> {
+            DatabaseService db = (DatabaseService) this.wrapped;
+            StateStatement statement = (StateStatement) this.value;
+            x3.i compiled = statement.a();
+            db.beginTransaction();
+            try {
+                compiled.c();
+                db.setTransactionSuccessful();
+            } finally {
+                db.endTransaction();
+                statement.c(compiled);
+            }
+            return Unit.INSTANCE;
+        }, continuation);
     }
 
     public ViewHolderWrapper(Wrapped wrapped, ItemCache itemCache) {

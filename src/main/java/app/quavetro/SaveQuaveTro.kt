@@ -1,16 +1,12 @@
 package app.quavetro
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-
 import app.child.model.QuaveTro
 
 class SaveQuaveTro(
     private val repository: QuaveTroViewModel,
     private val enabled: Boolean
 ) {
-    // Room runs a suspending query off the main thread.
-    suspend operator fun invoke(): Unit = withContext(Dispatchers.IO) {
+    suspend operator fun invoke() {
         // Looks up the existing record first so each child keeps one record instead of gaining
         // duplicates.
         val existing: QuaveTro? = repository.database.quaveTroDao()

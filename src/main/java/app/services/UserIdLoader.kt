@@ -2,13 +2,11 @@ package app.services
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import app.child.model.PreventUrl
 
 suspend fun ChildServicesViewModel.loadUserId(): List<PreventUrl> {
     // This returns every prevented URL stored for the current childId.
-    val getCode = withContext(Dispatchers.IO) { service.preventUrlDao().getByUserId(childId) }
+    val getCode = service.preventUrlDao().getByUserId(childId)
     return getCode
 }
 

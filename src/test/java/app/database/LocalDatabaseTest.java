@@ -106,6 +106,6 @@ public class LocalDatabaseTest {
     }
 
     private List<IntervalAppUsage> usages() throws InterruptedException {
-        return BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> database.usageDao().getAppUsageInRange("child-1", 0L, 1000L));
+        return BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> database.usageDao().getAppUsageInRange("child-1", 0L, 1000L, c));
     }
 }

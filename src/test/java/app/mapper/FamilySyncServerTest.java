@@ -102,7 +102,7 @@ public class FamilySyncServerTest {
 
     private static List<SimCard> sims(DatabaseService database) {
         try {
-            return (List<SimCard>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> database.localDataStore().getAllSimCardsDirectly());
+            return (List<SimCard>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> database.localDataStore().getAllSimCardsDirectly(k));
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }

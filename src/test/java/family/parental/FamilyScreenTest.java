@@ -3,6 +3,7 @@ package family.parental;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Screens.waitUntil;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -16,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.allowlist.FragmentNavigator;
 import app.login.phone.PhoneLoginFragment;
+import app.parentedit.ParentEditFragment;
+import app.ui.binding.ChildBinding;
 import app.util2.AppPreferences;
 
 import com.lannolin.pc.child.MyApplication;
@@ -39,8 +42,28 @@ public class FamilyScreenTest {
         ParentalFragment family = openFamily();
 
         RecyclerView children = family.requireView().findViewById(R.id.child_recycler);
+        // The children are read off the main thread.
+        waitUntil(() -> children.getAdapter() != null && children.getChildCount() > 0);
         assertEquals(1, children.getAdapter().getItemCount());
         assertEquals("Sara", ((TextView) children.getChildAt(0).findViewById(R.id.titleview_small)).getText().toString());
+    }
+
+    // The parent's row opens the parent's edit screen, filled with the stored name and phone.
+    @Test
+    public void theParentsRowOpensTheParentsEditScreen() {
+        ((MyApplication) RuntimeEnvironment.getApplication()).applicationComponent.getDatabaseService().getOpenHelper().getWritableDatabase()
+                .execSQL("INSERT INTO User (id, name, protection_level, password, type, timezone, phone_number, avatar_id, flags)"
+                        + " VALUES ('parent-1', 'Reza', 1, '', 'Parent', 'Asia/Tehran', '09127654321', '', 0)");
+        ParentalFragment family = openFamily();
+        MainActivity main = (MainActivity) family.requireActivity();
+        RecyclerView parents = family.requireView().findViewById(R.id.parent_recycler);
+        waitUntil(() -> parents.getAdapter() != null && parents.getChildCount() > 0);
+
+        parents.getChildAt(0).performClick();
+        idle();
+        ParentEditFragment edit = (ParentEditFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        assertEquals("Reza", ((ChildBinding) edit.binding).parentalEditParentNameText.getText().toString());
+        assertEquals(FragmentNavigator.formatPhone("09127654321"), ((ChildBinding) edit.binding).parentalEditParentPhoneText.getText().toString());
     }
 
     // Adding a member before the parent's number is verified asks for it; confirming opens the phone sign-in.

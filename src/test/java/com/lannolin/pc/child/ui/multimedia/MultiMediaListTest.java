@@ -47,13 +47,13 @@ public class MultiMediaListTest {
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> {
             database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO MultimediaGenre (type, name) VALUES ('CARTOON', 'Cartoon'), ('MUSIC', 'Music')");
             database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO ChildMultimediaGenre (child_id, genre_type) VALUES ('child-1', 'CARTOON'), ('child-2', 'MUSIC')");
-            database.multimediaDao().insertMultimedia(Arrays.asList(
-                    item("m1", "Little Bear", "INFANT"), item("m2", "Lullaby", "INFANT"), item("m3", "Teen Show", "TEENAGER")));
-            database.multimediaDao().insertMultimediaGenreCross(new MultimediaGenreMultimedia("m1", "CARTOON"));
-            database.multimediaDao().insertMultimediaGenreCross(new MultimediaGenreMultimedia("m2", "MUSIC"));
-            database.multimediaDao().insertMultimediaGenreCross(new MultimediaGenreMultimedia("m3", "CARTOON"));
             return null;
         });
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> database.multimediaDao().insertMultimedia(Arrays.asList(
+                item("m1", "Little Bear", "INFANT"), item("m2", "Lullaby", "INFANT"), item("m3", "Teen Show", "TEENAGER")), k));
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> database.multimediaDao().insertMultimediaGenreCross(new MultimediaGenreMultimedia("m1", "CARTOON"), k));
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> database.multimediaDao().insertMultimediaGenreCross(new MultimediaGenreMultimedia("m2", "MUSIC"), k));
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> database.multimediaDao().insertMultimediaGenreCross(new MultimediaGenreMultimedia("m3", "CARTOON"), k));
 
         MultiMediaActivity screen = Robolectric.buildActivity(MultiMediaActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.multimedia_list);
@@ -75,10 +75,10 @@ public class MultiMediaListTest {
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> {
             database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO MultimediaGenre (type, name) VALUES ('CARTOON', 'Cartoon')");
             database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO ChildMultimediaGenre (child_id, genre_type) VALUES ('child-1', 'CARTOON')");
-            database.multimediaDao().insertMultimedia(Arrays.asList(item("m1", "Little Bear", "INFANT")));
-            database.multimediaDao().insertMultimediaGenreCross(new MultimediaGenreMultimedia("m1", "CARTOON"));
             return null;
         });
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> database.multimediaDao().insertMultimedia(Arrays.asList(item("m1", "Little Bear", "INFANT")), k));
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> database.multimediaDao().insertMultimediaGenreCross(new MultimediaGenreMultimedia("m1", "CARTOON"), k));
 
         MultiMediaActivity screen = Robolectric.buildActivity(MultiMediaActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.multimedia_list);
