@@ -55,12 +55,12 @@ class SettingsClickHandler(val fragment: RalreVioFragment, val type: Int) : Lamb
             3 -> {
                 val it = p as View
                 AnalyticsReporter.logEvent(AnalyticsEvent.OPEN_CHILD_GAME_MANAGER)
-                FragmentNavigator.openZallaVanManager(fragment.requireActivity(), fragment.childId, R.id.navigation_child_launcher)
+                FragmentNavigator.openZallaVanManager(fragment.requireActivity(), fragment.childId, R.id.launcher_container)
             }
             4 -> {
                 val it = p as View
                 AnalyticsReporter.logEvent(AnalyticsEvent.TOGGLE_CHILD_MULTIMEDIA)
-                FragmentNavigator.openMultimediaSettings(fragment.requireContext(), fragment.childId, R.id.navigation_child_launcher)
+                FragmentNavigator.openMultimediaSettings(fragment.requireContext(), fragment.childId, R.id.launcher_container)
             }
             // Feature toggles check availability before logging, so a blocked tap records no
             // analytics event and only shows the premium warning.
@@ -78,12 +78,12 @@ class SettingsClickHandler(val fragment: RalreVioFragment, val type: Int) : Lamb
             6 -> {
                 val it = p as View
                 AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_MANAGE_LAUNCHER_APPEARANCE)
-                FragmentNavigator.openLauncherAppearance(fragment.requireContext(), fragment.childId, R.id.navigation_child_launcher)
+                FragmentNavigator.openLauncherAppearance(fragment.requireContext(), fragment.childId, R.id.launcher_container)
             }
             7 -> {
                 val it = p as View
                 AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_OPEN_MANAGE_VOD)
-                FragmentNavigator.openManageVod(fragment.requireContext(), fragment.childId, R.id.navigation_child_launcher)
+                FragmentNavigator.openManageVod(fragment.requireContext(), fragment.childId, R.id.launcher_container)
             }
             8 -> {
                 val it = p as View

@@ -253,9 +253,9 @@ public final class SettingsItemHandler extends Lambda implements Function1 {
                 ChildServicesFragment childServicesFragment3 = this.fragment;
                 FragmentActivity requireActivity = childServicesFragment3.requireActivity();
                 j_2.e(requireActivity, "requireActivity(...)");
-                // The navigation id is passed in so the opened screen has a destination to return
-                // to; the game, multimedia and VOD branches all use the same one.
-                FragmentNavigator.openZallaVanManager(requireActivity, this.fragment.childId, R.id.nav_main_settings2);
+                // The opened screen takes the main screen's container (activity_main's
+                // main_container); the game, multimedia and VOD branches all use the same one.
+                FragmentNavigator.openZallaVanManager(requireActivity, this.fragment.childId, R.id.main_container);
                 return p_2.a;
             case 21:
                 View it7 = (View) obj;
@@ -263,7 +263,7 @@ public final class SettingsItemHandler extends Lambda implements Function1 {
                 AnalyticsReporter.logEvent(AnalyticsEvent.OPEN_CHILD_MULTIMEDIA_MANAGER);
                 Context requireContext = this.fragment.requireContext();
                 j_2.e(requireContext, "requireContext(...)");
-                FragmentNavigator.openChildMultimediaManager(requireContext, this.fragment.childId, R.id.nav_main_settings2);
+                FragmentNavigator.openChildMultimediaManager(requireContext, this.fragment.childId, R.id.main_container);
                 return p_2.a;
             case 22:
                 View it8 = (View) obj;
@@ -271,7 +271,7 @@ public final class SettingsItemHandler extends Lambda implements Function1 {
                 AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_OPEN_MANAGE_VOD);
                 Context requireContext2 = this.fragment.requireContext();
                 j_2.e(requireContext2, "requireContext(...)");
-                FragmentNavigator.openManageVod(requireContext2, this.fragment.childId, R.id.nav_main_settings2);
+                FragmentNavigator.openManageVod(requireContext2, this.fragment.childId, R.id.main_container);
                 return p_2.a;
             case 23:
                 View it9 = (View) obj;

@@ -32,7 +32,7 @@ class ChildSettingsFragment : BaseFragment<ChildSettingsBinding, AdBlockerViewMo
     private var childId = ""
 
     override fun createBinding(): ChildSettingsBinding =
-        ChildSettingsBinding.bind(layoutInflater.inflate(R.layout.fragment_child_settings_detail, null, false))
+        ChildSettingsBinding.bind(layoutInflater.inflate(R.layout.child_settings, null, false))
 
     override fun injectDependencies(component: ComponentContext) {
         val databaseService = (component.appComponent as AppServiceProvider).databaseService()

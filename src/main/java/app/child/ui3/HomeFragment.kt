@@ -156,7 +156,9 @@ class HomeFragment : BaseFragment<LottieCardBinding, ChildViewModel>() {
 
             binding.iconImage.setDebouncedClick(500L, HomeFragmentCallback(this, 4))
             binding.titleView.setDebouncedClick(500L, HomeFragmentCallback(this, 5))
-            binding.stateHolder.root.setDebouncedClick(500L, HomeFragmentCallback(this, 6))
+            // The card's "view notifications" button takes the tap (the card's own click never
+            // reaches it).
+            (binding.stateHolder.pending as View).setDebouncedClick(500L, HomeFragmentCallback(this, 6))
 
             // The notification button is shown only when child users exist
             val hasChildUsers = try {

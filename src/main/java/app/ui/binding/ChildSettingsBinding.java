@@ -67,15 +67,13 @@ public final class ChildSettingsBinding implements androidx.viewbinding.ViewBind
     }
 
     /**
-     * Binds an inflated fragment_child_settings_detail; like a generated binding it fails with the
-     * name of the first required view the layout lacks.
+     * Binds the ad blocker's child_settings layout (its switch row, the message shown while it is
+     * off, and the toolbar); the contacts page's other views are not in it and stay null. Like a
+     * generated binding it fails with the name of the first required view the layout lacks.
      */
     public static ChildSettingsBinding bind(View root) {
-        int[] ids = {R.id.child_settings_detail_button, R.id.child_settings_detail_list,
-                R.id.child_settings_detail_container_2, R.id.child_settings_detail_action_item,
-                R.id.child_settings_detail_flipper, R.id.child_settings_detail_card, R.id.custom_material_button,
-                R.id.child_settings_detail_button_2, R.id.child_settings_detail_button_3,
-                R.id.child_settings_detail_text_2, R.id.child_settings_detail_toolbar};
+        int[] ids = {R.id.child_settings_detail_container_2, R.id.child_settings_detail_action_item,
+                R.id.child_settings_detail_toolbar};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
             views[i] = root.findViewById(ids[i]);
@@ -83,10 +81,8 @@ public final class ChildSettingsBinding implements androidx.viewbinding.ViewBind
                 throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(ids[i]));
             }
         }
-        return new ChildSettingsBinding((NestedScrollView) root, (MaterialButton) views[0], (RecyclerView) views[1],
-                (LinearLayoutCompat) views[2], (ActionItem) views[3], (ViewFlipper) views[4],
-                (MaterialCardView) views[5], (CustomMaterialButton) views[6], (CustomMaterialButton) views[7],
-                (CustomMaterialButton) views[8], (AppCompatTextView) views[9], (MaterialToolbar) views[10]);
+        return new ChildSettingsBinding((NestedScrollView) root, null, null, (LinearLayoutCompat) views[0],
+                (ActionItem) views[1], null, null, null, null, null, null, (MaterialToolbar) views[2]);
     }
 
     @Override

@@ -53,7 +53,7 @@ public class HomeDashboardTest {
         database().execSQL("INSERT INTO DevicePermission (permission, status) VALUES (?, ?)", new Object[]{"LOCATION", 0});
         MainActivity main = signedInWithChild();
 
-        ((app.ui.binding.LottieCardBinding) ((HomeFragment) screen(main)).binding).stateHolder.getRoot().performClick();
+        screen(main).requireView().findViewById(R.id.state_holder_button).performClick();
         idle();
         View screen = screen(main).requireView();
         RecyclerView rows = screen.findViewById(R.id.manageChildNotificationList);
@@ -111,6 +111,15 @@ public class HomeDashboardTest {
         Fragment screen = fromHubTile(R.id.app_limit, "AD_BLOCKER");
         assertTrue(String.valueOf(screen), screen instanceof app.child.settings.ChildSettingsFragment);
         assertTrue(switchedOn(((app.ui.binding.ChildSettingsBinding) ((app.child.settings.ChildSettingsFragment) screen).binding).actionItem));
+        // Its own page, not the contacts page's.
+        assertEquals(null, screen.requireView().findViewById(R.id.child_settings_detail_button));
+    }
+
+    // The hub's recommended-games tile opens the child's games settings in the main screen's container.
+    @Test
+    public void theSettingsHubOpensTheChildsGames() {
+        Fragment screen = fromHubTile(R.id.recommend_game, "CHILD_GAME");
+        assertTrue(String.valueOf(screen), screen instanceof zallavan.ui.ZallaVanFragment);
     }
 
     // The hub's tile drawn with the safe-search status opens safe search for the same child, its
