@@ -1,4 +1,4 @@
-// Stand-in for the app's GraphQL backend: HTTP server on 127.0.0.1 for /graphql and the /auth sign-in calls.
+// Stand-in for the app's GraphQL backend: HTTP server on 127.0.0.1 for /graphql, the /auth sign-in calls and the remote config.
 package backend;
 
 import com.google.gson.Gson;
@@ -19,8 +19,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Serves POST /graphql and the sign-in calls under /auth/ (send-challenge, login, verify-simcard,
- * send-merge-family-request, refresh-token, logout). One-time codes are generated per phone number and kept
+ * Serves POST /graphql, the sign-in calls under /auth/ (send-challenge, login, verify-simcard,
+ * send-merge-family-request, refresh-token, logout) and the app's remote config per language
+ * (GET /assets/config/v2/LANGUAGE/config.json, the seed's remoteConfig). One-time codes are generated per phone number and kept
  * here; a test reads them with {@link #otpCode}. Payments are confirmed only through the confirm methods.
  */
 @SuppressWarnings("unchecked")
@@ -102,6 +103,12 @@ public final class BackendServer {
             String auth = exchange.getRequestHeaders().getFirst("Authorization");
             String bearer = auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : "";
             if (exchange.getRequestMethod().equals("GET")) {
+                Object config = path.matches("/assets/config/v2/[a-z]+/config\\.json")
+                        ? ((Map<String, Object>) backend.seed.getOrDefault("remoteConfig", Map.of())).get(path.split("/")[4]) : null;
+                if (config != null) {
+                    reply(exchange, 200, config);
+                    return;
+                }
                 reply(exchange, path.startsWith("/pay/") || path.startsWith("/contract/") ? 200 : 404,
                         Map.of("message", "Waiting for confirmation: " + path));
                 return;

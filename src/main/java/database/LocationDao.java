@@ -10,6 +10,7 @@ import app.database.SqlStatementPool;
 
 import com.lannolin.pc.child.data.local.DatabaseService;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import x3.i;
@@ -21,6 +22,28 @@ public final class LocationDao {
     public final DatabaseService database;
     // DELETE FROM Location WHERE 1
     public final SqlStatementPool clearStatement;
+
+    // The child's rows not yet sent (is_sync = 0), oldest first.
+    public List<Location2> getUnsent(String childId) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Location WHERE child_id = ? AND is_sync = 0 ORDER BY time", 1);
+        query.bindString(1, childId);
+        Cursor cursor = database.query(query);
+        try {
+            List<Location2> rows = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                rows.add(new Location2(cursor.getLong(cursor.getColumnIndexOrThrow("id")),
+                        cursor.getDouble(cursor.getColumnIndexOrThrow("latitude")),
+                        cursor.getDouble(cursor.getColumnIndexOrThrow("longitude")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("child_id")),
+                        cursor.getLong(cursor.getColumnIndexOrThrow("time")),
+                        cursor.getInt(cursor.getColumnIndexOrThrow("is_sync")) != 0));
+            }
+            return rows;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
 
     public LocationDao(DatabaseService database) {
         this.database = database;

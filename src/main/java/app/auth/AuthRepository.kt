@@ -70,7 +70,7 @@ class AuthRepository(
             else -> "fa"
         }
         val request: Request = Request.Builder()
-            .url("https://dl.kidguard.example/assets/config/v2/$language/config.json")
+            .url(app.graphql.ServerAddress.of("https://dl.kidguard.example/assets/config/v2/$language/config.json"))
             .get().build()
         return ReferrerDataReader.client.newCall(request = request).await().use {
             when {

@@ -26,8 +26,9 @@ import kotlinx.coroutines.launch
  * avatar, and the call is logged when it has ended.
  */
 internal fun CallManager.onContactLoaded(contact: ContactSelection) {
-    val call = CallRegistry.currentCall ?: return
-    val state = getCallState(call)
+    // The lookup answers after a call that ended may already be removed: no current call then gives
+    // no state, which showCallNotification logs as an ended call.
+    val state = CallRegistry.currentCall?.let { getCallState(it) }
     databaseService = ((context as Service).application as MyApplication).applicationComponent.getDialerDatabase()
     val ringing = state == Call.STATE_RINGING
     val channelId = if (ringing) "call_ringing" else "call_ongoing"

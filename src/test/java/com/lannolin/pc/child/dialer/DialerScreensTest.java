@@ -46,8 +46,9 @@ import org.robolectric.shadows.ShadowTelephonyManager;
 @RunWith(RobolectricTestRunner.class)
 public class DialerScreensTest {
 
-    // The dialer: a CALL intent, with the app as default dialer and the phone permission granted,
-    // places the call through telecom on the SIM account the intent names, and closes.
+    // The dialer: a CALL intent, which the system hands to the dialer activity (the manifest's CALL tel:
+    // filter), with the app as default dialer and the phone permission granted, places the call through
+    // telecom on the SIM account the intent names, and closes.
     @Test
     public void callIntentPlacesTheCallOnTheSimAccount() {
         Application app = RuntimeEnvironment.getApplication();
@@ -59,6 +60,7 @@ public class DialerScreensTest {
 
         Intent call = new Intent(Intent.ACTION_CALL, Uri.parse("tel:09120000000"))
                 .putExtra(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE, sim);
+        assertEquals(DialerActivity.class.getName(), app.getPackageManager().resolveActivity(call, 0).activityInfo.name);
         DialerActivity dialer = Robolectric.buildActivity(DialerActivity.class, call).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 

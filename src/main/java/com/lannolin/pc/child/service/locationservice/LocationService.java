@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 
 import app.allowlist.FragmentNavigator;
 import app.child.model.Location2;
-import app.state.StateNotifier;
 import app.util2.AppPreferences;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -22,13 +21,21 @@ import com.google.android.gms.location.LocationServices;
 import com.lannolin.pc.child.MyApplication;
 import com.lannolin.pc.child.data.local.DatabaseService;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
 import settings.AppSettings;
 
 /**
  * The child's location service. ParentalControls starts it while the child's location feature is
  * on and stops it when it goes off. It runs in the foreground and keeps each position the phone
- * reports in the Location table (not yet synced), from where the sync sends them to the server and
- * removes them.
+ * reports in the Location table (not yet synced) and sends them to the server; the rows the server
+ * took are then removed.
  */
 public final class LocationService extends Service {
     /** Same id as the app's other services, so they share one ongoing notification. */
@@ -36,13 +43,12 @@ public final class LocationService extends Service {
 
     private DatabaseService databaseService;
     private FusedLocationProviderClient locationClient;
+    private final CoroutineScope scope = Od.E_2.b(Dispatchers.getIO());
 
     private final LocationCallback locationCallback = new LocationCallback() {
         @Override
         public void onLocationResult(@NonNull LocationResult result) {
-            for (Location location : result.getLocations()) {
-                store(location);
-            }
+            store(result.getLocations());
         }
     };
 
@@ -75,15 +81,21 @@ public final class LocationService extends Service {
         return START_STICKY;
     }
 
-    /** Keeps the position for the selected child, in seconds, marked as not yet sent. */
-    private void store(Location location) {
+    /**
+     * Keeps the positions for the selected child, in seconds, marked as not yet sent, then sends the
+     * child's unsent positions to the server (LocationReportKt).
+     */
+    private void store(List<Location> locations) {
         String childId = AppPreferences.preferences.getString("selected_child_id", null);
         if (childId == null) {
             return;
         }
-        Location2 row = new Location2(0L, location.getLatitude(), location.getLongitude(), childId,
-                location.getTime() / 1000L, false);
-        databaseService.getQueryExecutor().execute(() -> new StateNotifier(databaseService, 0).insert(row));
+        List<Location2> rows = new ArrayList<>();
+        for (Location location : locations) {
+            rows.add(new Location2(0L, location.getLatitude(), location.getLongitude(), childId,
+                    location.getTime() / 1000L, false));
+        }
+        Od.E_2.v(scope, null, null, (coroutineScope, continuation) -> LocationReportKt.storeAndSendLocations(databaseService, childId, rows, (Continuation) continuation), 3);
     }
 
     @Override

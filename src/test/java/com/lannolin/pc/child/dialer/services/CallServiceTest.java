@@ -3,11 +3,13 @@ package com.lannolin.pc.child.dialer.services;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Screens.waitUntil;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.net.Uri;
+import android.os.Handler;
 import android.os.Looper;
 import android.telecom.Call;
 import android.telecom.InCallAdapter;
@@ -19,6 +21,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.call.model.CallState;
 import app.call.model.ReportRecord;
+import app.call.notification.CallRegistry;
 import app.util2.AppPreferences;
 
 import com.lannolin.pc.child.MyApplication;
@@ -107,6 +110,45 @@ public class CallServiceTest {
         assertEquals("09120000000", history.get(0).number);
         assertEquals("Mom", history.get(0).name);
         assertEquals(CallState.MISSED, history.get(0).callType);
+    }
+
+    // An answered call that ends goes into the child's call history, also when Telecom removes it (as it
+    // does right after the call's end is told) before the caller's look-up has answered.
+    @Test
+    public void answeredCallIsLoggedWhenTelecomRemovesItAtOnce() throws Exception {
+        // The registry is process-wide: calls of earlier tests would stay the current call.
+        CallRegistry.calls.clear();
+        MyApplication app = saveContactAndSelectChild();
+        Call call = incomingCall(app);
+        CallService service = Robolectric.buildService(CallService.class).create().get();
+        service.onCallAdded(call);
+        awaitNotification(app);
+        setState(call, Call.STATE_ACTIVE);
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        waitUntil(() -> "call_ongoing".equals(shadowOf(notifications).getNotification(1).getChannelId()));
+        setState(call, Call.STATE_DISCONNECTED);
+        // Telecom posts the removal behind the state change, so it comes before the look-up's answer.
+        new Handler(Looper.getMainLooper()).post(() -> service.onCallRemoved(call));
+
+        DialerDatabase database = app.applicationComponent.getDialerDatabase();
+        waitUntil(() -> !history(database).isEmpty());
+        List<ReportRecord> history = history(database);
+        assertEquals(1, history.size());
+        assertEquals("09120000000 Mom", history.get(0).number + " " + history.get(0).name);
+    }
+
+    private static void setState(Call call, int state) {
+        ReflectionHelpers.setField(call, "mDetails", CallDetailsBuilder.newBuilder(call.getDetails()).setState(state)
+                .setConnectTimeMillis(System.currentTimeMillis() - 30_000).build());
+        ReflectionHelpers.callInstanceMethod(call, "fireStateChanged", ClassParameter.from(int.class, state));
+    }
+
+    private static List<ReportRecord> history(DialerDatabase database) {
+        try {
+            return CompletableFuture.supplyAsync(() -> database.callLogDao().getByChild("child-1")).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static Notification awaitNotification(Context app) throws InterruptedException {
