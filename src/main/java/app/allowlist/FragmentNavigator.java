@@ -456,6 +456,18 @@ public final class FragmentNavigator {
         return getCurrentChild(database);
     }
 
+    /** The first child stored in the User table, whether or not one is selected, or null; blocks. */
+    public static User getFirstChildDevice(DatabaseService database) {
+        try {
+            List<User> children = (List<User>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> database.userRepository().getChildUsers(continuation));
+            return children == null || children.isEmpty() ? null : children.get(0);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return null;
+        }
+    }
+
     public static User getSelectedDevice(DatabaseService database) {
         return getCurrentChild(database);
     }
@@ -1265,9 +1277,14 @@ public final class FragmentNavigator {
         openPasswordWizard(context, app.lansanex.WizardStep.SetNewPassword);
     }
 
-    /** The wizard that changes the parent password. */
+    /**
+     * The wizard that changes the parent password; while the selected child keeps no password yet
+     * (the change step checks the current one against its login hash), the one that sets a first one.
+     */
     public static void openManagePassword(Context context) {
-        openPasswordWizard(context, app.lansanex.WizardStep.ChangePassword);
+        User child = getCurrentChild(((com.lannolin.pc.child.MyApplication) context.getApplicationContext()).applicationComponent.getDatabaseService());
+        openPasswordWizard(context, child == null || child.loginHash.isEmpty()
+                ? app.lansanex.WizardStep.SetNewPassword : app.lansanex.WizardStep.ChangePassword);
     }
     /** The child's launcher settings (RalreVioConfig row), or null when none is stored; blocks. */
     public static app.child.model.RalreVioConfig loadRalreVioConfig(DatabaseService database, String childId) {

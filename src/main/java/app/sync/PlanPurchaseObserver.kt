@@ -77,8 +77,10 @@ class PlanPurchaseObserver(
                                 // chain yields null.
                                 if (!premium?.businessDetails?.purchaseDetails.isNullOrEmpty()) {
                                     fragment.planId = premium?.planId ?: ""
+                                    // The free plan's offers (priced at zero, the selected
+                                    // card) come first, then the premium ones.
                                     fragment.plansAdapter.submitList(
-                                        premium?.businessDetails?.purchaseDetails
+                                        free?.businessDetails?.purchaseDetails.orEmpty() + premium?.businessDetails?.purchaseDetails.orEmpty()
                                     )
                                     // multiplier is set after submitList and then every row is
                                     // rebound, so rows pick up the new value even if the items are

@@ -4,54 +4,124 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.Cursor;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.child.sync2.ParentProfileFragment;
+import app.subscription2.ApiClientProvider;
 import app.util2.AppPreferences;
+
+import backend.BackendServer;
+import backend.TestBackend;
+
+import binding.PasswordWizardBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lannolin.pc.child.MyApplication;
 import com.lannolin.pc.child.R;
 import com.lannolin.pc.child.ui.main.MainActivity;
+import com.lannolin.pc.child.views.PinPasswordView;
 
-import binding.PasswordWizardBinding;
 import databinding.ParentProfileBinding;
 
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.mindrot.jbcrypt.BCrypt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// The profile tab's "manage password" row opens the password wizard on its first step of a change:
-// the current password (not the security questions a first password starts with).
+import securityquestion.SecurityQuestionSheet;
+import testing.Screens;
+
+// With the backend stand-in: while the selected child keeps no password, the profile's "manage password"
+// row opens the wizard that sets a first one (a security question, the PIN, its repeat); a wrong repeat is
+// refused with its message, and the PIN is stored on the server and as the child's login hash.
 @RunWith(RobolectricTestRunner.class)
 public class ManagePasswordTest {
 
+    @After
+    public void settle() throws Exception {
+        TestBackend.settle();
+    }
+
     @Test
-    public void profilePasswordRowAsksForTheCurrentPassword() {
-        ((MyApplication) RuntimeEnvironment.getApplication()).applicationComponent.getDatabaseService().getOpenHelper().getWritableDatabase()
-                .execSQL("INSERT INTO User (id, name, protection_level, password, type, timezone, phone_number, avatar_id, flags)"
-                        + " VALUES ('child-1', 'Sara', 1, '', 'Child', 'Asia/Tehran', '', '', 0)");
-        AppPreferences.preferences.edit().putBoolean("is_intro_show", true).putString("pc_token", "token")
-                .putString("user_id", "parent-1").putString("selected_child_id", "child-1").commit();
+    public void aFirstPasswordIsSetThroughTheWizard() throws Exception {
+        BackendServer server = TestBackend.start();
+        Map<String, Object> child = new HashMap<>(Map.of("id", "child-pass", "name", "Dara", "msisdn", "", "gender", "FEMALE",
+                "protectionLevel", "BOOM0", "memberType", "CHILD", "avatarId", "", "loginHash", ""));
+        synchronized (server.backend) {
+            server.backend.sessions.put("token-pass", server.backend.signIn("09128880000", new HashMap<>()));
+            ((List<Map<String, Object>>) server.backend.families.get(server.backend.sessions.get("token-pass").familyId).get("members")).add(child);
+        }
+        database().execSQL("INSERT INTO User (id, name, protection_level, password, type, timezone, phone_number, avatar_id, flags)"
+                + " VALUES ('child-pass', 'Dara', 1, '', 'Child', 'UTC', '', '', 0)");
+        // As the family sync stores the server's questions.
+        database().execSQL("INSERT INTO SecurityQuestion (type, question_text) VALUES ('CITY', 'In which city were you born?')");
+        AppPreferences.preferences.edit().putBoolean("is_intro_show", true).putString("pc_token", "token-pass")
+                .putString("user_id", "parent-1").putString("selected_child_id", "child-pass").commit();
+        ApiClientProvider.cachedClient = null;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         ((BottomNavigationView) main.findViewById(R.id.main_navigation)).setSelectedItemId(R.id.nav_profile);
         idle();
-
         ((ParentProfileBinding) ((ParentProfileFragment) screen(main)).binding).managePassword.performClick();
         idle();
 
         Fragment wizard = screen(main);
         assertTrue(String.valueOf(wizard), wizard instanceof LansaNexFragment);
         PasswordWizardBinding binding = ((LansaNexFragment) wizard).binding;
-        // The wizard's page 1 holds the current password's pin; page 0 is the security questions.
-        assertEquals(1, binding.flipper.getDisplayedChild());
+        // Page 0 is the security question (page 1, the current password, is a change's first step).
+        assertEquals(0, binding.flipper.getDisplayedChild());
+        binding.questionText.performClick();
+        idle();
+        SecurityQuestionSheet sheet = (SecurityQuestionSheet) main.getSupportFragmentManager().findFragmentByTag("SecurityQuestionSheet");
+        RecyclerView list = sheet.binding.recyclerView;
+        Screens.waitUntil(() -> list.getChildCount() > 0);
+        list.getChildAt(0).performClick();
+        idle();
+        binding.answerText.setText("Tehran");
+        binding.applyButton.performClick();
+        Screens.waitUntil(() -> binding.flipper.getDisplayedChild() == 2);
+
+        type(binding.pinView2, "1234");
+        idle();
+        assertEquals(3, binding.flipper.getDisplayedChild());
+        type(binding.pinView3, "1235");
+        assertEquals(main.getString(R.string.pass_change_pass_not_valid_repass), Screens.shownSnackbar(main.getWindow().getDecorView()));
+        type(binding.pinView3, "1234");
+        Screens.waitUntil(() -> BCrypt.checkpw("1234login", loginHash()));
+        assertTrue(BCrypt.checkpw("1234login", loginHash()));
+        synchronized (server.backend) {
+            assertEquals("1234", child.get("password"));
+        }
+    }
+
+    private static void type(PinPasswordView pin, String digits) {
+        for (char digit : digits.toCharArray()) {
+            pin.findViewById(pin.getResources().getIdentifier("key_" + digit, "id", pin.getContext().getPackageName())).performClick();
+            idle();
+        }
+    }
+
+    private static androidx.sqlite.db.SupportSQLiteDatabase database() {
+        return ((MyApplication) RuntimeEnvironment.getApplication()).applicationComponent.getDatabaseService().getOpenHelper().getWritableDatabase();
+    }
+
+    private static String loginHash() {
+        try (Cursor cursor = database().query("SELECT login_hash FROM User WHERE id = 'child-pass'")) {
+            return cursor.moveToFirst() && !cursor.getString(0).isEmpty() ? cursor.getString(0) : "$2a$10$0000000000000000000000000000000000000000000000000000";
+        }
     }
 
     private static Fragment screen(MainActivity main) {

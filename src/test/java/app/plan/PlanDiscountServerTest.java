@@ -31,8 +31,6 @@ import com.lannolin.pc.child.ui.main.MainActivity;
 
 import java.time.Duration;
 import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -57,25 +55,7 @@ public class PlanDiscountServerTest {
         BackendServer server = TestBackend.start();
         synchronized (server.backend) {
             server.backend.sessions.put("token-plans", server.backend.signIn("09126660000", new HashMap<>()));
-            // The server offers the plan the list shows, under the name the app looks for.
-            Map<String, Object> premium = new HashMap<>((Map<String, Object>) plans(server).get(1));
-            premium.putAll(Map.of("planId", "premium", "planName", "premium"));
-            plans(server).add(premium);
         }
-        try {
-            discountCodes(server);
-        } finally {
-            synchronized (server.backend) {
-                plans(server).removeIf(plan -> "premium".equals(((Map<?, ?>) plan).get("planId")));
-            }
-        }
-    }
-
-    private static List<Object> plans(BackendServer server) {
-        return (List<Object>) server.backend.seed.get("plans");
-    }
-
-    private static void discountCodes(BackendServer server) throws Exception {
         AppPreferences.preferences.edit().putBoolean("is_intro_show", true).putString("pc_token", "token-plans").commit();
         ApiClientProvider.cachedClient = null;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -105,8 +85,9 @@ public class PlanDiscountServerTest {
         Screens.waitUntil(() -> sheet(main) == null && plans.plansAdapter.discountApplied);
         assertNull(sheet(main));
         assertEquals("WELCOME20", ((PlansViewModel) plans.getViewModel()).discountCode);
-        Screens.waitUntil(() -> row(list, 0).findViewById(R.id.plan_detail_text).isShown());
-        assertTrue(((TextView) row(list, 0).findViewById(R.id.plan_detail_text)).getText().toString()
+        // Row 0 is the free plan's offer, row 1 the premium plan's first.
+        Screens.waitUntil(() -> row(list, 1).findViewById(R.id.plan_detail_text).isShown());
+        assertTrue(((TextView) row(list, 1).findViewById(R.id.plan_detail_text)).getText().toString()
                 .contains(FragmentNavigator.toLocalDigits("20")));
     }
 

@@ -128,7 +128,7 @@ public final class ParentalEditChildFragment extends BaseFragment<ParentalEditCh
      * child device stored, nothing happens.
      */
     public static final void checkPasswordThen(ParentalEditChildFragment parentalEditChildFragment, EditMode parentEditHandler) {
-        User childDevice = FragmentNavigator.loadChildDevice(((ParentalEditChildViewModel) parentalEditChildFragment.getViewModel()).databaseService);
+        User childDevice = FragmentNavigator.getFirstChildDevice(((ParentalEditChildViewModel) parentalEditChildFragment.getViewModel()).databaseService);
         if (childDevice != null) {
             FragmentManager parentFragmentManager = parentalEditChildFragment.getParentFragmentManager();
             Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");

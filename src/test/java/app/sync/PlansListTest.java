@@ -1,0 +1,83 @@
+package app.sync;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.allowlist.FragmentNavigator;
+import app.child.sync2.ParentProfileFragment;
+import app.subscription2.ApiClientProvider;
+import app.ui.binding.PlansBinding;
+import app.util2.AppPreferences;
+
+import backend.BackendServer;
+import backend.TestBackend;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.lannolin.pc.child.R;
+import com.lannolin.pc.child.ui.main.MainActivity;
+
+import databinding.ParentProfileBinding;
+
+import java.time.Duration;
+import java.util.HashMap;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import testing.Screens;
+
+// With the backend stand-in: the profile's account card opens the plan list, which lists the free plan's
+// offer (as the selected card) and the premium plan's two, then the discount-code item.
+@RunWith(RobolectricTestRunner.class)
+public class PlansListTest {
+
+    @After
+    public void settle() throws Exception {
+        TestBackend.settle();
+    }
+
+    @Test
+    public void listsTheFreeAndThePremiumPlans() throws Exception {
+        BackendServer server = TestBackend.start();
+        synchronized (server.backend) {
+            server.backend.sessions.put("token-list", server.backend.signIn("09126661111", new HashMap<>()));
+        }
+        AppPreferences.preferences.edit().putBoolean("is_intro_show", true).putString("pc_token", "token-list").putString("user_id", "parent-1").commit();
+        ApiClientProvider.cachedClient = null;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        ((BottomNavigationView) main.findViewById(R.id.main_navigation)).setSelectedItemId(R.id.nav_profile);
+        idle();
+        ((ParentProfileBinding) ((ParentProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container)).binding)
+                .accountContainer.performClick();
+        idle();
+
+        PlansFragment plans = (PlansFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        RecyclerView list = ((PlansBinding) plans.binding).plansList;
+        Screens.waitUntil(() -> plans.plansAdapter.getItemCount() == 4);
+        assertEquals(4, plans.plansAdapter.getItemCount());
+        assertEquals(FragmentNavigator.toLocalDigits(main.getString(R.string.plan_days_left, "14")), price(list, 0));
+        assertEquals(main.getString(R.string.plan_price, "900,000"), price(list, 1));
+        assertEquals(main.getString(R.string.plan_price, "9,000,000"), price(list, 2));
+    }
+
+    private static String price(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.plan_detail_text_2)).getText().toString();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+}
