@@ -765,9 +765,9 @@ public final class Backend {
             if (r == null) return err("NOT_FOUND", "Video not found");
             Map<String, Object> f = family(e);
             Map<String, Object> access = f == null ? Map.of() : (Map<String, Object>) currentPlan(f).get("accessDetails");
-            return ok(m("id", str(r.get("id")), "provider", r.get("provider"), "name", r.get("name"), "latinName", r.get("latinName"),
+            return ok(List.of(m("id", str(r.get("id")), "provider", r.get("provider"), "name", r.get("name"), "latinName", r.get("latinName"),
                     "description", r.get("description"), "productionYear", str(r.get("productionYear")), "bannerUrl", r.get("bannerUrl"),
-                    "videoDataList", r.get("videoDataList"), "hasAccess", Boolean.TRUE.equals(access.get("vod"))));
+                    "videoDataList", r.get("videoDataList"), "hasAccess", Boolean.TRUE.equals(access.get("vod")))));
         });
         w.on("NamahangsQuery", "byQuery", e -> {
             Map<String, Object> d = data(e);

@@ -40,6 +40,21 @@ public final class GenreDao {
         }
     }
 
+    // The genres the server offers, each in place of the stored one of its type.
+    public void insertGenres(List<MultimediaGenreEntity> genres) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            for (MultimediaGenreEntity genre : genres) {
+                database.getOpenHelper().getWritableDatabase().execSQL("INSERT OR REPLACE INTO MultimediaGenre (type, name) VALUES (?, ?)",
+                        new Object[]{genre.type, genre.name});
+            }
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
     // Every genre, run again whenever the MultimediaGenre table changes.
     public LiveData<List<MultimediaGenreEntity>> observeAll() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM MultimediaGenre", 0);

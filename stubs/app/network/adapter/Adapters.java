@@ -2,7 +2,7 @@
 package app.network.adapter;
 
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 public final class Adapters extends q4.c_2 {
     public static final q4.t_2 BOOLEAN_ADAPTER = d;
@@ -14,7 +14,9 @@ public final class Adapters extends q4.c_2 {
     private Adapters() {
     }
 
+    // Its one caller (a review's genres) hands in the list adapter already, as the generated
+    // code's nullable(ListAdapter(...)) elsewhere: this wraps it for a list that may be null.
     public static q4.t_2 list(Adapter adapter) {
-        return new q4.t_2(new ListAdapter(adapter));
+        return new q4.t_2(new NullableAdapter(adapter));
     }
 }

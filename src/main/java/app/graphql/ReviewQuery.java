@@ -44,7 +44,7 @@ public final class ReviewQuery implements Operation {
         // serialized.
         Intrinsics.checkNotNullParameter(value, "value");
         jsonWriter.name("id");
-        Adapters.idAdapter.toJson(jsonWriter, customScalarAdapters, value.id);
+        Adapters.intAdapter.toJson(jsonWriter, customScalarAdapters, value.id);
         jsonWriter.endObject();
     }
 

@@ -38,9 +38,9 @@ public final class VodActivityFunction extends Lambda implements Function0 {
                     throw null;
                 }
                 String string = sharedPreferences.getString("selected_child_id", null);
-                // A missing child id is shown as an empty string, so the toast call never receives
-                // null.
-                FragmentNavigator.showToast(this.activity, string == null ? "" : string, 2131363991);
+                // A missing child id is passed as an empty string, so the child's video settings
+                // never receive null; they open over the list, in its container.
+                FragmentNavigator.openManageVod(this.activity, string == null ? "" : string, 2131363991);
                 return Unit.INSTANCE;
             case 1:
                 VODActivity vodActivity = this.activity;

@@ -106,7 +106,7 @@ public final class ManageVodViewModel extends BaseViewModel {
         Integer limit = 10;
         VodReviewsResultHandler callback = new VodReviewsResultHandler(this, 1);
         BelvoNiaRepository belvoNiaRepository = this.repository;
-        belvoNiaRepository.loadVodReviews(vodType, typeFilters != null ? new ArrayList<String>(typeFilters) : new ArrayList<String>(), reviewList_, categoryFilters != null ? new ArrayList<String>(categoryFilters) : null, tagFilters != null ? new ArrayList<String>(tagFilters) : null, 1, limit, callback);
+        belvoNiaRepository.loadVodReviews(vodType, typeFilters != null ? new ArrayList(typeFilters) : new ArrayList(), reviewList_, categoryFilters != null ? new ArrayList(categoryFilters) : null, tagFilters != null ? new ArrayList(tagFilters) : null, 1, limit, callback);
     }
 
     /** Adds the review to the child's list under mode, in the view model's scope (the select screen's tick). */

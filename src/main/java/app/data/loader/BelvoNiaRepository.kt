@@ -18,6 +18,10 @@ import com.lannolin.pc.child.R
 import com.lannolin.pc.child.data.local.DatabaseService
 import com.lannolin.pc.child.data.model.vod.BelvoNiaModel
 import com.lannolin.pc.child.data.model.vod.VodType
+import com.lannolin.pc.child.data.model.AgeCategory
+import com.lannolin.pc.child.data.model.vod.VodCharacterStrength
+import com.lannolin.pc.child.data.model.vod.VodGenre
+import com.lannolin.pc.child.data.model.vod.VodTopics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -35,10 +39,10 @@ class BelvoNiaRepository(
     val connectivity: Lazy<RemoteModelRepository> = createUnsafeLazy { RemoteModelRepository() }
     fun loadVodReviews(
         type: VodType?,
-        categories: ArrayList<String>,
-        tags: ArrayList<String>,
-        order: ArrayList<String>? = null,
-        ageGroups: ArrayList<String>? = null,
+        categories: ArrayList<VodGenre>,
+        tags: ArrayList<AgeCategory>,
+        order: ArrayList<VodTopics>? = null,
+        ageGroups: ArrayList<VodCharacterStrength>? = null,
         page: Int = 1,
         profileId: Int? = null,
         callback: (Resource<Any?>) -> Unit

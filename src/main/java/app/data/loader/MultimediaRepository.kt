@@ -6,6 +6,7 @@ import android.net.Uri
 import app.util.getFileName
 import app.child.model.ChildVisitedMultimediaEntity
 import app.child.model.MultimediaGenreMultimedia
+import app.genres.GenreSource
 import app.network.pending.LoadState
 import app.network.pending.Resource
 import com.lannolin.pc.child.data.model.toMultimediaModel
@@ -72,6 +73,9 @@ class MultimediaRepository(
                 if (endReached || !networkMonitor().isConnected()) return
 
                 callback(Resource(status = LoadState.LOADING))
+
+                // The items are read back joined to the stored genres, so the genres come in first.
+                database.genreDao().insertGenres(GenreSource.fetchGenres())
 
                 val allPending = mutableListOf<MultimediaModel>()
 

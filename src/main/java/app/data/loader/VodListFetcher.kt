@@ -5,10 +5,11 @@ import app.network.pending.LoadState
 import app.network.pending.Resource
 
 /**
- * Maps search suggestions for the query into content models and reports them once.
+ * Maps search suggestions for the query into content models and reports the first, the video of that review
+ * id, once (the screen shows one video).
  */
 class VodListFetcher(
-    val callback: (Resource<List<Any>>) -> Unit,
+    val callback: (Resource<Any>) -> Unit,
     val repository: BelvoNiaRepository,
     val query: String
 ) {
@@ -17,7 +18,7 @@ class VodListFetcher(
             val remoteModels = (repository.connectivity.value as RemoteModelRepository).fetchSearchSuggestions(query)
             val vodContents = remoteModels.map { it.toVodContentModel() }
             
-            callback(Resource(LoadState.SUCCESS, vodContents, null))
+            callback(Resource(LoadState.SUCCESS, vodContents.first(), null))
         } catch (e: Exception) {
             // Mapping failures are reported the same as fetch failures.
             callback(Resource(LoadState.ERROR, null, e.message ?: 2131953502.toString()))

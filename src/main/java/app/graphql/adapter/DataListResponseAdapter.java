@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Reads and writes the required "data" array of locations for OnVODVideosResponseV2.
+ * Reads and writes the required "data" array of VOD items (VodItem2) for OnVODVideosResponseV2.
  */
 public abstract class DataListResponseAdapter {
     public static final List fieldNames = ActivityUtils.listOf("data");
@@ -25,7 +25,7 @@ public abstract class DataListResponseAdapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ArrayList arrayList = null;
         while (reader2.selectName(fieldNames) == 0) {
-            LocationAdapter locationAdapter = LocationAdapter.instance;
+            ProductDetailsAdapter locationAdapter = ProductDetailsAdapter.INSTANCE;
             Adapter2 adapter2 = Adapters.StringAdapter;
             Adapter bufferingAdapter = new BufferingAdapter(locationAdapter, false);
             reader2.beginArray();
@@ -46,7 +46,7 @@ public abstract class DataListResponseAdapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(onVODVideosResponseV2, "value");
         writer.name("data");
-        LocationAdapter locationAdapter = LocationAdapter.instance;
+        ProductDetailsAdapter locationAdapter = ProductDetailsAdapter.INSTANCE;
         Adapter2 adapter2 = Adapters.StringAdapter;
         Adapter bufferingAdapter = new BufferingAdapter(locationAdapter, false);
         List list = onVODVideosResponseV2.data;

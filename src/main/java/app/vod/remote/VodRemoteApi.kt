@@ -24,30 +24,21 @@ class VodRemoteApi {
     private val remote = RemoteModelRepository()
 
     /**
-     * One page of reviews for the filters, run as the vodReviews operation. The filters are the
-     * raw values of the app's enums; the screens pass them in the order genres (categories), age
-     * categories (tags), topics (sortBy) and character strengths (ageRestrictions). The operation
-     * has no profile variable, so profileId is not sent.
+     * One page of reviews for the filters, run as the vodReviews operation. The screens pass the
+     * filters in the order genres (categories), age categories (tags), topics (sortBy) and
+     * character strengths (ageRestrictions). The operation has no profile variable, so profileId
+     * is not sent.
      */
     suspend fun fetchVodReviews(
         type: VodType?,
-        categories: List<String>,
-        tags: List<String>,
+        categories: List<VodGenre>,
+        tags: List<AgeCategory>,
         page: Int,
         profileId: Int?,
-        sortBy: List<String>?,
-        ageRestrictions: List<String>?
+        sortBy: List<VodTopics>?,
+        ageRestrictions: List<VodCharacterStrength>?
     ): BaseServiceResponse<VodReviewsModel, String> {
-        val model = remote.fetchVodRemoteModel(
-            type,
-            categories.map { VodGenre.safeValueOf(it) },
-            tags.map { AgeCategory.safeValueOf(it) },
-            null,
-            sortBy?.map { VodTopics.safeValueOf(it) },
-            ageRestrictions?.map { VodCharacterStrength.safeValueOf(it) },
-            page,
-            null
-        )
+        val model = remote.fetchVodRemoteModel(type, categories, tags, null, sortBy, ageRestrictions, page, null)
         return BaseServiceResponse(model.toVodReviewsModel())
     }
 

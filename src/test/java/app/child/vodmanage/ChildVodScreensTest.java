@@ -17,6 +17,8 @@ import app.allowlist.FragmentNavigator;
 import app.ui.binding.VodContentSelectBinding;
 import app.util2.AppPreferences;
 
+import backend.TestBackend;
+
 import com.lannolin.pc.child.MyApplication;
 import com.lannolin.pc.child.R;
 import com.lannolin.pc.child.ui.main.MainActivity;
@@ -36,9 +38,10 @@ import org.robolectric.RuntimeEnvironment;
 public class ChildVodScreensTest {
     private MainActivity main;
 
-    // A signed-in parent whose child Sara watches in public mode, with "Up" chosen for her.
+    // A signed-in parent whose child Sara watches in public mode, with "Up" chosen for her; the app asks the backend stand-in.
     @Before
-    public void signedInWithAChild() {
+    public void signedInWithAChild() throws Exception {
+        TestBackend.start();
         SupportSQLiteDatabase db = database();
         db.execSQL("INSERT INTO User (id, name, gender, protection_level, password, type, timezone, phone_number, avatar_id, flags)"
                 + " VALUES ('child-1', 'Sara', 'Female', 1, '', 'Child', 'Asia/Tehran', '', '', 0)");
@@ -65,6 +68,24 @@ public class ChildVodScreensTest {
         assertEquals(main.getString(R.string.vod_select_selective_title), ((VodContentSelectBinding) list.binding).selectVodContentTitle.getText().toString());
     }
 
+    // The selective videos list the server's reviews for the child's age groups (at ten, the film for children and
+    // not the series for preteens); a tapped one is stored as chosen for the child.
+    @Test
+    public void selectiveVideosListTheServersReviewsAndATappedOneIsStored() throws Exception {
+        database().execSQL("UPDATE User SET birthday = ? WHERE id = 'child-1'", new Object[]{System.currentTimeMillis() / 1000 - 10L * 366 * 24 * 3600});
+        main.findViewById(R.id.manageChildVodSelectiveListLayout).performClick();
+        idle();
+        RecyclerView reviews = ((VodContentSelectBinding) ((VodContentSelectFragment) screen()).binding).selectVodContentRecyclerView;
+        waitFor(() -> reviews.getChildCount() > 0);
+        TestBackend.settle();
+        assertEquals(1, reviews.getAdapter().getItemCount());
+        assertEquals("The Little Fox", ((TextView) reviews.getChildAt(0).findViewById(R.id.manage_child_vod_content_title)).getText().toString());
+
+        reviews.getChildAt(0).performClick();
+        waitFor(() -> count("SELECTIVE") == 1);
+        assertEquals(1, count("SELECTIVE"));
+    }
+
     // From the public videos, the chosen ones are listed; removing the last one takes it off the
     // child's list and closes the screen.
     @Test
@@ -89,6 +110,13 @@ public class ChildVodScreensTest {
 
     private static int count() {
         try (Cursor c = database().query("SELECT COUNT(*) FROM ChildSelectedBelvoNia WHERE child_id = 'child-1'")) {
+            c.moveToFirst();
+            return c.getInt(0);
+        }
+    }
+
+    private static int count(String mode) {
+        try (Cursor c = database().query("SELECT COUNT(*) FROM ChildSelectedBelvoNia WHERE child_id = 'child-1' AND mode = ?", new Object[]{mode})) {
             c.moveToFirst();
             return c.getInt(0);
         }

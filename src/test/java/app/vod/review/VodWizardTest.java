@@ -14,14 +14,19 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.paging.PagingDataAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.allowlist.FragmentNavigator;
 import app.child.model.User;
 import app.child.model.UserType;
 
+import backend.TestBackend;
+
 import com.lannolin.pc.child.MyApplication;
 import com.lannolin.pc.child.R;
 import com.lannolin.pc.child.data.local.DatabaseService;
+import com.lannolin.pc.child.data.model.vod.BelvoNiaModel;
 import com.lannolin.pc.child.ui.main.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -29,6 +34,8 @@ import java.time.Duration;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+
+import testing.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -99,6 +106,31 @@ public class VodWizardTest {
         assertEquals("Sara", only.getText().toString());
         assertTrue(only.isChecked());
         assertTrue(((LinearLayout) wizard.findViewById(R.id.vod_wizard_age)).getChildCount() > 0);
+    }
+
+    // Through the age, type and genre steps with what they offer ticked (every age and genre, films), the wizard's
+    // apply asks the server for those videos and lists the one film it has.
+    @Test
+    public void applyingTheStepsListsTheServersVideos() throws Exception {
+        TestBackend.start();
+        DatabaseService database = ((MyApplication) RuntimeEnvironment.getApplication()).applicationComponent.getDatabaseService();
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> database.userRepository().insertChild(child("child-1", "Sara"), k));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.main_navigation)).setSelectedItemId(R.id.nav_weblog);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.getSupportFragmentManager().findFragmentById(R.id.main_container).requireView().findViewById(R.id.weblog_vod_wizard_fab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View wizard = main.getSupportFragmentManager().findFragmentById(R.id.fg_wizard).requireView();
+        for (int step = 1; step < 4; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            wizard.findViewById(R.id.vod_wizard_apply).performClick();
+        }
+        RecyclerView list = wizard.findViewById(R.id.vod_wizard_list);
+        Screens.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        TestBackend.settle();
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Goal!", ((BelvoNiaModel) ((PagingDataAdapter) list.getAdapter()).snapshot().get(0)).getTitle());
     }
 
     private static User child(String id, String name) {

@@ -14,14 +14,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.child.model.MultimediaEntity;
 import app.child.model.MultimediaGenreMultimedia;
+import app.child.model.User;
+import app.child.model.UserType;
+import app.child.vodmanage.MultimediaAdapter;
 import app.util2.AppPreferences;
 
 import com.lannolin.pc.child.MyApplication;
 import com.lannolin.pc.child.R;
 import com.lannolin.pc.child.data.local.DatabaseService;
 import com.lannolin.pc.child.data.model.MultimediaDownloadState;
+import com.lannolin.pc.child.data.model.MultimediaModel;
+
+import backend.TestBackend;
 
 import java.util.Arrays;
+import java.util.List;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -92,6 +99,30 @@ public class MultiMediaListTest {
         assertEquals(Intent.ACTION_VIEW, play.getAction());
         assertEquals("https://example.org/m1.mp4", play.getDataString());
         assertEquals("Little Bear", play.getStringExtra(Intent.EXTRA_TITLE));
+    }
+
+    // Online, the screen asks the server for the multimedia of the child's genres and ages (a ten-year-old who may
+    // watch songs and education, on a premium plan) and for the genres they name; it lists both items with their genres.
+    @Test
+    public void listShowsTheServersMultimediaWithTheirGenres() throws Exception {
+        TestBackend.start();
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        DatabaseService database = app.applicationComponent.getDatabaseService();
+        AppPreferences.preferences.edit().putString("selected_child_id", "child-1").putBoolean("is_premium_purchased", true).commit();
+        long born = System.currentTimeMillis() / 1000 - 10L * 366 * 24 * 3600;
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> database.userRepository().insertChild(
+                new User("child-1", "Sara", null, born, 1, "", UserType.Child, "Asia/Tehran", "", "1", 0L, "", null), k));
+        database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO ChildMultimediaGenre (child_id, genre_type) VALUES ('child-1', 'SONG'), ('child-1', 'EDUCATION')");
+
+        MultiMediaActivity screen = Robolectric.buildActivity(MultiMediaActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.multimedia_list);
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        TestBackend.settle();
+        List<MultimediaModel> shown = ((MultimediaAdapter) list.getAdapter()).snapshot();
+        assertEquals(2, shown.size());
+        assertEquals("Morning song", shown.get(0).getName());
+        assertEquals("Song", shown.get(0).getGenreList().get(0).getName());
+        assertEquals("Education", shown.get(1).getGenreList().get(0).getName());
     }
 
     private static MultimediaEntity item(String id, String name, String age) {

@@ -16,6 +16,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.belvonia.DetailFragment;
 import app.child.model.User;
+import app.child.vodmanage.ChildVodFragment;
 import app.child.model.UserType;
 import app.preview.VideoPreviewFragment;
 import app.util2.AppPreferences;
@@ -129,6 +130,18 @@ public class VodScreensTest {
         VideoPreviewFragment player = (VideoPreviewFragment) screen.getSupportFragmentManager().findFragmentById(R.id.vod_list_layout);
         assertEquals("Episode 1", ((TextView) player.requireView().findViewById(R.id.video_name_tv)).getText().toString());
         assertEquals(player.player, ((androidx.media3.ui.PlayerView) player.requireView().findViewById(R.id.player_view)).player);
+    }
+
+    // "Manage videos" (no parent password set) opens the selected child's video settings over the list.
+    @Test
+    public void manageVideosOpensTheChildsVideoSettings() throws Exception {
+        VODActivity screen = open();
+        screen.findViewById(R.id.vod_management_button).performClick();
+        settle();
+
+        Fragment settings = screen.getSupportFragmentManager().findFragmentById(R.id.vod_list_layout);
+        assertEquals(ChildVodFragment.class, settings.getClass());
+        assertEquals("child-1", settings.requireArguments().getString("child-id"));
     }
 
     private static VODActivity open() throws InterruptedException {
