@@ -37,6 +37,11 @@ public class ContactCardsTest {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
         app.applicationComponent.getDialerDatabase().getOpenHelper().getWritableDatabase().execSQL(
                 "INSERT INTO ContactsEntity (phone_number, child_id, name) VALUES ('09120000000', 'child-1', 'Mom')");
+        // The dialer is on, with the permissions it needs, so the page shows its contacts.
+        app.applicationComponent.getDatabaseService().getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO UserService (user_id, service, status, mode) VALUES ('child-1', 'DIALER', 1, 'PUBLIC')");
+        app.applicationComponent.getDatabaseService().getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO DevicePermission (permission, status) VALUES ('DEFAULT_DIALER', 1), ('READ_CONTACTS', 1)");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         FrameLayout container = new FrameLayout(host);
         container.setId(R.id.main_container);

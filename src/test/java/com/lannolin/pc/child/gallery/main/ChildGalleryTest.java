@@ -82,6 +82,10 @@ public class ChildGalleryTest {
         SupportSQLiteDatabase db = database();
         db.execSQL("INSERT INTO Media (media_id, name, directory, type, date, child_id, parent_folder, is_sync)"
                 + " VALUES (1, 'photo', ?, 'IMAGE', 0, 'child-1', 'Camera', 0)", new Object[]{photo.getPath()});
+        // The gallery is on (in the plan, its storage permission granted), so its page shows the photos.
+        db.execSQL("INSERT INTO UserService (user_id, service, status, mode) VALUES ('child-1', 'GALLERY', 1, 'PUBLIC')");
+        db.execSQL("INSERT INTO DevicePermission (permission, status) VALUES ('STORAGE', 1)");
+        AppPreferences.preferences.edit().putBoolean("is_premium_purchased", true).commit();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         GalleryLauncher.openGallery(host, "child-1", false, false);
         MainGalleryActivity gallery = Robolectric.buildActivity(MainGalleryActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
