@@ -43,8 +43,8 @@ public final class MultiMediaLayoutListener implements View.OnLayoutChangeListen
                 ActivityMultiMediaBinding binding = (ActivityMultiMediaBinding) this.layout;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // An empty genre group means no categories are shown. Firing the trigger and
-                // setting ready lets the view model rebuild its list.
+                // An empty genre group means the child's multimedia settings are not open (or were
+                // closed). Firing the trigger and setting ready lets the view model rebuild its list.
                 if (binding.genreGroup.getChildCount() == 0) {
                     ViewExtensions.setStatusBarColor(activity, 2131100584);
                     ((MultiMediaViewModel) activity.getViewModel()).categoryTrigger.postValue(Unit.INSTANCE);

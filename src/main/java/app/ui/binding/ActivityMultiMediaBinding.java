@@ -14,7 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lannolin.pc.child.R;
 
 /**
- * View binding of activity_multi_media, the multimedia screen: the toolbar, the genre choices, the
+ * View binding of activity_multi_media, the multimedia screen: the toolbar, the container the child's
+ * multimedia settings open in (genreGroup, above the list, which it takes the place of while open), the
  * flipper between the media list (0), no categories (1), error (2) and empty (3), the loading views,
  * the retry and management buttons and the view the shared element transition runs on (the root).
  */
@@ -53,7 +54,7 @@ public final class ActivityMultiMediaBinding implements androidx.viewbinding.Vie
     public static ActivityMultiMediaBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_multi_media, null, false);
         return new ActivityMultiMediaBinding((ViewGroup) root, RequiredViews.find(root, R.id.multimedia_toolbar),
-                RequiredViews.find(root, R.id.multimedia_content_layout), RequiredViews.find(root, R.id.multimedia_genre_group),
+                RequiredViews.find(root, R.id.multimedia_content_layout), RequiredViews.find(root, R.id.nav_multimedia),
                 RequiredViews.find(root, R.id.multimedia_animator), RequiredViews.find(root, R.id.multimedia_list),
                 RequiredViews.find(root, R.id.multimedia_more_data_loading),
                 new RelativeBinding((RelativeLayout) RequiredViews.find(root, R.id.multimedia_loading_layout), 1),

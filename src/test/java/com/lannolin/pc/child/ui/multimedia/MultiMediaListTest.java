@@ -8,7 +8,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.ViewFlipper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +29,7 @@ import com.lannolin.pc.child.data.model.MultimediaModel;
 
 import backend.TestBackend;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -123,6 +126,24 @@ public class MultiMediaListTest {
         assertEquals("Morning song", shown.get(0).getName());
         assertEquals("Song", shown.get(0).getGenreList().get(0).getName());
         assertEquals("Education", shown.get(1).getGenreList().get(0).getName());
+    }
+
+    // With no genres chosen for the child, the screen offers the management button; a tap opens the child's
+    // multimedia settings inside the screen.
+    @Test
+    public void managementOpensTheChildsMultimediaSettings() throws Exception {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        AppPreferences.preferences.edit().putString("selected_child_id", "child-1").commit();
+
+        MultiMediaActivity screen = Robolectric.buildActivity(MultiMediaActivity.class).setup().get();
+        ViewFlipper pages = screen.findViewById(R.id.multimedia_animator);
+        waitUntil(() -> pages.getDisplayedChild() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.findViewById(R.id.multimedia_management).performClick();
+        ViewGroup settings = screen.findViewById(R.id.nav_multimedia);
+        waitUntil(() -> settings.getChildCount() > 0);
+        assertEquals("ChildServicesFragment", screen.getSupportFragmentManager().findFragmentById(R.id.nav_multimedia).getClass().getSimpleName());
     }
 
     private static MultimediaEntity item(String id, String name, String age) {
