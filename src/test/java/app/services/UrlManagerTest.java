@@ -63,6 +63,9 @@ public class UrlManagerTest {
         FragmentNavigator.openMultimediaSettings(host, "child-1", R.id.main_container);
         shadowOf(Looper.getMainLooper()).idle();
         ChildServicesFragment screen = (ChildServicesFragment) host.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        // The screen reads the switch's stored status off the main thread; that first read ends before the tap.
+        kotlinx.coroutines.Job load = kotlinx.coroutines.JobKt.getJob(androidx.lifecycle.ViewModelKt.getViewModelScope(screen.getViewModel()).getCoroutineContext());
+        waitUntil(() -> !kotlin.sequences.SequencesKt.any(load.getChildren()));
 
         ((ChildServicesBinding) screen.binding).childServiceManageUrlActionSchedule.performClick();
         RecyclerView list = screen.requireView().findViewById(R.id.child_services_list_list);

@@ -138,6 +138,16 @@ public class HomeDashboardTest {
         assertEquals(app.applist.AppTab.NETWORK_MANAGER, ((app.applist.ManageChildAppsFragment) screen).mode);
     }
 
+    // The hub's location tile opens the child's location screen, whose title and switch row say what it is for.
+    @Test
+    public void theSettingsHubsLocationScreenShowsItsWords() {
+        View page = fromHubTile(R.id.messages, "LOCATION").requireView();
+        assertEquals(page.getContext().getString(R.string.service_location),
+                String.valueOf(((com.google.android.material.appbar.MaterialToolbar) page.findViewById(R.id.toolbar)).getTitle()));
+        assertEquals(page.getContext().getString(R.string.feature_location_description),
+                ((com.lannolin.pc.child.views.ActionItem) page.findViewById(R.id.menu_bed_time)).titleView.getText().toString());
+    }
+
     // With the phone's VPN consent given and the plan bought, the child's service stored on, the
     // service's tile is tapped in the child's hub.
     private static Fragment fromHubTile(int tile, String service) {
