@@ -174,6 +174,8 @@ class MultimediaRepository(
         // When nothing matches, models keeps its previous contents and the caller receives null
         // data.
         if (filtered.isNotEmpty()) {
+            // The genre loaders run this on IO threads at once: the list is refilled by one at a time.
+            synchronized(models) {
             models.clear()
             for (e in filtered) {
                 val mm = e.multiMedia
@@ -194,6 +196,7 @@ class MultimediaRepository(
                         downloadTag     = mm.downloadId
                     )
                 )
+            }
             }
             indexByDownloadTag()
             val contentResolver = contentResolver
