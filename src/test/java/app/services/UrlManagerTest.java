@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.Screens.shownSnackbar;
 import static testing.Screens.waitUntil;
+import static testing.Screens.withText;
 
 import android.content.Intent;
 import android.database.Cursor;
@@ -139,15 +140,6 @@ public class UrlManagerTest {
 
     private static Fragment screen(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.main_container);
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     // Debounced buttons ignore taps in their first 500 ms; the emulated clock is moved past them.

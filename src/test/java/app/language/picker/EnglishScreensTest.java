@@ -4,12 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.Screens.waitUntil;
+import static testing.Screens.withText;
 
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -65,15 +64,6 @@ public class EnglishScreensTest {
         idle();
         View hub = again.getSupportFragmentManager().findFragmentById(R.id.main_container).requireView();
         assertNotNull(withText(hub.findViewById(R.id.app_limit), "Ad blocker"));
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     // Debounced buttons ignore taps in their first 500 ms; the emulated clock is moved past them.
