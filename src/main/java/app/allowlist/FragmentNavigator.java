@@ -1236,11 +1236,6 @@ public final class FragmentNavigator {
         openIn(context, 0, screen(context, "app.child.settings2.ChildSettingsFragment"), childArguments(childId));
     }
 
-    /** The child's URL manager: the websites the child may not open. */
-    public static void openUrlManager(Context context, String childId) {
-        openIn(context, 0, screen(context, "app.services.ChildServicesFragment"), childArguments(childId));
-    }
-
     /** The child's notification settings. */
     public static void openNotifications(Context context, String childId) {
         openIn(context, 0, screen(context, "app.child.query2.NotificationsFragment"), childArguments(childId));
