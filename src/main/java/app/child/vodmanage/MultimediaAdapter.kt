@@ -15,13 +15,15 @@ import app.multimedia.ui.MultimediaViewHolder
 import app.ui.base.AdapterConfig
 import app.util.image.AppHelper
 import com.google.android.material.card.MaterialCardView
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
 import com.lannolin.pc.child.R
 import com.lannolin.pc.child.data.model.MultimediaDownloadState
 import com.lannolin.pc.child.data.model.MultimediaModel
 
 /**
- * The multimedia screen's list: one card per item with its thumbnail, name and author, and a state
- * icon that shows where the item's download stands (with its progress while it runs or is paused).
+ * The multimedia screen's list: one card per item with its thumbnail, name, author and genres, and a
+ * state icon that shows where the item's download stands (with its progress while it runs or is paused).
  * A tap on the card goes to onCardClick, a tap on the state icon to onIconClick; items are the same
  * when their ids match.
  */
@@ -43,8 +45,8 @@ class MultimediaAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MultimediaViewHolder {
         val card = LayoutInflater.from(parent.context).inflate(R.layout.item_multimedia, parent, false) as MaterialCardView
-        // The card holder's slots: the card, the state icon, the thumbnail, the name, the author and
-        // the progress bar.
+        // The card holder's slots: the card, the state icon, the thumbnail, the name, the author, the
+        // progress bar and the genres' chips.
         val binding = CardViewHolder(
             card,
             card.findViewById<ImageView>(R.id.item_multimedia_state),
@@ -52,7 +54,7 @@ class MultimediaAdapter(
             card.findViewById<TextView>(R.id.item_multimedia_name),
             card.findViewById<TextView>(R.id.item_multimedia_author),
             card.findViewById<ProgressBar>(R.id.item_multimedia_progress),
-            null,
+            card.findViewById<ChipGroup>(R.id.item_multimedia_genres),
             null,
         )
         return MultimediaViewHolder(this, binding)
@@ -66,6 +68,9 @@ class MultimediaAdapter(
         AppHelper.loadRoundedUrl(binding.cache as ImageView, item.thumbnail)
         (binding.dispatcher as TextView).text = item.name
         (binding.database as TextView).text = item.author
+        val genres = binding.items as ChipGroup
+        genres.removeAllViews()
+        item.genreList.forEach { genre -> genres.addView(Chip(genres.context).apply { text = genre.name }) }
 
         stateIcon.setImageResource(
             when (item.state) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.Screens.waitUntil;
+import static testing.Screens.withText;
 
 import android.Manifest;
 import android.app.Application;
@@ -23,7 +24,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import app.child.sync2.ParentProfileFragment;
 import app.contacts.ContactsEntity;
+import app.support.SupportFragment;
 import app.ui.base.AttributeAdapter;
 import app.util2.AppPreferences;
 
@@ -32,6 +35,10 @@ import com.lannolin.pc.child.R;
 import com.lannolin.pc.child.dialer.data.DialerDatabase;
 import com.lannolin.pc.child.dialer.ui.DialerActivity;
 import com.lannolin.pc.child.dialer.ui.home.childContacts.ChildContactActivity;
+import com.lannolin.pc.child.ui.main.MainActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import databinding.ParentProfileBinding;
 
 import java.time.Duration;
 
@@ -68,6 +75,38 @@ public class DialerScreensTest {
         assertEquals("tel:09120000000", placed.address.toString());
         assertEquals(sim, placed.extras.getParcelable(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE));
         assertTrue(dialer.isFinishing());
+    }
+
+    // The support sheet's phone row (settings -> support) sends the system's DIAL intent; with the app as
+    // default dialer, the dialer activity takes it and places the call to the support number.
+    @Test
+    public void supportPhoneRowDialsThroughTheDialer() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowTelecomManager shadowTelecom = shadowOf((TelecomManager) app.getSystemService(Context.TELECOM_SERVICE));
+        shadowTelecom.setDefaultDialerPackage(app.getPackageName());
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        AppPreferences.preferences.edit().putBoolean("is_intro_show", true).putString("pc_token", "token").putString("user_id", "parent-1").commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        ((BottomNavigationView) main.findViewById(R.id.main_navigation)).setSelectedItemId(R.id.nav_profile);
+        idle();
+        ((ParentProfileBinding) ((ParentProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container)).binding).settings.performClick();
+        idle();
+        Fragment settings = main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        ((View) withText(settings.requireView(), main.getString(R.string.settings_support)).getParent()).performClick();
+        idle();
+        DialogFragment sheet = (DialogFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SupportFragment).findFirst().get();
+        View phoneRow = withText(sheet.getDialog().getWindow().getDecorView(), main.getString(R.string.support_chat));
+        while (!phoneRow.hasOnClickListeners()) phoneRow = (View) phoneRow.getParent();
+        phoneRow.performClick();
+
+        Intent dial = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals(DialerActivity.class.getName(), app.getPackageManager().resolveActivity(dial, 0).activityInfo.name);
+        Robolectric.buildActivity(DialerActivity.class, dial).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(dial.getData(), shadowTelecom.getOnlyOutgoingCall().address);
     }
 
     // Tapping an allowed contact opens its call sheet, whose call button places the call through telecom,
@@ -143,5 +182,10 @@ public class DialerScreensTest {
         assertEquals(1, shown.getItemCount());
         assertEquals("Mom", ((ContactsEntity) shown.getItem(0)).name);
         assertEquals(View.GONE, screen.findViewById(R.id.footer).getVisibility());
+    }
+
+    // Debounced rows ignore taps in their first 500 ms; the emulated clock is moved past them.
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }

@@ -33,7 +33,7 @@ import android.view.MenuItem;
 import java.util.Locale;
 
 /**
- * Activity that receives a CALL intent, asks to become the default dialer when it is not, then
+ * Activity that receives a CALL or DIAL intent, asks to become the default dialer when it is not, then
  * checks the call permission before the call is handled.
  */
 public final class DialerActivity extends AppCompatActivity {
@@ -145,9 +145,9 @@ public final class DialerActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Only a CALL action that carries a data URI is accepted. Any other launch shows a toast
-        // and closes at once.
-        if (!Intrinsics.areEqual(getIntent().getAction(), "android.intent.action.CALL") || getIntent().getData() == null) {
+        // Only a CALL or DIAL action (the default dialer receives both) that carries a data URI is
+        // accepted. Any other launch shows a toast and closes at once.
+        if (!(Intrinsics.areEqual(getIntent().getAction(), "android.intent.action.CALL") || Intrinsics.areEqual(getIntent().getAction(), "android.intent.action.DIAL")) || getIntent().getData() == null) {
             String string = getString(2131953503);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             TelecomUtilsKt.showToastSafely(this, string, 0);

@@ -105,7 +105,7 @@ public class MultiMediaListTest {
     }
 
     // Online, the screen asks the server for the multimedia of the child's genres and ages (a ten-year-old who may
-    // watch songs and education, on a premium plan) and for the genres they name; it lists both items with their genres.
+    // watch songs and education, on a premium plan) and for the genres they name; it lists both items with their genres' chips.
     @Test
     public void listShowsTheServersMultimediaWithTheirGenres() throws Exception {
         TestBackend.start();
@@ -124,8 +124,10 @@ public class MultiMediaListTest {
         List<MultimediaModel> shown = ((MultimediaAdapter) list.getAdapter()).snapshot();
         assertEquals(2, shown.size());
         assertEquals("Morning song", shown.get(0).getName());
-        assertEquals("Song", shown.get(0).getGenreList().get(0).getName());
-        assertEquals("Education", shown.get(1).getGenreList().get(0).getName());
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        assertEquals("Song", ((TextView) ((ViewGroup) list.getChildAt(0).findViewById(R.id.item_multimedia_genres)).getChildAt(0)).getText().toString());
+        assertEquals("Education", ((TextView) ((ViewGroup) list.getChildAt(1).findViewById(R.id.item_multimedia_genres)).getChildAt(0)).getText().toString());
     }
 
     // With no genres chosen for the child, the screen offers the management button; a tap opens the child's
