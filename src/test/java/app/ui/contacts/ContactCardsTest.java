@@ -3,7 +3,14 @@ package app.ui.contacts;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Looper;
+import android.telecom.PhoneAccount;
+import android.telecom.PhoneAccountHandle;
+import android.telecom.TelecomManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -11,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.allowlist.FragmentNavigator;
+import app.telecom.TelecomUtilsKt;
 import app.ui.binding.ChildSettingsBinding;
 import app.ui.binding.ContactEditBinding;
 
@@ -66,5 +74,30 @@ public class ContactCardsTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("Mom", form.editContactInformalEdittextName.getText().toString());
+    }
+
+    // On a phone with two SIM cards the page offers the two cards by name (not the third button); a touch on
+    // the second makes it the calls' SIM and stores its place.
+    @Test
+    public void twoSimCardsAreOfferedAndTheTouchedOneIsKept() {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        TelecomManager telecom = (TelecomManager) app.getSystemService(Context.TELECOM_SERVICE);
+        for (String id : new String[]{"sim1", "sim2"}) {
+            PhoneAccountHandle handle = new PhoneAccountHandle(new ComponentName("com.android.phone", "Telephony"), id);
+            telecom.registerPhoneAccount(PhoneAccount.builder(handle, id).setCapabilities(PhoneAccount.CAPABILITY_CALL_PROVIDER).setIsEnabled(true).build());
+        }
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(host);
+        container.setId(R.id.main_container);
+        host.setContentView(container);
+        FragmentNavigator.openCallHistorySettings(host, "child-1");
+        shadowOf(Looper.getMainLooper()).idle();
+        ChildSettingsBinding page = (ChildSettingsBinding) ((ChildSettingsFragment) host.getSupportFragmentManager().findFragmentById(R.id.main_container)).binding;
+
+        assertEquals(View.VISIBLE, page.manageContactSimCardCardView.getVisibility());
+        assertEquals(View.GONE, page.manageContactSimCardThree.getVisibility());
+        assertEquals(host.getString(R.string.sim_card_two), page.manageContactSimCardTwo.getText().toString());
+        page.manageContactSimCardTwo.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        assertEquals(2, ((SharedPreferences) TelecomUtilsKt.getAppContextHelper(host).preferences).getInt("selected_sim_card_index", 1));
     }
 }
