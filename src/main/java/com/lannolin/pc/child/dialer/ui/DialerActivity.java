@@ -33,8 +33,8 @@ import android.view.MenuItem;
 import java.util.Locale;
 
 /**
- * Activity that receives a CALL or DIAL intent, asks to become the default dialer when it is not, then
- * checks the call permission before the call is handled.
+ * Activity that receives a CALL or DIAL intent, asks to become the default dialer when it is not,
+ * then checks the call permission before the call is handled.
  */
 public final class DialerActivity extends AppCompatActivity {
     public Uri callUri;
