@@ -7,8 +7,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import app.child.sync2.ParentProfileFragment;
+import app.util2.AppPreferences;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.lannolin.pc.child.R;
+import com.lannolin.pc.child.ui.main.MainActivity;
+
+import databinding.ParentProfileBinding;
+
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
 
 /** What the tests read off a screen, and the waits for work the app does off the main thread. */
 public final class Screens {
@@ -62,5 +75,20 @@ public final class Screens {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A signed-in parent's way to the settings screen: the main screen, the profile tab, its settings row (each
+     * debounced step past its 500 ms). Answers the settings fragment; its activity is the main screen.
+     */
+    public static Fragment openSettings() {
+        AppPreferences.preferences.edit().putBoolean("is_intro_show", true).putString("pc_token", "token").putString("user_id", "parent-1").commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((BottomNavigationView) main.findViewById(R.id.main_navigation)).setSelectedItemId(R.id.nav_profile);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((ParentProfileBinding) ((ParentProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container)).binding).settings.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return main.getSupportFragmentManager().findFragmentById(R.id.main_container);
     }
 }

@@ -50,13 +50,8 @@ public class ContactCardsTest {
                 "INSERT INTO UserService (user_id, service, status, mode) VALUES ('child-1', 'DIALER', 1, 'PUBLIC')");
         app.applicationComponent.getDatabaseService().getOpenHelper().getWritableDatabase().execSQL(
                 "INSERT INTO DevicePermission (permission, status) VALUES ('DEFAULT_DIALER', 1), ('READ_CONTACTS', 1)");
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        FrameLayout container = new FrameLayout(host);
-        container.setId(R.id.main_container);
-        host.setContentView(container);
-        FragmentNavigator.openCallHistorySettings(host, "child-1");
-        shadowOf(Looper.getMainLooper()).idle();
-        ChildSettingsFragment settings = (ChildSettingsFragment) host.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        ChildSettingsFragment settings = openDialerSettings();
+        AppCompatActivity host = (AppCompatActivity) settings.requireActivity();
         RecyclerView cards = ((ChildSettingsBinding) settings.binding).contactList;
         for (int i = 0; i < 250 && cards.getChildCount() == 0; i++) {
             Thread.sleep(20);
@@ -86,18 +81,25 @@ public class ContactCardsTest {
             PhoneAccountHandle handle = new PhoneAccountHandle(new ComponentName("com.android.phone", "Telephony"), id);
             telecom.registerPhoneAccount(PhoneAccount.builder(handle, id).setCapabilities(PhoneAccount.CAPABILITY_CALL_PROVIDER).setIsEnabled(true).build());
         }
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        FrameLayout container = new FrameLayout(host);
-        container.setId(R.id.main_container);
-        host.setContentView(container);
-        FragmentNavigator.openCallHistorySettings(host, "child-1");
-        shadowOf(Looper.getMainLooper()).idle();
-        ChildSettingsBinding page = (ChildSettingsBinding) ((ChildSettingsFragment) host.getSupportFragmentManager().findFragmentById(R.id.main_container)).binding;
+        ChildSettingsFragment settings = openDialerSettings();
+        AppCompatActivity host = (AppCompatActivity) settings.requireActivity();
+        ChildSettingsBinding page = (ChildSettingsBinding) settings.binding;
 
         assertEquals(View.VISIBLE, page.manageContactSimCardCardView.getVisibility());
         assertEquals(View.GONE, page.manageContactSimCardThree.getVisibility());
         assertEquals(host.getString(R.string.sim_card_two), page.manageContactSimCardTwo.getText().toString());
         page.manageContactSimCardTwo.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         assertEquals(2, ((SharedPreferences) TelecomUtilsKt.getAppContextHelper(host).preferences).getInt("selected_sim_card_index", 1));
+    }
+
+    // The child's dialer settings, as the dialer tile opens them, on a bare host.
+    private static ChildSettingsFragment openDialerSettings() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(host);
+        container.setId(R.id.main_container);
+        host.setContentView(container);
+        FragmentNavigator.openCallHistorySettings(host, "child-1");
+        shadowOf(Looper.getMainLooper()).idle();
+        return (ChildSettingsFragment) host.getSupportFragmentManager().findFragmentById(R.id.main_container);
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.Screens.waitUntil;
+import static testing.Screens.openSettings;
 import static testing.Screens.withText;
 
 import android.Manifest;
@@ -19,12 +20,12 @@ import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.child.sync2.ParentProfileFragment;
 import app.contacts.ContactsEntity;
 import app.support.SupportFragment;
 import app.ui.base.AttributeAdapter;
@@ -35,10 +36,6 @@ import com.lannolin.pc.child.R;
 import com.lannolin.pc.child.dialer.data.DialerDatabase;
 import com.lannolin.pc.child.dialer.ui.DialerActivity;
 import com.lannolin.pc.child.dialer.ui.home.childContacts.ChildContactActivity;
-import com.lannolin.pc.child.ui.main.MainActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-
-import databinding.ParentProfileBinding;
 
 import java.time.Duration;
 
@@ -85,14 +82,8 @@ public class DialerScreensTest {
         ShadowTelecomManager shadowTelecom = shadowOf((TelecomManager) app.getSystemService(Context.TELECOM_SERVICE));
         shadowTelecom.setDefaultDialerPackage(app.getPackageName());
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        AppPreferences.preferences.edit().putBoolean("is_intro_show", true).putString("pc_token", "token").putString("user_id", "parent-1").commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        ((BottomNavigationView) main.findViewById(R.id.main_navigation)).setSelectedItemId(R.id.nav_profile);
-        idle();
-        ((ParentProfileBinding) ((ParentProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container)).binding).settings.performClick();
-        idle();
-        Fragment settings = main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        Fragment settings = openSettings();
+        AppCompatActivity main = (AppCompatActivity) settings.requireActivity();
         ((View) withText(settings.requireView(), main.getString(R.string.settings_support)).getParent()).performClick();
         idle();
         DialogFragment sheet = (DialogFragment) main.getSupportFragmentManager().getFragments().stream()
