@@ -22,21 +22,35 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 /** What the tests read off a screen, and the waits for work the app does off the main thread. */
 public final class Screens {
     private Screens() {
     }
 
-    /** The message of the snackbar under root; one queued behind an earlier test's is waited for (5 s at most). */
+    /**
+     * The message of the snackbar under root (5 s at most). Material's SnackbarManager is one per JVM, so a snackbar
+     * an earlier test left showing is still its current one; a new one queued behind it is let through, as a fresh
+     * app process would show it.
+     */
     public static String shownSnackbar(View root) {
         String text = snackbarText(root);
         for (int i = 0; i < 20 && text == null; i++) {
+            Object manager = ReflectionHelpers.callStaticMethod(SNACKBAR_MANAGER, "getInstance");
+            synchronized (ReflectionHelpers.getField(manager, "lock")) {
+                if (ReflectionHelpers.getField(manager, "nextSnackbar") != null) {
+                    ReflectionHelpers.setField(manager, "currentSnackbar", null);
+                    ReflectionHelpers.callInstanceMethod(manager, "showNextSnackbarLocked");
+                }
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             text = snackbarText(root);
         }
         return text;
     }
+
+    private static final Class<?> SNACKBAR_MANAGER = ReflectionHelpers.loadClass(Screens.class.getClassLoader(), "com.google.android.material.snackbar.SnackbarManager");
 
     /** The message of the snackbar under view, or null when none shows. */
     public static String snackbarText(View view) {

@@ -2,6 +2,7 @@ package com.lannolin.pc.child.dialer.ui.call;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Screens.waitUntil;
 
 import android.app.KeyguardManager;
 import android.app.Notification;
@@ -68,6 +69,8 @@ public class CallScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
 
         CallBinding shown = (CallBinding) screen.binding;
+        // The contact's name is looked up off the main thread; the number shows until it comes.
+        waitUntil(() -> shown.callerName.getText().toString().equals("Mom"));
         assertEquals("Mom", shown.callerName.getText().toString());
         assertEquals("۰۹۱۲۰۰۰۰۰۰۰", shown.callerNumber.getText().toString());
         assertEquals(View.VISIBLE, shown.activityCallIncomingCallHolder.getVisibility());
