@@ -26,6 +26,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 /** What the tests read off a screen, and the waits for work the app does off the main thread. */
 public final class Screens {
+    private static final Class<?> SNACKBAR_MANAGER = ReflectionHelpers.loadClass(Screens.class.getClassLoader(), "com.google.android.material.snackbar.SnackbarManager");
+
     private Screens() {
     }
 
@@ -49,8 +51,6 @@ public final class Screens {
         }
         return text;
     }
-
-    private static final Class<?> SNACKBAR_MANAGER = ReflectionHelpers.loadClass(Screens.class.getClassLoader(), "com.google.android.material.snackbar.SnackbarManager");
 
     /** The message of the snackbar under view, or null when none shows. */
     public static String snackbarText(View view) {
