@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 
 import app.allowlist.FragmentNavigator;
@@ -29,6 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import testing.Screens;
+
 // The store's new-address form: its submit checks the fields in form order and names the first wrong one,
 // and the provinces the server sends fill the province picker, while the city picker waits for a province.
 // A Persian device (the app's stored language), so the app's locale wrapper hands back the application itself.
@@ -44,7 +44,7 @@ public class AddressFormTest {
 
         binding.firstNameInput.setText("Al");
         click(binding.acceptAddress);
-        assertEquals(main.getString(R.string.address_err_first_name_short), snackbar(main));
+        assertEquals(main.getString(R.string.address_err_first_name_short), Screens.shownSnackbar(main.getWindow().getDecorView()));
 
         binding.firstNameInput.setText("Ali");
         binding.lastNameInput.setText("Rezaei");
@@ -52,7 +52,7 @@ public class AddressFormTest {
         // The first message has its time on screen before the next one shows.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         click(binding.acceptAddress);
-        assertEquals(main.getString(R.string.address_err_select_province), snackbar(main));
+        assertEquals(main.getString(R.string.address_err_select_province), Screens.shownSnackbar(main.getWindow().getDecorView()));
     }
 
     @Test
@@ -70,7 +70,7 @@ public class AddressFormTest {
         assertEquals(0, binding.viewFlipper.getDisplayedChild());
         assertEquals(2, form.addressList.size());
         click(binding.cityInput);
-        assertEquals(main.getString(R.string.address_err_select_province), snackbar(main));
+        assertEquals(main.getString(R.string.address_err_select_province), Screens.shownSnackbar(main.getWindow().getDecorView()));
     }
 
     private static AddressFormFragment open(MainActivity main) {
@@ -83,29 +83,6 @@ public class AddressFormTest {
         idle();
         view.performClick();
         idle();
-    }
-
-    // The newest message on screen; one still queued behind an earlier test's message is waited for (5 s at most).
-    private static String snackbar(Activity activity) {
-        java.util.List<String> texts = new java.util.ArrayList<>();
-        for (int i = 0; i < 20 && texts.isEmpty(); i++) {
-            collect(activity.getWindow().getDecorView(), texts);
-            if (texts.isEmpty()) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            }
-        }
-        return texts.isEmpty() ? null : texts.get(texts.size() - 1);
-    }
-
-    private static void collect(View view, java.util.List<String> texts) {
-        if (view.getId() == com.google.android.material.R.id.snackbar_text) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                collect(((android.view.ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 
     private static void idle() {

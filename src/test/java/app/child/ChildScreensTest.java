@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.Screens.waitUntil;
-import static testing.Screens.snackbarText;
+import static testing.Screens.shownSnackbar;
 
 import android.os.Bundle;
 import android.os.Looper;
@@ -79,7 +79,7 @@ public class ChildScreensTest {
         name.setText("Sa");
         form.findViewById(R.id.parental_edit_child_info_apply).performClick();
         idle();
-        assertEquals(main.getString(R.string.child_name_length_error), snackbarText(form.getRootView()));
+        assertEquals(main.getString(R.string.child_name_length_error), shownSnackbar(form.getRootView()));
     }
 
     // The child's location settings, for a premium family whose child's phone has not yet granted

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static testing.Screens.snackbarText;
+import static testing.Screens.shownSnackbar;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -138,12 +138,7 @@ public class LauncherMenuTest {
                 "INSERT INTO UserService (user_id, service, status, mode) VALUES ('child-1', 'CHILD_GAME', 0, 'PUBLIC')");
         ((RalreVioBinding) home.binding).ralreVioGame.performClick();
 
-        String message = null;
-        for (int i = 0; i < 20 && message == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            message = snackbarText(launcher.getWindow().getDecorView());
-        }
-        assertEquals(launcher.getString(R.string.not_access_game), message);
+        assertEquals(launcher.getString(R.string.not_access_game), shownSnackbar(launcher.getWindow().getDecorView()));
         assertNull(shadowOf(launcher).getNextStartedActivity());
     }
 
