@@ -91,14 +91,7 @@ public class VodWizardTest {
     // is chosen and the wizard starts at the age step.
     @Test
     public void weblogWizardButtonOpensTheWizardAtTheLoneChildsAgeStep() throws Exception {
-        DatabaseService database = ((MyApplication) RuntimeEnvironment.getApplication()).applicationComponent.getDatabaseService();
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> database.userRepository().insertChild(child("child-1", "Sara"), k));
-
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomNavigationView) main.findViewById(R.id.main_navigation)).setSelectedItemId(R.id.nav_weblog);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        main.getSupportFragmentManager().findFragmentById(R.id.main_container).requireView().findViewById(R.id.weblog_vod_wizard_fab).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = openWizardFromTheWeblog();
 
         View wizard = main.getSupportFragmentManager().findFragmentById(R.id.fg_wizard).requireView();
         assertEquals(main.getString(R.string.vod_wizard_step_1_title), ((TextView) wizard.findViewById(R.id.vod_wizard_title)).getText().toString());
@@ -113,13 +106,7 @@ public class VodWizardTest {
     @Test
     public void applyingTheStepsListsTheServersVideos() throws Exception {
         TestBackend.start();
-        DatabaseService database = ((MyApplication) RuntimeEnvironment.getApplication()).applicationComponent.getDatabaseService();
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> database.userRepository().insertChild(child("child-1", "Sara"), k));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomNavigationView) main.findViewById(R.id.main_navigation)).setSelectedItemId(R.id.nav_weblog);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        main.getSupportFragmentManager().findFragmentById(R.id.main_container).requireView().findViewById(R.id.weblog_vod_wizard_fab).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = openWizardFromTheWeblog();
 
         View wizard = main.getSupportFragmentManager().findFragmentById(R.id.fg_wizard).requireView();
         for (int step = 1; step < 4; step++) {
@@ -135,5 +122,17 @@ public class VodWizardTest {
 
     private static User child(String id, String name) {
         return new User(id, name, null, null, 1, "", UserType.Child, "Asia/Tehran", "", "1", 0L, "", null);
+    }
+
+    // With one child, Sara, stored: the main screen's weblog tab and its wizard button; answers the main screen.
+    private static MainActivity openWizardFromTheWeblog() throws Exception {
+        DatabaseService database = ((MyApplication) RuntimeEnvironment.getApplication()).applicationComponent.getDatabaseService();
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> database.userRepository().insertChild(child("child-1", "Sara"), k));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.main_navigation)).setSelectedItemId(R.id.nav_weblog);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.getSupportFragmentManager().findFragmentById(R.id.main_container).requireView().findViewById(R.id.weblog_vod_wizard_fab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
     }
 }
