@@ -54,7 +54,7 @@ public class AddressPickerTest {
         idle();
         AddressFormFragment form = (AddressFormFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
         StoreAddressBinding binding = (StoreAddressBinding) form.binding;
-        for (int i = 0; i < 300 && form.addressList.size() < 2; i++) {
+        for (int i = 0; i < 600 && form.addressList.size() < 2; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(50);

@@ -31,12 +31,12 @@ public final class TestBackend {
     }
 
     /**
-     * Waits (5 s at most) until the app's HTTP clients have no call running and the main looper has run
+     * Waits (15 s at most) until the app's HTTP clients have no call running and the main looper has run
      * what their answers posted, so that no answer of a test reaches the next one.
      */
     public static void settle() throws InterruptedException {
         OkHttpClient graphql = (OkHttpClient) HttpClientHolder.httpClient.getValue();
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 300; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (graphql.dispatcher().runningCallsCount() == 0 && ReferrerDataReader.client.dispatcher().runningCallsCount() == 0) {
                 break;

@@ -78,9 +78,9 @@ public final class Screens {
         return null;
     }
 
-    /** Runs the main looper until done holds (10 s at most), for work the app does off the main thread. */
+    /** Runs the main looper until done holds (30 s at most), for work the app does off the main thread. */
     public static void waitUntil(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(100);

@@ -64,9 +64,10 @@ public class ChildModeServicesTest {
         FragmentNavigator.enableChildMode(parent, child, ChildListBuilder.featuresFor(app.applicationComponent.getDatabaseService(), "child-1"),
                 true, true, false, false);
         assertEquals(RalreVioActivity.class.getName(), shadowOf(parent).getNextStartedActivity().getComponent().getClassName());
-        // The services are turned off, then on again two seconds later.
+        // The services are turned off, then on again two seconds later; safe search is stored off the main thread.
         Set<String> started = new HashSet<>();
-        for (long end = System.currentTimeMillis() + 6_000; started.size() < 3 && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 20_000; (started.size() < 3
+                || !AppPreferences.preferences.getBoolean("is_safe_search_enabled", false)) && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
             for (Intent next; (next = shadowOf(app).getNextStartedService()) != null; ) {

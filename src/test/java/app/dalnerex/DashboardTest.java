@@ -26,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import testing.Screens;
+
 // The main screen's fourth tab opens the dashboard of the selected child (no card picked a child for the tab),
 // and its apps link, once the apps have loaded, opens that child's usage report in the main container.
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +47,7 @@ public class DashboardTest {
         tabs.setSelectedItemId(tabs.getMenu().getItem(3).getItemId());
         idle();
         DalneRexFragment dashboard = (DalneRexFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        Screens.waitUntil(() -> "Sara".contentEquals(((TextView) dashboard.requireView().findViewById(R.id.textF)).getText()));
         assertEquals("child-1", dashboard.getChildId());
         assertEquals("Sara", ((TextView) dashboard.requireView().findViewById(R.id.textF)).getText().toString());
 

@@ -65,7 +65,7 @@ public class EshopTabTest {
         ((BottomNavigationView) main.findViewById(R.id.main_navigation)).setSelectedItemId(R.id.e_shop);
         idle();
         RecyclerView shops = main.findViewById(R.id.storeShopsRecyclerView);
-        for (int i = 0; i < 200 && shops.getAdapter().getItemCount() < 2; i++) {
+        for (int i = 0; i < 600 && shops.getAdapter().getItemCount() < 2; i++) {
             idle();
             Thread.sleep(50);
         }

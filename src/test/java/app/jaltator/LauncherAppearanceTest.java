@@ -24,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import testing.Screens;
+
 // The launcher appearance screen of a child, opened as the launcher's settings open it, previews the
 // child's stored launcher settings.
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +40,7 @@ public class LauncherAppearanceTest {
         idle();
 
         FragmentNavigator.openLauncherAppearance(main, "child-1");
-        idle();
+        Screens.waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.manage_ralre_vio_container_2) != null);
         ManageRalreVioFragment appearance = (ManageRalreVioFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
         Fragment preview = appearance.getParentFragmentManager().findFragmentById(R.id.manage_ralre_vio_container_2);
         assertTrue(String.valueOf(preview), preview != null && preview.getClass().getSimpleName().equals("RalreVioPreviewFragment"));

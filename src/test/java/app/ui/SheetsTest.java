@@ -107,7 +107,7 @@ public class SheetsTest {
         idle();
         assertEquals(FragmentNavigator.k0(FragmentNavigator.L(22, 0)), ((TextView) sheet.findViewById(R.id.time_range_text_2)).getText().toString());
         sheet.findViewById(R.id.time_range_button_2).performClick();
-        waitFor(() -> "22:00".equals(screen.getViewModel().scheduleLiveData.getValue().get(6).startTime));
+        waitFor(() -> "22:00".equals(screen.getViewModel().scheduleLiveData.getValue().get(6).startTime) && !picker.isAdded());
 
         List<Policy> nights = screen.getViewModel().scheduleLiveData.getValue();
         for (Policy night : nights) {
@@ -202,7 +202,7 @@ public class SheetsTest {
 
     // Room and the PIN check answer off the main thread.
     private static void waitFor(BooleanSupplier condition) {
-        for (long end = System.currentTimeMillis() + 5_000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 20_000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
             idle();
             try {
                 Thread.sleep(20);

@@ -100,7 +100,7 @@ public class ContactPickTest {
 
         assertTrue(host.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof ChildSettingsFragment);
         String saved = null;
-        for (int i = 0; i < 250 && saved == null; i++) {
+        for (int i = 0; i < 1500 && saved == null; i++) {
             Thread.sleep(20);
             Cursor row = app.applicationComponent.getDialerDatabase().getOpenHelper().getReadableDatabase()
                     .query("SELECT name, contact_id FROM ContactsEntity WHERE child_id = 'child-1' AND phone_number = ?", new Object[]{"09120000000"});

@@ -84,10 +84,14 @@ public class EditChildTest {
         assertEquals("Sarina", nameOnServer(server, child));
         Screens.waitUntil(() -> "Sarina".equals(storedName()));
         assertEquals("Sarina", storedName());
+        Screens.waitUntil(() -> "Sarina".equals(firstListedName(main)));
+        assertEquals("Sarina", firstListedName(main));
+    }
+
+    // The name on the family list's first row, once the list is back on the screen.
+    private static String firstListedName(MainActivity main) {
         RecyclerView list = main.findViewById(R.id.child_recycler);
-        Screens.waitUntil(() -> list != null && list.getChildCount() > 0
-                && "Sarina".equals(((TextView) list.getChildAt(0).findViewById(R.id.titleview_small)).getText().toString()));
-        assertEquals("Sarina", ((TextView) list.getChildAt(0).findViewById(R.id.titleview_small)).getText().toString());
+        return list == null || list.getChildCount() == 0 ? null : ((TextView) list.getChildAt(0).findViewById(R.id.titleview_small)).getText().toString();
     }
 
     private static Object nameOnServer(BackendServer server, Map<String, Object> member) {

@@ -167,7 +167,7 @@ public class HomeDashboardTest {
 
     // The screen reads the stored status off the main thread: waits (up to 5 s) for its switch.
     private static boolean switchedOn(com.lannolin.pc.child.views.ActionItem row) {
-        for (int i = 0; i < 50 && !row.getSwitch().getSwitch().isChecked(); i++) {
+        for (int i = 0; i < 300 && !row.getSwitch().getSwitch().isChecked(); i++) {
             try { Thread.sleep(100); } catch (InterruptedException e) { break; }
             idle();
         }

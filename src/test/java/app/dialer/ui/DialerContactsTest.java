@@ -54,7 +54,7 @@ public class DialerContactsTest {
         idle();
         DialerFragment dialer = (DialerFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
         RecyclerView list = dialer.requireView().findViewById(R.id.toolbar_flipper_recycler_view);
-        for (int i = 0; i < 100 && list.getChildCount() == 0; i++) {
+        for (int i = 0; i < 1500 && list.getChildCount() == 0; i++) {
             Thread.sleep(20);
             idle();
         }

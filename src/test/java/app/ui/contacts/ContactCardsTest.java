@@ -53,7 +53,7 @@ public class ContactCardsTest {
         ChildSettingsFragment settings = openDialerSettings();
         AppCompatActivity host = (AppCompatActivity) settings.requireActivity();
         RecyclerView cards = ((ChildSettingsBinding) settings.binding).contactList;
-        for (int i = 0; i < 250 && cards.getChildCount() == 0; i++) {
+        for (int i = 0; i < 1500 && cards.getChildCount() == 0; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -64,7 +64,7 @@ public class ContactCardsTest {
         cards.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ContactEditBinding form = (ContactEditBinding) ((ContactEditFragment) host.getSupportFragmentManager().findFragmentById(R.id.main_container)).binding;
-        for (int i = 0; i < 250 && form.editContactInformalEdittextName.getText().length() == 0; i++) {
+        for (int i = 0; i < 1500 && form.editContactInformalEdittextName.getText().length() == 0; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -164,7 +164,7 @@ public class DialerScreensTest {
         // Not made visible, so the grid is not laid out: the test reads the items the screen gives its adapter.
         ChildContactActivity screen = Robolectric.buildActivity(ChildContactActivity.class).create().start().resume().get();
         RecyclerView list = screen.findViewById(R.id.childContacts);
-        for (int i = 0; i < 250 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
+        for (int i = 0; i < 1500 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

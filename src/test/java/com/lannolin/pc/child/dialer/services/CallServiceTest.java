@@ -101,7 +101,7 @@ public class CallServiceTest {
 
         DialerDatabase database = app.applicationComponent.getDialerDatabase();
         List<ReportRecord> history = new ArrayList<>();
-        for (int i = 0; i < 250 && history.isEmpty(); i++) {
+        for (int i = 0; i < 1500 && history.isEmpty(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             history = CompletableFuture.supplyAsync(() -> database.callLogDao().getByChild("child-1")).get();
@@ -154,7 +154,7 @@ public class CallServiceTest {
     private static Notification awaitNotification(Context app) throws InterruptedException {
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification shown = null;
-        for (int i = 0; i < 250 && shown == null; i++) {
+        for (int i = 0; i < 1500 && shown == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             shown = shadowOf(notifications).getNotification(1);

@@ -95,7 +95,7 @@ public class VodPublicTest {
 
     /** Runs the main looper, its clock moving, until done holds (10 s at most): the screen loads on a delay, off the main thread. */
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }

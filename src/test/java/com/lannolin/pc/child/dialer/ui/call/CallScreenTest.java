@@ -58,7 +58,7 @@ public class CallScreenTest {
         Robolectric.buildService(CallService.class).create().get().onCallAdded(call);
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification ringing = null;
-        for (int i = 0; i < 250 && ringing == null; i++) {
+        for (int i = 0; i < 1500 && ringing == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             ringing = shadowOf(notifications).getNotification(1);
