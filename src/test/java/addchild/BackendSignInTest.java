@@ -6,17 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import app.allowlist.FragmentNavigator;
-import app.subscription2.ApiClientProvider;
 import app.util2.AppPreferences;
 
 import backend.BackendServer;
@@ -24,7 +20,6 @@ import backend.TestBackend;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lannolin.pc.child.R;
-import com.lannolin.pc.child.ui.intro.IntroActivity;
 import com.lannolin.pc.child.ui.main.MainActivity;
 import com.lannolin.pc.child.views.OtpView;
 
@@ -36,10 +31,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import app.login.OtpFragment;
-import app.network.pending.LoadState;
-import app.network.pending.Resource;
-
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -47,6 +38,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import testing.Screens;
 
 // With the backend stand-in running: a parent signs in by phone and code, adds a child through the
 // add-child screen, and the family screen's child list shows the child the server took; on the next
@@ -68,34 +61,9 @@ public class BackendSignInTest {
 
     @Test
     public void signInByCodeThenAddAChildShowsItInTheChildList() {
-        // First run: the main screen sends to the intro, whose enter button leads back to the main screen.
-        MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        // A GraphQL client an earlier test built keeps the app's own address; the next call builds one for the server.
-        ApiClientProvider.cachedClient = null;
-        Intent intro = shadowOf(first).getNextStartedActivity();
-        IntroActivity introActivity = Robolectric.buildActivity(IntroActivity.class, intro).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        introActivity.findViewById(R.id.intro_enter_app).performClick();
-        idle();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(introActivity).getNextStartedActivity()).setup().get();
-        idle();
-        Fragment signIn = main.getSupportFragmentManager().findFragmentById(R.id.main_container);
-        assertTrue(String.valueOf(signIn), signIn instanceof OtpFragment);
-
-        // The number, then "send by SMS"; the code is the one the server made for that number.
-        View page = signIn.requireView();
-        TextView input = page.findViewById(R.id.edtInputLayout);
-        input.setText("09121234567");
-        page.findViewById(R.id.tvResendViaSms).performClick();
-        // The answer comes back on the main looper; the page shows no change, so the request's state is read.
-        waitUntil(() -> {
-            Resource<?> sent = ((OtpFragment) signIn).getViewModel().getLoginStatus().getValue();
-            return sent != null && sent.status == LoadState.SUCCESS;
-        });
-        String parentCode = waitFor(() -> server.otpCode("09121234567"));
-        input.setText(parentCode);
-        page.findViewById(R.id.btnNext).performClick();
+        // A new parent signs in on a first run (SignInTest tries the sign-in's pages).
+        MainActivity main = Screens.openSignIn();
+        Screens.signIn(main, server, "09121234567");
 
         // Signed in with no child yet: the add-child screen opens; its phone step sends a code to the child's SIM.
         waitUntil(() -> main.findViewById(R.id.add_child_flipper) != null);

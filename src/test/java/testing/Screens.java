@@ -2,6 +2,7 @@ package testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,11 +11,16 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.child.sync2.ParentProfileFragment;
+import app.subscription2.ApiClientProvider;
 import app.util2.AppPreferences;
+
+import backend.BackendServer;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lannolin.pc.child.R;
+import com.lannolin.pc.child.ui.intro.IntroActivity;
 import com.lannolin.pc.child.ui.main.MainActivity;
+import com.lannolin.pc.child.views.OtpView;
 
 import databinding.ParentProfileBinding;
 
@@ -104,5 +110,36 @@ public final class Screens {
         ((ParentProfileBinding) ((ParentProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container)).binding).settings.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+    }
+
+    /**
+     * A first run's way to the sign-in screen: the main screen sends to the intro, whose start button leads back to
+     * the main screen, which shows the number page. Answers that main screen.
+     */
+    public static MainActivity openSignIn() {
+        MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // A GraphQL client an earlier test built keeps the app's own address; the next call builds one for the server.
+        ApiClientProvider.cachedClient = null;
+        Intent intro = shadowOf(first).getNextStartedActivity();
+        IntroActivity introActivity = Robolectric.buildActivity(IntroActivity.class, intro).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        introActivity.findViewById(R.id.intro_enter_app).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(introActivity).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /**
+     * On the sign-in screen: the number, "ادامه", and on the code page the code the server made for that number (a
+     * full code goes off by itself). A parent with no child goes on to the add-child wizard.
+     */
+    public static void signIn(MainActivity main, BackendServer server, String number) {
+        ((TextView) main.findViewById(R.id.edtInputLayout)).setText(number);
+        main.findViewById(R.id.btnNext).performClick();
+        OtpView code = main.findViewById(R.id.otpView);
+        waitUntil(() -> code.isShown() && server.otpCode(number) != null);
+        code.codeInput.setValue(server.otpCode(number));
     }
 }

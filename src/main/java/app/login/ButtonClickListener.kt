@@ -1,32 +1,24 @@
 package app.login
 
 import android.view.View
+import app.ui.binding.LoginBinding
 import app.ui.binding.OtpFragmentBinding
-import com.lannolin.pc.child.R
-import com.lannolin.pc.child.extentions.showErrorSnackBar
 
 /**
- * The sign-in page's two buttons. Action type 0 asks for the code again by SMS; 1 submits the
- * code typed in the input, after checking that something was typed.
+ * The number page's two buttons: they send the typed number through ChallengeButtonListener's
+ * checks. Action type 0 asks for the code by SMS; 1, the next button, by call.
  */
 class ButtonClickListener(
-    private val binding: OtpFragmentBinding,
-    private val view: View,
-    private val fragment: OtpFragment,
-    private val actionType: Int
+    binding: OtpFragmentBinding,
+    view: View,
+    fragment: OtpFragment,
+    actionType: Int
 ) : View.OnClickListener {
 
-    override fun onClick(v: View) {
-        when (actionType) {
-            0 -> fragment.resendBySms()
-            else -> {
-                val code = binding.otpLayout.edtInputLayout.text.toString().trim()
-                if (code.isEmpty()) {
-                    view.showErrorSnackBar(fragment.getString(R.string.enter_otp_code))
-                    return
-                }
-                fragment.submitOtp(code)
-            }
-        }
-    }
+    private val send = ChallengeButtonListener(
+        LoginBinding(binding.root, LoginBinding.ChallengeLayout(binding.otpLayout.root, binding.otpLayout.edtInputLayout)),
+        view, fragment, if (actionType == 0) 1 else 0
+    )
+
+    override fun onClick(v: View) = send.onClick(v)
 }

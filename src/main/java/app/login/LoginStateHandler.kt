@@ -12,6 +12,7 @@ import app.network.pending.LoadState
 import app.network.pending.Resource
 import com.lannolin.pc.child.R
 import com.lannolin.pc.child.extentions.showErrorSnackBar
+import com.lannolin.pc.child.views.OtpView
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -44,7 +45,7 @@ class LoginStateHandler(private val fragment: OtpFragment, private val mode : In
 
                        inputMethodManager?.hideSoftInputFromWindow(view.applicationWindowToken, 0)
 
-                       AnalyticsReporter.reportLogin()
+                       AnalyticsReporter.syncUserProfile()
 
                        // Blocks the main thread until the child id is loaded, so the account check
                        // below sees it.
@@ -101,7 +102,7 @@ class LoginStateHandler(private val fragment: OtpFragment, private val mode : In
                        binding.mainFlipper.displayedChild = 1
 
                        // Binds the code view to the number stored when the request was sent.
-                       fragment.binding?.otpResponse?.otpView?.bind(fragment, fragment.lifecycle, fragment.phoneNumber)
+                       fragment.binding?.otpResponse?.otpView?.let { OtpView.bind(it, fragment, fragment, fragment.phoneNumber) }
                    }
 
                    LoadState.ERROR -> {

@@ -29,14 +29,14 @@ import kotlinx.coroutines.withContext
 class LoginViewModel(
     val databaseService: DatabaseService,
     val httpServerApi: AuthRepository,
-    private val provideAppList: LauncherAppLoader,
+    val provideAppList: LauncherAppLoader,
     val familyRepository: FamilyRepository,
 ) : BaseViewModel() {
 
     var isAllowInvitationCode = false
     val tokenLiveData = MutableLiveData<String?>(null)
     val loginStatus = MutableLiveData<Resource<String>?>(null)
-    private val loginResult = MutableLiveData<Resource<String>?>(null)
+    val loginResult = MutableLiveData<Resource<String>?>(null)
     lateinit var loginToken: String
     fun sendVerificationCode(phoneNumber: String, method: LoginMethod) {
         // Loading is set before the coroutine starts, so observers see progress even while the
@@ -146,6 +146,9 @@ class LoginViewModel(
         }
     }
 
+
+    /** The number the last code went to (stored as "phone_number") becomes the analytics profiles' user id. */
+    fun addPhoneNumber() = AnalyticsReporter.syncUserProfile()
 
     /** Shows the code login as running; the request itself starts with loginCard. */
     fun setLoading() {

@@ -47,11 +47,16 @@ class OtpFragment : BaseFragment<OtpFragmentBinding, LoginViewModel>(), OtpListe
         viewModel.loginStatus.observe(viewLifecycleOwner, Observer { list ->
             viewModel.futureAppsList(list)
         })
-        // A stored token moves on to verification; the first emission is the empty start value.
-        viewModel.tokenLiveData.observe(viewLifecycleOwner, Observer { token ->
-            if (token == null) return@Observer
-            FragmentNavigator.replaceFragment(requireContext(), ActivityUtils.getContainerId(requireActivity()), OtpVerificationFragment())
-        })
+        // The code request shows the code page (or its error on the number page); the code check
+        // shows its error on the code page, or goes on to the home or the add-child wizard, the
+        // one move after sign-in.
+        viewModel.loginStatus.observe(viewLifecycleOwner, Observer(LoginStateHandler(this, 1)::invoke))
+        viewModel.loginResult.observe(viewLifecycleOwner, Observer(LoginStateHandler(this, 0)::invoke))
+    }
+
+    /** A message for a screen that is not showing, where a snackbar would not be seen. */
+    fun showMessage(message: String) {
+        showToast(message)
     }
     override fun createBinding(): OtpFragmentBinding {
         return OtpFragmentBinding.inflate(layoutInflater)

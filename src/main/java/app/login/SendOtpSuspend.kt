@@ -1,10 +1,8 @@
 package app.login
 
-import android.support.v4.media.session.b_2
-import app.applist.AppListProvider
+import app.allowlist.FragmentNavigator
 import app.network.pending.LoadState
 import app.network.pending.Resource
-import app.network.request.SyncRequest
 import logging.ErrorReporter
 import com.lannolin.pc.child.extentions.getTAG
 import kotlinx.coroutines.CoroutineScope
@@ -16,9 +14,11 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun LoginViewModel.sendOtpSuspend(scope: CoroutineScope, onComplete: (Resource<*>) -> Unit) {
     try {
         addPhoneNumber()
-        b_2.e(SyncRequest(), LoginCallbacks.onSuccess, LoginCallbacks.onError)
-        // The app list is requested only after the sync call is issued.
-        AppListProvider.provideAppList(onComplete, databaseService)
+        // The app's data sync, as SyncDataWorker runs it.
+        httpServerApi.fetchRemoteConfig()
+        // The app list is stored only after the sync call is issued; then the step is done.
+        FragmentNavigator.loadApps(databaseService, provideAppList)
+        onComplete(Resource(LoadState.SUCCESS, null, null))
     } catch (e: Exception) {
         ErrorReporter.logException(scope.getTAG(), e)
         onComplete(Resource(LoadState.ERROR, null, e.message))

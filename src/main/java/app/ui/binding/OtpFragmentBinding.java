@@ -3,17 +3,19 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.lannolin.pc.child.R;
+import com.lannolin.pc.child.views.OtpView;
 
 /**
  * View binding of fragment_otp, the sign-in page that asks for the phone number: the step
- * flipper (read as mainFlipper and stepAnimator), the instruction text and the input block,
- * read as otpLayout and inputBinding.
+ * flipper (read as mainFlipper and stepAnimator), the instruction text, the input block, read
+ * as otpLayout and inputBinding, and the code page with its code view (otpResponse).
  */
 public final class OtpFragmentBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
@@ -22,6 +24,7 @@ public final class OtpFragmentBinding implements androidx.viewbinding.ViewBindin
     public final TextView tvInstruction;
     public final OtpLayout otpLayout;
     public final OtpLayout inputBinding;
+    public final OtpResponse otpResponse;
 
     /** The input block: the number field (also editText), the terms text, resend and next. */
     public static final class OtpLayout implements androidx.viewbinding.ViewBinding {
@@ -48,13 +51,31 @@ public final class OtpFragmentBinding implements androidx.viewbinding.ViewBindin
         }
     }
 
-    public OtpFragmentBinding(LinearLayout root, ViewFlipper mainFlipper, TextView tvInstruction, OtpLayout otpLayout) {
+    /** The flipper's code page: the code view. */
+    public static final class OtpResponse implements androidx.viewbinding.ViewBinding {
+        public final FrameLayout root;
+        public final OtpView otpView;
+
+        public OtpResponse(FrameLayout root, OtpView otpView) {
+            this.root = root;
+            this.otpView = otpView;
+        }
+
+        @Override
+        public View getRoot() {
+            return this.root;
+        }
+    }
+
+    public OtpFragmentBinding(LinearLayout root, ViewFlipper mainFlipper, TextView tvInstruction, OtpLayout otpLayout,
+                              OtpResponse otpResponse) {
         this.root = root;
         this.mainFlipper = mainFlipper;
         this.stepAnimator = mainFlipper;
         this.tvInstruction = tvInstruction;
         this.otpLayout = otpLayout;
         this.inputBinding = otpLayout;
+        this.otpResponse = otpResponse;
     }
 
     public static OtpFragmentBinding inflate(LayoutInflater inflater) {
@@ -63,7 +84,8 @@ public final class OtpFragmentBinding implements androidx.viewbinding.ViewBindin
                 RequiredViews.find(root, R.id.edtInputLayout), RequiredViews.find(root, R.id.otpTermsAndConditions),
                 RequiredViews.find(root, R.id.tvResendViaSms), RequiredViews.find(root, R.id.btnNext));
         return new OtpFragmentBinding((LinearLayout) root, RequiredViews.find(root, R.id.mainFlipper),
-                RequiredViews.find(root, R.id.tvInstruction), otpLayout);
+                RequiredViews.find(root, R.id.tvInstruction), otpLayout,
+                new OtpResponse(RequiredViews.find(root, R.id.otpResponse), RequiredViews.find(root, R.id.otpView)));
     }
 
     @Override
