@@ -1,6 +1,7 @@
 package app.orderdetails;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 import app.allowlist.FragmentNavigator;
 import app.util.ActivityUtils;
 
+import com.google.android.material.appbar.MaterialToolbar;
 import com.google.gson.Gson;
 import com.lannolin.pc.child.R;
 import com.lannolin.pc.child.data.model.store.OrderQuery;
@@ -50,6 +52,9 @@ public class OrderDetailsTest {
         assertEquals(price(main, "2,800"), text(main, R.id.total_price));
         assertEquals("Ali Rezaei", text(main, R.id.customer_name));
         assertEquals("Valiasr 1", text(main, R.id.address));
+        // A page of an order already loaded: titled, with nothing to retry.
+        assertEquals(main.getString(R.string.order_details_title), ((MaterialToolbar) main.findViewById(R.id.order_details_toolbar)).getTitle().toString());
+        assertFalse(main.findViewById(R.id.order_details_button).isShown());
     }
 
     private static String price(MainActivity main, String amount) {
