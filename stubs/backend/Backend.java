@@ -693,13 +693,14 @@ public final class Backend {
                     "regularPrice", p.get("regularPrice"), "salePrice", p.get("salePrice")));
         }
         int postPrice = num(postType.get("price"), 0);
+        // Unpaid, the order's transaction is its own id, which its gateway link (/pay/ORDER) carries: the app reads it as non-null.
         Map<String, Object> order = m("id", id, "address", address.get("address"), "city", address.get("city"),
                 "customerFirstName", address.get("customerFirstName"), "customerLastName", address.get("customerLastName"),
                 "customerNote", post.get("customerNote"), "email", null, "eshopName", d.get("eshopName"), "eshopOrderStatus", "PENDING",
                 "memberId", post.get("memberId"), "orderedProducts", ordered, "phone", address.get("phone"), "postcode", address.get("postcode"),
-                "postPrice", postPrice, "postType", postType.get("id"), "refId", null, "state", "AWAITING_PAYMENT", "step", "PAYMENT",
+                "postPrice", postPrice, "postType", postType.get("id"), "refId", null, "state", "AWAITING_PAYMENT", "step", "NOT_PAYED",
                 "timeCreated", now(), "timePaid", null, "timeUpdated", now(), "totalPrice", num(quote.get("totalCost"), 0) + postPrice,
-                "transactionId", null, "taxPrice", quote.get("taxPrice"), "packagePrice", quote.get("packagePrice"));
+                "transactionId", id, "taxPrice", quote.get("taxPrice"), "packagePrice", quote.get("packagePrice"));
         list(f, "orders").add(order);
         return order;
     }

@@ -11,6 +11,7 @@ import extensions.ViewExtensions;
 import db.transaction.BaseDatabase;
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import mapping.FieldConverter;
 import db.transaction.RoomStatementFactory;
 import app.store3.Product;
@@ -106,6 +107,25 @@ public final class ProductRepository {
 
     public final Object deleteProduct(String productId, Continuation<? super kotlin.Unit> continuation) {
         return ViewExtensions.execute(database, true, null, new UsageStatementTask(this, productId, 2), continuation);
+    }
+
+    // Empties the cart in one transaction, on Room's transaction executor as a generated DELETE query runs.
+    public final Object deleteAll(Continuation<? super kotlin.Unit> continuation) {
+        return ViewExtensions.execute(database, true, null, () -> {
+            SupportSQLiteStatement statement = firstStatement.acquire();
+            try {
+                database.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return kotlin.Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            } finally {
+                firstStatement.release(statement);
+            }
+        }, continuation);
     }
 
     // Overwrites the three prices of the cart row with this product id.

@@ -51,11 +51,14 @@ public final class CacheFactory {
         return new SingleCallState(active);
     }
 
-    /** After a call is removed, the current call becomes the one added last of those left, or none. */
+    /**
+     * After a call is removed, the current call becomes the one added last of those left. With none
+     * left it stays the call that ended, which the call log reads after Telecom has removed it.
+     */
     public static void refreshCalls() {
         ArrayList<Call> calls = CallRegistry.calls;
-        if (CallRegistry.currentCall == null || !calls.contains(CallRegistry.currentCall)) {
-            CallRegistry.currentCall = calls.isEmpty() ? null : calls.get(calls.size() - 1);
+        if (!calls.isEmpty() && (CallRegistry.currentCall == null || !calls.contains(CallRegistry.currentCall))) {
+            CallRegistry.currentCall = calls.get(calls.size() - 1);
         }
     }
 

@@ -1,7 +1,7 @@
 package store.result;
 
 /**
- * Runs syncCart (the cart rows read in one transaction) as a coroutine body.
+ * Runs syncCart (the cart emptied in one transaction) as a coroutine body.
  */
 public final class CartSyncJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final StoreResultViewModel $viewModel;

@@ -26,8 +26,8 @@ import kotlinx.coroutines.launch
  * avatar, and the call is logged when it has ended.
  */
 internal fun CallManager.onContactLoaded(contact: ContactSelection) {
-    // The lookup answers after a call that ended may already be removed: no current call then gives
-    // no state, which showCallNotification logs as an ended call.
+    // The lookup answers after a call that ended may already be removed: the current call then is
+    // still that call (disconnected), which showCallNotification logs as an ended call.
     val state = CallRegistry.currentCall?.let { getCallState(it) }
     databaseService = ((context as Service).application as MyApplication).applicationComponent.getDialerDatabase()
     val ringing = state == Call.STATE_RINGING

@@ -2,9 +2,11 @@ package com.lannolin.pc.child.dialer.services;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.Screens.waitUntil;
 
+import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -14,9 +16,11 @@ import android.os.Looper;
 import android.telecom.Call;
 import android.telecom.InCallAdapter;
 import android.telecom.Phone;
+import android.telecom.TelecomManager;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.call.model.CallState;
@@ -24,11 +28,14 @@ import app.call.model.ReportRecord;
 import app.call.notification.CallRegistry;
 import app.util2.AppPreferences;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lannolin.pc.child.MyApplication;
 import com.lannolin.pc.child.R;
 import com.lannolin.pc.child.dialer.data.DialerDatabase;
+import com.lannolin.pc.child.ui.main.MainActivity;
 
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
@@ -41,6 +48,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.CallDetailsBuilder;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import testing.Screens;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallServiceTest {
@@ -112,8 +121,9 @@ public class CallServiceTest {
         assertEquals(CallState.MISSED, history.get(0).callType);
     }
 
-    // An answered call that ends goes into the child's call history, also when Telecom removes it (as it
-    // does right after the call's end is told) before the caller's look-up has answered.
+    // An answered call that ends goes into the child's call history as incoming with its seconds, also when
+    // Telecom removes it (as it does right after the call's end is told) before the caller's look-up has
+    // answered; the child's dashboard, with the dialer on, lists it.
     @Test
     public void answeredCallIsLoggedWhenTelecomRemovesItAtOnce() throws Exception {
         // The registry is process-wide: calls of earlier tests would stay the current call.
@@ -135,6 +145,26 @@ public class CallServiceTest {
         List<ReportRecord> history = history(database);
         assertEquals(1, history.size());
         assertEquals("09120000000 Mom", history.get(0).number + " " + history.get(0).name);
+        assertEquals(CallState.INCOMING, history.get(0).callType);
+        assertTrue(String.valueOf(history.get(0).durationInSecond), history.get(0).durationInSecond >= 30 && history.get(0).durationInSecond < 60);
+
+        app.applicationComponent.getDatabaseService().getOpenHelper().getWritableDatabase().execSQL("INSERT INTO User (id, name, protection_level,"
+                + " password, type, timezone, phone_number, avatar_id, flags) VALUES ('child-1', 'Sara', 1, '', 'Child', 'Asia/Tehran', '', '', 0)");
+        app.applicationComponent.getDatabaseService().getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO UserService (user_id, service, status, mode) VALUES ('child-1', 'DIALER', 1, 'PUBLIC')");
+        shadowOf((TelecomManager) app.getSystemService(Context.TELECOM_SERVICE)).setDefaultDialerPackage(app.getPackageName());
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+        AppPreferences.preferences.edit().putBoolean("is_intro_show", true).putString("pc_token", "token").commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        BottomNavigationView tabs = main.findViewById(R.id.main_navigation);
+        tabs.setSelectedItemId(tabs.getMenu().getItem(3).getItemId());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView calls = main.findViewById(R.id.listB);
+        waitUntil(() -> calls.getAdapter() != null && calls.getAdapter().getItemCount() == 1);
+        calls.measure(0, 0);
+        calls.layout(0, 0, 1080, 1920);
+        assertNotNull(Screens.withText(calls.getChildAt(0), "Mom"));
     }
 
     private static void setState(Call call, int state) {
