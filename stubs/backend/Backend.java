@@ -281,7 +281,7 @@ public final class Backend {
     }
 
     void markPaid(Map<String, Object> order, String via) {
-        order.putAll(m("state", "PAID", "step", "PAYED_AND_NOT_SENT", "eshopOrderStatus", "PROCESSING", "timePaid", now(), "timeUpdated", now(),
+        order.putAll(m("step", "PAYED_AND_NOT_SENT", "eshopOrderStatus", "PROCESSING", "timePaid", now(), "timeUpdated", now(),
                 "transactionId", via + "-" + token().substring(0, 10), "refId", token().substring(0, 12)));
         for (Map<String, Object> item : list(order, "orderedProducts")) {
             Map<String, Object> p = byId(seedList("products"), "id", item.get("productId"));
@@ -698,7 +698,7 @@ public final class Backend {
                 "customerFirstName", address.get("customerFirstName"), "customerLastName", address.get("customerLastName"),
                 "customerNote", post.get("customerNote"), "email", null, "eshopName", d.get("eshopName"), "eshopOrderStatus", "PENDING",
                 "memberId", post.get("memberId"), "orderedProducts", ordered, "phone", address.get("phone"), "postcode", address.get("postcode"),
-                "postPrice", postPrice, "postType", postType.get("id"), "refId", null, "state", "AWAITING_PAYMENT", "step", "NOT_PAYED",
+                "postPrice", postPrice, "postType", postType.get("id"), "refId", null, "state", address.get("province"), "step", "NOT_PAYED",
                 "timeCreated", now(), "timePaid", null, "timeUpdated", now(), "totalPrice", num(quote.get("totalCost"), 0) + postPrice,
                 "transactionId", id, "taxPrice", quote.get("taxPrice"), "packagePrice", quote.get("packagePrice"));
         list(f, "orders").add(order);

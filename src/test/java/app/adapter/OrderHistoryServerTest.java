@@ -61,7 +61,7 @@ public class OrderHistoryServerTest {
                     "productId", "p-1", "quantity", 2, "regularPrice", 1000));
             order.putAll(Map.of("id", "o-77", "address", "Valiasr 1", "city", "Rey", "customerFirstName", "Ali", "customerLastName", "Rezaei",
                     "eshopName", "Toy shop", "eshopOrderStatus", "PROCESSING", "memberId", "m-1", "orderedProducts", List.of(product), "phone", "09121110000"));
-            order.putAll(Map.of("postcode", "1234567890", "postPrice", 300, "postType", "post", "state", "PAID", "step", "PAYED_AND_SENT",
+            order.putAll(Map.of("postcode", "1234567890", "postPrice", 300, "postType", "post", "state", "Tehran", "step", "PAYED_AND_SENT",
                     "timeCreated", 1700000000, "timeUpdated", 1700000000, "totalPrice", 2300, "transactionId", "tx-77", "taxPrice", 0));
             order.put("packagePrice", 0);
             ((List<Object>) server.backend.familyOf("09121110000").computeIfAbsent("orders", k -> new ArrayList<>())).add(order);
