@@ -1856,6 +1856,11 @@ public final class FragmentNavigator {
 
     /** The child's multimedia settings (the genres the child may watch). */
     public static void openMultimediaSettings(Context context, String childId, int containerId) {
+        openIn(context, containerId, screen(context, "app.child.multimedia.MultimediaFragment"), childArguments(childId));
+    }
+
+    /** The child's website manager (the web addresses kept from the child), from the hub's web-filter tile. */
+    public static void openUrlManager(Context context, String childId, int containerId) {
         openIn(context, containerId, screen(context, "app.services.ChildServicesFragment"), childArguments(childId));
     }
 

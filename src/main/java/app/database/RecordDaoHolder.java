@@ -236,6 +236,11 @@ public final class RecordDaoHolder implements F3.a_2 {
         return u6.a_2.l((q3.u_2) this.pid, false, new CancellationSignal(), new UserServiceQueryTask(this, roomQuery, 2), continuation);
     }
 
+    // Stores the child's VOD mode in its VOD row (SharedSqlQuery 14, through WriteTask).
+    public Object updateVodMode(String userId, Visibility mode, kotlin.coroutines.Continuation<Object> continuation) {
+        return androidx.room.CoroutinesRoom.execute((androidx.room.RoomDatabase) this.pid, true, new WriteTask(this, mode, userId), continuation);
+    }
+
     // The child's row for the feature (its status and mode), or null when there is none.
     public Object getUserServiceMode(String userId, FeatureType featureType, kotlin.coroutines.Continuation<? super UserService> continuation) {
         androidx.room.RoomSQLiteQuery roomQuery = M7.b_2.f(2, "SELECT * FROM UserService WHERE user_id = ? AND service = ? LIMIT 1");

@@ -14,8 +14,8 @@ import bedtime.BedTimeFragment
 import bedtime.BedTimeViewModel
 import app.child.model.FeatureType
 import app.child.model.MultimediaGenreEntity
-import app.services.ChildServicesFragment as MultimediaFragment
-import app.services.ChildServicesViewModel as MultimediaViewModel
+import app.child.multimedia.MultimediaFragment
+import app.child.multimedia.MultimediaViewModel
 import app.child.multimedia.UpdateGenreSuspend
 import app.child.vodmanage.ChildVodFragment
 import app.child.vodmanage.ChildVodModeViewModel
@@ -31,7 +31,7 @@ import app.choice.ChildGalleryFragment
 import app.choice.ChildGalleryViewModel
 import app.child.ui2.CheckoutViewModel
 import app.child.ui2.ChildSettingsFragment as ChildLocationFragment
-import app.adapter.MultiTypeAdapter
+import app.product.GenreAdapter
 import app.child.settings2.ChildSettingsFragment as SafeSearchFragment
 import app.child.settings2.SafeSearchViewModel
 import app.services.ChildServicesFragment
@@ -49,7 +49,7 @@ import app.ui.binding.ChildVodBinding
 import app.ui.binding.ChildSettingsBinding as DialerBinding
 import app.ui.binding.QuaveTroBinding
 import app.ui.binding.ChildGalleryBinding as GalleryBinding
-import databinding.ChildServicesBinding as MultimediaBinding
+import app.ui.binding.MultimediaBinding
 import app.child.settings2.ChildSettingsBinding as SafeSearchBinding
 import databinding.ChildServicesBinding as ServicesBinding
 import databinding.ChildServicesBinding as ToggleBinding
@@ -227,7 +227,7 @@ class SwitchCheckListener(
                 }
             }
             8 -> {
-                val f = owner as MultiTypeAdapter
+                val f = owner as GenreAdapter
                 val t = target as MultimediaGenreEntity
 
                 val listener = f.listener as ImageSliderListener

@@ -32,7 +32,7 @@ public final class ReportRepository implements View.OnClickListener {
                 FragmentNavigator.openChildApps(fragment.requireContext(), childId, AppTab.NETWORK_MANAGER);
                 break;
             case 3: // URL manager: the tile drawn with URL_MANAGER's status (binding.o, SettingsItemHandler 7)
-                FragmentNavigator.openMultimediaSettings(fragment.requireContext(), childId, 0);
+                FragmentNavigator.openUrlManager(fragment.requireContext(), childId, 0);
                 break;
             case 4: // safe search: the tile drawn with SAFE_SEARCH's status (binding.r, SettingsItemHandler 8)
                 FragmentNavigator.openSafeSearch(fragment.requireContext(), childId);

@@ -1,5 +1,6 @@
 package app.splash;
 
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.allowlist.WebViewCallbacks;
+import app.child.model.Orientation;
 import app.listeners.DispatchingClickListener;
 import com.lannolin.pc.child.R;
 import com.lannolin.pc.child.utility.AdvancedWebView;
@@ -51,6 +53,12 @@ public class WebViewFragment extends Fragment implements WebViewCallbacks {
         Bundle arguments = getArguments();
         String url = arguments == null ? null : arguments.getString("web-url");
         webViewUrl = url == null ? "" : url;
+        // A game runs in the orientation it names: VERTICAL in portrait, HORIZONTAL in landscape.
+        String orientation = arguments == null ? null : arguments.getString("orientation");
+        if (orientation != null) {
+            requireActivity().setRequestedOrientation(Orientation.valueOf(orientation) == Orientation.HORIZONTAL
+                    ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        }
         FrameLayout root = new FrameLayout(requireContext());
         AdvancedWebView webView = new AdvancedWebView(requireContext());
         webView.c = this;
@@ -78,6 +86,10 @@ public class WebViewFragment extends Fragment implements WebViewCallbacks {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The screen beneath turns as the phone does again once the game is left.
+        if (getArguments() != null && getArguments().getString("orientation") != null) {
+            requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+        }
         binding = null;
     }
 

@@ -61,7 +61,7 @@ public class UrlManagerTest {
         FrameLayout container = new FrameLayout(host);
         container.setId(R.id.main_container);
         host.setContentView(container);
-        FragmentNavigator.openMultimediaSettings(host, "child-1", R.id.main_container);
+        FragmentNavigator.openUrlManager(host, "child-1", R.id.main_container);
         shadowOf(Looper.getMainLooper()).idle();
         ChildServicesFragment screen = (ChildServicesFragment) host.getSupportFragmentManager().findFragmentById(R.id.main_container);
         // The screen reads the switch's stored status off the main thread; that first read ends before the tap.

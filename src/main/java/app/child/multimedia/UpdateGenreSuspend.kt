@@ -1,8 +1,9 @@
 package app.child.multimedia
 
 import app.child.model.ChildMultimediaGenreEntity
-import app.services.ChildServicesViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Turns one multimedia genre on or off for a child, as the genre switch asks: the child's row for
@@ -10,12 +11,13 @@ import kotlinx.coroutines.CoroutineScope
  */
 class UpdateGenreSuspend(
     private val isChecked: Boolean,
-    private val viewModel: ChildServicesViewModel,
+    private val viewModel: MultimediaViewModel,
     private val childId: String,
     private val genreType: String,
 ) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    // The switch's listener runs this blocking the main thread, where Room allows no access: the writes run on IO.
+    override suspend fun invoke(scope: CoroutineScope) = withContext(Dispatchers.IO) {
         val database = viewModel.service
         val delete = database.compileStatement("DELETE FROM ChildMultimediaGenre WHERE child_id = ? AND genre_type = ?")
         delete.bindString(1, childId)

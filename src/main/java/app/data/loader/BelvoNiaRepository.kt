@@ -254,12 +254,14 @@ class BelvoNiaRepository(
 
     /**
      * Fire-and-forget sync; any Exception is swallowed, so a failed sync leaves local data
-     * unchanged with no signal. The two parts are stored independently, so either may be written
-     * without the other.
+     * unchanged with no signal. The mode and the answer's two parts are stored independently, so
+     * any of them may be written without the others.
      */
     fun syncSelectedReviews(childId: String,mode: Visibility) {
         CoroutineScope(Dispatchers.IO).launch {
             try {
+                // The chosen mode is stored first, in the child's VOD row, where the child's screen reads it.
+                this@BelvoNiaRepository.database.recordDaoHolder().updateVodMode(childId, mode)
                 val response =  this@BelvoNiaRepository.settings.getSelectedReviews(childId)
 
                 val selectedReviews = response?.response?.childSelectedVodReviews

@@ -37,12 +37,12 @@ public final class MultimediaDownloadListener implements DownloadListener2 {
     }
 
     @Override
-    public final void onCanceled(int i) {
+    public final void onPaused(int i) {
         this.repository.updateDownloadState(i, MultimediaDownloadState.PAUSED, null);
     }
 
     @Override
-    public final void onCompleted(int i) {
+    public final void onCanceled(int i) {
         this.repository.updateDownloadState(i, MultimediaDownloadState.CANCELLED, null);
     }
 
@@ -52,12 +52,12 @@ public final class MultimediaDownloadListener implements DownloadListener2 {
     }
 
     @Override
-    public final void onPaused(int i) {
+    public final void onPending(int i) {
         this.repository.updateDownloadState(i, MultimediaDownloadState.QUEUED, null);
     }
 
     @Override
-    public final void onPending(int i) {
+    public final void onStarted(int i) {
         this.repository.updateDownloadState(i, MultimediaDownloadState.RUNNING, null);
     }
 
@@ -69,8 +69,8 @@ public final class MultimediaDownloadListener implements DownloadListener2 {
     }
 
     @Override
-    public final void onStarted(int i) {
-        // The start event records the completed state and then publishes the file.
+    public final void onCompleted(int i) {
+        // The finished download records the completed state and then publishes the file.
         MultimediaDownloadState state = MultimediaDownloadState.COMPLETED;
         MultimediaRepository repository = this.repository;
         repository.updateDownloadState(i, state, null);

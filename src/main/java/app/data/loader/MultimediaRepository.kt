@@ -234,7 +234,8 @@ class MultimediaRepository(
             // Runs after the download checks so the final state follows whether the file is found
             // through the content resolver.
             syncFileStates()
-            callback(Resource(status = LoadState.SUCCESS, data = models))
+            // A copy is handed on: the screen reads it while another load may refill models.
+            callback(Resource(status = LoadState.SUCCESS, data = models.toList()))
         } else {
             callback(Resource(status = LoadState.SUCCESS, data = null))
         }

@@ -17,7 +17,8 @@ import com.lannolin.pc.child.R;
  * View binding of activity_multi_media, the multimedia screen: the toolbar, the container the child's
  * multimedia settings open in (genreGroup, above the list, which it takes the place of while open), the
  * flipper between the media list (0), no categories (1), error (2) and empty (3), the loading views,
- * the retry and management buttons and the view the shared element transition runs on (the root).
+ * the retry button, the management (genre) button in the toolbar, reachable from every page, and the view the shared
+ * element transition runs on (the root).
  */
 public final class ActivityMultiMediaBinding implements androidx.viewbinding.ViewBinding {
     public final ViewGroup root;

@@ -34,6 +34,7 @@ import store.payment.StorePaymentFragment;
 import app.ralrevio.RalreVioFragment;
 import app.product2.ProductDetailsFragment;
 import app.child.ui2.ChildSettingsFragment;
+import app.child.multimedia.MultimediaFragment;
 import app.store.price.ShippingFragment;
 import app.services.ChildServicesFragment;
 import app.usage.UsageFragment;
@@ -141,7 +142,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 9:
-                androidx.fragment.app.Fragment multimediaFragment = (androidx.fragment.app.Fragment) obj;
+                MultimediaFragment multimediaFragment = (MultimediaFragment) obj;
                 j_2.f(multimediaFragment, "this$0");
                 AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_MULTIMEDIA_CATEGORY_BACK);
                 androidx.activity.ComponentActivity activity7 = multimediaFragment.getActivity();

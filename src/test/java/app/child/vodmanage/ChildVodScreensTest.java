@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 import android.widget.RadioButton;
@@ -22,6 +23,7 @@ import backend.TestBackend;
 import com.lannolin.pc.child.MyApplication;
 import com.lannolin.pc.child.R;
 import com.lannolin.pc.child.ui.main.MainActivity;
+import com.lannolin.pc.child.ui.vod.VODActivity;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -68,6 +70,29 @@ public class ChildVodScreensTest {
         assertEquals(main.getString(R.string.vod_select_selective_title), ((VodContentSelectBinding) list.binding).selectVodContentTitle.getText().toString());
     }
 
+    // Choosing selective is stored in the child's video service row (made here as the app's sync would store it):
+    // reopened, the settings show selective, and the child's video screen lists the videos chosen for that mode.
+    @Test
+    public void choosingSelectiveIsStoredAndTheChildsScreenListsTheChosenVideos() throws Exception {
+        database().execSQL("INSERT INTO BelvoNia (review_id, title, production_year, duration, persian_title, type) VALUES ('r2', 'Cars', 2006, '117', 'ماشین‌ها', 'ANIMATION')");
+        database().execSQL("INSERT INTO ChildSelectedBelvoNia (child_id, vod_review_id, mode) VALUES ('child-1', 'r2', 'SELECTIVE')");
+        main.findViewById(R.id.manageChildVodSelectiveListLayout).performClick();
+        idle();
+        waitFor(() -> "SELECTIVE".equals(mode()));
+        assertEquals("SELECTIVE", mode());
+
+        FragmentNavigator.openManageVod(main, "child-1");
+        idle();
+        waitFor(() -> ((RadioButton) main.findViewById(R.id.manageChildVodSelectiveListRadio)).isChecked());
+        assertTrue(((RadioButton) main.findViewById(R.id.manageChildVodSelectiveListRadio)).isChecked());
+
+        VODActivity child = Robolectric.buildActivity(VODActivity.class, new Intent(RuntimeEnvironment.getApplication(), VODActivity.class)).setup().get();
+        RecyclerView videos = child.findViewById(R.id.video_list);
+        waitFor(() -> videos.getAdapter() != null && videos.getChildCount() > 0);
+        assertEquals(1, videos.getAdapter().getItemCount());
+        assertEquals("ماشین‌ها", ((TextView) videos.getChildAt(0).findViewById(R.id.multi_type_info_text)).getText().toString());
+    }
+
     // The selective videos list the server's reviews for the child's age groups (at ten, the film for children and
     // not the series for preteens); a tapped one is stored as chosen for the child.
     @Test
@@ -106,6 +131,12 @@ public class ChildVodScreensTest {
     private int rows() {
         RecyclerView list = screen().requireView().findViewById(R.id.manage_child_vod_recycler_view);
         return list.getChildCount();
+    }
+
+    private static String mode() {
+        try (Cursor c = database().query("SELECT mode FROM UserService WHERE user_id = 'child-1' AND service = 'VOD'")) {
+            return c.moveToFirst() ? c.getString(0) : null;
+        }
     }
 
     private static int count() {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
@@ -95,6 +96,39 @@ public class GameListTest {
         Fragment played = games.getSupportFragmentManager().findFragmentById(R.id.game_container);
         assertEquals("app.splash.WebViewFragment", played.getClass().getName());
         assertEquals("https://games.example/puzzle", played.requireArguments().getString("web-url"));
+    }
+
+    // A game runs in the orientation it names: a VERTICAL one in portrait, a HORIZONTAL one in landscape.
+    @Test
+    public void aGameIsPlayedInItsOrientation() {
+        SupportSQLiteDatabase db = database();
+        db.execSQL("INSERT INTO UserService (user_id, service, status, mode) VALUES ('child-1', 'CHILD_GAME', 1, 'PUBLIC')");
+        db.execSQL("INSERT INTO Game (id, title, subtitle, description, age_rating, cover_url, url, game_show_type, orientation, is_premium) VALUES"
+                + " ('g-1', 'Memory cards', '', '', 3, '', 'https://games.example/memory', 'NORMAL', 'VERTICAL', 0),"
+                + " ('g-2', 'Shapes', '', '', 3, '', 'https://games.example/shapes', 'NORMAL', 'HORIZONTAL', 0)");
+        db.execSQL("INSERT INTO ZallaVan (user_id, game_id) VALUES ('child-1', 'g-1'), ('child-1', 'g-2')");
+        AppPreferences.preferences.edit().putString("selected_child_id", "child-1").commit();
+        GameActivity games = Robolectric.buildActivity(GameActivity.class, tapGameTile()).setup().visible().get();
+        RecyclerView list = games.findViewById(R.id.game_list);
+        for (long end = System.currentTimeMillis() + 10_000; list.getChildCount() < 2 && System.currentTimeMillis() < end; ) {
+            idleBriefly();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+
+        play(list, "Memory cards");
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, games.getRequestedOrientation());
+        games.getSupportFragmentManager().popBackStackImmediate();
+        play(list, "Shapes");
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, games.getRequestedOrientation());
+    }
+
+    private static void play(RecyclerView list, String title) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(title)) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     // The games screen's settings button (no parent password is set) opens the parent's list of all games with the

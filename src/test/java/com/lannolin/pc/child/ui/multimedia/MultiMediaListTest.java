@@ -1,6 +1,7 @@
 package com.lannolin.pc.child.ui.multimedia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.Screens.waitUntil;
 
@@ -8,17 +9,21 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.child.model.ChildMultimediaGenreEntity;
 import app.child.model.MultimediaEntity;
 import app.child.model.MultimediaGenreMultimedia;
 import app.child.model.User;
 import app.child.model.UserType;
 import app.child.vodmanage.MultimediaAdapter;
+import app.multimedia.ui.MultiMediaViewModel;
+import app.network.pending.Resource;
 import app.util2.AppPreferences;
 
 import com.lannolin.pc.child.MyApplication;
@@ -74,6 +79,39 @@ public class MultiMediaListTest {
         assertEquals("Little Bear", ((TextView) list.getChildAt(0).findViewById(R.id.item_multimedia_name)).getText().toString());
     }
 
+    // A reload hands the screen a list of its own: the list the screen was given stays as it was while the
+    // repository refills its list for the next load (here, after a second genre is chosen for the child).
+    @Test
+    public void aReloadLeavesTheListTheScreenWasGivenAsItWas() throws Exception {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        DatabaseService database = app.applicationComponent.getDatabaseService();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        AppPreferences.preferences.edit().putString("selected_child_id", "child-1").commit();
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> {
+            database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO MultimediaGenre (type, name) VALUES ('CARTOON', 'Cartoon'), ('MUSIC', 'Music')");
+            database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO ChildMultimediaGenre (child_id, genre_type) VALUES ('child-1', 'CARTOON')");
+            return null;
+        });
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> database.multimediaDao().insertMultimedia(Arrays.asList(
+                item("m1", "Little Bear", "INFANT"), item("m2", "Lullaby", "INFANT")), k));
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> database.multimediaDao().insertMultimediaGenreCross(new MultimediaGenreMultimedia("m1", "CARTOON"), k));
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> database.multimediaDao().insertMultimediaGenreCross(new MultimediaGenreMultimedia("m2", "MUSIC"), k));
+
+        MultiMediaActivity screen = Robolectric.buildActivity(MultiMediaActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.multimedia_list);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        List<?> given = (List<?>) ((Resource<?>) ((MultiMediaViewModel) screen.getViewModel()).items.getValue()).data;
+        assertEquals(1, given.size());
+
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> {
+            database.genreDao().insertChildGenres(Arrays.asList(new ChildMultimediaGenreEntity("child-1", "MUSIC")));
+            return null;
+        });
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(1, given.size());
+    }
+
     // Tapping an item that is not downloaded yet plays it from its address, under its name.
     @Test
     public void tappingAnItemPlaysItFromItsAddress() throws Exception {
@@ -102,6 +140,10 @@ public class MultiMediaListTest {
         assertEquals(Intent.ACTION_VIEW, play.getAction());
         assertEquals("https://example.org/m1.mp4", play.getDataString());
         assertEquals("Little Bear", play.getStringExtra(Intent.EXTRA_TITLE));
+        // The tap also started the item's download, which fails here; its end is waited for, so that its message
+        // does not reach the next test.
+        waitUntil(() -> state(database).startsWith("FAILED"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     // Online, the screen asks the server for the multimedia of the child's genres and ages (a ten-year-old who may
@@ -130,22 +172,76 @@ public class MultiMediaListTest {
         assertEquals("Education", ((TextView) ((ViewGroup) list.getChildAt(1).findViewById(R.id.item_multimedia_genres)).getChildAt(0)).getText().toString());
     }
 
-    // With no genres chosen for the child, the screen offers the management button; a tap opens the child's
-    // multimedia settings inside the screen.
+    // With no genres chosen for the child, the screen ends on its empty page, which says so and points to the genre
+    // button; the button, in the toolbar, opens the child's genres manager inside the screen.
     @Test
-    public void managementOpensTheChildsMultimediaSettings() throws Exception {
+    public void emptyScreenSaysSoAndItsGenreButtonOpensTheGenresManager() throws Exception {
+        TestBackend.start();
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         AppPreferences.preferences.edit().putString("selected_child_id", "child-1").commit();
 
         MultiMediaActivity screen = Robolectric.buildActivity(MultiMediaActivity.class).setup().get();
         ViewFlipper pages = screen.findViewById(R.id.multimedia_animator);
-        waitUntil(() -> pages.getDisplayedChild() == 1);
+        waitUntil(() -> pages.getDisplayedChild() == 3);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        screen.findViewById(R.id.multimedia_management).performClick();
+        assertEquals(3, pages.getDisplayedChild());
+        assertEquals(screen.getString(R.string.multimedia_empty), ((TextView) pages.getCurrentView().findViewById(R.id.multimedia_empty)).getText().toString());
+        View genres = screen.findViewById(R.id.multimedia_management);
+        assertTrue(genres.isShown());
+
+        genres.performClick();
         ViewGroup settings = screen.findViewById(R.id.nav_multimedia);
         waitUntil(() -> settings.getChildCount() > 0);
-        assertEquals("ChildServicesFragment", screen.getSupportFragmentManager().findFragmentById(R.id.nav_multimedia).getClass().getSimpleName());
+        assertEquals("MultimediaFragment", screen.getSupportFragmentManager().findFragmentById(R.id.nav_multimedia).getClass().getSimpleName());
+    }
+
+    // The state button of an item not downloaded yet downloads its file, which then stands among the phone's videos.
+    @Test
+    public void theStateButtonDownloadsTheItem() throws Exception {
+        com.sun.net.httpserver.HttpServer files = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        files.createContext("/m1.mp4", exchange -> {
+            byte[] body = "a short video".getBytes();
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        files.start();
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        DatabaseService database = app.applicationComponent.getDatabaseService();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        AppPreferences.preferences.edit().putString("selected_child_id", "child-1").commit();
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> {
+            database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO MultimediaGenre (type, name) VALUES ('CARTOON', 'Cartoon')");
+            database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO ChildMultimediaGenre (child_id, genre_type) VALUES ('child-1', 'CARTOON')");
+            return null;
+        });
+        MultimediaEntity stored = new MultimediaEntity("m1", "Little Bear", "INFANT", "Author", 60, false, "",
+                "http://127.0.0.1:" + files.getAddress().getPort() + "/m1.mp4", 0, MultimediaDownloadState.UNKNOWN, "", -1);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> database.multimediaDao().insertMultimedia(Arrays.asList(stored), k));
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> database.multimediaDao().insertMultimediaGenreCross(new MultimediaGenreMultimedia("m1", "CARTOON"), k));
+
+        MultiMediaActivity screen = Robolectric.buildActivity(MultiMediaActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.multimedia_list);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        list.getChildAt(0).findViewById(R.id.item_multimedia_state).performClick();
+        // The downloaded file is copied to the published video, and the app's own copy removed once that copy is whole.
+        java.io.File ownCopy = new java.io.File(app.getCacheDir(), "lannolin/media/m1.mp4");
+        waitUntil(() -> state(database).startsWith("COMPLETED content:") && !ownCopy.exists());
+        files.stop(0);
+        assertEquals("COMPLETED content:", state(database).substring(0, 18));
+        assertEquals(false, ownCopy.exists());
+    }
+
+    private static String state(DatabaseService database) {
+        try (android.database.Cursor c = database.getOpenHelper().getWritableDatabase().query("SELECT state, file_path FROM Multimedia WHERE id = 'm1'")) {
+            c.moveToFirst();
+            return c.getString(0) + " " + c.getString(1);
+        }
     }
 
     private static MultimediaEntity item(String id, String name, String age) {
