@@ -99,8 +99,8 @@ public class MultiMediaListTest {
 
         MultiMediaActivity screen = Robolectric.buildActivity(MultiMediaActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.multimedia_list);
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        List<?> given = (List<?>) ((Resource<?>) ((MultiMediaViewModel) screen.getViewModel()).items.getValue()).data;
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && shownItems(screen) != null);
+        List<?> given = shownItems(screen);
         assertEquals(1, given.size());
 
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> {
@@ -138,9 +138,9 @@ public class MultiMediaListTest {
 
         Intent play = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, play.getAction());
-        assertEquals("https://example.org/m1.mp4", play.getDataString());
+        assertEquals("http://127.0.0.1:9/m1.mp4", play.getDataString());
         assertEquals("Little Bear", play.getStringExtra(Intent.EXTRA_TITLE));
-        // The tap also started the item's download, which fails here; its end is waited for, so that its message
+        // The tap also started the item's download, which fails here (nothing answers on that port of this machine); its end is waited for, so that its message
         // does not reach the next test.
         waitUntil(() -> state(database).startsWith("FAILED"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -203,6 +203,13 @@ public class MultiMediaListTest {
         files.createContext("/m1.mp4", exchange -> {
             byte[] body = "a short video".getBytes();
             exchange.sendResponseHeaders(200, body.length);
+            // A file takes a moment to come, as over a network: the item knows its download's tag (from its start)
+            // before the download ends.
+            try {
+                Thread.sleep(1_000);
+            } catch (InterruptedException e) {
+                throw new java.io.IOException(e);
+            }
             exchange.getResponseBody().write(body);
             exchange.close();
         });
@@ -237,6 +244,12 @@ public class MultiMediaListTest {
         assertEquals(false, ownCopy.exists());
     }
 
+    // The items the screen was last given, or null while a load runs.
+    private static List<?> shownItems(MultiMediaActivity screen) {
+        Resource<?> shown = (Resource<?>) ((MultiMediaViewModel) screen.getViewModel()).items.getValue();
+        return shown == null ? null : (List<?>) shown.data;
+    }
+
     private static String state(DatabaseService database) {
         try (android.database.Cursor c = database.getOpenHelper().getWritableDatabase().query("SELECT state, file_path FROM Multimedia WHERE id = 'm1'")) {
             c.moveToFirst();
@@ -245,7 +258,7 @@ public class MultiMediaListTest {
     }
 
     private static MultimediaEntity item(String id, String name, String age) {
-        return new MultimediaEntity(id, name, age, "Author", 60, false, "", "https://example.org/" + id + ".mp4", 0,
+        return new MultimediaEntity(id, name, age, "Author", 60, false, "", "http://127.0.0.1:9/" + id + ".mp4", 0,
                 MultimediaDownloadState.UNKNOWN, "", -1);
     }
 }
