@@ -21,7 +21,7 @@ public final class RequirePhoneDialog extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new AlertDialog.Builder(requireContext())
                 .setMessage(R.string.select_and_verify_parent_number)
-                .setPositiveButton(R.string.verify_parent_number, (dialog, which) -> {
+                .setPositiveButton(R.string.action_confirm, (dialog, which) -> {
                     PhoneLoginFragment phoneLoginFragment = new PhoneLoginFragment();
                     phoneLoginFragment.setArguments(new Bundle());
                     FragmentNavigator.openFragment(requireContext(), 2131362936, phoneLoginFragment, new Bundle());

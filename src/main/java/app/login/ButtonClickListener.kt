@@ -22,7 +22,7 @@ class ButtonClickListener(
             else -> {
                 val code = binding.otpLayout.edtInputLayout.text.toString().trim()
                 if (code.isEmpty()) {
-                    view.showErrorSnackBar(fragment.getString(R.string.enter_otp_code))
+                    view.showErrorSnackBar(fragment.getString(R.string.sign_in_code_empty))
                     return
                 }
                 fragment.submitOtp(code)
