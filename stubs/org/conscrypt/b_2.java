@@ -1,4 +1,4 @@
-// Stands for small library helpers merged under one minified name: a checked LayoutInflater.inflate (e), Compose's key-hash node update (m), Kotlin's string-template tail (h), a checked Apollo nextString (j) and Apollo's JsonReader.Token name (q). m also takes the minified composer with a node setter (A0.h_2); it reaches the composer and the setter by reflection, as Robolectric keeps org.conscrypt outside its sandbox.
+// Stands for small library helpers merged under one minified name: a checked LayoutInflater.inflate (e), Compose's key-hash node update (m), Kotlin's string-template tail (h), a checked Apollo nextString (j) and Apollo's JsonReader.Token name (q). m also takes the minified composer with a node setter (A0.h_2); it reaches the composer and the setter by reflection, and j the reader, as Robolectric keeps org.conscrypt outside its sandbox.
 package org.conscrypt;
 
 import android.view.LayoutInflater;
@@ -26,11 +26,11 @@ public final class b_2 {
         return sb.toString();
     }
 
-    /** Checks both arguments are not null, then reads the next string. */
+    /** Checks both arguments are not null, then reads the next string (by reflection, as m reaches the composer). */
     public static String j(u4.d_2 reader, String readerName, Object customScalarAdapters, String adaptersName) {
         Intrinsics.checkNotNullParameter(reader, readerName);
         Intrinsics.checkNotNullParameter(customScalarAdapters, adaptersName);
-        return reader.o();
+        return (String) call(reader, "o");
     }
 
     /** The name of a JSON token, numbered from 1 in JsonReader.Token's order. */
@@ -50,7 +50,7 @@ public final class b_2 {
     }
 
     // Robolectric never loads org.conscrypt into its sandbox, so this class would load a second,
-    // clashing copy of the composer and node classes; m reaches them by reflection instead.
+    // clashing copy of the composer, node and JSON reader classes; m and j reach them by reflection instead.
     private static Object field(Object target, String name) {
         try {
             return target.getClass().getField(name).get(target);
@@ -59,15 +59,19 @@ public final class b_2 {
         }
     }
 
-    private static void call(Object target, String name, Object... args) {
+    private static Object call(Object target, String name, Object... args) {
         try {
             for (java.lang.reflect.Method method : target.getClass().getMethods()) {
                 if (method.getName().equals(name) && method.getParameterCount() == args.length) {
-                    method.invoke(target, args);
-                    return;
+                    return method.invoke(target, args);
                 }
             }
             throw new NoSuchMethodException(name);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            // What the called method throws leaves as it is.
+            if (e.getCause() instanceof RuntimeException) throw (RuntimeException) e.getCause();
+            if (e.getCause() instanceof Error) throw (Error) e.getCause();
+            throw new IllegalStateException(e.getCause());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

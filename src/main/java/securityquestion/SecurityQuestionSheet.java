@@ -9,11 +9,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.adapter.MultiTypeAdapter;
+import app.allowlist.AnalyticsReporter;
+import app.db.job.MultiSyncHandler;
+import app.graphql.GraphqlClient;
+import app.graphql.SecurityQuestionsQuery;
+import app.mapper.ResponseHandler;
 import app.ui.base.BaseBottomSheetDialog;
 import app.ui.base.BaseViewModel;
 import app.ui.binding.RecyclerBinding;
 import com.lannolin.pc.child.data.local.DatabaseService;
 import di.component.AppServiceProvider;
+import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import security.QuestionListener;
 import state.DialogContext;
@@ -65,10 +71,25 @@ public final class SecurityQuestionSheet extends BaseBottomSheetDialog<RecyclerB
         loadQuestions();
     }
 
-    /** Reads the questions off the main thread and shows them in the list. */
+    /**
+     * Off the main thread: fetches the server's questions (SecurityQuestionsQuery, stored through
+     * MultiSyncHandler's question branch), then shows the stored ones; a failed fetch leaves the
+     * stored list as it is.
+     */
     void loadQuestions() {
         DatabaseService db = databaseService;
         new Thread(() -> {
+            // One fetch at a time (setupViews and refresh both load): the sync adds only the
+            // questions the table lacks, so two at once would store them twice.
+            synchronized (SecurityQuestionSheet.class) {
+                try {
+                    coroutines.CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            (scope, continuation) -> GraphqlClient.execute(new SecurityQuestionsQuery(), ResponseHandler.handler8,
+                                    new MultiSyncHandler(db, new ArrayList(), 6), (kotlin.coroutines.Continuation) continuation));
+                } catch (Exception e) {
+                    AnalyticsReporter.logError("SecurityQuestionSheet", e);
+                }
+            }
             java.util.List questions = (java.util.List) coroutines.CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                     (scope, continuation) -> db.provinceBinding().getAllSecurityQuestions((kotlin.coroutines.Continuation) continuation));
             RecyclerBinding recyclerBinding = this.binding;

@@ -7,7 +7,7 @@ import app.allowlist.CommonUtilsKt
 import app.network.pending.LoadState
 import app.network.pending.Resource
 import app.ui.binding.ChildBinding
-import app.util.DelayedAction
+import app.dispatch2.DispatchRunnable as DelayedAction
 import app.telecom.TelecomUtilsKt
 import extensions.ViewExtensions
 import com.lannolin.pc.child.R
@@ -48,7 +48,7 @@ class ParentEditLambda(
 
                         when (status) {
 
-                            ParentEditStatus.EnterPassword -> {
+                            ParentEditStatus.EnterParentInfo -> {
 
                                 (fragment.binding as ChildBinding?)
 
@@ -60,21 +60,21 @@ class ParentEditLambda(
 
                             }
 
-                            ParentEditStatus.EditParentToServerSuccessful -> {
+                            ParentEditStatus.EnterPassword -> {
 
                                 val activity = fragment.requireActivity()
 
                                 TelecomUtilsKt.hideKeyboard(activity)
 
-                                // The follow-up action runs 100 ms later on the main thread, after
-                                // the keyboard has started hiding.
+                                // The password prompt (DispatchRunnable 15, which then saves) opens
+                                // 100 ms later on the main thread, after the keyboard has started hiding.
                                 Handler(Looper.getMainLooper()).postDelayed(
 
                                     DelayedAction(15, fragment), 100)
 
                             }
 
-                            ParentEditStatus.Idle -> {
+                            ParentEditStatus.EditParentToServerSuccessful -> {
 
                                 fragment.requireView().showSuccessSnackBar(
 

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The settings screen's view model observers: kind 0 handles the result of leaving the parent's
- * account (uiState), as the parent profile screen handles its own; any other kind shows an error
+ * account or deleting the family (uiState), as the parent profile screen handles its own; any other kind shows an error
  * message (errorState). A null value is ignored.
  */
 public final class StateObserver extends Lambda implements Function1 {

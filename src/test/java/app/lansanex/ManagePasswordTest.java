@@ -45,7 +45,7 @@ import securityquestion.SecurityQuestionSheet;
 import testing.Screens;
 
 // With the backend stand-in: while the selected child keeps no password, the profile's "manage password"
-// row opens the wizard that sets a first one (a security question, the PIN, its repeat); a wrong repeat is
+// row opens the wizard that sets a first one (a security question from the server's list, the PIN, its repeat); a wrong repeat is
 // refused with its message, and the PIN is stored on the server and as the child's login hash.
 @RunWith(RobolectricTestRunner.class)
 public class ManagePasswordTest {
@@ -66,8 +66,6 @@ public class ManagePasswordTest {
         }
         database().execSQL("INSERT INTO User (id, name, protection_level, password, type, timezone, phone_number, avatar_id, flags)"
                 + " VALUES ('child-pass', 'Dara', 1, '', 'Child', 'UTC', '', '', 0)");
-        // As the family sync stores the server's questions.
-        database().execSQL("INSERT INTO SecurityQuestion (type, question_text) VALUES ('CITY', 'In which city were you born?')");
         AppPreferences.preferences.edit().putBoolean("is_intro_show", true).putString("pc_token", "token-pass")
                 .putString("user_id", "parent-1").putString("selected_child_id", "child-pass").commit();
         ApiClientProvider.cachedClient = null;
@@ -87,6 +85,9 @@ public class ManagePasswordTest {
         idle();
         SecurityQuestionSheet sheet = (SecurityQuestionSheet) main.getSupportFragmentManager().findFragmentByTag("SecurityQuestionSheet");
         RecyclerView list = sheet.binding.recyclerView;
+        // The sheet fetches the stand-in's three questions and lists them.
+        Screens.waitUntil(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals(3, list.getAdapter().getItemCount());
         Screens.waitUntil(() -> list.getChildCount() > 0);
         list.getChildAt(0).performClick();
         idle();

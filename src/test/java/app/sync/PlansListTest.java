@@ -1,10 +1,14 @@
 package app.sync;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,12 +30,14 @@ import databinding.ParentProfileBinding;
 
 import java.time.Duration;
 import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import testing.Screens;
 
@@ -68,6 +74,55 @@ public class PlansListTest {
         assertEquals(FragmentNavigator.toLocalDigits(main.getString(R.string.plan_days_left, "14")), price(list, 0));
         assertEquals(main.getString(R.string.plan_price, "900,000"), price(list, 1));
         assertEquals(main.getString(R.string.plan_price, "9,000,000"), price(list, 2));
+    }
+
+    // With the store app installed, a premium offer's tap sends the purchase inquiry; its answer is read (no
+    // crash), the plan rows stay, and nothing is bought: the stand-in keeps the inquiry pending and the
+    // family's plan is not changed.
+    @Test
+    public void aPlansPurchaseInquiryIsAnsweredAndNothingIsConfirmed() throws Exception {
+        BackendServer server = TestBackend.start();
+        Map<String, Object> family;
+        synchronized (server.backend) {
+            server.backend.sessions.put("token-buy", server.backend.signIn("09126662222", new HashMap<>()));
+            family = server.backend.families.get(server.backend.sessions.get("token-buy").familyId);
+        }
+        PackageInfo bazaar = new PackageInfo();
+        bazaar.packageName = "com.farsitel.bazaar";
+        bazaar.applicationInfo = new ApplicationInfo();
+        bazaar.applicationInfo.packageName = "com.farsitel.bazaar";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(bazaar);
+        AppPreferences.preferences.edit().putBoolean("is_intro_show", true).putString("pc_token", "token-buy").putString("user_id", "parent-1").commit();
+        ApiClientProvider.cachedClient = null;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        ((BottomNavigationView) main.findViewById(R.id.main_navigation)).setSelectedItemId(R.id.nav_profile);
+        idle();
+        ((ParentProfileBinding) ((ParentProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container)).binding)
+                .accountContainer.performClick();
+        idle();
+        PlansFragment plans = (PlansFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        RecyclerView list = ((PlansBinding) plans.binding).plansList;
+        Screens.waitUntil(() -> plans.plansAdapter.getItemCount() == 4);
+        price(list, 1);
+        View offer = list.findViewHolderForAdapterPosition(1).itemView;
+        while (!offer.hasOnClickListeners()) offer = ((ViewGroup) offer).getChildAt(0);
+        offer.performClick();
+        Screens.waitUntil(() -> pending(server, family) == 1);
+        TestBackend.settle();
+
+        assertEquals(1, pending(server, family));
+        assertEquals(4, plans.plansAdapter.getItemCount());
+        synchronized (server.backend) {
+            assertNull(family.get("subscription"));
+        }
+    }
+
+    private static int pending(BackendServer server, Map<String, Object> family) {
+        synchronized (server.backend) {
+            Object inquiries = family.get("pendingPurchases");
+            return inquiries == null ? 0 : ((Map<?, ?>) inquiries).size();
+        }
     }
 
     private static String price(RecyclerView list, int position) {
