@@ -90,7 +90,7 @@ public class ContactCardsTest {
         ChildSettingsFragment settings = openDialerSettings();
         ChildSettingsBinding page = (ChildSettingsBinding) settings.binding;
         RecyclerView cards = page.contactList;
-        waitUntil(() -> cards.getChildCount() == 3 && shownNames(cards).size() == 3);
+        waitUntil(() -> cards.getChildCount() == 3 && shownNames(cards).size() == 3 && page.titleText.isShown());
 
         assertEquals(settings.getString(R.string.dialer_contacts_title), page.titleText.getText().toString());
         assertTrue(page.titleText.isShown());
