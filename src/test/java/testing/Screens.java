@@ -38,13 +38,13 @@ public final class Screens {
     }
 
     /**
-     * The message of the snackbar under root (5 s at most). Material's SnackbarManager is one per JVM, so a snackbar
-     * an earlier test left showing is still its current one; a new one queued behind it is let through, as a fresh
-     * app process would show it.
+     * The message of the snackbar under root (10 s at most, for a message the app decides off the main thread).
+     * Material's SnackbarManager is one per JVM, so a snackbar an earlier test left showing is still its current one;
+     * a new one queued behind it is let through, as a fresh app process would show it.
      */
     public static String shownSnackbar(View root) {
         String text = snackbarText(root);
-        for (int i = 0; i < 20 && text == null; i++) {
+        for (int i = 0; i < 200 && text == null; i++) {
             Object manager = ReflectionHelpers.callStaticMethod(SNACKBAR_MANAGER, "getInstance");
             synchronized (ReflectionHelpers.getField(manager, "lock")) {
                 if (ReflectionHelpers.getField(manager, "nextSnackbar") != null) {
@@ -52,8 +52,15 @@ public final class Screens {
                     ReflectionHelpers.callInstanceMethod(manager, "showNextSnackbarLocked");
                 }
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             text = snackbarText(root);
+            if (text == null) {
+                try {
+                    Thread.sleep(50);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
         }
         return text;
     }
