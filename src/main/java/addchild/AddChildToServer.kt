@@ -1,16 +1,22 @@
 package addchild
 
+import androidx.room.RoomDatabase
+import app.allowlist.loadLauncherConfig
 import app.child.model.Gender
+import app.database.HistoryFragment as LauncherConfigCallable
+import app.lorvilio.AppsViewModel
+import app.lorvilio.SaveWizardChoicesJob
 import app.network.pending.LoadState
 import app.network.pending.Resource
 import com.lannolin.pc.child.R
+import execution.ViewExtensions.execute
 
 internal class AddChildToServer(private val viewModel: AddChildViewModel) {
     suspend fun run() {
         try {
             // The name is trimmed before sending, so leading or trailing spaces never reach the
             // server.
-            addMember(
+            val child = addMember(
                 database = viewModel.databaseService,
                 name = viewModel.childName.trim(),
                 msisdn = viewModel.phoneNumber ?: "",
@@ -24,6 +30,12 @@ internal class AddChildToServer(private val viewModel: AddChildViewModel) {
                 birthDate = viewModel.birthDate.toInt(),
                 verifyToken = viewModel.verificationCode
             )
+            // The new child's services (games, multimedia, VOD, market: all on, PUBLIC) as the setup
+            // wizard stores them for the child it adds, and its launcher settings row (the defaults
+            // loadLauncherConfig shows for a child with none), which the launcher's applies update.
+            SaveWizardChoicesJob(AppsViewModel(viewModel.databaseService), child.id, null).invokeSuspend(Unit)
+            val launcher = viewModel.databaseService.launcherBinding()
+            execute(launcher.first as RoomDatabase, LauncherConfigCallable(launcher, loadLauncherConfig(viewModel.databaseService, child.id), 0))
             viewModel.state.value = Resource(
                 LoadState.SUCCESS, data = SetupStep.AddChildToServerSuccessful, message = null
             )

@@ -135,9 +135,10 @@ public final class RalreVioIconPackFragment extends BaseFragment<IconPackFragmen
             Intrinsics.checkNotNullParameter(config, "<set-?>");
             this.ralreVioConfig = config;
 
-            // Prepare adapters and set into recycler view
-            int itemId = this.ralreVioConfig.iconPackId;
-            // The outlined row comes from the config's iconPackId when the screen opens and is not
+            // Prepare adapters and set into recycler view; the colour pack screen (customize-mode
+            // COLOR_PACK) lists the same three rows, one per pack of RalreVioThemes.colorPacks.
+            int itemId = colorPackMode() ? this.ralreVioConfig.colorPackId : this.ralreVioConfig.iconPackId;
+            // The outlined row comes from the config's pack id when the screen opens and is not
             // updated by later picks.
             IconPackAdapter iconPackAdapter = new IconPackAdapter(this, itemId);
             binder.recyclerView.setAdapter(iconPackAdapter);
@@ -154,6 +155,10 @@ public final class RalreVioIconPackFragment extends BaseFragment<IconPackFragmen
         }
     }
 
+    private boolean colorPackMode() {
+        return IconPack.COLOR_PACK.name().equals(requireArguments().getString("customize-mode"));
+    }
+
     /**
      * Records the picked pack in the in-memory config and pushes a preview of it.
      */
@@ -161,7 +166,13 @@ public final class RalreVioIconPackFragment extends BaseFragment<IconPackFragmen
     public final void onSelected(int menuId) {
         // The shared config object is updated in place before it is placed into the preview
         // arguments.
-        this.ralreVioConfig.iconPackId = menuId;
+        if (colorPackMode()) {
+            RalreVioConfig current = this.ralreVioConfig;
+            this.ralreVioConfig = new RalreVioConfig(current.childId, current.backgroundId, current.backgroundImageDirectory,
+                    current.iconPackId, menuId, current.iconShape, current.cornerRadius, current.isBackgroundDark);
+        } else {
+            this.ralreVioConfig.iconPackId = menuId;
+        }
         Context viewContext = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(viewContext, "requireContext(...)");
         RalreVioConfig config = this.ralreVioConfig;
@@ -175,7 +186,7 @@ public final class RalreVioIconPackFragment extends BaseFragment<IconPackFragmen
         // non-null argument.
         arguments.putString("child-id", selectedChildId == null ? "NULL" : selectedChildId);
         arguments.putInt("selected-item-id", menuId);
-        arguments.putString("customize-mode", "ICON_PACK");
+        arguments.putString("customize-mode", colorPackMode() ? "COLOR_PACK" : "ICON_PACK");
         // The pack's preview with Apply and Cancel, the screen the background picker opens; its Apply
         // reads "customize-mode" and "selected-item-id" to store the pack.
         Fragment preview = new RalreVioBackgroundFragment(config);

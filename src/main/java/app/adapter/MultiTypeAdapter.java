@@ -978,7 +978,11 @@ public final class MultiTypeAdapter extends AttributeAdapter {
                     Context rowContext = holder.itemView.getContext();
                     String title = notice.type == com.lannolin.pc.child.data.model.NotificationType.APP_UPDATE ? rowContext.getString(com.lannolin.pc.child.R.string.update_dialog_message)
                             : notice.type == com.lannolin.pc.child.data.model.NotificationType.MISSED_PERMISSION ? rowContext.getString(com.lannolin.pc.child.R.string.permission_guide_incomplete) : null;
-                    ((TextView) ((MaterialCardView) holder.itemView).getChildAt(0)).setText(title == null ? notice.message : title + " " + FragmentNavigator.localize(notice.message));
+                    // A missing permission's row holds its code (DevicePermission.permission): the permission's name is shown.
+                    String detail = notice.type == com.lannolin.pc.child.data.model.NotificationType.MISSED_PERMISSION
+                            ? rowContext.getString(app.permission.guide.PermissionGuideFragment.labelOf(app.allowlist.GuidePermission.valueOf(notice.message)))
+                            : FragmentNavigator.localize(notice.message);
+                    ((TextView) ((MaterialCardView) holder.itemView).getChildAt(0)).setText(title == null ? notice.message : title + " " + detail);
                 }
                 return;
             case 15: {

@@ -2,7 +2,6 @@ package app.dalnerex
 
 import androidx.lifecycle.T_2
 import androidx.lifecycle.viewModelScope
-import app.child.model.IntervalAppUsage
 import app.child.model.User
 import app.network.pending.Resource
 import app.sync3.BedTimeStatus
@@ -38,7 +37,8 @@ class ChildMonitorViewModel(
     val resourceLiveData = T_2<Resource<Pair<GeoPoint, Int>>>()
     /** The device id of the last location read; kept when a read fails. */
     var lastLocationId: String? = null
-    val historyLiveData = T_2<List<IntervalAppUsage>>()
+    /** Each app's total use in the week, the rows ProductsAdapter's usage kind shows. */
+    val historyLiveData = T_2<List<*>>()
     val dialerStatusLiveData = T_2<BedTimeStatus?>()
 
     /** The stream the report's calls-history list shows while the dialer is active. */
@@ -95,7 +95,7 @@ class ChildMonitorViewModel(
 
     fun loadWeeklyHistory(startTime: Long, endTime: Long, childId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            historyLiveData.postValue(db.usageDao().getAppUsageInRange(childId, startTime, endTime))
+            historyLiveData.postValue(db.locationDaoHolder().queryAppUsage(childId, startTime, endTime) as List<*>)
         }
     }
 

@@ -74,6 +74,10 @@ public final class PreviewClickHandler extends Lambda implements Function1 {
                             statement.release(update);
                         }
                     }));
+                } else if ("COLOR_PACK".equals(ralreVioBackgroundFragment.requireArguments().getString("customize-mode"))) {
+                    // A colour pack's preview stores its config, the chosen colorPackId with it (the DAO's whole-row update).
+                    CoroutineLauncher.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (Function2) (scope, continuation) ->
+                            app.allowlist.InsertPackageCoroutineKt.insertPackageCoroutine(databaseService, childConfig, (kotlin.coroutines.Continuation) continuation));
                 } else {
                     ((Number) CoroutineLauncher.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), new UpdatePackageCoroutine(databaseService, childConfig.backgroundId, str, childId, null))).intValue();
                 }

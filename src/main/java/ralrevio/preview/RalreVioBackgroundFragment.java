@@ -132,8 +132,8 @@ public final class RalreVioBackgroundFragment extends BaseFragment {
                 ralreVioBackgroundBinding.layout.setPadding(dpToPx, 0, dpToPx2, dpToPx3);
             }
         }
-        // An icon pack's preview (opened by the icon pack picker) shows the pack's icons over the background.
-        PreviewMode previewMode = "ICON_PACK".equals(requireArguments().getString("customize-mode")) ? PreviewMode.COMPLETE : PreviewMode.ONLY_BACKGROUND;
+        // An icon or colour pack's preview (opened by the pack picker) shows the tiles over the background.
+        PreviewMode previewMode = requireArguments().getString("customize-mode") != null ? PreviewMode.COMPLETE : PreviewMode.ONLY_BACKGROUND;
         RalreVioConfig childConfig = this.childConfig;
         Intrinsics.checkNotNullParameter(childConfig, "ralreVioConfig");
         Bundle bundle = new Bundle();

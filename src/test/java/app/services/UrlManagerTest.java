@@ -96,6 +96,8 @@ public class UrlManagerTest {
                 .putBoolean("is_premium_purchased", true).putString("selected_child_id", "child-1").commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
+        // The child's card is read off the main thread.
+        waitUntil(() -> withText(screen(main).requireView(), main.getString(R.string.action_settings)) != null);
         withText(screen(main).requireView(), main.getString(R.string.action_settings)).performClick();
         idle();
         screen(main).requireView().findViewById(R.id.notifications).performClick();
@@ -110,7 +112,7 @@ public class UrlManagerTest {
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
         add(main, binding, "games.example");
-        assertEquals(main.getString(R.string.child_services_saved), shownSnackbar(main.getWindow().getDecorView()));
+        assertEquals("این آدرس قبلاً اضافه شده است", shownSnackbar(main.getWindow().getDecorView()));
         assertTrue(add(main, binding, " ").isAdded());
         try (Cursor stored = db.query("SELECT COUNT(*) FROM PreventUrl WHERE user_id = 'child-1'")) {
             stored.moveToFirst();

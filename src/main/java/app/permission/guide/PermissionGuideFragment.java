@@ -222,7 +222,7 @@ public final class PermissionGuideFragment extends BaseFragment<ViewBinding, Fam
     }
 
     /** The permission's name on its button. */
-    private static int labelOf(GuidePermission permission) {
+    public static int labelOf(GuidePermission permission) {
         switch (permission) {
             case APP_USAGE_STATS:
                 return R.string.permission_app_usage_stats;

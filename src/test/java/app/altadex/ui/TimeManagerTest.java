@@ -1,6 +1,7 @@
 package app.altadex.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 // The child's time manager, switched on and with the phone's permissions granted, shows the child's stored
 // daily limit (kept in seconds) on its "same every day" row.
@@ -55,6 +57,23 @@ public class TimeManagerTest {
         choose(picker, 0, 0);
         waitForRow(host, 0);
         assertEquals(0, limits());
+    }
+
+    // The "exception apps" row opens the child's app list (on its time manager tab) under the policy's rows, on a
+    // phone tall enough to show both.
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void theExceptionAppsRowOpensTheChildsAppList() throws Exception {
+        AppCompatActivity host = open();
+        waitForRow(host, 90);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        host.findViewById(R.id.manage_child_policy_exception_apps).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+
+        Fragment apps = host.getSupportFragmentManager().findFragmentById(R.id.manage_child_policy_nav_container);
+        assertEquals(app.applist.AppTab.TIME_MANAGER, ((app.applist.ManageChildAppsFragment) apps).mode);
+        assertTrue(apps.requireView().isShown());
+        assertTrue(apps.requireView().getHeight() > 0);
     }
 
     private AppCompatActivity open() {

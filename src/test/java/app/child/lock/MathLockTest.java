@@ -44,6 +44,28 @@ public class MathLockTest {
         assertFalse(lock.getDialog() != null && lock.getDialog().isShowing());
     }
 
+    // The sheet shows its prompt and the question; the digits typed on the pad show in the answer's own line.
+    @Test
+    public void theQuestionStaysShownWhileTheAnswerIsTyped() {
+        MathLockFragment lock = open(new ArrayList<>());
+        View sheet = lock.requireView();
+        String question = text(sheet, "×");
+        assertTrue(sheet.findViewById(R.id.expression_text).isShown());
+        assertEquals(question, ((TextView) sheet.findViewById(R.id.expression_text)).getText().toString());
+
+        sheet.findViewById(R.id.key_4).performClick();
+        sheet.findViewById(R.id.key_2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(question, text(sheet, "×"));
+        assertEquals(lock.getString(R.string.math_lock_title), text(sheet, lock.getString(R.string.math_lock_title)));
+        StringBuilder typed = new StringBuilder();
+        for (char c : ((TextView) sheet.findViewById(R.id.math_lock_title_text)).getText().toString().toCharArray()) {
+            if (Character.isDigit(c)) typed.append(Character.digit(c, 10));
+        }
+        assertEquals("42", typed.toString());
+    }
+
     // Three wrong answers lock the sheet: the submit button turns off and counts down the seconds left.
     @Test
     public void threeWrongAnswersDisableSubmitWithACountdown() {

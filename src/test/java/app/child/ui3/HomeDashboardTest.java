@@ -46,12 +46,13 @@ public class HomeDashboardTest {
         assertNotNull(withText(childCards(home), "Sara"));
     }
 
-    // The home's notification button lists what waits for the parent: an app update and a missing permission.
+    // The home's notification button lists what waits for the parent: an app update and a missing permission,
+    // named in words rather than by its stored code.
     @Test
     public void theNotificationButtonListsUpdateAndMissingPermission() {
         AppPreferences.preferences.edit().putBoolean("is_app_update_available", true)
                 .putString("app_update_version_name", "6.40.0").commit();
-        database().execSQL("INSERT INTO DevicePermission (permission, status) VALUES (?, ?)", new Object[]{"LOCATION", 0});
+        database().execSQL("INSERT INTO DevicePermission (permission, status) VALUES (?, ?)", new Object[]{"VPN_CONNECTION", 0});
         MainActivity main = signedInWithChild();
 
         screen(main).requireView().findViewById(R.id.state_holder_button).performClick();
@@ -59,7 +60,7 @@ public class HomeDashboardTest {
         View screen = screen(main).requireView();
         RecyclerView rows = screen.findViewById(R.id.manageChildNotificationList);
         assertEquals(main.getString(R.string.update_dialog_message) + " ۶.۴۰.۰", rowText(rows, 0));
-        assertEquals(main.getString(R.string.permission_guide_incomplete) + " LOCATION", rowText(rows, 1));
+        assertEquals(main.getString(R.string.permission_guide_incomplete) + " " + main.getString(R.string.permission_vpn_connection), rowText(rows, 1));
     }
 
     // A child's report button opens the report tab, the dashboard, for the child of its card once the family's plan

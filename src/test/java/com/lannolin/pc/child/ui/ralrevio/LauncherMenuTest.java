@@ -100,7 +100,7 @@ public class LauncherMenuTest {
         idle();
         RecyclerView packs = shownScreen().requireView().findViewById(R.id.ralre_vio_icon_pack_list);
         waitOutTheTapGuard();
-        packs.getChildAt(1).performClick();
+        row(packs, 1).performClick();
         idle();
 
         // The preview: the background with the pack's six menu icons over it.
@@ -114,6 +114,33 @@ public class LauncherMenuTest {
 
         assertEquals(2, onDatabase(() -> FragmentNavigator.loadRalreVioConfig(database, "child-1")).iconPackId);
         assertEquals(2, home.launcherSettings.iconPackId);
+        assertNull(shownScreen());
+    }
+
+    // The menu's colours item lists the colour packs (the child's pack outlined); the chosen one's preview Apply
+    // stores it as the child's colour pack and the home's tiles take its colours.
+    @Test
+    public void menuColourPackPreviewAppliesTheChosenColoursToTheHome() throws Exception {
+        menuItem(R.id.contacts).performClick();
+        idle();
+        RecyclerView packs = shownScreen().requireView().findViewById(R.id.ralre_vio_icon_pack_list);
+        assertEquals(3, packs.getAdapter().getItemCount());
+        View third = row(packs, 2);
+        waitOutTheTapGuard();
+        third.performClick();
+        idle();
+        Fragment preview = launcher.getSupportFragmentManager().findFragmentById(R.id.ralre_vio_background_container_2);
+        assertEquals(3, ((RalreVioConfig) preview.requireArguments().getSerializable("child-launcher-config")).colorPackId);
+        waitOutTheTapGuard();
+        shownScreen().requireView().findViewById(R.id.ralre_vio_background_button).performClick();
+        idle();
+
+        RalreVioConfig stored = onDatabase(() -> FragmentNavigator.loadRalreVioConfig(database, "child-1"));
+        assertEquals(3, stored.colorPackId);
+        assertEquals(1, stored.iconPackId);
+        assertEquals(3, home.launcherSettings.colorPackId);
+        MaterialCardView dialerCard = ((RalreVioBinding) home.binding).ralreVioDialer.findViewById(R.id.cardView);
+        assertEquals(RalreVioThemes.colorPacks.get(2).phoneBackgroundColor, dialerCard.getCardBackgroundColor().getDefaultColor());
         assertNull(shownScreen());
     }
 
@@ -148,6 +175,13 @@ public class LauncherMenuTest {
         idle();
         Fragment sheet = home.getChildFragmentManager().findFragmentByTag("ChildDialogFragment");
         return sheet.requireView().findViewById(id);
+    }
+
+    // The list's row at the position, scrolled into view as a user would.
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     // The menu's screens open in the launcher's own frame.
