@@ -128,7 +128,8 @@ public class BedTimeScreenTest {
 
         binding.bedTimeMode.getSwitch().getSwitch().setChecked(true);
         waitUntil(() -> "22:30 6:45 7".equals(nights(db)) && FragmentNavigator.formatTime("6:45")
-                .equals(binding.bedTimeEveryDaysOfWeek.thirdTextView.getText().toString()));
+                .equals(binding.bedTimeEveryDaysOfWeek.thirdTextView.getText().toString())
+                && binding.bedTimeEveryDaysOfWeek.getVisibility() == View.VISIBLE);
 
         assertEquals("22:30 6:45 7", nights(db));
         assertEquals(View.VISIBLE, binding.bedTimeEveryDaysOfWeek.getVisibility());

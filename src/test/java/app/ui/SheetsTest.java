@@ -107,7 +107,8 @@ public class SheetsTest {
         idle();
         assertEquals(FragmentNavigator.k0(FragmentNavigator.L(22, 0)), ((TextView) sheet.findViewById(R.id.time_range_text_2)).getText().toString());
         sheet.findViewById(R.id.time_range_button_2).performClick();
-        waitFor(() -> "22:00".equals(screen.getViewModel().scheduleLiveData.getValue().get(6).startTime) && !picker.isAdded());
+        waitFor(() -> screen.getViewModel().scheduleLiveData.getValue().size() == 7
+                && "22:00".equals(screen.getViewModel().scheduleLiveData.getValue().get(6).startTime) && !picker.isAdded());
 
         List<Policy> nights = screen.getViewModel().scheduleLiveData.getValue();
         for (Policy night : nights) {
