@@ -39,8 +39,7 @@ public final class Screens {
 
     /**
      * The message of the snackbar under root (10 s at most, for a message the app decides off the main thread).
-     * Material's SnackbarManager is one per JVM, so a snackbar an earlier test left showing is still its current one;
-     * a new one queued behind it is let through, as a fresh app process would show it.
+     * A new snackbar queued behind one still showing is let through at once.
      */
     public static String shownSnackbar(View root) {
         String text = snackbarText(root);
