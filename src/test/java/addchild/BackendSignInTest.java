@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -21,7 +19,6 @@ import backend.TestBackend;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lannolin.pc.child.R;
 import com.lannolin.pc.child.ui.main.MainActivity;
-import com.lannolin.pc.child.views.OtpView;
 
 import family.parental.ParentalFragment;
 
@@ -37,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import testing.Screens;
 
@@ -67,31 +63,8 @@ public class BackendSignInTest {
 
         // Signed in with no child yet: the add-child screen opens; its phone step sends a code to the child's SIM.
         waitUntil(() -> main.findViewById(R.id.add_child_flipper) != null);
-        View wizard = main.findViewById(R.id.add_child_flipper).getRootView();
-        ((TextView) wizard.findViewById(R.id.phone_number)).setText("09351112233");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        wizard.findViewById(R.id.phone_number_continue).performClick();
-        String childCode = waitFor(() -> server.otpCode("09351112233"));
-        OtpView otp = wizard.findViewById(R.id.add_child_otp_view);
-        waitUntil(() -> otp.isShown());
-        otp.codeInput.setValue(childCode);
-        // A full code goes off by itself.
-
-        // The child's name and birth day (picked in the date dialog), then the avatar step's continue.
-        waitUntil(() -> wizard.findViewById(R.id.parental_add_child_name).isShown());
-        ((TextView) wizard.findViewById(R.id.parental_add_child_name)).setText("Sara");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        wizard.findViewById(R.id.parental_add_child_birth_date).performClick();
-        idle();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2016, 4, 10);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        wizard.findViewById(R.id.child_info_continue).performClick();
-        idle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        wizard.findViewById(R.id.btn_bottom_back).performClick();
+        // Its phone step sends a code to the child's SIM; then the name, the birth day and the avatar step.
+        Screens.addChild(main, server, "09351112233", "Sara");
         waitUntil(() -> childOnServer("Sara") != null);
         // The server took the child from the app's call, with the number its SIM check verified.
         assertEquals("CHILD", childOnServer("Sara").get("memberType"));
@@ -157,10 +130,5 @@ public class BackendSignInTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         assertTrue(done.getAsBoolean());
-    }
-
-    private static String waitFor(java.util.function.Supplier<String> value) {
-        waitUntil(() -> value.get() != null);
-        return value.get();
     }
 }

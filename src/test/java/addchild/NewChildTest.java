@@ -7,14 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import static testing.Screens.waitUntil;
 import static testing.Screens.withText;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +35,6 @@ import com.lannolin.pc.child.ui.game.GameActivity;
 import com.lannolin.pc.child.ui.main.MainActivity;
 import com.lannolin.pc.child.ui.multimedia.MultiMediaActivity;
 import com.lannolin.pc.child.ui.ralrevio.RalreVioActivity;
-import com.lannolin.pc.child.views.OtpView;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -50,9 +46,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import ralrevio.RalreVioFragment;
+
+import testing.Screens;
 
 // A child the signed-in parent adds through the add-child screen (with the backend stand-in) gets what its
 // screens read: the hub's video tile opens the child's video settings, and the child's launcher opens its
@@ -78,24 +75,7 @@ public class NewChildTest {
         idle();
         FragmentNavigator.openAddChild(main, false);
         idle();
-        View wizard = main.findViewById(R.id.add_child_flipper).getRootView();
-        ((TextView) wizard.findViewById(R.id.phone_number)).setText(childNumber);
-        wizard.findViewById(R.id.phone_number_continue).performClick();
-        OtpView otp = wizard.findViewById(R.id.add_child_otp_view);
-        waitUntil(() -> server.otpCode(childNumber) != null && otp.isShown());
-        otp.codeInput.setValue(server.otpCode(childNumber));
-        waitUntil(() -> wizard.findViewById(R.id.parental_add_child_name).isShown());
-        ((TextView) wizard.findViewById(R.id.parental_add_child_name)).setText("Sara");
-        idle();
-        wizard.findViewById(R.id.parental_add_child_birth_date).performClick();
-        idle();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2016, 4, 10);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-        wizard.findViewById(R.id.child_info_continue).performClick();
-        idle();
-        wizard.findViewById(R.id.btn_bottom_back).performClick();
+        Screens.addChild(main, server, childNumber, "Sara");
         waitUntil(() -> count("SELECT COUNT(*) FROM RalreVioConfig") == 1 && count("SELECT COUNT(*) FROM UserService WHERE service = 'VOD'") == 1);
         childId = text("SELECT id FROM User WHERE name = 'Sara'");
         assertNotNull(childId);

@@ -17,6 +17,7 @@ import app.allowlist.FragmentNavigator;
 import app.database.ProductRepository;
 import app.store3.Product;
 import app.subscription2.ApiClientProvider;
+import app.ui.binding.StorePaymentBinding;
 import app.util.ActivityUtils;
 import app.util2.AppPreferences;
 
@@ -95,7 +96,8 @@ public class StoreScreensTest {
         arguments.putSerializable("store-post-price", new PostPrice("post", "Post", 300));
         arguments.putInt("store-package-price", 100);
         arguments.putInt("store-tax-price", 200);
-        FragmentNavigator.replaceFragment(main, ActivityUtils.getContainerId(main), new StorePaymentFragment(), arguments);
+        StorePaymentFragment payment = new StorePaymentFragment();
+        FragmentNavigator.replaceFragment(main, ActivityUtils.getContainerId(main), payment, arguments);
         idle();
 
         assertEquals(main.getString(R.string.payment_title), ((MaterialToolbar) main.findViewById(R.id.toolbar)).getTitle().toString());
@@ -108,6 +110,17 @@ public class StoreScreensTest {
                 main.findViewById(R.id.bankRadio), main.findViewById(R.id.bankLabel), main.findViewById(R.id.packageText),
                 main.findViewById(R.id.priceText), main.findViewById(R.id.taxText), main.findViewById(R.id.totalText),
                 main.findViewById(R.id.storePaymentAccept));
+
+        // The total adds the cart, post, packing and tax prices; the wallet (with its balance) is offered first, and a
+        // tap on the bank choice picks the bank.
+        StorePaymentBinding binding = (StorePaymentBinding) payment.binding;
+        assertEquals(main.getString(R.string.price_format, FragmentNavigator.formatText("3,000")), binding.totalText.getText().toString());
+        assertEquals(main.getString(R.string.wallet_balance, "12,345"), binding.walletBalanceText.getText().toString());
+        assertTrue(binding.walletRadio.isChecked());
+        binding.storePaymentBank.performClick();
+        idle();
+        assertTrue(binding.bankRadio.isChecked());
+        assertFalse(binding.walletRadio.isChecked());
     }
 
     @Test

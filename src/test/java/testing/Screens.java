@@ -2,6 +2,8 @@ package testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -28,6 +30,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 /** What the tests read off a screen, and the waits for work the app does off the main thread. */
@@ -147,5 +150,31 @@ public final class Screens {
         OtpView code = main.findViewById(R.id.otpView);
         waitUntil(() -> code.isShown() && server.otpCode(number) != null);
         code.codeInput.setValue(server.otpCode(number));
+    }
+
+    /**
+     * On the add-child screen: the child's number and the code the server sent to it (a full code goes off by
+     * itself), the name and a birth day picked in the date dialog, then the avatar step's continue.
+     */
+    public static void addChild(MainActivity main, BackendServer server, String childNumber, String name) {
+        View wizard = main.findViewById(R.id.add_child_flipper).getRootView();
+        ((TextView) wizard.findViewById(R.id.phone_number)).setText(childNumber);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        wizard.findViewById(R.id.phone_number_continue).performClick();
+        OtpView otp = wizard.findViewById(R.id.add_child_otp_view);
+        waitUntil(() -> server.otpCode(childNumber) != null && otp.isShown());
+        otp.codeInput.setValue(server.otpCode(childNumber));
+        waitUntil(() -> wizard.findViewById(R.id.parental_add_child_name).isShown());
+        ((TextView) wizard.findViewById(R.id.parental_add_child_name)).setText(name);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        wizard.findViewById(R.id.parental_add_child_birth_date).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2016, 4, 10);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        wizard.findViewById(R.id.child_info_continue).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        wizard.findViewById(R.id.btn_bottom_back).performClick();
     }
 }
