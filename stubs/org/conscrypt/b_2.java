@@ -27,7 +27,7 @@ public final class b_2 {
     }
 
     /** Checks both arguments are not null, then reads the next string (by reflection, as m reaches the composer). */
-    public static String j(u4.d_2 reader, String readerName, Object customScalarAdapters, String adaptersName) {
+    public static String j(Object reader, String readerName, Object customScalarAdapters, String adaptersName) {
         Intrinsics.checkNotNullParameter(reader, readerName);
         Intrinsics.checkNotNullParameter(customScalarAdapters, adaptersName);
         return (String) call(reader, "o");
@@ -50,7 +50,8 @@ public final class b_2 {
     }
 
     // Robolectric never loads org.conscrypt into its sandbox, so this class would load a second,
-    // clashing copy of the composer, node and JSON reader classes; m and j reach them by reflection instead.
+    // clashing copy of the composer, node and JSON reader classes; m and j reach them by reflection instead
+    // (j takes the reader as an Object: a sandbox class in its signature clashes once a second sandbox calls it).
     private static Object field(Object target, String name) {
         try {
             return target.getClass().getField(name).get(target);

@@ -110,8 +110,13 @@ public class PlansListTest {
         offer.performClick();
         Screens.waitUntil(() -> pending(server, family) == 1);
         TestBackend.settle();
+        Screens.waitUntil(() -> plans.lastPurchaseId != null);
 
         assertEquals(1, pending(server, family));
+        // The answer's payload is the inquiry the stand-in keeps pending.
+        synchronized (server.backend) {
+            assertEquals(((Map<?, ?>) family.get("pendingPurchases")).keySet().iterator().next(), plans.lastPurchaseId);
+        }
         assertEquals(4, plans.plansAdapter.getItemCount());
         synchronized (server.backend) {
             assertNull(family.get("subscription"));
