@@ -83,7 +83,8 @@ public final class MultimediaDownloadListener implements DownloadListener2 {
         // Only downloads whose tag belongs to a known item are published.
         if (tags.contains(i)) {
             try {
-                // first item whose download tag matches
+                // first item whose download tag matches (the tag the check above reads: a reload of the list
+                // may not yet hold the stored downloadTag)
                 Iterator iterator = multimediaList.iterator();
                 Object next;
                 do {
@@ -91,7 +92,7 @@ public final class MultimediaDownloadListener implements DownloadListener2 {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
                     next = iterator.next();
-                } while (((MultimediaModel) next).getDownloadTag() != i);
+                } while (MultimediaModelKt.getTag((MultimediaModel) next) != i);
                 MultimediaModel model = (MultimediaModel) next;
                 // The published file name comes from the item's URL.
                 Uri uri = AppHelper.insertVideoUri(contentResolver, CommonUtilsKt.getFileName(model.getUrl()));
