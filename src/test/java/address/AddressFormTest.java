@@ -1,7 +1,6 @@
 package address;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -9,17 +8,12 @@ import android.view.View;
 
 
 import app.allowlist.FragmentNavigator;
-import app.network.pending.LoadState;
-import app.network.pending.Resource;
 import app.ui.binding.StoreAddressBinding;
 
 import com.lannolin.pc.child.R;
-import com.lannolin.pc.child.data.model.CityModel;
-import com.lannolin.pc.child.data.model.ProvinceCityModel;
 import com.lannolin.pc.child.ui.main.MainActivity;
 
 import java.time.Duration;
-import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,8 +23,7 @@ import org.robolectric.annotation.Config;
 
 import testing.Screens;
 
-// The store's new-address form: its submit checks the fields in form order and names the first wrong one,
-// and the provinces the server sends fill the province picker, while the city picker waits for a province.
+// The store's new-address form: its submit checks the fields in form order and names the first wrong one.
 // A Persian device (the app's stored language), so the app's locale wrapper hands back the application itself.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "fa")
@@ -52,24 +45,6 @@ public class AddressFormTest {
         // The first message has its time on screen before the next one shows.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         click(binding.acceptAddress);
-        assertEquals(main.getString(R.string.address_err_select_province), Screens.shownSnackbar(main.getWindow().getDecorView()));
-    }
-
-    @Test
-    public void provincesFromTheServerFillThePickerAndTheCityWaitsForAProvince() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AddressFormFragment form = open(main);
-        StoreAddressBinding binding = (StoreAddressBinding) form.binding;
-        // The provinces as the store server answers them.
-        ((AddressViewModel) form.getViewModel()).provincesResult.k(new Resource(LoadState.SUCCESS, Arrays.asList(
-                new ProvinceCityModel(1, "Tehran", Arrays.asList(new CityModel(11, "Rey"), new CityModel(12, "Shemiran"))),
-                new ProvinceCityModel(2, "Fars", Arrays.asList(new CityModel(21, "Shiraz")))), null));
-        idle();
-
-        assertSame(form, main.getSupportFragmentManager().findFragmentById(R.id.main_container));
-        assertEquals(0, binding.viewFlipper.getDisplayedChild());
-        assertEquals(2, form.addressList.size());
-        click(binding.cityInput);
         assertEquals(main.getString(R.string.address_err_select_province), Screens.shownSnackbar(main.getWindow().getDecorView()));
     }
 

@@ -28,8 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// The new-address form's pickers, with the provinces the backend stand-in answers: the province sheet
-// lists them and fills the province field; the city sheet then lists that province's cities, and the
+import testing.Screens;
+
+// The new-address form's pickers, with the provinces the backend stand-in answers: the city picker waits
+// for a province; the province sheet lists them and fills the province field; the city sheet then lists that province's cities, and the
 // picked one fills the city field.
 @RunWith(RobolectricTestRunner.class)
 public class AddressPickerTest {
@@ -62,6 +64,10 @@ public class AddressPickerTest {
                 throw new AssertionError(e);
             }
         }
+
+        // The city waits for a province.
+        binding.cityInput.performClick();
+        assertEquals(main.getString(R.string.address_err_select_province), Screens.shownSnackbar(main.getWindow().getDecorView()));
 
         binding.provinceInput.performClick();
         pick(main, 2, 0);

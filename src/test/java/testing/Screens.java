@@ -31,29 +31,19 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 /** What the tests read off a screen, and the waits for work the app does off the main thread. */
 public final class Screens {
-    private static final Class<?> SNACKBAR_MANAGER = ReflectionHelpers.loadClass(Screens.class.getClassLoader(), "com.google.android.material.snackbar.SnackbarManager");
-
     private Screens() {
     }
 
     /**
-     * The message of the snackbar under root (10 s at most, for a message the app decides off the main thread).
-     * A new snackbar queued behind one still showing is let through at once.
+     * The message of the snackbar under root (10 s at most, for a message the app decides off the main thread,
+     * or one queued behind a snackbar still showing).
      */
     public static String shownSnackbar(View root) {
         String text = snackbarText(root);
         for (int i = 0; i < 200 && text == null; i++) {
-            Object manager = ReflectionHelpers.callStaticMethod(SNACKBAR_MANAGER, "getInstance");
-            synchronized (ReflectionHelpers.getField(manager, "lock")) {
-                if (ReflectionHelpers.getField(manager, "nextSnackbar") != null) {
-                    ReflectionHelpers.setField(manager, "currentSnackbar", null);
-                    ReflectionHelpers.callInstanceMethod(manager, "showNextSnackbarLocked");
-                }
-            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             text = snackbarText(root);
             if (text == null) {
