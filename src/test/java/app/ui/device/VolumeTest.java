@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import testing.Screens;
 
@@ -61,7 +62,8 @@ public class VolumeTest {
         SupportSQLiteDatabase db = ((MyApplication) RuntimeEnvironment.getApplication()).applicationComponent
                 .getDatabaseService().getOpenHelper().getWritableDatabase();
         AppPreferences.preferences.edit().putBoolean("is_intro_show", true).putString("pc_token", "token").commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
         FragmentNavigator.openVolumeManagement(main, "child-1");
         shadowOf(Looper.getMainLooper()).idle();
@@ -81,6 +83,9 @@ public class VolumeTest {
 
         Screens.waitUntil(() -> storedMusicLimit(db) == level);
         assertEquals(level, storedMusicLimit(db));
+        // The child leaves the screen: the slider's value label lets go of the window, which a later test's
+        // start would otherwise lay out again.
+        screen.pause().stop().destroy();
     }
 
     private static int storedMusicLimit(SupportSQLiteDatabase db) {
