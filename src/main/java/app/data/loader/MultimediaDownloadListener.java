@@ -83,8 +83,7 @@ public final class MultimediaDownloadListener implements DownloadListener2 {
         // Only downloads whose tag belongs to a known item are published.
         if (tags.contains(i)) {
             try {
-                // first item whose download tag matches (the tag the check above reads: a reload of the list
-                // may not yet hold the stored downloadTag)
+                // first item whose download tag matches
                 Iterator iterator = multimediaList.iterator();
                 Object next;
                 do {
@@ -92,7 +91,7 @@ public final class MultimediaDownloadListener implements DownloadListener2 {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
                     next = iterator.next();
-                } while (MultimediaModelKt.getTag((MultimediaModel) next) != i);
+                } while (((MultimediaModel) next).getDownloadTag() != i);
                 MultimediaModel model = (MultimediaModel) next;
                 // The published file name comes from the item's URL.
                 Uri uri = AppHelper.insertVideoUri(contentResolver, CommonUtilsKt.getFileName(model.getUrl()));
