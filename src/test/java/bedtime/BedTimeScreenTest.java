@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelKt;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.allowlist.FragmentNavigator;
@@ -21,6 +22,10 @@ import app.ui.binding.BedTimeBinding;
 import com.lannolin.pc.child.MyApplication;
 import com.lannolin.pc.child.R;
 import com.lannolin.pc.child.views.SectionActionItemSmall;
+
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -124,6 +129,8 @@ public class BedTimeScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         BedTimeFragment screen = (BedTimeFragment) host.getSupportFragmentManager().findFragmentById(R.id.main_container);
         waitUntil(() -> screen.getViewModel().scheduleLiveData.getValue().size() == 7);
+        // The screen's own loads (the nights, and whether they are all the same) end before the parent taps.
+        waitUntil(() -> !SequencesKt.any(JobKt.getJob(ViewModelKt.getViewModelScope(screen.getViewModel()).getCoroutineContext()).getChildren(), Job::isActive));
         BedTimeBinding binding = (BedTimeBinding) screen.binding;
 
         binding.bedTimeMode.getSwitch().getSwitch().setChecked(true);

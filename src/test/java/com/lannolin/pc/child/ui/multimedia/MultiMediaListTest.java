@@ -234,8 +234,16 @@ public class MultiMediaListTest {
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // The screen settles before the child taps: each layout pass reloads the list from the database, and a
+        // reload that ends after the tap replaces the tapped item with its stored row.
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
         list.getChildAt(0).findViewById(R.id.item_multimedia_state).performClick();
+        // The tap stores the item's file and download tag off the main thread; on a phone that ends before the
+        // next frame lays the screen out (and so reloads the list) again.
+        for (int i = 0; i < 300 && !storedDownload(database); i++) Thread.sleep(100);
         // The downloaded file is copied to the published video, and the app's own copy removed once that copy is whole.
         java.io.File ownCopy = new java.io.File(app.getCacheDir(), "lannolin/media/m1.mp4");
         waitUntil(() -> state(database).startsWith("COMPLETED content:") && !ownCopy.exists());
@@ -248,6 +256,12 @@ public class MultiMediaListTest {
     private static List<?> shownItems(MultiMediaActivity screen) {
         Resource<?> shown = (Resource<?>) ((MultiMediaViewModel) screen.getViewModel()).items.getValue();
         return shown == null ? null : (List<?>) shown.data;
+    }
+
+    private static boolean storedDownload(DatabaseService database) {
+        try (android.database.Cursor c = database.getOpenHelper().getWritableDatabase().query("SELECT file_path, download_id FROM Multimedia WHERE id = 'm1'")) {
+            return c.moveToFirst() && !c.getString(0).isEmpty() && c.getInt(1) == "m1".hashCode();
+        }
     }
 
     private static String state(DatabaseService database) {
