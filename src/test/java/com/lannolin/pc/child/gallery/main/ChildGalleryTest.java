@@ -93,6 +93,11 @@ public class ChildGalleryTest {
         ChildGalleryBinding view = (ChildGalleryBinding) ((ChildGalleryFragment) gallery.getSupportFragmentManager()
                 .findFragmentByTag("MainGalleryActivity")).binding;
         assertEquals(1, view.manageMediaList.getAdapter().getItemCount());
+        // The photo's row is laid out in a frame after the list gets it.
+        for (int i = 0; i < 300 && view.manageMediaList.getChildCount() == 0; i++) {
+            idle();
+            Thread.sleep(100);
+        }
 
         view.manageMediaList.getChildAt(0).findViewById(R.id.item_gallery_image_remove).performClick();
         idle();
