@@ -84,7 +84,8 @@ public class OrderHistoryServerTest {
         Fragment shown = main.getSupportFragmentManager().findFragmentById(ActivityUtils.getContainerId(main));
         StoreHistoryFragment history = (StoreHistoryFragment) shown;
         ViewFlipper flipper = history.requireView().findViewById(R.id.view_flipper);
-        Screens.waitUntil(() -> !history.orders.isEmpty() || flipper.getDisplayedChild() == 2);
+        RecyclerView list = history.requireView().findViewById(R.id.recycler_view);
+        Screens.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 || flipper.getDisplayedChild() == 2);
 
         assertEquals(0, flipper.getDisplayedChild());
         assertEquals(2, history.orders.size());
@@ -97,7 +98,6 @@ public class OrderHistoryServerTest {
         assertEquals("tx-77", shownOrder.getTransactionId());
         assertEquals("Ball", shownOrder.getOrderedProducts().get(0).getName());
         assertEquals(2, shownOrder.getOrderedProducts().get(0).getQuantity());
-        RecyclerView list = history.requireView().findViewById(R.id.recycler_view);
         assertNotNull(Screens.withText(row(list, 0), main.getString(R.string.order_status_pending)));
         assertNotNull(Screens.withText(row(list, 1), main.getString(R.string.order_status_processing)));
     }
