@@ -57,17 +57,8 @@ public class PlansListTest {
         synchronized (server.backend) {
             server.backend.sessions.put("token-list", server.backend.signIn("09126661111", new HashMap<>()));
         }
-        AppPreferences.preferences.edit().putBoolean("is_intro_show", true).putString("pc_token", "token-list").putString("user_id", "parent-1").commit();
-        ApiClientProvider.cachedClient = null;
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        ((BottomNavigationView) main.findViewById(R.id.main_navigation)).setSelectedItemId(R.id.nav_profile);
-        idle();
-        ((ParentProfileBinding) ((ParentProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container)).binding)
-                .accountContainer.performClick();
-        idle();
-
-        PlansFragment plans = (PlansFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        PlansFragment plans = openPlans("token-list");
+        MainActivity main = (MainActivity) plans.requireActivity();
         RecyclerView list = ((PlansBinding) plans.binding).plansList;
         Screens.waitUntil(() -> plans.plansAdapter.getItemCount() == 4);
         assertEquals(4, plans.plansAdapter.getItemCount());
@@ -92,16 +83,7 @@ public class PlansListTest {
         bazaar.applicationInfo = new ApplicationInfo();
         bazaar.applicationInfo.packageName = "com.farsitel.bazaar";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(bazaar);
-        AppPreferences.preferences.edit().putBoolean("is_intro_show", true).putString("pc_token", "token-buy").putString("user_id", "parent-1").commit();
-        ApiClientProvider.cachedClient = null;
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        ((BottomNavigationView) main.findViewById(R.id.main_navigation)).setSelectedItemId(R.id.nav_profile);
-        idle();
-        ((ParentProfileBinding) ((ParentProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container)).binding)
-                .accountContainer.performClick();
-        idle();
-        PlansFragment plans = (PlansFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        PlansFragment plans = openPlans("token-buy");
         RecyclerView list = ((PlansBinding) plans.binding).plansList;
         Screens.waitUntil(() -> plans.plansAdapter.getItemCount() == 4);
         price(list, 1);
@@ -121,6 +103,20 @@ public class PlansListTest {
         synchronized (server.backend) {
             assertNull(family.get("subscription"));
         }
+    }
+
+    /** Signs the family in with token and opens the plan list from the profile's account card. */
+    private static PlansFragment openPlans(String token) {
+        AppPreferences.preferences.edit().putBoolean("is_intro_show", true).putString("pc_token", token).putString("user_id", "parent-1").commit();
+        ApiClientProvider.cachedClient = null;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        ((BottomNavigationView) main.findViewById(R.id.main_navigation)).setSelectedItemId(R.id.nav_profile);
+        idle();
+        ((ParentProfileBinding) ((ParentProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container)).binding)
+                .accountContainer.performClick();
+        idle();
+        return (PlansFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
     }
 
     private static int pending(BackendServer server, Map<String, Object> family) {

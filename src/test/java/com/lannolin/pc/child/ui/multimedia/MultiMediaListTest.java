@@ -1,6 +1,7 @@
 package com.lannolin.pc.child.ui.multimedia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.Screens.waitUntil;
@@ -54,21 +55,10 @@ public class MultiMediaListTest {
     // of the child's age groups, leaving out the rest.
     @Test
     public void listShowsStoredMultimediaOfTheChildsGenresAndAge() throws Exception {
-        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
-        DatabaseService database = app.applicationComponent.getDatabaseService();
         // Offline: only what is stored is shown.
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        AppPreferences.preferences.edit().putString("selected_child_id", "child-1").commit();
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> {
-            database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO MultimediaGenre (type, name) VALUES ('CARTOON', 'Cartoon'), ('MUSIC', 'Music')");
-            database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO ChildMultimediaGenre (child_id, genre_type) VALUES ('child-1', 'CARTOON'), ('child-2', 'MUSIC')");
-            return null;
-        });
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> database.multimediaDao().insertMultimedia(Arrays.asList(
-                item("m1", "Little Bear", "INFANT"), item("m2", "Lullaby", "INFANT"), item("m3", "Teen Show", "TEENAGER")), k));
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> database.multimediaDao().insertMultimediaGenreCross(new MultimediaGenreMultimedia("m1", "CARTOON"), k));
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> database.multimediaDao().insertMultimediaGenreCross(new MultimediaGenreMultimedia("m2", "MUSIC"), k));
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> database.multimediaDao().insertMultimediaGenreCross(new MultimediaGenreMultimedia("m3", "CARTOON"), k));
+        storeOffline(new String[]{"CARTOON", "Cartoon", "MUSIC", "Music"}, new String[]{"child-1", "CARTOON", "child-2", "MUSIC"},
+                Arrays.asList(item("m1", "Little Bear", "INFANT"), item("m2", "Lullaby", "INFANT"), item("m3", "Teen Show", "TEENAGER")),
+                "m1", "CARTOON", "m2", "MUSIC", "m3", "CARTOON");
 
         MultiMediaActivity screen = Robolectric.buildActivity(MultiMediaActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.multimedia_list);
@@ -83,19 +73,8 @@ public class MultiMediaListTest {
     // repository refills its list for the next load (here, after a second genre is chosen for the child).
     @Test
     public void aReloadLeavesTheListTheScreenWasGivenAsItWas() throws Exception {
-        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
-        DatabaseService database = app.applicationComponent.getDatabaseService();
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        AppPreferences.preferences.edit().putString("selected_child_id", "child-1").commit();
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> {
-            database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO MultimediaGenre (type, name) VALUES ('CARTOON', 'Cartoon'), ('MUSIC', 'Music')");
-            database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO ChildMultimediaGenre (child_id, genre_type) VALUES ('child-1', 'CARTOON')");
-            return null;
-        });
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> database.multimediaDao().insertMultimedia(Arrays.asList(
-                item("m1", "Little Bear", "INFANT"), item("m2", "Lullaby", "INFANT")), k));
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> database.multimediaDao().insertMultimediaGenreCross(new MultimediaGenreMultimedia("m1", "CARTOON"), k));
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> database.multimediaDao().insertMultimediaGenreCross(new MultimediaGenreMultimedia("m2", "MUSIC"), k));
+        DatabaseService database = storeOffline(new String[]{"CARTOON", "Cartoon", "MUSIC", "Music"}, new String[]{"child-1", "CARTOON"},
+                Arrays.asList(item("m1", "Little Bear", "INFANT"), item("m2", "Lullaby", "INFANT")), "m1", "CARTOON", "m2", "MUSIC");
 
         MultiMediaActivity screen = Robolectric.buildActivity(MultiMediaActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.multimedia_list);
@@ -115,18 +94,9 @@ public class MultiMediaListTest {
     // Tapping an item that is not downloaded yet plays it from its address, under its name.
     @Test
     public void tappingAnItemPlaysItFromItsAddress() throws Exception {
-        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
-        DatabaseService database = app.applicationComponent.getDatabaseService();
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
-        AppPreferences.preferences.edit().putString("selected_child_id", "child-1").commit();
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> {
-            database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO MultimediaGenre (type, name) VALUES ('CARTOON', 'Cartoon')");
-            database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO ChildMultimediaGenre (child_id, genre_type) VALUES ('child-1', 'CARTOON')");
-            return null;
-        });
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> database.multimediaDao().insertMultimedia(Arrays.asList(item("m1", "Little Bear", "INFANT")), k));
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> database.multimediaDao().insertMultimediaGenreCross(new MultimediaGenreMultimedia("m1", "CARTOON"), k));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        DatabaseService database = storeOffline(new String[]{"CARTOON", "Cartoon"}, new String[]{"child-1", "CARTOON"},
+                Arrays.asList(item("m1", "Little Bear", "INFANT")), "m1", "CARTOON");
 
         MultiMediaActivity screen = Robolectric.buildActivity(MultiMediaActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.multimedia_list);
@@ -140,9 +110,10 @@ public class MultiMediaListTest {
         assertEquals(Intent.ACTION_VIEW, play.getAction());
         assertEquals("http://127.0.0.1:9/m1.mp4", play.getDataString());
         assertEquals("Little Bear", play.getStringExtra(Intent.EXTRA_TITLE));
-        // The tap also started the item's download, which fails here (nothing answers on that port of this machine); its end is waited for, so that its message
-        // does not reach the next test.
+        // The tap also started the item's download, which fails here (nothing answers on that port of this machine) and
+        // says so; its message is waited for, and its fade-in, so that they do not reach the next test.
         waitUntil(() -> state(database).startsWith("FAILED"));
+        assertNotNull(testing.Screens.shownSnackbar(screen.getWindow().getDecorView()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
@@ -215,19 +186,10 @@ public class MultiMediaListTest {
         });
         files.start();
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
-        DatabaseService database = app.applicationComponent.getDatabaseService();
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
-        AppPreferences.preferences.edit().putString("selected_child_id", "child-1").commit();
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> {
-            database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO MultimediaGenre (type, name) VALUES ('CARTOON', 'Cartoon')");
-            database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO ChildMultimediaGenre (child_id, genre_type) VALUES ('child-1', 'CARTOON')");
-            return null;
-        });
-        MultimediaEntity stored = new MultimediaEntity("m1", "Little Bear", "INFANT", "Author", 60, false, "",
-                "http://127.0.0.1:" + files.getAddress().getPort() + "/m1.mp4", 0, MultimediaDownloadState.UNKNOWN, "", -1);
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> database.multimediaDao().insertMultimedia(Arrays.asList(stored), k));
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> database.multimediaDao().insertMultimediaGenreCross(new MultimediaGenreMultimedia("m1", "CARTOON"), k));
+        DatabaseService database = storeOffline(new String[]{"CARTOON", "Cartoon"}, new String[]{"child-1", "CARTOON"}, Arrays.asList(new MultimediaEntity("m1",
+                "Little Bear", "INFANT", "Author", 60, false, "", "http://127.0.0.1:" + files.getAddress().getPort() + "/m1.mp4", 0,
+                MultimediaDownloadState.UNKNOWN, "", -1)), "m1", "CARTOON");
 
         MultiMediaActivity screen = Robolectric.buildActivity(MultiMediaActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.multimedia_list);
@@ -256,6 +218,35 @@ public class MultiMediaListTest {
     private static List<?> shownItems(MultiMediaActivity screen) {
         Resource<?> shown = (Resource<?>) ((MultiMediaViewModel) screen.getViewModel()).items.getValue();
         return shown == null ? null : (List<?>) shown.data;
+    }
+
+    /**
+     * Offline, with child-1 selected: stores the genres (type, name, ...), the children's genres (child id, type, ...)
+     * and the items with their genre links (item id, type, ...).
+     */
+    private static DatabaseService storeOffline(String[] genres, String[] childGenres, List<MultimediaEntity> items, String... links)
+            throws InterruptedException {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        DatabaseService database = app.applicationComponent.getDatabaseService();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        AppPreferences.preferences.edit().putString("selected_child_id", "child-1").commit();
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> {
+            for (int i = 0; i < genres.length; i += 2) {
+                database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO MultimediaGenre (type, name) VALUES (?, ?)",
+                        new Object[]{genres[i], genres[i + 1]});
+            }
+            for (int i = 0; i < childGenres.length; i += 2) {
+                database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO ChildMultimediaGenre (child_id, genre_type) VALUES (?, ?)",
+                        new Object[]{childGenres[i], childGenres[i + 1]});
+            }
+            return null;
+        });
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> database.multimediaDao().insertMultimedia(items, k));
+        for (int i = 0; i < links.length; i += 2) {
+            MultimediaGenreMultimedia link = new MultimediaGenreMultimedia(links[i], links[i + 1]);
+            BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> database.multimediaDao().insertMultimediaGenreCross(link, k));
+        }
+        return database;
     }
 
     private static boolean storedDownload(DatabaseService database) {
