@@ -1,7 +1,6 @@
 package com.lannolin.pc.child.ui.multimedia;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.Screens.waitUntil;
@@ -110,10 +109,10 @@ public class MultiMediaListTest {
         assertEquals(Intent.ACTION_VIEW, play.getAction());
         assertEquals("http://127.0.0.1:9/m1.mp4", play.getDataString());
         assertEquals("Little Bear", play.getStringExtra(Intent.EXTRA_TITLE));
-        // The tap also started the item's download, which fails here (nothing answers on that port of this machine) and
-        // says so; its message is waited for, and its fade-in, so that they do not reach the next test.
+        // The tap also started the item's download, which fails here (nothing answers on that port of this machine); its
+        // end, its message and the message's fade-in are waited for, so that they do not reach the next test.
         waitUntil(() -> state(database).startsWith("FAILED"));
-        assertNotNull(testing.Screens.shownSnackbar(screen.getWindow().getDecorView()));
+        waitUntil(() -> testing.Screens.snackbarText(screen.getWindow().getDecorView()) != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
