@@ -77,8 +77,10 @@ public class MultiMediaListTest {
 
         MultiMediaActivity screen = Robolectric.buildActivity(MultiMediaActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.multimedia_list);
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && shownItems(screen) != null);
-        List<?> given = shownItems(screen);
+        // The list is taken inside the wait: a later load's LOADING state (no data) may be delivered by the wait's last idle.
+        List<?>[] shown = new List<?>[1];
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && (shown[0] = shownItems(screen)) != null);
+        List<?> given = shown[0];
         assertEquals(1, given.size());
 
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> {
@@ -112,7 +114,7 @@ public class MultiMediaListTest {
         // The tap also started the item's download, which fails here (nothing answers on that port of this machine); its
         // end, its message and the message's fade-in are waited for, so that they do not reach the next test.
         waitUntil(() -> state(database).startsWith("FAILED"));
-        waitUntil(() -> testing.Screens.snackbarText(screen.getWindow().getDecorView()) != null);
+        testing.Screens.shownSnackbar(screen.getWindow().getDecorView());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
