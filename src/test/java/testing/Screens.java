@@ -101,14 +101,25 @@ public final class Screens {
      * debounced step past its 500 ms). Answers the settings fragment; its activity is the main screen.
      */
     public static Fragment openSettings() {
-        AppPreferences.preferences.edit().putBoolean("is_intro_show", true).putString("pc_token", "token").putString("user_id", "parent-1").commit();
+        ParentProfileFragment profile = openProfile("token", "parent-1");
+        ((ParentProfileBinding) profile.binding).settings.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return profile.requireActivity().getSupportFragmentManager().findFragmentById(R.id.main_container);
+    }
+
+    /**
+     * A signed-in family's way to the profile tab: the main screen started with the family's token and the
+     * parent's id, then its profile tab (each debounced step past its 500 ms). Answers the profile fragment; its
+     * activity is the main screen.
+     */
+    public static ParentProfileFragment openProfile(String token, String userId) {
+        AppPreferences.preferences.edit().putBoolean("is_intro_show", true).putString("pc_token", token).putString("user_id", userId).commit();
+        ApiClientProvider.cachedClient = null;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ((BottomNavigationView) main.findViewById(R.id.main_navigation)).setSelectedItemId(R.id.nav_profile);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        ((ParentProfileBinding) ((ParentProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container)).binding).settings.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        return main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        return (ParentProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
     }
 
     /**

@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import app.child.sync2.ParentProfileFragment;
 import app.util2.AppPreferences;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lannolin.pc.child.R;
 import com.lannolin.pc.child.ui.main.MainActivity;
 
@@ -23,8 +22,9 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import testing.Screens;
 
 // The profile tab's "invite friends" row opens the invite screen (the invitation code and its gift)
 // in the main container.
@@ -33,15 +33,11 @@ public class InviterGiftTest {
 
     @Test
     public void profileInviteRowOpensTheInviteScreen() {
-        AppPreferences.preferences.edit().putBoolean("is_intro_show", true).putString("pc_token", "token").putString("user_id", "parent-1")
-                .putString("family_invitaion_code", "AB12").commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        ((BottomNavigationView) main.findViewById(R.id.main_navigation)).setSelectedItemId(R.id.nav_profile);
-        idle();
+        AppPreferences.preferences.edit().putString("family_invitaion_code", "AB12").commit();
+        ParentProfileFragment profile = Screens.openProfile("token", "parent-1");
+        MainActivity main = (MainActivity) profile.requireActivity();
 
-        ParentProfileBinding profile = (ParentProfileBinding) ((ParentProfileFragment) screen(main)).binding;
-        profile.invite.performClick();
+        ((ParentProfileBinding) profile.binding).invite.performClick();
         idle();
 
         Fragment invite = screen(main);

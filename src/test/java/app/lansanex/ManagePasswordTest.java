@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.child.sync2.ParentProfileFragment;
-import app.subscription2.ApiClientProvider;
 import app.util2.AppPreferences;
 
 import backend.BackendServer;
@@ -20,7 +19,6 @@ import backend.TestBackend;
 
 import binding.PasswordWizardBinding;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lannolin.pc.child.MyApplication;
 import com.lannolin.pc.child.R;
 import com.lannolin.pc.child.ui.main.MainActivity;
@@ -37,7 +35,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mindrot.jbcrypt.BCrypt;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -66,14 +63,10 @@ public class ManagePasswordTest {
         }
         database().execSQL("INSERT INTO User (id, name, protection_level, password, type, timezone, phone_number, avatar_id, flags)"
                 + " VALUES ('child-pass', 'Dara', 1, '', 'Child', 'UTC', '', '', 0)");
-        AppPreferences.preferences.edit().putBoolean("is_intro_show", true).putString("pc_token", "token-pass")
-                .putString("user_id", "parent-1").putString("selected_child_id", "child-pass").commit();
-        ApiClientProvider.cachedClient = null;
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        ((BottomNavigationView) main.findViewById(R.id.main_navigation)).setSelectedItemId(R.id.nav_profile);
-        idle();
-        ((ParentProfileBinding) ((ParentProfileFragment) screen(main)).binding).managePassword.performClick();
+        AppPreferences.preferences.edit().putString("selected_child_id", "child-pass").commit();
+        ParentProfileFragment profile = Screens.openProfile("token-pass", "parent-1");
+        MainActivity main = (MainActivity) profile.requireActivity();
+        ((ParentProfileBinding) profile.binding).managePassword.performClick();
         idle();
 
         Fragment wizard = screen(main);

@@ -12,14 +12,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.child.sync2.ParentProfileFragment;
-import app.subscription2.ApiClientProvider;
 import app.ui.binding.ChildBinding;
-import app.util2.AppPreferences;
 
 import backend.BackendServer;
 import backend.TestBackend;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lannolin.pc.child.MyApplication;
 import com.lannolin.pc.child.R;
 import com.lannolin.pc.child.ui.main.MainActivity;
@@ -36,7 +33,6 @@ import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -65,13 +61,9 @@ public class ParentEditTest {
         // As the family sync stores the signed-in parent.
         database().execSQL("INSERT INTO User (id, name, protection_level, password, type, timezone, phone_number, avatar_id, flags)"
                 + " VALUES (?, 'Ali', 1, '', 'Parent', 'UTC', '09127770001', '', 0)", new Object[]{parentId});
-        AppPreferences.preferences.edit().putBoolean("is_intro_show", true).putString("pc_token", "token-edit").putString("user_id", parentId).commit();
-        ApiClientProvider.cachedClient = null;
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        ((BottomNavigationView) main.findViewById(R.id.main_navigation)).setSelectedItemId(R.id.nav_profile);
-        idle();
-        ((ParentProfileBinding) ((ParentProfileFragment) screen(main)).binding).manageFamily.performClick();
+        ParentProfileFragment profile = Screens.openProfile("token-edit", parentId);
+        MainActivity main = (MainActivity) profile.requireActivity();
+        ((ParentProfileBinding) profile.binding).manageFamily.performClick();
         idle();
         RecyclerView parents = screen(main).requireView().findViewById(R.id.parent_recycler);
         Screens.waitUntil(() -> parents.getAdapter() != null && parents.getChildCount() > 0);

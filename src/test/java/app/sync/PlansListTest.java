@@ -15,14 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.allowlist.FragmentNavigator;
 import app.child.sync2.ParentProfileFragment;
-import app.subscription2.ApiClientProvider;
 import app.ui.binding.PlansBinding;
-import app.util2.AppPreferences;
 
 import backend.BackendServer;
 import backend.TestBackend;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lannolin.pc.child.R;
 import com.lannolin.pc.child.ui.main.MainActivity;
 
@@ -35,7 +32,6 @@ import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -107,16 +103,10 @@ public class PlansListTest {
 
     /** Signs the family in with token and opens the plan list from the profile's account card. */
     private static PlansFragment openPlans(String token) {
-        AppPreferences.preferences.edit().putBoolean("is_intro_show", true).putString("pc_token", token).putString("user_id", "parent-1").commit();
-        ApiClientProvider.cachedClient = null;
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ParentProfileFragment profile = Screens.openProfile(token, "parent-1");
+        ((ParentProfileBinding) profile.binding).accountContainer.performClick();
         idle();
-        ((BottomNavigationView) main.findViewById(R.id.main_navigation)).setSelectedItemId(R.id.nav_profile);
-        idle();
-        ((ParentProfileBinding) ((ParentProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container)).binding)
-                .accountContainer.performClick();
-        idle();
-        return (PlansFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        return (PlansFragment) profile.requireActivity().getSupportFragmentManager().findFragmentById(R.id.main_container);
     }
 
     private static int pending(BackendServer server, Map<String, Object> family) {

@@ -11,13 +11,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.child.sync2.ParentProfileFragment;
-import app.subscription2.ApiClientProvider;
-import app.util2.AppPreferences;
 
 import backend.BackendServer;
 import backend.TestBackend;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lannolin.pc.child.MyApplication;
 import com.lannolin.pc.child.R;
 import com.lannolin.pc.child.ui.main.MainActivity;
@@ -32,7 +29,6 @@ import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -60,14 +56,9 @@ public class EditChildTest {
         }
         database().execSQL("INSERT INTO User (id, name, gender, birthday, protection_level, password, type, timezone, phone_number, avatar_id, flags)"
                 + " VALUES ('child-edit', 'Roya', 'Female', 1462838400, 1, '', 'Child', 'UTC', '09351110000', '', 1)");
-        AppPreferences.preferences.edit().putBoolean("is_intro_show", true).putString("pc_token", "token-edit").putString("user_id", "parent-1").commit();
-        ApiClientProvider.cachedClient = null;
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        ((BottomNavigationView) main.findViewById(R.id.main_navigation)).setSelectedItemId(R.id.nav_profile);
-        idle();
-        ((ParentProfileBinding) ((ParentProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container)).binding)
-                .manageFamily.performClick();
+        ParentProfileFragment profile = Screens.openProfile("token-edit", "parent-1");
+        MainActivity main = (MainActivity) profile.requireActivity();
+        ((ParentProfileBinding) profile.binding).manageFamily.performClick();
         idle();
         RecyclerView children = main.findViewById(R.id.child_recycler);
         Screens.waitUntil(() -> children.getChildCount() > 0);

@@ -1,23 +1,11 @@
 package app.child.sync2;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
-import app.util2.AppPreferences;
-
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.lannolin.pc.child.R;
-import com.lannolin.pc.child.ui.main.MainActivity;
 
 import databinding.ParentProfileBinding;
 
-import java.time.Duration;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import testing.Screens;
@@ -28,19 +16,10 @@ public class WalletRowTest {
 
     @Test
     public void theWalletRowSaysItComesSoon() {
-        AppPreferences.preferences.edit().putBoolean("is_intro_show", true).putString("pc_token", "token").putString("user_id", "parent-1").commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        ((BottomNavigationView) main.findViewById(R.id.main_navigation)).setSelectedItemId(R.id.nav_profile);
-        idle();
+        ParentProfileFragment profile = Screens.openProfile("token", "parent-1");
 
-        ((ParentProfileBinding) ((ParentProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container)).binding)
-                .wallet.performClick();
+        ((ParentProfileBinding) profile.binding).wallet.performClick();
 
-        assertEquals("کیف پول به‌زودی فعال می‌شود", Screens.shownSnackbar(main.getWindow().getDecorView()));
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("کیف پول به‌زودی فعال می‌شود", Screens.shownSnackbar(profile.requireActivity().getWindow().getDecorView()));
     }
 }
