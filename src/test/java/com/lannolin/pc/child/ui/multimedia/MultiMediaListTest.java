@@ -41,14 +41,26 @@ import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MultiMediaListTest {
+    private ActivityController<MultiMediaActivity> shown;
+
+    // Each test ends with its screen closed: the screen reloads its list from IO threads (at each layout pass), and a
+    // load that answers after the test (an error, once the test's application is gone) would show its message in the
+    // next test's start.
+    @After
+    public void closeScreen() {
+        if (shown != null) shown.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     // The multimedia screen lists the stored multimedia of the genres chosen for the selected child and
     // of the child's age groups, leaving out the rest.
@@ -59,7 +71,7 @@ public class MultiMediaListTest {
                 Arrays.asList(item("m1", "Little Bear", "INFANT"), item("m2", "Lullaby", "INFANT"), item("m3", "Teen Show", "TEENAGER")),
                 "m1", "CARTOON", "m2", "MUSIC", "m3", "CARTOON");
 
-        MultiMediaActivity screen = Robolectric.buildActivity(MultiMediaActivity.class).setup().get();
+        MultiMediaActivity screen = open();
         RecyclerView list = screen.findViewById(R.id.multimedia_list);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -75,7 +87,7 @@ public class MultiMediaListTest {
         DatabaseService database = storeOffline(new String[]{"CARTOON", "Cartoon", "MUSIC", "Music"}, new String[]{"child-1", "CARTOON"},
                 Arrays.asList(item("m1", "Little Bear", "INFANT"), item("m2", "Lullaby", "INFANT")), "m1", "CARTOON", "m2", "MUSIC");
 
-        MultiMediaActivity screen = Robolectric.buildActivity(MultiMediaActivity.class).setup().get();
+        MultiMediaActivity screen = open();
         RecyclerView list = screen.findViewById(R.id.multimedia_list);
         // The list is taken inside the wait: a later load's LOADING state (no data) may be delivered by the wait's last idle.
         List<?>[] shown = new List<?>[1];
@@ -99,7 +111,7 @@ public class MultiMediaListTest {
         DatabaseService database = storeOffline(new String[]{"CARTOON", "Cartoon"}, new String[]{"child-1", "CARTOON"},
                 Arrays.asList(item("m1", "Little Bear", "INFANT")), "m1", "CARTOON");
 
-        MultiMediaActivity screen = Robolectric.buildActivity(MultiMediaActivity.class).setup().get();
+        MultiMediaActivity screen = open();
         RecyclerView list = screen.findViewById(R.id.multimedia_list);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);
@@ -131,7 +143,7 @@ public class MultiMediaListTest {
                 new User("child-1", "Sara", null, born, 1, "", UserType.Child, "Asia/Tehran", "", "1", 0L, "", null), k));
         database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO ChildMultimediaGenre (child_id, genre_type) VALUES ('child-1', 'SONG'), ('child-1', 'EDUCATION')");
 
-        MultiMediaActivity screen = Robolectric.buildActivity(MultiMediaActivity.class).setup().get();
+        MultiMediaActivity screen = open();
         RecyclerView list = screen.findViewById(R.id.multimedia_list);
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
         TestBackend.settle();
@@ -153,7 +165,7 @@ public class MultiMediaListTest {
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         AppPreferences.preferences.edit().putString("selected_child_id", "child-1").commit();
 
-        MultiMediaActivity screen = Robolectric.buildActivity(MultiMediaActivity.class).setup().get();
+        MultiMediaActivity screen = open();
         ViewFlipper pages = screen.findViewById(R.id.multimedia_animator);
         waitUntil(() -> pages.getDisplayedChild() == 3);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -192,7 +204,7 @@ public class MultiMediaListTest {
                 "Little Bear", "INFANT", "Author", 60, false, "", "http://127.0.0.1:" + files.getAddress().getPort() + "/m1.mp4", 0,
                 MultimediaDownloadState.UNKNOWN, "", -1)), "m1", "CARTOON");
 
-        MultiMediaActivity screen = Robolectric.buildActivity(MultiMediaActivity.class).setup().get();
+        MultiMediaActivity screen = open();
         RecyclerView list = screen.findViewById(R.id.multimedia_list);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);
@@ -216,6 +228,11 @@ public class MultiMediaListTest {
     }
 
     // The items the screen was last given, or null while a load runs.
+    private MultiMediaActivity open() {
+        shown = Robolectric.buildActivity(MultiMediaActivity.class).setup();
+        return shown.get();
+    }
+
     private static List<?> shownItems(MultiMediaActivity screen) {
         Resource<?> shown = (Resource<?>) ((MultiMediaViewModel) screen.getViewModel()).items.getValue();
         return shown == null ? null : (List<?>) shown.data;
