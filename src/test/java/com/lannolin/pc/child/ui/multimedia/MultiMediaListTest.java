@@ -24,6 +24,7 @@ import app.child.model.UserType;
 import app.child.vodmanage.MultimediaAdapter;
 import app.multimedia.ui.MultiMediaViewModel;
 import app.network.pending.Resource;
+import app.subscription2.ApiClientProvider;
 import app.util2.AppPreferences;
 
 import com.lannolin.pc.child.MyApplication;
@@ -135,6 +136,7 @@ public class MultiMediaListTest {
     @Test
     public void listShowsTheServersMultimediaWithTheirGenres() throws Exception {
         TestBackend.start();
+        ApiClientProvider.cachedClient = null;
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
         DatabaseService database = app.applicationComponent.getDatabaseService();
         AppPreferences.preferences.edit().putString("selected_child_id", "child-1").putBoolean("is_premium_purchased", true).commit();
