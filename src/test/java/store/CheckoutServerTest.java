@@ -1,6 +1,7 @@
 package store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -43,10 +44,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import store.payment.StorePaymentFragment;
+
 import testing.Screens;
 
 // The cart's checkout with the backend stand-in: the picked address becomes the family's default on the
-// server (no copy of it is made), and the shipping page prices the shop's cart as the server does.
+// server (no copy of it is made), the shipping page prices the shop's cart as the server does, and its
+// courier way can be picked.
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutServerTest {
 
@@ -78,16 +82,52 @@ public class CheckoutServerTest {
     @Test
     public void theShippingPagePricesTheShopsCart() throws Exception {
         BackendServer server = TestBackend.start();
-        MainActivity main = addressPicker(server, "09128881200");
+        MainActivity main = shippingStep(server, "09128881200");
+        ShippingFragment shipping = (ShippingFragment) shown(main);
+        // Two picture books at 250,000 each.
+        Screens.waitUntil(() -> shipping.getFlatPrice() > 0);
+        assertEquals(500000, shipping.getFlatPrice());
+    }
+
+    // The shipping step shows both ways of sending within its list as laid out on a phone's screen: the courier's
+    // row is tapped, and the order the server registers from the payment page goes by courier.
+    @Test
+    public void theCourierIsPickedOnTheShippingStepAndTheOrderGoesByCourier() throws Exception {
+        BackendServer server = TestBackend.start();
+        MainActivity main = shippingStep(server, "09128881300");
+        RecyclerView ways = main.findViewById(R.id.rvSendingWaysList);
+        Screens.waitUntil(() -> ways.getAdapter() != null && ways.getAdapter().getItemCount() == 2);
+        View screen = main.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder courier = ways.findViewHolderForAdapterPosition(1);
+        assertNotNull("the courier's row is not on the screen", courier);
+        courier.itemView.performClick();
+        idle();
+        main.findViewById(R.id.sendingInformationAccept).performClick();
+        Screens.waitUntil(() -> shown(main) instanceof StorePaymentFragment);
+        main.findViewById(R.id.storePaymentBank).performClick();
+        idle();
+        main.findViewById(R.id.storePaymentAccept).performClick();
+        Screens.waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+
+        List<Map<String, Object>> orders;
+        synchronized (server.backend) {
+            orders = new ArrayList<>((List<Map<String, Object>>) server.backend.familyOf("09128881300").get("orders"));
+        }
+        assertEquals(1, orders.size());
+        assertEquals("COURIER", orders.get(0).get("postType"));
+    }
+
+    /** The address picker's continue tapped once its two addresses show: the shipping step. */
+    private static MainActivity shippingStep(BackendServer server, String msisdn) throws Exception {
+        MainActivity main = addressPicker(server, msisdn);
         RecyclerView rows = main.findViewById(R.id.store_addresses_list);
         Screens.waitUntil(() -> rows.getAdapter().getItemCount() == 2);
         idle();
         main.findViewById(R.id.store_addresses_continue).performClick();
         idle();
-        ShippingFragment shipping = (ShippingFragment) shown(main);
-        // Two picture books at 250,000 each.
-        Screens.waitUntil(() -> shipping.getFlatPrice() > 0);
-        assertEquals(500000, shipping.getFlatPrice());
+        return main;
     }
 
     /** A signed-in parent with two addresses on the server, two books of the shop in the cart, and the cart's checkout tapped. */
