@@ -37,6 +37,7 @@ import com.lannolin.pc.child.ui.multimedia.MultiMediaActivity;
 import com.lannolin.pc.child.ui.ralrevio.RalreVioActivity;
 
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.HashMap;
 
 import org.junit.After;
@@ -52,7 +53,8 @@ import ralrevio.RalreVioFragment;
 import testing.Screens;
 
 // A child the signed-in parent adds through the add-child screen (with the backend stand-in) gets what its
-// screens read: the hub's video tile opens the child's video settings, and the child's launcher opens its
+// screens read: the hub's video tile opens the child's video settings, its games tile lists the games and its
+// locked eye protection shows the lock, her report shows her stored usage, and the child's launcher opens its
 // games and multimedia tiles and stores the background its menu applies.
 @RunWith(RobolectricTestRunner.class)
 public class NewChildTest {
@@ -60,10 +62,11 @@ public class NewChildTest {
     private static int run;
     private MainActivity main;
     private String childId;
+    private BackendServer server;
 
     @Before
     public void addSaraThroughTheAddChildScreen() throws Exception {
-        BackendServer server = TestBackend.start();
+        server = TestBackend.start();
         String childNumber = "0935111998" + (++run);
         synchronized (server.backend) {
             server.backend.sessions.put("token-new-child", server.backend.signIn("0912777123" + run, new HashMap<>()));
@@ -90,14 +93,7 @@ public class NewChildTest {
     // public list.
     @Test
     public void theHubsVideoTileOpensTheNewChildsVideoSettings() {
-        // The main screen as it opens on the next start: the home with the child's card.
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        RecyclerView cards = screen().requireView().findViewById(R.id.child_home_list);
-        waitUntil(() -> withText(cards, main.getString(R.string.action_settings)) != null);
-        withText(cards, main.getString(R.string.action_settings)).performClick();
-        idle();
-        ChildServicesFragment hub = (ChildServicesFragment) screen();
+        ChildServicesFragment hub = (ChildServicesFragment) openHub();
 
         ((ChildServicesBinding) hub.binding).childServicesVod.performClick();
         idle();
@@ -147,6 +143,135 @@ public class NewChildTest {
         tiles.ralreVioMultiMedia.performClick();
         idle();
         assertEquals(MultiMediaActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // With the plan bought and her use of two apps today on the server (Paint 25 minutes, Space Game 40), her card's
+    // report button opens her report: today's rows start at the stored times, the apps section gives each app's
+    // minutes, and a tap on it opens the usage page, which lists both apps with their time.
+    @Test
+    public void theNewChildsReportShowsHerStoredUsage() {
+        long now = System.currentTimeMillis() / 1000;
+        Calendar midnight = Calendar.getInstance();
+        midnight.set(Calendar.HOUR_OF_DAY, 0);
+        midnight.set(Calendar.MINUTE, 0);
+        midnight.set(Calendar.SECOND, 0);
+        long today = midnight.getTimeInMillis() / 1000;
+        long paintStart = today + (now - today) / 3;
+        long gameStart = today + 2 * (now - today) / 3;
+        storeUsage("com.example.paint", "Paint", paintStart, now, 1500);
+        storeUsage("com.example.game", "Space Game", gameStart, now, 2400);
+        AppPreferences.preferences.edit().putBoolean("is_premium_purchased", true).commit();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        RecyclerView cards = screen().requireView().findViewById(R.id.child_home_list);
+        waitUntil(() -> withText(cards, "Sara") != null);
+        withText((View) withText(cards, "Sara").getParent(), main.getString(R.string.main_nav_report)).performClick();
+        idle();
+
+        View report = screen().requireView();
+        RecyclerView todayRows = report.findViewById(R.id.listA);
+        RecyclerView apps = report.findViewById(R.id.listC);
+        waitUntil(() -> row(todayRows, "Paint") != null && row(todayRows, "Space Game") != null
+                && row(apps, "Paint") != null && row(apps, "Space Game") != null);
+        assertEquals(clock(paintStart), text(row(todayRows, "Paint"), R.id.itemAppUsageReportStartTime));
+        assertEquals(clock(gameStart), text(row(todayRows, "Space Game"), R.id.itemAppUsageReportStartTime));
+        assertEquals("۲۵ دقیقه", text(row(apps, "Paint"), R.id.itemAppMaximumUsageTimeAverage));
+        assertEquals("۴۰ دقیقه", text(row(apps, "Space Game"), R.id.itemAppMaximumUsageTimeAverage));
+
+        tap(apps, row(apps, "Paint"));
+        waitUntil(() -> screen() instanceof app.usage.UsageFragment);
+        RecyclerView usage = ((app.ui.binding.ToolbarFlipperBinding) ((app.usage.UsageFragment) screen()).binding).recyclerView;
+        waitUntil(() -> row(usage, "Paint") != null && row(usage, "Space Game") != null);
+        assertEquals("۲۵ دقیقه", text(row(usage, "Paint"), R.id.itemAppMaximumUsageTimeAverage));
+        assertEquals("۴۰ دقیقه", text(row(usage, "Space Game"), R.id.itemAppMaximumUsageTimeAverage));
+    }
+
+    // The hub's games tile opens her games manager, which on its first visit fetches the games and lists them.
+    @Test
+    public void theHubsGamesTileListsTheGamesOnTheFirstVisit() {
+        openHub().requireView().findViewById(R.id.recommend_game).performClick();
+        idle();
+
+        RecyclerView games = screen().requireView().findViewById(R.id.zallaVanList);
+        waitUntil(() -> games.getAdapter() != null && games.getAdapter().getItemCount() == 2);
+        assertEquals(2, games.getAdapter().getItemCount());
+        assertEquals(2, count("SELECT COUNT(*) FROM Game"));
+    }
+
+    // With no plan, the hub's eye-protection tile opens a screen whose switch shows the lock (not a spinner), and a
+    // tap on it says there is no plan and switches nothing on.
+    @Test
+    public void theLockedEyeProtectionShowsItsLock() {
+        openHub().requireView().findViewById(R.id.quave_tro).performClick();
+        idle();
+
+        com.lannolin.pc.child.views.SectionActionItem row = ((app.ui.binding.QuaveTroBinding) ((app.quavetro.QuaveTroFragment) screen()).binding).actionItem;
+        waitUntil(() -> row.getSwitch().locked);
+        assertEquals(row.getSwitch().lockedChildIndex, row.getSwitch().stateFlipper.getDisplayedChild());
+        row.performClick();
+        assertEquals(main.getString(R.string.not_subscribed), Screens.shownSnackbar(main.getWindow().getDecorView()));
+        assertEquals(0, count("SELECT COUNT(*) FROM UserService WHERE user_id = ? AND service = 'EYE_PROTECTOR' AND status = 1", childId));
+    }
+
+    // The main screen as it opens on the next start, and the child's card's settings button: her hub.
+    private Fragment openHub() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        RecyclerView cards = screen().requireView().findViewById(R.id.child_home_list);
+        waitUntil(() -> withText(cards, main.getString(R.string.action_settings)) != null);
+        withText(cards, main.getString(R.string.action_settings)).performClick();
+        idle();
+        return screen();
+    }
+
+    // The child's phone reported this use of an app to the server.
+    private void storeUsage(String packageName, String label, long start, long end, int seconds) {
+        synchronized (server.backend) {
+            for (java.util.Map<String, Object> family : server.backend.families.values()) {
+                for (java.util.Map<String, Object> member : (java.util.List<java.util.Map<String, Object>>) family.get("members")) {
+                    if (childId.equals(member.get("id"))) {
+                        ((java.util.List<Object>) member.computeIfAbsent("appUsages", k -> new java.util.ArrayList<>())).add(new HashMap<>(java.util.Map.of(
+                                "packageName", packageName, "label", label, "rangeStartTime", (int) start, "rangeEndTime", (int) end,
+                                "duration", seconds, "memberId", childId, "contentCategory", "NOCATEGORY")));
+                    }
+                }
+            }
+        }
+    }
+
+    // A moment in seconds as the phone's clock shows it (HH:mm), in Persian digits.
+    private static String clock(long seconds) {
+        StringBuilder shown = new StringBuilder();
+        for (char c : new java.text.SimpleDateFormat("HH:mm", java.util.Locale.US).format(new java.util.Date(seconds * 1000)).toCharArray()) {
+            shown.append(Character.isDigit(c) ? (char) ('\u06f0' + c - '0') : c);
+        }
+        return shown.toString();
+    }
+
+    // The row of the list that names the app, scrolled into view, or null.
+    private static View row(RecyclerView list, String app) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder shown = list.findViewHolderForAdapterPosition(i);
+            if (shown != null && withText(shown.itemView, app) != null) {
+                return shown.itemView;
+            }
+        }
+        return null;
+    }
+
+    private static String text(View row, int id) {
+        return ((android.widget.TextView) row.findViewById(id)).getText().toString();
+    }
+
+    // A finger's tap on a row of the list.
+    private static void tap(RecyclerView list, View row) {
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
     }
 
     // For a list laid out on the next frames: the emulated clock moves on as the pickers load (10 s at most).

@@ -299,9 +299,9 @@ public final class FragmentNavigator {
         return localize(time);
     }
 
-    /** The clock time of a moment as HH:mm. */
-    public static String formatTime(long timeMillis) {
-        return new java.text.SimpleDateFormat("HH:mm", Locale.US).format(new Date(timeMillis));
+    /** The clock time of a moment in seconds (as usage rows store it) as HH:mm. */
+    public static String formatTime(long timeSeconds) {
+        return new java.text.SimpleDateFormat("HH:mm", Locale.US).format(new Date(timeSeconds * 1000L));
     }
 
     /** An hour and minute in the form bed-time policies store, e.g. 8 and 5 give "8:05". */
@@ -349,9 +349,9 @@ public final class FragmentNavigator {
         return toDurationText(minutes);
     }
 
-    /** The duration in the app's digits, after the label when there is one. */
-    public static String formatDuration(Context context, String label, int minutes) {
-        String duration = localize(toDurationText(minutes));
+    /** A duration in seconds (as usage rows and limits store it) in the app's digits, after the label when there is one. */
+    public static String formatDuration(Context context, String label, int seconds) {
+        String duration = localize(toDurationText(seconds / 60));
         return label == null || label.isEmpty() ? duration : label + " " + duration;
     }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /**
  * The usage screen's load, as its fragment launches it: the child's apps with their used time
  * summed between fromTime and toTime (seconds), most used first, posted to the view model's
- * results. The query runs off the main thread.
+ * results as the MaximumUsageModel rows its adapter shows. The query runs off the main thread.
  */
 class LoadUsageCoroutine(
     private val viewModel: UsageViewModel,
@@ -19,7 +19,7 @@ class LoadUsageCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val usages = withContext(Dispatchers.IO) {
-            viewModel.database.usageDao().getMaximumUsages(childId, fromTime, toTime)
+            viewModel.database.locationDaoHolder().queryAppUsage(childId, fromTime, toTime)
         }
         viewModel.results.postValue(usages)
     }

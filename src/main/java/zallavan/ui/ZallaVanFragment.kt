@@ -53,6 +53,8 @@ class ZallaVanFragment : BaseFragment<ZallaVanBinding, ChildVodViewModel>() {
         viewModel.zallaVanState.observe(viewLifecycleOwner) { state ->
             binding?.zallaVanAction?.switch?.switch?.isChecked = state?.isEnabled == true
         }
+        // The status row, and with the feature on the games list's load (ChildGamesHandler kind 0).
+        viewModel.zallaVanState.observe(viewLifecycleOwner) { ChildGamesHandler(this, 0).invoke(it) }
 
         val gameDao = viewModel.databaseService.gameDao()
         // Each game row gets isAddInZallaVan, which is 1 if a ZallaVan row links it to this

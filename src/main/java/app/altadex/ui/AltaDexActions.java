@@ -95,8 +95,7 @@ public final class AltaDexActions extends Lambda implements Function1 {
                     int intValue = num.intValue();
                     String string = manageAltaDexFragment.getString(R.string.bed_time_same_day_everyday);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    // The limit is kept in seconds; the row shows it in minutes.
-                    sectionActionItemSmall.setTitle(FragmentNavigator.formatDuration(requireContext, string, intValue / 60));
+                    sectionActionItemSmall.setTitle(FragmentNavigator.formatDuration(requireContext, string, intValue));
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -91,7 +91,7 @@ public class TimeManagerTest {
 
     // Waits until the "same every day" row shows the given number of minutes.
     private static void waitForRow(AppCompatActivity host, int minutes) throws InterruptedException {
-        String expected = FragmentNavigator.formatDuration(host, host.getString(R.string.bed_time_same_day_everyday), minutes);
+        String expected = FragmentNavigator.formatDuration(host, host.getString(R.string.bed_time_same_day_everyday), minutes * 60);
         TextView title = null;
         for (long end = System.currentTimeMillis() + 5_000; System.currentTimeMillis() < end
                 && (title == null || !expected.equals(title.getText().toString())); Thread.sleep(20)) {

@@ -173,8 +173,9 @@ public final class SectionActionItem extends LinearLayout {
     }
 
     /**
-     * Shows a service status on the row's switch, as SectionActionItemSmall does: ordinal 0 off,
-     * 1 on, 2 progress, 3 lock, 5 error; any other value leaves the switch as it is.
+     * Shows a service status on the row's switch, by the ordinals the first commit's ActionItem and
+     * status switches read: 0 off, 1 on, 2 lock (LOCKED), 3 and 4 progress, 5 error; any other value
+     * leaves the switch as it is.
      */
     public final void setStatus(BedTimeStatus status) {
         switch (status.ordinal()) {
@@ -187,12 +188,13 @@ public final class SectionActionItem extends LinearLayout {
                 this.switchControl.getSwitch().setChecked(true);
                 return;
             case 2:
+                this.switchControl.showLock();
+                return;
+            case 3:
+            case 4:
                 this.switchControl.stateFlipper.setDisplayedChild(this.switchControl.waitingChildIndex);
                 this.switchControl.inProgress = true;
                 this.switchControl.hasError = false;
-                return;
-            case 3:
-                this.switchControl.showLock();
                 return;
             case 5:
                 this.switchControl.stateFlipper.setDisplayedChild(this.switchControl.errorChild);
