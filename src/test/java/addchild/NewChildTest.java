@@ -2,26 +2,31 @@ package addchild;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.Screens.waitUntil;
 import static testing.Screens.withText;
 
+import android.Manifest;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.allowlist.FragmentNavigator;
+import app.choice.ChildGalleryFragment;
 import app.renlaza.RalreVioBackground;
 import app.ui.base.AttributeAdapter;
 import app.child.vodmanage.ChildVodFragment;
 import app.settings2.ChildServicesFragment;
 import app.subscription2.ApiClientProvider;
+import app.ui.binding.ChildGalleryBinding;
 import app.ui.binding.ChildServicesBinding;
 import app.ui.binding.RalreVioBinding;
 import app.util2.AppPreferences;
@@ -29,12 +34,15 @@ import app.util2.AppPreferences;
 import backend.BackendServer;
 import backend.TestBackend;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lannolin.pc.child.MyApplication;
 import com.lannolin.pc.child.R;
+import com.lannolin.pc.child.gallery.main.MainGalleryActivity;
 import com.lannolin.pc.child.ui.game.GameActivity;
 import com.lannolin.pc.child.ui.main.MainActivity;
 import com.lannolin.pc.child.ui.multimedia.MultiMediaActivity;
 import com.lannolin.pc.child.ui.ralrevio.RalreVioActivity;
+import com.lannolin.pc.child.ui.vod.VODActivity;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -52,8 +60,9 @@ import ralrevio.RalreVioFragment;
 import testing.Screens;
 
 // A child the signed-in parent adds through the add-child screen (with the backend stand-in) gets what its
-// screens read: the hub's video tile opens the child's video settings, and the child's launcher opens its
-// games and multimedia tiles and stores the background its menu applies.
+// screens read: the hub's video tile opens the child's video settings, the hub's gallery switch turns her gallery
+// on, the weblog's video wizard gives her cartoon tile its picks, and the child's launcher opens its games and
+// multimedia tiles and stores the background its menu applies.
 @RunWith(RobolectricTestRunner.class)
 public class NewChildTest {
     // The stand-in lives for the whole run: each test's family and child have numbers of their own.
@@ -90,16 +99,7 @@ public class NewChildTest {
     // public list.
     @Test
     public void theHubsVideoTileOpensTheNewChildsVideoSettings() {
-        // The main screen as it opens on the next start: the home with the child's card.
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        RecyclerView cards = screen().requireView().findViewById(R.id.child_home_list);
-        waitUntil(() -> withText(cards, main.getString(R.string.action_settings)) != null);
-        withText(cards, main.getString(R.string.action_settings)).performClick();
-        idle();
-        ChildServicesFragment hub = (ChildServicesFragment) screen();
-
-        ((ChildServicesBinding) hub.binding).childServicesVod.performClick();
+        ((ChildServicesBinding) openHub().binding).childServicesVod.performClick();
         idle();
 
         ChildVodFragment videos = (ChildVodFragment) screen();
@@ -108,15 +108,105 @@ public class NewChildTest {
         assertTrue(publicList.isChecked());
     }
 
-    // In child mode the background the launcher's menu applies is stored for the child and drawn on the home,
-    // and the games and multimedia tiles open their screens.
+    // With a plan and the phone's storage permission, the hub's gallery tile opens the child's gallery with its
+    // switch; switched on there, her launcher's gallery tile opens her gallery.
     @Test
-    public void theNewChildsLauncherOpensItsTilesAndStoresItsBackground() {
+    public void theHubsGallerySwitchTurnsOnTheNewChildsGallery() {
+        AppPreferences.preferences.edit().putBoolean("is_premium_purchased", true).commit();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        ChildServicesFragment hub = openHub();
+        waitUntil(() -> count("SELECT status FROM DevicePermission WHERE permission = 'STORAGE'") == 1);
+        ((ChildServicesBinding) hub.binding).childServicesGallery.performClick();
+        idle();
+        ChildGalleryBinding gallery = galleryOf(shadowOf(main).getNextStartedActivity());
+        assertTrue(gallery.manageChildGalleryMode.isShown());
+
+        gallery.manageChildGalleryMode.getSwitch().getSwitch().performClick();
+        waitUntil(() -> count("SELECT status FROM UserService WHERE user_id = ? AND service = 'GALLERY'", childId) == 1);
+        assertEquals(1, count("SELECT status FROM UserService WHERE user_id = ? AND service = 'GALLERY'", childId));
+
+        RalreVioActivity launcher = openHerLauncher();
+        ((RalreVioBinding) home(launcher).binding).ralreVioGallery.performClick();
+        idle();
+        ChildGalleryBinding hers = galleryOf(shadowOf(launcher).getNextStartedActivity());
+        // Page 0 of the status flipper: the gallery is on.
+        waitUntil(() -> hers.statusFlipper.getDisplayedChild() == 0);
+        assertEquals(0, hers.statusFlipper.getDisplayedChild());
+    }
+
+    // The weblog tab's video wizard for her, through to "پایان" with the server's film listed: the wizard closes with
+    // its message, and her launcher's cartoon tile lists that film instead of the public collections.
+    @Test
+    public void theVideoWizardsFinishGivesHerCartoonTileItsPicks() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        ((BottomNavigationView) main.findViewById(R.id.main_navigation)).setSelectedItemId(R.id.nav_weblog);
+        idle();
+        screen().requireView().findViewById(R.id.weblog_vod_wizard_fab).performClick();
+        idle();
+        // She is the only child, so the wizard opens at the age step; the age, type and genre steps as they come.
+        View wizard = main.getSupportFragmentManager().findFragmentById(R.id.fg_wizard).requireView();
+        for (int step = 1; step < 4; step++) {
+            wizard.findViewById(R.id.vod_wizard_apply).performClick();
+            idle();
+        }
+        RecyclerView picks = wizard.findViewById(R.id.vod_wizard_list);
+        waitUntil(() -> picks.getAdapter() != null && picks.getAdapter().getItemCount() == 1);
+
+        wizard.findViewById(R.id.vod_wizard_apply).performClick();
+        assertEquals(main.getString(R.string.changes_applied), Screens.shownSnackbar(main.getWindow().getDecorView()));
+        assertNull(main.getSupportFragmentManager().findFragmentById(R.id.fg_wizard));
+        waitUntil(() -> "SELECTIVE".equals(text("SELECT mode FROM UserService WHERE user_id = ? AND service = 'VOD'", childId))
+                && count("SELECT COUNT(*) FROM ChildSelectedBelvoNia WHERE child_id = ? AND mode = 'SELECTIVE'", childId) == 1);
+
+        RalreVioActivity launcher = openHerLauncher();
+        ((RalreVioBinding) home(launcher).binding).ralreVioCartoon.performClick();
+        idle();
+        VODActivity videos = Robolectric.buildActivity(VODActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
+        RecyclerView list = videos.findViewById(R.id.video_list);
+        waitFor(() -> list.getAdapter() != null && list.getChildCount() == 1);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Goal!", ((TextView) list.getChildAt(0).findViewById(R.id.multi_type_info_text)).getText().toString());
+    }
+
+    // The main screen as it opens on the next start, the home with her card, and the card's settings button: the hub.
+    private ChildServicesFragment openHub() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        RecyclerView cards = screen().requireView().findViewById(R.id.child_home_list);
+        waitUntil(() -> withText(cards, main.getString(R.string.action_settings)) != null);
+        withText(cards, main.getString(R.string.action_settings)).performClick();
+        idle();
+        return (ChildServicesFragment) screen();
+    }
+
+    // Her launcher in child mode, as the HOME intent opens it.
+    private RalreVioActivity openHerLauncher() {
         AppPreferences.preferences.edit().putString("selected_child_id", childId).commit();
         Intent homeIntent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setPackage(RuntimeEnvironment.getApplication().getPackageName());
         RalreVioActivity launcher = Robolectric.buildActivity(RalreVioActivity.class, homeIntent).setup().visible().get();
         idle();
-        RalreVioFragment home = (RalreVioFragment) launcher.getSupportFragmentManager().findFragmentById(R.id.launcher_container);
+        return launcher;
+    }
+
+    private static RalreVioFragment home(RalreVioActivity launcher) {
+        return (RalreVioFragment) launcher.getSupportFragmentManager().findFragmentById(R.id.launcher_container);
+    }
+
+    // The gallery screen the intent starts, once its fragment is in place.
+    private static ChildGalleryBinding galleryOf(Intent intent) {
+        assertEquals(MainGalleryActivity.class.getName(), intent.getComponent().getClassName());
+        MainGalleryActivity gallery = Robolectric.buildActivity(MainGalleryActivity.class, intent).setup().get();
+        idle();
+        return (ChildGalleryBinding) ((ChildGalleryFragment) gallery.getSupportFragmentManager().findFragmentByTag("MainGalleryActivity")).binding;
+    }
+
+    // In child mode the background the launcher's menu applies is stored for the child and drawn on the home,
+    // and the games and multimedia tiles open their screens.
+    @Test
+    public void theNewChildsLauncherOpensItsTilesAndStoresItsBackground() {
+        RalreVioActivity launcher = openHerLauncher();
+        RalreVioFragment home = home(launcher);
         RalreVioBinding tiles = (RalreVioBinding) home.binding;
 
         tiles.ralreVioLogo.performClick();
@@ -167,8 +257,8 @@ public class NewChildTest {
         }
     }
 
-    private static String text(String sql) {
-        try (Cursor c = database().query(sql)) {
+    private static String text(String sql, Object... args) {
+        try (Cursor c = database().query(sql, args)) {
             return c.moveToFirst() ? c.getString(0) : null;
         }
     }

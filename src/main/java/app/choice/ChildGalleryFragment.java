@@ -483,7 +483,8 @@ public final class ChildGalleryFragment extends BaseFragment<ChildGalleryBinding
                 List permissions = ChildListBuilder.buildList(featureType);
                 List featurePermissions = ActivityUtils.listOf(featureType);
                 Intrinsics.checkNotNull(requireContext);
-                FragmentNavigator.openPermissionGuide(requireContext, permissions, featurePermissions, str, false, R.id.childGallery);
+                // 0: the host's own container; R.id.childGallery names this screen, no view of MainGalleryActivity.
+                FragmentNavigator.openPermissionGuide(requireContext, permissions, featurePermissions, str, false, 0);
                 return;
             case 6:
                 View requireView = requireView();

@@ -279,8 +279,8 @@ public final class SettingsItemHandler extends Lambda implements Function1 {
                 AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_OPEN_MANAGE_GALLERY);
                 Context requireContext3 = this.fragment.requireContext();
                 j_2.e(requireContext3, "requireContext(...)");
-                // Both flags are false for the gallery opened from this screen.
-                GalleryLauncher.openGallery(requireContext3, this.fragment.childId, false, false);
+                // The child's gallery (its switch, hint and add button), not the selection mode.
+                GalleryLauncher.openGallery(requireContext3, this.fragment.childId, true, false);
                 return p_2.a;
             default:
                 View it10 = (View) obj;

@@ -1,26 +1,32 @@
 package app.ui.status;
 
-import androidx.lifecycle.ViewModelKt;
+import android.view.View;
 
 import app.network.pending.LoadState;
 import app.network.pending.Resource;
+import app.sync3.Visibility;
+import app.telecom.TelecomUtilsKt;
 import app.ui.binding.FragmentVodWizardBinding;
 import app.vod.review.VodWizardFragment;
 import app.vod.review.VodWizardViewModel;
 
+import com.lannolin.pc.child.R;
+
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * The VOD wizard's apply button (kind 9): moves the wizard one step on from the page it shows, the
  * reverse of its back handling (WizardBackCallback kind 8). Steps 0 to 3 show the next step (child,
  * age, type, genre); on the last step (the loaded reviews) the shown reviews are saved as the chosen
- * child's selection through the view model's repository.
+ * child's selection through the view model's repository, her videos switch to that selection, and the
+ * wizard closes with its message.
  */
 public final class StatusBinding extends Lambda implements Function1 {
     public final FragmentVodWizardBinding binding;
@@ -48,8 +54,14 @@ public final class StatusBinding extends Lambda implements Function1 {
         } else {
             String childId = viewModel.selectedChildId;
             java.util.ArrayList reviews = new java.util.ArrayList(viewModel.pendingItems);
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            // Outside the wizard's scope, which ends as the wizard closes below.
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                     (scope, continuation) -> viewModel.vodRepository.saveChildReviews(childId, reviews, continuation));
+            // The child's videos follow her selection from now on, as the video settings' selective tab sets it.
+            viewModel.vodRepository.syncSelectedReviews(childId, Visibility.SELECTIVE);
+            View content = fragment.requireActivity().findViewById(android.R.id.content);
+            fragment.getParentFragmentManager().popBackStack();
+            TelecomUtilsKt.showSnackbar(content, fragment.getString(R.string.changes_applied), 0, 6);
         }
         return Unit.INSTANCE;
     }
