@@ -653,7 +653,7 @@ public final class Backend {
             Map<String, Object> p = byId(seedList("products"), "id", item.get("id"));
             if (p == null || !Boolean.TRUE.equals(p.get("isActive"))) diff.add(m("id", item.get("id"), "difference", "NOT_AVAILABLE"));
             else if (Boolean.TRUE.equals(p.get("manageStock")) && p.get("stockQuantity") != null && num(p.get("stockQuantity"), 0) < num(item.get("count"), 0)) {
-                diff.add(m("id", item.get("id"), "difference", "OUT_OF_STOCK"));
+                diff.add(m("id", item.get("id"), "difference", "QUANTITY_EXCEEDED"));
             }
         }
         return diff.isEmpty() ? null : diff;

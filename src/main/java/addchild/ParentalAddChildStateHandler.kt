@@ -5,6 +5,7 @@ import android.view.inputmethod.InputMethodManager
 import app.allowlist.AnalyticsEvent
 import app.allowlist.AnalyticsReporter
 import app.allowlist.FragmentNavigator
+import app.allowlist.openHomeActivity
 import app.allowlist.CommonUtilsKt.getStringOrDefault
 import app.child.model.Gender
 import app.network.pending.LoadState
@@ -165,7 +166,15 @@ internal class ParentalAddChildStateHandler(
                         // popBackStack can throw if the fragment manager state is already saved,
                         // so the error is logged and the screen stays.
                         try {
-                            fragment.parentFragmentManager.popBackStack()
+                            // The first child's wizard took the home's place (openChildFormActivity(false)) and
+                            // is no back-stack entry of its own: the home opens with her card instead.
+                            val manager = fragment.parentFragmentManager
+                            val entries = manager.backStackEntryCount
+                            if (entries == 0 || manager.getBackStackEntryAt(entries - 1).name != AddChildFragment::class.java.name) {
+                                fragment.requireContext().openHomeActivity()
+                            } else {
+                                fragment.parentFragmentManager.popBackStack()
+                            }
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }

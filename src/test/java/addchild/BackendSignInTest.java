@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.allowlist.FragmentNavigator;
+import app.child.ui3.HomeFragment;
 import app.util2.AppPreferences;
 
 import backend.BackendServer;
@@ -87,6 +88,38 @@ public class BackendSignInTest {
         idle();
         View profile = later.getSupportFragmentManager().findFragmentById(R.id.main_container).requireView();
         waitUntil(() -> texts(profile).contains("09121234567"));
+    }
+
+    // A new parent's first child: once the server took her, the wizard gives way to the home with her card.
+    @Test
+    public void theFirstChildsWizardEndsOnTheHomeWithHerCard() {
+        MainActivity main = wizardAfterSignIn("09121230001");
+
+        Screens.addChild(main, server, "09351230001", "Sara");
+
+        waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof HomeFragment);
+        View cards = main.findViewById(R.id.child_home_list);
+        waitUntil(() -> texts(cards).contains("Sara"));
+    }
+
+    // During the wizard, before the first child, the profile tab shows the parent who signed in.
+    @Test
+    public void theProfileTabOpensDuringTheFirstChildsWizard() {
+        MainActivity main = wizardAfterSignIn("09121230002");
+
+        ((BottomNavigationView) main.findViewById(R.id.main_navigation)).setSelectedItemId(R.id.nav_profile);
+        idle();
+
+        View profile = main.getSupportFragmentManager().findFragmentById(R.id.main_container).requireView();
+        waitUntil(() -> texts(profile).contains("09121230002"));
+    }
+
+    /** A new parent signed in on a first run: the add-child wizard shows. */
+    private static MainActivity wizardAfterSignIn(String number) {
+        MainActivity main = Screens.openSignIn();
+        Screens.signIn(main, server, number);
+        waitUntil(() -> main.findViewById(R.id.add_child_flipper) != null);
+        return main;
     }
 
     private static Map<?, ?> childOnServer(String name) {

@@ -3,6 +3,8 @@ package store;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.Cursor;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
@@ -16,7 +18,10 @@ import app.store.price.ShippingFragment;
 import app.store3.Product;
 import app.subscription2.ApiClientProvider;
 import app.ui.binding.FragmentProductsBinding;
+import app.ui.binding.StorePaymentBinding;
+import app.ui.click.AddressAdapter;
 import app.ui.click.AddressFragment;
+import app.ui.click.AddressListViewModel;
 import app.util.ActivityUtils;
 import app.util2.AppPreferences;
 
@@ -25,6 +30,9 @@ import backend.TestBackend;
 
 import com.lannolin.pc.child.MyApplication;
 import com.lannolin.pc.child.R;
+import com.lannolin.pc.child.data.local.DatabaseService;
+import com.lannolin.pc.child.data.model.store.PostPrice;
+import com.lannolin.pc.child.data.model.store.StoreAddress;
 import com.lannolin.pc.child.ui.main.MainActivity;
 
 import java.time.Duration;
@@ -43,6 +51,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import store.payment.StorePaymentFragment;
 import testing.Screens;
 
 // The cart's checkout with the backend stand-in: the picked address becomes the family's default on the
@@ -75,6 +84,39 @@ public class CheckoutServerTest {
         assertEquals("a-2", ((app.ui.click.AddressListViewModel) picker.getViewModel()).selectedAddress.getId());
     }
 
+    // Two picks on the list: the order paid by bank goes to the address picked last, the one default of the local table.
+    @Test
+    public void theOrderGoesToTheAddressPickedLast() throws Exception {
+        BackendServer server = TestBackend.start();
+        MainActivity main = addressPicker(server, "09128881300", "a-2");
+        AddressFragment picker = (AddressFragment) shown(main);
+        RecyclerView rows = main.findViewById(R.id.store_addresses_list);
+        Screens.waitUntil(() -> rows.getAdapter().getItemCount() == 2);
+        pick(picker, rows, 0);
+        pick(picker, rows, 1);
+        Screens.waitUntil(() -> localDefaults().equals(List.of("a-2")));
+        assertEquals(List.of("a-2"), localDefaults());
+
+        // The payment page, as the shipping page's accept opens it; the bank's way registers the order.
+        Bundle arguments = new Bundle();
+        arguments.putString("store-shop-id", "toyshop");
+        arguments.putInt("store-flat-price", 500000);
+        arguments.putSerializable("store-post-price", new PostPrice("POST", "Post", 300000));
+        StorePaymentFragment payment = new StorePaymentFragment();
+        FragmentNavigator.replaceFragment(main, ActivityUtils.getContainerId(main), payment, arguments);
+        idle();
+        ((StorePaymentBinding) payment.binding).storePaymentBank.performClick();
+        idle();
+        ((StorePaymentBinding) payment.binding).storePaymentAccept.performClick();
+        Screens.waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        List<Map<String, Object>> orders;
+        synchronized (server.backend) {
+            orders = new ArrayList<>((List<Map<String, Object>>) server.backend.familyOf("09128881300").get("orders"));
+        }
+        assertEquals(1, orders.size());
+        assertEquals("Valiasr a-2", orders.get(0).get("address"));
+    }
+
     @Test
     public void theShippingPagePricesTheShopsCart() throws Exception {
         BackendServer server = TestBackend.start();
@@ -92,13 +134,18 @@ public class CheckoutServerTest {
 
     /** A signed-in parent with two addresses on the server, two books of the shop in the cart, and the cart's checkout tapped. */
     private static MainActivity addressPicker(BackendServer server, String msisdn) throws Exception {
+        return addressPicker(server, msisdn, "a-1");
+    }
+
+    /** The same, with the server's default address given. */
+    private static MainActivity addressPicker(BackendServer server, String msisdn, String defaultId) throws Exception {
         String token = "token-" + msisdn;
         synchronized (server.backend) {
             server.backend.sessions.put(token, server.backend.signIn(msisdn, new HashMap<>()));
             List<Object> addresses = (List<Object>) server.backend.familyOf(msisdn).computeIfAbsent("addresses", k -> new ArrayList<>());
             for (String id : new String[]{"a-1", "a-2"}) {
                 Map<String, Object> address = new HashMap<>(Map.of("id", id, "address", "Valiasr " + id, "city", "Tehran", "province", "Tehran",
-                        "customerFirstName", "Ali", "customerLastName", "Rezaei", "phone", msisdn, "postcode", "1234567890", "isDefault", id.equals("a-1")));
+                        "customerFirstName", "Ali", "customerLastName", "Rezaei", "phone", msisdn, "postcode", "1234567890", "isDefault", id.equals(defaultId)));
                 address.putAll(Map.of("provinceCode", 1, "cityCode", 101));
                 addresses.add(address);
             }
@@ -122,6 +169,28 @@ public class CheckoutServerTest {
         synchronized (server.backend) {
             return new ArrayList<>((List<Map<String, Object>>) server.backend.familyOf(msisdn).get("addresses"));
         }
+    }
+
+    /** Taps the row at position as the parent does, and waits for its spinner to give way (rows take no tap before). */
+    private static void pick(AddressFragment picker, RecyclerView rows, int position) {
+        rows.scrollToPosition(position);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.address_container_2).performClick();
+        AddressListViewModel model = (AddressListViewModel) picker.getViewModel();
+        StoreAddress picked = model.selectedAddress;
+        Screens.waitUntil(() -> model.defaultState.getValue() != null && model.defaultState.getValue().data == picked
+                && ((AddressAdapter) rows.getAdapter()).selectedPosition == -1);
+    }
+
+    /** The ids of the local table's default addresses. */
+    private static List<String> localDefaults() {
+        List<String> ids = new ArrayList<>();
+        DatabaseService db = ((MyApplication) RuntimeEnvironment.getApplication()).getApplicationComponent().getDatabaseService();
+        try (Cursor c = db.getOpenHelper().getReadableDatabase().query("SELECT id FROM StoreAddresses WHERE isDefault = 1")) {
+            while (c.moveToNext()) ids.add(c.getString(0));
+        }
+        return ids;
     }
 
     private static Fragment shown(MainActivity main) {

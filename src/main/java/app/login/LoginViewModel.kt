@@ -19,6 +19,7 @@ import app.plan.model.PlanData
 import app.ui.base.BaseViewModel
 import api.fetchPlans
 import app.util2.AppPreferences
+import app.util.image.AppHelper
 import com.lannolin.pc.child.R
 import com.lannolin.pc.child.data.local.DatabaseService
 import java.util.concurrent.TimeoutException
@@ -58,7 +59,9 @@ class LoginViewModel(
             // The session is saved before the app sync, so a failure in syncApps still leaves the
             // user logged in.
             saveToken(loginResponse)
-           
+            // The signed-in parent's id (saveUserId) comes with the family's sync, from the member
+            // this device signed in as; the profile tab opens with it before the home has run.
+            withContext(Dispatchers.IO) { AppHelper.loadFamilyInfo(databaseService) }
             
             FragmentNavigator.loadApps(databaseService, provideAppList)
             // The token posted is read back from preferences under "pc_token", not taken from the

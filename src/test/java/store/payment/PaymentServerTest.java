@@ -1,6 +1,7 @@
 package store.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -24,6 +26,7 @@ import backend.BackendServer;
 import backend.TestBackend;
 
 import com.lannolin.pc.child.MyApplication;
+import com.lannolin.pc.child.R;
 import com.lannolin.pc.child.data.local.DatabaseService;
 import com.lannolin.pc.child.data.model.store.PostPrice;
 import com.lannolin.pc.child.ui.main.MainActivity;
@@ -44,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import store.result.StoreResultFragment;
 import testing.Screens;
@@ -113,6 +117,34 @@ public class PaymentServerTest {
         assertTrue(String.valueOf(result), result instanceof StoreResultFragment);
         assertTrue(result.requireArguments().getBoolean("store-result_status", false));
         assertEquals("toyshop", result.requireArguments().getString("store-shop-id"));
+    }
+
+    // The shop took the cart's book off sale: the bank order is refused with the difference, and the page
+    // names the book as not available, with no exception text.
+    @Test
+    public void aProductTakenOffSaleIsNamedAsNotAvailable() throws Exception {
+        BackendServer server = TestBackend.start();
+        Map<String, Object> book;
+        synchronized (server.backend) {
+            book = ((List<Map<String, Object>>) server.backend.seed.get("products")).stream().filter(p -> "p3".equals(p.get("id"))).findFirst().get();
+            book.put("isActive", false);
+        }
+        try {
+            MainActivity main = paymentPage(server, "09126660000").get();
+            StorePaymentBinding binding = (StorePaymentBinding) ((StorePaymentFragment) shown(main)).binding;
+            binding.storePaymentBank.performClick();
+            idle();
+
+            binding.storePaymentAccept.performClick();
+            Screens.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_purchase_product_error_message);
+            assertEquals("- " + main.getString(R.string.product_not_available, "Picture book"), message.getText().toString());
+            assertNull(Screens.snackbarText(main.getWindow().getDecorView()));
+        } finally {
+            synchronized (server.backend) {
+                book.put("isActive", true);
+            }
+        }
     }
 
     /** A signed-in parent (token on the server), a book of the shop in the cart, the default address, and the payment page open. */

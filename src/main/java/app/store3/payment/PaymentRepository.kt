@@ -1,5 +1,6 @@
 package app.store3.payment
 
+import app.graphql.Diff2
 import app.graphql.DifferenceItem
 import app.graphql.GraphqlClient
 import app.graphql.ProductQuery
@@ -39,7 +40,8 @@ object PaymentRepository {
         GraphqlClient.execute(RegisterOrderMutation2(input), { failure = it }) { data ->
             val reply = (data as RegisterOrderData?)?.registerOrderV2
             val diffs = reply?.onProductDifferenceResponseSchema?.diff
-            if (diffs != null) throw OrderReplies.storeFailure(diffs.map { it as DifferenceItem })
+            // The V2 reply's differences are Diff2 (DiffAdapter2), handed on as the wallet's are.
+            if (diffs != null) throw OrderReplies.storeFailure(diffs.map { (it as Diff2).let { d -> DifferenceItem(d.id, d.difference) } })
             link = reply?.onOrderSuccessfulResponseSchema?.data?.redirectUrl
             val error = reply?.onGraphqlErrorResponse?.error
             if (link == null) failure = error?.userMessage ?: error?.persianMessage ?: error?.message

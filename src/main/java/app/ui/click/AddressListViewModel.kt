@@ -47,14 +47,18 @@ class AddressListViewModel(@JvmField val addressRepository: StoreAddressLoader) 
         defaultState.postValue(Resource(LoadState.LOADING, null, null))
         viewModelScope.launch {
             try {
+                var saved = false
                 StoreAddressRegistrar(addressRepository, address.copy(isDefault = true)) { result ->
-                    if (result.status == LoadState.SUCCESS) {
-                        addresses.value?.data?.forEach { it.isDefault = it.id == address.id }
-                        defaultState.postValue(Resource(LoadState.SUCCESS, address, null))
-                    } else {
-                        defaultState.postValue(Resource(result.status, null, result.message))
-                    }
+                    saved = result.status == LoadState.SUCCESS
+                    if (!saved) defaultState.postValue(Resource(result.status, null, result.message))
                 }.invoke()
+                if (saved) {
+                    // The registrar stores the picked row alone; the DAO's default update takes the
+                    // flag off the others, so the order's getDefaultAddress finds this one.
+                    addressRepository.database.storeAddressDao().updateDefaultAddress(address.copy(isDefault = true).toEntitySchema())
+                    addresses.value?.data?.forEach { it.isDefault = it.id == address.id }
+                    defaultState.postValue(Resource(LoadState.SUCCESS, address, null))
+                }
             } catch (e: Exception) {
                 defaultState.postValue(Resource(LoadState.ERROR, null, e.message))
             }
