@@ -135,7 +135,7 @@ public class CheckoutServerTest {
     @Test
     public void theCourierIsPickedOnTheShippingStepAndTheOrderGoesByCourier() throws Exception {
         BackendServer server = TestBackend.start();
-        MainActivity main = shippingStep(server, "09128881300");
+        MainActivity main = shippingStep(server, "09128881400");
         RecyclerView ways = main.findViewById(R.id.rvSendingWaysList);
         Screens.waitUntil(() -> ways.getAdapter() != null && ways.getAdapter().getItemCount() == 2);
         View screen = main.getWindow().getDecorView();
@@ -154,7 +154,7 @@ public class CheckoutServerTest {
 
         List<Map<String, Object>> orders;
         synchronized (server.backend) {
-            orders = new ArrayList<>((List<Map<String, Object>>) server.backend.familyOf("09128881300").get("orders"));
+            orders = new ArrayList<>((List<Map<String, Object>>) server.backend.familyOf("09128881400").get("orders"));
         }
         assertEquals(1, orders.size());
         assertEquals("COURIER", orders.get(0).get("postType"));
