@@ -112,10 +112,7 @@ public class CheckoutServerTest {
         idle();
         ((StorePaymentBinding) payment.binding).storePaymentAccept.performClick();
         Screens.waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
-        List<Map<String, Object>> orders;
-        synchronized (server.backend) {
-            orders = new ArrayList<>((List<Map<String, Object>>) server.backend.familyOf("09128881300").get("orders"));
-        }
+        List<Map<String, Object>> orders = orders(server, "09128881300");
         assertEquals(1, orders.size());
         assertEquals("Valiasr a-2", orders.get(0).get("address"));
     }
@@ -152,12 +149,16 @@ public class CheckoutServerTest {
         main.findViewById(R.id.storePaymentAccept).performClick();
         Screens.waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
 
-        List<Map<String, Object>> orders;
-        synchronized (server.backend) {
-            orders = new ArrayList<>((List<Map<String, Object>>) server.backend.familyOf("09128881400").get("orders"));
-        }
+        List<Map<String, Object>> orders = orders(server, "09128881400");
         assertEquals(1, orders.size());
         assertEquals("COURIER", orders.get(0).get("postType"));
+    }
+
+    /** The orders the stand-in registered for the family of this number. */
+    private static List<Map<String, Object>> orders(BackendServer server, String msisdn) {
+        synchronized (server.backend) {
+            return new ArrayList<>((List<Map<String, Object>>) server.backend.familyOf(msisdn).get("orders"));
+        }
     }
 
     /** The address picker's continue tapped once its two addresses show: the shipping step. */
