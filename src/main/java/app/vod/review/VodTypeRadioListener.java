@@ -20,8 +20,7 @@ public final class VodTypeRadioListener implements RadioGroup.OnCheckedChangeLis
         BaseFragment this$0 = this.fragment;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         VodWizardViewModel viewModel = (VodWizardViewModel) this$0.getViewModel();
-        // The checked id is used directly as an index into knownValues. It works only when the
-        // radio ids are 0-based positions; any other id throws ArrayIndexOutOfBoundsException.
+        // The checked id is the type's index in knownValues (VodWizardStateHandler sets it so).
         VodType vodType = VodType.Companion.knownValues()[i];
         Intrinsics.checkNotNullParameter(vodType, "<set-?>");
         viewModel.selectedVodType = vodType;

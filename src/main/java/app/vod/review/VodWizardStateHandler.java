@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
 import extensions.ViewExtensions;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 import app.ui.binding.FragmentVodWizardBinding;
 
@@ -181,7 +182,6 @@ public final class VodWizardStateHandler extends Lambda implements Function1 {
                                         list.add((VodType) obj2);
                                     }
                                 }
-                                int viewId = 0;
                                 for (final VodType vodType2 : list) {
                                     RadioButton radioButton = new RadioButton(f.requireContext());
                                     radioButton.setLayoutParams(layoutParams);
@@ -192,11 +192,10 @@ public final class VodWizardStateHandler extends Lambda implements Function1 {
                                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                                     radioButton.setText(vodType2.getDisplayName(requireContext));
                                     radioButton.setTextSize(14f);
-                                    // Radio ids start at 0 again, so they can clash with ids in
-                                    // the other generated lists; each list looks only at its own
-                                    // group.
-                                    radioButton.setId(viewId);
-                                    viewId++;
+                                    // The id is the type's index in knownValues, which
+                                    // VodTypeRadioListener reads back; ids can clash with ids in
+                                    // the other generated lists, each list looks only at its own group.
+                                    radioButton.setId(ArraysKt.indexOf(knownValues, vodType2));
                                     radioGroup.addView(radioButton);
                                     CoroutineLauncher.runBlockingDefault(new AppSettings(2, null));
                                     // Only the button equal to selectedVodType is checked; it

@@ -120,6 +120,29 @@ public class VodWizardTest {
         assertEquals("Goal!", ((BelvoNiaModel) ((PagingDataAdapter) list.getAdapter()).snapshot().get(0)).getTitle());
     }
 
+    // Picking "all" on the type step asks the server for videos of every type: the animation, the series and the film.
+    @Test
+    public void allOnTheTypeStepListsEveryType() throws Exception {
+        TestBackend.start();
+        MainActivity main = openWizardFromTheWeblog();
+
+        View wizard = main.getSupportFragmentManager().findFragmentById(R.id.fg_wizard).requireView();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        wizard.findViewById(R.id.vod_wizard_apply).performClick();
+        RadioGroup types = wizard.findViewById(R.id.vod_wizard_vod_type);
+        RadioButton all = (RadioButton) types.getChildAt(types.getChildCount() - 1);
+        assertEquals(main.getString(R.string.all), all.getText().toString());
+        all.performClick();
+        for (int step = 2; step < 4; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            wizard.findViewById(R.id.vod_wizard_apply).performClick();
+        }
+        RecyclerView list = wizard.findViewById(R.id.vod_wizard_list);
+        Screens.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        TestBackend.settle();
+        assertEquals(3, list.getAdapter().getItemCount());
+    }
+
     private static User child(String id, String name) {
         return new User(id, name, null, null, 1, "", UserType.Child, "Asia/Tehran", "", "1", 0L, "", null);
     }
