@@ -39,7 +39,7 @@ public abstract class MeasurementBase {
 
     /** The running application: the repositories are built without a context of their own. */
     @SuppressLint({"PrivateApi", "DiscouragedPrivateApi"})
-    private static Context application() {
+    public static Context application() {
         try {
             return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
         } catch (ReflectiveOperationException e) {

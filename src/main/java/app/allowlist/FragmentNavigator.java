@@ -1,6 +1,7 @@
 package app.allowlist;
 
 import android.content.Context;
+import base.MeasurementBase;
 import android.app.Activity;
 import android.app.Notification;
 import android.content.Intent;
@@ -332,17 +333,18 @@ public final class FragmentNavigator {
         });
     }
 
-    /** Minutes as hours and minutes in Persian words, e.g. 125 gives "2 ساعت و 5 دقیقه". */
+    /** Minutes as hours and minutes in the app's words, e.g. 125 gives "2 ساعت و 5 دقیقه" ("2 h 5 min" in English). */
     public static String toDurationText(int minutes) {
+        Context context = MeasurementBase.application();
         int hours = minutes / 60;
         int rest = minutes % 60;
         if (hours == 0) {
-            return rest + " \u062f\u0642\u06cc\u0642\u0647";
+            return context.getString(R.string.duration_minutes, rest);
         }
         if (rest == 0) {
-            return hours + " \u0633\u0627\u0639\u062a";
+            return context.getString(R.string.duration_hours, hours);
         }
-        return hours + " \u0633\u0627\u0639\u062a \u0648 " + rest + " \u062f\u0642\u06cc\u0642\u0647";
+        return context.getString(R.string.duration_hours_minutes, hours, rest);
     }
 
     public static String formatDuration(int minutes) {
