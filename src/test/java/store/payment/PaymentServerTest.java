@@ -9,13 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.allowlist.FragmentNavigator;
 import app.child.model.StoreAddressEntity;
 import app.database.ProductRepository;
+import app.product.ProductsFragment;
 import app.store3.Product;
 import app.subscription2.ApiClientProvider;
 import app.ui.binding.StorePaymentBinding;
@@ -119,27 +122,52 @@ public class PaymentServerTest {
         assertEquals("toyshop", result.requireArguments().getString("store-shop-id"));
     }
 
-    // The shop took the cart's book off sale: the bank order is refused with the difference, and the page
-    // names the book as not available, with no exception text.
+    // The shop took the cart's book off sale once the payment page, reached from the cart through the address
+    // list and the shipping step, is open: the bank order is refused with the difference, the page names the
+    // book as not available, with no exception text, and the dialog's cart button goes back to the cart.
     @Test
     public void aProductTakenOffSaleIsNamedAsNotAvailable() throws Exception {
         BackendServer server = TestBackend.start();
         Map<String, Object> book;
         synchronized (server.backend) {
             book = ((List<Map<String, Object>>) server.backend.seed.get("products")).stream().filter(p -> "p3".equals(p.get("id"))).findFirst().get();
-            book.put("isActive", false);
         }
         try {
-            MainActivity main = paymentPage(server, "09126660000").get();
+            MainActivity main = signedIn(server, "09126660000").get();
+            FragmentNavigator.openCart(main, ActivityUtils.getContainerId(main), "toyshop");
+            idle();
+            main.findViewById(R.id.btnCheckout).performClick();
+            idle();
+            RecyclerView addresses = main.findViewById(R.id.store_addresses_list);
+            Screens.waitUntil(() -> addresses.getAdapter().getItemCount() == 1);
+            main.findViewById(R.id.store_addresses_continue).performClick();
+            idle();
+            RecyclerView ways = main.findViewById(R.id.rvSendingWaysList);
+            Screens.waitUntil(() -> ways.getAdapter() != null && ways.getAdapter().getItemCount() > 0);
+            View screen = main.getWindow().getDecorView();
+            screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            screen.layout(0, 0, 1080, 1920);
+            ways.findViewHolderForAdapterPosition(0).itemView.performClick();
+            idle();
+            main.findViewById(R.id.sendingInformationAccept).performClick();
+            Screens.waitUntil(() -> shown(main) instanceof StorePaymentFragment);
             StorePaymentBinding binding = (StorePaymentBinding) ((StorePaymentFragment) shown(main)).binding;
             binding.storePaymentBank.performClick();
             idle();
+            synchronized (server.backend) {
+                book.put("isActive", false);
+            }
 
             binding.storePaymentAccept.performClick();
             Screens.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
             TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_purchase_product_error_message);
             assertEquals("- " + main.getString(R.string.product_not_available, "Picture book"), message.getText().toString());
             assertNull(Screens.snackbarText(main.getWindow().getDecorView()));
+
+            ShadowDialog.getLatestDialog().findViewById(R.id.dialog_purchase_product_error_open_cart).performClick();
+            idle();
+            assertTrue(String.valueOf(shown(main)), shown(main) instanceof ProductsFragment);
+            assertEquals(1, ((RecyclerView) main.findViewById(R.id.product_items)).getAdapter().getItemCount());
         } finally {
             synchronized (server.backend) {
                 book.put("isActive", true);
@@ -147,13 +175,28 @@ public class PaymentServerTest {
         }
     }
 
-    /** A signed-in parent (token on the server), a book of the shop in the cart, the default address, and the payment page open. */
+    /** The main screen of signedIn, with the payment page open. */
     private static ActivityController<MainActivity> paymentPage(BackendServer server, String msisdn) throws Exception {
+        ActivityController<MainActivity> controller = signedIn(server, msisdn);
+        MainActivity main = controller.get();
+        // As the shipping page's accept button opens it.
+        Bundle arguments = new Bundle();
+        arguments.putString("store-shop-id", "toyshop");
+        arguments.putInt("store-flat-price", 250000);
+        arguments.putSerializable("store-post-price", new PostPrice("POST", "Post", 300000));
+        FragmentNavigator.replaceFragment(main, ActivityUtils.getContainerId(main), new StorePaymentFragment(), arguments);
+        idle();
+        return controller;
+    }
+
+    /** A signed-in parent (token on the server), a book of the shop in the cart, and the default address; the main screen. */
+    private static ActivityController<MainActivity> signedIn(BackendServer server, String msisdn) throws Exception {
         String token = "token-" + msisdn;
         synchronized (server.backend) {
             server.backend.sessions.put(token, server.backend.signIn(msisdn, new HashMap<>()));
             Map<String, Object> address = new HashMap<>(Map.of("id", "a-1", "address", "Valiasr 1", "city", "Rey", "province", "Tehran",
                     "customerFirstName", "Ali", "customerLastName", "Rezaei", "phone", msisdn, "postcode", "1234567890", "isDefault", true));
+            address.putAll(Map.of("provinceCode", 1, "cityCode", 101));
             ((List<Object>) server.backend.familyOf(msisdn).computeIfAbsent("addresses", k -> new ArrayList<>())).add(address);
         }
         DatabaseService db = ((MyApplication) RuntimeEnvironment.getApplication()).getApplicationComponent().getDatabaseService();
@@ -168,16 +211,7 @@ public class PaymentServerTest {
                 .putBoolean("is_wallet_enabled", true).putInt("wallet_balance", 50000000).commit();
         ApiClientProvider.cachedClient = null;
 
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity main = controller.get();
-        // As the shipping page's accept button opens it.
-        Bundle arguments = new Bundle();
-        arguments.putString("store-shop-id", "toyshop");
-        arguments.putInt("store-flat-price", 250000);
-        arguments.putSerializable("store-post-price", new PostPrice("POST", "Post", 300000));
-        FragmentNavigator.replaceFragment(main, ActivityUtils.getContainerId(main), new StorePaymentFragment(), arguments);
-        idle();
-        return controller;
+        return Robolectric.buildActivity(MainActivity.class).setup();
     }
 
     private static Fragment shown(MainActivity main) {

@@ -24,6 +24,7 @@ import app.child.model.PreventUrl;
 import app.choice.ChoiceAdapter;
 import app.db.job.ChildLookupJobKt;
 import app.network.pending.Resource;
+import app.product.ProductsFragment;
 import app.quavetro.QuaveTroFragment;
 import app.quavetro.QuaveTroViewModel;
 import app.quavetro.UpdateQuaveTro;
@@ -91,12 +92,12 @@ public final class PriceClickListener extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                // The purchase error dialog's open-cart button: close it and go back past payment
-                // and shipping to the cart.
+                // The purchase error dialog's open-cart button: close it and go back past payment,
+                // shipping and the address list to the cart (back-stack entries carry their screen's
+                // class name).
                 ((Dialog) this.target).dismiss();
                 FragmentManager fragmentManager = ((StorePaymentFragment) this.item).getParentFragmentManager();
-                fragmentManager.popBackStack();
-                fragmentManager.popBackStack();
+                fragmentManager.popBackStack(ProductsFragment.class.getName(), 0);
                 return Unit.INSTANCE;
             }
             case 21: {
