@@ -9,7 +9,10 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.navigation.NavigationBarView;
 import com.lannolin.pc.child.ui.main.MainActivity;
 
+import Od.E_2;
 import app.allowlist.FragmentNavigator;
+import app.data.mapper.HasChildrenChecker;
+import app.data.mapper.PermissionViewModel;
 import app.child.sync2.ParentProfileFragment;
 import app.dalnerex.DalneRexFragment;
 import binding.MainBinding;
@@ -35,7 +38,12 @@ public final class MainNavigationListener implements NavigationBarView.OnItemSel
         Fragment fragment;
         switch (indexOf(item)) {
             case 0:
-                FragmentNavigator.openChildList(activity);
+                // As the main screen opens at start: the home for a family with a child, else the add-child wizard.
+                if ((Boolean) E_2.z(ud.j_2.a, new HasChildrenChecker((PermissionViewModel) activity.getViewModel(), null))) {
+                    FragmentNavigator.openChildList(activity);
+                } else {
+                    FragmentNavigator.openAddChild(activity, false);
+                }
                 return true;
             case 1:
                 fragment = activity.childListFragment;

@@ -90,7 +90,8 @@ public class BackendSignInTest {
         waitUntil(() -> texts(profile).contains("09121234567"));
     }
 
-    // A new parent's first child: once the server took her, the wizard gives way to the home with her card.
+    // A new parent's first child: once the server took her, the wizard gives way to the home with her card; back on
+    // that home leaves the app (the wizard does not come back).
     @Test
     public void theFirstChildsWizardEndsOnTheHomeWithHerCard() {
         MainActivity main = wizardAfterSignIn("09121230001");
@@ -100,9 +101,14 @@ public class BackendSignInTest {
         waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof HomeFragment);
         View cards = main.findViewById(R.id.child_home_list);
         waitUntil(() -> texts(cards).contains("Sara"));
+
+        main.onBackPressed();
+        idle();
+        assertTrue(main.isFinishing());
     }
 
-    // During the wizard, before the first child, the profile tab shows the parent who signed in.
+    // During the wizard, before the first child, the profile tab shows the parent who signed in; the home tab then
+    // shows the wizard again, as sign-in does for a family with no child.
     @Test
     public void theProfileTabOpensDuringTheFirstChildsWizard() {
         MainActivity main = wizardAfterSignIn("09121230002");
@@ -112,6 +118,9 @@ public class BackendSignInTest {
 
         View profile = main.getSupportFragmentManager().findFragmentById(R.id.main_container).requireView();
         waitUntil(() -> texts(profile).contains("09121230002"));
+
+        ((BottomNavigationView) main.findViewById(R.id.main_navigation)).setSelectedItemId(R.id.main_nav_home);
+        waitUntil(() -> main.findViewById(R.id.add_child_flipper) != null);
     }
 
     /** A new parent signed in on a first run: the add-child wizard shows. */
