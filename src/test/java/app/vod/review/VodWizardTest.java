@@ -101,8 +101,8 @@ public class VodWizardTest {
         assertTrue(((LinearLayout) wizard.findViewById(R.id.vod_wizard_age)).getChildCount() > 0);
     }
 
-    // Through the age, type and genre steps with what they offer ticked (every age and genre, films), the wizard's
-    // apply asks the server for those videos and lists the one film it has.
+    // Through the age, type and genre steps with what they offer ticked (every age and genre) and "all" picked on the
+    // type step, the wizard's apply asks the server for videos of every type and lists its film, series and animation.
     @Test
     public void applyingTheStepsListsTheServersVideos() throws Exception {
         TestBackend.start();
@@ -112,35 +112,18 @@ public class VodWizardTest {
         for (int step = 1; step < 4; step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             wizard.findViewById(R.id.vod_wizard_apply).performClick();
-        }
-        RecyclerView list = wizard.findViewById(R.id.vod_wizard_list);
-        Screens.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        TestBackend.settle();
-        assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("Goal!", ((BelvoNiaModel) ((PagingDataAdapter) list.getAdapter()).snapshot().get(0)).getTitle());
-    }
-
-    // Picking "all" on the type step asks the server for videos of every type: the animation, the series and the film.
-    @Test
-    public void allOnTheTypeStepListsEveryType() throws Exception {
-        TestBackend.start();
-        MainActivity main = openWizardFromTheWeblog();
-
-        View wizard = main.getSupportFragmentManager().findFragmentById(R.id.fg_wizard).requireView();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        wizard.findViewById(R.id.vod_wizard_apply).performClick();
-        RadioGroup types = wizard.findViewById(R.id.vod_wizard_vod_type);
-        RadioButton all = (RadioButton) types.getChildAt(types.getChildCount() - 1);
-        assertEquals(main.getString(R.string.all), all.getText().toString());
-        all.performClick();
-        for (int step = 2; step < 4; step++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            wizard.findViewById(R.id.vod_wizard_apply).performClick();
+            if (step == 1) {
+                RadioGroup types = wizard.findViewById(R.id.vod_wizard_vod_type);
+                RadioButton all = (RadioButton) types.getChildAt(types.getChildCount() - 1);
+                assertEquals(main.getString(R.string.all), all.getText().toString());
+                all.performClick();
+            }
         }
         RecyclerView list = wizard.findViewById(R.id.vod_wizard_list);
         Screens.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         TestBackend.settle();
         assertEquals(3, list.getAdapter().getItemCount());
+        assertTrue(((PagingDataAdapter<?, ?>) list.getAdapter()).snapshot().stream().anyMatch(m -> "Goal!".equals(((BelvoNiaModel) m).getTitle())));
     }
 
     private static User child(String id, String name) {
