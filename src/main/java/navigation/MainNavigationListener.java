@@ -10,6 +10,7 @@ import com.google.android.material.navigation.NavigationBarView;
 import com.lannolin.pc.child.ui.main.MainActivity;
 
 import Od.E_2;
+import allowlist.AccountFragmentInflater;
 import app.allowlist.FragmentNavigator;
 import app.data.mapper.HasChildrenChecker;
 import app.data.mapper.PermissionViewModel;
@@ -36,6 +37,8 @@ public final class MainNavigationListener implements NavigationBarView.OnItemSel
     public final boolean onNavigationItemSelected(MenuItem item) {
         MainActivity activity = this.activity;
         Fragment fragment;
+        // A tab shows its screen in place of what the container holds, with no back-stack entry under it.
+        FragmentNavigator.popToRoot(activity.getSupportFragmentManager());
         switch (indexOf(item)) {
             case 0:
                 // As the main screen opens at start: the home for a family with a child, else the add-child wizard.
@@ -68,7 +71,7 @@ public final class MainNavigationListener implements NavigationBarView.OnItemSel
             default:
                 return false;
         }
-        FragmentNavigator.replaceFragment(activity, CONTAINER_ID, fragment);
+        AccountFragmentInflater.accountViewController(activity, CONTAINER_ID, fragment);
         return true;
     }
 

@@ -91,7 +91,7 @@ public class BackendSignInTest {
     }
 
     // A new parent's first child: once the server took her, the wizard gives way to the home with her card; back on
-    // that home leaves the app (the wizard does not come back).
+    // that home leaves the app (the wizard does not come back), and so it does after the app starts again and a tab.
     @Test
     public void theFirstChildsWizardEndsOnTheHomeWithHerCard() {
         MainActivity main = wizardAfterSignIn("09121230001");
@@ -105,6 +105,19 @@ public class BackendSignInTest {
         main.onBackPressed();
         idle();
         assertTrue(main.isFinishing());
+
+        // The app started again with her stored: from the profile tab back shows the home, marked; back again leaves.
+        MainActivity later = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BottomNavigationView tabs = later.findViewById(R.id.main_navigation);
+        tabs.setSelectedItemId(R.id.nav_profile);
+        idle();
+        later.onBackPressed();
+        idle();
+        assertTrue(later.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof HomeFragment);
+        assertEquals(R.id.main_nav_home, tabs.getSelectedItemId());
+        later.onBackPressed();
+        idle();
+        assertTrue(later.isFinishing());
     }
 
     // During the wizard, before the first child, the profile tab shows the parent who signed in; the home tab then

@@ -861,9 +861,9 @@ public final class FragmentNavigator {
         packageManager.setComponentEnabledSetting(fakeHome, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
     }
 
-    /** The parent's home dashboard (its children's cards), the first tab of the main screen. */
+    /** The parent's home dashboard (its children's cards), the first tab of the main screen, as openHomeActivity shows it. */
     public static void openChildList(Activity activity) {
-        replaceFragment(activity, ActivityUtils.getContainerId(activity), screen(activity, "app.child.ui3.HomeFragment"));
+        SignedInScreensKt.openHomeActivity(activity);
     }
 
     /** The store's payment result for the shop the bank sent the user back from. */
