@@ -141,14 +141,17 @@ public class SheetsTest {
         assertEquals("https://example.com/app.apk", opened.getDataString());
     }
 
-    // The time manager's "same every day" row opens the duration picker; 1 h 30 min confirmed is stored
-    // as the daily limit (in seconds) for each of the seven days.
+    // The time manager, switched on, shows its "same every day" row, which opens the duration picker; 1 h 30 min
+    // confirmed is stored as the daily limit (in seconds) for each of the seven days.
     @Test
     public void durationPickerStoresTheDailyLimitForEveryDay() {
+        database().execSQL("INSERT INTO DevicePermission (permission, status) VALUES ('APP_USAGE_STATS', 1), ('DRAW_OVER_OTHER_APPS', 1)");
         AppCompatActivity host = host();
         FragmentNavigator.openTimeManager(host, "child-1");
         idle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        host.findViewById(R.id.manage_child_policy_item).performClick();
+        waitFor(() -> host.findViewById(R.id.manage_child_policy_same_days_time).isShown());
         host.findViewById(R.id.manage_child_policy_same_days_time).performClick();
         idle();
         TimePickerDialogFragment picker = shown(host, TimePickerDialogFragment.class);
