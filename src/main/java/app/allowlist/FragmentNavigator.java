@@ -1413,9 +1413,9 @@ public final class FragmentNavigator {
         arguments.putLong("end-time", endTime);
         openIn(context, 0, screen(context, "app.usage.ui.IntervalUsageFragment"), arguments);
     }
-    /** The child's dashboard (activity, usage and location at a glance). */
+    /** The child's dashboard (activity, usage and location at a glance): the report tab, for this child. */
     public static void openChildDashboard(Context context, String childId) {
-        openIn(context, 0, screen(context, "app.dalnerex.DalneRexFragment"), childArguments(childId));
+        ((com.lannolin.pc.child.ui.main.MainActivity) context).selectChildTab(R.id.nav_report, childId);
     }
     /** The product list of a shop. */
     public static void openStore(Context context, String shopId, int containerId) {

@@ -87,6 +87,28 @@ public class HomeDashboardTest {
         assertEquals("child-1", ((app.dalnerex.DalneRexFragment) screen(main)).getChildId());
     }
 
+    // A child's card opens her dashboard as the report tab does, her name on it; back shows the home, marked, and
+    // back again leaves the app.
+    @Test
+    public void aChildsCardOpensHerDashboardAndBackReturnsHome() {
+        database().execSQL("INSERT INTO User (id, name, protection_level, password, type, timezone, phone_number, avatar_id, flags)"
+                + " VALUES ('child-2', 'Reza', 1, '', 'Child', 'Asia/Tehran', '09127654321', '', 0)");
+        MainActivity main = signedInWithChild();
+
+        ((View) withText(childCards(screen(main)), "Reza").getParent()).performClick();
+        idle();
+        app.dalnerex.DalneRexFragment dashboard = (app.dalnerex.DalneRexFragment) screen(main);
+        testing.Screens.waitUntil(() -> "Reza".contentEquals(((TextView) dashboard.requireView().findViewById(R.id.textF)).getText()));
+
+        main.onBackPressed();
+        idle();
+        assertTrue(screen(main) instanceof HomeFragment);
+        assertEquals(R.id.main_nav_home, ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.main_navigation)).getSelectedItemId());
+        main.onBackPressed();
+        idle();
+        assertTrue(main.isFinishing());
+    }
+
     // A child's settings button opens the child's settings hub; its eye-protection tile opens that
     // screen for the same child, with the child's stored automatic setting on.
     @Test
