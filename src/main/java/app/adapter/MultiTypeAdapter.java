@@ -972,12 +972,13 @@ public final class MultiTypeAdapter extends AttributeAdapter {
                 }
                 return;
             case 16:
-                // An app update names its version, a missing permission the permission.
+                // An app update names its version, a missing permission the permission, a parent without a password the parent.
                 if (holder instanceof app.child.query2.NotificationViewHolder) {
                     com.lannolin.pc.child.data.model.InAppNotification notice = (com.lannolin.pc.child.data.model.InAppNotification) getItem(i);
                     Context rowContext = holder.itemView.getContext();
                     String title = notice.type == com.lannolin.pc.child.data.model.NotificationType.APP_UPDATE ? rowContext.getString(com.lannolin.pc.child.R.string.update_dialog_message)
-                            : notice.type == com.lannolin.pc.child.data.model.NotificationType.MISSED_PERMISSION ? rowContext.getString(com.lannolin.pc.child.R.string.permission_guide_incomplete) : null;
+                            : notice.type == com.lannolin.pc.child.data.model.NotificationType.MISSED_PERMISSION ? rowContext.getString(com.lannolin.pc.child.R.string.permission_guide_incomplete)
+                            : notice.type == com.lannolin.pc.child.data.model.NotificationType.PASSWORD_WARNING ? rowContext.getString(com.lannolin.pc.child.R.string.give_child_set_password) : null;
                     // A missing permission's row holds its code (DevicePermission.permission): the permission's name is shown.
                     String detail = notice.type == com.lannolin.pc.child.data.model.NotificationType.MISSED_PERMISSION
                             ? rowContext.getString(app.permission.guide.PermissionGuideFragment.labelOf(app.allowlist.GuidePermission.valueOf(notice.message)))
