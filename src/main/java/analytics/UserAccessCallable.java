@@ -5,6 +5,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import database.AppContext;
 
+import java.io.IOException;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -42,6 +43,10 @@ public final class UserAccessCallable implements Callable<Object> {
                     return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
+                    try {
+                        stmt.close();
+                    } catch (IOException ignored) {
+                    }
                 }
             }
             default:
