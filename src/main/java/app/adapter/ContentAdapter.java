@@ -406,7 +406,8 @@ public final class ContentAdapter extends BaseAdapter {
                   LinearLayout offSection = (LinearLayout) binding.offSection;
                   ContentAdapter adapter = productHolder.adapter;
                   // An unavailable product hides the discount section and shows fixed text instead
-                  // of a price. The root click listener is only set for available products.
+                  // of a price. The root click listener is set for available products and cleared
+                  // for unavailable ones.
                   if (!available) {
                      Intrinsics.checkNotNullExpressionValue(offSection, "itemStoreProductOffSection");
                      ViewExtensions.hide(offSection);
@@ -416,6 +417,7 @@ public final class ContentAdapter extends BaseAdapter {
                         throw null;
                      }
                      priceView.setText(adapterContext.getText(2131953498));
+                     ((MaterialCardView) binding.root).setOnClickListener(null);
                   } else {
                      // Times are compared in seconds
                      long now = new Date().getTime() / 1000;
