@@ -63,9 +63,8 @@ public abstract class EnumOrdinalMaps {
             app.child.model.Gender male = app.child.model.Gender.Male;
             xMap[1] = 2;
         } catch (NoSuchFieldError e) {}
-        // This field gets the table built from X_2, not from e0_2. The e0_2 table built above is
-        // not stored in any field.
-        $SwitchMap$uc$e0_2 = xMap;
+        // This field gets the e0_2 table built above. The X_2 table is not stored in any field.
+        $SwitchMap$uc$e0_2 = e0Map;
         int[] zMap = new int[app.child.model.UserType.values().length];
         try {
             zMap[0] = 1;
