@@ -1694,7 +1694,7 @@ public final class FragmentNavigator {
                 dialer = new Intent(android.telecom.TelecomManager.ACTION_CHANGE_DEFAULT_DIALER)
                         .putExtra(android.telecom.TelecomManager.EXTRA_CHANGE_DEFAULT_DIALER_PACKAGE_NAME, activity.getPackageName());
             }
-            activity.startActivity(dialer);
+            activity.startActivityForResult(dialer, 0);
         }
         if (ralreVioEnabled && !launcherPermissionGranted) {
             AppPreferences.preferences.edit().putBoolean("is_waiting_for_default_launcher_permission", true).apply();
