@@ -45,8 +45,8 @@ public final class MapAnimator implements Runnable {
       float fraction = this.interpolator.getInterpolation(elapsed);
       GeoPoint target = (GeoPoint)this.endPoint;
       // blend the start and end points by the interpolated fraction
-      double longitude = (double)fraction * this.startPoint.getLongitude() + (double)(1 - fraction) * target.getLongitude();
-      double latitude = (double)fraction * this.startPoint.getLatitude() + (double)(1 - fraction) * target.getLatitude();
+      double longitude = (double)(1 - fraction) * this.startPoint.getLongitude() + (double)fraction * target.getLongitude();
+      double latitude = (double)(1 - fraction) * this.startPoint.getLatitude() + (double)fraction * target.getLatitude();
       GeoPoint position = new GeoPoint(latitude, longitude, 0.0);
       this.marker.setPosition(position);
       // The info window is closed and shown again so it follows the marker's new position.
