@@ -87,6 +87,7 @@ suspend fun upsertPackageCoroutine(
     } catch (e: Exception) {
         AnalyticsReporter.logError(scope.TAG, e)
         e.printStackTrace()
+        throw e
     }
     return Unit
 }
