@@ -141,11 +141,12 @@ public final class VersionedMigration extends r3.a_2 {
                 break;
             case 21:
                 // SQLite cannot drop or retype columns in place here, so the table is rebuilt.
-                // Rows in the old IntervalAppUsage are not copied: the DROP discards all of them,
-                // along with the is_policy_set and app_name columns added by earlier steps.
+                // Rows in the old IntervalAppUsage are copied across before the DROP.
                 database.m("CREATE TABLE IF NOT EXISTS `IntervalAppUsage_NEW` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
                         "`user_id` TEXT NOT NULL, `package_name` TEXT NOT NULL, `start_time` INTEGER NOT NULL, " +
                         "`end_time` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `is_sync` INTEGER NOT NULL, `is_delete` INTEGER NOT NULL)");
+                database.m("INSERT INTO `IntervalAppUsage_NEW` (`id`, `user_id`, `package_name`, `start_time`, `end_time`, `duration`, `is_sync`, `is_delete`) " +
+                        "SELECT `id`, `user_id`, `package_name`, `start_time`, `end_time`, `duration`, `is_sync`, `is_delete` FROM IntervalAppUsage");
                 // The drop must come before the rename, since the new name would otherwise clash
                 // with the existing table.
                 database.m("DROP TABLE IntervalAppUsage");
