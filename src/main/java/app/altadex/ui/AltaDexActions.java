@@ -67,9 +67,9 @@ public final class AltaDexActions extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(imageView, "manageAltaDexNoLimitation");
                         ViewExtensions.hide(imageView);
                         ManageAltaDexViewModel manageAltaDexViewModel = (ManageAltaDexViewModel) manageAltaDexFragment.getViewModel();
-                        // Blocks the calling thread until the refresh task finishes, and this runs
-                        // on every enabled status delivery.
-                        CoroutineLauncher.runBlockingDefault(new StatusRefreshTask(manageAltaDexViewModel, null));
+                        // Waits for the refresh task on a separate thread so the calling thread is
+                        // not blocked, and this runs on every enabled status delivery.
+                        new Thread(() -> CoroutineLauncher.runBlockingDefault(new StatusRefreshTask(manageAltaDexViewModel, null))).start();
                     } else {
                         Intrinsics.checkNotNullExpressionValue(sectionContainerItem, "manageAltaDexContainer");
                         ViewExtensions.hide(sectionContainerItem);
