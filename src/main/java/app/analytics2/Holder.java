@@ -72,7 +72,7 @@ import org.json.JSONObject;
  * kind. Calling a method on a holder built for another kind fails with ClassCastException.
  */
 public final class Holder implements WindowMatrixCalculator, d_2, ViewBinding, ResultHandler {
-    public static Holder instance;
+    public static volatile Holder instance;
     public final int kind;
     public Object first;
     public Object second;
