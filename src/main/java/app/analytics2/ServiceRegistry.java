@@ -10,7 +10,7 @@ public final class ServiceRegistry {
     public String label;
     public int timeoutMs;
     public int retryCount;
-    public TaskQueue pool;
+    public volatile TaskQueue pool;
     public DownloadConnection cache;
 
     /**
