@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.h0_2;
 
 import app.util.ActivityUtils;
@@ -43,6 +44,7 @@ import kotlin.jvm.internal.Lambda;
 public final class AppPanelCallback extends Lambda implements Function1 {
     public final int branch;
     public final ManageChildAppsFragment owner;
+    private LifecycleOwner observedOwner;
 
     public AppPanelCallback(ManageChildAppsFragment manageChildAppsFragment, int i) {
         super(1);
@@ -118,10 +120,15 @@ public final class AppPanelCallback extends Lambda implements Function1 {
                             actionItem.setStatus(status);
                         }
                     }
-                    // The list observers are attached only after a non-null status arrives, and
-                    // are bound to the view lifecycle so they detach with the view.
-                    androidx.lifecycle.FlowLiveDataConversions.asLiveData(((AppListViewModel) manageChildAppsFragment.getViewModel()).includedApps, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L).observe(manageChildAppsFragment.getViewLifecycleOwner(), new ObserverAdapter(5, new AppPanelCallback(manageChildAppsFragment, 0)));
-                    androidx.lifecycle.FlowLiveDataConversions.asLiveData(((AppListViewModel) manageChildAppsFragment.getViewModel()).excludedApps, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L).observe(manageChildAppsFragment.getViewLifecycleOwner(), new ObserverAdapter(5, new AppPanelCallback(manageChildAppsFragment, 1)));
+                    // The list observers are attached once per view, after the first non-null
+                    // status arrives, and are bound to the view lifecycle so they detach with the view.
+                    LifecycleOwner viewOwner = manageChildAppsFragment.getViewLifecycleOwner();
+                    boolean attach = viewOwner != this.observedOwner;
+                    this.observedOwner = viewOwner;
+                    if (attach) {
+                        androidx.lifecycle.FlowLiveDataConversions.asLiveData(((AppListViewModel) manageChildAppsFragment.getViewModel()).includedApps, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L).observe(manageChildAppsFragment.getViewLifecycleOwner(), new ObserverAdapter(5, new AppPanelCallback(manageChildAppsFragment, 0)));
+                        androidx.lifecycle.FlowLiveDataConversions.asLiveData(((AppListViewModel) manageChildAppsFragment.getViewModel()).excludedApps, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L).observe(manageChildAppsFragment.getViewLifecycleOwner(), new ObserverAdapter(5, new AppPanelCallback(manageChildAppsFragment, 1)));
+                    }
                     ChatInputBinding currentBinding = (ChatInputBinding) manageChildAppsFragment.binding;
                     if (currentBinding != null) {
                         // Disabled status shows page 1 and clears the search; enabled shows the
@@ -135,7 +142,9 @@ public final class AppPanelCallback extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "manageChildAppSearchImage");
                         appCompatImageView.setVisibility(status.isEnabled() ? 0 : 4);
                     }
-                    ((AppListViewModel) manageChildAppsFragment.getViewModel()).appBlockerState.e(manageChildAppsFragment.getViewLifecycleOwner(), new ObserverAdapter(5, new AppPanelCallback(manageChildAppsFragment, 2)));
+                    if (attach) {
+                        ((AppListViewModel) manageChildAppsFragment.getViewModel()).appBlockerState.e(manageChildAppsFragment.getViewLifecycleOwner(), new ObserverAdapter(5, new AppPanelCallback(manageChildAppsFragment, 2)));
+                    }
                     // The warning needs all three: the global flag, the app-manager tab and an
                     // enabled status.
                     if (!(FragmentNavigator.isXiaomiDevice() && manageChildAppsFragment.mode == AppTab.APP_MANAGER && status.isEnabled())) {
@@ -210,8 +219,12 @@ public final class AppPanelCallback extends Lambda implements Function1 {
                 }
                 // The time tab's lists, observed after the action item and flipper are reset:
                 // checked, the apps with a time policy.
-                androidx.lifecycle.FlowLiveDataConversions.asLiveData(((AppListViewModel) manageChildAppsFragment.getViewModel()).policyExcludedApps, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L).observe(manageChildAppsFragment.getViewLifecycleOwner(), new ObserverAdapter(5, new AppPanelCallback(manageChildAppsFragment, 5)));
-                androidx.lifecycle.FlowLiveDataConversions.asLiveData(((AppListViewModel) manageChildAppsFragment.getViewModel()).policyIncludedApps, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L).observe(manageChildAppsFragment.getViewLifecycleOwner(), new ObserverAdapter(5, new AppPanelCallback(manageChildAppsFragment, 6)));
+                LifecycleOwner viewOwner = manageChildAppsFragment.getViewLifecycleOwner();
+                if (viewOwner != this.observedOwner) {
+                    this.observedOwner = viewOwner;
+                    androidx.lifecycle.FlowLiveDataConversions.asLiveData(((AppListViewModel) manageChildAppsFragment.getViewModel()).policyExcludedApps, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L).observe(manageChildAppsFragment.getViewLifecycleOwner(), new ObserverAdapter(5, new AppPanelCallback(manageChildAppsFragment, 5)));
+                    androidx.lifecycle.FlowLiveDataConversions.asLiveData(((AppListViewModel) manageChildAppsFragment.getViewModel()).policyIncludedApps, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L).observe(manageChildAppsFragment.getViewLifecycleOwner(), new ObserverAdapter(5, new AppPanelCallback(manageChildAppsFragment, 6)));
+                }
                 return unit;
             }
             case 11:
