@@ -12,6 +12,7 @@ import android.widget.TextView
 import android.widget.ViewFlipper
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.CombinedLoadStates
@@ -69,6 +70,8 @@ class ManageChildAppsFragment(
     @JvmField var childId: String
     @JvmField var isFirstLoad: Boolean = false
     private val callback: AppItemCallback
+    private var networkIncludedLiveData: LiveData<*>? = null
+    private var networkExcludedLiveData: LiveData<*>? = null
 
 
     init {
@@ -76,10 +79,10 @@ class ManageChildAppsFragment(
         // silently changes which action each tab uses; an ordinal above 3 throws during
         // construction.
         this.toggleAction = when (mode.ordinal) {
-            0 -> QuaveTroStatement.TOGGLE_APP_BLOCKER_SERVICE
-            1 -> QuaveTroStatement.TOGGLE_NETWORK_MANAGER_SERVICE
+            0 -> QuaveTroStatement.TOGGLE_NETWORK_MANAGER_SERVICE
+            1 -> QuaveTroStatement.TOGGLE_APP_BLOCKER_SERVICE
             2 -> QuaveTroStatement.TOGGLE_APP_BLOCKER_SERVICE
-            3 -> QuaveTroStatement.TOGGLE_NETWORK_MANAGER_SERVICE
+            3 -> QuaveTroStatement.TOGGLE_APP_BLOCKER_SERVICE
             else -> throw NoWhenBranchMatchedException()
         }
         // The click action depends on the tab's ordinal in the same way as toggleAction, with one
@@ -510,12 +513,16 @@ class ManageChildAppsFragment(
             if (bedTime.isEnabled()) {
                 viewFlipper.setDisplayedChild(0)
                 ViewExtensions.show(searchImage)
-                // A new LiveData and a new observer are added each time the status is enabled, so
-                // repeated enabled updates attach more observers to the same lifecycle.
+                // A new LiveData and a new observer are added each time the status is enabled, and
+                // the observers of the previous LiveData are removed first.
                 // The network lists: checked, the apps the network manager cuts off (no NetworkManagedApp row).
+                networkIncludedLiveData?.removeObservers(viewLifecycleOwner)
+                networkExcludedLiveData?.removeObservers(viewLifecycleOwner)
                 val allAppsLiveData = (this.viewModel as AppListViewModel).networkIncludedApps.asLiveData()
+                networkIncludedLiveData = allAppsLiveData
                 allAppsLiveData.observe(viewLifecycleOwner, ObserverAdapter(5, AppPanelCallback(this, 3)))
                 val availableAppsLiveData = (this.viewModel as AppListViewModel).networkExcludedApps.asLiveData()
+                networkExcludedLiveData = availableAppsLiveData
                 availableAppsLiveData.observe(viewLifecycleOwner, ObserverAdapter(5, AppPanelCallback(this, 4)))
             } else {
                 viewFlipper.setDisplayedChild(1)
