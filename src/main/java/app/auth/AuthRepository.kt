@@ -93,10 +93,9 @@ class AuthRepository(
                     preferences.edit { putBoolean("network_manager_enabled", services.networkManager) }
                     preferences.edit { putBoolean("capture_urls_enabled", services.captureUrls) }
                     preferences.edit { putBoolean("safe_search", services.safeSearch) }
-                    // Writes adBlocker under "app_recommender_enabled", overwriting the
-                    // appRecommender value stored above; whichever of these two lines runs last
-                    // decides that key.
-                    preferences.edit { putBoolean("app_recommender_enabled", services.adBlocker) }
+                    // Writes adBlocker under its own key, leaving the appRecommender value stored
+                    // above in place.
+                    preferences.edit { putBoolean("ad_blocker_enabled", services.adBlocker) }
                     preferences.edit { putBoolean("geo_fencing_enabled", services.geoFencing) }
                     val configs = remoteConfig2.appConfigs
                     preferences.edit { putString("dns_ad_block", configs.dnsAdBlock) }
