@@ -9,6 +9,9 @@ import kotlinx.coroutines.delay
 suspend fun TemporaryUnblock(packages: List<String>, context: Context) {
     ParentalControls.applyParentalServices(packages, false, context)
     // The packages stay unblocked for this two-second window.
-    delay(2000L)
-    ParentalControls.applyParentalServices(packages, true, context)
+    try {
+        delay(2000L)
+    } finally {
+        ParentalControls.applyParentalServices(packages, true, context)
+    }
 }
