@@ -39,6 +39,9 @@ public final class HttpErrorReader implements Closeable {
                     .append(connection.getResponseCode())
                     .append("\n");
 
+            if (connection.getErrorStream() == null) {
+                return result.toString();
+            }
             BufferedReader in = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
 
             StringBuilder errorMessage = null;
