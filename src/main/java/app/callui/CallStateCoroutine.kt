@@ -84,9 +84,9 @@ internal class CallStateCoroutine(
                     } else {
                         val metricRegistry = getAppContextHelper(activity).selectedAccount
                         if (metricRegistry == null) {
-                            // Prefers the stored selected account. If none is stored, the first
-                            // call-capable account is stored and then applied.
-                            if (getAppContextHelper(activity).selectedAccount == null) {
+                            // No account is stored: the device default account is applied if set,
+                            // else the first call-capable account is stored and then applied.
+                            if (defaultAccount == null) {
                                 // Fall back to the first call-capable account.
                                 getAppContextHelper(activity).selectedAccount =
                                     getCallCapableAccounts(activity)[0].accountHandle
