@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.lannolin.pc.child.data.model.ChildViewVodHistoryModel;
 
 import dates.DateTimeValue;
@@ -61,11 +62,16 @@ public final class VodHistoryAdapter extends BaseListAdapter {
         }
         VodHistoryViewHolder vodHistoryViewHolder = (VodHistoryViewHolder) holder;
         String bannerUrl = item.getBannerUrl();
-        // With no banner URL, the image view keeps whatever a recycled row loaded before.
+        // With no banner URL, the image view and any load still running for it are cleared, so a
+        // recycled row shows no earlier image.
         if (bannerUrl != null) {
             ImageView manageChildVodContentImage = (ImageView) vodHistoryViewHolder.binding.manageChildVodContentImage;
             Intrinsics.checkNotNullExpressionValue(manageChildVodContentImage, "manageChildVodContentImage");
             AppHelper.loadRoundedUrl(manageChildVodContentImage, bannerUrl);
+        } else {
+            ImageView image = (ImageView) vodHistoryViewHolder.binding.manageChildVodContentImage;
+            Glide.with(image).clear(image);
+            image.setImageDrawable(null);
         }
 
         SharedPreferences sp = AppPreferences.preferences;
