@@ -62,7 +62,7 @@ public final class Media {
         result = 31 * result + (int) (mediaId ^ (mediaId >>> 32));
         result = 31 * result + name.hashCode();
         result = 31 * result + directory.hashCode();
-        result = 31 * result + type.hashCode();
+        result = 31 * result + (type == null ? 0 : type.hashCode());
         result = 31 * result + (int) (date ^ (date >>> 32));
         result = 31 * result + childId.hashCode();
         result = 31 * result + parentFolder.hashCode();
