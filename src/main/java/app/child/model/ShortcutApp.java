@@ -69,14 +69,14 @@ public final class ShortcutApp implements Parcelable {
         long tmpid;
         tmpid = this.id;
         int result = (int) (tmpid ^ tmpid >>> 32);
-        result = 31 * result + this.apkUrl.hashCode();
-        result = 31 * result + this.apkPath.hashCode();
-        result = 31 * result + this.imageUrl.hashCode();
-        result = 31 * result + this.imagePath.hashCode();
-        result = 31 * result + this.packageName.hashCode();
-        result = 31 * result + this.label.hashCode();
-        result = 31 * result + this.state.hashCode();
-        result = 31 * result + this.protectionLevel.hashCode();
+        result = 31 * result + Objects.hashCode(this.apkUrl);
+        result = 31 * result + Objects.hashCode(this.apkPath);
+        result = 31 * result + Objects.hashCode(this.imageUrl);
+        result = 31 * result + Objects.hashCode(this.imagePath);
+        result = 31 * result + Objects.hashCode(this.packageName);
+        result = 31 * result + Objects.hashCode(this.label);
+        result = 31 * result + Objects.hashCode(this.state);
+        result = 31 * result + Objects.hashCode(this.protectionLevel);
         return result;
     }
 
