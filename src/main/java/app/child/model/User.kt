@@ -53,8 +53,6 @@ data class User(
         result = 31 * result + phoneNumber.hashCode()
         result = 31 * result + avatarId.hashCode()
         result = 31 * result + flags.hashCode()
-        result = 31 * result + loginHash.hashCode()
-        result = 31 * result + (withdrawal?.hashCode() ?: 0)
         return result
     }
 }
