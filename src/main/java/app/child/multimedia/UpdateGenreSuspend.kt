@@ -20,9 +20,16 @@ class UpdateGenreSuspend(
     override suspend fun invoke(scope: CoroutineScope) = withContext(Dispatchers.IO) {
         val database = viewModel.service
         val delete = database.compileStatement("DELETE FROM ChildMultimediaGenre WHERE child_id = ? AND genre_type = ?")
-        delete.bindString(1, childId)
-        delete.bindString(2, genreType)
-        delete.executeUpdateDelete()
+        database.beginTransaction()
+        try {
+            delete.bindString(1, childId)
+            delete.bindString(2, genreType)
+            delete.executeUpdateDelete()
+            database.setTransactionSuccessful()
+        } finally {
+            database.endTransaction()
+            delete.close()
+        }
         if (isChecked) {
             database.genreDao().insertChildGenres(listOf(ChildMultimediaGenreEntity(childId, genreType)))
         }
