@@ -2,6 +2,7 @@ package app.child.search
 
 import app.network.pending.Resource
 import com.lannolin.pc.child.R
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun checkSafeSearch(query: String, viewModel: SafeSearchViewModel) {
     try {
@@ -16,6 +17,8 @@ suspend fun checkSafeSearch(query: String, viewModel: SafeSearchViewModel) {
                 data = null
             )
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Exceptions thrown by safeSearch land in the same error state as an empty result, with
         // the exception message when there is one.
