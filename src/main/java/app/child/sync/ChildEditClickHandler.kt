@@ -185,9 +185,11 @@ class ChildEditClickHandler(private val fragment: ParentalEditChildFragment, pri
                                     params.width = DensityUtil.getRealScreenWidth(fragment.requireContext()) * 90 / 100
                                     dialogView.layoutParams = params
                                     val viewModel = fragment.viewModel as ParentalEditChildViewModel
-                                    // The observer is tied to the fragment lifecycle, so it stops
-                                    // when the fragment is destroyed, not when the dialog closes.
-                                    viewModel.errorFlow.observe(fragment, CallbackObserver(4, ClickListener(dialogBinding, 10, fragment)))
+                                    // The observer is tied to the fragment lifecycle and is also
+                                    // removed when the dialog closes.
+                                    val errorObserver = CallbackObserver(4, ClickListener(dialogBinding, 10, fragment))
+                                    viewModel.errorFlow.observe(fragment, errorObserver)
+                                    dialog.setOnDismissListener { viewModel.errorFlow.removeObserver(errorObserver) }
                                     okBtn.setOnClickListener(ConfirmDialogClickListener(dialog, listener, 0))
                                     cancelBtn.setOnClickListener(ClickDispatcher(23, dialog))
                                     dialog.show()
