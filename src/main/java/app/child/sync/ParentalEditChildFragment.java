@@ -228,20 +228,19 @@ public final class ParentalEditChildFragment extends BaseFragment<ParentalEditCh
 
     @Override // app.ui.base.BaseFragment
     public final void observeViewModel() {
-        // The base observers register first. errorFlow and birthDateFlow are tied to the fragment
-        // lifecycle, while state is tied to the view lifecycle so no updates reach a destroyed
-        // view.
+        // The base observers register first. errorFlow, state and birthDateFlow are tied to the
+        // view lifecycle so no updates reach a destroyed view.
         super.observeViewModel();
         LiveData errorFlow = ((ParentalEditChildViewModel) getViewModel()).errorFlow;
         ChildEditClickHandler appSettings = new ChildEditClickHandler(this, 0);
-        errorFlow.observe(this, new CallbackObserver(4, appSettings));
+        errorFlow.observe(getViewLifecycleOwner(), new CallbackObserver(4, appSettings));
         LiveData state = ((ParentalEditChildViewModel) getViewModel()).state;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ChildEditClickHandler settings = new ChildEditClickHandler(this, 1);
         state.observe(viewLifecycleOwner, new CallbackObserver(4, settings));
         LiveData birthDateFlow = ((ParentalEditChildViewModel) getViewModel()).birthDateFlow;
         ChildEditClickHandler appSettings1 = new ChildEditClickHandler(this, 2);
-        birthDateFlow.observe(this, new CallbackObserver(4, appSettings1));
+        birthDateFlow.observe(viewLifecycleOwner, new CallbackObserver(4, appSettings1));
     }
 
     @Override // app.ui.base.BaseFragment
