@@ -302,13 +302,13 @@ public final class ParentProfileFragment extends BaseFragment<ParentProfileBindi
     public final void observeViewModel() {
         super.observeViewModel();
         LiveData liveData = ((ParentProfileViewModel) getViewModel()).profileState;
-        // Profile and wallet state observe with the fragment as owner, the others with the view
-        // lifecycle owner; fragment-owned observers stay subscribed after the view is destroyed.
-        liveData.observe(this, new LiveDataObserver(17, new SettingsActionHandler(this, 0)));
+        // All states observe with the view lifecycle owner, so observers are removed when the view
+        // is destroyed.
+        liveData.observe(getViewLifecycleOwner(), new LiveDataObserver(17, new SettingsActionHandler(this, 0)));
         LiveData liveData2 = ((ParentProfileViewModel) getViewModel()).familyState;
         liveData2.observe(getViewLifecycleOwner(), new LiveDataObserver(17, new SettingsActionHandler(this, 1)));
         LiveData liveData3 = ((ParentProfileViewModel) getViewModel()).walletState;
-        liveData3.observe(this, new LiveDataObserver(17, new SettingsActionHandler(this, 2)));
+        liveData3.observe(getViewLifecycleOwner(), new LiveDataObserver(17, new SettingsActionHandler(this, 2)));
         LiveData liveData4 = ((ParentProfileViewModel) getViewModel()).loadingState;
         liveData4.observe(getViewLifecycleOwner(), new LiveDataObserver(17, new SettingsActionHandler(this, 3)));
         LiveData liveData5 = ((ParentProfileViewModel) getViewModel()).couponState;
