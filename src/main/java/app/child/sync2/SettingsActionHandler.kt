@@ -215,7 +215,7 @@ class SettingsActionHandler(
                     // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, letting the receiving app read the
                     // URI.
                     intent.addFlags(1)
-                    intent.setType("plain/*")
+                    intent.setType("text/plain")
                     activity.startActivity(intent)
                 } else {
                     // A missing log is reported, and nothing is shown to the user.
