@@ -606,15 +606,15 @@ public final class TaggedLambda extends Lambda implements Function1 {
                     DialerActivity dialerActivity = (DialerActivity) this.$first;
                     PhoneAccountHandle defaultHandle = PhoneAccountHelper.defaultOutgoingAccount(TelecomUtilsKt.getTelecomManager(dialerActivity));
                     Intent intent = (Intent) this.$second;
-                    // An account handle in the intent wins; the stored default is next; otherwise
-                    // the first call-capable account becomes the default.
+                    // An account handle in the intent wins; the stored default is next, then the
+                    // system default; otherwise the first call-capable account becomes the default.
                     if (intent != null && intent.hasExtra("android.telecom.extra.PHONE_ACCOUNT_HANDLE")) {
                         Parcelable parcelableExtra = intent.getParcelableExtra("android.telecom.extra.PHONE_ACCOUNT_HANDLE");
                         Intrinsics.checkNotNull(parcelableExtra);
                         ((Function1) this.$third).invoke(parcelableExtra);
                     } else if (TelecomUtilsKt.getAppContextHelper(dialerActivity).getDefaultAccount() != null) {
                         ((Function1) this.$third).invoke(TelecomUtilsKt.getAppContextHelper(dialerActivity).getDefaultAccount());
-                    } else if (TelecomUtilsKt.getAppContextHelper(dialerActivity).getDefaultAccount() != null) {
+                    } else if (defaultHandle != null) {
                         if (defaultHandle != null) {
                             ((Function1) this.$third).invoke(defaultHandle);
                         }
