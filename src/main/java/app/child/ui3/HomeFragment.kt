@@ -236,17 +236,17 @@ class HomeFragment : BaseFragment<LottieCardBinding, ChildViewModel>() {
                 // header image.
                 return
             }
-            // -1 disables the minimum-version check; any other value at or below 20900 skips the
-            // header, including the 0 default.
+            // -1 disables the minimum-version check; any other value above 20900 skips the
+            // header.
             if (AppPreferences.preferences.getInt("header_image_min_version", 0) != -1 &&
-                AppPreferences.preferences.getInt("header_image_min_version", 0) <= 20900
+                AppPreferences.preferences.getInt("header_image_min_version", 0) > 20900
             ) {
                 return
             }
-            // -1 disables the maximum-version check; any other value at or above 20900 skips the
-            // header.
+            // -1 disables the maximum-version check; any other value below 20900 skips the
+            // header, including the 0 default.
             if (AppPreferences.preferences.getInt("header_image_max_version", 0) != -1 &&
-                AppPreferences.preferences.getInt("header_image_max_version", 0) >= 20900
+                AppPreferences.preferences.getInt("header_image_max_version", 0) < 20900
             ) {
                 return
             }
