@@ -36,7 +36,9 @@ class HomeFragmentCallback(
                             runBlocking { fragment.childViewModel.databaseService.userDao().getChildUsers() }
                         } catch (e: Exception) {
                             AnalyticsReporter.logError("HomeFragment", e)
-                            null
+                            fragment.binding?.titleView?.text = fragment.getString(R.string.unknown_error)
+                            fragment.setLoadingState(false, false, true)
+                            return Unit
                         }
                         fragment.items = children?.filterNotNull() ?: emptyList()
                         fragment.adapter?.submitList(fragment.items)
