@@ -7,13 +7,13 @@ import com.lannolin.pc.child.extentions.TAG
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Failures are logged and swallowed. Verbose logging is switched on before the token request is
- * sent.
+ * Failures are logged and swallowed. Verbose logging is set from the debug setting before the token
+ * request is sent.
  */
 suspend fun CoroutineScope.resetFlagJob() {
     try{
         val debugEnabled = RuntimeFlags.debugEnabled
-        RuntimeFlags.verboseLogging = true
+        RuntimeFlags.verboseLogging = debugEnabled
         AppUtils.sendTokenRequest()
     } catch (e: Exception) {
         AnalyticsReporter.logError(TAG, e)
