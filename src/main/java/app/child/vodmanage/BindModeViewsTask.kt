@@ -17,9 +17,9 @@ class BindModeViewsTask(
         // Shows a zero count until selections are counted.
         binding.selectedCountText.text = fragment.getString(R.string.vods_selected_count, "۰")
         (fragment.viewModel as ChildVodModeViewModel).let {
-            // The stored mode must be set before the radios below read it; the cast throws if the
-            // repository returns anything else.
-            fragment.visibility = it.repository.getServiceMode(it.childId)?.mode as Visibility
+            // The stored mode must be set before the radios below read it; the current value is
+            // kept if the repository has no stored mode.
+            (it.repository.getServiceMode(it.childId)?.mode as? Visibility)?.let { mode -> fragment.visibility = mode }
         }
         binding.manageChildVodPublicListRadio.isChecked = fragment.visibility == Visibility.PUBLIC
         binding.manageChildVodSelectiveListRadio.isChecked = fragment.visibility == Visibility.SELECTIVE
