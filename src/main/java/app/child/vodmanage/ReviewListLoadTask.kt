@@ -17,8 +17,9 @@ class ReviewListLoadTask(
                 // request continues from this page; a missing value clears it.
                 viewModel.searchQuery = (result.data as VodReviewsModel?)?.metaData?.nextPageQueryParams
                 if ((result.data as VodReviewsModel?)?.vodData.isNullOrEmpty()) {
-                    // An empty or missing page publishes an empty list and no success state.
+                    // An empty or missing page publishes an empty list and a success state.
                     viewModel.reviewsLiveData.i(ArrayList<Any?>())
+                    viewModel.stateLiveData.i(Resource(LoadState.SUCCESS, false, null))
                 } else {
                     viewModel.reviewsLiveData.i((result.data as VodReviewsModel?)?.vodData)
                     // The 30 ms pause lets observers handle the list before the state change
