@@ -344,11 +344,11 @@ public final class VodContentSelectFragment extends BaseFragment<VodContentSelec
             throw null;
         }
         androidx.lifecycle.MediatorLiveData reviewsSource = visibility == Visibility.PUBLIC ? ((ManageVodViewModel) getViewModel()).publicReviews : ((ManageVodViewModel) getViewModel()).selectiveReviews;
-        // Observers are tied to the activity lifecycle, not the fragment view, so they keep
-        // running while the activity is alive.
-        reviewsSource.observe(requireActivity(), new ObserverAdapter(18, new VodManageHandler(this, 2)));
-        ((ManageVodViewModel) getViewModel()).reviewsLiveData.e(requireActivity(), new ObserverAdapter(18, new ListObserver(this, reviewsSource, 0)));
-        ((ManageVodViewModel) getViewModel()).stateLiveData.e(requireActivity(), new ObserverAdapter(18, new ListObserver(this, reviewsSource, 1)));
+        // Observers are tied to the fragment view lifecycle, so they stop when the view is
+        // destroyed.
+        reviewsSource.observe(getViewLifecycleOwner(), new ObserverAdapter(18, new VodManageHandler(this, 2)));
+        ((ManageVodViewModel) getViewModel()).reviewsLiveData.e(getViewLifecycleOwner(), new ObserverAdapter(18, new ListObserver(this, reviewsSource, 0)));
+        ((ManageVodViewModel) getViewModel()).stateLiveData.e(getViewLifecycleOwner(), new ObserverAdapter(18, new ListObserver(this, reviewsSource, 1)));
     }
 
     /**
@@ -396,10 +396,10 @@ public final class VodContentSelectFragment extends BaseFragment<VodContentSelec
                 Ed.j_2.e(appCompatEditText, "selectVodContentSearchInput");
                 appCompatEditText.addTextChangedListener(new InputWatcher(0, this));
                 // This dispatcher value is never passed on; the search flow is launched on the
-                // scope built below.
+                // view lifecycle scope below.
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = Od.M_2.a;
                 // Search input changes are debounced by one second before reaching the handler
-                Rd.j0_2.t(new Rd.x_2(Rd.j0_2.k(Rd.j0_2.f(new TextChangesCollector(appCompatEditText, null)), 1000L), new StringCallbackJob(new VodManageHandler(this, 1), null), 3), Od.E_2.b(Td.o_2.a));
+                Rd.j0_2.t(new Rd.x_2(Rd.j0_2.k(Rd.j0_2.f(new TextChangesCollector(appCompatEditText, null)), 1000L), new StringCallbackJob(new VodManageHandler(this, 1), null), 3), h0_2.h(getViewLifecycleOwner()));
             }
             LinearLayout linearLayout = vodContentSelectBinding.selectVodContentLinearLayout;
             Ed.j_2.e(linearLayout, "selectVodContentLinearLayout");
