@@ -30,6 +30,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import java.io.File;
 
 /**
@@ -130,8 +132,10 @@ public final class MediaAdapter extends AttributeAdapter {
                                 ));
                         break;
                     }
-                    // No image is loaded for audio; only the preview icon is set.
+                    // No image is loaded for audio; the recycled view's image, or a load still pending
+                    // for it, is cleared and only the preview icon is set.
                     case 1: {
+                        Glide.with((AppCompatImageView) binding.image).clear((AppCompatImageView) binding.image);
                         Context context = mediaViewHolder.parentAdapter.context;
                         if (context == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("context");
