@@ -342,21 +342,21 @@ public final class SelectionSheet extends BaseBottomSheetDialog {
                 ArrayList cities = citySearchViewModel.cities;
                 cities.clear();
                 cities.addAll(cityList);
-                // The adapter is created and attached only once. If views are set up again, the
-                // existing adapter is reused and receives the new list.
+                // The adapter is created only once and is attached to the current list view. If
+                // views are set up again, the existing adapter is reused and receives the new list.
                 if (((MultiTypeAdapter) this.callback) == null) {
                     Context context = requireContext();
                     j_2.e(context, "requireContext(...)");
-                    MultiTypeAdapter cityAdapter = new MultiTypeAdapter(context, new IndicatorClickListener(23, this));
-                    this.callback = cityAdapter;
-                    InputListBinding listBinding = (InputListBinding) this.binding;
-                    if (listBinding != null) {
-                        RecyclerView recyclerView = listBinding.recyclerView;
-                        if (recyclerView != null) {
-                            recyclerView.setAdapter(cityAdapter);
-                            requireContext();
-                            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-                        }
+                    this.callback = new MultiTypeAdapter(context, new IndicatorClickListener(23, this));
+                }
+                MultiTypeAdapter cityAdapter = (MultiTypeAdapter) this.callback;
+                InputListBinding cityListBinding = (InputListBinding) this.binding;
+                if (cityListBinding != null) {
+                    RecyclerView recyclerView = cityListBinding.recyclerView;
+                    if (recyclerView != null) {
+                        recyclerView.setAdapter(cityAdapter);
+                        requireContext();
+                        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                     }
                 }
                 InputListBinding inputListBinding = (InputListBinding) this.binding;
@@ -386,16 +386,16 @@ public final class SelectionSheet extends BaseBottomSheetDialog {
                 if (((MultiTypeAdapter) this.callback) == null) {
                     Context context = requireContext();
                     j_2.e(context, "requireContext(...)");
-                    MultiTypeAdapter provinceAdapter = new MultiTypeAdapter(context, new ImageSliderListener(22, this));
-                    this.callback = provinceAdapter;
-                    InputListBinding listBinding = (InputListBinding) this.binding;
-                    if (listBinding != null) {
-                        RecyclerView recyclerView = listBinding.recyclerView;
-                        if (recyclerView != null) {
-                            recyclerView.setAdapter(provinceAdapter);
-                            requireContext();
-                            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-                        }
+                    this.callback = new MultiTypeAdapter(context, new ImageSliderListener(22, this));
+                }
+                MultiTypeAdapter provinceAdapter = (MultiTypeAdapter) this.callback;
+                InputListBinding provinceListBinding = (InputListBinding) this.binding;
+                if (provinceListBinding != null) {
+                    RecyclerView recyclerView = provinceListBinding.recyclerView;
+                    if (recyclerView != null) {
+                        recyclerView.setAdapter(provinceAdapter);
+                        requireContext();
+                        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                     }
                 }
                 InputListBinding inputListBinding = (InputListBinding) this.binding;
