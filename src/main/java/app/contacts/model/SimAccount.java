@@ -13,8 +13,8 @@ public final class SimAccount {
     public final int subscriptionId;
 
     /**
-     * Only label is checked. hashCode dereferences handle and phoneNumber, so hashing needs both
-     * non-null, while equals accepts nulls.
+     * Only label is checked. handle and phoneNumber may be null; hashCode and equals both
+     * accept nulls.
      */
     public SimAccount(int subscriptionId, PhoneAccountHandle handle, String label, String phoneNumber) {
         Intrinsics.checkNotNullParameter(label, "label");
@@ -49,7 +49,7 @@ public final class SimAccount {
     public final int hashCode() {
         // subscriptionId, handle and label are folded with factors of 31; phoneNumber is added
         // last.
-        return this.phoneNumber.hashCode() + DebugStrings.combineHash(((this.subscriptionId * 31) + this.handle.hashCode()) * 31, 31, this.label);
+        return (this.phoneNumber == null ? 0 : this.phoneNumber.hashCode()) + DebugStrings.combineHash(((this.subscriptionId * 31) + (this.handle == null ? 0 : this.handle.hashCode())) * 31, 31, this.label);
     }
 
     @Override
