@@ -78,7 +78,10 @@ public final class ContentFragment extends BaseBottomSheetDialog<WebViewBinding,
       }
 
       // The sheet is expanded (state 3) even when the flipper is gone.
-      ((BottomSheetDialog) this.getDialog()).getBehavior().setState(3);
+      BottomSheetDialog dialog = (BottomSheetDialog) this.getDialog();
+      if (dialog != null) {
+         dialog.getBehavior().setState(3);
+      }
    }
 
    @Override
