@@ -43,6 +43,7 @@ import com.google.android.gms.tasks.Continuation
 import org.json.JSONObject
 import java.util.Arrays
 import java.util.concurrent.Executors
+import kotlin.coroutines.cancellation.CancellationException
 
 // kind selects what get() and then() provide.
 class ServiceHolder(@JvmField val kind: Int) : Queue2, Provider<Any>, JaldeTroLoadCoroutine, ReferrerCallback,
@@ -75,8 +76,10 @@ class ServiceHolder(@JvmField val kind: Int) : Queue2, Provider<Any>, JaldeTroLo
         } else {
             Resource(LoadState.ERROR, false, 2131953502.toString())
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Any exception becomes an ERROR Resource with no data. A null exception message falls
+        // Any other exception becomes an ERROR Resource with no data. A null exception message falls
         // back to the same numeric text used for the non-1 result.
         Resource(LoadState.ERROR, null, e.message ?: 2131953502.toString())
     }
