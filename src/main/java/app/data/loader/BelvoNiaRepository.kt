@@ -137,12 +137,19 @@ class BelvoNiaRepository(
                 mode
             )
 
+        val postLock = Any()
+        var latestRun = 0
         itemList.addSource(
             tracker
         ) {
             // The screens show the selected reviews themselves, read by the rows' review ids.
+            val run = synchronized(postLock) { ++latestRun }
             CoroutineScope(Dispatchers.IO).launch {
-                itemList.postValue(database.reviewActionModeWrapper().getReviewsByIds(it.map { row -> row.belvoNiaId }).map { review -> review.toBelvoNiaModel() })
+                val reviews = database.reviewActionModeWrapper().getReviewsByIds(it.map { row -> row.belvoNiaId }).map { review -> review.toBelvoNiaModel() }
+                // Only the result for the most recent rows is posted.
+                synchronized(postLock) {
+                    if (run == latestRun) itemList.postValue(reviews)
+                }
             }
         }
 
