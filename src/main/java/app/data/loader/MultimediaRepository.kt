@@ -113,19 +113,18 @@ class MultimediaRepository(
     fun copyFileToUri(uri: Uri?, cacheFilePath: String) {
         try {
             val pfd = contentResolver.openFileDescriptor(uri!!, "w")!!
-            val output = FileOutputStream(pfd.fileDescriptor)
-            val input = FileInputStream(File(cacheFilePath))
-
-            val buffer = ByteArray(8 * 1024)
-            var length: Int
-            // read returns -1 at end of file, which ends the loop; a 0 return also ends it.
-            while (input.read(buffer).also { length = it } > 0) {
-                output.write(buffer, 0, length)
+            pfd.use {
+                FileOutputStream(pfd.fileDescriptor).use { output ->
+                    FileInputStream(File(cacheFilePath)).use { input ->
+                        val buffer = ByteArray(8 * 1024)
+                        var length: Int
+                        // read returns -1 at end of file, which ends the loop; a 0 return also ends it.
+                        while (input.read(buffer).also { length = it } > 0) {
+                            output.write(buffer, 0, length)
+                        }
+                    }
+                }
             }
-
-            output.close()
-            input.close()
-            pfd.close()
 
             // The cache file is deleted only after a full copy; on any exception it is left in
             // place.
@@ -212,6 +211,9 @@ class MultimediaRepository(
                                 val fileName = model.url.getFileName()
                                 val publicVideoUri = AppHelper.insertVideoUri(contentResolver, fileName)
                                 copyFileToUri(publicVideoUri, model.filePath)
+                                // copyFileToUri removes the cache file only after a full copy, so a
+                                // file still there means the copy failed.
+                                if (File(model.filePath).exists()) throw IllegalStateException("Copy to public video uri did not complete")
                                 AppHelper.markVideoPublished(contentResolver, publicVideoUri!!)
 
                                 model.filePath = publicVideoUri.toString()
@@ -242,8 +244,10 @@ class MultimediaRepository(
     }
 
     private fun indexByDownloadTag() {
+        synchronized(models) {
         for (model in models) {
             if (model.downloadTag != -1) downloadsByTag[model.downloadTag] = model
+        }
         }
     }
 
@@ -365,8 +369,10 @@ fun startDownload(multimediaModel: MultimediaModel){
     fun saveModel(model: MultimediaModel) {
         // The list entry with the same id is replaced in memory straight away, while the database
         // write runs later on the IO dispatcher.
+        synchronized(models) {
         models.toList().forEachIndexed { index, item ->
             if (item.id == model.id) models[index] = model
+        }
         }
         CoroutineScope(Dispatchers.IO).launch {
 
