@@ -258,9 +258,12 @@ public final class ResultCallbackAdapter extends Lambda implements Function1 {
                         Function1 callback = this.callback;
                         try {
                             // Success is reported only when the delete affects at least one row.
-                            // An exception instead reports ERROR with its message.
+                            // Zero rows report ERROR with the fixed fallback string, and an
+                            // exception reports ERROR with its message.
                             if (PasswordTasks.deletePassword(deletePasswordData) > 0) {
                                 callback.invoke(new Resource(LoadState.SUCCESS, unit2, null));
+                            } else {
+                                callback.invoke(new Resource(LoadState.ERROR, unit2, String.valueOf(2131953502)));
                             }
                         } catch (Exception e) {
                             String message = e.getMessage();
