@@ -246,6 +246,7 @@ public final class MultimediaCardHolder implements Queue2, ViewBinding {
                 database.setTransactionSuccessful();
             } finally {
                 database.endTransaction();
+                statement.close();
             }
             return Unit.INSTANCE;
         }, continuation);
