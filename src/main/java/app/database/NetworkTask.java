@@ -6,6 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import database.AppContext;
 import kotlin.Unit;
 
+import java.io.IOException;
 import java.util.concurrent.Callable;
 
 /**
@@ -41,6 +42,10 @@ public final class NetworkTask implements Callable<Object> {
             }
         } finally {
             statement.release(stmt);
+            try {
+                stmt.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 }
