@@ -71,7 +71,7 @@ class PolicyDao(private val database: RoomDatabase) {
             statement.bindString(2, endTime)
             statement.bindString(3, childId)
             statement.bindLong(4, weekDay.toLong())
-            statement.executeUpdateDelete()
+            statement.use { it.executeUpdateDelete() }
         })
     }
 
@@ -79,14 +79,14 @@ class PolicyDao(private val database: RoomDatabase) {
         CoroutinesRoom.execute(database, true, Callable {
             val statement = database.compileStatement("DELETE FROM Policy WHERE child_id = ? AND type = 'DURATION'")
             statement.bindString(1, childId)
-            statement.executeUpdateDelete()
+            statement.use { it.executeUpdateDelete() }
         })
     }
 
     // DELETE FROM Policy: empties the table (ClearAllTablesTask)
     suspend fun deleteAll() {
         CoroutinesRoom.execute(database, true, Callable {
-            database.compileStatement("DELETE FROM Policy").executeUpdateDelete()
+            database.compileStatement("DELETE FROM Policy").use { it.executeUpdateDelete() }
         })
     }
 
@@ -105,7 +105,7 @@ class PolicyDao(private val database: RoomDatabase) {
         statement.bindString(9, policy.type.name)
         statement.bindLong(10, if (policy.isDelete) 1L else 0L)
         statement.bindLong(11, if (policy.isSync) 1L else 0L)
-        statement.executeInsert()
+        statement.use { it.executeInsert() }
     })
 
     private fun acquire(sql: String, vararg args: Any): RoomSQLiteQuery {
