@@ -86,8 +86,12 @@ public final class StoreAddressDao implements ViewBinding {
             database.beginTransaction();
             try {
                 androidx.sqlite.db.SupportSQLiteStatement clear = database.compileStatement("UPDATE StoreAddresses SET isDefault = 0 WHERE id != ?");
-                clear.bindString(1, address.id);
-                clear.executeUpdateDelete();
+                try {
+                    clear.bindString(1, address.id);
+                    clear.executeUpdateDelete();
+                } finally {
+                    clear.close();
+                }
                 address.isDefault = true;
                 ((EntityInsertAdapter) this.stringCache).insert(address);
                 database.setTransactionSuccessful();
