@@ -57,11 +57,15 @@ public final class VisitedMultimediaDao {
         return CoroutinesRoom.execute(database, true, () -> {
             SupportSQLiteStatement statement = database.compileStatement(
                     "INSERT OR ABORT INTO `ChildVisitedMultimedia` (`id`,`child_id`,`multimedia_id`,`visited_at`) VALUES (nullif(?, 0),?,?,?)");
-            statement.bindLong(1, visit.id);
-            statement.bindString(2, visit.childId);
-            statement.bindString(3, visit.multimediaId);
-            statement.bindLong(4, visit.visitedAt);
-            statement.executeInsert();
+            try {
+                statement.bindLong(1, visit.id);
+                statement.bindString(2, visit.childId);
+                statement.bindString(3, visit.multimediaId);
+                statement.bindLong(4, visit.visitedAt);
+                statement.executeInsert();
+            } finally {
+                statement.close();
+            }
             return Unit.INSTANCE;
         }, continuation);
     }
@@ -71,12 +75,16 @@ public final class VisitedMultimediaDao {
         return CoroutinesRoom.execute(database, true, () -> {
             SupportSQLiteStatement statement = database.compileStatement(
                     "UPDATE OR ABORT `ChildVisitedMultimedia` SET `id` = ?,`child_id` = ?,`multimedia_id` = ?,`visited_at` = ? WHERE `id` = ?");
-            statement.bindLong(1, visit.id);
-            statement.bindString(2, visit.childId);
-            statement.bindString(3, visit.multimediaId);
-            statement.bindLong(4, visit.visitedAt);
-            statement.bindLong(5, visit.id);
-            return statement.executeUpdateDelete();
+            try {
+                statement.bindLong(1, visit.id);
+                statement.bindString(2, visit.childId);
+                statement.bindString(3, visit.multimediaId);
+                statement.bindLong(4, visit.visitedAt);
+                statement.bindLong(5, visit.id);
+                return statement.executeUpdateDelete();
+            } finally {
+                statement.close();
+            }
         }, continuation);
     }
 }
