@@ -16,6 +16,7 @@ import app.util2.AppUtils;
 import database.AppContext;
 import kotlin.Unit;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
@@ -65,17 +66,25 @@ public final class VodDaoCallable implements Callable<Object> {
                 NetworkManagedApp app = (NetworkManagedApp) value;
                 RoomDatabase database = ((AppContext) owner).database;
                 SupportSQLiteStatement stmt = database.compileStatement("INSERT OR REPLACE INTO `NetworkManagedApp` (`id`,`package_name`,`protection_level`,`user_id`) VALUES (nullif(?, 0),?,?,?)");
-                stmt.bindLong(1, app.appId);
-                stmt.bindString(2, app.packageName);
-                stmt.bindLong(3, app.protectionLevel);
-                stmt.bindString(4, app.userId);
-                database.beginTransaction();
                 try {
-                    stmt.executeInsert();
-                    database.setTransactionSuccessful();
-                    return Unit.INSTANCE;
+                    stmt.bindLong(1, app.appId);
+                    stmt.bindString(2, app.packageName);
+                    stmt.bindLong(3, app.protectionLevel);
+                    stmt.bindString(4, app.userId);
+                    database.beginTransaction();
+                    try {
+                        stmt.executeInsert();
+                        database.setTransactionSuccessful();
+                        return Unit.INSTANCE;
+                    } finally {
+                        database.endTransaction();
+                    }
                 } finally {
-                    database.endTransaction();
+                    try {
+                        stmt.close();
+                    } catch (IOException ignored) {
+                        // The insert's outcome already stands; nothing else to release.
+                    }
                 }
             }
             case 9: {
