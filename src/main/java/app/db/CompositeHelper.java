@@ -436,8 +436,12 @@ public class CompositeHelper implements ReceiverCallback,
     public boolean equals(Object obj) {
         switch (type) {
             case 8 -> {
-                // For type 8, the object equals a Pair whose first and second are equal to this
-                // one's, where null matches only null.
+                // For type 8, the object equals a Pair or another type-8 helper whose first and
+                // second are equal to this one's, where null matches only null.
+                if (obj instanceof CompositeHelper && ((CompositeHelper) obj).type == 8) {
+                    CompositeHelper o = (CompositeHelper) obj;
+                    return (o.first == first || o.first != null && o.first.equals(first)) && (o.second == second || o.second != null && o.second.equals(second));
+                }
                 if (obj instanceof Pair) {
                     Pair o = (Pair) obj;
                     return (o.first == first || o.first != null && o.first.equals(first)) && (o.second == second || o.second != null && o.second.equals(second));
