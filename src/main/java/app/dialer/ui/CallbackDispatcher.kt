@@ -452,8 +452,8 @@ class CallbackDispatcher(val branch: Int, val target: Any?) : Lambda<Any?>(1), (
                 }
                 // Call states other than 1, 2, 7 and 10 are all shown with the ongoing-call text.
                 val text = when (callStateEvent) {
-                    2 -> R.string.call_child_connecting
-                    1 -> R.string.call_incoming
+                    1 -> R.string.call_child_connecting
+                    2 -> R.string.call_incoming
                     7 -> R.string.call_rejected
                     10 -> R.string.call_ended
                     else -> R.string.call_ongoing
@@ -508,10 +508,10 @@ class CallbackDispatcher(val branch: Int, val target: Any?) : Lambda<Any?>(1), (
                 val photoUri = cursor.getStringValue("photo_uri") ?: ""
                 val isPrimary = cursor.getIntValue("is_primary") != 0
                 val contacts = thiz as ArrayList<SimpleContact>
-                // Contacts are deduplicated by raw id. The first row for an id decides its label
+                // Contacts are deduplicated by raw id. The first row for an id decides its name
                 // and photo, and later rows only add phone numbers.
                 if (contacts.firstOrNull { it.rawId == rawContactId } == null) {
-                    contacts.add(SimpleContact(rawContactId, contactId, label, photoUri, ArrayList<Any?>(), ArrayList<Any?>(), ArrayList<Any?>()))
+                    contacts.add(SimpleContact(rawContactId, contactId, cursor.getStringValue("display_name") ?: "", photoUri, ArrayList<Any?>(), ArrayList<Any?>(), ArrayList<Any?>()))
                 }
                 val phoneNumber = PhoneNumber()
                 phoneNumber.value = number
