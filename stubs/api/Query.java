@@ -8,13 +8,8 @@ import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
 public interface Query extends com.apollographql.apollo3.api.Query {
-    /** An operation without variables writes none. */
-    default void writeVariables(json.JsonWriter writer, api.CustomScalarAdapters customScalarAdapters) {
-    }
-
-    /** Implementations override this or writeVariables. */
+    /** An operation without variables writes none; the others override this. */
     default void serializeVariables(json.JsonWriter writer, api.CustomScalarAdapters customScalarAdapters) {
-        writeVariables(writer, customScalarAdapters);
     }
 
     @Override

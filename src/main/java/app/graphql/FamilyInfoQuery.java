@@ -25,7 +25,7 @@ public final class FamilyInfoQuery implements Query {
     }
 
     @Override // api.Query
-    public final void writeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         // No variables to write; only the scalar adapters argument is checked for null.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     }
