@@ -116,9 +116,9 @@ public final class ProductDetailAdapter implements Adapter {
                     break;
                 }
                 case 12:
-                    // averageRating uses the non-null DoubleAdapter, yet it is not checked in the
-                    // default branch, so if the key is missing it stays null.
-                    averageRating = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                    // averageRating uses the nullable adapter and is not checked in the default
+                    // branch, so a JSON null or a missing key leaves it null.
+                    averageRating = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 13:
                     // dimensions accepts a JSON null and leaves the field null.
@@ -217,8 +217,8 @@ public final class ProductDetailAdapter implements Adapter {
         }
         writer.endArray();
         writer.name("averageRating");
-        // Writing averageRating with the non-null DoubleAdapter expects the value to be present.
-        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, products2.averageRating);
+        // averageRating is written with the nullable adapter, so a null value is written as JSON null.
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, products2.averageRating);
         writer.name("dimensions");
         new NullableAdapter(new ObjectAdapter(DimensionsAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, products2.dimensions);
         writer.name("description");
