@@ -339,16 +339,15 @@ public final class EshopFragment extends BaseFragment<CoordinatorPagerBinding, E
                             j_2.m("preferences");
                             throw null;
                         }
-                        // A min version of -1 turns off this check; any other value at or below
-                        // 20900 shows the placeholder. A missing key reads as 0, so it also shows
-                        // the placeholder.
+                        // A min version of -1 turns off this check; any other value above
+                        // 20900 shows the placeholder. A missing key reads as 0, which passes.
                         if (sharedPreferences2.getInt("store_header_image_min_version", 0) != -1) {
                             sharedPreferences2 = AppUtils.preferences;
                             if (sharedPreferences2 == null) {
                                 j_2.m("preferences");
                                 throw null;
                             }
-                            if (sharedPreferences2.getInt("store_header_image_min_version", 0) <= 20900) {
+                            if (sharedPreferences2.getInt("store_header_image_min_version", 0) > 20900) {
                                 ImageView imageView2 = (ImageView) headerBinding.content;
                                 j_2.e(imageView2, str);
                                 AppHelper.loadImageWithPlaceholder(imageView2, i2, i2);
@@ -360,7 +359,7 @@ public final class EshopFragment extends BaseFragment<CoordinatorPagerBinding, E
                             j_2.m("preferences");
                             throw null;
                         }
-                        // A max version of -1 turns off this check; any other value at or above
+                        // A max version of -1 turns off this check; any other value below
                         // 20900 shows the placeholder.
                         if (sharedPreferences2.getInt("store_header_image_max_version", 0) != -1) {
                             sharedPreferences2 = AppUtils.preferences;
@@ -368,7 +367,7 @@ public final class EshopFragment extends BaseFragment<CoordinatorPagerBinding, E
                                 j_2.m("preferences");
                                 throw null;
                             }
-                            if (sharedPreferences2.getInt("store_header_image_max_version", 0) >= 20900) {
+                            if (sharedPreferences2.getInt("store_header_image_max_version", 0) < 20900) {
                                 ImageView imageView3 = (ImageView) headerBinding.content;
                                 j_2.e(imageView3, str);
                                 AppHelper.loadImageWithPlaceholder(imageView3, i2, i2);
