@@ -3,6 +3,7 @@ package app.jaldetro
 import app.network.pending.LoadState
 import app.network.pending.Resource
 import app.util2.collectAllValues
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -18,6 +19,8 @@ class MeasurementStore(
         try {
             val shops = collectAllValues()
             viewModel.shopsState.i(Resource(LoadState.SUCCESS, shops, null))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             viewModel.shopsState.i(Resource(LoadState.ERROR, null, e.message))
         }
