@@ -91,7 +91,7 @@ class PinEntryCallback(val dialog: PinLoginDialog, val caseIndex: Int) : Functio
                                                 ), 32.dpToPx
                                             )
                                             val params = supportDialog.window?.attributes
-                                            params?.horizontalMargin = 32f
+                                            params?.horizontalMargin = 32.dpToPx.toFloat() / dialog.requireContext().resources.displayMetrics.widthPixels
                                             button.setDebouncedClick(500L) {
                                                 supportDialog.dismiss()
                                             }
