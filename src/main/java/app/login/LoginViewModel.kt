@@ -94,9 +94,9 @@ class LoginViewModel(
             )
 
         } catch (error: NetworkException) {
-            // A network error is reported on loginStatus, not loginResult, so observers of the
-            // login result get no update for this case.
-            loginStatus.value = Resource(
+            // A network error is reported on loginResult, so observers of the login result
+            // leave the loading state.
+            loginResult.value = Resource(
                 LoadState.ERROR,
                 "SERVER_ERROR",
                 R.string.error_sending_verification_code.toString()
