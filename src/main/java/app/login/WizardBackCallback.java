@@ -407,11 +407,12 @@ public final class WizardBackCallback extends OnBackPressedCallback {
             }
             case 11: {
                 // After a password change the wizard is closed at once; the step handling below
-                // still runs for the same press.
+                // is skipped for that press.
                 if (((LansaNexFragment) this.owner).passwordChanged) {
                     setEnabled(false);
                     ((LansaNexFragment) this.owner).requireActivity().onBackPressed();
                     AnalyticsReporter.logEvent(AnalyticsEvent.PASS_WIZARD_CLOSE);
+                    return;
                 }
                 PasswordWizardBinding lansaNexBinding = (PasswordWizardBinding) ((LansaNexFragment) this.owner).binding;
                 ViewAnimator stepAnimator;
