@@ -201,9 +201,9 @@ class ParentStateObserver(
 
                 binding.textInput.setText(child.name)
 
-                // The radio follows the raw gender, while the avatar falls back to male
+                // The radio and the avatar both follow the gender, which falls back to male
                 val gender = child.gender ?: Gender.Male
-                if (child.gender == Gender.Male) {
+                if (gender == Gender.Male) {
                     binding.maleRadioButton.isChecked = true
                 } else {
                     binding.femaleRadioButton.isChecked = true
