@@ -15,7 +15,6 @@ import addchild.addMember
 import app.util2.AppPreferences
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 
 /**
  * Creates the child from the wizard fields, syncs app features and stored choices, then reports
@@ -52,9 +51,9 @@ suspend fun AppSyncAction(
             }
         }
         viewModel.viewModelScope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { c -> SaveWizardChoicesJob(viewModel, childId, null).invoke(this, c) } }
-        // Blocks until the blocked apps are stored, unlike the wizard choices job, which runs on
+        // Waits until the blocked apps are stored, unlike the wizard choices job, which runs on
         // its own.
-        runBlocking { AddAppsAction(viewModel, childId) }
+        AddAppsAction(viewModel, childId)
         viewModel.saveChildGenres(childId)
         viewModel.saveChildGames(child)
         onResult(child)
