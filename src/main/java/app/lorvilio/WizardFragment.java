@@ -186,7 +186,7 @@ public final class WizardFragment extends BaseFragment<RadioPair, AppsViewModel>
         ((AppsViewModel) getViewModel()).getManagerEnabled().observe(getViewLifecycleOwner(), new CallbackObserver(28, new WizardStateCallback(this, 2)));
         ((AppsViewModel) getViewModel()).getSchedulingEnabled().observe(getViewLifecycleOwner(), new CallbackObserver(28, new WizardStateCallback(this, 3)));
         ((AppsViewModel) getViewModel()).getNotificationsEnabled().observe(getViewLifecycleOwner(), new CallbackObserver(28, new WizardStateCallback(this, 4)));
-        ((AppsViewModel) getViewModel()).getFingerprintEnabled().observe(this, new CallbackObserver(28, new WizardStateCallback(this, 5)));
+        ((AppsViewModel) getViewModel()).getFingerprintEnabled().observe(getViewLifecycleOwner(), new CallbackObserver(28, new WizardStateCallback(this, 5)));
     }
 
     @Override // app.ui.base.BaseFragment
