@@ -131,9 +131,9 @@ public final class ResponseMapper extends Lambda implements Function1 {
                         Reviews3 genresResult = genresData.reviews;
                         if (Intrinsics.areEqual(str3, responseTypes22.rawValue)) {
                             GenresQueryResponse genresSuccess = genresResult.genres.onGenresQueryResponse;
-                            if (genresSuccess != null) {
-                                // A null genres list from the server is not replaced by the empty
-                                // default, so the iterator call below would fail.
+                            if (genresSuccess != null && genresSuccess.data != null) {
+                                // A null genres list from the server keeps the empty default, so
+                                // nothing is added.
                                 list2 = genresSuccess.data;
                             }
                         } else if (Intrinsics.areEqual(str3, ResponseTypes2.ERROR.rawValue)) {
@@ -169,7 +169,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
                         app.graphql.Reviews2 reviewsResult = reviewsData.reviews;
                         if (Intrinsics.areEqual(str5, responseTypes.rawValue)) {
                             ReviewsQueryResponse reviewsSuccess = reviewsResult.byQuery.onReviewsQueryResponse;
-                            if (reviewsSuccess != null) {
+                            if (reviewsSuccess != null && reviewsSuccess.data != null) {
                                 list4 = reviewsSuccess.data;
                             }
                         } else if (Intrinsics.areEqual(str5, ResponseTypes2.ERROR.rawValue)) {
