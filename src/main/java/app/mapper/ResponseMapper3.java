@@ -72,8 +72,8 @@ public final class ResponseMapper3 extends Lambda implements Function1 {
                 case 0:
                     {
                         ContentsData2 response = (ContentsData2) value;
-                        // A null response skips mapping entirely, and next is never called for
-                        // content reviews in that case, unlike the other two modes.
+                        // A null response skips mapping entirely, and next still receives whatever
+                        // holder already held, as in policy mode.
                         if (response != null) {
                             ReviewContents data = response.contents;
                             // Assumes data, result and payload are non-null; a response missing
@@ -128,10 +128,10 @@ public final class ResponseMapper3 extends Lambda implements Function1 {
                                         item.duration, item.videoUrl, item.bannerUrl, item.imdbRating, item.latinName, categoryList,
                                         keywordList, labelList);
                             }
-                            // Forwards holder.value rather than a local, so a stale model from an
-                            // earlier call can be passed on.
-                            this.next.invoke(holder.element);
                         }
+                        // Forwards holder.value rather than a local, so a stale model from an
+                        // earlier call can be passed on.
+                        this.next.invoke(this.holder.element);
                         return Unit.INSTANCE;
                     }
                 case 1:
