@@ -16,7 +16,7 @@ suspend fun Call.await(): Response = suspendCancellableCoroutine { continuation 
     continuation.invokeOnCancellation { cancel() }
     enqueue(object : Callback {
         override fun onResponse(call: Call, response: Response) {
-            continuation.resume(response)
+            continuation.resume(response) { _: Throwable -> response.close() }
         }
 
         override fun onFailure(call: Call, e: IOException) {
