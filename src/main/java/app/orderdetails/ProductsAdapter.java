@@ -410,7 +410,7 @@ public final class ProductsAdapter extends AttributeAdapter {
                     Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
                     ReportRecord reportRecord = (ReportRecord) item;
                     LocationDaoHolder locationDaoHolder = callHistoryViewHolder.binding;
-                    TextView phoneView = (AppCompatTextView) locationDaoHolder.fifth;
+                    TextView phoneView = (AppCompatTextView) locationDaoHolder.third;
                     String phone = reportRecord.number;
                     Intrinsics.checkNotNullParameter(phone, "<this>");
                     // The "+98" prefix and its already-localized form are both rewritten to the
@@ -421,7 +421,7 @@ public final class ProductsAdapter extends AttributeAdapter {
                     if (name == null) {
                         name = callHistoryViewHolder.adapter.context.getString(2131953500);
                     }
-                    ((AppCompatTextView) locationDaoHolder.third).setText(name);
+                    ((AppCompatTextView) locationDaoHolder.fifth).setText(name);
                     ShapeableImageView avatarView = (ShapeableImageView) locationDaoHolder.second;
                     Intrinsics.checkNotNullExpressionValue(avatarView, "itemCallHistoryAvatar");
                     Integer avatarResId = reportRecord.avatar;
