@@ -11,7 +11,7 @@ public final class PurchaseDetails {
     public final PriceDetail priceDetail;
 
     /**
-     * Only planCostId is checked; priceDetail may be null here, but hashCode would then throw.
+     * Only planCostId is checked; priceDetail may be null here.
      */
     public PurchaseDetails(String planCostId, int days, PriceDetail priceDetail) {
         Intrinsics.checkNotNullParameter(planCostId, "planCostId");
@@ -26,7 +26,7 @@ public final class PurchaseDetails {
     @Override
     public int hashCode() {
         int hashCode = ((this.planCostId.hashCode() * 31) + this.days) * 31;
-        return this.priceDetail.hashCode() + hashCode;
+        return (this.priceDetail == null ? 0 : this.priceDetail.hashCode()) + hashCode;
     }
 
     @Override
