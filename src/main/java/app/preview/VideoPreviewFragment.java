@@ -497,6 +497,7 @@ public final class VideoPreviewFragment extends BaseFragment<PlayerBinding, Vide
         super.onDestroyView();
 
         // Releases the player and its resources
+        if (this.player != null) {
         ExoPlayerImpl playerImpl = (ExoPlayerImpl) getPlayer();
         // The release steps below run inline on the player's own fields. Their order matters:
         // audio focus and the internal player are shut down before the listeners are released, so
@@ -571,6 +572,7 @@ public final class VideoPreviewFragment extends BaseFragment<PlayerBinding, Vide
             playerImpl.ownedSurface = null;
         }
         playerImpl.currentCueGroup = CueGroup.EMPTY;
+        }
 
         // Converts the counted bytes to mebibytes, since 1048576 is 1024 * 1024. For example,
         // 5242880 bytes is reported as 5.0.
