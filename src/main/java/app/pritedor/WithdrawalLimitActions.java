@@ -126,8 +126,9 @@ public final class WithdrawalLimitActions extends Lambda implements Function1 {
                     try {
                         WithdrawalLimitDialogBinding binding4 = (WithdrawalLimitDialogBinding) childDialogFragment2.binding;
                         Editable text2 = (binding4 == null || (editText = binding4.withdrawalLimitEditText) == null) ? null : editText.getText();
-                        // The entered amount is scaled by 10 before it is sent.
-                        int iParseInt = Integer.parseInt(String.valueOf(text2)) * 10;
+                        // The entered amount is scaled by 10 before it is sent; a result past int
+                        // range throws too.
+                        int iParseInt = Math.multiplyExact(Integer.parseInt(String.valueOf(text2)), 10);
                         WithdrawalViewModel withdrawalViewModel = (WithdrawalViewModel) childDialogFragment2.getViewModel();
                         User user = (User) childDialogFragment2.user;
                         // This throws if the fragment was built with a null user. The exception is
