@@ -44,8 +44,8 @@ public final class CartTotalsCallback extends Lambda implements Function1 {
                 List products = (List) p0;
                 unit = Unit.INSTANCE;
                 ProductsFragment fragment = this.fragment;
-                // A null or empty list is ignored, so the last list and totals stay on screen.
-                if (products != null && !products.isEmpty()) {
+                // A null list is ignored, so the last list and totals stay on screen.
+                if (products != null) {
                     MultiTypeAdapter productsAdapter = fragment.getProductsAdapter();
                     productsAdapter.submitList(products);
                     // binding is null outside the view lifetime; the list is still submitted but
