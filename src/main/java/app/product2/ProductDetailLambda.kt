@@ -335,8 +335,9 @@ class ProductDetailLambda(
                     }
                     val cartQuantity = fragment.imageIndex
                     val databaseQuantity = product.stockQuantity
-                    // A null maxQuantity counts as 0, so it always gives the max quantity error.
-                    if (cartQuantity < (databaseQuantity ?: 0)) {
+                    // Without stock management there is no limit; otherwise a null stock quantity
+                    // counts as 0, so it always gives the max quantity error.
+                    if (!product.manageStock || cartQuantity < (databaseQuantity ?: 0)) {
                         viewModel.loadInitialData()
                         return Unit
                     }
