@@ -134,13 +134,17 @@ public final class PopUpFragment extends BaseDialogFragment {
             j_2.e(materialButton, "popUpAction");
             ViewExtensions.show(materialButton);
             materialButton.setText(campaignQueryResponse.actionButtonText);
-            // Color.parseColor throws IllegalArgumentException for an unparseable buttonColor, and
-            // nothing here catches it.
-            int parseColor = Color.parseColor(campaignQueryResponse.actionButtonColor);
-            materialButton.setBackgroundTintList(ColorStateList.valueOf(parseColor));
-            // The text colour is picked by M7.b_2.w applied to the background colour, so the text
-            // contrasts with the button tint.
-            materialButton.setTextColor(h_2.c(requireContext(), M7.b_2.w(parseColor) ? 2131100584 : 2131099684));
+            // Color.parseColor throws for an empty or unparseable buttonColor; the button then keeps
+            // its default tint and text colour.
+            try {
+                int parseColor = Color.parseColor(campaignQueryResponse.actionButtonColor);
+                materialButton.setBackgroundTintList(ColorStateList.valueOf(parseColor));
+                // The text colour is picked by M7.b_2.w applied to the background colour, so the text
+                // contrasts with the button tint.
+                materialButton.setTextColor(h_2.c(requireContext(), M7.b_2.w(parseColor) ? 2131100584 : 2131099684));
+            } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
+                // Default button styling is kept.
+            }
             // The button is shown first so it can be styled, then hidden when the campaign defines
             // no action.
             if (campaignQueryResponse.action == CampaignGraphqlError.None) {
