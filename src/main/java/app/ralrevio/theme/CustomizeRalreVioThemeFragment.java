@@ -153,8 +153,9 @@ public final class CustomizeRalreVioThemeFragment extends BaseFragment<Customize
             string = "DEFAULT";
         }
         this.childId = string;
-        // Every call appends new previews to themeFragments, so running setupViews twice on the
-        // same instance would list every theme twice.
+        // Every call rebuilds the previews in themeFragments, so running setupViews again on the
+        // same instance still lists every theme once.
+        this.themeFragments.clear();
         Iterator<RalreVioConfig> iterator2 = RalreVioThemes.shapeItems.iterator();
         while (true) {
             boolean hasNext = iterator2.hasNext();
