@@ -48,7 +48,7 @@ public final class RatingFragment extends BaseBottomSheetDialog<RatingBinding, R
                     i = R.id.lltWriteReview;
                     // lltRating and lltWriteReview are only checked for presence; the binding does
                     // not keep them.
-                    if (((AppCompatEditText) AppUtils.findViewRecursive(inflate, R.id.lltWriteReview)) != null) {
+                    if (((View) AppUtils.findViewRecursive(inflate, R.id.lltWriteReview)) != null) {
                         i = R.id.rate1;
                         RateItem rateItem = (RateItem) AppUtils.findViewRecursive(inflate, R.id.rate1);
                         if (rateItem != null) {
