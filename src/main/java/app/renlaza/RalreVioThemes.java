@@ -42,19 +42,18 @@ public abstract class RalreVioThemes {
     public static final List<RalreVioConfig> shapeItems = CollectionsKt.listOf(new RalreVioConfig[]{new RalreVioConfig("", 18, "", 1, 1, IconShape.CIRCLE, 12, true), new RalreVioConfig("", 1, "", 2, 1, IconShape.CIRCLE, 1, true), new RalreVioConfig("", 12, "", 3, 1, IconShape.CIRCLE, 32, false), new RalreVioConfig("", 19, "", 4, 2, IconShape.CIRCLE, 12, true), new RalreVioConfig("", 25, "", 4, 3, IconShape.CIRCLE, 12, true)});
 
     /**
-     * Builds a background from its id. Colours come from the maps above and fall back to opaque
-     * black when the id has no entry.
+     * Builds a background from its id, with its colours from the maps above; an id outside 1 to 25
+     * takes background 1's drawable and colours.
      */
     public static final RalreVioBackground loadBackground(Context context, int id) {
-        // Only the drawable falls back to background 1; the colours are looked up with the given id
+        // The drawable and both colours fall back to background 1 for an id outside 1 to 25
         int drawableId = 1 <= id && id < 26 ? id : 1;
-        // For an id outside 1 to 25 this yields null, so the text colour becomes black even though
-        // the drawable is background 1's.
-        Integer colorOnSurface = colorsOnSurface.get(id);
+        // Looked up with the same id as the drawable, so the text colour matches the background.
+        Integer colorOnSurface = colorsOnSurface.get(drawableId);
         Integer statusBarColor;
         // getIdentifier returns 0 if the named drawable is missing from the package, so a gap
         // inside 1 to 25 gives a 0 drawable id.
-        return new RalreVioBackground(id, context.getResources().getIdentifier(BoolAppender.resourceName(drawableId, "child_launcher_background_"), "drawable", context.getApplicationInfo().packageName), colorOnSurface != null ? colorOnSurface.intValue() : Color.parseColor("#FF000000"), (statusBarColor = statusBarColors.get(id)) != null ? statusBarColor.intValue() : Color.parseColor("#FF000000"));
+        return new RalreVioBackground(id, context.getResources().getIdentifier(BoolAppender.resourceName(drawableId, "child_launcher_background_"), "drawable", context.getApplicationInfo().packageName), colorOnSurface != null ? colorOnSurface.intValue() : Color.parseColor("#FF000000"), (statusBarColor = statusBarColors.get(drawableId)) != null ? statusBarColor.intValue() : Color.parseColor("#FF000000"));
     }
 
     // Each icon falls back to set 1 when the requested set has no drawable for it
