@@ -254,9 +254,9 @@ public final class StoreFragment extends BaseFragment<StoreBinding, StoreViewMod
     public final void onResume() {
         super.onResume();
         StoreViewModel viewModel = getViewModel();
-        // Runs in a separately created scope rather than viewModelScope, so it is not cancelled
-        // with the view model. It is launched again on every resume.
-        E_2.v(E_2.b(M_2.b), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new LoadMarketStatus(viewModel).load((kotlin.coroutines.Continuation) continuation), 3);
+        // Runs in viewModelScope, so it is cancelled with the view model. It is launched again on
+        // every resume.
+        E_2.v(ViewModelKt.getViewModelScope(viewModel), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new LoadMarketStatus(viewModel).load((kotlin.coroutines.Continuation) continuation), 3);
     }
 
 }
