@@ -5,7 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.BuildersKt;
+import coroutines.CoroutineLauncher;
 
 import app.allowlist.FragmentNavigator;
 import app.child.model.User;
@@ -27,6 +27,7 @@ import android.widget.ViewAnimator;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
 
 import com.lannolin.pc.child.data.model.store.StoreAddress;
 import com.lannolin.pc.child.views.ActionItem;
@@ -138,22 +139,16 @@ public final class StoreStatusHandler extends Lambda<Unit> implements Function1<
                         String childId = fragment.childId;
                         FamilyRepository repository = viewModel.walletRepository;
                         kotlin.jvm.functions.Function2 lookup = (scope, continuation) -> CodeLookupSuspendKt.codeLookupSuspend(repository, childId, (kotlin.coroutines.Continuation) continuation);
-                        User device;
-                        try {
-                            // runBlocking blocks the calling thread until the lookup completes. On
-                            // the main thread the UI freezes for that time.
-                            device = (User) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, lookup);
-                        } catch (InterruptedException e) {
-                            // Interruption is rethrown unchecked, because invoke cannot declare
-                            // checked exceptions.
-                            throw new RuntimeException(e);
-                        }
-                        // If no device is found, nothing is shown and no error is reported.
-                        if (device != null) {
-                            FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-                            ChildDialogFragment dialog = new ChildDialogFragment(0, device);
-                            dialog.show(parentFragmentManager, dialog.getTag());
-                        }
+                        // The lookup runs off the main thread; the dialog shows once it answers,
+                        // while the screen's view is started.
+                        ((LiveData) CoroutineLauncher.asLiveData(EmptyCoroutineContext.INSTANCE, lookup)).observe(fragment.getViewLifecycleOwner(), device -> {
+                            // If no device is found, nothing is shown and no error is reported.
+                            if (device != null) {
+                                FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
+                                ChildDialogFragment dialog = new ChildDialogFragment(0, (User) device);
+                                dialog.show(parentFragmentManager, dialog.getTag());
+                            }
+                        });
                     } else {
                         Context context = fragment.requireContext();
                         FragmentActivity activity = fragment.requireActivity();
