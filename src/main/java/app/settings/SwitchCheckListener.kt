@@ -61,8 +61,8 @@ import concurrency.ImageSliderListener
 import app.util.view.flipChecked
 import com.google.android.material.materialswitch.MaterialSwitch
 import com.lannolin.pc.child.extentions.showErrorSnackBar
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 
 /**
  * One listener serves many settings switches, picked by kind. host and subject must be the
@@ -240,9 +240,16 @@ class SwitchCheckListener(
                 )
 
                 val fragment = listener.fragment as MultimediaFragment
-                // runBlocking holds this thread, likely the main one, until the genre update ends.
+                // The genre update runs on the view model scope, so this thread is not held.
                 // The analytics event is logged first, so it is sent even if the update fails.
-                runBlocking(block = UpdateGenreSuspend(isChecked, fragment.viewModel as MultimediaViewModel, fragment.childId, genreType))
+                val genreViewModel = fragment.viewModel as MultimediaViewModel
+                genreViewModel.viewModelScope.launch {
+                    try {
+                        UpdateGenreSuspend(isChecked, genreViewModel, fragment.childId, genreType).invoke(this)
+                    } catch (e: Exception) {
+                        if (e is CancellationException) throw e
+                    }
+                }
             }
             9 -> {
                 val f = owner as ManageAltaDexFragment
