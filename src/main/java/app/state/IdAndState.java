@@ -27,8 +27,8 @@ public final class IdAndState {
     }
 
     public final int hashCode() {
-        // Unlike equals, this requires a non-null id and throws on null.
-        return EnumOrdinals.ordinal(this.state) + (this.id.hashCode() * 31);
+        // Like equals, this accepts a null id.
+        return EnumOrdinals.ordinal(this.state) + ((this.id == null ? 0 : this.id.hashCode()) * 31);
     }
 
     public final String toString() {
