@@ -31,7 +31,7 @@ import okhttp3.OkHttpClient;
  * lazily built OkHttpClient.
  */
 public final class ApiClientProvider {
-    public static GraphqlClient cachedClient;
+    public static volatile GraphqlClient cachedClient;
     public static final ApiClientProvider INSTANCE = new ApiClientProvider();
     public static final String PC_TOKEN;
 
