@@ -58,8 +58,10 @@ public final class AuthHeaderInterceptor implements Interceptor {
                     }
                     // Checked after logging, so throttled and rejected calls are still logged.
                     if (response.code() == 429) {
+                        response.close();
                         throw new TooManyRequestsException("Too many requests!");
                     } else if (response.code() == 401) {
+                        response.close();
                         throw new InvalidTokenException("Invalid Token!");
                     }
                     return response;
