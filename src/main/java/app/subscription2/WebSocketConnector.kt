@@ -30,7 +30,12 @@ class WebSocketConnector(apolloClient: okhttp3.OkHttpClient) : WebSocketFactory 
         val socket = factory.newWebSocket(request, listener)
 
         // Suspends until the listener reports the connection as open.
-        opened.await()
+        try {
+            opened.await()
+        } catch (e: Throwable) {
+            socket.cancel()
+            throw e
+        }
         // Closing the message channel closes the socket with normal-closure code 1000, so the
         // session's consumer owns the connection's lifetime.
         queue.invokeOnClose { socket.close(1000, null) }
