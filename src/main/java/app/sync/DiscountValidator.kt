@@ -7,6 +7,7 @@ import app.ui.listener.UiMessages
 import network.Language
 import app.mapper.RequestFailure
 import app.mapper.ResponseFailure
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * ViewModel logic for Discount Code Dialog.
@@ -23,8 +24,8 @@ class DiscountValidator(
         if (!repository.isNetworkAvailable())
             return Pair(false, UiMessages.connectionErrorMessage)
 
-        // Known failure types surface their own message. Any other exception maps to the generic
-        // error message.
+        // Known failure types surface their own message. Cancellation is rethrown; any other
+        // exception maps to the generic error message.
         return try {
             fetchPlans(code)
             Pair(true, null)
@@ -34,6 +35,8 @@ class DiscountValidator(
             Pair(false, e.message.toString())
         } catch (e: ResponseFailure) {
             Pair(false, e.message.toString())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Pair(false, UiMessages.errorMessage)
         }
