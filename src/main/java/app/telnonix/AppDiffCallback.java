@@ -30,9 +30,9 @@ public final class AppDiffCallback extends Lambda implements Function2 {
             case 0:
                 Intrinsics.checkNotNullParameter(appInfoEntity, "old");
                 Intrinsics.checkNotNullParameter(appInfoEntity2, "new");
-                // Identity needs the same id and full equality too, so any changed field makes the
-                // item count as a new one rather than as changed content.
-                return appInfoEntity.id == appInfoEntity2.id && Intrinsics.areEqual(appInfoEntity, appInfoEntity2);
+                // Identity rests on the id alone, so a changed field counts as changed content
+                // rather than as a new item.
+                return appInfoEntity.id == appInfoEntity2.id;
             default:
                 Intrinsics.checkNotNullParameter(appInfoEntity, "old");
                 Intrinsics.checkNotNullParameter(appInfoEntity2, "new");
