@@ -112,7 +112,7 @@ class SettingsAction(private val fragment: SettingsFragment, private val actionI
                     // Attributes are read before the content view is set and written back
                     // afterwards, so the margin survives setLayout.
                     val params = dialog.window?.attributes
-                    params?.horizontalMargin = 32f
+                    params?.horizontalMargin = dpToPx(32) / fragment.resources.displayMetrics.widthPixels.toFloat()
                     ViewExtensions.setDebouncedClickListener(binding.dialogConfirmLogoutApply, 500L) {
                         dialog.dismiss()
                         logoutAction()
