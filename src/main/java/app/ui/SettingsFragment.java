@@ -158,9 +158,9 @@ public final class SettingsFragment extends BaseFragment<DoubleFlipperBinding, C
         super.observeViewModel();
         ((ConnectionViewModel) getViewModel()).uiState.e(getViewLifecycleOwner(), new LiveDataObserver(12, new StateObserver(this, 0)));
         LiveData errorState = ((ConnectionViewModel) getViewModel()).errorState;
-        // Errors are observed with the fragment as the lifecycle owner, while UI state uses the
-        // view lifecycle owner, so error observation can outlive the view.
-        LifecycleOwner viewLifecycleOwner = this;
+        // Errors are observed with the view lifecycle owner, like UI state, so error observation
+        // ends with the view.
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         StateObserver kunitFehlerFun = new StateObserver(this, 1);
         errorState.observe(viewLifecycleOwner, new LiveDataObserver(12, kunitFehlerFun));
     }
