@@ -43,10 +43,9 @@ abstract class BaseFragment<VB: ViewBinding, VM: BaseViewModel> : Fragment() {
     open fun setupListeners() {}
 
     open fun observeViewModel() {
-        // Observers are tied to the activity, not the view lifecycle, so they outlive
-        // onDestroyView and pile up each time the view is recreated; requireView inside them then
-        // throws once the view is gone.
-        viewModel.error.observe(requireActivity()) { err ->
+        // Observers are tied to the view lifecycle, so they are removed at onDestroyView and
+        // added again each time the view is recreated.
+        viewModel.error.observe(viewLifecycleOwner) { err ->
             val resMsg = when (err) {
                 is ErrorType.None -> return@observe
                 is ErrorType.Message -> err.msg
@@ -60,7 +59,7 @@ abstract class BaseFragment<VB: ViewBinding, VM: BaseViewModel> : Fragment() {
             }
         }
 
-        viewModel.success.observe(requireActivity()) { msg ->
+        viewModel.success.observe(viewLifecycleOwner) { msg ->
             val resMsg = when (msg) {
                 is SuccessType.None -> return@observe
                 is SuccessType.Message -> msg.msg
