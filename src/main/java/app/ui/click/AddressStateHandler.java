@@ -73,6 +73,8 @@ public final class AddressStateHandler extends kotlin.jvm.internal.Lambda implem
                     ((AddressAdapter) addressFragment.adapter.getValue()).notifyDataSetChanged();
                     return unit;
                 } else if (ordinal == 1) {
+                    ((AddressAdapter) addressFragment.adapter.getValue()).selectedPosition = -1;
+                    ((AddressAdapter) addressFragment.adapter.getValue()).notifyItemChanged(index);
                     View requireView = addressFragment.requireView();
                     Ed.j_2.e(requireView, "requireView(...)");
                     String str = resource.message;
