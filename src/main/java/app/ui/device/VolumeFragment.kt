@@ -22,7 +22,9 @@ import com.lannolin.pc.child.extentions.showErrorSnackBar
 import di.component.AppServiceProvider
 import app.quavetro.QuaveTroSwitchMap
 import app.sync3.BedTimeStatus
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class VolumeFragment : BaseFragment<FragmentVolumeBinding, DeviceStateViewModel>() {
 
@@ -65,34 +67,41 @@ class VolumeFragment : BaseFragment<FragmentVolumeBinding, DeviceStateViewModel>
                 // valueTo is set before value so the stored level is checked against this device's
                 // maximum for the stream, not the slider's default range.
                 valueTo = getMaxVolume(AudioManager.STREAM_MUSIC)
-                viewModel.fetchStatus(AudioManager.STREAM_MUSIC)?.maxVolume?.let {
-                    value = it.toFloat()
+                viewModel.viewModelScope.launch {
+                    withContext(Dispatchers.IO) { viewModel.fetchStatus(AudioManager.STREAM_MUSIC) }?.maxVolume?.let {
+                        value = it.toFloat()
+                    }
                 }
             }.addOnSliderTouchListener(SliderTouchListener(this@VolumeFragment,1))
 
             secondItem.slider.apply {
                 valueTo = getMaxVolume(AudioManager.STREAM_SYSTEM)
-                viewModel.fetchStatus(AudioManager.STREAM_SYSTEM)?.maxVolume?.let {
-                    value = it.toFloat()
+                viewModel.viewModelScope.launch {
+                    withContext(Dispatchers.IO) { viewModel.fetchStatus(AudioManager.STREAM_SYSTEM) }?.maxVolume?.let {
+                        value = it.toFloat()
+                    }
                 }
             }.addOnSliderTouchListener(SliderTouchListener(this@VolumeFragment,2))
 
-            // For the ring and notification sliders the touch listener is attached before the
-            // value is set. For music and system it is attached after. Listener ids 1, 2, 3 and 0
-            // map to the music, system, ring and notification streams.
+            // Every slider's touch listener is attached before its stored value arrives. Listener
+            // ids 1, 2, 3 and 0 map to the music, system, ring and notification streams.
             thirdItem.slider.apply {
                 valueTo = getMaxVolume(AudioManager.STREAM_RING)
                 addOnSliderTouchListener(SliderTouchListener(this@VolumeFragment,3))
-                viewModel.fetchStatus(AudioManager.STREAM_RING)?.maxVolume?.let {
-                    value = it.toFloat()
+                viewModel.viewModelScope.launch {
+                    withContext(Dispatchers.IO) { viewModel.fetchStatus(AudioManager.STREAM_RING) }?.maxVolume?.let {
+                        value = it.toFloat()
+                    }
                 }
             }
 
             fourthItem.slider.apply {
                 valueTo = getMaxVolume(AudioManager.STREAM_NOTIFICATION)
                 addOnSliderTouchListener(SliderTouchListener(this@VolumeFragment,0))
-                viewModel.fetchStatus(AudioManager.STREAM_NOTIFICATION)?.maxVolume?.let {
-                    value = it.toFloat()
+                viewModel.viewModelScope.launch {
+                    withContext(Dispatchers.IO) { viewModel.fetchStatus(AudioManager.STREAM_NOTIFICATION) }?.maxVolume?.let {
+                        value = it.toFloat()
+                    }
                 }
             }
 
