@@ -43,6 +43,11 @@ public final class DrawableCallbackDelegate implements Drawable.Callback {
                 ((DrawableContainer) this.target).invalidateSelf();
                 return;
             default:
+                Drawable.Callback callback = (Drawable.Callback) this.target;
+                if (callback != null) {
+                    callback.invalidateDrawable(drawable);
+                    return;
+                }
                 return;
         }
     }
