@@ -239,12 +239,13 @@ fun obtainCachedTransform(
     size: ImageDimensions,
     mode: ImageTransform
 ): TransformCacheEntry {
-    // The width, not the height, is compared, so a request that differs only in height reuses the
-    // previous entry.
+    // Width and height are both compared, so a request that differs only in height gets a new
+    // entry.
     if (internal != null &&
         target === internal.theme &&
         model == internal.application &&
         size.width == internal.size.width &&
+        size.height == internal.size.height &&
         mode === internal.statistics
     ) {
         return internal
@@ -256,6 +257,7 @@ fun obtainCachedTransform(
         target === existing.theme &&
         model == existing.application &&
         size.width == existing.size.width &&
+        size.height == existing.size.height &&
         mode === existing.statistics
     ) {
         return existing
@@ -343,10 +345,11 @@ suspend fun reportAppDeletion(db: DatabaseService, removedApps: List<AppInfoEnti
 }
 
 fun populateCollectionInfo(builder: SemanticsCollector, node: SemanticsNode) {
-    // Nodes with their own collection info get an unknown row and column count.
-    if (node.config.getOrNull(SemanticsProperties.CollectionInfo) != null) {
+    // Nodes with their own collection info keep their declared row and column count.
+    val collectionInfo = node.config.getOrNull(SemanticsProperties.CollectionInfo)
+    if (collectionInfo != null) {
         // An explicit CollectionInfo on the node wins, so no counts are derived from its children.
-        builder.setCollectionInfo(CollectionInfo.create(-1, -1, 0, false))
+        builder.setCollectionInfo(CollectionInfo.create(collectionInfo.rowCount, collectionInfo.columnCount, 0, false))
         return
     }
 
