@@ -683,10 +683,11 @@ abstract class ErrorReporter {
         @JvmStatic
         fun isWritable(directory: File): Boolean {
             var fos: FileOutputStream? = null
+            var test: File? = null
             return try {
                 // A random name avoids clashing with existing files. The probe creates a real file
                 // and then deletes it. Any failure, including a missing directory, yields false.
-                val test = File(directory.absolutePath + File.separator + UUID.randomUUID().toString())
+                test = File(directory.absolutePath + File.separator + UUID.randomUUID().toString())
                 fos = FileOutputStream(test)
                 fos.write("hi".toByteArray())
                 fos.close()
@@ -697,6 +698,12 @@ abstract class ErrorReporter {
             } catch (e: Throwable) {
                 Log.i("StorageUtils", "${directory.absolutePath} is NOT writable")
                 false
+            } finally {
+                try {
+                    fos?.close()
+                } catch (e: IOException) {
+                }
+                test?.delete()
             }
         }
 
