@@ -168,13 +168,13 @@ public final class PrimitiveValue extends ValueBase {
     if (null == test) {
       hash = 31;
     } else {
-      // Integral values hash their long the way Long.hashCode does, and other numbers hash their
-      // double's bits the way Double.hashCode does, so equal mixed-type integrals hash alike.
-      hash = isIntegral(this) ? (int) (toNumber().longValue()
-          ^ toNumber().longValue() >>> 32): test instanceof Number
+      // Every number hashes its double's bits the way Double.hashCode does, with -0.0 folded into
+      // 0.0, since equals compares mixed numbers as doubles; equal values therefore hash alike.
+      hash = isIntegral(this) ? (int) (Double.doubleToLongBits(toNumber().doubleValue())
+          ^ Double.doubleToLongBits(toNumber().doubleValue()) >>> 32): test instanceof Number
           ? (int) ((long) Double.doubleToLongBits(
-          toNumber().doubleValue()) ^ (long) Double.doubleToLongBits(
-          toNumber().doubleValue()) >>> 32)
+          toNumber().doubleValue() + 0.0) ^ (long) Double.doubleToLongBits(
+          toNumber().doubleValue() + 0.0) >>> 32)
           : test.hashCode();
     }
     return hash;
