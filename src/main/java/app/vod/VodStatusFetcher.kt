@@ -3,6 +3,8 @@ package app.vod
 import app.sync3.Visibility
 
 suspend fun VodStatusFetcher(viewModel: VodViewModel, callback: (Visibility) -> Unit) {
-    // The !! throws when no child device is available, and then the callback is never called.
-    callback(viewModel.vodRepository.getServiceMode(viewModel.familyRepository.getSelectedChild()!!.id)?.mode as Visibility)
+    // Returns without calling the callback when no child device or service mode is available.
+    val child = viewModel.familyRepository.getSelectedChild() ?: return
+    val mode = viewModel.vodRepository.getServiceMode(child.id)?.mode as? Visibility ?: return
+    callback(mode)
 }
