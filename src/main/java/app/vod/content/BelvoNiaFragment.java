@@ -222,7 +222,7 @@ public final class BelvoNiaFragment extends BaseFragment<BelvoNiaBinding, BelvoN
 
     @Override
     public final void observeViewModel() {
-        ((BelvoNiaViewModel)getViewModel()).state.observe(requireActivity(), new ObserverAdapter(28, new VodStateHandler(this, 0)));
+        ((BelvoNiaViewModel)getViewModel()).state.observe(getViewLifecycleOwner(), new ObserverAdapter(28, new VodStateHandler(this, 0)));
     }
 
     @Override
