@@ -55,9 +55,9 @@ public final class BelvoNiaLoadAction extends SuspendLambda implements Function2
         Intrinsics.checkNotNullParameter(reviewId, "reviewId");
         callback.invoke(new Resource(LoadState.LOADING, null, null));
         if(belvoNiaRepository.networkState().isAvailable()) {
-            // A new scope is created for the fetch and not tied to the view model, so clearing the
-            // view model does not cancel it.
-            CoroutineLauncher.launch(CoroutineLauncher.createScope(kotlinx.coroutines.Dispatchers.getIO()), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new VodListFetcher((kotlin.jvm.functions.Function1) callback, belvoNiaRepository, reviewId).invoke((kotlin.coroutines.Continuation) continuation), 3);
+            // The fetch runs as a child of this coroutine's context on the IO dispatcher, so
+            // cancelling the enclosing scope also cancels it.
+            CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(this.getContext().plus(kotlinx.coroutines.Dispatchers.getIO())), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new VodListFetcher((kotlin.jvm.functions.Function1) callback, belvoNiaRepository, reviewId).invoke((kotlin.coroutines.Continuation) continuation), 3);
         }
         else {
             // The message is the resource id as text, not the resolved string.
