@@ -2,6 +2,7 @@ package app.vod.content;
 
 import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -17,6 +18,7 @@ import app.ui.base.BaseViewModel;
 public final class BelvoNiaViewModel extends BaseViewModel {
     public final BelvoNiaRepository repository;
     public final MutableLiveData state;
+    private final CoroutineScope scope = CoroutineLauncher.createScope(kotlinx.coroutines.Dispatchers.getIO());
 
     public BelvoNiaViewModel(BelvoNiaRepository repository) {
         super();
@@ -28,6 +30,12 @@ public final class BelvoNiaViewModel extends BaseViewModel {
     public final void refresh() {
     }
 
+    @Override
+    protected void onCleared() {
+        CoroutineScopeKt.cancel(this.scope, null);
+        super.onCleared();
+    }
+
     /**
      * Sets loading at once and then starts the load action; the action emits loading a second time
      * before fetching.
@@ -35,7 +43,6 @@ public final class BelvoNiaViewModel extends BaseViewModel {
     public final void loadReview(String reviewId) {
         Resource loading = new Resource(LoadState.LOADING, null, null);
         this.state.postValue(loading);
-        CoroutineScope scope = CoroutineLauncher.createScope(kotlinx.coroutines.Dispatchers.getIO());
-        CoroutineLauncher.launch(scope, null, null, new BelvoNiaLoadAction(this, reviewId, null), 3);
+        CoroutineLauncher.launch(this.scope, null, null, new BelvoNiaLoadAction(this, reviewId, null), 3);
     }
 }
