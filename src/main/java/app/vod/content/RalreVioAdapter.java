@@ -1,6 +1,7 @@
 package app.vod.content;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -178,8 +179,14 @@ public final class RalreVioAdapter extends AttributeAdapter {
                             Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
+                        if (card.getTag(2131231696) == null) {
+                            card.setTag(2131231696, card.getBackground());
+                        }
                         card.setBackground(ContextDrawables.resolveDrawable(cardContext, 2131231696));
                     } else {
+                        if (card.getTag(2131231696) != null) {
+                            card.setBackground((Drawable) card.getTag(2131231696));
+                        }
                         Intrinsics.checkNotNullExpressionValue(image, "itemRalreVioBackgroundImage");
                         AppHelper.loadResourceImage(image, background.background);
                         // Scale type is set on both paths because holders are recycled between the
