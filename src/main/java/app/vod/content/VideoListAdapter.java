@@ -104,6 +104,7 @@ public final class VideoListAdapter extends BaseAdapter {
                     String s = owner.resources.getString(2131952146, detail.getEpisode());
                     Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
                     titleView.setText((CharSequence)FragmentNavigator.toDisplayText(s));
+                    ((AppCompatTextView)binding.fontMap).setVisibility(View.VISIBLE);
                 }
                 // A new click handler is set on every bind, so a recycled card always reports its
                 // current item.
