@@ -39,8 +39,8 @@ public final class TunnelManager {
     public final Object scope;
     /**
      * Typed Object because the second constructor stores a String here and a SupportDelegate in
-     * tunnel. Methods cast them to ParcelFileDescriptor and Tunnel, which throws
-     * ClassCastException for that form.
+     * tunnel. Methods other than close() cast them to ParcelFileDescriptor and Tunnel, which
+     * throws ClassCastException for that form.
      */
     public Object tunFd;
     public Object tunnel;
@@ -66,14 +66,14 @@ public final class TunnelManager {
      * even if closing throws IOException, so a second call finds nothing to release.
      */
     public final void close() {
-        Tunnel tunnel = (Tunnel) this.tunnel;
+        Tunnel tunnel = this.tunnel instanceof Tunnel ? (Tunnel) this.tunnel : null;
         if (tunnel != null) {
             tunnel.disconnect();
             SharedHolders.lock.log("VpnLifecycle");
             ComponentHolder.logRunning();
         }
         try {
-            ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) this.tunFd;
+            ParcelFileDescriptor parcelFileDescriptor = this.tunFd instanceof ParcelFileDescriptor ? (ParcelFileDescriptor) this.tunFd : null;
             if (parcelFileDescriptor != null) {
                 parcelFileDescriptor.close();
             }
