@@ -273,8 +273,8 @@ class BedTimeFragment :
         ) {
             // -1 selects the first slot of the list
             val schedule = if (weekDay == -1) {
-                // Throws if the schedule is not loaded or is empty.
-                fragment.viewModel.scheduleLiveData.value!![0]
+                // Null if the schedule is not loaded or is empty.
+                fragment.viewModel.scheduleLiveData.value?.firstOrNull()
             } else {
                 fragment.viewModel.scheduleLiveData.value?.find { it.weekDay == weekDay }
             }
