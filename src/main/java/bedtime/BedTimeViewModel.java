@@ -89,6 +89,7 @@ public final class BedTimeViewModel extends BaseViewModel {
                 previousTime = (t != null) ? t : "";
                 String iv = ((Policy) list.get(i)).endTime;
                 previousInterval = (iv != null) ? iv : "";
+                continue;
             }
             // A null time on a later row does not equal a set reference, so the result is false.
             if (!Intrinsics.a(previousTime, ((Policy) list.get(i)).startTime) ||
