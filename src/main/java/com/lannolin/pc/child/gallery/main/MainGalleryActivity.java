@@ -107,11 +107,12 @@ public final class MainGalleryActivity extends BaseActivity {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         supportFragmentManager.getClass();
         FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
-        // Adds the fragment to the container under the tag "MainGalleryActivity". This runs on
-        // every setupViews call, so a recreated activity adds another instance unless this call is
-        // skipped.
-        fragmentTransaction.add(R.id.gallery_chooser_fragment, childGalleryFragment, "MainGalleryActivity");
-        fragmentTransaction.commit();
+        // Adds the fragment to the container under the tag "MainGalleryActivity", unless one is
+        // already there, so a recreated activity keeps the instance the fragment manager restored.
+        if (supportFragmentManager.findFragmentByTag("MainGalleryActivity") == null) {
+            fragmentTransaction.add(R.id.gallery_chooser_fragment, childGalleryFragment, "MainGalleryActivity");
+            fragmentTransaction.commit();
+        }
         ViewExtensions.applyStatusBarColor(this, 2131100485);
     }
 
