@@ -37,6 +37,7 @@ import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -380,13 +381,13 @@ class BraveVPNService : VpnService(), TunnelCallback, Blocker, Listener,
         }
         allowedUids = packageNames.map { packageName ->
             try {
-                // A package that can't be resolved maps to -1 instead of being dropped.
+                // A package that can't be resolved maps to -1 and is dropped below.
                 applicationContext.packageManager.getApplicationInfo(packageName, 0).uid
             } catch (e: Exception) {
                 Log.e(getTAG(), e.message, e)
                 -1
             }
-        }
+        }.filter { it != -1 }
         connTracer = ConnectionTracer(this)
         val childId = AppPreferences.preferences.getString("selected_child_id", null)
         blockedDomains = mutableListOf<String>().apply {
@@ -415,6 +416,17 @@ class BraveVPNService : VpnService(), TunnelCallback, Blocker, Listener,
         }
         // If the process is killed, the system restarts the service with the last intent.
         return START_REDELIVER_INTENT
+    }
+
+    override fun onDestroy() {
+        runBlocking { tunnel?.close() }
+        tunnel = null
+        VpnState.scope?.cancel()
+        vpnScope.cancel()
+        if (VpnState.vpnService === this) {
+            VpnState.vpnService = null
+        }
+        super.onDestroy()
     }
 
     override fun onSharedPreferenceChanged(pref: SharedPreferences?, key: String?) {
