@@ -174,14 +174,14 @@ public final class IntroActivity extends BaseActivity {
                 page1.setArguments(bundle1);
                 Bundle bundle2 = new Bundle();
                 bundle2.putInt("intro-color", 2131099709);
-                bundle2.putInt("intro-icon", 2131231522);
+                bundle2.putInt("intro-icon", 2131231521);
                 bundle2.putInt("intro-title", 2131952579);
                 bundle2.putInt("intro-description", 2131952574);
                 IntroPageFragment page3 = new IntroPageFragment();
                 page3.setArguments(bundle2);
                 Bundle bundle3 = new Bundle();
                 bundle3.putInt("intro-color", 2131099709);
-                bundle3.putInt("intro-icon", 2131231521);
+                bundle3.putInt("intro-icon", 2131231522);
                 bundle3.putInt("intro-title", 2131952580);
                 bundle3.putInt("intro-description", 2131952575);
                 IntroPageFragment page4 = new IntroPageFragment();
