@@ -391,6 +391,7 @@ public final class MainActivity extends BaseActivity {
               && PermissionChecks.isGranted(this, GuidePermission.DEFAULT_LAUNCHER, null)) {
          this.startActivity(new Intent(this, RalreVioActivity.class));
          this.finishAndRemoveTask();
+         return;
       }
 
       if (AppPreferences.preferences.getBoolean("is_child_mode_on", false)) {
