@@ -250,7 +250,7 @@ class MultiMediaActivity : BaseActivity() {
             // with any other code are ignored.
             100057 -> {
                 hasStoragePermission =
-                    grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+                    grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }
 
                 if (hasStoragePermission) {
                     // File states are synced before the adapter is notified, so the rebound rows
@@ -274,10 +274,12 @@ class MultiMediaActivity : BaseActivity() {
                 if (
                     PermissionCompat.shouldShowRequestPermissionRationale(
                         this@MultiMediaActivity,
-                        android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) android.Manifest.permission.READ_MEDIA_IMAGES
+                        else android.Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ) && PermissionCompat.shouldShowRequestPermissionRationale(
                         this@MultiMediaActivity,
-                        android.Manifest.permission.READ_EXTERNAL_STORAGE
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) android.Manifest.permission.READ_MEDIA_VIDEO
+                        else android.Manifest.permission.READ_EXTERNAL_STORAGE
                     )
                 ) {
                     root.showErrorSnackBar(
