@@ -249,8 +249,9 @@ public final class SplashActivity extends BaseActivity {
         properties.put("ro.secure", "0");
         String[] output = null;
 
+        Process process = null;
         try {
-            Process process = Runtime.getRuntime().exec(MANY_SU_VAR1);
+            process = Runtime.getRuntime().exec(MANY_SU_VAR1);
             InputStream inputStream = process.getInputStream();
 
             if (inputStream != null) {
@@ -261,6 +262,10 @@ public final class SplashActivity extends BaseActivity {
             }
         } catch (IOException | NoSuchElementException e) {
             e.printStackTrace();
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
 
         int suCount = 0;
@@ -293,8 +298,9 @@ public final class SplashActivity extends BaseActivity {
     private boolean checkMountPoints() {
         String[] output = null;
 
+        Process process = null;
         try {
-            Process process = Runtime.getRuntime().exec(MANY_SU_VAR2);
+            process = Runtime.getRuntime().exec(MANY_SU_VAR2);
             InputStream inputStream = process.getInputStream();
 
             if (inputStream != null) {
@@ -302,6 +308,10 @@ public final class SplashActivity extends BaseActivity {
             }
         } catch (IOException | NoSuchElementException e) {
             e.printStackTrace();
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
 
         if (output == null) {
