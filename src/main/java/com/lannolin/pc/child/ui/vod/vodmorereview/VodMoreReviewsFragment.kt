@@ -136,7 +136,7 @@ class VodMoreReviewsFragment : BaseFragment<FragmentMoreReviewsBinding, DetailVi
         FragmentNavigator.postDelayed(300) {
             AnalyticsReporter.logEvent(AnalyticsEvent.CLICK_ON_VOD_MORE_ITM)
             viewModel.viewModelScope.launch { ReviewSaveAction(viewModel, review)() }
-            FragmentNavigator.openReview(requireContext(), review.reviewId)
+            context?.let { FragmentNavigator.openReview(it, review.reviewId) }
             Unit
         }
     }
@@ -219,6 +219,9 @@ class VodMoreReviewsFragment : BaseFragment<FragmentMoreReviewsBinding, DetailVi
             // cancelled with the fragment's lifecycle.
             delay(300)
             isRefreshing = false
+            @Suppress("UNCHECKED_CAST")
+            val current = viewModel.reviews.value as List<BelvoNiaModel>?
+            if (current.isNullOrEmpty()) showReviews(current)
 
         }
     }
