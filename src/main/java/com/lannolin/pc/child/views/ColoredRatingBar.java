@@ -66,11 +66,12 @@ public final class ColoredRatingBar extends LinearLayout {
     }
 
     private final void setEmptyColors(int i) {
-        this.star1.setCardBackgroundColor(i);
-        this.star2.setCardBackgroundColor(i);
-        this.star3.setCardBackgroundColor(i);
-        this.star4.setCardBackgroundColor(i);
-        this.star5.setCardBackgroundColor(i);
+        ColorStateList emptyColor = ContextColors.getColorStateList(getContext(), i);
+        this.star1.setCardBackgroundColor(emptyColor);
+        this.star2.setCardBackgroundColor(emptyColor);
+        this.star3.setCardBackgroundColor(emptyColor);
+        this.star4.setCardBackgroundColor(emptyColor);
+        this.star5.setCardBackgroundColor(emptyColor);
     }
 
     /**
