@@ -22,7 +22,7 @@ public final class ContactItem extends LinearLayout {
 
     /**
      * Attribute 0 is the icon and attribute 1 is the title. The icon resource defaults to -1 when
-     * absent, and it is passed on without a check, unlike in ActionItem.
+     * absent, and the icon is only set when the resource is present.
      */
     public ContactItem(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -41,7 +41,9 @@ public final class ContactItem extends LinearLayout {
         int resourceId = withAttribute.getResourceId(0, -1);
         // A missing title attribute gives null, which leaves the label empty.
         this.titleView.setText(withAttribute.getString(1));
-        appCompatImageView.setImageDrawable(AppCompatResources.getDrawable(context, resourceId));
+        if (resourceId != -1) {
+            appCompatImageView.setImageDrawable(AppCompatResources.getDrawable(context, resourceId));
+        }
         withAttribute.recycle();
     }
 
