@@ -199,8 +199,8 @@ public final class PromoteServiceItemView extends LinearLayout {
     public final void setServiceStatus(BedTimeStatus bedTimeStatus) {
         Drawable drawable;
         Intrinsics.checkNotNullParameter(bedTimeStatus, "serviceStatus");
-        // Only these two statuses show a badge. Any other status returns without hiding
-        // statusIconView or clearing it, so a badge set earlier stays on screen.
+        // Only these two statuses show a badge. Any other status hides statusIconView and
+        // clears it, so a badge set earlier does not stay on screen.
         if (bedTimeStatus == BedTimeStatus.PERMISSIONS_NEEDED) {
             ViewExtensions.showView(this.statusIconView);
             Context context = getContext();
@@ -210,7 +210,8 @@ public final class PromoteServiceItemView extends LinearLayout {
             Context context2 = getContext();
             drawable = ContextDrawables.getDrawable(context2, 2131231545);
         } else {
-            return;
+            this.statusIconView.setVisibility(View.GONE);
+            drawable = null;
         }
         this.statusIconView.setImageDrawable(drawable);
     }
