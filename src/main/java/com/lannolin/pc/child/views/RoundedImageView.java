@@ -62,7 +62,7 @@ public final class RoundedImageView extends AppCompatImageView {
         // Clears the output to transparent so everything outside the circle stays see-through.
         mCanvas.drawARGB(0, 0, 0, 0);
         mPaint.setColor(Color.parseColor("#BAB399"));
-        mCanvas.drawCircle((scaledWidth / 2) + 0.7f, (scaledWidth / 2) + 0.7f, ((scaledWidth / 1.6f) + 0.1f), mPaint);
+        mCanvas.drawCircle((scaledWidth / 2) + 0.7f, (scaledWidth / 2) + 0.7f, ((scaledWidth / 2f) + 0.1f), mPaint);
         // SRC_IN keeps bitmap pixels only where the circle was painted, which turns the opaque
         // circle into a mask.
         mPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
