@@ -53,13 +53,13 @@ public final class SettingItem extends LinearLayout {
         this.descriptionView.setSelected(true);
 
         Drawable drawable = AppCompatResources.getDrawable(context, array.getResourceId(1, -1));
-        // Despite the name, this is a resource id passed straight in as a color filter value; -1
-        // means no tint was given.
+        // Despite the name, this is a color resource id, resolved below before being used as a
+        // color filter; -1 means no tint was given.
         int tint = array.getResourceId(2, -1);
 
         this.iconView.setImageDrawable(drawable);
         if (tint != -1) {
-            this.iconView.setColorFilter(tint);
+            this.iconView.setColorFilter(AppCompatResources.getColorStateList(context, tint).getDefaultColor());
         }
 
         this.titleView.setText(array.getString(3));
