@@ -233,9 +233,11 @@ public final class ContactEditFragment extends BaseFragment<ContactEditBinding, 
 			// A new entry starts from the device contact's name and first number.
 			if (!isEditMode) {
 				contactEditBinding.editContactInformalEdittextName.setText(this.contactInfo.name);
-				// This first() throws when the contact has no numbers, for example with the
-				// placeholder group.
-				contactEditBinding.editContactDefaultInformalNumberText.setText(((ContactItem2) CollectionsKt.first(this.contactInfo.phoneNumbers)).value);
+				// The first number is shown only when the contact has one; the placeholder group has
+				// none.
+				if (!this.contactInfo.phoneNumbers.isEmpty()) {
+					contactEditBinding.editContactDefaultInformalNumberText.setText(((ContactItem2) CollectionsKt.first(this.contactInfo.phoneNumbers)).value);
+				}
 			}
 			contactEditBinding.saveButton.setOnClickListener(new ContactEditClickListener(contactEditBinding, this));
 			// Debounced by 500 ms so a quick double tap opens only one avatar picker.
