@@ -54,11 +54,15 @@ public final class ChildVisitedReviewDao {
         return ViewExtensions.execute(database, true, null, () -> {
             SupportSQLiteStatement statement = database.compileStatement(
                     "UPDATE OR ABORT `ChildVisitedReview` SET `child_id` = ?,`review_id` = ?,`visitedAt` = ? WHERE `id` = ?");
-            statement.bindString(1, visit.childId);
-            statement.bindString(2, visit.reviewId);
-            statement.bindLong(3, visit.visitedAt);
-            statement.bindLong(4, visit.id);
-            return statement.executeUpdateDelete();
+            try {
+                statement.bindString(1, visit.childId);
+                statement.bindString(2, visit.reviewId);
+                statement.bindLong(3, visit.visitedAt);
+                statement.bindLong(4, visit.id);
+                return statement.executeUpdateDelete();
+            } finally {
+                statement.close();
+            }
         }, continuation);
     }
 }
