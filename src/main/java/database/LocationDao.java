@@ -79,6 +79,7 @@ public final class LocationDao {
                 database.setTransactionSuccessful();
             } finally {
                 database.endTransaction();
+                statement.close();
             }
             return Unit.INSTANCE;
         }, continuation);
