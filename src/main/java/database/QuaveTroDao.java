@@ -86,6 +86,7 @@ public final class QuaveTroDao {
                 database.setTransactionSuccessful();
             } finally {
                 database.endTransaction();
+                statement.statement.close();
             }
             return Unit.INSTANCE;
         }, continuation);
@@ -134,6 +135,7 @@ public final class QuaveTroDao {
                 database.setTransactionSuccessful();
             } finally {
                 database.endTransaction();
+                statement.statement.close();
             }
             return Unit.INSTANCE;
         }, continuation);
