@@ -116,6 +116,10 @@ public final class DownloadManager {
                     AppHelper.resumeDownloadTask(((Number)storedId).intValue());
                     return;
                 }
+                // A head whose request is still queued (status 1) is not submitted again.
+                if (this.getStatus2(headId) == 1) {
+                    return;
+                }
                 DownloadRequest request = (DownloadRequest)head.second;
                 request.listener = new DownloadQueueListener(this, head);
                 StringBuilder pathBuilder = SqlBuilder.builderOf(request.url);
@@ -177,7 +181,7 @@ public final class DownloadManager {
         // Nothing changes for a download that has status 2.
         if(status != 2) {
             int index = 0;
-            for(Object item : ((Iterable)this.downloadQueue)) {
+            for(Object item : CollectionsKt.toList((Iterable)this.downloadQueue)) {
                 int nextIndex = index + 1;
                 if(index < 0) {
                     CollectionsKt.throwIndexOverflow();
@@ -189,6 +193,7 @@ public final class DownloadManager {
                 if(((Number)entry.first).intValue() != downloadId || (Boolean)entry.third) {
                     this.downloadQueue.remove(entry);
                     this.downloadQueue.append(GuideKey.copyWithThird(entry, true));
+                    nextIndex = index;
                 }
                 else {
                     // The target keeps its place when flagged, then its task is resumed and the
