@@ -1,6 +1,7 @@
 package family.parental;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -44,13 +45,13 @@ public final class ParentalListObserver extends Lambda implements Function1 {
                 // A null binding means the view is gone, so late emissions are dropped.
                 if (binding != null) {
                     ParentalFragment parentalFragment = this.fragment;
-                    // Null and empty lists both hide the section; it is never shown again here, so
-                    // a list that becomes non-empty later stays hidden.
+                    // Null and empty lists both hide the section; a non-empty list shows it again.
                     if (list == null || list.isEmpty()) {
                         LinearLayout parentalFamilyParentalLayer = binding.parentalFamilyParentalLayer;
                         Intrinsics.checkNotNullExpressionValue(parentalFamilyParentalLayer, "parentalFamilyParentalLayer");
                         ViewExtensions.hide(parentalFamilyParentalLayer);
                     } else {
+                        binding.parentalFamilyParentalLayer.setVisibility(View.VISIBLE);
                         Context requireContext = parentalFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                         // A new adapter and layout manager are installed on every emission, so
@@ -84,6 +85,7 @@ public final class ParentalListObserver extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(parentalFamilyChildesLayer, "parentalFamilyChildesLayer");
                         ViewExtensions.hide(parentalFamilyChildesLayer);
                     } else {
+                        binding.parentalFamilyChildesLayer.setVisibility(View.VISIBLE);
                         Context requireContext = parentalFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                         // Child rows report actions through the same fragment-backed provider as
