@@ -62,23 +62,25 @@ public final class OaidClient {
             try {
                 // Waits up to three seconds for onServiceConnected to deliver a binder.
                 IBinder binder = service.binders.poll(3000L, TimeUnit.MILLISECONDS);
-                // Puts the binder back, because poll removed it, so a later call finds it and
-                // skips binding.
-                service.offerBinder(binder);
-                int stubFlag = OpenDeviceIdentifierService.Stub.INIT_FLAG;
-                // An in-process binder returns the implementation itself; otherwise calls go
-                // through the Proxy.
-                IInterface local = binder.queryLocalInterface("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
-                if (local != null && local instanceof OpenDeviceIdentifierService) {
-                    oaidService = (OpenDeviceIdentifierService) local;
-                } else {
-                    oaidService = new OpenDeviceIdentifierService.Stub.Proxy(binder);
+                if (binder != null) {
+                    // Puts the binder back, because poll removed it, so a later call finds it and
+                    // skips binding.
+                    service.offerBinder(binder);
+                    int stubFlag = OpenDeviceIdentifierService.Stub.INIT_FLAG;
+                    // An in-process binder returns the implementation itself; otherwise calls go
+                    // through the Proxy.
+                    IInterface local = binder.queryLocalInterface("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
+                    if (local != null && local instanceof OpenDeviceIdentifierService) {
+                        oaidService = (OpenDeviceIdentifierService) local;
+                    } else {
+                        oaidService = new OpenDeviceIdentifierService.Stub.Proxy(binder);
+                    }
                 }
             } catch (InterruptedException e) {
                 Mlog.INSTANCE.error("Utils", e);
             }
         }
-        // Both fields are null when binding failed or the wait was interrupted.
+        // Both fields are null when binding failed or the wait timed out or was interrupted.
         return new OaidInfo(oaidService == null ? null : oaidService.getOAid(),
                 oaidService != null ? Boolean.valueOf(oaidService.isTrackingLimited()) : null);
     }
