@@ -474,7 +474,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 // A presence flag of exactly 1 means a nested parcelable follows; any other value
                 // leaves state null and reads nothing more.
                 if (parcel.readInt() == 1) {
-                    viewOptions.state = parcel.readParcelable(Object.class.getClassLoader());
+                    viewOptions.state = parcel.readParcelable(ViewOptions.class.getClassLoader());
                 }
                 return viewOptions;
             }
