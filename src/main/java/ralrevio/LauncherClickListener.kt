@@ -100,6 +100,7 @@ class LauncherClickListener(
                         multiMediaBundle.putInt("color", playgroundColor.phoneBackgroundColor)
                         // A missing selected child id stays null here instead of becoming "".
                         multiMediaBundle.putString("child-id", AppPreferences.preferences.getString("selected_child_id", null))
+                        intent.putExtras(multiMediaBundle)
                         fragment.startActivity(intent, activityOptionCompat.toBundle())
                     }
                 } else {
