@@ -14,6 +14,7 @@ import compat.ContextColors;
 import app.util.context.ContextDrawables;
 import app.util.date.CalendarDate;
 import androidx.core.content.res.ResourcesCompat;
+import androidx.core.content.ContextCompat;
 import app.allowlist.FragmentNavigator;
 import extensions.ViewExtensions;
 import app.util2.AppPreferences;
@@ -227,6 +228,13 @@ public final class RalreVioFragment extends BaseFragment<RalreVioBinding, RalreV
         filter.addAction("android.intent.action.TIMEZONE_CHANGED");
         filter.addAction("android.intent.action.TIME_SET");
         try {
+            if (this.timeReceiver != null) {
+                requireActivity().unregisterReceiver(this.timeReceiver);
+            }
+        } catch (Exception exc) {
+            exc.printStackTrace();
+        }
+        try {
             this.timeReceiver = new TimeChangeReceiver(8, this);
             // A failed registration is only logged, so the date label then simply stops updating
             // after the first draw.
@@ -278,7 +286,7 @@ public final class RalreVioFragment extends BaseFragment<RalreVioBinding, RalreV
      * theme icon and the system bar style.
      */
     public final void applyTheme(int foregroundColor, int backgroundColor) {
-        boolean isDark = foregroundColor == 2131099684;
+        boolean isDark = foregroundColor == ContextCompat.getColor(requireContext(), 2131099684);
         RalreVioBinding binding = (RalreVioBinding) this.binding;
         if (binding != null) {
             binding.ralreVioLogo.setColorFilter(foregroundColor);
@@ -320,24 +328,13 @@ public final class RalreVioFragment extends BaseFragment<RalreVioBinding, RalreV
                 this.dialerEnabled = getViewModel().loadAccess(FeatureType.DIALER, childId).isEnabled();
                 RalreVioBinding binding = (RalreVioBinding) this.binding;
                 if (binding != null) {
-                    // Tiles are only ever disabled here, never enabled again. Access granted later
-                    // takes effect only when the views are created anew.
-                    if (!this.gameEnabled) {
-                        binding.ralreVioGame.setDisabled(true);
-                    }
-                    if (!this.multimediaEnabled) {
-                        binding.ralreVioMultiMedia.setDisabled(true);
-                    }
-                    if (!this.galleryEnabled) {
-                        binding.ralreVioGallery.setDisabled(true);
-                    }
-                    if (!this.videoEnabled) {
-                        binding.ralreVioCartoon.setDisabled(true);
-                    }
-                    if (!this.dialerEnabled) {
-                        binding.ralreVioDialer.setDisabled(true);
-                        return;
-                    }
+                    // Each tile follows its current access flag, so access granted later takes
+                    // effect when the screen resumes.
+                    binding.ralreVioGame.setDisabled(!this.gameEnabled);
+                    binding.ralreVioMultiMedia.setDisabled(!this.multimediaEnabled);
+                    binding.ralreVioGallery.setDisabled(!this.galleryEnabled);
+                    binding.ralreVioCartoon.setDisabled(!this.videoEnabled);
+                    binding.ralreVioDialer.setDisabled(!this.dialerEnabled);
                     return;
                 }
                 return;
