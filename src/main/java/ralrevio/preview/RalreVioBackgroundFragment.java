@@ -143,7 +143,7 @@ public final class RalreVioBackgroundFragment extends BaseFragment {
         bundle.putSerializable("child-launcher-config", childConfig);
         Fragment fragment2 = new RalreVioPreviewFragment();
         fragment2.setArguments(bundle);
-        FragmentManager parentFragmentManager = getParentFragmentManager();
+        FragmentManager parentFragmentManager = getChildFragmentManager();
         // Calling getClass throws NullPointerException early if the manager is null.
         parentFragmentManager.getClass();
         a_2 transaction = new a_2(parentFragmentManager);

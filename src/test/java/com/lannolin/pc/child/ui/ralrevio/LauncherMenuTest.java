@@ -104,7 +104,7 @@ public class LauncherMenuTest {
         idle();
 
         // The preview: the background with the pack's six menu icons over it.
-        Fragment preview = launcher.getSupportFragmentManager().findFragmentById(R.id.ralre_vio_background_container_2);
+        Fragment preview = shownScreen().getChildFragmentManager().findFragmentById(R.id.ralre_vio_background_container_2);
         assertEquals(2, ((RalreVioConfig) preview.requireArguments().getSerializable("child-launcher-config")).iconPackId);
         assertEquals(6, ((ViewGroup) ((ViewGroup) preview.requireView()).getChildAt(1)).getChildCount());
         // Apply stores the pack, goes back to the launcher, and the launcher draws with it.
@@ -129,7 +129,7 @@ public class LauncherMenuTest {
         waitOutTheTapGuard();
         third.performClick();
         idle();
-        Fragment preview = launcher.getSupportFragmentManager().findFragmentById(R.id.ralre_vio_background_container_2);
+        Fragment preview = shownScreen().getChildFragmentManager().findFragmentById(R.id.ralre_vio_background_container_2);
         assertEquals(3, ((RalreVioConfig) preview.requireArguments().getSerializable("child-launcher-config")).colorPackId);
         waitOutTheTapGuard();
         shownScreen().requireView().findViewById(R.id.ralre_vio_background_button).performClick();
