@@ -286,9 +286,9 @@ public final class WeblogFragment extends BaseFragment<WeblogBinding, WeblogView
 				Intrinsics.e(weblogToolbarSearchEdittext, "weblogToolbarSearchEdittext");
 				weblogToolbarSearchEdittext.addTextChangedListener(new InputWatcher(1, this));
 				kotlinx.coroutines.CoroutineDispatcher dispatcher = M_2.a;
-				// This scope is built from a fresh context, not the view lifecycle. The search
-				// collector below is not cancelled when the view is destroyed.
-				kotlinx.coroutines.CoroutineScope coroutineScope = E_2.b(Td.o_2.a);
+				// This scope follows the view lifecycle. The search collector below is cancelled
+				// when the view is destroyed.
+				kotlinx.coroutines.CoroutineScope coroutineScope = h0_2.h(getViewLifecycleOwner());
 				WeblogFilterActions appSettingsSix = new WeblogFilterActions(this, 0);
 				// Text changes are debounced by 200 ms, so fast typing emits only the final text
 				// after a pause.
