@@ -58,7 +58,7 @@ public final class SettingsCallback extends Lambda implements Function1 {
                     bundle.putSerializable("child-launcher-config", ralreVioConfig);
                     RalreVioPreviewFragment ralreVioPreviewFragment = new RalreVioPreviewFragment();
                     ralreVioPreviewFragment.setArguments(bundle);
-                    FragmentManager parentFragmentManager = manageRalreVioFragment.getParentFragmentManager();
+                    FragmentManager parentFragmentManager = manageRalreVioFragment.getChildFragmentManager();
                     // Fails fast with NullPointerException if the fragment manager is null.
                     parentFragmentManager.getClass();
                     androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(parentFragmentManager);

@@ -40,9 +40,10 @@ public class LauncherAppearanceTest {
         idle();
 
         FragmentNavigator.openLauncherAppearance(main, "child-1");
-        Screens.waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.manage_ralre_vio_container_2) != null);
+        idle();
         ManageRalreVioFragment appearance = (ManageRalreVioFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
-        Fragment preview = appearance.getParentFragmentManager().findFragmentById(R.id.manage_ralre_vio_container_2);
+        Screens.waitUntil(() -> appearance.getChildFragmentManager().findFragmentById(R.id.manage_ralre_vio_container_2) != null);
+        Fragment preview = appearance.getChildFragmentManager().findFragmentById(R.id.manage_ralre_vio_container_2);
         assertTrue(String.valueOf(preview), preview != null && preview.getClass().getSimpleName().equals("RalreVioPreviewFragment"));
         RalreVioConfig shown = (RalreVioConfig) preview.requireArguments().getSerializable("child-launcher-config");
         assertEquals(3, shown.backgroundId);
