@@ -64,6 +64,24 @@ public class ContactPickTest {
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
+    // The picked number's contact is no longer among the phone's contacts (Mom is contact 7, the pick names 9).
+    public static class RemovedContact extends PhoneContacts {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            if (uri.getPath().endsWith("phones")) {
+                return super.query(uri, projection, selection, args, order);
+            }
+            MatrixCursor cursor = new MatrixCursor(projection);
+            Map<String, Object> picked = Map.of("data1", "0912 111 1111", "contact_id", 9);
+            Object[] row = new Object[projection.length];
+            for (int i = 0; i < projection.length; i++) {
+                row[i] = picked.get(projection[i]);
+            }
+            cursor.addRow(row);
+            return cursor;
+        }
+    }
+
     @Test
     public void pickedContactIsShownAndSavedForTheChild() throws Exception {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
@@ -108,5 +126,29 @@ public class ContactPickTest {
             row.close();
         }
         assertEquals("Mommy/7", saved);
+    }
+
+    // A picked number whose contact is gone from the phone still opens the edit screen, with no name to start from.
+    @Test
+    public void pickedNumberOfARemovedContactOpensTheEditScreen() {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(RemovedContact.class, "com.android.contacts");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", app.getPackageName() + "/.Listener");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(host);
+        container.setId(R.id.main_container);
+        host.setContentView(container);
+        FragmentNavigator.openCallHistorySettings(host, "child-1");
+        shadowOf(Looper.getMainLooper()).idle();
+        ChildSettingsFragment settings = (ChildSettingsFragment) host.getSupportFragmentManager().findFragmentById(R.id.main_container);
+
+        ((ChildSettingsBinding) settings.binding).headerButton.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(host).getNextStartedActivityForResult();
+        shadowOf(host).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://com.android.contacts/data/5")));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ContactEditFragment edit = (ContactEditFragment) host.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        assertEquals("", ((ContactEditBinding) edit.binding).contactName.getText().toString());
     }
 }
