@@ -8,6 +8,7 @@ import static testing.Screens.waitUntil;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -19,10 +20,12 @@ import app.allowlist.FragmentNavigator;
 import app.login.phone.PhoneLoginFragment;
 import app.parentedit.ParentEditFragment;
 import app.ui.binding.ChildBinding;
+import app.ui.binding.ParentalBinding;
 import app.util2.AppPreferences;
 
 import com.lannolin.pc.child.MyApplication;
 import com.lannolin.pc.child.R;
+import com.lannolin.pc.child.data.local.DatabaseService;
 import com.lannolin.pc.child.ui.main.MainActivity;
 
 import org.junit.Test;
@@ -64,6 +67,24 @@ public class FamilyScreenTest {
         ParentEditFragment edit = (ParentEditFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
         assertEquals("Reza", ((ChildBinding) edit.binding).parentalEditParentNameText.getText().toString());
         assertEquals(FragmentNavigator.formatPhone("09127654321"), ((ChildBinding) edit.binding).parentalEditParentPhoneText.getText().toString());
+    }
+
+    // With no parent stored the parents' section is hidden; a parent added later shows in it.
+    @Test
+    public void aParentAddedLaterShowsInTheParentsSection() {
+        ParentalFragment family = openFamily();
+        View parentsSection = ((ParentalBinding) family.binding).parentalFamilyParentalLayer;
+        waitUntil(() -> parentsSection.getVisibility() == View.GONE);
+
+        DatabaseService database = ((MyApplication) RuntimeEnvironment.getApplication()).applicationComponent.getDatabaseService();
+        database.getOpenHelper().getWritableDatabase()
+                .execSQL("INSERT INTO User (id, name, protection_level, password, type, timezone, phone_number, avatar_id, flags)"
+                        + " VALUES ('parent-1', 'Reza', 1, '', 'Parent', 'Asia/Tehran', '09127654321', '', 0)");
+        // Written past Room, so its observers are told of the change.
+        database.getInvalidationTracker().refreshVersionsAsync();
+        RecyclerView parents = family.requireView().findViewById(R.id.parent_recycler);
+        waitUntil(() -> parents.getAdapter() != null && parents.getAdapter().getItemCount() > 0);
+        assertEquals(View.VISIBLE, parentsSection.getVisibility());
     }
 
     // Adding a member before the parent's number is verified asks for it; confirming opens the phone sign-in.
