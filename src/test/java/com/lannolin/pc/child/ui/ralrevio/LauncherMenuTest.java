@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 // The child's launcher with its stored look (background 3, colour pack 2), and its menu (the logo button):
 // the background picker stores the chosen background, the icon pack screen's Apply stores the chosen pack; a
@@ -53,6 +54,7 @@ public class LauncherMenuTest {
 
     private final ExecutorService background = Executors.newSingleThreadExecutor();
     private DatabaseService database;
+    private ActivityController<RalreVioActivity> controller;
     private RalreVioActivity launcher;
     private RalreVioFragment home;
 
@@ -63,7 +65,8 @@ public class LauncherMenuTest {
         onDatabase(new HistoryFragment(database.launcherBinding(), new RalreVioConfig("child-1", 3, "", 1, 2, IconShape.CIRCLE, 12, true), 0));
         AppPreferences.preferences.edit().putString("selected_child_id", "child-1").commit();
         Intent homeIntent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        launcher = Robolectric.buildActivity(RalreVioActivity.class, homeIntent).setup().visible().get();
+        controller = Robolectric.buildActivity(RalreVioActivity.class, homeIntent).setup().visible();
+        launcher = controller.get();
         idle();
         home = (RalreVioFragment) launcher.getSupportFragmentManager().findFragmentById(R.id.launcher_container);
     }
@@ -167,6 +170,22 @@ public class LauncherMenuTest {
 
         assertEquals(launcher.getString(R.string.not_access_game), shownSnackbar(launcher.getWindow().getDecorView()));
         assertNull(shadowOf(launcher).getNextStartedActivity());
+    }
+
+    // A tile the parent switches back on shows as on again when the child comes back to the launcher.
+    @Test
+    public void tileSwitchedBackOnShowsAsOnWhenTheLauncherResumes() {
+        database.getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO UserService (user_id, service, status, mode) VALUES ('child-1', 'CHILD_GAME', 0, 'PUBLIC')");
+        controller.pause().resume();
+        idle();
+        assertTrue(((RalreVioBinding) home.binding).ralreVioGame.getDisabled());
+
+        database.getOpenHelper().getWritableDatabase().execSQL(
+                "UPDATE UserService SET status = 1 WHERE user_id = 'child-1' AND service = 'CHILD_GAME'");
+        controller.pause().resume();
+        idle();
+        assertFalse(((RalreVioBinding) home.binding).ralreVioGame.getDisabled());
     }
 
     // The launcher menu sheet, opened by the logo button, and one of its items.
