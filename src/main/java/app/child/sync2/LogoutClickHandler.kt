@@ -44,7 +44,7 @@ class LogoutClickHandler private constructor(
                     val wrapper = ViewHolderWrapper.inflate(fragment.getLayoutInflater())
                     val dialog = Dialog(fragment.requireContext())
                     val insetBg = InsetDrawable(ContextCompat.getDrawable(fragment.requireContext(), 2131231978), dpToPx(32))
-                    dialog.getWindow()?.getAttributes()?.horizontalMargin = 32.0f
+                    dialog.getWindow()?.getAttributes()?.horizontalMargin = dpToPx(32) / fragment.resources.displayMetrics.widthPixels.toFloat()
                     (wrapper.lock as Button).setDebouncedClick(
                         500L,
                         DialogDismissAndRunAction(dialog, confirmListener, 0)
