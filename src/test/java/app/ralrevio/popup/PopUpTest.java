@@ -52,4 +52,23 @@ public class PopUpTest {
         assertEquals("app.splash.WebViewFragment", page.getClass().getName());
         assertEquals("https://example.com/news", page.requireArguments().getString("web-url"));
     }
+
+    // A pop-up whose campaign gives no button colour still shows, its button in the default colours.
+    @Test
+    public void aPopUpWithNoButtonColourStillShows() {
+        ((MyApplication) RuntimeEnvironment.getApplication()).applicationComponent.getDatabaseService().getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO PopUp (id, type, title, description, image_url, action_button_text, action_button_color, action, payload)"
+                + " VALUES ('pop-2', 'Information', 'New games', 'Try the new puzzle games', '', 'Open', '', 'OpenUrl', 'https://example.com/news')");
+        AppPreferences.preferences.edit().putBoolean("is_intro_show", true).putString("pc_token", "token").putString("user_id", "parent-1").commit();
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        PopUpFragment popUp = null;
+        for (Fragment shown : main.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof PopUpFragment) popUp = (PopUpFragment) shown;
+        }
+        View sheet = popUp.requireView();
+        assertEquals("New games", ((TextView) sheet.findViewById(R.id.pop_up_text_2)).getText().toString());
+        assertEquals("Open", ((TextView) sheet.findViewById(R.id.pop_up_button)).getText().toString());
+    }
 }
