@@ -1,6 +1,7 @@
 package com.lannolin.pc.child.ui.vod;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.Screens.waitUntil;
 
@@ -130,6 +131,20 @@ public class VodScreensTest {
         VideoPreviewFragment player = (VideoPreviewFragment) screen.getSupportFragmentManager().findFragmentById(R.id.vod_list_layout);
         assertEquals("Episode 1", ((TextView) player.requireView().findViewById(R.id.video_name_tv)).getText().toString());
         assertEquals(player.player, ((androidx.media3.ui.PlayerView) player.requireView().findViewById(R.id.player_view)).player);
+    }
+
+    // A video with no address opens the player without playing, and back leaves it for the list.
+    @Test
+    public void backLeavesThePlayerOfAVideoWithNoAddress() throws Exception {
+        VODActivity screen = open();
+        app.allowlist.FragmentNavigator.openVideo(screen, "", "Episode 1", R.id.vod_list_layout, true);
+        settle();
+
+        VideoPreviewFragment player = (VideoPreviewFragment) screen.getSupportFragmentManager().findFragmentById(R.id.vod_list_layout);
+        assertEquals("Episode 1", ((TextView) player.requireView().findViewById(R.id.video_name_tv)).getText().toString());
+        screen.getOnBackPressedDispatcher().onBackPressed();
+        settle();
+        assertNull(screen.getSupportFragmentManager().findFragmentById(R.id.vod_list_layout));
     }
 
     // "Manage videos" (no parent password set) opens the selected child's video settings over the list.
