@@ -15,6 +15,7 @@ import android.widget.ViewFlipper;
 
 import app.allowlist.FragmentNavigator;
 import app.database.ProductRepository;
+import app.product2.ProductDetailsFragment;
 import app.store3.Product;
 import app.subscription2.ApiClientProvider;
 import app.ui.binding.StorePaymentBinding;
@@ -173,6 +174,25 @@ public class StoreScreensTest {
         assertTrue(Screens.withText(add, main.getString(R.string.action_add_to_cart)) != null);
         apart(title, main.findViewById(R.id.tvStoreName), main.findViewById(R.id.store_image_slider), main.findViewById(R.id.signupRelativeLayout),
                 main.findViewById(R.id.promiseInformation), add);
+    }
+
+    // On the page of a product whose stock the shop does not keep, the plus raises its count in the cart.
+    @Test
+    public void thePlusRaisesTheCountOfAProductWhoseStockIsNotKept() throws Exception {
+        signIn("token-plus", "09128880004");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FragmentNavigator.openProduct(R.id.main_container, main, "p3", "toyshop");
+        idle();
+        ProductDetailsFragment page = (ProductDetailsFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        TextView title = main.findViewById(R.id.view_cart_txt);
+        Screens.waitUntil(() -> title.length() > 0);
+
+        page.binding.btnAddToCart.performClick();
+        Screens.waitUntil(() -> page.binding.cartCount.getText().toString().equals(FragmentNavigator.formatText("1")));
+        idle();
+        page.binding.addToCartIncrease.performClick();
+        Screens.waitUntil(() -> page.binding.cartCount.getText().toString().equals(FragmentNavigator.formatText("2")));
+        assertEquals(FragmentNavigator.formatText("2"), page.binding.cartCount.getText().toString());
     }
 
     private static void signIn(String token, String phone) throws Exception {
