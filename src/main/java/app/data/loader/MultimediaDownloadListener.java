@@ -20,6 +20,7 @@ import app.util.image.AppHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -96,6 +97,11 @@ public final class MultimediaDownloadListener implements DownloadListener2 {
                 // The published file name comes from the item's URL.
                 Uri uri = AppHelper.insertVideoUri(contentResolver, CommonUtilsKt.getFileName(model.getUrl()));
                 repository.copyFileToUri(uri, model.getFilePath());
+                // The cache file is removed only after a full copy, so one still there means the
+                // copy failed and the item keeps pointing to it.
+                if (new File(model.getFilePath()).exists()) {
+                    throw new IllegalStateException("Copy to public video uri did not complete");
+                }
                 Intrinsics.checkNotNull(uri);
                 AppHelper.markVideoPublished(contentResolver, uri);
                 String uriString = uri.toString();
