@@ -128,6 +128,32 @@ public class ChildVodScreensTest {
         assertTrue(String.valueOf(screen()), screen() instanceof VodContentSelectFragment);
     }
 
+    // A child whose video service has no stored mode yet: her video settings open in public mode.
+    @Test
+    public void withoutAStoredModeTheSettingsOpenInPublicMode() {
+        database().execSQL("DELETE FROM UserService WHERE user_id = 'child-1'");
+        FragmentNavigator.openManageVod(main, "child-1");
+        idle();
+
+        assertTrue(((RadioButton) screen().requireView().findViewById(R.id.manageChildVodPublicListRadio)).isChecked());
+    }
+
+    // A search of the public videos that the server finds nothing for: the empty result still shows
+    // the count of the videos chosen for Sara.
+    @Test
+    public void aSearchWithoutResultsStillShowsTheChosenCount() throws Exception {
+        main.findViewById(R.id.manageChildVodPublicListLayout).performClick();
+        idle();
+        VodContentSelectBinding list = (VodContentSelectBinding) ((VodContentSelectFragment) screen()).binding;
+        list.selectVodContentSearch.performClick();
+        list.selectVodContentSearchInput.setText("zzz");
+        idle();
+        TestBackend.settle();
+        waitFor(() -> list.selectVodContentLinearLayout.getVisibility() == android.view.View.VISIBLE);
+
+        assertEquals(android.view.View.VISIBLE, list.selectVodContentLinearLayout.getVisibility());
+    }
+
     private int rows() {
         RecyclerView list = screen().requireView().findViewById(R.id.manage_child_vod_recycler_view);
         return list.getChildCount();
