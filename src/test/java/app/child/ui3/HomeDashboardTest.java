@@ -63,6 +63,18 @@ public class HomeDashboardTest {
         assertEquals(main.getString(R.string.permission_guide_incomplete) + " " + main.getString(R.string.permission_vpn_connection), rowText(rows, 1));
     }
 
+    // A header image meant for app versions from an older one up to a newer one is shown on the dashboard.
+    @Test
+    public void theHeaderImageShowsForAnAppWithinItsVersions() {
+        AppPreferences.preferences.edit().putString("header_image_url", "file:///nonexistent/header.png")
+                .putLong("header_image_expire_time", -1L).putInt("header_image_min_version", 20000)
+                .putInt("header_image_max_version", 30000).commit();
+        MainActivity main = signedInWithChild();
+
+        android.widget.ImageView header = (android.widget.ImageView) ((app.ui.binding.LottieCardBinding) ((HomeFragment) screen(main)).binding).headerBinding.content;
+        assertNotNull(header.getDrawable());
+    }
+
     // A child's report button opens the report tab, the dashboard, for the child of its card once the family's plan
     // includes the report; outside the plan it offers the plan instead.
     @Test
