@@ -62,6 +62,39 @@ public class StoreProductsServerTest {
         assertTrue(texts(list).contains("Wooden puzzle"));
     }
 
+    // A product the server sends without an average rating (none given yet) is listed with the others.
+    @Test
+    public void aProductWithoutRatingIsListed() throws Exception {
+        BackendServer server = TestBackend.start();
+        List<java.util.Map<String, Object>> products = (List<java.util.Map<String, Object>>) server.backend.seed.get("products");
+        java.util.Map<String, Object> kite = new HashMap<>(products.get(1));
+        kite.put("id", "p-kite");
+        kite.put("name", "Paper kite");
+        kite.put("averageRating", null);
+        synchronized (server.backend) {
+            products.add(kite);
+            server.backend.sessions.put("token-store", server.backend.signIn("09128880000", new HashMap<>()));
+        }
+        try {
+            AppPreferences.preferences.edit().putBoolean("is_intro_show", true).putString("pc_token", "token-store").commit();
+            ApiClientProvider.cachedClient = null;
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            FragmentNavigator.openStore(main, "toyshop", ActivityUtils.getContainerId(main));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            RecyclerView list = main.findViewById(R.id.store_products_recycler);
+            Screens.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            assertTrue(texts(list).contains("Paper kite"));
+        } finally {
+            TestBackend.settle();
+            synchronized (server.backend) {
+                products.remove(kite);
+            }
+        }
+    }
+
     private static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         if (view instanceof TextView) out.add(((TextView) view).getText().toString());
