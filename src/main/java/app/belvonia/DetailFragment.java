@@ -135,8 +135,8 @@ public final class DetailFragment extends BaseFragment<FragmentMoreReviewsBindin
 
     @Override
     public final void observeViewModel() {
-        ((DetailViewModel) getViewModel()).loadState.e(this, new CallbackObserver(1, new BelvoNiaObserver(this, 1)));
-        ((DetailViewModel) getViewModel()).reviews.e(this, new CallbackObserver(1, new BelvoNiaObserver(this, 2)));
+        ((DetailViewModel) getViewModel()).loadState.e(getViewLifecycleOwner(), new CallbackObserver(1, new BelvoNiaObserver(this, 1)));
+        ((DetailViewModel) getViewModel()).reviews.e(getViewLifecycleOwner(), new CallbackObserver(1, new BelvoNiaObserver(this, 2)));
     }
 
     @Override
