@@ -89,7 +89,7 @@ public final class ChildListFragment extends BaseFragment<ChildListBinding, UiSt
         // result means no observer is registered.
         LiveData n_2 = (LiveData) Builders.runBlocking(kotlinx.coroutines.Dispatchers.getDefault(), new ObserveVisitedReviews(repository, null));
         if (n_2 != null) {
-            n_2.observe(this, new ObserverAdapter(29, new VodHistoryCallback(this, 1)));
+            n_2.observe(getViewLifecycleOwner(), new ObserverAdapter(29, new VodHistoryCallback(this, 1)));
         }
     }
 
