@@ -52,6 +52,20 @@ public class VpnFilterTest {
         connection.interrupt();
     }
 
+    // A managed app of the child that is not installed on the phone adds no UID to the network manager's allowed
+    // ones: only the app's own UID is allowed, so a connection whose owner can't be traced (UID -1) is not let through.
+    @Test
+    public void aManagedAppNotInstalledAllowsNoUntracedConnection() {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        SupportSQLiteDatabase db = app.applicationComponent.getDatabaseService().getOpenHelper().getWritableDatabase();
+        db.execSQL("INSERT INTO UserService (user_id, service, status, mode) VALUES ('child-1', 'NETWORK_MANAGER', 1, 'PUBLIC')");
+        db.execSQL("INSERT INTO NetworkManagedApp (package_name, protection_level, user_id) VALUES ('org.example.notinstalled', 0, 'child-1')");
+        AppPreferences.preferences.edit().putString("selected_child_id", "child-1").commit();
+
+        BraveVPNService vpn = Robolectric.buildService(BraveVPNService.class, new Intent(app, BraveVPNService.class)).create().get();
+        assertEquals(List.of(app.getApplicationInfo().uid), vpn.getAllowedUids());
+    }
+
     // The network manager switched on starts the VPN service as a foreground service: once started it must enter
     // the foreground, with the app's service notification.
     @Test
