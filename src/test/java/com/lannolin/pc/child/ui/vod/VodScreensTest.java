@@ -31,7 +31,9 @@ import com.lannolin.pc.child.data.model.vod.VodReviewsModel;
 import com.lannolin.pc.child.data.model.vod.VodType;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -157,6 +159,22 @@ public class VodScreensTest {
         Fragment settings = screen.getSupportFragmentManager().findFragmentById(R.id.vod_list_layout);
         assertEquals(ChildVodFragment.class, settings.getClass());
         assertEquals("child-1", settings.requireArguments().getString("child-id"));
+    }
+
+    // Before the child's video mode is stored (its services not synced yet), the screen opens without a crash: no
+    // exception reaches the main thread's handler, which on a phone ends the app.
+    @Test
+    public void withNoStoredModeTheScreenOpensWithoutACrash() throws Exception {
+        database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM UserService WHERE user_id = 'child-1' AND service = 'VOD'");
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            open();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
+        assertEquals(List.of(), crashes);
     }
 
     private static VODActivity open() throws InterruptedException {
