@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.allowlist.FragmentNavigator;
 import app.database.ProductRepository;
+import app.network.pending.LoadState;
 import app.product.ProductsFragment;
 import app.store.price.ShippingFragment;
 import app.store3.Product;
@@ -85,6 +86,28 @@ public class CheckoutServerTest {
         assertEquals(false, addresses.get(0).get("isDefault"));
         assertEquals(true, addresses.get(1).get("isDefault"));
         assertEquals("a-2", ((app.ui.click.AddressListViewModel) picker.getViewModel()).selectedAddress.getId());
+    }
+
+    // A pick the server refuses (the family's addresses were removed there meanwhile) shows its error and leaves the
+    // rows taking taps again.
+    @Test
+    public void aRefusedPickLeavesTheRowsTappable() throws Exception {
+        BackendServer server = TestBackend.start();
+        MainActivity main = addressPicker(server, "09128881400");
+        AddressFragment picker = (AddressFragment) shown(main);
+        RecyclerView rows = main.findViewById(R.id.store_addresses_list);
+        Screens.waitUntil(() -> rows.getAdapter().getItemCount() == 2);
+        synchronized (server.backend) {
+            ((List<Object>) server.backend.familyOf("09128881400").get("addresses")).clear();
+        }
+        rows.scrollToPosition(1);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.address_container_2).performClick();
+        TestBackend.settle();
+
+        assertEquals(LoadState.ERROR, ((AddressListViewModel) picker.getViewModel()).defaultState.getValue().status);
+        assertEquals(-1, ((AddressAdapter) rows.getAdapter()).selectedPosition);
     }
 
     // Two picks on the list: the order paid by bank goes to the address picked last, the one default of the local table.
