@@ -207,9 +207,9 @@ public final class RalreVioFragment extends BaseFragment<RalreVioBinding, RalreV
             // This blocks the calling (main) thread until the DAO returns its LiveData. Only
             // creating the LiveData is blocking; later updates arrive through the observer.
             LiveData liveData = (LiveData) CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, loader);
-            // The observer is tied to this fragment's lifecycle, so updates stop when the fragment
-            // is destroyed.
-            liveData.observe(this, new LiveDataObserver(3, new LauncherFragmentAction(this, 0)));
+            // The observer is tied to the view's lifecycle, so updates stop when the view is
+            // destroyed.
+            liveData.observe(getViewLifecycleOwner(), new LiveDataObserver(3, new LauncherFragmentAction(this, 0)));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("preferences");
