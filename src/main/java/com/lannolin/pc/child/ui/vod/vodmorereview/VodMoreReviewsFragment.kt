@@ -90,8 +90,8 @@ class VodMoreReviewsFragment : BaseFragment<FragmentMoreReviewsBinding, DetailVi
     }
 
     override fun observeViewModel() {
-        viewModel.loadState.observe(this) { showLoadState(it as Resource<*>) }
-        viewModel.reviews.observe(this) {
+        viewModel.loadState.observe(viewLifecycleOwner) { showLoadState(it as Resource<*>) }
+        viewModel.reviews.observe(viewLifecycleOwner) {
             @Suppress("UNCHECKED_CAST")
             showReviews(it as List<BelvoNiaModel>?)
         }
