@@ -1,10 +1,15 @@
 package app.database;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 
 import androidx.room.Room;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 import app.allowlist.FragmentNavigator;
 import app.allowlist.InsertPackageCoroutineKt;
@@ -103,6 +108,25 @@ public class LocalDatabaseTest {
         assertEquals("com.chat", after.get(0).packageName);
         assertEquals(ContentCategory.SOCIAL_MEDIA, after.get(0).contentCategory);
         assertEquals(Arrays.asList(false, true, true), Arrays.asList(after.get(0).isSync, after.get(1).isSync, after.get(2).isSync));
+    }
+
+    // An update from schema 2 rebuilds the usage table: the usage windows recorded before it are kept.
+    @Test
+    public void theUsageTableRebuildKeepsRecordedUsage() throws Exception {
+        SupportSQLiteDatabase old = new FrameworkSQLiteDatabase(SQLiteDatabase.create(null));
+        old.execSQL("CREATE TABLE IntervalAppUsage (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `user_id` TEXT NOT NULL, `package_name` TEXT NOT NULL, "
+                + "`start_time` INTEGER NOT NULL, `end_time` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `is_sync` INTEGER NOT NULL, `is_delete` INTEGER NOT NULL)");
+        old.execSQL("INSERT INTO IntervalAppUsage (user_id, package_name, start_time, end_time, duration, is_sync, is_delete) VALUES ('child-1', 'com.game', 100, 160, 60, 0, 0)");
+
+        FragmentNavigator.ENTITY_2.migrate(old);
+
+        try (Cursor rows = old.query("SELECT user_id, package_name, duration FROM IntervalAppUsage")) {
+            assertTrue(rows.moveToFirst());
+            assertEquals("child-1", rows.getString(0));
+            assertEquals("com.game", rows.getString(1));
+            assertEquals(60, rows.getLong(2));
+        }
+        old.close();
     }
 
     private List<IntervalAppUsage> usages() throws InterruptedException {
