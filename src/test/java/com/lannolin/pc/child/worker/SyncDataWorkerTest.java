@@ -1,6 +1,7 @@
 package com.lannolin.pc.child.worker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.Screens.waitUntil;
 
@@ -31,6 +32,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 
@@ -88,5 +90,32 @@ public class SyncDataWorkerTest {
         CampaignDialogBinding binding = (CampaignDialogBinding) dialog.binding;
         waitUntil(() -> "Summer reading".contentEquals(binding.name.getText()));
         assertEquals("Summer reading", binding.name.getText().toString());
+    }
+
+    // A config with the ad blocker off and the app recommender on: the recommender is stored as on.
+    @Test
+    public void workerStoresTheAppRecommenderWhateverTheAdBlocker() throws Exception {
+        BackendServer server = TestBackend.start();
+        Map<String, Object> services;
+        synchronized (server.backend) {
+            services = (Map<String, Object>) ((Map<String, Object>) ((Map<String, Object>) server.backend.seed.get("remoteConfig")).get("fa")).get("parentalControlServices");
+            services.put("adBlocker", false);
+        }
+        try {
+            AppPreferences.preferences.edit().putBoolean("is_intro_show", true).commit();
+            MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+            WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
+                    new WorkerParameters.RuntimeExtras(), 1, Executors.newSingleThreadExecutor(),
+                    new WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()), WorkerFactory.getDefaultWorkerFactory(), null, null);
+            ListenableWorker worker = WorkerFactory.getDefaultWorkerFactory()
+                    .createWorkerWithDefaultFallback(app, SyncDataWorker.class.getName(), parameters);
+
+            assertEquals(ListenableWorker.Result.success(), worker.startWork().get());
+            assertTrue(AppPreferences.preferences.getBoolean("app_recommender_enabled", false));
+        } finally {
+            synchronized (server.backend) {
+                services.put("adBlocker", true);
+            }
+        }
     }
 }
