@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda;
 
 import Od.E_2;
 import Od.M_2;
+import kotlinx.coroutines.Dispatchers;
 
-import Td.o_2;
 
 /**
  * Routes a response to one of the three view model results, chosen by kind, by launching a
@@ -37,19 +37,19 @@ public final class AddressStateCallback extends Lambda implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(response, "response");
                 kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = M_2.a;
-                // Every branch launches on the same o_2.a scope; the dispatcher read on the line
+                // Every branch launches on the same Dispatchers.getMain() scope; the dispatcher read on the line
                 // before is never used.
-                E_2.v(E_2.b(o_2.a), null, null, new SaveAddressCoroutine(addressViewModel, response, null), 3);
+                E_2.v(E_2.b(Dispatchers.getMain()), null, null, new SaveAddressCoroutine(addressViewModel, response, null), 3);
                 return unit;
             case 1:
                 Intrinsics.checkNotNullParameter(response, "response");
                 kotlinx.coroutines.CoroutineDispatcher defaultDispatcher2 = M_2.a;
-                E_2.v(E_2.b(o_2.a), null, null, new ProvincesCoroutine(addressViewModel, response, null), 3);
+                E_2.v(E_2.b(Dispatchers.getMain()), null, null, new ProvincesCoroutine(addressViewModel, response, null), 3);
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter(response, "response");
                 kotlinx.coroutines.CoroutineDispatcher defaultDispatcher3 = M_2.a;
-                E_2.v(E_2.b(o_2.a), null, null, new CitiesCoroutine(addressViewModel, response, null), 3);
+                E_2.v(E_2.b(Dispatchers.getMain()), null, null, new CitiesCoroutine(addressViewModel, response, null), 3);
                 return unit;
         }
     }

@@ -3,7 +3,6 @@ package weblog;
 import Od.E_2;
 import Od.M_2;
 
-import Rd.j0_2;
 import Rd.x_2;
 
 import app.util.ActivityUtils;
@@ -60,6 +59,7 @@ import java.util.List;
 import Ed.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Screen showing review items in a grid with age category, review type and genre filters, a
@@ -292,9 +292,9 @@ public final class WeblogFragment extends BaseFragment<WeblogBinding, WeblogView
 				WeblogFilterActions appSettingsSix = new WeblogFilterActions(this, 0);
 				// Text changes are debounced by 200 ms, so fast typing emits only the final text
 				// after a pause.
-				Flow flowOne = j0_2.k(j0_2.f(new TextChangesCollector(weblogToolbarSearchEdittext, null)), 200L);
+				Flow flowOne = FlowKt.debounce(FlowKt.callbackFlow(new TextChangesCollector(weblogToolbarSearchEdittext, null)), 200L);
 				StringCallbackJob stringCallbackJob = new StringCallbackJob(appSettingsSix, null);
-				j0_2.t(new x_2(flowOne, stringCallbackJob, 3), coroutineScope);
+				FlowKt.launchIn(new x_2(flowOne, stringCallbackJob, 3), coroutineScope);
 				ClickHandler appSettingsSeven = new ClickHandler(this, 22, weblogBinding);
 				weblogBinding.weblogToolbarSearchImage.setOnClickListener(appSettingsSeven);
 				BindingClickHandler appSettingsEight = new BindingClickHandler(view, weblogBinding, this, 3);

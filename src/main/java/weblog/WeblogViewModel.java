@@ -2,7 +2,6 @@ package weblog;
 
 import Od.E_2;
 
-import Rd.j0_2;
 
 import app.graphql.Genre3;
 import app.network.pending.LoadState;
@@ -25,6 +24,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the review list, the load states and the filters. reviewList is appended by pages and
@@ -60,7 +60,7 @@ public final class WeblogViewModel extends BaseViewModel {
 		MutableLiveData genre = new MutableLiveData();
 		genre.setValue(defaultGenre);
 		this.genreLiveData = genre;
-		this.searchQuery = j0_2.b("");
+		this.searchQuery = StateFlowKt.MutableStateFlow("");
 	}
 
 	@Override

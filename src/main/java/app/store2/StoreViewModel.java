@@ -15,6 +15,7 @@ import com.lannolin.pc.child.data.local.DatabaseService;
 import com.lannolin.pc.child.data.model.store.StoreCategory;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class StoreViewModel extends BaseViewModel {
 
@@ -36,7 +37,7 @@ public final class StoreViewModel extends BaseViewModel {
         this.products = new ArrayList<>();
         this.cartItems = new T_2();
         this.productsState = new T_2(null);
-        this.searchQuery = Rd.j0_2.b("");
+        this.searchQuery = StateFlowKt.MutableStateFlow("");
     }
 
     @Override

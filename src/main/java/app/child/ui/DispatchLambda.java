@@ -55,6 +55,7 @@ import app.cache.IndicatorClickListener;
 import app.quavetro.QuaveTroFragment;
 import app.allowlist.AnalyticsReporter;
 import app.allowlist.AnalyticsEvent;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One function object standing in for many single-argument lambdas; caseIndex picks the body and
@@ -135,7 +136,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 kotlinx.coroutines.CoroutineDispatcher scheduler = Od.M_2.a;
                 // Launches the screen task in a new scope built on the main dispatcher; the flags
                 // value 3 leaves the start and context arguments at their defaults.
-                Od.E_2.v(Od.E_2.b(Td.o_2.a), null, null, new ResourceScreenTask(screen, resource, null), 3);
+                Od.E_2.v(Od.E_2.b(Dispatchers.getMain()), null, null, new ResourceScreenTask(screen, resource, null), 3);
                 return qd.p_2.a;
             }
             case 5: {
@@ -173,7 +174,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 Resource resource = (Resource) argument;
                 ResourcePanel panel = (ResourcePanel) capture;
                 kotlinx.coroutines.CoroutineDispatcher scheduler = Od.M_2.a;
-                Od.E_2.v(Od.E_2.b(Td.o_2.a), null, null, new ResourcePanelTask(resource, panel, null), 3);
+                Od.E_2.v(Od.E_2.b(Dispatchers.getMain()), null, null, new ResourcePanelTask(resource, panel, null), 3);
                 return qd.p_2.a;
             }
             case 11: {

@@ -52,6 +52,7 @@ import app.state.ComponentContext;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Screen for choosing VOD reviews, either in PUBLIC mode or in the selective mode; mode comes from
@@ -399,7 +400,7 @@ public final class VodContentSelectFragment extends BaseFragment<VodContentSelec
                 // view lifecycle scope below.
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = Od.M_2.a;
                 // Search input changes are debounced by one second before reaching the handler
-                Rd.j0_2.t(new Rd.x_2(Rd.j0_2.k(Rd.j0_2.f(new TextChangesCollector(appCompatEditText, null)), 1000L), new StringCallbackJob(new VodManageHandler(this, 1), null), 3), h0_2.h(getViewLifecycleOwner()));
+                FlowKt.launchIn(new Rd.x_2(FlowKt.debounce(FlowKt.callbackFlow(new TextChangesCollector(appCompatEditText, null)), 1000L), new StringCallbackJob(new VodManageHandler(this, 1), null), 3), h0_2.h(getViewLifecycleOwner()));
             }
             LinearLayout linearLayout = vodContentSelectBinding.selectVodContentLinearLayout;
             Ed.j_2.e(linearLayout, "selectVodContentLinearLayout");

@@ -2,7 +2,6 @@ package app.ui.contacts;
 
 import kotlinx.coroutines.BuildersKt;
 
-import Rd.j0_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.MutableLiveData;
@@ -22,6 +21,7 @@ import com.lannolin.pc.child.data.local.DatabaseService;
 import com.lannolin.pc.child.dialer.data.DialerDatabase;
 
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the dialer status and the item list for one child. childId stays empty until the fragment
@@ -47,7 +47,7 @@ public final class ChildSettingsViewModel extends BaseViewModel {
         this.simCards = simCards;
         // The state flow starts with an empty list so collectors get a value before any data
         // loads.
-        this.stateFlow = j0_2.b(EmptyList.INSTANCE);
+        this.stateFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         MutableLiveData liveData = new MutableLiveData();
         // The status starts as DISABLED, so handleState always has a value until it is changed.
         liveData.setValue(BedTimeStatus.DISABLED);
