@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import Od.E_2;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import android.view.View;
 
@@ -115,7 +115,7 @@ public final class BedTimeActionHandler extends Lambda implements Function1 {
                     // Mode 2 is created as the callback so the loaded every-day policy is drawn on
                     // the every-day row.
                     BedTimeActionHandler cb = new BedTimeActionHandler(2, frag);
-                    E_2.v(h0_2.j(vm), null, null, new LoadWeekdayPolicyCoroutine(cb, vm, null), 3);
+                    E_2.v(ViewModelKt.getViewModelScope(vm), null, null, new LoadWeekdayPolicyCoroutine(cb, vm, null), 3);
                 }
                 return Unit.INSTANCE;
             }

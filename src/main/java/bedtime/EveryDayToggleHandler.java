@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import Od.E_2;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.lannolin.pc.child.views.SectionActionItemSmall;
 
@@ -54,7 +54,7 @@ public final class EveryDayToggleHandler extends Lambda implements Function1 {
                 // changes the layout.
                 if (checked) {
                     BedTimeViewModel vm = (BedTimeViewModel) frag.getViewModel();
-                    E_2.v(h0_2.j(vm), null, null, new PolicyRefresher(vm, null), 3);
+                    E_2.v(ViewModelKt.getViewModelScope(vm), null, null, new PolicyRefresher(vm, null), 3);
                     frag.setEveryDayMode();
                 } else
                     frag.setWeekdayMode();

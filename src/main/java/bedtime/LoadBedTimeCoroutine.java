@@ -3,7 +3,7 @@ package bedtime;
 import kotlinx.coroutines.CoroutineScope;
 import Od.E_2;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.ui.binding.BedTimeBinding;
 import i1.f_2;
@@ -52,7 +52,7 @@ public final class LoadBedTimeCoroutine extends SuspendLambda implements Functio
         BedTimeViewModel vm = (BedTimeViewModel) frag.getViewModel();
         // Mode 0 handler, so the check result sets the every-day switch.
         EveryDayToggleHandler handler = new EveryDayToggleHandler(binding, frag);
-        E_2.v(h0_2.j(vm), null, null, new PeriodPolicyCheck(handler, vm, null), 3);
+        E_2.v(ViewModelKt.getViewModelScope(vm), null, null, new PeriodPolicyCheck(handler, vm, null), 3);
         return Unit.INSTANCE;
     }
 }

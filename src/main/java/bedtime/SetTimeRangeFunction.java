@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import Od.E_2;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.allowlist.FragmentNavigator;
 
@@ -43,12 +43,12 @@ public final class SetTimeRangeFunction extends Lambda implements Function4 {
             BedTimeViewModel vm = (BedTimeViewModel) owner.getViewModel();
             Intrinsics.f(startTime, "startTime");
             Intrinsics.f(endTime, "endTime");
-            E_2.v(h0_2.j(vm), null, null, new PolicyRangeInserter(vm, startTime, endTime, null), 3);
+            E_2.v(ViewModelKt.getViewModelScope(vm), null, null, new PolicyRangeInserter(vm, startTime, endTime, null), 3);
         } else {
             BedTimeViewModel vm2 = (BedTimeViewModel) owner.getViewModel();
             Intrinsics.f(startTime, "startTime");
             Intrinsics.f(endTime, "endTime");
-            E_2.v(h0_2.j(vm2), null, null, new PolicyInserter(vm2, mode, startTime, endTime, null), 3);
+            E_2.v(ViewModelKt.getViewModelScope(vm2), null, null, new PolicyInserter(vm2, mode, startTime, endTime, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -48,7 +48,7 @@ import app.util2.r;
 import rd.y_2;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -136,7 +136,7 @@ public final class BackgroundPickerFragment extends BaseFragment<BackgroundPicke
             requireContext();
             recyclerView.setLayoutManager(new WrapperGridLayoutManager(3, 0));
             // Backgrounds load on the main dispatcher and are tied to this fragment's lifecycle.
-            E_2.v(h0_2.h(this), M_2.a, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new LauncherIconsLoader(this, adapter, binding).loadLauncherIcons((kotlin.coroutines.Continuation) continuation), 2);
+            E_2.v(LifecycleOwnerKt.getLifecycleScope(this), M_2.a, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new LauncherIconsLoader(this, adapter, binding).loadLauncherIcons((kotlin.coroutines.Continuation) continuation), 2);
         }
     }
 

@@ -32,7 +32,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -150,7 +150,7 @@ public final class RalreVioIconPackFragment extends BaseFragment<IconPackFragmen
 
             // Loading runs on the DEFAULT dispatcher, so it is not performed on the thread that
             // called setupViews.
-            CoroutineLauncher.launch(h0_2.h(this), kotlinx.coroutines.Dispatchers.getDefault(), null, new LoadMenuIcons(this, iconPackAdapter, binder, null), 2);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.Dispatchers.getDefault(), null, new LoadMenuIcons(this, iconPackAdapter, binder, null), 2);
             return;
         }
     }

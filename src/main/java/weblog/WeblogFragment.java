@@ -44,7 +44,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -237,7 +238,7 @@ public final class WeblogFragment extends BaseFragment<WeblogBinding, WeblogView
 				WeblogViewModel weblogViewModel = (WeblogViewModel)getViewModel();
 				// InitialLoadJob and refresh() both start in the view model scope, so they keep
 				// running across view recreation until the view model is cleared.
-				E_2.v(h0_2.j(weblogViewModel), null, null, new InitialLoadJob(weblogViewModel, null), 3);
+				E_2.v(ViewModelKt.getViewModelScope(weblogViewModel), null, null, new InitialLoadJob(weblogViewModel, null), 3);
 				weblogViewModel.refresh();
 			}
 			MaterialCardView weblogFilterAgeCategoryCardView = weblogBinding.weblogFilterAgeCategoryCardView;
@@ -276,7 +277,7 @@ public final class WeblogFragment extends BaseFragment<WeblogBinding, WeblogView
 						// Column count: 3 on large screens, 2 otherwise.
 						int i = largeScreen ? 3 : 2;
 						reviewsRecycler.setLayoutManager(new WrapperGridLayoutManager(i, 0));
-						E_2.v(h0_2.h(this), null, null, new ParentEditHandler(this, null), 3);
+						E_2.v(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ParentEditHandler(this, null), 3);
 						// Infinite scroll listener added per view. The recycler is new each time
 						// the view is created, so listeners do not stack.
 						reviewsRecycler.addOnScrollListener(new InfiniteScrollListener(4, this));
@@ -288,7 +289,7 @@ public final class WeblogFragment extends BaseFragment<WeblogBinding, WeblogView
 				kotlinx.coroutines.CoroutineDispatcher dispatcher = M_2.a;
 				// This scope follows the view lifecycle. The search collector below is cancelled
 				// when the view is destroyed.
-				kotlinx.coroutines.CoroutineScope coroutineScope = h0_2.h(getViewLifecycleOwner());
+				kotlinx.coroutines.CoroutineScope coroutineScope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
 				WeblogFilterActions appSettingsSix = new WeblogFilterActions(this, 0);
 				// Text changes are debounced by 200 ms, so fast typing emits only the final text
 				// after a pause.

@@ -12,7 +12,7 @@ import app.ui.base.BaseViewModel;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.lannolin.pc.child.data.local.DatabaseService;
 import com.lannolin.pc.child.data.model.AgeCategoryModel;
@@ -74,12 +74,12 @@ public final class WeblogViewModel extends BaseViewModel {
 		// LOADING is posted before the job starts, so the UI shows progress even if the job
 		// finishes fast.
 		this.loadState.postValue(new Resource(LoadState.LOADING, null, null));
-		E_2.v(h0_2.j(this), null, null, new LoadNextPageJob(this, null), 3);
+		E_2.v(ViewModelKt.getViewModelScope(this), null, null, new LoadNextPageJob(this, null), 3);
 	}
 
 	public final void refresh(){
 		this.loadState.postValue(new Resource(LoadState.LOADING, null, null));
-		E_2.v(h0_2.j(this), null, null, new RefreshJob(this, null), 3);
+		E_2.v(ViewModelKt.getViewModelScope(this), null, null, new RefreshJob(this, null), 3);
 	}
 
 	public final ArrayList getAgeCategoryFilters(){

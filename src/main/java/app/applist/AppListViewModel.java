@@ -1,5 +1,6 @@
 package app.applist;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.T_2;
 import androidx.paging.PagingConfig;
 
@@ -127,7 +128,7 @@ public final class AppListViewModel extends BaseViewModel {
             if (stillEnabled) {
                 // When the feature is enabled, the follow-up check runs on the view model's scope,
                 // so it is cancelled when the view model is cleared.
-                CoroutineLauncher.launch(androidx.lifecycle.h0_2.j(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new CheckBlockerJob(this).run((kotlin.coroutines.Continuation) continuation), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new CheckBlockerJob(this).run((kotlin.coroutines.Continuation) continuation), 3);
             } else {
                 FragmentNavigator.saveFeatureState(this.childId, FeatureType.APP_BLOCKER, false, this.databaseService);
             }
@@ -150,22 +151,22 @@ public final class AppListViewModel extends BaseViewModel {
 
     /** Reads the app blocker feature of the child into appBlockerState, on the view model's scope. */
     public final void loadAppBlockerState() {
-        CoroutineLauncher.launch(androidx.lifecycle.h0_2.j(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> AppBlockerLoaderKt.loadAppBlocker(this, (kotlin.coroutines.Continuation) continuation), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> AppBlockerLoaderKt.loadAppBlocker(this, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     /** Reads the app manager feature of the child into appManagerState. */
     public final void loadAppManagerState() {
-        CoroutineLauncher.launch(androidx.lifecycle.h0_2.j(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> AppManagerLoaderKt.loadAppManager(this, (kotlin.coroutines.Continuation) continuation), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> AppManagerLoaderKt.loadAppManager(this, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     /** Reads the network manager feature of the child into networkManagerState. */
     public final void loadNetworkManagerState() {
-        CoroutineLauncher.launch(androidx.lifecycle.h0_2.j(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> NetworkManagerLoaderKt.loadNetworkManager(this, (kotlin.coroutines.Continuation) continuation), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> NetworkManagerLoaderKt.loadNetworkManager(this, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     /** Reads the time manager feature of the child into adBlockState, the state the policy tab watches. */
     public final void loadPolicyState() {
-        CoroutineLauncher.launch(androidx.lifecycle.h0_2.j(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> TimeManagerLoaderKt.loadTimeManager(this, (kotlin.coroutines.Continuation) continuation), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> TimeManagerLoaderKt.loadTimeManager(this, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     /** The paged list of the apps the network manager lets through, as the network tab shows first. */
@@ -185,20 +186,20 @@ public final class AppListViewModel extends BaseViewModel {
         }
         switch (tab) {
             case NETWORK_MANAGER:
-                CoroutineLauncher.launch(androidx.lifecycle.h0_2.j(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> SetAccessPolicyKt.setAccessPolicy(!isChecked, this, packageName, (kotlin.coroutines.Continuation) continuation), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> SetAccessPolicyKt.setAccessPolicy(!isChecked, this, packageName, (kotlin.coroutines.Continuation) continuation), 3);
                 break;
             case TIME_MANAGER:
-                CoroutineLauncher.launch(androidx.lifecycle.h0_2.j(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new UpdateStateJob(isChecked, this, packageName).run((kotlin.coroutines.Continuation) continuation), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new UpdateStateJob(isChecked, this, packageName).run((kotlin.coroutines.Continuation) continuation), 3);
                 break;
             default:
-                CoroutineLauncher.launch(androidx.lifecycle.h0_2.j(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new SyncEntryJob(!isChecked, this.databaseService.childAppDao(), this, packageName).run((kotlin.coroutines.Continuation) continuation), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new SyncEntryJob(!isChecked, this.databaseService.childAppDao(), this, packageName).run((kotlin.coroutines.Continuation) continuation), 3);
                 break;
         }
     }
 
     /** Looks up the user with the key and hands it (or null) to the callback. */
     public final void fetchAndNotify(String key, kotlin.jvm.functions.Function1 callback) {
-        CoroutineLauncher.launch(androidx.lifecycle.h0_2.j(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> FetchAndNotifyKt.fetchAndNotify(callback, this, key, (kotlin.coroutines.Continuation) continuation), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> FetchAndNotifyKt.fetchAndNotify(callback, this, key, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     @Override // app.ui.base.BaseViewModel

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.util.ActivityUtils;
 import app.allowlist.AnalyticsEvent;
@@ -64,12 +64,12 @@ public final class AppPanelCallback extends Lambda implements Function1 {
                 // Each list-data branch launches its dispatch on the fragment's lifecycle scope,
                 // so the work is cancelled with the fragment; the final argument 2 is passed as
                 // given to the launcher.
-                Od.E_2.v(h0_2.h(manageChildAppsFragment), Od.M_2.a, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> DelayedAllowDispatchKt.delayedAllowDispatch(manageChildAppsFragment, data, (kotlin.coroutines.Continuation) continuation), 2);
+                Od.E_2.v(LifecycleOwnerKt.getLifecycleScope(manageChildAppsFragment), Od.M_2.a, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> DelayedAllowDispatchKt.delayedAllowDispatch(manageChildAppsFragment, data, (kotlin.coroutines.Continuation) continuation), 2);
                 return unit;
             }
             case 1: {
                 androidx.paging.PagingData data = (androidx.paging.PagingData) obj;
-                Od.E_2.v(h0_2.h(manageChildAppsFragment), Od.M_2.a, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> DelayedDisallowDispatchKt.delayedDisallowDispatch(manageChildAppsFragment, data, (kotlin.coroutines.Continuation) continuation), 2);
+                Od.E_2.v(LifecycleOwnerKt.getLifecycleScope(manageChildAppsFragment), Od.M_2.a, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> DelayedDisallowDispatchKt.delayedDisallowDispatch(manageChildAppsFragment, data, (kotlin.coroutines.Continuation) continuation), 2);
                 return unit;
             }
             case 2: {
@@ -92,22 +92,22 @@ public final class AppPanelCallback extends Lambda implements Function1 {
             }
             case 3: {
                 androidx.paging.PagingData data = (androidx.paging.PagingData) obj;
-                Od.E_2.v(h0_2.h(manageChildAppsFragment), Od.M_2.a, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> PrimaryDispatch300Kt.primaryDispatch300(manageChildAppsFragment, data, (kotlin.coroutines.Continuation) continuation), 2);
+                Od.E_2.v(LifecycleOwnerKt.getLifecycleScope(manageChildAppsFragment), Od.M_2.a, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> PrimaryDispatch300Kt.primaryDispatch300(manageChildAppsFragment, data, (kotlin.coroutines.Continuation) continuation), 2);
                 return unit;
             }
             case 4: {
                 androidx.paging.PagingData data = (androidx.paging.PagingData) obj;
-                Od.E_2.v(h0_2.h(manageChildAppsFragment), Od.M_2.a, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> SecondaryDispatch400Kt.secondaryDispatch400(manageChildAppsFragment, data, (kotlin.coroutines.Continuation) continuation), 2);
+                Od.E_2.v(LifecycleOwnerKt.getLifecycleScope(manageChildAppsFragment), Od.M_2.a, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> SecondaryDispatch400Kt.secondaryDispatch400(manageChildAppsFragment, data, (kotlin.coroutines.Continuation) continuation), 2);
                 return unit;
             }
             case 5: {
                 androidx.paging.PagingData data = (androidx.paging.PagingData) obj;
-                Od.E_2.v(h0_2.h(manageChildAppsFragment), Od.M_2.a, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> PrimaryItDispatch300Kt.primaryItDispatch300(manageChildAppsFragment, data, (kotlin.coroutines.Continuation) continuation), 2);
+                Od.E_2.v(LifecycleOwnerKt.getLifecycleScope(manageChildAppsFragment), Od.M_2.a, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> PrimaryItDispatch300Kt.primaryItDispatch300(manageChildAppsFragment, data, (kotlin.coroutines.Continuation) continuation), 2);
                 return unit;
             }
             case 6: {
                 androidx.paging.PagingData data = (androidx.paging.PagingData) obj;
-                Od.E_2.v(h0_2.h(manageChildAppsFragment), Od.M_2.a, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> SecondaryItDispatch400Kt.secondaryItDispatch400(manageChildAppsFragment, data, (kotlin.coroutines.Continuation) continuation), 2);
+                Od.E_2.v(LifecycleOwnerKt.getLifecycleScope(manageChildAppsFragment), Od.M_2.a, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> SecondaryItDispatch400Kt.secondaryItDispatch400(manageChildAppsFragment, data, (kotlin.coroutines.Continuation) continuation), 2);
                 return unit;
             }
             case 7: {

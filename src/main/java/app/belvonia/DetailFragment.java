@@ -38,7 +38,7 @@ import android.widget.ViewFlipper;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -224,6 +224,6 @@ public final class DetailFragment extends BaseFragment<FragmentMoreReviewsBindin
 
         // Starts a coroutine tied to this fragment's lifecycle scope, so it is cancelled when the
         // fragment is destroyed.
-        CoroutineLauncher.launch(h0_2.h(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new ReviewLoadingDelay(this).invoke((kotlin.coroutines.Continuation) continuation), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new ReviewLoadingDelay(this).invoke((kotlin.coroutines.Continuation) continuation), 3);
     }
 }

@@ -3,7 +3,8 @@ package app.callui;
 import android.os.Handler;
 import android.widget.TextView;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ui.binding.CallBinding;
 
@@ -75,9 +76,9 @@ public final class CallActivityAction implements Runnable {
                     String childId = callActivity.selectedChildId;
                     Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
                     Intrinsics.checkNotNullParameter(childId, "childId");
-                    E_2.v(h0_2.j(viewModel), null, null, new PhoneNumberCoroutine(viewModel, phoneNumber, childId, null), 3);
+                    E_2.v(ViewModelKt.getViewModelScope(viewModel), null, null, new PhoneNumberCoroutine(viewModel, phoneNumber, childId, null), 3);
                 }
-                E_2.v(h0_2.h(callActivity), null, null, new CallActivityCoroutine(callActivity, null), 3);
+                E_2.v(LifecycleOwnerKt.getLifecycleScope(callActivity), null, null, new CallActivityCoroutine(callActivity, null), 3);
                 return;
             }
         }

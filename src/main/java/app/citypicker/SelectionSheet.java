@@ -62,7 +62,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -369,7 +369,7 @@ public final class SelectionSheet extends BaseBottomSheetDialog {
                     j_2.e(textInputEditText, "sheetProvinceCitySearch");
                     // The search field is debounced at 1000 ms and the debounce is tied to the
                     // view lifecycle, so a filter runs only after typing stops for one second.
-                    ViewExtensions.debounceTextChanges(textInputEditText, 1000L, h0_2.h(getViewLifecycleOwner()), new SwitchLambda(1, this));
+                    ViewExtensions.debounceTextChanges(textInputEditText, 1000L, LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), new SwitchLambda(1, this));
                 }
                 return;
             }
@@ -404,7 +404,7 @@ public final class SelectionSheet extends BaseBottomSheetDialog {
                     filterProvinces();
                     TextInputEditText textInputEditText = inputListBinding.inputField;
                     j_2.e(textInputEditText, "sheetProvinceCitySearch");
-                    ViewExtensions.debounceTextChanges(textInputEditText, 1000L, h0_2.h(getViewLifecycleOwner()), new SwitchLambda(4, this));
+                    ViewExtensions.debounceTextChanges(textInputEditText, 1000L, LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), new SwitchLambda(4, this));
                 }
                 return;
             }

@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -246,7 +246,7 @@ public final class EshopFragment extends BaseFragment<CoordinatorPagerBinding, E
                     recyclerView.getContext();
                     // Vertical list without reversed layout.
                     recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
-                    CoroutineScope lifecycleScope = h0_2.h(this);
+                    CoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
                     ShopListLoader shopListLoader = new ShopListLoader(this, null);
                     // Fills the list from storeShops on the view lifecycle scope, so the current
                     // shops show again after the view is recreated.

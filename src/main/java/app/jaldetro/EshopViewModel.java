@@ -14,7 +14,7 @@ import app.network.pending.LoadState;
 import app.network.pending.Resource;
 
 import androidx.lifecycle.T_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.lannolin.pc.child.data.local.DatabaseService;
 
@@ -44,7 +44,7 @@ public final class EshopViewModel extends BaseViewModel {
         Resource loadingResource = new Resource(LoadState.LOADING, null, null);
         shopsState.i(loadingResource);
         // The scope is tied to this view model, so the load is cancelled when it is cleared.
-        CoroutineScope coroutineScopeOrDefault = h0_2.j(this);
+        CoroutineScope coroutineScopeOrDefault = ViewModelKt.getViewModelScope(this);
         EshopObserver loaderStateObserver = new EshopObserver(this, null);
         CoroutineLauncher.launch(coroutineScopeOrDefault, null, null, loaderStateObserver, 3);
     }

@@ -16,7 +16,7 @@ import android.widget.ViewFlipper;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -91,7 +91,7 @@ public final class ProtectionLevelFragment extends BaseBottomSheetDialog<Protect
         ProtectionViewModel protectionViewModel = (ProtectionViewModel)this.getViewModel();
         // Collection runs in the view model's scope, so it outlives view recreation and is
         // cancelled with the view model.
-        E_2.v(h0_2.j(protectionViewModel), null, null, new ProtectionLevelCollector(protectionViewModel, i, null), 3);
+        E_2.v(ViewModelKt.getViewModelScope(protectionViewModel), null, null, new ProtectionLevelCollector(protectionViewModel, i, null), 3);
         ProtectionLevelBinding dialogBinding = (ProtectionLevelBinding)this.binding;
         // With no binding there is nothing to fill in, so the click listener is not set either.
         if (dialogBinding == null) {

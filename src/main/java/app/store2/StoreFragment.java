@@ -39,7 +39,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -239,7 +240,7 @@ public final class StoreFragment extends BaseFragment<StoreBinding, StoreViewMod
                     recyclerView.setLayoutManager(new WrapperLinearLayoutManager(recyclerView.getContext(), 1, false));
                     // Started on the fragment's lifecycle scope, so it is cancelled when the
                     // fragment is destroyed.
-                    Od.E_2.v(h0_2.h(this), null, null, new ProductsLoadJob(this, null), 3);
+                    Od.E_2.v(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ProductsLoadJob(this, null), 3);
                     recyclerView.addOnScrollListener(new InfiniteScrollListener(6, this));
                 }
             }
@@ -247,7 +248,7 @@ public final class StoreFragment extends BaseFragment<StoreBinding, StoreViewMod
             if (this.categories.isEmpty()) {
                 StoreViewModel storeViewModel = (StoreViewModel) getViewModel();
                 // Launched on the view model scope, so the fetch survives view recreation.
-                Od.E_2.v(h0_2.j(storeViewModel), null, null, new FetchInitialProducts(this.shopId, storeViewModel, null), 3);
+                Od.E_2.v(ViewModelKt.getViewModelScope(storeViewModel), null, null, new FetchInitialProducts(this.shopId, storeViewModel, null), 3);
             }
             // Reloads on the first entry, or whenever nothing is cached, even if sLoaded is set.
             if (!sLoaded || this.products.isEmpty()) {
@@ -263,7 +264,7 @@ public final class StoreFragment extends BaseFragment<StoreBinding, StoreViewMod
             Ed.j_2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
             // Search input is debounced 500 ms and bound to the view lifecycle scope, so pending
             // text is dropped once the view is destroyed.
-            ViewExtensions.setDebouncedTextListener(appCompatEditText, 500L, h0_2.h(viewLifecycleOwner), new StoreFilterCallback(storeBinding, this, 0));
+            ViewExtensions.setDebouncedTextListener(appCompatEditText, 500L, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), new StoreFilterCallback(storeBinding, this, 0));
             storeBinding.storeOpenSearchImage.setOnClickListener(new DispatchingClickListener(this, 11, storeBinding));
             storeBinding.storeCloseSearchImage.setOnClickListener(new ActionClickListener(view, storeBinding, this, 4));
             FrameLayout frameLayout = storeBinding.storeCartFrame;

@@ -3,7 +3,7 @@ package app.store2;
 import app.util.text.BoolAppender;
 
 import androidx.lifecycle.T_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.allowlist.NetworkConnectivityChecker;
 import app.network.pending.LoadState;
@@ -50,7 +50,7 @@ public final class StoreViewModel extends BaseViewModel {
         if (!this.isLoaded) {
             // LOADING is posted before the launch, so observers see it before any result.
             this.productsState.i(new Resource(LoadState.LOADING, null, null));
-            Od.E_2.v(h0_2.j(this), null, null, new FetchProductsOnce(eShopId, this, null), 3);
+            Od.E_2.v(ViewModelKt.getViewModelScope(this), null, null, new FetchProductsOnce(eShopId, this, null), 3);
         }
     }
 
@@ -61,6 +61,6 @@ public final class StoreViewModel extends BaseViewModel {
     public final void reloadProducts(String eShopId) {
         Ed.j_2.f(eShopId, "eShopId");
         this.productsState.i(new Resource(LoadState.LOADING, null, null));
-        Od.E_2.v(h0_2.j(this), null, null, new FetchProducts(eShopId, this, null), 3);
+        Od.E_2.v(ViewModelKt.getViewModelScope(this), null, null, new FetchProducts(eShopId, this, null), 3);
     }
 }

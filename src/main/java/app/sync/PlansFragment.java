@@ -20,7 +20,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -103,7 +103,7 @@ public final class PlansFragment extends BaseFragment<PlansBinding, PlansViewMod
         // LOADING must be posted before the task is launched; the task may post its own result,
         // and that result must not be overwritten by this LOADING.
         plansViewModel.plansState.i(new Resource(LoadState.LOADING, null, null));
-        Od.E_2.v(h0_2.j(plansViewModel), null, null, new SendRequestTask(str, str3, str2, plansViewModel), 3);
+        Od.E_2.v(ViewModelKt.getViewModelScope(plansViewModel), null, null, new SendRequestTask(str, str3, str2, plansViewModel), 3);
     }
 
     /**

@@ -3,7 +3,7 @@ package app.sync;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.T_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.lannolin.pc.child.data.local.DatabaseService;
 
@@ -69,7 +69,7 @@ public final class PlansViewModel extends BaseViewModel {
             t_2.i(new Resource(LoadState.ERROR, null, "\u0627\u062a\u0635\u0627\u0644 \u062e\u0648\u062f \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f!"));
         } else {
             t_2.i(new Resource(LoadState.LOADING, null, null));
-            Od.E_2.v(h0_2.j(this), null, null, new LoadPlansTask(this), 3);
+            Od.E_2.v(ViewModelKt.getViewModelScope(this), null, null, new LoadPlansTask(this), 3);
         }
     }
 
@@ -78,7 +78,7 @@ public final class PlansViewModel extends BaseViewModel {
      */
     public final void loadSubscriptions() {
         this.purchaseState.i(new Resource(LoadState.LOADING, null, null));
-        Od.E_2.v(h0_2.j(this), null, null, new SyncDeviceListTask(this), 3);
+        Od.E_2.v(ViewModelKt.getViewModelScope(this), null, null, new SyncDeviceListTask(this), 3);
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.lifecycle.T_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.allowlist.NetworkConnectivityChecker;
 import app.auth.AuthRepository;
@@ -50,7 +50,7 @@ public final class ConnectionViewModel extends BaseViewModel {
         // Only the online mode needs a network connection
         if (zIsNetworkAvailable) {
             state.k(new Resource(LoadState.LOADING, null, null));
-            Od.E_2.v(h0_2.j(this), null, null, new SyncTokenAction(mode, this, null), 3);
+            Od.E_2.v(ViewModelKt.getViewModelScope(this), null, null, new SyncTokenAction(mode, this, null), 3);
         } else if (mode == ConnectionMode.ONLINE) {
             // The error message is the string resource ID as text, so observers must turn it back
             // into a resource.
@@ -58,7 +58,7 @@ public final class ConnectionViewModel extends BaseViewModel {
         } else {
             // Offline modes start the sync even with no network.
             state.k(new Resource(LoadState.LOADING, null, null));
-            Od.E_2.v(h0_2.j(this), null, null, new SyncTokenAction(mode, this, null), 3);
+            Od.E_2.v(ViewModelKt.getViewModelScope(this), null, null, new SyncTokenAction(mode, this, null), 3);
         }
     }
 

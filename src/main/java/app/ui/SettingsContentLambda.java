@@ -9,7 +9,7 @@ import T8.Y_2;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.allowlist.FragmentNavigator;
 import app.icons.ActionIconType;
@@ -227,7 +227,7 @@ public final class SettingsContentLambda extends kotlin.jvm.internal.Lambda impl
                 Ed.j_2.f((String) obj2, "password");
                 if (confirmed) {
                     ConnectionViewModel connectionViewModel = (ConnectionViewModel) settingsFragment.getViewModel();
-                    Od.E_2.v(h0_2.j(connectionViewModel), null, null, new DeleteFamilyAction(connectionViewModel), 3);
+                    Od.E_2.v(ViewModelKt.getViewModelScope(connectionViewModel), null, null, new DeleteFamilyAction(connectionViewModel), 3);
                 }
                 return unit;
         }

@@ -21,7 +21,7 @@ import factory.ViewModelFactory;
 
 import runtime.RecomposeScope;
 import app.sync4.WorkConstraints;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -178,7 +178,7 @@ public final class SettingsFragment extends BaseFragment<DoubleFlipperBinding, C
         Ed.j_2.f(password, "password");
         if (confirmed) {
             ConnectionViewModel connectionViewModel = appTask();
-            Od.E_2.v(h0_2.j(connectionViewModel), null, null, new DeleteFamilyAction(connectionViewModel), 3);
+            Od.E_2.v(ViewModelKt.getViewModelScope(connectionViewModel), null, null, new DeleteFamilyAction(connectionViewModel), 3);
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.T_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.allowlist.FragmentNavigator;
 import app.campaign.ClickDispatcher;
@@ -133,7 +133,7 @@ public final class UpdateDialogFragment extends BaseBottomSheetDialog {
         } else {
             // Without the flag, the version comparison runs in a coroutine in the view model's
             // scope.
-            Od.E_2.v(h0_2.j(updateViewModel3), null, null, new UpdateCheckCoroutine(updateViewModel3, null), 3);
+            Od.E_2.v(ViewModelKt.getViewModelScope(updateViewModel3), null, null, new UpdateCheckCoroutine(updateViewModel3, null), 3);
         }
         UpdateMode manual = UpdateMode.MANUAL;
         UpdateMode historyFragment = this.mode;

@@ -147,7 +147,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.work.impl.WorkDatabase;
 
 import com.bumptech.glide.load.data.m_2;
@@ -459,7 +459,7 @@ public final class ProductPresenter implements EventSink, SessionConfigSource, M
     public final void launchPurchaseFlow(String productId) {
         Intrinsics.checkNotNullParameter(productId, "productId");
         ProductsViewModel viewModel = (ProductsViewModel) ((ProductsFragment) this.target).getViewModel();
-        CoroutineLauncher.launch(h0_2.j(viewModel), null, null, new ProductFetchCoroutine(viewModel, productId, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ProductFetchCoroutine(viewModel, productId, null), 3);
     }
 
     @Override

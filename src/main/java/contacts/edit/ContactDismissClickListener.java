@@ -5,7 +5,7 @@ import coroutines.CoroutineLauncher;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class ContactDismissClickListener implements View.OnClickListener {
 				Intrinsics.checkNotNullParameter(childId, "childId");
 				// The delete is launched in the view model's scope before the pop, so it outlives
 				// this fragment.
-				CoroutineLauncher.launch(h0_2.j(contactEditViewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new PhoneDeleteCoroutine(contactEditViewModel, selectedPhoneNumber, childId, null), 2);
+				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(contactEditViewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new PhoneDeleteCoroutine(contactEditViewModel, selectedPhoneNumber, childId, null), 2);
 				contactEditFragment.getParentFragmentManager().popBackStack();
 				return;
 			}

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.ui.binding.ContactEditBinding;
 
@@ -69,7 +69,7 @@ public final class ContactEditClickListener implements View.OnClickListener {
 					ContactsEntity contactUpdate = new ContactsEntity(normalizePhoneNumber, str, obj, num, str2, num2);
 					// The insert runs in the view model's scope, so it goes on after the fragment
 					// is popped on the next line.
-					CoroutineLauncher.launch(h0_2.j(contactEditViewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new PhoneInsertCoroutine(contactEditViewModel, contactUpdate, null), 2);
+					CoroutineLauncher.launch(ViewModelKt.getViewModelScope(contactEditViewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new PhoneInsertCoroutine(contactEditViewModel, contactUpdate, null), 2);
 					contactEditFragment.getParentFragmentManager().popBackStack();
 				}
 				return;

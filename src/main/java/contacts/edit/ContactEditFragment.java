@@ -13,7 +13,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -145,7 +146,7 @@ public final class ContactEditFragment extends BaseFragment<ContactEditBinding, 
 	@Override
 	public final void observeViewModel() {
 		super.observeViewModel();
-		CoroutineLauncher.launch(h0_2.h(this), null, null, new ContactLoadCoroutine(this, null), 3);
+		CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ContactLoadCoroutine(this, null), 3);
 	}
 
 	@Override
@@ -171,7 +172,7 @@ public final class ContactEditFragment extends BaseFragment<ContactEditBinding, 
 				String str2 = this.childId;
 				Intrinsics.checkNotNullParameter(str, "phoneNumber");
 				Intrinsics.checkNotNullParameter(str2, "childId");
-				CoroutineLauncher.launch(h0_2.j(contactEditViewModel), null, null, new PhoneUpdateCoroutine(contactEditViewModel, str, str2, null), 3);
+				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(contactEditViewModel), null, null, new PhoneUpdateCoroutine(contactEditViewModel, str, str2, null), 3);
 			}
 		}
 		Context requireContext = requireContext();

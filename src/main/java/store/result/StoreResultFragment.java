@@ -15,7 +15,7 @@ import android.widget.ViewFlipper;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.lannolin.pc.child.data.local.DatabaseService;
@@ -147,7 +147,7 @@ public final class StoreResultFragment extends BaseFragment<StoreResultBinding, 
                 // action, and index 3 is the failure action.
                 ViewExtensions.setOnThrottledClickListener(button, 500L, new CartUiHandler(this, 4));
                 StoreResultViewModel storeResultViewModel = (StoreResultViewModel) getViewModel();
-                E_2.v(h0_2.j(storeResultViewModel), null, null, new CartSyncJob(storeResultViewModel, null), 3);
+                E_2.v(ViewModelKt.getViewModelScope(storeResultViewModel), null, null, new CartSyncJob(storeResultViewModel, null), 3);
                 return;
             }
             return;

@@ -5,7 +5,7 @@ import coroutines.CoroutineLauncher;
 import android.os.Parcelable;
 import android.widget.ViewAnimator;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,7 +57,7 @@ public final class ChildGamesHandler extends Lambda implements Function1 {
                         ChildVodViewModel viewModel = (ChildVodViewModel) zallaVanFragment.getViewModel();
                         // Loading runs in the view model's scope, so it is not tied to this
                         // fragment's view.
-                        CoroutineLauncher.launch(h0_2.j(viewModel), null, null, new LoadListLambda(viewModel, null), 3);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadListLambda(viewModel, null), 3);
                     } else {
                         ZallaVanBinding vodContentFragment2 = (ZallaVanBinding) zallaVanFragment.binding;
                         ViewAnimator viewAnimator = vodContentFragment2 != null ? vodContentFragment2.viewAnimator : null;

@@ -39,7 +39,7 @@ import android.os.Build;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.i;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -264,7 +264,7 @@ public final class LambdaDispatcher extends Lambda implements Function0 {
                 unitInstance = Unit.INSTANCE;
                 return unitInstance;
             case 6:
-                return h0_2.i((ViewModelStoreOwner) this.payload);
+                return SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) this.payload);
             case 7:
                 ((ParentProfileViewModel) ((ParentProfileFragment) this.payload).getViewModel()).setMode(ConnectionMode.ONLINE);
                 return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.child.vodmanage;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.lannolin.pc.child.data.model.vod.BelvoNiaModel;
 
@@ -61,12 +62,12 @@ public final class ManageVodCallback extends Lambda implements Function1 {
 
                 // The removal runs in the view model's scope, so it is not cancelled when the
                 // fragment's view goes away.
-                CoroutineLauncher.launch(h0_2.j(manageVodViewModel), null, null, (scope, continuation) -> new ReviewDeleteTask(manageVodViewModel, belvoNiaModel, visibility).invoke((kotlin.coroutines.Continuation) continuation), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(manageVodViewModel), null, null, (scope, continuation) -> new ReviewDeleteTask(manageVodViewModel, belvoNiaModel, visibility).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 return unit;
             }
             default: {
                 List list = (List) obj;
-                CoroutineLauncher.launch(h0_2.h(manageChildVodFragment), null, null, (scope, continuation) -> new ReviewBatchTask(manageChildVodFragment, list).invoke((kotlin.coroutines.Continuation) continuation), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(manageChildVodFragment), null, null, (scope, continuation) -> new ReviewBatchTask(manageChildVodFragment, list).invoke((kotlin.coroutines.Continuation) continuation), 3);
 
                 // An empty list closes the screen; the batch task is launched first regardless.
                 if (list.isEmpty()) {

@@ -9,7 +9,7 @@ import app.data.loader.FamilyRepository;
 import app.data.loader.BelvoNiaRepository;
 import app.sync3.Visibility;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.lannolin.pc.child.data.model.vod.BelvoNiaModel;
 
@@ -111,11 +111,11 @@ public final class ManageVodViewModel extends BaseViewModel {
 
     /** Adds the review to the child's list under mode, in the view model's scope (the select screen's tick). */
     public final void reviewContentsSubmit(BelvoNiaModel review, Visibility mode) {
-        CoroutineLauncher.launch(h0_2.j(this), null, null, (scope, continuation) -> new ReviewSubmitTask(this, review, mode).invoke((kotlin.coroutines.Continuation) continuation), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> new ReviewSubmitTask(this, review, mode).invoke((kotlin.coroutines.Continuation) continuation), 3);
     }
 
     /** Takes the review off the child's list under mode, in the view model's scope (the select screen's untick). */
     public final void reviewContentsDelete(BelvoNiaModel review, Visibility mode) {
-        CoroutineLauncher.launch(h0_2.j(this), null, null, (scope, continuation) -> new ReviewDeleteTask(this, review, mode).invoke((kotlin.coroutines.Continuation) continuation), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> new ReviewDeleteTask(this, review, mode).invoke((kotlin.coroutines.Continuation) continuation), 3);
     }
 }

@@ -20,7 +20,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -171,7 +171,7 @@ public final class VodContentSelectFragment extends BaseFragment<VodContentSelec
         }
         // The filtered list is handed to a coroutine on the view lifecycle scope, and the reviews
         // field is replaced at the same time, before that coroutine has run.
-        Od.E_2.v(h0_2.h(vodContentSelectFragment), null, null, (scope, continuation) -> new SelectionSyncTask(vodContentSelectFragment, arrayList).invoke((kotlin.coroutines.Continuation) continuation), 3);
+        Od.E_2.v(LifecycleOwnerKt.getLifecycleScope(vodContentSelectFragment), null, null, (scope, continuation) -> new SelectionSyncTask(vodContentSelectFragment, arrayList).invoke((kotlin.coroutines.Continuation) continuation), 3);
         vodContentSelectFragment.reviews = arrayList;
     }
 
@@ -400,7 +400,7 @@ public final class VodContentSelectFragment extends BaseFragment<VodContentSelec
                 // view lifecycle scope below.
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = Od.M_2.a;
                 // Search input changes are debounced by one second before reaching the handler
-                FlowKt.launchIn(new Rd.x_2(FlowKt.debounce(FlowKt.callbackFlow(new TextChangesCollector(appCompatEditText, null)), 1000L), new StringCallbackJob(new VodManageHandler(this, 1), null), 3), h0_2.h(getViewLifecycleOwner()));
+                FlowKt.launchIn(new Rd.x_2(FlowKt.debounce(FlowKt.callbackFlow(new TextChangesCollector(appCompatEditText, null)), 1000L), new StringCallbackJob(new VodManageHandler(this, 1), null), 3), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
             }
             LinearLayout linearLayout = vodContentSelectBinding.selectVodContentLinearLayout;
             Ed.j_2.e(linearLayout, "selectVodContentLinearLayout");
@@ -476,7 +476,7 @@ public final class VodContentSelectFragment extends BaseFragment<VodContentSelec
         super.onResume();
         // The list is reloaded every time the screen resumes, including when it returns from a
         // dialog or another screen.
-        Od.E_2.v(h0_2.h(this), null, null, new ReloadListCoroutine(this, null), 3);
+        Od.E_2.v(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ReloadListCoroutine(this, null), 3);
     }
 
     /**

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.allowlist.AnalyticsEvent;
 import app.allowlist.AnalyticsReporter;
@@ -143,7 +143,7 @@ public final class VodManageHandler extends Lambda implements Function1 {
                 // The list is applied in a coroutine tied to the fragment's lifecycle, so it is
                 // dropped if the fragment goes away.
                 ApplyListCoroutine applyListCoroutine = new ApplyListCoroutine(this$0, list, null);
-                CoroutineLauncher.launch(h0_2.h(this$0), null, null, applyListCoroutine, 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this$0), null, null, applyListCoroutine, 3);
                 return unit;
             }
             default: {

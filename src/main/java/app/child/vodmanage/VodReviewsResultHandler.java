@@ -1,6 +1,6 @@
 package app.child.vodmanage;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.network.pending.Resource;
 
@@ -28,13 +28,13 @@ public final class VodReviewsResultHandler extends kotlin.jvm.internal.Lambda im
                 Resource resource = (Resource) obj;
                 Ed.j_2.f(resource, "it");
                 final ManageVodViewModel manageVodViewModel = this.viewModel;
-                Od.E_2.v(h0_2.j(manageVodViewModel), null, null, (scope, continuation) -> new ReviewListLoadTask(resource, manageVodViewModel).invoke((kotlin.coroutines.Continuation) continuation), 3);
+                Od.E_2.v(ViewModelKt.getViewModelScope(manageVodViewModel), null, null, (scope, continuation) -> new ReviewListLoadTask(resource, manageVodViewModel).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 return qd.p_2.a;
             case 1:
                 Resource resource2 = (Resource) obj;
                 Ed.j_2.f(resource2, "it");
                 final ManageVodViewModel manageVodViewModel2 = this.viewModel;
-                Od.E_2.v(h0_2.j(manageVodViewModel2), null, null, (scope, continuation) -> new ReviewListUpdateTask(resource2, manageVodViewModel2).invoke((kotlin.coroutines.Continuation) continuation), 3);
+                Od.E_2.v(ViewModelKt.getViewModelScope(manageVodViewModel2), null, null, (scope, continuation) -> new ReviewListUpdateTask(resource2, manageVodViewModel2).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 return qd.p_2.a;
             default:
                 Resource resource3 = (Resource) obj;
@@ -53,7 +53,7 @@ public final class VodReviewsResultHandler extends kotlin.jvm.internal.Lambda im
                 // The next-page query is stored before the load coroutine starts, so a scroll that
                 // fires while it runs already sees the new query.
                 manageVodViewModel3.searchQuery = nextPageQueryParams;
-                Od.E_2.v(h0_2.j(manageVodViewModel3), null, null, new LoadReviewsCoroutine(resource3, manageVodViewModel3, null), 3);
+                Od.E_2.v(ViewModelKt.getViewModelScope(manageVodViewModel3), null, null, new LoadReviewsCoroutine(resource3, manageVodViewModel3, null), 3);
                 return qd.p_2.a;
         }
     }

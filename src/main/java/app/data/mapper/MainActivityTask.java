@@ -15,7 +15,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.lannolin.pc.child.ui.main.MainActivity;
 
@@ -48,7 +48,7 @@ public final class MainActivityTask implements Runnable {
                 ArrayList list = PermissionChecks.getPermissionStates(activity);
                 // The permission list is read on this thread, and the save runs in a coroutine
                 // tied to the view model's scope.
-                E_2.v(h0_2.j(viewModel), null, null, new DevicePermissionSaver(viewModel, list, null), 3);
+                E_2.v(ViewModelKt.getViewModelScope(viewModel), null, null, new DevicePermissionSaver(viewModel, list, null), 3);
                 return;
             }
             case 1: {

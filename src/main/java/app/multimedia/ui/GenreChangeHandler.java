@@ -1,7 +1,7 @@
 package app.multimedia.ui;
 
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.network.pending.Resource;
 
@@ -35,15 +35,15 @@ public final class GenreChangeHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The scope is bound to the view model, so pending writes are cancelled when it is
                 // cleared.
-                Od.E_2.v(h0_2.j(this.viewModel), null, null, new SetValueCoroutine(this.results, it, null), 3);
+                Od.E_2.v(ViewModelKt.getViewModelScope(this.viewModel), null, null, new SetValueCoroutine(this.results, it, null), 3);
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(it, "it");
-                Od.E_2.v(h0_2.j(this.viewModel), null, null, new SetGenreCoroutine(this.results, it, null), 3);
+                Od.E_2.v(ViewModelKt.getViewModelScope(this.viewModel), null, null, new SetGenreCoroutine(this.results, it, null), 3);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
-                Od.E_2.v(h0_2.j(this.viewModel), null, null, new SetStatusCoroutine(this.results, it, null), 3);
+                Od.E_2.v(ViewModelKt.getViewModelScope(this.viewModel), null, null, new SetStatusCoroutine(this.results, it, null), 3);
                 return Unit.INSTANCE;
         }
     }

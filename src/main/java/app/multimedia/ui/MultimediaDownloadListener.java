@@ -1,6 +1,6 @@
 package app.multimedia.ui;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.allowlist.FragmentNavigator;
@@ -46,7 +46,7 @@ public final class MultimediaDownloadListener implements DownloadListener2 {
 
             // The refresh is launched in the activity's lifecycle scope, so it stops with the
             // activity.
-            Od.E_2.v(h0_2.h(owner), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new DelayedAdapterRefreshOnly(owner, position2).run((kotlin.coroutines.Continuation) continuation), 3);
+            Od.E_2.v(LifecycleOwnerKt.getLifecycleScope(owner), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new DelayedAdapterRefreshOnly(owner, position2).run((kotlin.coroutines.Continuation) continuation), 3);
         }
     }
 
@@ -68,7 +68,7 @@ public final class MultimediaDownloadListener implements DownloadListener2 {
         if (index != null) {
             int position3 = index.intValue();
 
-            Od.E_2.v(h0_2.h(owner), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new DelayedAdapterRefresh(owner, position3).run((kotlin.coroutines.Continuation) continuation), 3);
+            Od.E_2.v(LifecycleOwnerKt.getLifecycleScope(owner), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new DelayedAdapterRefresh(owner, position3).run((kotlin.coroutines.Continuation) continuation), 3);
         }
     }
 
@@ -81,7 +81,7 @@ public final class MultimediaDownloadListener implements DownloadListener2 {
         if (index != null) {
             int position = index.intValue();
 
-            Od.E_2.v(h0_2.h(owner), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new DelayedErrorSnackbar(owner, position, errorType).run((kotlin.coroutines.Continuation) continuation), 3);
+            Od.E_2.v(LifecycleOwnerKt.getLifecycleScope(owner), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new DelayedErrorSnackbar(owner, position, errorType).run((kotlin.coroutines.Continuation) continuation), 3);
         }
     }
 
@@ -103,7 +103,7 @@ public final class MultimediaDownloadListener implements DownloadListener2 {
         if (index != null) {
             int position = index.intValue();
 
-            Od.E_2.v(h0_2.h(owner), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new DelayedAdapterRefreshAlt(owner, position).run((kotlin.coroutines.Continuation) continuation), 3);
+            Od.E_2.v(LifecycleOwnerKt.getLifecycleScope(owner), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new DelayedAdapterRefreshAlt(owner, position).run((kotlin.coroutines.Continuation) continuation), 3);
         }
     }
 
@@ -146,7 +146,7 @@ public final class MultimediaDownloadListener implements DownloadListener2 {
 
         if (index != null) {
             int num = index.intValue();
-            Od.E_2.v(h0_2.h(owner), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new DelayedAdapterRefreshAnimated(owner, num).run((kotlin.coroutines.Continuation) continuation), 3);
+            Od.E_2.v(LifecycleOwnerKt.getLifecycleScope(owner), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new DelayedAdapterRefreshAnimated(owner, num).run((kotlin.coroutines.Continuation) continuation), 3);
         }
     }
 }

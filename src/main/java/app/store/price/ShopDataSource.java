@@ -17,7 +17,7 @@ import app.util2.AppPreferences;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.lannolin.pc.child.data.local.DatabaseService;
 import com.lannolin.pc.child.data.model.store.StoreAddress;
@@ -85,10 +85,10 @@ public final class ShopDataSource extends BaseViewModel {
         // An empty cache runs the full query; once items are held, the reload coroutine is used
         // instead.
         if (list.isEmpty()) {
-            scope = h0_2.j(this);
+            scope = ViewModelKt.getViewModelScope(this);
             continuation = new PostPriceQueryCoroutine(callback, this, storeAddress, string);
         } else {
-            scope = h0_2.j(this);
+            scope = ViewModelKt.getViewModelScope(this);
             continuation = new PostPriceReloadCoroutine(callback, this, storeAddress, string);
         }
         // Launched in the ViewModel's scope, so the work is cancelled when the ViewModel is

@@ -19,7 +19,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.U_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -180,7 +181,7 @@ public final class ChildSettingsFragment extends BaseFragment<ChildSettingsBindi
         MultiTypeAdapter adapter = new MultiTypeAdapter(new ContactsItemCallback(this), (byte) 0);
         // The item list is collected in a coroutine scoped to this fragment and fed into the
         // adapter.
-        Od.E_2.v(h0_2.h(this), null, null, new ObserveItemsCoroutine(adapter, null, this), 3);
+        Od.E_2.v(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ObserveItemsCoroutine(adapter, null, this), 3);
     }
 
     @Override
@@ -199,9 +200,9 @@ public final class ChildSettingsFragment extends BaseFragment<ChildSettingsBindi
         // does nothing while the id is blank.
         viewModel.childId = currentChildId;
         ChildSettingsViewModel childSettingsViewModel = (ChildSettingsViewModel) getViewModel();
-        Od.E_2.v(h0_2.j(childSettingsViewModel), null, null, new ChildVodViewModel(childSettingsViewModel, null), 3);
+        Od.E_2.v(ViewModelKt.getViewModelScope(childSettingsViewModel), null, null, new ChildVodViewModel(childSettingsViewModel, null), 3);
         ChildSettingsViewModel childSettingsViewModel2 = (ChildSettingsViewModel) getViewModel();
-        Od.E_2.v(h0_2.j(childSettingsViewModel2), null, null, new HistoryFragment(childSettingsViewModel2, null), 3);
+        Od.E_2.v(ViewModelKt.getViewModelScope(childSettingsViewModel2), null, null, new HistoryFragment(childSettingsViewModel2, null), 3);
         final ChildSettingsBinding settingsBinding = (ChildSettingsBinding) this.binding;
         if (settingsBinding != null) {
             settingsBinding.headerButton.setOnClickListener(new ContactsClickListener(this, 0));

@@ -10,7 +10,7 @@ import app.ui.base.BaseViewModel;
 
 
 import androidx.lifecycle.T_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.lannolin.pc.child.data.local.DatabaseService;
 
@@ -47,7 +47,7 @@ public final class DeviceStateViewModel extends BaseViewModel {
      * Starts the save without waiting; callers get no result.
      */
     public final void setSleepMode(int i10, int i11) {
-        E_2.v(h0_2.j(this), null, null, new SaveVolumeCoroutine(this, i10, i11, null), 3);
+        E_2.v(ViewModelKt.getViewModelScope(this), null, null, new SaveVolumeCoroutine(this, i10, i11, null), 3);
     }
     /**
      * Flips the volume-management switch and saves the new state for the child, as the other

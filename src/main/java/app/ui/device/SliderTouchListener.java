@@ -8,7 +8,7 @@ import Ed.Intrinsics;
 
 import Od.E_2;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.material.slider.Slider;
 
@@ -99,7 +99,7 @@ public final class SliderTouchListener implements Slider.OnSliderTouchListener {
                 }
                 QuaveTroViewModel quaveTroViewModel = (QuaveTroViewModel) quaveTroFragment.getViewModel();
                 // Saving runs in the view model's scope, so it ends with the view model.
-                E_2.v(h0_2.j(quaveTroViewModel), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new SaveAutomateSetting(quaveTroViewModel, value5).invoke((kotlin.coroutines.Continuation) continuation), 3);
+                E_2.v(ViewModelKt.getViewModelScope(quaveTroViewModel), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new SaveAutomateSetting(quaveTroViewModel, value5).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 return;
         }
     }

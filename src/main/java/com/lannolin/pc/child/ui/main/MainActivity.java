@@ -27,7 +27,7 @@ import android.widget.ViewFlipper;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.ui.base.BaseActivity;
 
@@ -384,7 +384,7 @@ public final class MainActivity extends BaseActivity {
       } else {
          PermissionViewModel viewModel = (PermissionViewModel) this.getViewModel();
          ArrayList permissions = PermissionChecks.getPermissionStates(this);
-         E_2.v(h0_2.j(viewModel), null, null, new PermissionSaver(viewModel, permissions, null), 3);
+         E_2.v(ViewModelKt.getViewModelScope(viewModel), null, null, new PermissionSaver(viewModel, permissions, null), 3);
       }
 
       if (AppPreferences.preferences.getBoolean("is_waiting_for_default_launcher_permission", false)

@@ -33,7 +33,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -113,7 +114,7 @@ public final class ChildContactActivity extends BaseActivity {
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(new ContactActionListener((Object) this));
         // Collection is tied to this activity's lifecycle scope, so it stops when the activity is
         // destroyed.
-        CoroutineLauncher.launch(h0_2.h(this), null, null, new ContactsObserverBlock(this, multiTypeAdapter, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ContactsObserverBlock(this, multiTypeAdapter, null), 3);
     }
 
     @Override
@@ -129,7 +130,7 @@ public final class ChildContactActivity extends BaseActivity {
         String string = preferences.getString("selected_child_id", null);
         String childId = string == null ? "" : string;
         // Loading runs in the view model's scope, so it is not cancelled by activity recreation.
-        CoroutineLauncher.launch(h0_2.j(contactsViewModel), null, null, new ContactsLoadBlock(contactsViewModel, childId, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(contactsViewModel), null, null, new ContactsLoadBlock(contactsViewModel, childId, null), 3);
         CoordinatorListBinding coordinatorListBinding = (CoordinatorListBinding) this.binding;
         if (coordinatorListBinding != null) {
             View view = coordinatorListBinding.actionButton;
