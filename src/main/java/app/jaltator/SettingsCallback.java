@@ -58,10 +58,10 @@ public final class SettingsCallback extends Lambda implements Function1 {
                     bundle.putSerializable("child-launcher-config", ralreVioConfig);
                     RalreVioPreviewFragment ralreVioPreviewFragment = new RalreVioPreviewFragment();
                     ralreVioPreviewFragment.setArguments(bundle);
-                    FragmentManager parentFragmentManager = manageRalreVioFragment.getChildFragmentManager();
+                    FragmentManager childFragmentManager = manageRalreVioFragment.getChildFragmentManager();
                     // Fails fast with NullPointerException if the fragment manager is null.
-                    parentFragmentManager.getClass();
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(parentFragmentManager);
+                    childFragmentManager.getClass();
+                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
                     // The container ID matches the FrameLayout that ManageRalreVioFragment
                     // binds as its preview container.
                     transaction.e(2131363004, ralreVioPreviewFragment, null);

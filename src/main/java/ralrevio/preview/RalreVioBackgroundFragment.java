@@ -143,10 +143,10 @@ public final class RalreVioBackgroundFragment extends BaseFragment {
         bundle.putSerializable("child-launcher-config", childConfig);
         Fragment fragment2 = new RalreVioPreviewFragment();
         fragment2.setArguments(bundle);
-        FragmentManager parentFragmentManager = getChildFragmentManager();
+        FragmentManager childFragmentManager = getChildFragmentManager();
         // Calling getClass throws NullPointerException early if the manager is null.
-        parentFragmentManager.getClass();
-        a_2 transaction = new a_2(parentFragmentManager);
+        childFragmentManager.getClass();
+        a_2 transaction = new a_2(childFragmentManager);
         // The container id used here is the one createBinding requires to exist.
         transaction.e(2131362072, fragment2, null);
         transaction.g(false);
