@@ -49,17 +49,7 @@ public class StoreProductsServerTest {
         synchronized (server.backend) {
             server.backend.sessions.put("token-store", server.backend.signIn("09128880000", new HashMap<>()));
         }
-        AppPreferences.preferences.edit().putBoolean("is_intro_show", true).putString("pc_token", "token-store").commit();
-        ApiClientProvider.cachedClient = null;
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        FragmentNavigator.openStore(main, "toyshop", ActivityUtils.getContainerId(main));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        RecyclerView list = main.findViewById(R.id.store_products_recycler);
-        Screens.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        assertTrue(texts(list).contains("Wooden puzzle"));
+        assertTrue(shopListTexts().contains("Wooden puzzle"));
     }
 
     // A product the server sends without an average rating (none given yet) is listed with the others.
@@ -76,23 +66,28 @@ public class StoreProductsServerTest {
             server.backend.sessions.put("token-store", server.backend.signIn("09128880000", new HashMap<>()));
         }
         try {
-            AppPreferences.preferences.edit().putBoolean("is_intro_show", true).putString("pc_token", "token-store").commit();
-            ApiClientProvider.cachedClient = null;
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            FragmentNavigator.openStore(main, "toyshop", ActivityUtils.getContainerId(main));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            RecyclerView list = main.findViewById(R.id.store_products_recycler);
-            Screens.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            assertTrue(texts(list).contains("Paper kite"));
+            assertTrue(shopListTexts().contains("Paper kite"));
         } finally {
             TestBackend.settle();
             synchronized (server.backend) {
                 products.remove(kite);
             }
         }
+    }
+
+    // The texts of the toy shop's product list, opened on the main screen with the token-store session.
+    private static List<String> shopListTexts() throws Exception {
+        AppPreferences.preferences.edit().putBoolean("is_intro_show", true).putString("pc_token", "token-store").commit();
+        ApiClientProvider.cachedClient = null;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FragmentNavigator.openStore(main, "toyshop", ActivityUtils.getContainerId(main));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView list = main.findViewById(R.id.store_products_recycler);
+        Screens.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return texts(list);
     }
 
     private static List<String> texts(View view) {

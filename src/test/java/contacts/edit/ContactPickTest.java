@@ -85,22 +85,7 @@ public class ContactPickTest {
     @Test
     public void pickedContactIsShownAndSavedForTheChild() throws Exception {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(PhoneContacts.class, "com.android.contacts");
-        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
-        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", app.getPackageName() + "/.Listener");
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        FrameLayout container = new FrameLayout(host);
-        container.setId(R.id.main_container);
-        host.setContentView(container);
-        FragmentNavigator.openCallHistorySettings(host, "child-1");
-        shadowOf(Looper.getMainLooper()).idle();
-        ChildSettingsFragment settings = (ChildSettingsFragment) host.getSupportFragmentManager().findFragmentById(R.id.main_container);
-
-        ((ChildSettingsBinding) settings.binding).headerButton.performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(host).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
-        shadowOf(host).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://com.android.contacts/data/5")));
-        shadowOf(Looper.getMainLooper()).idle();
+        AppCompatActivity host = pickFromTheCallHistorySettings(PhoneContacts.class);
 
         ContactEditFragment edit = (ContactEditFragment) host.getSupportFragmentManager().findFragmentById(R.id.main_container);
         ContactEditBinding form = (ContactEditBinding) edit.binding;
@@ -131,8 +116,17 @@ public class ContactPickTest {
     // A picked number whose contact is gone from the phone still opens the edit screen, with no name to start from.
     @Test
     public void pickedNumberOfARemovedContactOpensTheEditScreen() {
+        AppCompatActivity host = pickFromTheCallHistorySettings(RemovedContact.class);
+
+        ContactEditFragment edit = (ContactEditFragment) host.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        assertEquals("", ((ContactEditBinding) edit.binding).contactName.getText().toString());
+    }
+
+    // Opens child-1's call history settings over the given phone contacts, taps the header's add button and
+    // answers the contact picker with data row 5.
+    private static AppCompatActivity pickFromTheCallHistorySettings(Class<? extends ContentProvider> contacts) {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(RemovedContact.class, "com.android.contacts");
+        Robolectric.setupContentProvider(contacts, "com.android.contacts");
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", app.getPackageName() + "/.Listener");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -145,10 +139,9 @@ public class ContactPickTest {
 
         ((ChildSettingsBinding) settings.binding).headerButton.performClick();
         ShadowActivity.IntentForResult pick = shadowOf(host).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         shadowOf(host).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://com.android.contacts/data/5")));
         shadowOf(Looper.getMainLooper()).idle();
-
-        ContactEditFragment edit = (ContactEditFragment) host.getSupportFragmentManager().findFragmentById(R.id.main_container);
-        assertEquals("", ((ContactEditBinding) edit.binding).contactName.getText().toString());
+        return host;
     }
 }

@@ -30,18 +30,8 @@ public class PopUpTest {
 
     @Test
     public void storedPopUpShowsOnTheMainScreenAndItsButtonOpensItsPage() {
-        ((MyApplication) RuntimeEnvironment.getApplication()).applicationComponent.getDatabaseService().getOpenHelper().getWritableDatabase().execSQL(
-                "INSERT INTO PopUp (id, type, title, description, image_url, action_button_text, action_button_color, action, payload)"
-                + " VALUES ('pop-1', 'Information', 'New games', 'Try the new puzzle games', '', 'Open', '#227ee6', 'OpenUrl', 'https://example.com/news')");
-        AppPreferences.preferences.edit().putBoolean("is_intro_show", true).putString("pc_token", "token").putString("user_id", "parent-1").commit();
-
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        PopUpFragment popUp = null;
-        for (Fragment shown : main.getSupportFragmentManager().getFragments()) {
-            if (shown instanceof PopUpFragment) popUp = (PopUpFragment) shown;
-        }
-        View sheet = popUp.requireView();
+        MainActivity main = mainWithStoredPopUp("pop-1", "#227ee6");
+        View sheet = shownPopUp(main);
         assertEquals("New games", ((TextView) sheet.findViewById(R.id.pop_up_text_2)).getText().toString());
         assertEquals("Try the new puzzle games", ((TextView) sheet.findViewById(R.id.pop_up_text)).getText().toString());
         assertEquals("pop-1", AppPreferences.preferences.getString("last_shown_pop_up", ""));
@@ -56,19 +46,28 @@ public class PopUpTest {
     // A pop-up whose campaign gives no button colour still shows, its button in the default colours.
     @Test
     public void aPopUpWithNoButtonColourStillShows() {
+        View sheet = shownPopUp(mainWithStoredPopUp("pop-2", ""));
+        assertEquals("New games", ((TextView) sheet.findViewById(R.id.pop_up_text_2)).getText().toString());
+        assertEquals("Open", ((TextView) sheet.findViewById(R.id.pop_up_button)).getText().toString());
+    }
+
+    // Stores a pop-up with the given button colour and opens the signed-in main screen, a second past its delay.
+    private static MainActivity mainWithStoredPopUp(String id, String buttonColour) {
         ((MyApplication) RuntimeEnvironment.getApplication()).applicationComponent.getDatabaseService().getOpenHelper().getWritableDatabase().execSQL(
                 "INSERT INTO PopUp (id, type, title, description, image_url, action_button_text, action_button_color, action, payload)"
-                + " VALUES ('pop-2', 'Information', 'New games', 'Try the new puzzle games', '', 'Open', '', 'OpenUrl', 'https://example.com/news')");
+                + " VALUES (?, 'Information', 'New games', 'Try the new puzzle games', '', 'Open', ?, 'OpenUrl', 'https://example.com/news')",
+                new Object[]{id, buttonColour});
         AppPreferences.preferences.edit().putBoolean("is_intro_show", true).putString("pc_token", "token").putString("user_id", "parent-1").commit();
-
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return main;
+    }
+
+    private static View shownPopUp(MainActivity main) {
         PopUpFragment popUp = null;
         for (Fragment shown : main.getSupportFragmentManager().getFragments()) {
             if (shown instanceof PopUpFragment) popUp = (PopUpFragment) shown;
         }
-        View sheet = popUp.requireView();
-        assertEquals("New games", ((TextView) sheet.findViewById(R.id.pop_up_text_2)).getText().toString());
-        assertEquals("Open", ((TextView) sheet.findViewById(R.id.pop_up_button)).getText().toString());
+        return popUp.requireView();
     }
 }

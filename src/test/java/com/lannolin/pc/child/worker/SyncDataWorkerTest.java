@@ -63,14 +63,7 @@ public class SyncDataWorkerTest {
         AppPreferences.preferences.edit().putBoolean("is_intro_show", true).putString("pc_token", "token-config").commit();
         ApiClientProvider.cachedClient = null;
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
-        // Built as WorkManager builds a queued worker, with its default factory.
-        WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
-                new WorkerParameters.RuntimeExtras(), 1, Executors.newSingleThreadExecutor(),
-                new WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()), WorkerFactory.getDefaultWorkerFactory(), null, null);
-        ListenableWorker worker = WorkerFactory.getDefaultWorkerFactory()
-                .createWorkerWithDefaultFallback(app, SyncDataWorker.class.getName(), parameters);
-
-        assertEquals(ListenableWorker.Result.success(), worker.startWork().get());
+        assertEquals(ListenableWorker.Result.success(), runSyncDataWorker());
         List<String> banners = new ArrayList<>();
         try (Cursor rows = app.applicationComponent.getDatabaseService().getOpenHelper().getReadableDatabase()
                 .query("SELECT image_url FROM BannersSlider ORDER BY id")) {
@@ -103,19 +96,22 @@ public class SyncDataWorkerTest {
         }
         try {
             AppPreferences.preferences.edit().putBoolean("is_intro_show", true).commit();
-            MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
-            WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
-                    new WorkerParameters.RuntimeExtras(), 1, Executors.newSingleThreadExecutor(),
-                    new WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()), WorkerFactory.getDefaultWorkerFactory(), null, null);
-            ListenableWorker worker = WorkerFactory.getDefaultWorkerFactory()
-                    .createWorkerWithDefaultFallback(app, SyncDataWorker.class.getName(), parameters);
-
-            assertEquals(ListenableWorker.Result.success(), worker.startWork().get());
+            assertEquals(ListenableWorker.Result.success(), runSyncDataWorker());
             assertTrue(AppPreferences.preferences.getBoolean("app_recommender_enabled", false));
         } finally {
             synchronized (server.backend) {
                 services.put("adBlocker", true);
             }
         }
+    }
+
+    // Built as WorkManager builds a queued worker, with its default factory, and run to its end.
+    private static ListenableWorker.Result runSyncDataWorker() throws Exception {
+        WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 1, Executors.newSingleThreadExecutor(),
+                new WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()), WorkerFactory.getDefaultWorkerFactory(), null, null);
+        ListenableWorker worker = WorkerFactory.getDefaultWorkerFactory()
+                .createWorkerWithDefaultFallback(RuntimeEnvironment.getApplication(), SyncDataWorker.class.getName(), parameters);
+        return worker.startWork().get();
     }
 }
