@@ -496,82 +496,82 @@ public final class VideoPreviewFragment extends BaseFragment<PlayerBinding, Vide
 
         super.onDestroyView();
 
-        // Releases the player and its resources
+        // Releases the player and its resources, when one was set up
         if (this.player != null) {
-        ExoPlayerImpl playerImpl = (ExoPlayerImpl) getPlayer();
-        // The release steps below run inline on the player's own fields. Their order matters:
-        // audio focus and the internal player are shut down before the listeners are released, so
-        // the last event still reaches registered listeners.
-        StringBuilder builder = new StringBuilder("Release ").append(Integer.toHexString(System.identityHashCode(playerImpl)))
-                .append(" [AndroidXMedia3/1.4.0] [").append(Util.DEVICE_DEBUG_INFO).append("] [");
-        String registeredModules;
-        synchronized (MediaLibraryInfo.class) {
-            registeredModules = MediaLibraryInfo.registeredModulesString;
-        }
-        Assertions.logInfo("ExoPlayerImpl", builder.append(registeredModules).append("]").toString());
-        playerImpl.verifyApplicationThread();
-        if (Util.SDK_INT < 21) {
-            AudioTrack audioTrack = playerImpl.keepSessionIdAudioTrack;
-            if (audioTrack != null) {
-                audioTrack.release();
-                playerImpl.keepSessionIdAudioTrack = null;
+            ExoPlayerImpl playerImpl = (ExoPlayerImpl) getPlayer();
+            // The release steps below run inline on the player's own fields. Their order matters:
+            // audio focus and the internal player are shut down before the listeners are released, so
+            // the last event still reaches registered listeners.
+            StringBuilder builder = new StringBuilder("Release ").append(Integer.toHexString(System.identityHashCode(playerImpl)))
+                    .append(" [AndroidXMedia3/1.4.0] [").append(Util.DEVICE_DEBUG_INFO).append("] [");
+            String registeredModules;
+            synchronized (MediaLibraryInfo.class) {
+                registeredModules = MediaLibraryInfo.registeredModulesString;
             }
-        }
-        playerImpl.noisyAudioManager.disable();
-        AudioFocusManager audioFocusManager = playerImpl.audioFocusManager;
-        audioFocusManager.playerControl = null;
-        audioFocusManager.abandonAudioFocus();
-        audioFocusManager.setAudioFocusState(0);
-        // If the internal player does not confirm release, listeners are sent event 10 before the
-        // listener set is released. After release they could no longer receive it.
-        if (!playerImpl.internalPlayer.release()) {
-            playerImpl.listeners.sendEvent(10, new PlayerEventLambda(22));
-        }
-        playerImpl.listeners.release();
-        playerImpl.playbackInfoUpdateHandler.handler.removeCallbacksAndMessages(null);
-        BandwidthMeter bandwidthMeter = playerImpl.bandwidthMeter;
-        AnalyticsCollector analyticsCollector = playerImpl.analyticsCollector;
-        CopyOnWriteArrayList bandwidthListeners = ((DefaultBandwidthMeter) bandwidthMeter).eventDispatcher.listeners;
-        // CopyOnWriteArrayList iterates over a snapshot, so removing the matching holder inside
-        // the loop cannot throw ConcurrentModificationException. Marking it released first stops
-        // any callback already queued for it.
-        for (ListenerHolder holder : (CopyOnWriteArrayList<ListenerHolder>) bandwidthListeners) {
-            if (holder.listener == analyticsCollector) {
-                holder.released = true;
-                bandwidthListeners.remove(holder);
+            Assertions.logInfo("ExoPlayerImpl", builder.append(registeredModules).append("]").toString());
+            playerImpl.verifyApplicationThread();
+            if (Util.SDK_INT < 21) {
+                AudioTrack audioTrack = playerImpl.keepSessionIdAudioTrack;
+                if (audioTrack != null) {
+                    audioTrack.release();
+                    playerImpl.keepSessionIdAudioTrack = null;
+                }
             }
-        }
-        PlaybackInfo playbackInfo = playerImpl.playbackInfo;
-        // An offload-sleeping state first gets its position re-estimated, so the idle state copied
-        // below starts from a current position.
-        if (playbackInfo.sleepingForOffload) {
-            playerImpl.playbackInfo = playbackInfo.copyWithEstimatedPosition();
-        }
-        // The state is forced to 1 and the loading period is pointed at the playing period. The
-        // buffered position is then collapsed to the playback position, so no stale buffer figures
-        // remain after release.
-        PlaybackInfo idleInfo = playerImpl.playbackInfo.copyWithPlaybackState(1);
-        playerImpl.playbackInfo = idleInfo;
-        PlaybackInfo loadingInfo = idleInfo.copyWithLoadingMediaPeriodId(idleInfo.periodId);
-        playerImpl.playbackInfo = loadingInfo;
-        loadingInfo.bufferedPositionUs = loadingInfo.positionUs;
-        playerImpl.playbackInfo.totalBufferedDurationUs = 0L;
-        AnalyticsCollector collector = playerImpl.analyticsCollector;
-        HandlerWrapper handler = collector.handler;
-        Assertions.checkStateNotNull(handler);
-        // This posts to the collector's own handler rather than calling it directly. The handler
-        // must already exist, and the assertion above fails fast when it does not.
-        handler.post(new PlayerAction(26, collector));
-        playerImpl.trackSelector.release();
-        playerImpl.removeSurfaceCallbacks();
-        // Only a surface the player created itself is released here. A surface supplied from
-        // outside is left to its owner.
-        Surface surface = playerImpl.ownedSurface;
-        if (surface != null) {
-            surface.release();
-            playerImpl.ownedSurface = null;
-        }
-        playerImpl.currentCueGroup = CueGroup.EMPTY;
+            playerImpl.noisyAudioManager.disable();
+            AudioFocusManager audioFocusManager = playerImpl.audioFocusManager;
+            audioFocusManager.playerControl = null;
+            audioFocusManager.abandonAudioFocus();
+            audioFocusManager.setAudioFocusState(0);
+            // If the internal player does not confirm release, listeners are sent event 10 before the
+            // listener set is released. After release they could no longer receive it.
+            if (!playerImpl.internalPlayer.release()) {
+                playerImpl.listeners.sendEvent(10, new PlayerEventLambda(22));
+            }
+            playerImpl.listeners.release();
+            playerImpl.playbackInfoUpdateHandler.handler.removeCallbacksAndMessages(null);
+            BandwidthMeter bandwidthMeter = playerImpl.bandwidthMeter;
+            AnalyticsCollector analyticsCollector = playerImpl.analyticsCollector;
+            CopyOnWriteArrayList bandwidthListeners = ((DefaultBandwidthMeter) bandwidthMeter).eventDispatcher.listeners;
+            // CopyOnWriteArrayList iterates over a snapshot, so removing the matching holder inside
+            // the loop cannot throw ConcurrentModificationException. Marking it released first stops
+            // any callback already queued for it.
+            for (ListenerHolder holder : (CopyOnWriteArrayList<ListenerHolder>) bandwidthListeners) {
+                if (holder.listener == analyticsCollector) {
+                    holder.released = true;
+                    bandwidthListeners.remove(holder);
+                }
+            }
+            PlaybackInfo playbackInfo = playerImpl.playbackInfo;
+            // An offload-sleeping state first gets its position re-estimated, so the idle state copied
+            // below starts from a current position.
+            if (playbackInfo.sleepingForOffload) {
+                playerImpl.playbackInfo = playbackInfo.copyWithEstimatedPosition();
+            }
+            // The state is forced to 1 and the loading period is pointed at the playing period. The
+            // buffered position is then collapsed to the playback position, so no stale buffer figures
+            // remain after release.
+            PlaybackInfo idleInfo = playerImpl.playbackInfo.copyWithPlaybackState(1);
+            playerImpl.playbackInfo = idleInfo;
+            PlaybackInfo loadingInfo = idleInfo.copyWithLoadingMediaPeriodId(idleInfo.periodId);
+            playerImpl.playbackInfo = loadingInfo;
+            loadingInfo.bufferedPositionUs = loadingInfo.positionUs;
+            playerImpl.playbackInfo.totalBufferedDurationUs = 0L;
+            AnalyticsCollector collector = playerImpl.analyticsCollector;
+            HandlerWrapper handler = collector.handler;
+            Assertions.checkStateNotNull(handler);
+            // This posts to the collector's own handler rather than calling it directly. The handler
+            // must already exist, and the assertion above fails fast when it does not.
+            handler.post(new PlayerAction(26, collector));
+            playerImpl.trackSelector.release();
+            playerImpl.removeSurfaceCallbacks();
+            // Only a surface the player created itself is released here. A surface supplied from
+            // outside is left to its owner.
+            Surface surface = playerImpl.ownedSurface;
+            if (surface != null) {
+                surface.release();
+                playerImpl.ownedSurface = null;
+            }
+            playerImpl.currentCueGroup = CueGroup.EMPTY;
         }
 
         // Converts the counted bytes to mebibytes, since 1048576 is 1024 * 1024. For example,
