@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.database.Cursor;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -55,6 +57,42 @@ public class ManagePasswordTest {
     @Test
     public void aFirstPasswordIsSetThroughTheWizard() throws Exception {
         BackendServer server = TestBackend.start();
+        Map<String, Object> child = childWithoutPassword(server);
+        LansaNexFragment wizard = wizardWithAnswer();
+        MainActivity main = (MainActivity) wizard.requireActivity();
+        PasswordWizardBinding binding = wizard.binding;
+        binding.applyButton.performClick();
+        Screens.waitUntil(() -> binding.flipper.getDisplayedChild() == 2);
+
+        type(binding.pinView2, "1234");
+        idle();
+        assertEquals(3, binding.flipper.getDisplayedChild());
+        type(binding.pinView3, "1235");
+        assertEquals(main.getString(R.string.pass_change_pass_not_valid_repass), Screens.shownSnackbar(main.getWindow().getDecorView()));
+        type(binding.pinView3, "1234");
+        Screens.waitUntil(() -> BCrypt.checkpw("1234login", loginHash()));
+        assertTrue(BCrypt.checkpw("1234login", loginHash()));
+        synchronized (server.backend) {
+            assertEquals("1234", child.get("password"));
+        }
+    }
+
+    // Offline, the chosen question is not saved: the wizard stays on it and says that there is no connection.
+    @Test
+    public void anAnswerSavedOfflineShowsTheConnectionMessage() throws Exception {
+        childWithoutPassword(TestBackend.start());
+        LansaNexFragment wizard = wizardWithAnswer();
+        MainActivity main = (MainActivity) wizard.requireActivity();
+        PasswordWizardBinding binding = wizard.binding;
+        shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        binding.applyButton.performClick();
+        idle();
+        assertEquals(main.getString(R.string.no_internet_connection), Screens.shownSnackbar(main.getWindow().getDecorView()));
+        assertEquals(0, binding.flipper.getDisplayedChild());
+    }
+
+    /** A child of the signed-in parent's family, on the server and stored here, without a password, and selected. */
+    private static Map<String, Object> childWithoutPassword(BackendServer server) {
         Map<String, Object> child = new HashMap<>(Map.of("id", "child-pass", "name", "Dara", "msisdn", "", "gender", "FEMALE",
                 "protectionLevel", "BOOM0", "memberType", "CHILD", "avatarId", "", "loginHash", ""));
         synchronized (server.backend) {
@@ -64,6 +102,11 @@ public class ManagePasswordTest {
         database().execSQL("INSERT INTO User (id, name, protection_level, password, type, timezone, phone_number, avatar_id, flags)"
                 + " VALUES ('child-pass', 'Dara', 1, '', 'Child', 'UTC', '', '', 0)");
         AppPreferences.preferences.edit().putString("selected_child_id", "child-pass").commit();
+        return child;
+    }
+
+    /** Opens the wizard from the profile's "manage password" row, picks the first question and types an answer. */
+    private static LansaNexFragment wizardWithAnswer() throws Exception {
         ParentProfileFragment profile = Screens.openProfile("token-pass", "parent-1");
         MainActivity main = (MainActivity) profile.requireActivity();
         ((ParentProfileBinding) profile.binding).managePassword.performClick();
@@ -85,20 +128,7 @@ public class ManagePasswordTest {
         list.getChildAt(0).performClick();
         idle();
         binding.answerText.setText("Tehran");
-        binding.applyButton.performClick();
-        Screens.waitUntil(() -> binding.flipper.getDisplayedChild() == 2);
-
-        type(binding.pinView2, "1234");
-        idle();
-        assertEquals(3, binding.flipper.getDisplayedChild());
-        type(binding.pinView3, "1235");
-        assertEquals(main.getString(R.string.pass_change_pass_not_valid_repass), Screens.shownSnackbar(main.getWindow().getDecorView()));
-        type(binding.pinView3, "1234");
-        Screens.waitUntil(() -> BCrypt.checkpw("1234login", loginHash()));
-        assertTrue(BCrypt.checkpw("1234login", loginHash()));
-        synchronized (server.backend) {
-            assertEquals("1234", child.get("password"));
-        }
+        return (LansaNexFragment) wizard;
     }
 
     private static void type(PinPasswordView pin, String digits) {
