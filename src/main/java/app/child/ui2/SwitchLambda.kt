@@ -278,6 +278,8 @@ class SwitchLambda(val id: Int, val target: Any) : Lambda<Any?>(1), (Any?) -> An
                     when (resource.status) {
                         ResourceStatus.SUCCESS -> {
                             val parentFragmentManager = fragment.parentFragmentManager
+                            // Taken before the pop, which detaches this fragment from its context.
+                            val context = fragment.requireContext()
                             try {
                                 // A failure while popping the back stack is only logged, so the
                                 // browser still opens afterwards.
@@ -285,7 +287,6 @@ class SwitchLambda(val id: Int, val target: Any) : Lambda<Any?>(1), (Any?) -> An
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
-                            val context = fragment.requireContext()
                             // A null URL falls back to a fixed default address.
                             val url = resource.data as String?
                             FragmentNavigator.openPlayStore(context, url ?: "https://app.example/")
