@@ -5,7 +5,7 @@ import app.child.ui.DebugStrings;
 /**
  * Campaign pop-up; strings are required, while version bounds and expiry may be null.
  */
-public final class PopUp {
+public final class PopUp implements java.io.Serializable {
     public final CampaignGraphqlError action;
     public final String actionButtonColor;
     public final String actionButtonText;

@@ -32,6 +32,7 @@ import extensions.ViewExtensions;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -48,14 +49,32 @@ import com.lannolin.pc.child.data.local.DatabaseService;
  */
 public final class PopUpFragment extends BaseDialogFragment {
 
-    public final PopUp popUp;
+    public PopUp popUp;
 
     /**
-     * The response is passed only through the constructor, not through arguments, so it is not
-     * restored if the system recreates the fragment.
+     * The response is passed only through the constructor, not through arguments; it is kept in
+     * the saved state, from which onCreate takes it back when the system recreates the fragment.
      */
     public PopUpFragment(PopUp campaignQueryResponse) {
         this.popUp = campaignQueryResponse;
+    }
+
+    /** The constructor the system recreates the dialog with. */
+    public PopUpFragment() {
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            this.popUp = (PopUp) savedInstanceState.getSerializable("pop-up");
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("pop-up", this.popUp);
     }
 
     @Override

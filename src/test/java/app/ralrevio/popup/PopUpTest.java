@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 // A stored pop-up (an information campaign) shows over the signed-in main screen a second after it opens,
 // is marked as shown, and its button opens the campaign's page.
@@ -51,16 +52,29 @@ public class PopUpTest {
         assertEquals("Open", ((TextView) sheet.findViewById(R.id.pop_up_button)).getText().toString());
     }
 
-    // Stores a pop-up with the given button colour and opens the signed-in main screen, a second past its delay.
+    // A shown pop-up still shows its campaign once the screen is recreated, as after a rotation.
+    @Test
+    public void aShownPopUpStaysAfterTheScreenIsRecreated() {
+        ActivityController<MainActivity> screen = screenWithStoredPopUp("pop-3", "#227ee6");
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("New games", ((TextView) shownPopUp(screen.get()).findViewById(R.id.pop_up_text_2)).getText().toString());
+    }
+
     private static MainActivity mainWithStoredPopUp(String id, String buttonColour) {
+        return screenWithStoredPopUp(id, buttonColour).get();
+    }
+
+    // Stores a pop-up with the given button colour and opens the signed-in main screen, a second past its delay.
+    private static ActivityController<MainActivity> screenWithStoredPopUp(String id, String buttonColour) {
         ((MyApplication) RuntimeEnvironment.getApplication()).applicationComponent.getDatabaseService().getOpenHelper().getWritableDatabase().execSQL(
                 "INSERT INTO PopUp (id, type, title, description, image_url, action_button_text, action_button_color, action, payload)"
                 + " VALUES (?, 'Information', 'New games', 'Try the new puzzle games', '', 'Open', ?, 'OpenUrl', 'https://example.com/news')",
                 new Object[]{id, buttonColour});
         AppPreferences.preferences.edit().putBoolean("is_intro_show", true).putString("pc_token", "token").putString("user_id", "parent-1").commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        return main;
+        return screen;
     }
 
     private static View shownPopUp(MainActivity main) {
