@@ -19,13 +19,13 @@ public final class BarHighlightRenderer extends BarChartRenderer {
         // An empty highlight array draws nothing.
         if (indices.length > 0) {
             int dataSetIndex = indices[0].dataSetIndex;
-            // Throws a NullPointerException whenever a bar is highlighted
-            throw null;
+            // The highlighted bar is drawn as the base bar renderer draws it.
+            super.drawHighlights(canvas, indices);
         }
     }
 
     /**
-     * Uses the base bar renderer for everything except how highlights are drawn.
+     * Uses the base bar renderer for everything, the highlights included.
      */
     public BarHighlightRenderer(BarDataProvider provider, ChartAnimator animator, ViewPortHandler viewportBounds) {
         super(provider, animator, viewportBounds);
