@@ -159,7 +159,7 @@ public final class ProvinceBinding implements t1.c_2, F3.a_2 {
    * Valid only for kind 5, where third is the shared listener and first is the list.
    */
   public void addAnimationListener(final int[] value, final ValueAnimator animator) {
-    h.u_2 callback = new h.u_2();
+    h.u_2 callback = new h.u_2(value, animator);
     animator.addListener((C3.q_2) this.third);
     ((ArrayList) this.first).add(callback);
   }
