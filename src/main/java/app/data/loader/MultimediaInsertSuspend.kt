@@ -4,6 +4,6 @@ import com.lannolin.pc.child.data.model.MultimediaModel
 import com.lannolin.pc.child.data.model.toEntitySchema
 
 suspend fun multimediaInsertSuspend(owner: MultimediaRepository, multimedia: MultimediaModel) {
-    // Writes through update, so inserting uses the DAO's update call for the converted entity.
-    owner.database.multimediaDao().updateMultimedia(multimedia.toEntitySchema());
+    // Stores the converted entity through the DAO's insert, replacing a stored row with the same id.
+    owner.database.multimediaDao().insertMultimedia(listOf(multimedia.toEntitySchema()));
 }

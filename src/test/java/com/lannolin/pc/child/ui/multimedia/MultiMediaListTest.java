@@ -22,6 +22,8 @@ import app.child.model.MultimediaGenreMultimedia;
 import app.child.model.User;
 import app.child.model.UserType;
 import app.child.vodmanage.MultimediaAdapter;
+import app.data.loader.MultimediaInsertSuspendKt;
+import app.data.loader.MultimediaRepository;
 import app.multimedia.ui.MultiMediaViewModel;
 import app.network.pending.Resource;
 import app.subscription2.ApiClientProvider;
@@ -227,6 +229,17 @@ public class MultiMediaListTest {
         files.stop(0);
         assertEquals("COMPLETED content:", state(database).substring(0, 18));
         assertEquals(false, ownCopy.exists());
+    }
+
+    // An item not stored yet is stored when the repository inserts it.
+    @Test
+    public void insertingAnItemNotStoredYetStoresIt() throws Exception {
+        DatabaseService database = storeOffline(new String[]{"CARTOON", "Cartoon"}, new String[]{"child-1", "CARTOON"}, Arrays.asList());
+        MultimediaRepository repository = ((MultiMediaViewModel) open().getViewModel()).repository;
+        MultimediaModel model = new MultimediaModel("INFANT", "Author", 60, Arrays.asList(), "m1", false, "Little Bear", "",
+                "http://127.0.0.1:9/m1.mp4", 0, MultimediaDownloadState.UNKNOWN, "", -1, null);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> MultimediaInsertSuspendKt.multimediaInsertSuspend(repository, model, k));
+        assertEquals("UNKNOWN ", state(database));
     }
 
     // The items the screen was last given, or null while a load runs.
