@@ -22,6 +22,7 @@ suspend fun resetLocalData(
     parentalConfigRepository.clearAIConfig()
 
     // Save banners config
+    var bannersError: Exception? = null
     databaseService.parentalConfigRepository().insertTVBanners(
         when (config.banners.typename) {
             "BannersQueryResponse" -> {
@@ -37,10 +38,10 @@ suspend fun resetLocalData(
                 } ?: emptyList()
             }
             "GraphqlErrorResponse" -> {
-                // An error response aborts the reset by throwing, after the tables above were
-                // already cleared, so local data stays empty.
+                // An error response stores no banners; its error is thrown once the protections
+                // and quick accesses below are stored again, so they are not left empty.
                 config.banners.onGraphqlErrorResponse?.let {
-                    throw createApiException(
+                    bannersError = createApiException(
                         it.error.status,
                         it.error.userMessage ?: it.error.message
                     )
@@ -57,4 +58,5 @@ suspend fun resetLocalData(
     // Save quick access config
     config.quickAccesses.syncQuickAccesses(databaseService)
 
+    bannersError?.let { throw it }
 }

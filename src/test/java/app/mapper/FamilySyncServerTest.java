@@ -1,6 +1,7 @@
 package app.mapper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
@@ -10,6 +11,17 @@ import app.child.model.NetworkStatus;
 import app.child.model.OperatorType;
 import app.child.model.SimCard;
 import app.child.model.User;
+import app.error.ApiStatusException;
+import app.graphql.BannersResult;
+import app.graphql.Config;
+import app.graphql.ErrorDetails4;
+import app.graphql.ErrorDetails4Holder;
+import app.graphql.OnProtectionsQueryResponse;
+import app.graphql.OnQuickAccessesQueryResponse;
+import app.graphql.ProtectionDetails;
+import app.graphql.Protections;
+import app.graphql.QuickAccesses;
+import app.schema.ErrorStatus;
 import app.child.model.UserType;
 import app.subscription2.ApiClientProvider;
 import app.util.image.AppHelper;
@@ -22,6 +34,7 @@ import backend.TestBackend;
 import com.lannolin.pc.child.MyApplication;
 import com.lannolin.pc.child.data.local.DatabaseService;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -97,6 +110,21 @@ public class FamilySyncServerTest {
             assertTrue(devices.moveToFirst());
             assertEquals(session.deviceId + "/" + parentId, devices.getString(0) + "/" + devices.getString(1));
             assertEquals(1, devices.getCount());
+        }
+    }
+
+    // A config whose banners part is an error still has its protections stored again, and the error is thrown.
+    @Test
+    public void configWithBannersErrorStillStoresItsProtections() throws Exception {
+        DatabaseService database = ((MyApplication) RuntimeEnvironment.getApplication()).applicationComponent.getDatabaseService();
+        Config config = new Config(
+                new BannersResult("GraphqlErrorResponse", null, new ErrorDetails4Holder(new ErrorDetails4("No banners", "", null, new ArrayList(), ErrorStatus.NOT_FOUND))),
+                new Protections("ProtectionsQueryResponse", new OnProtectionsQueryResponse(new ArrayList<>(List.of(new ProtectionDetails("Web", "Safe web", new ArrayList(), "BOOM10")))), null),
+                new QuickAccesses("QuickAccessesQueryResponse", new OnQuickAccessesQueryResponse(new ArrayList<>()), null));
+        assertThrows(ApiStatusException.class, () -> BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> ResetLocalDataCoroutineKt.resetLocalData(database, config, k)));
+        try (Cursor protections = database.getOpenHelper().getReadableDatabase().query("SELECT name FROM ProtectionsParentalConfig")) {
+            assertTrue(protections.moveToFirst());
+            assertEquals("Web", protections.getString(0));
         }
     }
 
