@@ -7,9 +7,8 @@ suspend fun listDeleteJob(
     database: DatabaseService,
     listOfImageGroups: List<ImageSource>
 ) {
-    // An empty list returns early, so clearAll does not run.
+    // An empty list returns early, so no delete runs.
     if (listOfImageGroups.isEmpty()) return
 
-    database.imageSourceAdapter().clearAll()
     database.imageSourceAdapter().deleteImageSources(listOfImageGroups.toMutableList())
 }
