@@ -4,9 +4,7 @@ import app.child.model.PolicyType
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import androidx.lifecycle.viewModelScope
 import app.child.model.Policy as PolicySlot
-import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
 suspend fun loadPoliciesCoroutine(
@@ -22,12 +20,9 @@ suspend fun loadPoliciesCoroutine(
     val observable = cardViewHolder.getPolicies(childId).filter { it.type == PolicyType.PERIOD }
     periodPolicyList = observable as List<PolicySlot>
 
-    // With no rows, defaults are seeded in a separate coroutine and loadSchedule runs without
-    // waiting for it, so that load may miss the seeded rows.
+    // With no rows, defaults are seeded first and loadSchedule then shows the seeded rows.
     if (periodPolicyList.isEmpty()) {
-        vm.viewModelScope.launch {
-            seedDefaultPolicies(vm)
-        }
+        seedDefaultPolicies(vm)
         vm.loadSchedule()
     } else {
         vm.everyDayLiveData.value = BedTimeViewModel.allSameTimes(vm, periodPolicyList)
