@@ -56,6 +56,7 @@ import app.util.image.AppHelper
 import items.ItemCardAdapter
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.take
 import app.adapter.MultiTypeAdapter as ListItemAdapter
 import app.dalnerex.ChildMonitorViewModel as LocationViewModel
 import app.graphql.DeviceLocation
@@ -410,7 +411,9 @@ class CallbackDispatcher(val branch: Int, val target: Any?) : Lambda<Any?>(1), (
                 // A missing child id falls back to an empty string before the call record is
                 // looked up.
                 val prefsName = AppConfig.preferences.getString("selected_child_id", null)
-                val getServiceName = serviceName.contactsFlow(serviceName_, prefsName ?: "")
+                // One look at the saved contact: the notification below runs blocking until the
+                // collect ends, and a later change of the contacts must not log the call again.
+                val getServiceName = serviceName.contactsFlow(serviceName_, prefsName ?: "").take(1)
                 val call: Call? = CallManager.currentCall
                 val callStateEvent = call?.getStateCompat()
                 val streamEvent = context.getSystemService("power") as PowerManager

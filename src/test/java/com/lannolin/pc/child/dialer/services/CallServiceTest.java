@@ -25,7 +25,10 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.call.model.CallState;
 import app.call.model.ReportRecord;
+import app.call.notification.CallManager;
 import app.call.notification.CallRegistry;
+import app.contacts.model.ContactSelection;
+import app.dialer.ui.CallbackDispatcher;
 import app.util2.AppPreferences;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -39,6 +42,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -168,6 +172,21 @@ public class CallServiceTest {
         calls.measure(0, 0);
         calls.layout(0, 0, 1080, 1920);
         assertNotNull(Screens.withText(calls.getChildAt(0), "Mom"));
+    }
+
+    // The dialer's own step that builds a call's notification (CallbackDispatcher's) posts the ringing call's
+    // notification and returns: it reads the caller's saved contact once rather than waiting on it for good.
+    @Test
+    public void dispatcherPostsTheRingingNotificationAndReturns() throws Exception {
+        MyApplication app = saveContactAndSelectChild();
+        CallRegistry.currentCall = incomingCall(app);
+        CallService service = Robolectric.buildService(CallService.class).create().get();
+        ContactSelection caller = new ContactSelection("Mom");
+        caller.number = "09120000000";
+
+        CompletableFuture.runAsync(() -> new CallbackDispatcher(12, new CallManager(service)).invoke(caller)).get(10, TimeUnit.SECONDS);
+
+        assertEquals(2, awaitNotification(app).actions.length);
     }
 
     private static void setState(Call call, int state) {
