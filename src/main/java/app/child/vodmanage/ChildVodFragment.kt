@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import app.allowlist.FragmentNavigator
 import app.settings.SwitchCheckListener
 import app.state.ComponentContext
+import app.sync3.BedTimeStatus
 import app.sync3.LoadState
 import app.sync3.Visibility
 import app.ui.base.BaseFragment
@@ -71,14 +72,14 @@ class ChildVodFragment : BaseFragment<ChildVodBinding, ChildVodModeViewModel>() 
     }
 
     fun handleLoadState() {
-        // Both LOADING and SUCCESS save the mode, and CANCEL leaves the screen. Any other value,
-        // including null, does nothing.
+        // Both DISABLED and ENABLED save the toggled mode, ERROR shows the error, and CANCEL leaves
+        // the screen. Any other value, including null, does nothing.
         when (viewModel.modeLiveData.value) {
-            LoadState.LOADING, LoadState.SUCCESS -> {
+            BedTimeStatus.DISABLED, BedTimeStatus.ENABLED -> {
                 viewModel.saveVodMode(viewModel.childId)
             }
 
-            LoadState.ERROR -> {
+            BedTimeStatus.ERROR -> {
                 requireView().showErrorSnackBar(getString(R.string.generic_error_message))
             }
 

@@ -154,6 +154,21 @@ public class ChildVodScreensTest {
         assertEquals(android.view.View.VISIBLE, list.selectVodContentLinearLayout.getVisibility());
     }
 
+    // Sara's videos are on; tapping the video item turns them off and the child's video service row is stored off.
+    @Test
+    public void tappingTheVideoItemTurnsSarasVideosOff() {
+        main.findViewById(R.id.manageChildVodActionItem).performClick();
+        waitFor(() -> status() == 0);
+
+        assertEquals(0, status());
+    }
+
+    private static int status() {
+        try (Cursor c = database().query("SELECT status FROM UserService WHERE user_id = 'child-1' AND service = 'VOD'")) {
+            return c.moveToFirst() ? c.getInt(0) : -1;
+        }
+    }
+
     private int rows() {
         RecyclerView list = screen().requireView().findViewById(R.id.manage_child_vod_recycler_view);
         return list.getChildCount();
