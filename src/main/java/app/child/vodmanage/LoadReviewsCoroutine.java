@@ -61,9 +61,9 @@ public final class LoadReviewsCoroutine extends SuspendLambda implements Functio
             }
         } else {
             // A null payload or null list is treated as an empty page, so a successful load with
-            // no data still posts SUCCESS.
-            VodReviewsModel vodReviewsModel = (VodReviewsModel) resource.data;
-            List<BelvoNiaModel> vodData = vodReviewsModel != null ? vodReviewsModel.getVodData() : null;
+            // no data still posts SUCCESS. A page read by its query params arrives as a plain list
+            // of reviews.
+            List<BelvoNiaModel> vodData = resource.data instanceof VodReviewsModel ? ((VodReviewsModel) resource.data).getVodData() : (List<BelvoNiaModel>) resource.data;
             if (vodData == null) {
                 vodData = new ArrayList();
             }

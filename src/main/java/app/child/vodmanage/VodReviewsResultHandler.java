@@ -39,7 +39,9 @@ public final class VodReviewsResultHandler extends kotlin.jvm.internal.Lambda im
             default:
                 Resource resource3 = (Resource) obj;
                 Ed.j_2.f(resource3, "it");
-                VodReviewsModel vodReviewsModel = (VodReviewsModel) resource3.data;
+                // A page read by its query params arrives as a plain list of reviews, without
+                // metadata.
+                VodReviewsModel vodReviewsModel = resource3.data instanceof VodReviewsModel ? (VodReviewsModel) resource3.data : null;
                 MetaDataModel metaData;
                 String nextPageQueryParams;
                 // Without metadata or data, searchQuery becomes null; callers can treat null as no

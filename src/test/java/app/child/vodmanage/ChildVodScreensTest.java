@@ -26,6 +26,10 @@ import com.lannolin.pc.child.ui.main.MainActivity;
 import com.lannolin.pc.child.ui.vod.VODActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -154,6 +158,25 @@ public class ChildVodScreensTest {
         assertEquals(android.view.View.VISIBLE, list.selectVodContentLinearLayout.getVisibility());
     }
 
+    // Eleven of the server's videos fit Sara (ten), ten to a page: scrolled to the end of the public videos, the
+    // next page is read and its film is added to the list.
+    @Test
+    public void scrollingToTheEndAddsTheNextPage() throws Exception {
+        List<Map<String, Object>> firstPage = tenFoxesFirstOnTheServer();
+        try {
+            main.findViewById(R.id.manageChildVodPublicListLayout).performClick();
+            idle();
+            RecyclerView shown = ((VodContentSelectBinding) ((VodContentSelectFragment) screen()).binding).selectVodContentRecyclerView;
+            waitFor(() -> shown.getAdapter() != null && shown.getAdapter().getItemCount() == 10);
+            shown.smoothScrollToPosition(9);
+            waitFor(() -> shown.getAdapter().getItemCount() == 11);
+
+            assertEquals(11, shown.getAdapter().getItemCount());
+        } finally {
+            offTheServer(firstPage);
+        }
+    }
+
     // Sara's videos are on; tapping the video item turns them off and the child's video service row is stored off.
     @Test
     public void tappingTheVideoItemTurnsSarasVideosOff() {
@@ -161,6 +184,31 @@ public class ChildVodScreensTest {
         waitFor(() -> status() == 0);
 
         assertEquals(0, status());
+    }
+
+    // Sara turns ten, and the server puts ten copies of its first film (ids 101 to 110) before its videos.
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> tenFoxesFirstOnTheServer() throws Exception {
+        database().execSQL("UPDATE User SET birthday = ? WHERE id = 'child-1'", new Object[]{System.currentTimeMillis() / 1000 - 10L * 366 * 24 * 3600});
+        List<Map<String, Object>> reviews = (List<Map<String, Object>>) TestBackend.start().backend.seed.get("reviews");
+        List<Map<String, Object>> foxes = new ArrayList<>();
+        for (int id = 101; id <= 110; id++) {
+            Map<String, Object> fox = new HashMap<>(reviews.get(0));
+            fox.put("id", id);
+            foxes.add(fox);
+        }
+        synchronized (TestBackend.start().backend) {
+            reviews.addAll(0, foxes);
+        }
+        return foxes;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void offTheServer(List<Map<String, Object>> added) throws Exception {
+        TestBackend.settle();
+        synchronized (TestBackend.start().backend) {
+            ((List<Map<String, Object>>) TestBackend.start().backend.seed.get("reviews")).removeAll(added);
+        }
     }
 
     private static int status() {
