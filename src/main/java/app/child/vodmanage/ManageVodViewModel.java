@@ -42,7 +42,6 @@ public final class ManageVodViewModel extends BaseViewModel {
     public final androidx.lifecycle.T_2 stateLiveData;
     public final androidx.lifecycle.MediatorLiveData publicReviews;
     public final androidx.lifecycle.MediatorLiveData selectiveReviews;
-    public final boolean hasSearchQuery;
 
     public ManageVodViewModel(BelvoNiaRepository belvoNiaRepository, FamilyRepository childPreferences) {
         super();
@@ -53,16 +52,18 @@ public final class ManageVodViewModel extends BaseViewModel {
         this.stateLiveData = new androidx.lifecycle.T_2();
         this.publicReviews = belvoNiaRepository.observeSelectedReviews(Visibility.PUBLIC);
         this.selectiveReviews = belvoNiaRepository.observeSelectedReviews(Visibility.SELECTIVE);
-        // searchQuery is always null at this point in construction, so hasSearchQuery is always
-        // false; it is final and never recomputed.
-        String query = this.searchQuery;
-        this.hasSearchQuery = !(query == null || query.length() == 0);
         ArrayList list = new ArrayList();
         // Seeds reviewList with the age categories of the selected child before any load.
         List initialItems = fetchInitialReviews();
         list.addAll((Collection) initialItems);
 
         this.reviewList = list;
+    }
+
+    /** Whether a next-page query is stored now; read afresh on each call. */
+    public final boolean getHasSearchQuery() {
+        String query = this.searchQuery;
+        return !(query == null || query.length() == 0);
     }
 
     @Override

@@ -177,6 +177,27 @@ public class ChildVodScreensTest {
         }
     }
 
+    // Sara (ten) has already chosen, for public mode, every video on the server's first page: the public videos go
+    // on to the next page and list the film left there.
+    @Test
+    public void aFirstPageAllChosenLeadsToTheNextPage() throws Exception {
+        List<Map<String, Object>> firstPage = tenFoxesFirstOnTheServer();
+        for (Map<String, Object> fox : firstPage) {
+            database().execSQL("INSERT INTO BelvoNia (review_id, title, production_year, duration, persian_title, type) VALUES (?, 'Fox', 2019, '85', 'Fox', 'ANIMATION')", new Object[]{String.valueOf(fox.get("id"))});
+            database().execSQL("INSERT INTO ChildSelectedBelvoNia (child_id, vod_review_id, mode) VALUES ('child-1', ?, 'PUBLIC')", new Object[]{String.valueOf(fox.get("id"))});
+        }
+        try {
+            main.findViewById(R.id.manageChildVodPublicListLayout).performClick();
+            idle();
+            RecyclerView shown = ((VodContentSelectBinding) ((VodContentSelectFragment) screen()).binding).selectVodContentRecyclerView;
+            waitFor(() -> shown.getChildCount() > 0);
+
+            assertEquals("The Little Fox", ((TextView) shown.getChildAt(0).findViewById(R.id.manage_child_vod_content_title)).getText().toString());
+        } finally {
+            offTheServer(firstPage);
+        }
+    }
+
     // Sara's videos are on; tapping the video item turns them off and the child's video service row is stored off.
     @Test
     public void tappingTheVideoItemTurnsSarasVideosOff() {
