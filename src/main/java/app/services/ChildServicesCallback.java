@@ -138,9 +138,9 @@ public final class ChildServicesCallback extends Lambda implements Function1 {
         }
 
         final ChildServicesViewModel viewModel = (ChildServicesViewModel) fragment.getViewModel();
-        // Loads the URLs synchronously and rebuilds the adapter from them.
-        final List urls = (List) CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new ListLoader(viewModel, null));
-        ChildServicesFragment.submitUrls(fragment, (java.util.ArrayList) CollectionsKt.toMutableList((Collection)urls));
+        // Loads the URLs off the main thread and rebuilds the adapter from them once they arrive.
+        ((androidx.lifecycle.LiveData) CoroutineLauncher.asLiveData(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new ListLoader(viewModel, null))).observe(fragment.getViewLifecycleOwner(), urls ->
+                ChildServicesFragment.submitUrls(fragment, (java.util.ArrayList) CollectionsKt.toMutableList((Collection)urls)));
     } else {
         ChildServicesBinding disabledBinding = (ChildServicesBinding) fragment.binding;
         if (disabledBinding != null) {

@@ -10,7 +10,7 @@ suspend fun ChildServicesViewModel.loadUserId(): List<PreventUrl> {
     return getCode
 }
 
-/** The form ChildServicesCallback runs as a blocking coroutine block; it returns the URLs. */
+/** The block ChildServicesCallback runs off the main thread; it returns the URLs. */
 class ListLoader(
     private val viewModel: ChildServicesViewModel,
     continuation: Continuation<*>?
