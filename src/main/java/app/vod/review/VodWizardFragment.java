@@ -299,58 +299,60 @@ public final class VodWizardFragment extends BaseFragment<FragmentVodWizardBindi
                 FamilyRepository injectFamilyRepository = getViewModel().familyRepository;
                 kotlin.jvm.functions.Function2 childSession = (scope, continuation) -> ChildSessionSuspendKt.childSessionSuspend(injectFamilyRepository, (kotlin.coroutines.Continuation) continuation);
 
-                // Blocks the calling thread until the child list is loaded; the result is kept in
+                // Loads the child list off the main thread; once it arrives the result is kept in
                 // the holder so the check listener can map a button id back to a child.
-                childListHolder.element = (List) CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, childSession);
+                ((LiveData) CoroutineLauncher.asLiveData(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, childSession)).observe(getViewLifecycleOwner(), loaded -> {
+                    childListHolder.element = (List) loaded;
 
-                List<? extends User> list = (List) childListHolder.element;
+                    List<? extends User> list = (List) childListHolder.element;
 
-                if (list != null) {
+                    if (list != null) {
 
-                    LinearLayout.LayoutParams childParams = new LinearLayout.LayoutParams(-1, -2);
-                    childParams.setMargins(0, 0, 0, DisplayUtilsKt.dpToPx(8));
+                        LinearLayout.LayoutParams childParams = new LinearLayout.LayoutParams(-1, -2);
+                        childParams.setMargins(0, 0, 0, DisplayUtilsKt.dpToPx(8));
 
-                    int i = 0;
+                        int i = 0;
 
-                    for (User device : list) {
-                        RadioButton radioButton = new RadioButton(requireContext());
-                        radioButton.setLayoutParams(childParams);
-                        radioButton.setBackground(ContextCompat.getDrawable(requireContext(), 2131231973));
-                        radioButton.setButtonDrawable(2131231957);
-                        radioButton.setPadding(0, DisplayUtilsKt.dpToPx(16), 0, DisplayUtilsKt.dpToPx(16));
-                        radioButton.setText(device.name);
-                        radioButton.setTextSize(14f);
-                        // Button ids are list positions starting at 0, which the check listener
-                        // relies on to find the child.
-                        radioButton.setId(i);
+                        for (User device : list) {
+                            RadioButton radioButton = new RadioButton(requireContext());
+                            radioButton.setLayoutParams(childParams);
+                            radioButton.setBackground(ContextCompat.getDrawable(requireContext(), 2131231973));
+                            radioButton.setButtonDrawable(2131231957);
+                            radioButton.setPadding(0, DisplayUtilsKt.dpToPx(16), 0, DisplayUtilsKt.dpToPx(16));
+                            radioButton.setText(device.name);
+                            radioButton.setTextSize(14f);
+                            // Button ids are list positions starting at 0, which the check listener
+                            // relies on to find the child.
+                            radioButton.setId(i);
 
-                        // With a single child the one button is checked before the check listener
-                        // is set, so no change event fires for it.
-                        if (list.size() == 1) {
-                            radioButton.setChecked(true);
+                            // With a single child the one button is checked before the check listener
+                            // is set, so no change event fires for it.
+                            if (list.size() == 1) {
+                                radioButton.setChecked(true);
+                            }
+
+                            vodWizardChooseChild.addView(radioButton);
+
+                            i++;
+
                         }
 
-                        vodWizardChooseChild.addView(radioButton);
-
-                        i++;
+                        // A lone child is selected directly and the wizard moves to step 1, skipping
+                        // the choose-child step.
+                        if (list.size() == 1) {
+                            VodWizardViewModel viewModel = getViewModel();
+                            User childDevice = (User) list.get(0);
+                            Intrinsics.checkNotNullParameter(childDevice, "child");
+                            viewModel.selectedChildId = childDevice.id;
+                            viewModel.selectedChildName = childDevice.name;
+                            getViewModel().setProgressStart();
+                        }
 
                     }
 
-                    // A lone child is selected directly and the wizard moves to step 1, skipping
-                    // the choose-child step.
-                    if (list.size() == 1) {
-                        VodWizardViewModel viewModel = getViewModel();
-                        User childDevice = (User) list.get(0);
-                        Intrinsics.checkNotNullParameter(childDevice, "child");
-                        viewModel.selectedChildId = childDevice.id;
-                        viewModel.selectedChildName = childDevice.name;
-                        getViewModel().setProgressStart();
-                    }
-
-                }
-
-                // With no child list loaded, the group is empty but the listener is still set.
-                vodWizardChooseChild.setOnCheckedChangeListener(new RadioCheckListener(childListHolder, 1, this));
+                    // With no child list loaded, the group is empty but the listener is still set.
+                    vodWizardChooseChild.setOnCheckedChangeListener(new RadioCheckListener(childListHolder, 1, this));
+                });
 
             }
         }

@@ -65,6 +65,8 @@ public class VodWizardTest {
         RadioGroup children = screen.findViewById(R.id.vod_wizard_choose_child);
         TextView title = screen.findViewById(R.id.vod_wizard_title);
         LinearLayout ages = screen.findViewById(R.id.vod_wizard_age);
+        // The children are read off the main thread.
+        Screens.waitUntil(() -> children.getChildCount() > 0);
         assertEquals(2, children.getChildCount());
         assertEquals("Sara", ((RadioButton) children.getChildAt(0)).getText().toString());
         assertEquals("Ali", ((RadioButton) children.getChildAt(1)).getText().toString());
@@ -139,6 +141,9 @@ public class VodWizardTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         main.getSupportFragmentManager().findFragmentById(R.id.main_container).requireView().findViewById(R.id.weblog_vod_wizard_fab).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        // The children are read off the main thread.
+        RadioGroup children = main.getSupportFragmentManager().findFragmentById(R.id.fg_wizard).requireView().findViewById(R.id.vod_wizard_choose_child);
+        Screens.waitUntil(() -> children.getChildCount() > 0);
         return main;
     }
 }
