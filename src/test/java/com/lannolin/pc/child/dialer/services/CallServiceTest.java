@@ -17,6 +17,7 @@ import android.telecom.Call;
 import android.telecom.InCallAdapter;
 import android.telecom.Phone;
 import android.telecom.TelecomManager;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -186,7 +187,12 @@ public class CallServiceTest {
 
         CompletableFuture.runAsync(() -> new CallbackDispatcher(12, new CallManager(service)).invoke(caller)).get(10, TimeUnit.SECONDS);
 
-        assertEquals(2, awaitNotification(app).actions.length);
+        Notification shown = awaitNotification(app);
+        assertEquals(2, shown.actions.length);
+        // Its content names the saved caller and the call's state.
+        View content = shown.contentView.apply(app, new FrameLayout(app));
+        assertEquals("Mom", ((TextView) content.findViewById(R.id.tvName)).getText().toString());
+        assertEquals(app.getString(R.string.call_incoming), ((TextView) content.findViewById(R.id.tvCallType)).getText().toString());
     }
 
     private static void setState(Call call, int state) {
