@@ -30,9 +30,9 @@ class ListObserver(
                 if (binding == null || resource == null) return
                 when (resource.status) {
                     Status.SUCCESS -> {
-                        // This assumes the observed LiveData already holds a non-null list, and
-                        // throws otherwise. The catch block below logs that exception.
-                        VodContentSelectFragment.updateResultCount(fragment, liveData.value!! as List<*>)
+                        // The chosen reviews may not have loaded yet; they count as none until
+                        // they arrive.
+                        VodContentSelectFragment.updateResultCount(fragment, liveData.value as List<*>? ?: emptyList<Any?>())
                         binding.selectVodContentViewFlipper.displayedChild = 0
                         binding.selectVodContentLoadMore.hide()
                         val list = (fragment.viewModel as ManageVodViewModel).reviewsLiveData.value as List<*>?
@@ -46,7 +46,7 @@ class ListObserver(
                         }
                     }
                     Status.ERROR -> {
-                        VodContentSelectFragment.updateResultCount(fragment, liveData.value!! as List<*>)
+                        VodContentSelectFragment.updateResultCount(fragment, liveData.value as List<*>? ?: emptyList<Any?>())
                         // On error, the list stays visible if the adapter already has items.
                         // Otherwise the empty state shows.
                         binding.selectVodContentViewFlipper.displayedChild = if (fragment.getAdapter().itemCount == 0) 1 else 0
