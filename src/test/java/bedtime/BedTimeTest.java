@@ -43,9 +43,16 @@ public class BedTimeTest {
                 DatabaseServiceProvider.createAppService(services.appModule), services.createChildRepository(), 0).invoke();
         model.childId = "child-1";
 
-        // The first opening seeds the defaults; the next load (reopening the screen) shows them too.
+        // The first opening stores the default week once and shows its seven nights; the next load
+        // (reopening the screen) shows them too.
         model.loadSchedule();
         waitFor(model, () -> false);
+        assertEquals(7, schedule(model).size());
+        try (Cursor rows = services.getDatabaseService().getOpenHelper().getReadableDatabase()
+                .query("SELECT COUNT(*) FROM Policy WHERE child_id = 'child-1' AND type = 'PERIOD'")) {
+            rows.moveToFirst();
+            assertEquals(7, rows.getInt(0));
+        }
         model.loadSchedule();
         waitFor(model, () -> schedule(model).size() == 7);
         assertEquals(7, schedule(model).size());
@@ -63,25 +70,6 @@ public class BedTimeTest {
         assertEquals("06:45", day(model, 3).endTime);
         assertEquals("21:00", day(model, 2).startTime);
         assertEquals(false, model.everyDayLiveData.getValue());
-    }
-
-    // A new child's first opening stores the default week once and shows its seven nights.
-    @Test
-    public void firstOpeningSeedsOneWeekAndShowsIt() throws Exception {
-        AppServiceProvider services = ((MyApplication) RuntimeEnvironment.getApplication()).applicationComponent;
-        BedTimeViewModel model = (BedTimeViewModel) new ServiceRepoFactory(services.getDatabaseService(),
-                DatabaseServiceProvider.createAppService(services.appModule), services.createChildRepository(), 0).invoke();
-        model.childId = "child-1";
-
-        model.loadSchedule();
-        waitFor(model, () -> false);
-
-        assertEquals(7, schedule(model).size());
-        try (Cursor rows = services.getDatabaseService().getOpenHelper().getReadableDatabase()
-                .query("SELECT COUNT(*) FROM Policy WHERE child_id = 'child-1' AND type = 'PERIOD'")) {
-            rows.moveToFirst();
-            assertEquals(7, rows.getInt(0));
-        }
     }
 
     private static List<Policy> schedule(BedTimeViewModel model) {
