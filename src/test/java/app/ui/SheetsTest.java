@@ -22,6 +22,7 @@ import app.contactpicker.TimePickerDialogFragment;
 import app.child.model.User;
 import app.child.model.UserType;
 import app.listeners.PinLoginDialog;
+import com.lannolin.pc.child.views.PinPasswordView;
 import app.ui.binding.BedTimeBinding;
 import app.ui.timerange.TimeRangeFragment;
 import app.util2.AppPreferences;
@@ -68,6 +69,11 @@ public class SheetsTest {
         idle();
         PinLoginDialog sheet = (PinLoginDialog) host.getSupportFragmentManager().findFragmentByTag("PasswordSheet");
         View keypad = sheet.getDialog().getWindow().getDecorView();
+        // The sheet sets the biometric flag on its keypad, which holds one keypad all the same.
+        PinPasswordView pin = keypad.findViewById(R.id.pin_view);
+        assertEquals(1, pin.getChildCount());
+        // Its layout sets no colours, so the keys take the default colour.
+        assertEquals(host.getColor(R.color.divider), pin.getNumberBackgroundColor());
 
         type(keypad, R.id.key_1, R.id.key_1, R.id.key_1, R.id.key_1);
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);

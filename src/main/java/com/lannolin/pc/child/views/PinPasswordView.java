@@ -61,8 +61,9 @@ public final class PinPasswordView extends FrameLayout {
     }
 
     /**
-     * Inflates the keypad layout into this view and wires it. Each call adds another keypad and
-     * another forever-observer on password; the constructor and setBiometric both call it.
+     * Inflates the keypad layout into this view, in place of the one already there, and wires it.
+     * Each call adds another forever-observer on password; the constructor and setBiometric both
+     * call it.
      */
     public final void setupKeypad() {
         int i = 0;
@@ -70,6 +71,7 @@ public final class PinPasswordView extends FrameLayout {
         int i2 = ButtonPanelHolder.DEFAULT_ID;
         DataBinderMapperImpl mapperImpl = DataBinders.mapper;
         int sdkVersion = ViewDataBinding.SDK_INT;
+        removeAllViews();
         int childCount = getChildCount();
         from.inflate(2131558825, this, true);
         MergedDataBinderMapper mapper = DataBinders.mapper;
@@ -196,7 +198,7 @@ public final class PinPasswordView extends FrameLayout {
         this.biometricRequired = obtainStyledAttributes.getBoolean(1, false);
         obtainStyledAttributes.getBoolean(0, false);
         this.whitePin = obtainStyledAttributes.getBoolean(2, false);
-        int numberColor = obtainStyledAttributes.getInt(4, 2131099709);
+        int numberColor = obtainStyledAttributes.getInt(4, this.numberBackgroundColor);
         ErrorReporter.log("numberColor " + numberColor);
         this.numberBackgroundColor = obtainStyledAttributes.getColor(3, numberColor);
         this.numberTextColor = obtainStyledAttributes.getColor(5, context.getResources().getColor(2131100584));
