@@ -2,6 +2,8 @@ package address;
 
 import androidx.lifecycle.T_2;
 
+import com.lannolin.pc.child.R;
+
 import app.data.loader.StoreAddressLoader;
 import app.data.loader.StoreFetcher;
 import app.network.pending.LoadState;
@@ -39,8 +41,7 @@ public final class AddressViewModel extends BaseViewModel {
     }
 
     /**
-     * When offline this returns without publishing anything, so provincesResult keeps its previous
-     * value, LOADING at first.
+     * When offline this publishes the no-connection error instead of fetching.
      */
     public final void fetchProvinces() {
         AddressStateCallback addressStateCallback = new AddressStateCallback(this, 1);
@@ -50,6 +51,8 @@ public final class AddressViewModel extends BaseViewModel {
             // LOADING is published before the fetch is launched so observers see it first.
             addressStateCallback.invoke(new Resource(LoadState.LOADING, null, null));
             E_2.v(E_2.b(M_2.b), null, null, (scope, continuation) -> new StoreFetcher(storeAddressLoader, addressStateCallback).invoke((kotlin.coroutines.Continuation) continuation), 3);
+        } else {
+            addressStateCallback.invoke(new Resource(LoadState.ERROR, null, String.valueOf(R.string.no_internet_connection)));
         }
     }
 }

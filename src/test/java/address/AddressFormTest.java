@@ -3,6 +3,8 @@ package address;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -46,6 +48,16 @@ public class AddressFormTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         click(binding.acceptAddress);
         assertEquals(main.getString(R.string.address_err_select_province), Screens.shownSnackbar(main.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void offlineTheFormShowsTheConnectionError() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        StoreAddressBinding binding = (StoreAddressBinding) open(main).binding;
+
+        assertEquals(2, binding.viewFlipper.getDisplayedChild());
+        assertEquals(main.getString(R.string.no_internet_connection), binding.errorText.getText().toString());
     }
 
     private static AddressFormFragment open(MainActivity main) {
