@@ -23,9 +23,9 @@ import kotlin.jvm.functions.Function1;
  * payment page read it, to results and throws the server's error when the response is an error.
  */
 public final class ResultCollector implements Function1<Object, Object> {
-    public final List<Integer> results;
+    public final List<OrderQuery> results;
 
-    public ResultCollector(List<Integer> results) {
+    public ResultCollector(List<OrderQuery> results) {
         this.results = results;
     }
 
@@ -46,7 +46,7 @@ public final class ResultCollector implements Function1<Object, Object> {
                         OrderedProduct2 p = (OrderedProduct2) item;
                         products.add(new OrderedProduct(p.id, p.name, p.imageUrl, p.onSale, p.orderId, p.productId, p.quantity, p.regularPrice, p.salePrice));
                     }
-                    ((List) this.results).add(new OrderQuery(o.id, o.address, o.city, o.customerFirstName, o.customerLastName, o.customerNote, o.email,
+                    this.results.add(new OrderQuery(o.id, o.address, o.city, o.customerFirstName, o.customerLastName, o.customerNote, o.email,
                             o.eshopName, o.eshopOrderStatus, o.memberId, products, o.phone, o.postcode, o.postPrice, o.postType, o.refId, o.state,
                             o.step, o.timeCreated, o.timePaid, o.timeUpdated, o.totalPrice, o.transactionId, o.taxPrice, o.packagePrice));
                 }

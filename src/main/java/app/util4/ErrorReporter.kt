@@ -20,6 +20,7 @@ import printer.LogTarget as LogOutput
 import app.mapper.ResponseHandler
 import app.mapper.ResponseMapper2
 import app.mapper.ResultCollector
+import com.lannolin.pc.child.data.model.store.OrderQuery
 import app.graphql.GraphqlClient as ParcelReader
 import q4.Optional.Present as OptionSource
 import app.permission.UsagePermissionChecker
@@ -870,9 +871,9 @@ abstract class ErrorReporter {
         }
 
         @JvmStatic
-        suspend fun createIntegerList(userId: Int): ArrayList<Int> {
+        suspend fun createIntegerList(userId: Int): ArrayList<OrderQuery> {
 
-            val result = ArrayList<Int>()
+            val result = ArrayList<OrderQuery>()
             val call = GetOrdersQuery(OrderInputQuerySchema(
                 OptionSource(userId)))
             GraphqlClient.execute(call, ResponseHandler.orders, ResultCollector(result))
