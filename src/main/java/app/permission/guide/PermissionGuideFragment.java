@@ -215,7 +215,7 @@ public final class PermissionGuideFragment extends BaseFragment<ViewBinding, Fam
             return;
         }
         try {
-            startActivity(intent);
+            startActivityForResult(intent, PERMISSION_REQUEST);
         } catch (ActivityNotFoundException e) {
             startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, packageUri));
         }

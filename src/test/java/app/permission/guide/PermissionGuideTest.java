@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowVpnService;
 
 // The permission guide: adding a contact on the child's dialer settings without the contacts and
 // notification permissions opens the guide with one button per missing permission; a button opens the
@@ -87,6 +89,23 @@ public class PermissionGuideTest {
         controller.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(host.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof PermissionGuideFragment);
+    }
+
+    // The VPN consent and the dialer role answer only a caller that waits for their result.
+    @Test
+    public void vpnAndDialerButtonsStartTheirRequestForAResult() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FrameLayout container = mainContainer(host);
+        ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.action.PREPARE"));
+        FragmentNavigator.openPermissionGuide(host, List.of(GuidePermission.VPN_CONNECTION, GuidePermission.DEFAULT_DIALER), List.of(), "child-1");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<Button> buttons = buttons(container, new ArrayList<>());
+        assertEquals(2, buttons.size());
+        for (Button button : buttons) {
+            button.performClick();
+            assertTrue(shadowOf(host).getNextStartedActivityForResult().requestCode >= 0);
+        }
     }
 
     private static List<Button> buttons(View view, List<Button> found) {
