@@ -302,8 +302,8 @@ class ProductDetailLambda(
                     mapOf("PRODUCT_ID" to fragment.productId)
                 )
                 val viewModel = fragment.viewModel as ProductDetailsViewModel
-                // The snackbar and reload only happen when a product has already loaded; the
-                // analytics event is always sent.
+                // The snackbar and the add (loadInitialData puts the product in the cart) only
+                // happen when a product has already loaded; the analytics event is always sent.
                 val product = viewModel.uiState.value?.data as Product?
                 if (product != null) {
                     fragment.requireView().showSuccessSnackBar(fragment.getString(R.string.add_to_cart_started))
@@ -323,8 +323,9 @@ class ProductDetailLambda(
                 val resource = viewModel.uiState.value
                 val product = if (resource != null) resource.data as Product? else null
                 if (product != null) {
-                    // Checks run in order: sold out shows an error, a product that can't be bought
-                    // only reloads, and then the cart quantity is checked against the limit.
+                    // Checks run in order: sold out shows an error, an inactive product is added
+                    // at once, and then the cart quantity is checked against the limit before
+                    // loadInitialData raises it.
                     if (product.manageStock && (product.stockQuantity ?: 0) <= 0) {
                         fragment.requireView().showErrorSnackBar(fragment.getString(R.string.sold_out))
                         return Unit

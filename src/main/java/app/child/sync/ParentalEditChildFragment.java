@@ -70,7 +70,7 @@ public final class ParentalEditChildFragment extends BaseFragment<ParentalEditCh
     public boolean genderPending;
     public User childInfo;
     /**
-     * -1 marks that no database row is known yet.
+     * The child's birth date in seconds, which the form sends; -1 until it is known.
      */
     public long childRowId = -1;
     public String childId;

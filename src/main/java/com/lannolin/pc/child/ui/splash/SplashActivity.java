@@ -208,8 +208,8 @@ public final class SplashActivity extends BaseActivity {
 
             if (!this.networkHelper.isNetworkAvailable()) {
                 DeviceStatusViewModel vm = (DeviceStatusViewModel) getViewModel();
-                // Offline, a supported version gets a forced dialog while this screen stays open;
-                // otherwise the main screen opens and this one finishes.
+                // Offline, a version below the minimum (isVersionSupported is true then) gets a
+                // forced dialog while this screen stays open; otherwise the main screen opens.
                 if (DeviceStatusViewModel.isVersionSupported()) {
                     FragmentManager fragmentManager = getSupportFragmentManager();
                     FragmentNavigator.showDialog(fragmentManager, UpdateMode.FORCE);
