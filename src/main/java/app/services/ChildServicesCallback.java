@@ -75,24 +75,26 @@ public final class ChildServicesCallback extends Lambda implements Function1 {
                 }
 
                 ChildServicesViewModel checkViewModel = (ChildServicesViewModel) fragment.getViewModel();
-                // Blocks the calling thread until the duplicate check finishes, so a slow check
-                // stalls the UI.
-                boolean exists = (Boolean) CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                        new RefreshCheck(checkViewModel, url, null));
-                if (exists) {
-                    View snackbarView = fragment.requireView();
-                    Intrinsics.checkNotNullExpressionValue(snackbarView, "requireView(...)");
-                    String message = fragment.getString(2131953509);
-                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                    TelecomUtilsKt.showSnackbar(snackbarView, message, 0, 6);
-                } else {
-                    ChildServicesViewModel viewModel = (ChildServicesViewModel) fragment.getViewModel();
-                    // An empty URL is dropped silently, without a message; a URL that already
-                    // exists shows a snackbar instead.
-                    if (url.length() != 0) {
-                        CoroutineLauncher.runBlockingDefault(new Refresh(viewModel, url, null));
+                // Runs the duplicate check off the main thread; the snackbar or the insert follows
+                // once its result arrives.
+                ((androidx.lifecycle.LiveData) CoroutineLauncher.asLiveData(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        new RefreshCheck(checkViewModel, url, null))).observe(fragment.getViewLifecycleOwner(), exists -> {
+                    if ((Boolean) exists) {
+                        View snackbarView = fragment.requireView();
+                        Intrinsics.checkNotNullExpressionValue(snackbarView, "requireView(...)");
+                        String message = fragment.getString(2131953509);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                        TelecomUtilsKt.showSnackbar(snackbarView, message, 0, 6);
+                    } else {
+                        ChildServicesViewModel viewModel = (ChildServicesViewModel) fragment.getViewModel();
+                        // An empty URL is dropped silently, without a message; a URL that already
+                        // exists shows a snackbar instead. The insert is launched in the view
+                        // model's scope, and its database calls suspend off the main thread.
+                        if (url.length() != 0) {
+                            CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new Refresh(viewModel, url, null), 3);
+                        }
                     }
-                }
+                });
 
                 return Unit.INSTANCE;
             }

@@ -9,7 +9,7 @@ suspend fun ChildServicesViewModel.isUrlPrevented(url:String):Boolean{
     return count>0
 }
 
-/** The form ChildServicesCallback runs as a blocking coroutine block: is the URL stored already. */
+/** The form ChildServicesCallback runs off the main thread as a coroutine block: is the URL stored already. */
 class RefreshCheck(
     private val viewModel: ChildServicesViewModel,
     private val url: String,

@@ -13,7 +13,7 @@ suspend fun ChildServicesViewModel.insertPreventUrl(url:String){
     }
 }
 
-/** The form ChildServicesCallback runs as a blocking coroutine block: stores the URL. */
+/** The form ChildServicesCallback launches in the view model's scope as a coroutine block: stores the URL. */
 class Refresh(
     private val viewModel: ChildServicesViewModel,
     private val url: String,
