@@ -58,6 +58,7 @@ import layouts.UrlItemBinding;
 import itembinding.ChildGameItemBinding;
 import app.child.model.User;
 import app.child.model.Game;
+import app.child.model.MultimediaGenreEntity;
 import app.child.model.PreventUrl;
 import app.child.model.SecurityQuestion;
 import app.child.model.SimCard;
@@ -133,7 +134,7 @@ public final class MultiTypeAdapter extends AttributeAdapter {
      * constructor leaves it null, so those kinds must not depend on it.
      */
     public Object listener;
-    /** The chosen item of a picker list (kinds 12 to 14); its row shows as activated. */
+    /** The chosen item of a picker list (kinds 12 to 14, and the chosen genre's name for 18); its row shows as activated. */
     public Object extra;
     public Context context;
     /** Holders the screens hand in for the row clicks; callers cast them. */
@@ -403,6 +404,7 @@ public final class MultiTypeAdapter extends AttributeAdapter {
             case 12:
             case 13:
             case 14:
+            case 18:
                 // The picker rows share the city row layout.
                 return new CategoryViewHolder(this, ProvinceBinding.bind(ParentInflater.inflate(parent, "parent", 2131558628, parent, false)));
             case 4:
@@ -713,6 +715,16 @@ public final class MultiTypeAdapter extends AttributeAdapter {
                     ((AppCompatTextView) choiceBinding.titleView).setText(title);
                     ((LinearLayout) choiceBinding.container).setActivated(chosen);
                     ((LinearLayout) choiceBinding.container).setOnClickListener(new ClickHandler(this, action, choice));
+                }
+                return;
+            case 18:
+                // A genre of the genre sheet: its name, activated when it is the chosen one; a tap hands it to the sheet.
+                if (holder instanceof CategoryViewHolder) {
+                    MultimediaGenreEntity genre = (MultimediaGenreEntity) getItem(i);
+                    ProvinceBinding genreBinding = ((CategoryViewHolder) holder).binding;
+                    ((AppCompatTextView) genreBinding.titleView).setText(genre.name);
+                    ((LinearLayout) genreBinding.container).setActivated(genre.name.equals(this.extra));
+                    ((LinearLayout) genreBinding.container).setOnClickListener(v -> ((GenreClickListener) this.listener).invoke(genre));
                 }
                 return;
             case 3:

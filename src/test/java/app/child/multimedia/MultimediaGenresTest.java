@@ -1,6 +1,7 @@
 package app.child.multimedia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.Screens.waitUntil;
@@ -8,13 +9,17 @@ import static testing.Screens.withText;
 
 import android.database.Cursor;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CompoundButton;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import app.child.model.MultimediaGenreEntity;
 import app.child.vodmanage.MultimediaAdapter;
+import app.citypicker.SelectionSheet;
 import app.ui.binding.MultimediaBinding;
 import app.util2.AppPreferences;
 
@@ -26,6 +31,12 @@ import com.lannolin.pc.child.ui.main.MainActivity;
 import com.lannolin.pc.child.ui.multimedia.MultiMediaActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +87,30 @@ public class MultimediaGenresTest {
         TestBackend.settle();
         assertEquals(1, items.getAdapter().getItemCount());
         assertEquals("Morning song", ((MultimediaAdapter) items.getAdapter()).snapshot().get(0).getName());
+    }
+
+    // The genre sheet lists the stored genres, the chosen one marked; a tapped genre is handed back and the sheet closes.
+    @Test
+    public void theGenreSheetHandsBackTheTappedGenre() {
+        database().execSQL("INSERT INTO MultimediaGenre (type, name) VALUES ('SONG', 'Song'), ('STORY', 'Story')");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        List<Object> picked = new ArrayList<>();
+        class Pick extends Lambda implements Function1 {
+            Pick() { super(1); }
+            public Object invoke(Object genre) { picked.add(genre); return Unit.INSTANCE; }
+        }
+        SelectionSheet sheet = new SelectionSheet("Story", new Pick(), 3);
+        sheet.show(host.getSupportFragmentManager(), "genres");
+        idle();
+        RecyclerView list = sheet.requireView().findViewById(R.id.dialog_select_genre_recyclerview);
+        waitUntil(() -> list.getChildCount() == 2);
+        assertFalse(((View) withText(list, "Song").getParent()).isActivated());
+        View story = (View) withText(list, "Story").getParent();
+        assertTrue(story.isActivated());
+        story.performClick();
+        idle();
+        assertEquals(List.of(new MultimediaGenreEntity("STORY", "Story")), picked);
+        assertFalse(sheet.isAdded());
     }
 
     /** The genre types stored for the child, joined by commas. */
