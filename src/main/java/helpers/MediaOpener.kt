@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
+import androidx.core.content.FileProvider
 import java.io.File
 import logging.ErrorReporter
 
@@ -14,10 +15,11 @@ fun openMediaUrl(activity: Activity, url: String, name: String) {
 
 /**
  * Plays a downloaded media item: filePath is either the content uri the file was published under
- * or a path in the app's storage.
+ * or a path in the app's storage, which the player is given through the app's FileProvider.
  */
 fun openMediaFile(activity: Activity, filePath: String, name: String) {
-    val uri = if (filePath.startsWith("content://")) Uri.parse(filePath) else Uri.fromFile(File(filePath))
+    val uri = if (filePath.startsWith("content://")) Uri.parse(filePath)
+        else FileProvider.getUriForFile(activity, "com.lannolin.pc.child.provider", File(filePath))
     playVideo(activity, uri, name)
 }
 

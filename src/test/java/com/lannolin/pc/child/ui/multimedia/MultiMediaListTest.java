@@ -27,6 +27,7 @@ import app.data.loader.MultimediaRepository;
 import app.multimedia.ui.MultiMediaViewModel;
 import app.network.pending.Resource;
 import app.subscription2.ApiClientProvider;
+import app.util.image.AppHelper;
 import app.util2.AppPreferences;
 
 import com.lannolin.pc.child.MyApplication;
@@ -131,6 +132,32 @@ public class MultiMediaListTest {
         waitUntil(() -> state(database).startsWith("FAILED"));
         testing.Screens.shownSnackbar(screen.getWindow().getDecorView());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    // A downloaded item whose file stayed in the app's storage (its copy to the phone's videos failed, leaving the
+    // pending video row) is played from that file, handed to the player through the app's FileProvider.
+    @Test
+    public void tappingADownloadedItemKeptInTheAppsStoragePlaysItThroughTheFileProvider() throws Exception {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        java.io.File file = new java.io.File(app.getCacheDir(), "lannolin/media/m1.mp4");
+        file.getParentFile().mkdirs();
+        file.createNewFile();
+        app.getContentResolver().openOutputStream(AppHelper.insertVideoUri(app.getContentResolver(), "m1.mp4")).close();
+        storeOffline(new String[]{"CARTOON", "Cartoon"}, new String[]{"child-1", "CARTOON"}, Arrays.asList(new MultimediaEntity("m1", "Little Bear",
+                "INFANT", "Author", 60, false, "", "http://127.0.0.1:9/m1.mp4", 0, MultimediaDownloadState.COMPLETED, file.getPath(), -1)), "m1", "CARTOON");
+
+        MultiMediaActivity screen = open();
+        RecyclerView list = screen.findViewById(R.id.multimedia_list);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent play = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, play.getAction());
+        assertEquals("content://com.lannolin.pc.child.provider/media/m1.mp4", play.getDataString());
     }
 
     // Online, the screen asks the server for the multimedia of the child's genres and ages (a ten-year-old who may
