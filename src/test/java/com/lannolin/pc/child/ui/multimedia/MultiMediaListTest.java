@@ -116,14 +116,7 @@ public class MultiMediaListTest {
                 Arrays.asList(item("m1", "Little Bear", "INFANT")), "m1", "CARTOON");
 
         MultiMediaActivity screen = open();
-        RecyclerView list = screen.findViewById(R.id.multimedia_list);
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        list.getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        Intent play = shadowOf(screen).getNextStartedActivity();
+        Intent play = tapTheFirstItem(screen);
         assertEquals(Intent.ACTION_VIEW, play.getAction());
         assertEquals("http://127.0.0.1:9/m1.mp4", play.getDataString());
         assertEquals("Little Bear", play.getStringExtra(Intent.EXTRA_TITLE));
@@ -148,14 +141,7 @@ public class MultiMediaListTest {
                 "INFANT", "Author", 60, false, "", "http://127.0.0.1:9/m1.mp4", 0, MultimediaDownloadState.COMPLETED, file.getPath(), -1)), "m1", "CARTOON");
 
         MultiMediaActivity screen = open();
-        RecyclerView list = screen.findViewById(R.id.multimedia_list);
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        list.getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        Intent play = shadowOf(screen).getNextStartedActivity();
+        Intent play = tapTheFirstItem(screen);
         assertEquals(Intent.ACTION_VIEW, play.getAction());
         assertEquals("content://com.lannolin.pc.child.provider/media/m1.mp4", play.getDataString());
     }
@@ -270,6 +256,17 @@ public class MultiMediaListTest {
     }
 
     // The items the screen was last given, or null while a load runs.
+    // Taps the first listed item and hands back what it started.
+    private static Intent tapTheFirstItem(MultiMediaActivity screen) {
+        RecyclerView list = screen.findViewById(R.id.multimedia_list);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
     private MultiMediaActivity open() {
         shown = Robolectric.buildActivity(MultiMediaActivity.class).setup();
         return shown.get();
